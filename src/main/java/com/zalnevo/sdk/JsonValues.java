@@ -8,8 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.GeneralUtils;
-import unnamed.NavArgsHelper;
 
 /**
  * Deep-copies JSON-shaped data: strings, booleans, finite numbers, maps with string keys and
@@ -76,7 +74,7 @@ final class JsonValues {
                 for (Map.Entry<?, ?> entry : input.entrySet()) {
                     if (entry.getKey() instanceof String) {
                         String key = (String) entry.getKey();
-                        output.put(key, copy(entry.getValue(), NavArgsHelper.concat(field, ".", key), code, ancestors));
+                        output.put(key, copy(entry.getValue(), field + "." + key, code, ancestors));
                     } else {
                         // A non-string key fails the whole copy, so no partial result escapes.
                         throw fail(code, field, "has a key that is not a string");
@@ -144,6 +142,6 @@ final class JsonValues {
     }
 
     private static ServerAssignmentException fail(ServerAssignmentException.Code code, String field, String message) {
-        return new ServerAssignmentException(code, GeneralUtils.concat("Value at '", field, "' ", message));
+        return new ServerAssignmentException(code, "Value at '" + field + "' " + message);
     }
 }

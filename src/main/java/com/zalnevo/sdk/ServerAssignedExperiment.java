@@ -1,10 +1,9 @@
 package com.zalnevo.sdk;
 
-import com.zalnevo.sdk.java.util.Objects;
+import java.util.Objects;
 
 import javax.annotation.Nonnull;
 
-import unnamed.CommonUtils2;
 
 /**
  * Immutable record of the experiment that assigned a variable.
@@ -52,9 +51,9 @@ public final class ServerAssignedExperiment {
 
     @Override
     public String toString() {
-        return CommonUtils2.appendAndToString(new StringBuilder("ServerAssignedExperiment{id=").append(id_).append(", name='").append(name_)
+        return new StringBuilder("ServerAssignedExperiment{id=").append(id_).append(", name='").append(name_)
                 .append("', iteration=").append(iteration_).append(", unitType='").append(unitType_)
-                .append("', variant='"), variant_, "'}");
+                .append("', variant='").append(variant_).append("'}").toString();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.zalnevo.sdk;
 
-import com.zalnevo.sdk.java.util.Objects;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 

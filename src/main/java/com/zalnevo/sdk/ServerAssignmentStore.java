@@ -14,8 +14,6 @@ import java.util.TreeMap;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.GeneralUtils;
-import unnamed.Utils3;
 
 /**
  * Holds the current assignments keyed by id, plus an index from config key to its value and owning
@@ -161,7 +159,7 @@ final class ServerAssignmentStore {
     }
 
     private static ServerAssignmentException invalid(String field, String message) {
-        return new ServerAssignmentException(ServerAssignmentException.Code.INVALID_RESPONSE, GeneralUtils.concat("Value at '", field, "' ", message));
+        return new ServerAssignmentException(ServerAssignmentException.Code.INVALID_RESPONSE, "Value at '" + field + "' " + message);
     }
 
     private static ServerAssignment copy(ServerAssignment assignment) {
@@ -182,35 +180,35 @@ final class ServerAssignmentStore {
 
         // Checks run in field order, so the first bad field is the one reported.
         if (assignment.id <= 0) {
-            throw invalid(Utils3.concat(field, ".id"), "must be a positive integer");
+            throw invalid(field + ".id", "must be a positive integer");
         }
 
         if (ServerAssignmentsRequestBuilder.isBlank(assignment.name)) {
-            throw invalid(Utils3.concat(field, ".name"), "must be a non-empty string");
+            throw invalid(field + ".name", "must be a non-empty string");
         }
 
         if (assignment.iteration < 0) {
-            throw invalid(Utils3.concat(field, ".iteration"), "must be a non-negative integer");
+            throw invalid(field + ".iteration", "must be a non-negative integer");
         }
 
         if (ServerAssignmentsRequestBuilder.isBlank(assignment.unitType)) {
-            throw invalid(Utils3.concat(field, ".unit_type"), "must be a non-empty string");
+            throw invalid(field + ".unit_type", "must be a non-empty string");
         }
 
         // The unit type must be one the request sent.
         if (requestUnits.get(assignment.unitType) == null) {
-            throw invalid(Utils3.concat(field, ".unit_type"), "is not present in the request units");
+            throw invalid(field + ".unit_type", "is not present in the request units");
         }
 
         if (ServerAssignmentsRequestBuilder.isBlank(assignment.variant)) {
-            throw invalid(Utils3.concat(field, ".variant"), "must be a non-empty string");
+            throw invalid(field + ".variant", "must be a non-empty string");
         }
 
         Map<String, Object> config = assignment.config;
         if (config != null) {
             // Deep copy, so later changes to the response object do not reach the store. Non-JSON
             // values, non-string keys and cycles fail here.
-            config = JsonValues.copyObject(config, Utils3.concat(field, ".config"), ServerAssignmentException.Code.INVALID_RESPONSE);
+            config = JsonValues.copyObject(config, field + ".config", ServerAssignmentException.Code.INVALID_RESPONSE);
         }
 
         return new ServerAssignment(

@@ -20,7 +20,6 @@ import java8.util.concurrent.CompletionException;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import unnamed.FirebaseTokenContinuation;
 
 /**
  * @hidden
@@ -107,7 +106,7 @@ public class ServerAssignments {
     /** A failed, already-settled future. */
     public static CompletableFuture<ServerAssignmentsResponse> failed(Throwable e) {
         CompletableFuture<ServerAssignmentsResponse> f = new CompletableFuture<>();
-        f.c(e);
+        f.completeExceptionally(e);
         return f;
     }
 
@@ -221,11 +220,11 @@ public class ServerAssignments {
         } finally {
             // Complete the future whatever the owner's incident handler did.
             if (superseded != null) {
-                result.c(superseded);
+                result.completeExceptionally(superseded);
             } else if (failure != null) {
-                result.c(failure);
+                result.completeExceptionally(failure);
             } else {
-                result.b(response);
+                result.complete(response);
             }
         }
     }
@@ -284,7 +283,7 @@ public class ServerAssignments {
             }
         }
         final ScheduledFuture<?> timer_ = timer;
-        response.D((response_, error) -> settle(result, settled, timer_, prepared, response_, error));
+        response.whenComplete((response_, error) -> settle(result, settled, timer_, prepared, response_, error));
         return result;
     }
 
@@ -325,8 +324,7 @@ public class ServerAssignments {
     public ServerAssignedVariable getVariable(@Nonnull String key) {
         // Null, empty and whitespace-only keys are blank.
         if (ServerAssignmentsRequestBuilder.isBlank(key)) {
-            FirebaseTokenContinuation.throwIllegalArgument("Variable key must not be blank");
-            return null;
+            throw new IllegalArgumentException("Variable key must not be blank");
         }
         return store_.getVariable(key);
     }

@@ -10,40 +10,40 @@ class ContentAnalytics(
     val analytics: SimpleAnalytics
 ) {
     fun trackContentOpen(
-        contentId: String,
+        id: String,
         isRead: Boolean,
-        contentName: String?,
+        title: String?,
         type: ContentOpenEvent.Type,
         source: ContentSource,
-        premiumContent: Boolean,
+        isPremium: Boolean,
         position: Int,
-        sourcePath: String
+        category: String?
     ) {
-        // A null contentName is sent as "Unknown", and the read flag is sent as the string "read"
+        // A null title is sent as "Unknown", and the read flag is sent as the string "read"
         // or "unread".
         val event = ContentOpenEvent(
-            contentId,
+            id,
             type,
             if (isRead) "read" else "unread",
             source.value,
-            contentName ?: "Unknown",
+            title ?: "Unknown",
             position,
-            sourcePath
+            category
         )
         analytics.logEventToDefaults(event)
         // Every open sends three events: the default one, then two Braze events sharing the same
-        // contentId and source value.
+        // id and source value.
         analytics.trackEventBraze(
             ContentOpenBrazeEvent(
-                contentId,
+                id,
                 source.value,
-                premiumContent
+                isPremium
             )
         )
         analytics.trackEventBraze(
             ContentOpenNewBrazeEvent(
-                contentId,
-                contentName ?: "Unknown",
+                id,
+                title ?: "Unknown",
                 source.value
             )
         )

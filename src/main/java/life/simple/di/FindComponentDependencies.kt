@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
  * Finds the [ComponentDependencies] registered for [clazz]: the fragment, its ancestors, then the
  * host activity (see [getFragmentDependencies]).
  */
+@JvmName("findComponentDependenciesOf")
 fun <T : ComponentDependencies> findComponentDependencies(fragment: Fragment, clazz: Class<T>): T =
     fragment.getFragmentDependencies(clazz)
 
@@ -26,6 +27,7 @@ fun <T : ComponentDependencies> Fragment.getComponentDependencies(clazz: Class<T
 inline fun <reified T : ComponentDependencies> Fragment.getComponentDependencies(): T =
     getFragmentDependencies(T::class.java)
 
+@JvmName("getComponentDependenciesOf")
 inline fun <reified T : ComponentDependencies> getComponentDependencies(fragment: Fragment): T =
     fragment.getFragmentDependencies(T::class.java)
 
@@ -36,6 +38,7 @@ inline fun <reified T : ComponentDependencies> Fragment.componentDependencies():
 fun <T : ComponentDependencies> Fragment.componentDependencies(clazz: Class<T>): T =
     getFragmentDependencies(clazz)
 
+@JvmName("componentDependenciesOf")
 inline fun <reified T : ComponentDependencies> componentDependencies(fragment: Fragment): T =
     fragment.getFragmentDependencies(T::class.java)
 

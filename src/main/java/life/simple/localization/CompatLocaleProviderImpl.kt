@@ -12,7 +12,7 @@ class CompatLocaleProviderImpl(
      * Rebuilds the locale from the stored launch language tag on every call.
      */
     override fun invoke(): Locale {
-        return Locale.forLanguageTag(preferences.launchLanguage)
+        return Locale.forLanguageTag(preferences.getLaunchLanguage())
     }
 
 }

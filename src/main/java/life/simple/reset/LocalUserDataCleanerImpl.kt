@@ -26,7 +26,7 @@ class LocalUserDataCleanerImpl(
             // A failure here is only logged so the key-value store is still cleared; cancellation
             // is rethrown to keep the coroutine cancellable.
             try {
-                messagesHistoryInteractor.loadPreviousPage()
+                messagesHistoryInteractor.deleteHistoryLocally()
             } catch (e: Throwable) {
                 Timber.e(e)
                 if (e is CancellationException) throw e

@@ -65,7 +65,7 @@ fun Context.getStatusBarHeight(): Int {
 }
 
 val Context.statusBarHeight: Int
-    get() = getStatusBarHeight()
+    @JvmName("statusBarHeightProperty") get() = getStatusBarHeight()
 
 val View.inflater: LayoutInflater
     get() = LayoutInflater.from(context)

@@ -93,6 +93,17 @@ class SimpleAppFeatures : Features {
   )
 
   /**
+   * The weight tracker widget of the track screen; it shows only when the remote flag
+   * (CrmElements.weightTrackerWidgetEnabled) is on as well.
+   */
+  val weightTrackerWidget = Feature(
+    key = "weight_tracker_widget",
+    task = "",
+    description = "Weight tracker widget",
+    defaultState = FeatureState.ENABLED
+  )
+
+  /**
    * Only features listed here are returned. A property declared above but left out of this list is
    * not returned. The list order differs from the declaration order.
    */
@@ -109,6 +120,7 @@ class SimpleAppFeatures : Features {
       workoutRatingDialog,
       renewalForceEligibility,
       gdprRegionCheck,
+      weightTrackerWidget,
     )
   }
 }

@@ -11,12 +11,12 @@ import io.reactivex.schedulers.Schedulers
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dralaria.main.OpenMealTrackerEvent
 import life.simple.common.feature_toggle.SimpleAppFeatures
-import life.simple.common.tracking_actions.analytics.FastingAnalytics
-import life.simple.common.tracking_actions.analytics.FastingAnalytics.FastingActionSource
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics.FastingActionSource
 import life.simple.common.tracking_actions.analytics.TrackScreenAnalyticsEvent
 import life.simple.common.tracking_actions.navigation.TrackingActionsDelegateDirectionBuilder
 import life.simple.common.util.Event
@@ -56,7 +56,7 @@ class TrackingActionsDelegate(
     private val programSetUpScreenDirectionProvider: ProgramSetUpScreenDirectionProvider,
     private val fastingConditionsProvider: FastingConditionsProvider,
     private val directionBuilder: TrackingActionsDelegateDirectionBuilder,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) {
 
     /**

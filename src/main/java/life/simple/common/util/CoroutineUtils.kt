@@ -73,6 +73,12 @@ fun <K, V> Flow<Pair<K, V>>.runningFoldToMap(): Flow<Map<K, V>> = this
     .runningFold(emptyMap()) { acc, v -> acc + v }
 
 /**
+ * An upstream failure ends the flow with the value [mapper] makes of it instead of the exception.
+ */
+fun <T> Flow<T>.catchAndMap(mapper: (Throwable) -> T): Flow<T> = this
+    .catch { emit(mapper(it)) }
+
+/**
  * The value is re-emitted before the upstream on every new collection.
  */
 fun <T> Flow<T>.startWith(value: T): Flow<T> = this

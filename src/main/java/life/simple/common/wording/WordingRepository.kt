@@ -124,9 +124,8 @@ class WordingRepository(private val context: Context,
 
   fun fetchWording(lang: String): Completable {
     val builder = Rx2ANRequest.GetRequestBuilder("https://wording-cdn.example/configs/{lang}/android_wording.json".replace("{lang}", lang))
-    builder.a()
-    return Rx2ANRequest(builder)
-      .l()
+    return builder.build()
+      .getStringSingle()
       .map {
         val type = object : TypeToken<Map<String, String>>() {}.type
         val map: Map<String, String> = gson.fromJson(it, type)

@@ -2,8 +2,8 @@ package life.simple.component.symptoms_common
 
 import life.simple.common.ui_compose.style.parseColorString
 import life.simple.model.config.symptoms.SymptomsTrackerConfig
-import life.simple.model.config.symptoms.getHasMoreSymptoms
-import life.simple.model.config.symptoms.getTopPickSymptomIds
+import life.simple.model.config.symptoms.hasMoreSymptoms
+import life.simple.model.config.symptoms.topPickSymptomIds
 import life.simple.model.config.symptoms.symptomById
 
 /**
@@ -21,7 +21,7 @@ fun buildSymptomGroups(
 
     for (group in symptomsGroups) {
         val isExpanded = openGroups.contains(group.id)
-        val topPickIds = group.getTopPickSymptomIds()
+        val topPickIds = group.topPickSymptomIds
         // The set is only for fast membership checks. topPickIds keeps the display order.
         val topPickUiSymptoms = topPickIds.toHashSet()
 
@@ -55,7 +55,7 @@ fun buildSymptomGroups(
         // Expand/Collapse button только если:
         // 1) группа реально может раскрыться/сжаться
         // 2) без ручного условия по "top pick"
-        val expandButton = if (group.getHasMoreSymptoms()) {
+        val expandButton = if (group.hasMoreSymptoms) {
             // The label names the action, so an open group shows expandLess.
             val label = if (isExpanded) {
                 config.wording.general.expandLess
@@ -74,7 +74,7 @@ fun buildSymptomGroups(
         groups += SymptomGroupUi(
             id = group.id,
             title = group.title,
-            symptoms = chips,
+            chips = chips,
             expandButton = expandButton,
         )
     }

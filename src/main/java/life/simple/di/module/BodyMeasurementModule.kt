@@ -8,6 +8,8 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import life.simple.feature.body_measurement.tea.util.BodyMeasurementStoryConditionChecker
+import life.simple.feature.body_measurement.tea.util.BodyMeasurementStoryConditionCheckerImpl
 import life.simple.model.db.measurement.MeasurementItemDao
 import life.simple.repository.file.FileRepository
 import life.simple.repository.health_connect.HealthConnectRepository
@@ -34,6 +36,14 @@ class BodyMeasurementModule {
         val scope = CoroutineScope(job + Dispatchers.IO)
         return BodyProgressRepositoryImpl(service, gson, appKVStore, scope)
     }
+
+    /**
+     * As BodyMeasurementDialogModule_ProvideBodyMeasurementStoryConditionCheckerFactory builds it (that module is the
+     * older dialog's and is not in the component).
+     */
+    @Provides
+    fun provideBodyMeasurementStoryConditionChecker(appKVStore: AppKVStore): BodyMeasurementStoryConditionChecker =
+        BodyMeasurementStoryConditionCheckerImpl(appKVStore)
 
     @Provides
     fun provideMeasurementRepository(@Named("simpleRetrofit") retrofit: Retrofit, measurementItemDao: MeasurementItemDao, bodyProgressRepository: BodyProgressRepository, fileRepository: FileRepository, healthConnectRepository: HealthConnectRepository): MeasurementRepository {

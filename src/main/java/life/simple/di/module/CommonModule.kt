@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import life.simple.analytics.braze.BrazeInAppMessageHolder
+import life.simple.di.scope.ApplicationScope
 import life.simple.common.feature_toggle.SimpleAppFeatures
 import life.simple.common.ui.base.FragmentComponentContainer
 import life.simple.common.ui.utils.ClipboardManagerImpl
@@ -234,6 +235,14 @@ class CommonModule {
     @Named("kotlinJson")
     fun provideKotlinJson(): Json =
         Json { ignoreUnknownKeys = true }
+
+    /**
+     * One holder per process: the Braze in-app message listener sets the open message here and the back stack
+     * builder reads it.
+     */
+    @Provides
+    @ApplicationScope
+    fun provideBrazeInAppMessageHolder(): BrazeInAppMessageHolder = BrazeInAppMessageHolder()
 
     @Provides
     fun provideMainBackStackBuilder(brazeInAppMessageHolder: BrazeInAppMessageHolder): MainBackStackBuilder =

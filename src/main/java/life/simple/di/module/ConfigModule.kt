@@ -9,9 +9,12 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import life.simple.BuildConfig
 import life.simple.common.util.ImagePreloader
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.debug_panel.DebugAvailabilityProvider
+import life.simple.config.SimpleConfigsManager
+import life.simple.di.scope.ApplicationScope
 import life.simple.config.ConfigRepository
 import life.simple.config.`object`.ActivityTrackerConfigRepository
 import life.simple.config.`object`.AiNutritionistConfigRepository
@@ -107,6 +110,14 @@ class ConfigModule {
         // equal.
         return MealNameConfigRepository(dateProvider, configDao, context, gson, appKVStore, oldNetworkConfigLoader, 1067, backendUrlProvider)
     }
+
+    /**
+     * Starts the config syncs when built (and first clears configs cached by older app versions), so one per process.
+     */
+    @Provides
+    @ApplicationScope
+    fun provideSimpleConfigsManager(configRepository: ConfigRepository, bodyStatusConfigRepository: BodyStatusConfigRepository, debugPanelKVStore: DebugPanelKVStore, fastingProtocolsRepository: FastingProtocolsConfigRepository, mealNameConfigRepository: MealNameConfigRepository, appKVStore: AppKVStore, configDao: ConfigDao, debugAvailabilityProvider: DebugAvailabilityProvider): SimpleConfigsManager =
+        SimpleConfigsManager(configRepository, bodyStatusConfigRepository, debugPanelKVStore, fastingProtocolsRepository, mealNameConfigRepository, appKVStore, configDao, debugAvailabilityProvider, CoroutineScope(SupervisorJob() + Dispatchers.IO), BuildConfig.VERSION_CODE)
 
     @Provides
     fun provideOldNetworkConfigLoader(debugPanelKVStore: DebugPanelKVStore, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): OldNetworkConfigLoader {

@@ -1,6 +1,7 @@
 package life.simple.di.module
 
 import dagger.Module
+import android.content.Context
 import android.hardware.SensorManager
 import com.google.gson.Gson
 import dagger.Provides
@@ -59,6 +60,13 @@ class DebugFeaturesModule {
     @Provides
     fun provideDebugPanelShakeDetector(sensorManager: SensorManager, availabilityProvider: DebugAvailabilityProvider): DebugPanelShakeDetector =
         DebugPanelShakeDetectorImpl(sensorManager, availabilityProvider)
+
+    /**
+     * The shake detector listens to the accelerometer through the system sensor service.
+     */
+    @Provides
+    fun provideSensorManager(context: Context): SensorManager =
+        context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
     @Provides
     fun provideLogcatOptionRepository(): LogcatOptionRepository =

@@ -27,7 +27,7 @@ object Nav3NavigationModule {
     }
 
     @Provides
-    fun provideNav3Router(holder: BackStackHolder, set: Set<NavigationListener>): Nav3Router =
+    fun provideNav3Router(holder: BackStackHolder, set: Set<@JvmSuppressWildcards NavigationListener>): Nav3Router =
         Nav3Router(holder, set)
 
     @Provides

@@ -42,17 +42,11 @@ import life.simple.notification.scheduler.calibration.CalibrationNotificationSch
 import life.simple.notification.scheduler.checkin.CheckInNotificationScheduler
 import life.simple.notification.scheduler.checkin.cleanup.CheckInNotificationSchedulerV2
 import life.simple.notification.scheduler.drink.DrinkNotificationScheduler
-import life.simple.notification.scheduler.fasting.FastingIsEnabledProvider
-import life.simple.notification.scheduler.fasting.FastingNotificationDataBuilder
-import life.simple.notification.scheduler.fasting.FastingNotificationDelayBuilder
-import life.simple.notification.scheduler.fasting.FastingNotificationScheduler
 import life.simple.notification.scheduler.fasting.FastingNotificationSchedulerV2
 import life.simple.notification.scheduler.meal.LastMealProvider
 import life.simple.notification.scheduler.meal.MealNotificationDataBuilder
 import life.simple.notification.scheduler.meal.MealNotificationDelayBuilder
 import life.simple.notification.scheduler.meal.MealNotificationScheduler
-import life.simple.notification.scheduler.patterns.PatternsCalibrationNotificationScheduler
-import life.simple.notification.scheduler.patterns.PatternsHabitNotificationScheduler
 import life.simple.notification.scheduler.reactivation.ReactivationNotificationScheduler
 import life.simple.notification.scheduler.streak.StreakNotificationScheduler
 import life.simple.notification.scheduler.streak.freeze.StreakFreezeEveningNotificationScheduler
@@ -189,23 +183,6 @@ class NotificationsModule {
     }
 
     @Provides
-    fun provideFastingNotificationsScheduler(preferences: LocalNotificationPreferences, date: DateProvider, wordingLoader: NotificationWordingLoader, resources: ResourcesProvider, @Named("matrixAlarmScheduler") alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): FastingNotificationScheduler {
-        // One preferences instance is shared by the enabled check and the scheduler, so within one
-        // call both read the same object.
-        val isEnabledProvider = FastingIsEnabledProvider(preferences)
-        val dataBuilder = FastingNotificationDataBuilder(date, wordingLoader, resources)
-        val delayBuilder = FastingNotificationDelayBuilder()
-        // Supervisor job on the IO dispatcher
-        val job = SupervisorJob()
-        // The scope is built inside get() from the job and the IO scheduler obtained just above. It is
-        // not stored in a field, so the factory keeps no scope between calls and only the returned
-        // scheduler holds it.
-        val scope = CoroutineScope(job + Dispatchers.IO)
-        return FastingNotificationScheduler(isEnabledProvider, date, dataBuilder, delayBuilder, scope, alarmScheduler, preferences)
-    }
-
-
-    @Provides
     internal fun provideMatrixAlarmNotificationScheduler(cache: AlarmNotificationCache, pushPriorityMatrixFlow: Flow<PushPriorityMatrix>, elements: SimpleRemoteConfigElements, provider: DateProvider, store: ScheduledNotificationsKVStore): MatrixAlarmNotificationScheduler {
         // The flag is passed as a RemoteConfigBoolean object, not as a value resolved at build time.
         val matrixSchedulerFlag = elements.crm.isNewPushSystemEnabled
@@ -247,14 +224,6 @@ class NotificationsModule {
     fun provideNotificationWordingLoader(configRepository: ConfigRepository): NotificationWordingLoader =
         NotificationWordingLoader.create(configRepository)
 
-
-    @Provides
-    fun providePatternsCalibrationNotificationScheduler(appKVStore: AppKVStore, date: DateProvider, wordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): PatternsCalibrationNotificationScheduler =
-        PatternsCalibrationNotificationScheduler(appKVStore, wordingLoader, date, alarmScheduler)
-
-    @Provides
-    internal fun providePatternsHabitNotificationScheduler(appKVStore: AppKVStore, date: DateProvider, wordingLoader: NotificationWordingLoader, @Named("matrixAlarmScheduler") alarmScheduler: life.simple.component.notifications.local.AlarmNotificationScheduler): PatternsHabitNotificationScheduler =
-        PatternsHabitNotificationScheduler(appKVStore, wordingLoader, date, alarmScheduler)
 
     @Provides
     fun providePushPriorityMatrixFlow(configRepository: ConfigRepository, tagProvider: UserTagProvider): Flow<PushPriorityMatrix> {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import life.simple.di.scope.ApplicationScope
 import javax.inject.Named
 import life.simple.common.util.date.DateProvider
 import life.simple.core.analytics.SimpleAnalytics
@@ -34,7 +35,12 @@ class PurchaseRepositoryModule {
     fun provideSimplePurchaseApi(@Named("simpleRetrofit") retrofit: Retrofit, backendUrlProvider: BackendUrlProvider): SimplePurchaseApi =
         retrofit.newBuilder().baseUrl(backendUrlProvider.providePaymentGateway() + "billing/").build().create(SimplePurchaseApi::class.java)
 
+    /**
+     * One repository per process (as the older generated component held its purchase repository in a DoubleCheck): its
+     * RevenueCat delegate configures the SDK and owns the native status flow the purchase state is built from.
+     */
     @Provides
+    @ApplicationScope
     fun provideSimplePurchaseRepository(context: Context, userModel: UserModelRepository, gson: Gson, store: AppKVStore, webSubscriptionDelegate: WebSubscriptionDelegate, remoteConfigElements: SimpleRemoteConfigElements, analytics: SimpleAnalytics): PurchaseRepository {
         val revenueCatDelegate = RevenueCatDelegate(context, userModel, store, analytics, FreeContentStatusDispatcher())
         return SimplePurchaseRepository(userModel, gson, store, webSubscriptionDelegate, revenueCatDelegate, remoteConfigElements, analytics)

@@ -4,7 +4,7 @@ package life.simple.experiments.api
  * Closed tree of JSON values. Each subtype writes compact JSON with no whitespace, and equality is
  * structural rather than by identity.
  */
-internal sealed class JsonValue {
+public sealed class JsonValue {
 
     abstract fun writeTo(builder: StringBuilder)
 

@@ -2,7 +2,7 @@ package life.simple.experiments.api
 
 import kotlin.time.ComparableTimeMark
 
-internal class RequestOptions(
+public class RequestOptions(
     val deadline: ComparableTimeMark,
     val maxResponseBytes: Int,
 ) {

@@ -5,7 +5,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-internal sealed class RetryPolicy {
+public sealed class RetryPolicy {
     data object None : RetryPolicy() {
         override fun toString(): String {
             return "None"

@@ -7,13 +7,13 @@ import kotlin.time.toDuration
 /** Customization point for individual sessions. */
 public class SessionOptions(builder: Builder) {
     /** Units of the session. */
-    public val units: Map<UnitType, String> = builder.units.copyMap()
+    public val units: Map<String, String> = builder.units.copyMap()
 
     /** Attributes of the session. */
-    public val attributes: Map<String, JsonValue> = builder.attributes.copyMap()
+    public val attributes: Map<String, JsonValue?> = builder.attributes.copyMap()
 
     /** Forced variants of the session. */
-    public val forcedVariants: Map<String, String> = builder.forcedVariants.copyMap()
+    public val forcedVariants: Map<String, Int> = builder.forcedVariants.copyMap()
 
     /** Timeout of the session. Defaults to 10 seconds. */
     public val timeout: Duration = builder.timeout
@@ -34,13 +34,13 @@ public class SessionOptions(builder: Builder) {
      */
     public class Builder {
         @Suppress("MemberVisibilityCanBePrivate")
-        public val units: LinkedHashMap<UnitType, String> = LinkedHashMap()
+        public val units: LinkedHashMap<String, String> = LinkedHashMap()
 
         @Suppress("MemberVisibilityCanBePrivate")
-        public val attributes: LinkedHashMap<String, JsonValue> = LinkedHashMap()
+        public val attributes: LinkedHashMap<String, JsonValue?> = LinkedHashMap()
 
         @Suppress("MemberVisibilityCanBePrivate")
-        public val forcedVariants: LinkedHashMap<String, String> = LinkedHashMap()
+        public val forcedVariants: LinkedHashMap<String, Int> = LinkedHashMap()
 
         /**
          * SessionOptions takes whatever value is set here at construction time.
@@ -49,5 +49,22 @@ public class SessionOptions(builder: Builder) {
 
         @Suppress("MemberVisibilityCanBePrivate")
         public var listener: SessionListener? = null
+
+        /** Adds [units] (unit type -> uid). */
+        public fun units(units: Map<String, String>): Builder = apply { this.units.putAll(units) }
+
+        /** Adds [attributes]; a null value is kept as JSON null. */
+        public fun attributes(attributes: Map<String, JsonValue?>): Builder = apply { this.attributes.putAll(attributes) }
+
+        public fun loadTimeout(timeout: Duration): Builder = apply { this.timeout = timeout }
+
+        public fun listener(listener: SessionListener?): Builder = apply { this.listener = listener }
+
+        /** Rejects negative forced variants and a non-positive load timeout. */
+        public fun build(): SessionOptions {
+            require(timeout.isPositive()) { "timeout must be positive" }
+            require(forcedVariants.values.all { it >= 0 }) { "variant must be non-negative" }
+            return SessionOptions(this)
+        }
     }
 }

@@ -4,13 +4,12 @@ import kotlin.time.ComparableTimeMark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.MultiCallbackAdapter
 
 /** Runs deferred tasks at a [ComparableTimeMark] deadline. */
 fun interface DeadlineScheduler {
 
     /** Schedules [block] to run once [deadline] is reached. */
-    fun schedule(deadline: ComparableTimeMark, block: DeferredTask): MultiCallbackAdapter
+    fun schedule(deadline: ComparableTimeMark, block: DeferredTask): Handle
 
     companion object {
 
@@ -23,7 +22,11 @@ fun interface DeadlineScheduler {
                 // which returns at once. If the scope is cancelled first, the block never runs.
                 block.invoke()
             }
-            MultiCallbackAdapter(job)
+            object : Handle {
+                override fun cancel() {
+                    job.cancel()
+                }
+            }
         }
     }
 

@@ -58,7 +58,7 @@ class ExperimentSdk(config: SdkConfig) {
      * its session is unreachable elsewhere.
      */
     val sessions: WeakHashMap<ExperimentSessionImpl, Unit> = WeakHashMap()
-    val listeners: WeakHashMap<SdkListener, Any> = WeakHashMap()
+    val listeners: WeakHashMap<ServerAssignmentsClient, Any> = WeakHashMap()
 
     /** Creates a new session and starts its initial load. */
     fun createSession(options: SessionOptions): ExperimentSessionImpl {

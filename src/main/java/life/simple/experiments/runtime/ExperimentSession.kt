@@ -3,6 +3,7 @@ package life.simple.experiments.runtime
 import kotlinx.coroutines.flow.StateFlow
 import life.simple.experiments.api.Decision
 import life.simple.experiments.api.JsonValue
+import life.simple.experiments.api.SessionState
 
 /** A single user's experiment session, created by [ExperimentSdk.createSession]. */
 interface ExperimentSession {

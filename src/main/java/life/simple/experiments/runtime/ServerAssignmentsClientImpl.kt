@@ -284,7 +284,7 @@ internal class ServerAssignmentsClientImpl(
     private fun validateAssignments(
         root: JsonValue,
         units: Map<String, String>,
-    ): ServerAssignmentsValidation {
+    ): ServerAssignmentsValidation.Result {
         if (root !is JsonValue.Object) return ServerAssignmentsValidation.Invalid("body is not an object")
         val assignmentsValue = root.members["assignments"]
         if (assignmentsValue !is JsonValue.Array) {
@@ -349,19 +349,19 @@ internal class ServerAssignmentsClientImpl(
                 ?: return ServerAssignmentsValidation.Invalid("assignments[$index].config is missing")
             when (config) {
                 is JsonValue.Object -> decisions += ServerDecision(
-                    id = id,
+                    experimentId = id,
                     name = name,
                     iteration = iteration,
                     unitType = unitType,
-                    variant = variant,
+                    variantId = variant,
                     config = config,
                 )
                 JsonValue.Null -> decisions += ServerDecision(
-                    id = id,
+                    experimentId = id,
                     name = name,
                     iteration = iteration,
                     unitType = unitType,
-                    variant = variant,
+                    variantId = variant,
                     config = null,
                 )
                 else -> skipped += SkippedAssignment(

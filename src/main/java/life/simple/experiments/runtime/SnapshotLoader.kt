@@ -104,7 +104,7 @@ internal class SnapshotLoader(
         // The transport gets the same deadline. The body cap is 8 MiB.
         val opts = RequestOptions(
             deadline = mark,
-            maxResponseBodyBytes = 8_388_608
+            maxResponseBytes = 8_388_608
         )
         // Any policy other than Backoff means a single attempt.
         val retryPolicy = retry.policy as? RetryPolicy.Backoff
@@ -159,7 +159,7 @@ internal class SnapshotLoader(
                     when (cause) {
                         is SSLPeerUnverifiedException -> false
                         // Certificate failures inside a handshake are not retried.
-                        is SSLHandshakeException -> generateSequence(cause) { it.cause }
+                        is SSLHandshakeException -> generateSequence<Throwable>(cause) { it.cause }
                             .take(16)
                             .none { it is CertificateException || it is CertPathValidatorException }
                         else -> true
@@ -212,7 +212,7 @@ internal class SnapshotLoader(
                 when (assembled) {
                     is CatalogResult.Valid -> {
                         // Warnings from assembly are only logged and do not reject the catalog.
-                        assembled.entries.forEach { message ->
+                        assembled.warnings.forEach { message ->
                             (environment.logger as RuntimeEnvironment.SafeLogger).log(
                                 LogLevel.Warn,
                                 message,

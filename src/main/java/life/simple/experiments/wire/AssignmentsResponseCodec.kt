@@ -9,5 +9,5 @@ internal object AssignmentsResponseCodec {
     /**
      * Caps response input at 1 MiB, one eighth of the snapshot limit.
      */
-    val limits = JsonLimits(maxInputBytes = 1_048_576)
+    val limits = JsonLimits(maxBytes = 1_048_576)
 }

@@ -3,7 +3,6 @@ package life.simple.experiments.wire
 import life.simple.experiments.api.HttpResponse
 import life.simple.experiments.api.SdkError
 import life.simple.experiments.wire.json.JsonParseResult
-import life.simple.experiments.wire.json.ParsePolicy
 import life.simple.experiments.wire.json.WireJson
 
 /** Codec for a context response. Reuses [SnapshotCodec] for the snapshot envelope. */
@@ -15,7 +14,7 @@ internal object ContextResponseCodec {
             return ContextResponseResult.Failure(SdkError.RequestFailed(response.status, null))
         }
         // Shares the snapshot's 8 MiB limit and strict parsing policy.
-        val result = WireJson.parse(response.bodyBytes, SnapshotCodec.limits, ParsePolicy.Strict)
+        val result = WireJson.parse(response.bodyBytes, SnapshotCodec.limits)
         val decoded = when (result) {
             is JsonParseResult.Success -> try {
                 SnapshotDecodeResult.Success(SnapshotCodec.decode(result.value))

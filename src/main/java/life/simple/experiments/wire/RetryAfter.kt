@@ -15,7 +15,7 @@ object RetryAfter {
         return digits.toLong().seconds.takeIf { it.isFinite() }
     }
 
-    private fun trimmedDigits(value: String?): String? {
+    fun trimmedDigits(value: String?): String? {
         value ?: return null
         // Trims spaces and ASCII control characters, not Unicode whitespace.
         val trimmed = value.trim { it.code <= ' '.code }

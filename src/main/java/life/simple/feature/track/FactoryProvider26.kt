@@ -1,5 +1,6 @@
 package life.simple.feature.track
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import life.simple.di.ViewModelFactory
@@ -11,6 +12,6 @@ class FactoryProvider26(
      * Builds a new ViewModelFactory around the same provider on every call.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return ViewModelFactory(provider)
+        return ViewModelFactory { provider.invoke() as ViewModel }
     }
 }

@@ -1,5 +1,6 @@
 package life.simple.feature.track
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import life.simple.di.ViewModelFactory
 
@@ -8,6 +9,6 @@ import life.simple.di.ViewModelFactory
  */
 class FeatureViewModelFactoryProvider2(private val function: () -> Any?): () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return ViewModelFactory(function)
+        return ViewModelFactory { function.invoke() as ViewModel }
     }
 }

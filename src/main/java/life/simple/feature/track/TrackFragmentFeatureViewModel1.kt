@@ -1,5 +1,6 @@
 package life.simple.feature.track
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import life.simple.di.ViewModelFactory
 import unnamed.ValueProviderFactory
@@ -9,5 +10,5 @@ import unnamed.ValueProviderFactory
  */
 class TrackFragmentFeatureViewModel1(private val parent: ValueProviderFactory) : () -> ViewModelProvider.Factory {
   override fun invoke(): ViewModelProvider.Factory = 
-    ViewModelFactory(parent)
+    ViewModelFactory { parent.invoke() as ViewModel }
 }

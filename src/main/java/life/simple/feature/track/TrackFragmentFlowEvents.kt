@@ -5,6 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.base.overlay.OverlayContainer
+import life.simple.common.ui.base.overlay.PendingDirections
 import life.simple.common.ui.base.overlay.findNavController
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.feature.paywall.manager.PaywallManager
@@ -21,7 +22,7 @@ internal suspend fun collectFloatingButtonEffects(fragment: TrackFragment) {
             is FloatingButtonEffect.NavigateToPaywall -> {
                 // The completion callback is empty, so nothing follows the paywall for this
                 // source.
-                PaywallManager.showPaywall(fragment, PaywallPlacementSource.FLOATING_BUTTON) { }
+                PaywallManager.showPaywall(fragment, PaywallPlacementSource.FLOATING_BUTTON) { _, _ -> }
             }
         }
     }
@@ -52,6 +53,6 @@ internal suspend fun collectFastingEvents(
                 ?.parentFragment as? OverlayContainer
                 ?: fragment.findAppContainer()
             // When neither container is found, the event is dropped.
-            container?.enqueueWithDefaultPriority(navDirections)
+            container?.enqueueDirections(navDirections, PendingDirections.Priority.DEFAULT)
         }
 }

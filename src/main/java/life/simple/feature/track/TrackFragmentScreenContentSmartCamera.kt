@@ -6,6 +6,6 @@ internal class TrackFragmentScreenContentSmartCamera(
 
   override fun invoke() {
     // Clears the smart camera's pending state by setting it to null.
-    receiver.smartCamera.pendingState().set(null)
+    receiver.smartCameraStore.smartCameraQuickScanNotificationMessage.value = null
   }
 }

@@ -64,7 +64,7 @@ import life.simple.util.capitalize
 import life.simple.wording.repository.ResourcesProvider
 
 class TrackScreenViewModel(
-    private val smartCameraStore: SmartCameraKVStore,
+    val smartCameraStore: SmartCameraKVStore,
     val authStatusRepository: AuthStatusRepository,
     val dateProvider: DateProvider,
     val analytics: SimpleAnalytics,

@@ -5,7 +5,10 @@ import java.time.OffsetDateTime
 import kotlin.math.min
 import life.simple.model.api.fastingplans.IntervalType
 import life.simple.model.api.tracker.FastingState
+import life.simple.model.common.TimeWindow
 import life.simple.model.fasting_plan.UserFastingPlan
+import life.simple.model.fasting_plan.getFastingTimeWindow
+import life.simple.model.fasting_plan.getFastingTimeWindowForAnalytics
 
 data class FastingParams(
     val plan: UserFastingPlan,
@@ -196,6 +199,13 @@ data class FastingParams(
         val interval = completedIntervals.findOverlappingInterval(time)
         return interval?.type == IntervalType.FASTING
     }
+
+    /** The plan's fasting window, as the session start event reports it. */
+    val timeWindow: TimeWindow
+        get() = plan.getFastingTimeWindow()
+
+    /** True for a plan whose fasting window analytics reports (scheduled, flexible or weekly). */
+    fun isValid(): Boolean = plan.getFastingTimeWindowForAnalytics() != null
 
     companion object {
         private const val LONG_FASTING_HOURS = 37L

@@ -29,15 +29,14 @@ import life.simple.screen.weightperformance.model.WeightPerformanceScreenSourceP
 
 class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
 
-    override fun toSearchResults(query: String?): NavDirections {
+    override fun toSearchResults(query: String): NavDirections {
         // Same call as bodyMeasurementActionDirections in the tracking-actions builder; change
         // both together. Only the query varies, and it may be null.
-        return FragmentDirections.h(
+        return FragmentDirections.navigateToBodyMeasurementDialog(
             BodyMeasurementType.NEW_DATA,
             MeasurementSource.MAIN_SCREEN,
             null,
-            query,
-            92
+            query
         )
     }
 
@@ -46,15 +45,15 @@ class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
     }
 
     override fun toDashboard(): NavDirections {
-        return FragmentDirections.G()
+        return FragmentDirections.navigateToOverlayProfile()
     }
 
     override fun toFoodDetails(key: String): NavDirections {
-        return FragmentDirections.n(key)
+        return FragmentDirections.navigateToMealSummary(key)
     }
 
-    override fun toFoodDetailsForMeal(mealType: String?, customMeal: String?): NavDirections {
-        return FragmentDirections.y(
+    override fun toFoodDetailsForMeal(mealType: String, customMeal: String): NavDirections {
+        return FragmentDirections.navigateToSymptomsTracker(
             mealType,
             customMeal
         )
@@ -67,7 +66,7 @@ class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
         type: JournalType,
         date: LocalDate
     ): NavDirections {
-        return FragmentDirections.k(
+        return FragmentDirections.navigateToJournal(
             JournalSource.MAIN,
             type,
             date
@@ -75,7 +74,7 @@ class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
     }
 
     override fun toCalendar(): NavDirections {
-        return FragmentDirections.r()
+        return FragmentDirections.navigateToFastingSettingsV2()
     }
 
     override fun toAddMeal(): ActionOnlyNavDirections {
@@ -87,7 +86,7 @@ class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
     }
 
     override fun toSmartCameraHome(): NavDirections {
-        return FragmentDirections.A(WeightPerformanceScreenSourcePath.TRACK_SCREEN)
+        return FragmentDirections.navigateToWeightPerformanceScreen(WeightPerformanceScreenSourcePath.TRACK_SCREEN)
     }
 
     override fun toAddFood(
@@ -95,46 +94,36 @@ class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
         timeSlotTitle: String,
         mealType: MealType,
         mealTime: OffsetDateTime,
-        addedFoodType: String?,
+        addedFoodType: String,
         isMultiSelect: Boolean
     ): NavDirections {
         // Many adjacent Booleans sit in these positions, so a swapped pair still compiles;
         // isMultiSelect deliberately fills two slots. The meal type crosses as its serialized
         // string.
-        return FragmentDirections.O(
-            NotingScreenEntranceSource.MEAL_HISTORY_EDIT,
-            timeSlotId,
-            addedFoodType,
-            null,
-            isMultiSelect,
-            false,
-            timeSlotTitle,
-            mealTime,
-            null,
-            null,
-            mealType.serialize(),
-            MealTrackerLaunchSource.APP,
-            isMultiSelect,
-            false,
-            false,
-            null,
-            false,
-            false,
-            33370968
+        return FragmentDirections.navigateToNotingTracker(
+            sourcePath = NotingScreenEntranceSource.MEAL_HISTORY_EDIT,
+            mealDbId = timeSlotId,
+            mealText = addedFoodType,
+            isStartFasting = isMultiSelect,
+            trackerSessionId = timeSlotTitle,
+            mealTime = mealTime,
+            mealType = mealType.serialize(),
+            launchSource = MealTrackerLaunchSource.APP,
+            isFastingEnabled = isMultiSelect,
         )
     }
 
     override fun toStatusDetail(mealTime: OffsetDateTime, statusConfig: TrackStatusConfig): NavDirections {
         return OverlayDirections.toEditFasting(
-            dateTime = mealTime,
-            statusConfig = statusConfig
+            date = mealTime,
+            config = statusConfig
         )
     }
 
     override fun toMealPicker(): NavDirections {
         // Fixed sequence and source; the fasting-actions builder reaches the same target with
         // caller-supplied values.
-        return FragmentDirections.R(
+        return FragmentDirections.navigateToFastingUnboxing(
             UnboxingSequence.OPTIONAL_FASTING,
             UnboxingSource.ADD_FASTING_BLOCK
         )
@@ -149,7 +138,7 @@ class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
     }
 
     override fun toWaterTracking(): NavDirections {
-        return FragmentDirections.q(
+        return FragmentDirections.navigateToFastingPlanEdit(
             FastingPlanSource.MAIN
         )
     }
@@ -157,39 +146,34 @@ class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
     override fun toContentDetail(item: TrackContentItem): NavDirections {
         val stories = item.sectionId
         // The section id goes in the second slot and both flags are always true.
-        return FragmentDirections.w(
+        return FragmentDirections.navigateToStoriesScreen(
             item.id,
             stories,
             true,
             true,
-            ContentSource.MAIN,
-            null,
-            null,
-            396
+            ContentSource.MAIN
         )
     }
 
     override fun toArticleDetail(
-        analyticsArgs: ArticleAnalyticsArg?,
+        analyticsArgs: ArticleAnalyticsArg,
         item: TrackContentItem,
-        sectionId: String?
+        sectionId: String
     ): NavDirections {
         // A missing aspect ratio falls back to 1f, so an item with none is laid out as 1:1, e.g.
         // 300 wide by 300 high.
-        return FragmentDirections.p(
+        return FragmentDirections.navigateToArticleScreen(
             item.id,
             analyticsArgs,
             item.aspectRatio ?: 1f,
             item.bgUrl,
             null,
-            sectionId,
-            null,
-            432
+            sectionId
         )
     }
 
     override fun toCustomMeal(): NavDirections {
-        return FragmentDirections.t(
+        return FragmentDirections.navigateToGoal(
             GoalType.STEPS_GOAL
         )
     }

@@ -49,10 +49,10 @@ class DebugPanelNavigatorImpl(
      * the guide.
      */
     override fun openStreakGuide(fragment: Fragment) {
-        shakeDetector.isEnabled = true
+        shakeDetector.setEnabled(true)
         fragment.findNavController().safeNavigateToDirections(
             OverlayDirections.actionOverlayToStreakGuideScreen(
-                isSoloPlan = false
+                isSequencingMode = false
             )
         )
     }
@@ -79,16 +79,9 @@ class DebugPanelNavigatorImpl(
                 OnboardingPageParams.ListParams.Item("Keto", null, "keto"),
                 OnboardingPageParams.ListParams.Item("Balanced", null, "balanced")
             ),
-            null,
-            false,
-            null,
             "Save",
             "Skip",
-            "debug_edit_multiple_choice_multiple",
-            null,
-            null,
-            null,
-            null
+            "debug_edit_multiple_choice_multiple"
         )
 
         // Arguments go by destination id in a bundle, so "key" and "params" must match the
@@ -116,16 +109,9 @@ class DebugPanelNavigatorImpl(
                 OnboardingPageParams.ListParams.Item("Yoga", null, "yoga"),
                 OnboardingPageParams.ListParams.Item("Walking", null, "walking")
             ),
-            null,
-            false,
-            null,
             "Save",
             "Skip",
-            "debug_edit_multiple_choice_single",
-            null,
-            null,
-            null,
-            null
+            "debug_edit_multiple_choice_single"
         )
 
         fragment.findNavController().safeNavigateToIdWithArgs(
@@ -163,8 +149,8 @@ class DebugPanelNavigatorImpl(
         popDebugScreens(fragment)
         fragment.findNavController().safeNavigateToDirections(
             OverlayDirections.toActivityFeedback(
-                uuid = "",
-                activityFeedbackMode = ActivityFeedbackMode.Activity
+                activityId = "",
+                mode = ActivityFeedbackMode.Activity
             )
         )
     }
@@ -177,7 +163,7 @@ class DebugPanelNavigatorImpl(
 
     // Re-enables shake detection and leaves the two debug panel screens.
     fun popDebugScreens(fragment: Fragment) {
-        shakeDetector.isEnabled = true
+        shakeDetector.setEnabled(true)
         // Each navigateUp pops one entry. Callers then navigate from whatever destination remains.
         fragment.findNavController().navigateUp()
         fragment.findNavController().navigateUp()
@@ -190,7 +176,7 @@ class DebugPanelNavigatorImpl(
         popDebugScreens(fragment)
 
         fragment.findNavController().safeNavigateToDirections(
-            FragmentDirections.t(GoalType.STEPS_GOAL)
+            FragmentDirections.navigateToGoal(GoalType.STEPS_GOAL)
         )
     }
 
@@ -204,11 +190,8 @@ class DebugPanelNavigatorImpl(
     override fun openFastingActionScreen(fragment: Fragment) {
         popDebugScreens(fragment)
         fragment.findNavController().safeNavigateToDirections(
-            FragmentDirections.j(
-                FastingAnalytics.FastingActionSource.MAIN_SCREEN,
-                null,
-                null,
-                14
+            FragmentDirections.navigateToFastingDone(
+                FastingAnalytics.FastingActionSource.MAIN_SCREEN
             )
         )
     }
@@ -230,12 +213,12 @@ class DebugPanelNavigatorImpl(
      */
     override fun showFragmentWithTag(fragment: Fragment, layoutId: String) {
         PaywallManager.openPaywall(
-            manager = fragment.parentFragmentManager,
-            paywallParams = PaywallPlaceholderParams(
+            fm = fragment.parentFragmentManager,
+            params = PaywallPlaceholderParams(
                 layoutId = layoutId,
                 source = PaywallPlacementSource.FALLBACK
             ),
-            resultEvents = { },
+            resultListener = { _, _ -> },
             scope = fragment.lifecycleScope
         )
     }
@@ -253,7 +236,7 @@ class DebugPanelNavigatorImpl(
      * Re-enables shake detection without popping the panel screens.
      */
     override fun openStreakCalendar(fragment: Fragment) {
-        shakeDetector.isEnabled = true
+        shakeDetector.setEnabled(true)
 
         fragment.findNavController().safeNavigateToDirections(
             OverlayDirections.actionOverlayToStreakCalendar()
@@ -266,7 +249,7 @@ class DebugPanelNavigatorImpl(
     override fun openRateUsQuestion(fragment: Fragment) {
         popDebugScreens(fragment)
         fragment.findNavController().safeNavigateToDirections(
-            FragmentDirections.K("debug_panel")
+            FragmentDirections.navigateToRateUsQuestion("debug_panel")
         )
     }
 
@@ -289,7 +272,7 @@ class DebugPanelNavigatorImpl(
     override fun openWorkoutDetails(fragment: Fragment) {
         fragment.findNavController().safeNavigateToDirections(
             OverlayDirections.actionToWorkoutDetails(
-                from = WorkoutDetailsSource.DEBUG_PANEL
+                source = WorkoutDetailsSource.DEBUG_PANEL
             )
         )
     }
@@ -308,9 +291,9 @@ class DebugPanelNavigatorImpl(
      * Re-enables shake detection without popping the panel screens.
      */
     override fun openScreenWithIndex(fragment: Fragment) {
-        shakeDetector.isEnabled = true
+        shakeDetector.setEnabled(true)
         fragment.findNavController().safeNavigateToDirections(
-            FragmentDirections.F(1)
+            FragmentDirections.navigateToOverlayDirections(isDebug = true)
         )
     }
 
@@ -318,9 +301,9 @@ class DebugPanelNavigatorImpl(
      * Identical to openStreaksForceGuide except for the launch mode.
      */
     override fun openStreaks(fragment: Fragment) {
-        shakeDetector.isEnabled = true
+        shakeDetector.setEnabled(true)
         fragment.findNavController().safeNavigateToDirections(
-            FragmentDirections.Q(LaunchMode.Default, null, 27)
+            FragmentDirections.navigateToStreaks(LaunchMode.Default)
         )
     }
 
@@ -335,29 +318,28 @@ class DebugPanelNavigatorImpl(
     }
 
     override fun openStreaksForceGuide(fragment: Fragment) {
-        shakeDetector.isEnabled = true
+        shakeDetector.setEnabled(true)
         fragment.findNavController().safeNavigateToDirections(
-            FragmentDirections.Q(LaunchMode.ForceGuide, null, 27)
+            FragmentDirections.navigateToStreaks(LaunchMode.ForceGuide)
         )
     }
 
     override fun openWorkoutPlanCustomize(fragment: Fragment) {
         fragment.findNavController().safeNavigateToDirections(
             OverlayDirections.actionToWorkoutPlanCustomize(
-                from = WorkoutPlanCustomizeSource.DEBUG_PANEL
+                source = WorkoutPlanCustomizeSource.DEBUG_PANEL
             )
         )
     }
 
     /**
-     * Returns without navigating when no TrackStatusConfig is cached. The elvis return sits inside
-     * the argument list, so the time read just before it is discarded.
+     * Opens fasting editing for the current time with the cached TrackStatusConfig.
      */
     override fun openEditFasting(fragment: Fragment) {
         fragment.findNavController().safeNavigateToDirections(
             OverlayDirections.toEditFasting(
-                time = dateProvider.currentOffsetDateTime(),
-                config = configRepository.getConfigCache<TrackStatusConfig>() ?: return
+                date = dateProvider.currentOffsetDateTime(),
+                config = configRepository.getConfigCache(TrackStatusConfig::class)
             )
         )
     }

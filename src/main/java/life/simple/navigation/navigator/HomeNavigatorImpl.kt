@@ -1,10 +1,8 @@
 package life.simple.navigation.navigator
 
 import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentDirections
-import androidx.fragment.app.setFragmentResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import life.simple.OverlayDirections
@@ -14,6 +12,7 @@ import life.simple.common.ui.base.SimpleAppContainer
 import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.base.overlay.OverlayContainer
 import life.simple.common.ui_compose.cwls.CwlsIntroSectionType
+import life.simple.feature.avo.chat.ui.AvoFragmentArgs
 import life.simple.feature.home.navigation.HomeNavigator
 import life.simple.feature.paywall.manager.PaywallManager
 import life.simple.feature.paywall.manager.PaywallResult
@@ -37,7 +36,7 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openDashboard(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            appContainer.enqueueWithDefaultPriority(FragmentDirections.t(GoalType.STEPS_GOAL)
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.navigateToGoal(GoalType.STEPS_GOAL)
             )
         }
     }
@@ -51,7 +50,7 @@ class HomeNavigatorImpl : HomeNavigator {
         fragment.findAppContainer()?.let { appContainer ->
             appContainer.enqueueWithDefaultPriority(OverlayDirections.actionToWeightTracker(
                     source = MeasurementSource.DAILY_TASKS,
-                    measurementType = BodyMeasurementType.NEW_DATA
+                    type = BodyMeasurementType.NEW_DATA
                 )
             )
         }
@@ -64,35 +63,32 @@ class HomeNavigatorImpl : HomeNavigator {
         sessionSubtitle: String?,
         data: RequestSessionData?
     ) {
-        // The session request is delivered as a fragment result under SESSION_REQUEST_KEY on the
-        // fragment supplied by the selectTab callback, so the AVO_COACH screen must listen for
-        // that key. A null sessionId, subtitle or data is stored as a null value.
+        // The session request reaches the AVO_COACH tab as its AvoFragmentArgs bundle (session
+        // type, source, opening message, request data); without a session type nothing opens.
+        val sessionType = sessionId ?: return
         fragment.findAppContainer()?.let { appContainer ->
-            appContainer.selectTab(NavigationBarTab.AVO_COACH) {
-                it.setFragmentResult(
-                    SESSION_REQUEST_KEY,
-                    bundleOf(
-                        SESSION_REQUEST_ID to sessionId,
-                        SESSION_TITLE to sessionTitle,
-                        SESSION_SUBTITLE to sessionSubtitle,
-                        SESSION_DATA to data,
-                    )
-                )
+            appContainer.selectTabWithArgs(NavigationBarTab.AVO_COACH) {
+                AvoFragmentArgs(
+                    sessionType = sessionType,
+                    sessionSource = sessionTitle,
+                    message = sessionSubtitle,
+                    requestSessionData = data,
+                ).toBundle()
             }
         }
     }
 
     override fun openTaskDetails(fragment: Fragment, taskId: String, taskDetails: TaskDetails?) {
         fragment.findAppContainer()?.let { appContainer ->
-            appContainer.enqueueWithDefaultPriority(FragmentDirections.z(taskId, taskDetails, TaskDetailsLaunchSource.DAILY_TASKS)
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.navigateToOverlayTaskDetails(taskId, taskDetails, TaskDetailsLaunchSource.DAILY_TASKS)
             )
         }
     }
 
-    override fun openWebLink(fragment: Fragment, storyId: String?, url: String) {
+    override fun openWebLink(fragment: Fragment, storyId: String, taskId: String?) {
         fragment.findAppContainer()?.let { appContainer ->
-            appContainer.enqueueWithDefaultPriority(FragmentDirections.x(
-                    storyId, null, true, null, ContentSource.DAILY_TASK_HOME, null, url, null, null, 13758
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.navigateToOverlayStory(
+                    id = storyId, source = ContentSource.DAILY_TASK_HOME, taskId = taskId
                 )
             )
         }
@@ -121,21 +117,21 @@ class HomeNavigatorImpl : HomeNavigator {
     override fun openStreaks(fragment: Fragment) {
         // These directions take no arguments; only the enqueue depends on the container.
         fragment.findAppContainer()?.let { appContainer ->
-            appContainer.enqueueWithDefaultPriority(FragmentDirections.G()
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.navigateToOverlayProfile()
             )
         }
     }
 
     override fun openWeight(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            appContainer.enqueueWithDefaultPriority(FragmentDirections.I()
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.navigateToStreakCalendar()
             )
         }
     }
 
     override fun openPurchase(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            appContainer.enqueueWithDefaultPriority(FragmentDirections.A(WeightPerformanceScreenSourcePath.DAILY_TASK)
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.navigateToWeightPerformanceScreen(WeightPerformanceScreenSourcePath.DAILY_TASK)
             )
         }
     }
@@ -144,10 +140,10 @@ class HomeNavigatorImpl : HomeNavigator {
         throw NullPointerException()
     }
 
-    override fun openWorkoutPlan(fragment: Fragment, workoutPlanId: String) {
+    override fun openWorkoutPlan(fragment: Fragment, source: String?) {
         fragment.findAppContainer()?.let { appContainer ->
             appContainer.enqueueWithDefaultPriority(OverlayDirections.actionToSymptomsCheckIn(
-                    workoutPlanId = workoutPlanId
+                    source = source
                 )
             )
         }
@@ -176,7 +172,7 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openWorkoutPlanPicker(fragment: Fragment, source: WorkoutPlanPickerSource) {
         fragment.findAppContainer()?.let { appContainer ->
-            appContainer.enqueueWithDefaultPriority(FragmentDirections.C(source)
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.navigateToWorkoutPlanPicker(source)
             )
         }
     }
@@ -185,15 +181,15 @@ class HomeNavigatorImpl : HomeNavigator {
      * This method only builds the directions; the caller decides how and when to navigate with
      * them.
      */
-    override fun buildCwlsIntroDirections(contentSource: CwlsIntroSectionType?, progress: Float): NavDirections {
-        return FragmentDirections.E(contentSource, progress, 1)
+    override fun buildCwlsIntroDirections(contentSource: CwlsIntroSectionType, progress: Float): NavDirections {
+        return FragmentDirections.navigateToCwlsUnboxing(currentCwlsType = contentSource, progressValue = progress)
     }
 
     /**
      * This takes the same inputs as buildCwlsIntroDirections but uses a separate directions
      * factory.
      */
-    override fun buildCwlsIntroDirectionsForResult(contentSource: CwlsIntroSectionType?, progress: Float): NavDirections {
-        return FragmentDirections.D(contentSource, progress)
+    override fun buildCwlsIntroDirectionsForResult(contentSource: CwlsIntroSectionType, progress: Float): NavDirections {
+        return FragmentDirections.navigateToCwlsIntro(contentSource, progress)
     }
 }

@@ -16,7 +16,7 @@ import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
 import life.simple.model.post_onboarding.EatingWindowSource
 import life.simple.model.post_onboarding.FastingScheduleProtocolType
-import life.simple.model.post_onboarding.FastingWindow
+import life.simple.model.post_onboarding.FastingScheduleProtocol
 import life.simple.model.post_onboarding.ProgramScheduleScreenParams
 import life.simple.screen.postonboarding.programsetup.navigation.ProgramSetUpNavigator
 import life.simple.screen.postonboarding.programsetup.ui.ProgramSetUpFragmentDirections
@@ -28,36 +28,35 @@ class ProgramSetUpNavigatorImpl @Inject constructor() : ProgramSetUpNavigator {
    * Here "next" means navigating up, back to the previous destination, rather than pushing a new
    * screen.
    */
-  override fun navigateToNext(fragment: Fragment) = with(fragment) {
-    findNavController().safeNavigateUp()
+  override fun navigateToNext(fragment: Fragment) {
+    fragment.findNavController().safeNavigateUp()
   }
 
   override fun navigateToProgramSchedule(
     fragment: Fragment,
-    windows: List<FastingWindow>,
-    protocolType: FastingScheduleProtocolType
+    protocols: List<FastingScheduleProtocol>,
+    selectedProtocol: FastingScheduleProtocolType
   ) = with(fragment) {
-    // The fasting windows and the protocol type reach the schedule dialog together in one
+    // The offered protocols and the selected type reach the schedule dialog together in one
     // ProgramScheduleScreenParams.
     findNavController().safeNavigateToDirections(
       ProgramSetUpFragmentDirections.actionProgramScheduleDialog(
         ProgramScheduleScreenParams(
-          fastingWindows = windows,
-          protocolType = protocolType
+          protocols = protocols,
+          selected = selectedProtocol
         )
       )
     )
   }
 
   /**
-   * Opens the noting tracker with the START_FASTING header and the widget-launch flag set.
+   * Opens the noting tracker with the START_FASTING header.
    */
   override fun navigateToSetUp(fragment: Fragment) = with(fragment) {
     val direction = FragmentDirections.navigateToNotingTracker(
-      source = NotingScreenEntranceSource.MAIN_QUICK_ACTION,
-      isLaunchedFromWidget = true,
+      sourcePath = NotingScreenEntranceSource.MAIN_QUICK_ACTION,
       launchSource = MealTrackerLaunchSource.APP,
-      headerType = NotingTrackerScreenHeaderType.START_FASTING,
+      screenHeaderType = NotingTrackerScreenHeaderType.START_FASTING,
     )
 
     // Pops up to and including the fasting unboxing fragment, so back never returns to it. Single
@@ -68,7 +67,7 @@ class ProgramSetUpNavigatorImpl @Inject constructor() : ProgramSetUpNavigator {
       .build()
 
     findNavController().safeNavigateToDirectionsWithOptions(
-      directions = direction,
+      navDirections = direction,
       navOptions = options,
     )
   }

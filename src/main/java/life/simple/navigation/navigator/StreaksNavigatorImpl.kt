@@ -20,19 +20,27 @@ import life.simple.feature.streaks.guide.ui.StreakGuideFragmentDirections
 import life.simple.feature.streaks.streak.ui.StreakFragmentDirections
 import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.repository.streaks.business.interactor.StreakSource
-import unnamed.StringDispatchFunction
+import life.simple.feature.avo.chat.ui.AvoFragmentArgs
+import life.simple.model.daily_checkin.EnergyLevel
+import life.simple.repository.avo.business.api.model.session.RequestSessionData
 
 @Reusable
 class StreaksNavigatorImpl @Inject constructor() : StreaksNavigator {
 
   /**
-   * Switches to the Avo coach tab with a dispatch function that carries the meal id, then pops
-   * this screen once that tab is reported as selected.
+   * Switches to the Avo coach tab with the daily-streak coach session arguments that carry the
+   * meal id, then pops this screen once that tab is reported as selected.
    */
   override fun openStreakDetails(fragment: Fragment, mealId: String): Unit = with(fragment) {
-    val dispatchFunction = StringDispatchFunction(mealId, 17)
     val appContainer = requireAppContainer()
-    appContainer.selectTabWithArgs(NavigationBarTab.AVO_COACH) { dispatchFunction.invoke() as Bundle }
+    appContainer.selectTabWithArgs(NavigationBarTab.AVO_COACH) {
+      AvoFragmentArgs(
+        sessionType = "coach_session_v3_alias",
+        sessionSource = "DAILY_STREAK_PROGRESS_SCREEN",
+        message = mealId,
+        requestSessionData = RequestSessionData(EnergyLevel.MODERATE, null),
+      ).toBundle()
+    }
     // Once the Avo coach tab is shown, this screen is popped.
     viewLifecycleOwner.lifecycleScope.launch {
       // repeatOnLifecycle suspends the block while the view is below STARTED and restarts it when

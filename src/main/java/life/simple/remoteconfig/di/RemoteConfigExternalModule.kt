@@ -20,6 +20,7 @@ import life.simple.core.remote_config.di.RemoteConfigFactory
 import life.simple.core.remote_config.di.ZalneVoRemoteConfigWrapper
 import life.simple.core.zalnevo.ABPlatform
 import life.simple.core.zalnevo.ZalneVoRemoteConfig
+import life.simple.di.scope.ApplicationScope
 import life.simple.feature.onboarding.state_holder.OnboardingStateHolder
 import life.simple.remoteconfig.RemoteConfigAwaiterImpl
 import life.simple.remoteconfig.RemoteConfigPropertiesRepositoryImpl
@@ -44,6 +45,10 @@ import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.repository.UserRepository
 import life.simple.screen.analytics.ZalneVoCheckRepository
 
+/**
+ * Remote config: the element groups, the repository reading the AB sources, the properties repository and the manager
+ * hold the process-wide config state, so each is application scoped (every reader must see the same values).
+ */
 @Module
 class RemoteConfigExternalModule {
 
@@ -58,6 +63,7 @@ class RemoteConfigExternalModule {
     }
 
     @Provides
+    @ApplicationScope
     fun provideRemoteConfigElements(): SimpleRemoteConfigElements {
         // All seven groups below receive this same base instance. Build them from one object so that
         // they read from the same place.
@@ -75,6 +81,7 @@ class RemoteConfigExternalModule {
     }
 
     @Provides
+    @ApplicationScope
     fun provideRemoteConfig(zalneVo: ZalneVoRemoteConfig, abPlatform: ABPlatform, elements: SimpleRemoteConfigElements, gson: Gson, remoteConfigKVStore: RemoteConfigKVStore): RemoteConfigRepository {
         // zalneVo and abPlatform are each wrapped in a separate ZalneVoRemoteConfigWrapperImpl.
         // The first wrapper must get zalneVo and the second abPlatform, or the two sources trade
@@ -84,6 +91,7 @@ class RemoteConfigExternalModule {
     }
 
     @Provides
+    @ApplicationScope
     fun provideRemoteConfigPropertiesRepository(appKVStore: AppKVStore, gson: Gson, userGeoRepository: UserGeoRepository, userModelRepository: UserModelRepository, remoteConfigKVStore: RemoteConfigKVStore, simpleAnalytics: SimpleAnalytics, purchaseRepository: PurchaseRepository, userRepository: UserRepository, onboardingStateHolder: OnboardingStateHolder, localeProvider: AppLocaleProvider): RemoteConfigPropertiesRepository {
         // Supervisor job on the IO dispatcher
         val job = SupervisorJob()
@@ -97,6 +105,7 @@ class RemoteConfigExternalModule {
     }
 
     @Provides
+    @ApplicationScope
     fun provideSimpleRemoteConfigManager(remoteConfigRepository: RemoteConfigRepository, simpleAnalytics: SimpleAnalytics, remoteConfigService: RemoteConfigService, elements: SimpleRemoteConfigElements, remoteConfigPropertiesRepository: RemoteConfigPropertiesRepository, zalneVo: ZalneVoRemoteConfig, abPlatform: ABPlatform, remoteConfigKVStore: RemoteConfigKVStore, remoteConfigSyncState: RemoteConfigSyncState, abPlatformKillSwitch: ABPlatformKillSwitch, abPlatformImplementationSwitch: ABPlatformImplementationSwitch): SimpleRemoteConfigManager {
         // Arguments follow the field order. The two AB sources have different types, as do the kill
         // switch and the implementation switch, so the compiler rejects a swap between either pair.

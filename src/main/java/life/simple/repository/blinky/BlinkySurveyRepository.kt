@@ -1,16 +1,15 @@
 package life.simple.repository.blinky
 
+import life.simple.model.cwls.blinky.BlinkyScore
+
 interface BlinkySurveyRepository {
 
-    /**
-     * Nullable results mean callers must handle a missing answer separately from false.
-     */
-    fun isSurveyAnswered(): Boolean?
+    suspend fun isSurveyAnswered(): Boolean
 
-    fun setSurveyAnswered(value: Boolean): Unit?
+    suspend fun setSurveyAnswered(dismissed: Boolean)
 
-    fun getSurveyState(): Any
+    suspend fun getSurveyState(): Int
 
-    suspend fun fetchSurveyState(): Any
+    suspend fun fetchSurveyState(): BlinkyScore
 
 }

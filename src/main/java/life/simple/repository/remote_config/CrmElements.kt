@@ -41,4 +41,17 @@ interface CrmElements {
     val isNewFoodPushEnabled: RemoteConfigBoolean
     val isNewDrinkPushEnabled: RemoteConfigBoolean
     val backendPushTtl: RemoteConfigInt
+    // Notification flags read by NotificationSettingsManager
+    val mealReminderNotification: RemoteConfigBoolean
+    val waterReminderNotification: RemoteConfigBoolean
+    val proteinsNotification: RemoteConfigBoolean
+    val waterIntakeNotification: RemoteConfigBoolean
+    val measurementsNotification: RemoteConfigBoolean
+    val intermittentFastingNotification: RemoteConfigBoolean
+    val workoutNotification: RemoteConfigBoolean
+    val appReviewNotification: RemoteConfigBoolean
+    val onboardingReminderNotification: RemoteConfigBoolean
+    val sleepReminderNotification: RemoteConfigBoolean
+    val fastingReminders: RemoteConfigBoolean
+    val mealPlannerReminderNotification: RemoteConfigBoolean
 }

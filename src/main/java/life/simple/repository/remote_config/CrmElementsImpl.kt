@@ -92,5 +92,30 @@ class CrmElementsImpl(elements: RemoteConfigElementsImpl) : CrmElements,
      */
     override val backendPushTtl =
         elements.createInt(defaultValue = 3600, key = "android_backend_push_ttl")
+    // Keys are a guess ("android_" + snake_case name); defaults match LocalNotificationPreferencesImpl's.
+    override val mealReminderNotification =
+        getBoolean("android_meal_reminder_notification", shouldCache = true, defaultValue = false)
+    override val waterReminderNotification =
+        getBoolean("android_water_reminder_notification", shouldCache = true, defaultValue = true)
+    override val proteinsNotification =
+        getBoolean("android_proteins_notification", shouldCache = true, defaultValue = true)
+    override val waterIntakeNotification =
+        getBoolean("android_water_intake_notification", shouldCache = true, defaultValue = true)
+    override val measurementsNotification =
+        getBoolean("android_measurements_notification", shouldCache = true, defaultValue = true)
+    override val intermittentFastingNotification =
+        getBoolean("android_intermittent_fasting_notification", shouldCache = true, defaultValue = true)
+    override val workoutNotification =
+        getBoolean("android_workout_notification", shouldCache = true, defaultValue = false)
+    override val appReviewNotification =
+        getBoolean("android_app_review_notification", shouldCache = true, defaultValue = true)
+    override val onboardingReminderNotification =
+        getBoolean("android_onboarding_reminder_notification", shouldCache = true, defaultValue = true)
+    override val sleepReminderNotification =
+        getBoolean("android_sleep_reminder_notification", shouldCache = true, defaultValue = true)
+    override val fastingReminders =
+        getBoolean("android_fasting_reminders", shouldCache = true, defaultValue = false)
+    override val mealPlannerReminderNotification =
+        getBoolean("android_meal_planner_reminder_notification", shouldCache = true, defaultValue = false)
 
 }

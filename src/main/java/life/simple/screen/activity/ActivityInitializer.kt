@@ -79,16 +79,17 @@ import life.simple.screen.analytics.AppEntryAnalytics
 import life.simple.screen.analytics.SessionTracker
 import life.simple.update.AppUpdatesHandler
 import life.simple.widget.WidgetStarter
+import javax.inject.Inject
 import timber.log.Timber
 
-class ActivityInitializer(
+class ActivityInitializer @Inject constructor(
     private val appUpdatesHandler: AppUpdatesHandler,
     private val zalneVoDatabaseCleaner: ZalneVoDatabaseCleaner,
     private val abPlatformDatabaseCleaner: ABPlatformDatabaseCleaner,
     private val activityTrackerRepository: ActivityTrackerRepository,
-    private val appEntryAnalytics: AppEntryAnalytics,
+    val appEntryAnalytics: AppEntryAnalytics,
     private val appsFlyerLib: AppsFlyerLib,
-    private val appsflyerParamsRepository: AppsflyerParamsRepository,
+    val appsflyerParamsRepository: AppsflyerParamsRepository,
     private val authStatusRepository: AuthStatusRepository,
     private val measurementRepository: MeasurementRepository,
     private val bodyProgressRepository: BodyProgressRepository,

@@ -152,6 +152,7 @@ import life.simple.screen.activity.in_app_notifications.TurnFastingInAppNotifica
 import life.simple.screen.activity.model.in_app_notifications.InAppNotificationUiState
 import life.simple.screen.activity.util.MainBackStackBuilder
 import life.simple.update.SimpleUpdateManager
+import javax.inject.Inject
 import timber.log.Timber
 import unnamed.AppDefaultsSupplier
 import unnamed.DestinationChangedListener
@@ -166,22 +167,22 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     var isClosingOverlay: Boolean = false
     var overlayDestinationChangedListener: NavController.OnDestinationChangedListener? = null
 
-    lateinit var tabsShowcaseController: TabsShowcaseController
-    lateinit var trackingActionsDelegate: TrackingActionsDelegate
-    lateinit var emailLoginDataHolder: EmailLoginDataHolder
-    lateinit var imagePicker: ImagePicker
-    lateinit var simpleUpdateManager: SimpleUpdateManager
-    lateinit var permissionManager: PermissionManager
-    lateinit var mainBackStackBuilder: MainBackStackBuilder
-    lateinit var notificationsSchedulersCanceler: NotificationsSchedulersCanceler
-    lateinit var appSelectedIntentProvider: AppSelectedIntentProvider
-    lateinit var liveActivityManager: LiveActivityManager
-    lateinit var inAppNotificationManager: InAppNotificationManager
-    lateinit var calibrationNotificationManager: CalibrationNotificationManager
-    lateinit var navBarStateProvider: NavBarStateProvider
-    lateinit var debugAvailabilityProvider: DebugAvailabilityProvider
-    lateinit var splashSequenceNavigator: SplashSequenceNavigator
-    lateinit var nav3NavigationInitializer: Nav3NavigationInitializer
+    @Inject lateinit var tabsShowcaseController: TabsShowcaseController
+    @Inject lateinit var trackingActionsDelegate: TrackingActionsDelegate
+    @Inject lateinit var emailLoginDataHolder: EmailLoginDataHolder
+    @Inject lateinit var imagePicker: ImagePicker
+    @Inject lateinit var simpleUpdateManager: SimpleUpdateManager
+    @Inject lateinit var permissionManager: PermissionManager
+    @Inject lateinit var mainBackStackBuilder: MainBackStackBuilder
+    @Inject lateinit var notificationsSchedulersCanceler: NotificationsSchedulersCanceler
+    @Inject lateinit var appSelectedIntentProvider: AppSelectedIntentProvider
+    @Inject lateinit var liveActivityManager: LiveActivityManager
+    @Inject lateinit var inAppNotificationManager: InAppNotificationManager
+    @Inject lateinit var calibrationNotificationManager: CalibrationNotificationManager
+    @Inject lateinit var navBarStateProvider: NavBarStateProvider
+    @Inject lateinit var debugAvailabilityProvider: DebugAvailabilityProvider
+    @Inject lateinit var splashSequenceNavigator: SplashSequenceNavigator
+    @Inject lateinit var nav3NavigationInitializer: Nav3NavigationInitializer
     lateinit var mainNavController: NavHostController
     lateinit var binding: ActivityMainBinding
     var baseContextWrappingDelegate: BaseContextWrappingDelegate? = null

@@ -6,6 +6,11 @@ import java.sql.Timestamp
 import java.time.OffsetDateTime
 import java.time.ZoneId
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
 import life.simple.common.util.date.DateProvider
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.api.user.ApiUserStartDayResponse
@@ -22,6 +27,22 @@ class SessionCurrentDayAnalytics(
     internal val authStatusRepository: AuthStatusRepository,
     private val dateProvider: DateProvider
 ) {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Checks the current day on every user status change (a login among them).
+     */
+    suspend fun init() {
+        val initAction = SessionCurrentDayInitAction(this)
+        appKVStore.userStatus.collect { initAction(it) }
+    }
+
+    fun onResume() {
+        scope.launch {
+            startDayIfNeeded(this@SessionCurrentDayAnalytics, authStatusRepository.isLoggedIn())
+        }
+    }
 
     companion object {
 

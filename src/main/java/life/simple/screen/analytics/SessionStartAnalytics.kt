@@ -2,9 +2,14 @@ package life.simple.screen.analytics
 
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 import life.simple.common.util.date.DateProvider
+import life.simple.core.analytics.AnalyticsAttribute
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.key_value_store.feature.BrazeKVStore
@@ -27,6 +32,17 @@ class SessionStartAnalytics(
      * Zero lets the first call always pass the interval check.
      */
     private var lastEventTime = 0L
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Tracks the session start when tracking starts; later resumes within the interval add none.
+     */
+    fun startTracking() {
+        scope.launch {
+            trackEventIfNeeded()
+        }
+    }
 
     suspend fun trackEventIfNeeded() {
         val fastingInfo = fastingRepository.observeFastingParams().first()

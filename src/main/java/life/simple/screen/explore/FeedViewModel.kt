@@ -561,10 +561,10 @@ class FeedViewModel(
                     isRead = state.isFinished,
                     title = state.title,
                     type = ContentOpenEvent.Type.STORY_ARTICLE,
-                    contentSource = currentContentSource(),
+                    source = currentContentSource(),
                     isPremium = state.lockItem.isPremium,
                     position = state.index,
-                    categoryId = state.categoryId
+                    category = state.categoryId
                 )
             ContentPreviewState.Type.ARTICLE ->
                 contentAnalytics.trackContentOpen(
@@ -572,10 +572,10 @@ class FeedViewModel(
                     isRead = state.isFinished,
                     title = state.title,
                     type = ContentOpenEvent.Type.ARTICLE,
-                    contentSource = currentContentSource(),
+                    source = currentContentSource(),
                     isPremium = state.lockItem.isPremium,
                     position = state.index,
-                    categoryId = state.categoryId
+                    category = state.categoryId
                 )
             else -> Unit
         }

@@ -13,6 +13,6 @@ internal suspend fun StoryFragment.collectActionFlow(lifecycle: Lifecycle) {
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect {
             // With no app container found, the event does nothing.
-            findAppContainer(this)?.drainPending()
+            findAppContainer()?.drainPending()
         }
 }

@@ -13,6 +13,6 @@ internal suspend fun StoryFragment.collectBackFlow(lifecycle: Lifecycle, stories
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect {
             // With no host fragment, back events are received and ignored.
-            storiesFragment?.refresh()
+            storiesFragment?.goToPreviousPage()
         }
 }

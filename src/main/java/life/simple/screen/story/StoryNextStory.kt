@@ -16,7 +16,7 @@ internal suspend fun StoryFragment.collectNextStory(lifecycle: Lifecycle, storie
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect {
             if (storiesFragment != null) {
-                storiesFragment.resetToFirst()
+                storiesFragment.goToNextPage()
             } else {
                 storyViewModel.openContentSource()
                 onContentClose(false)

@@ -2,8 +2,14 @@ package life.simple.zalnevo.analytics
 
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.analytics.UserPropertyCommand
+import life.simple.di.scope.ApplicationScope
+import javax.inject.Inject
 
-class ActiveTestGroupsMerger(val analytics: SimpleAnalytics) {
+/**
+ * One merger for the whole app: every AB platform hands its active test groups to the same map.
+ */
+@ApplicationScope
+class ActiveTestGroupsMerger @Inject constructor(val analytics: SimpleAnalytics) {
     /**
      * A plain HashMap keyed by tag; the cleaner locks the merger before changing it.
      */

@@ -6,7 +6,7 @@ import androidx.navigation3.scene.Scene
  * Equality uses the scene class plus its key, so scenes of different classes with equal keys stay
  * distinct.
  */
-internal class AnimatedSceneKey(scene: Scene) {
+internal class AnimatedSceneKey(scene: Scene<*>) {
   val sceneClass = scene::class
   val sceneKey = scene.key
 

@@ -13,9 +13,9 @@ import kotlinx.coroutines.withContext
 import life.simple.common.navigation.nav3.predictive_back.PredictiveBackState
 
 @Composable
-fun Nav3BackHandler(
+fun <T : Any> Nav3BackHandler(
     enabled: Boolean,
-    navEntries: ArrayList<NavEntry<SimpleScreen>>,
+    navEntries: ArrayList<NavEntry<T>>,
     predictiveBackState: PredictiveBackState,
     onBack: () -> Unit,
 ) {

@@ -3,10 +3,12 @@ package life.simple.common.navigation.nav3
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterExitState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import life.simple.common.navigation.nav3.predictive_back.LocalPredictiveBackState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavEntry
@@ -16,23 +18,24 @@ import androidx.navigation3.scene.SinglePaneSceneStrategy
 import androidx.navigation3.scene.rememberSceneState
 
 @Composable
-fun Nav3InnerDisplay(
-    entries: List<NavEntry<SimpleScreen>>,
+fun <T : Any> Nav3InnerDisplay(
+    entries: List<NavEntry<T>>,
     onBack: () -> Unit,
-    onEntryPopped: AnimatedContentTransitionScope<Scene<SimpleScreen>>.() -> ContentTransform,
-    onEntryPushed: AnimatedContentTransitionScope<Scene<SimpleScreen>>.() -> ContentTransform,
+    onEntryPopped: AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform,
+    onEntryPushed: AnimatedContentTransitionScope<Scene<T>>.() -> ContentTransform,
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
-    sceneStrategies: List<SceneStrategy<SimpleScreen>> = listOf(SinglePaneSceneStrategy<SimpleScreen>()),
+    sceneStrategies: List<SceneStrategy<T>> = listOf(SinglePaneSceneStrategy<T>()),
 ) {
     // An empty back stack is rejected because there is no scene to display.
     if (entries.isEmpty()) {
         throw IllegalArgumentException("Nav3InnerDisplay entries cannot be empty")
     }
 
-    val sceneState = rememberSceneState<SimpleScreen>(entries, sceneStrategies, onBack = onBack)
+    val sceneState = rememberSceneState<T>(entries, sceneStrategies, onBack = onBack)
 
     val currentScene = sceneState.currentScene
+    val predictiveBackState = LocalPredictiveBackState.current
 
     // Content keys of the previous composition, compared with the current ones to detect a pop
     val previousKeys = remember { mutableStateOf(entries.map { it.contentKey }) }
@@ -57,13 +60,17 @@ fun Nav3InnerDisplay(
         contentAlignment = contentAlignment,
         label = "Nav3InnerDisplay",
         transitionSpec = { if (!isPop) onEntryPushed(this) else onEntryPopped(this) },
-        contentKey = { it.key }
+        contentKey = { AnimatedSceneKey(it) }
     ) { targetScene ->
-        targetScene.entries.forEach {
-            WithSetup<SimpleScreen>(it) { nav3Entry ->
-                targetScene.previousEntries.forEach { it.ScreenContent() }
-                nav3Entry.ScreenContent()
-            }
+        // While a predictive back gesture runs, the entry beneath is drawn under the scene so the
+        // gesture reveals it; a scene that is leaving does not draw it, so no entry is composed twice.
+        val beneath = targetScene.previousEntries.lastOrNull()
+        if (beneath != null && predictiveBackState?.backInProgress?.value == true &&
+            beneath.contentKey == predictiveBackState.currentDestination.value &&
+            transition.targetState == EnterExitState.Visible
+        ) {
+            beneath.Content()
         }
+        targetScene.content()
     }
 }

@@ -13,11 +13,12 @@ import androidx.navigation3.runtime.NavEntryDecorator
 import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
+import life.simple.common.navigation.api.Destination
 import life.simple.common.navigation.api.Router
 import life.simple.common.navigation.api.Tab
 import life.simple.common.navigation.api.TabKey
-import life.simple.common.navigation.api.ui.LocalTabKey
-import life.simple.common.navigation.api.ui.LocalTabStack
+import life.simple.common.navigation.api.ui.localTabKey
+import life.simple.common.navigation.api.ui.localTabStack
 import life.simple.common.navigation.api.ui.NavigationEntryBuilder
 import life.simple.common.navigation.api.ui.NavigationHost
 import life.simple.common.navigation.nav3.predictive_back.LocalPredictiveBackState
@@ -47,23 +48,22 @@ class Nav3NavigationHost(
         val tabStacks = backStackHolder.tabStacks
         // Stacks that already hold destinations are kept as they are.
         if (tabStacks.value?.all { it.value.isEmpty() } ?: true) {
-            // LinkedHashMap keeps the tabs in the order given, and that order is what
-            // LocalTabStack provides.
+            // LinkedHashMap keeps the tabs in the order given.
             tabStacks.value = tabs.map {
-                it.key to mutableStateListOf(it.startDestination)
+                it.key to mutableStateListOf<Destination>(it.startDestination)
             }.toMap(LinkedHashMap())
-            backStackHolder.selectedTab = startTab
-            backStackHolder.focusedTab = startTab
-            backStackHolder.updateDisplayedStack()
+            backStackHolder.selectedTab.value = startTab
+            backStackHolder.focusedTab.value = startTab
+            backStackHolder.syncBackStack()
         }
     }
 
     @Composable
     override fun NavigationRoot(content: @Composable () -> Unit) {
-        val onBack: () -> Unit = remember { { router.back() } }
+        val onBack: () -> Unit = remember { { router.popBack() } }
 
         val entryProvider = remember(entryBuilder) {
-            entryProvider<Any> {
+            entryProvider<Destination> {
                 entryBuilder.populate(this)
             }
         }
@@ -74,8 +74,8 @@ class Nav3NavigationHost(
 
         val tabs = tabStacks.keys.toList()
 
-        val selectedTab = backStackHolder.selectedTab
-        val focusedTab = backStackHolder.focusedTab
+        val selectedTab = backStackHolder.getSelectedTab()
+        val focusedTab = backStackHolder.getFocusedTab()
 
         // Remembers the tab selected in the previous composition to detect a tab change.
         val previousTab = remember { mutableStateOf(selectedTab) }
@@ -89,12 +89,12 @@ class Nav3NavigationHost(
         val predictiveBackState = remember { PredictiveBackState() }
 
         // Build entries for all tabs from their respective stacks
-        val entriesByTab: Map<TabKey, List<NavEntry<Any>>> = tabs.associateWith { tabKey ->
+        val entriesByTab: Map<TabKey, List<NavEntry<Destination>>> = tabs.associateWith { tabKey ->
             key(tabKey) {
                 val stack = checkNotNull(backStackHolder.tabStacks.value) {
                     "NavigationHost.initialize() not called."
                 }.getValue(tabKey)
-                val decorators: List<NavEntryDecorator<Any>> = listOf(
+                val decorators: List<NavEntryDecorator<Destination>> = listOf(
                     rememberSaveableStateHolderNavEntryDecorator(),
                     rememberViewModelStoreNavEntryDecorator(),
                     rememberNavScopeDecorator(),
@@ -134,12 +134,12 @@ class Nav3NavigationHost(
 
         // Back is also possible when the selected tab differs from the focused one, even if the
         // current stack holds a single entry.
-        val canGoBack = backStackHolder.currentStack().size > 1 || selectedTab != focusedTab
+        val canGoBack = backStackHolder.currentStack.size > 1 || selectedTab != focusedTab
 
         CompositionLocalProvider(
             LocalPredictiveBackState provides predictiveBackState,
-            LocalTabKey provides selectedTab,
-            LocalTabStack provides tabs,
+            localTabKey provides selectedTab,
+            localTabStack provides backStackHolder.currentStack.toList(),
         ) {
             TabsNavDisplay(
                 canGoBack = canGoBack,

@@ -11,7 +11,7 @@ import life.simple.common.navigation.api.NavScope
  * Combines three owners that may be distinct objects. Lifecycle is read from lifecycleOwner on
  * each access; saved state and the view-model store are delegated.
  */
-private class NavScopeImpl(
+internal class NavScopeImpl(
     private val lifecycleOwner: LifecycleOwner,
     private val savedStateRegistryOwner: SavedStateRegistryOwner,
     private val viewModelStoreOwner: ViewModelStoreOwner,

@@ -14,6 +14,6 @@ public final class NullResultCompletion implements Nav3Router.PendingCompletion 
 
     @Override
     public final void run() {
-        this.deferred.x(null);
+        this.deferred.complete(null);
     }
 }

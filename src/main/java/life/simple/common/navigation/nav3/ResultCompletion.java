@@ -19,6 +19,6 @@ public final class ResultCompletion implements Nav3Router.PendingCompletion {
 
     @Override
     public final void run() {
-        this.deferred.x(this.result);
+        this.deferred.complete(this.result);
     }
 }

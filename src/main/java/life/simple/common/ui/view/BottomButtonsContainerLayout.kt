@@ -16,7 +16,7 @@ constructor(
 ) : FrameLayout(context, attrs) {
 
     // Pixel value, added on top of the scrolled view's elevation.
-    private val containerElevation: Float = resources.getDimension(R.dimen.bottom_buttons_container_elevation)
+    internal val attachedElevation: Float = resources.getDimension(R.dimen.bottom_buttons_container_elevation)
 
     internal var externalScrollListener: NestedScrollView.OnScrollChangeListener? = null
 
@@ -28,7 +28,7 @@ constructor(
             if (canScrollDown) {
                 // canScrollVertically(1) means more content lies below. The container then sits
                 // above it; at the bottom its elevation matches the view's.
-                elevation = v.elevation + containerElevation
+                elevation = v.elevation + attachedElevation
             } else {
                 elevation = v.elevation
             }
@@ -38,11 +38,11 @@ constructor(
         }
     }
 
-    private val rvScrollListener = object : RecyclerView.OnScrollListener() {
+    internal val rvScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val canScrollDown = recyclerView.canScrollVertically(1)
             if (canScrollDown) {
-                elevation = recyclerView.elevation + containerElevation
+                elevation = recyclerView.elevation + attachedElevation
             } else {
                 elevation = recyclerView.elevation
             }
@@ -57,7 +57,7 @@ constructor(
 
     fun setLifted(lifted: Boolean) {
         areButtonsLifted = lifted
-        elevation = if (lifted) containerElevation else 0f
+        elevation = if (lifted) attachedElevation else 0f
     }
 
     fun bindScrollView(
@@ -69,7 +69,7 @@ constructor(
 
         // Only raises the elevation here; the layout listener lowers it once the content fits.
         if (canScrollDown) {
-            elevation = scrollView.elevation + containerElevation
+            elevation = scrollView.elevation + attachedElevation
         }
 
         scrollView.setOnScrollChangeListener(scrollListener)
@@ -78,7 +78,7 @@ constructor(
         // each layout too.
         scrollView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             if (scrollView.canScrollVertically(1)) {
-                elevation = scrollView.elevation + containerElevation
+                elevation = scrollView.elevation + attachedElevation
             } else {
                 elevation = scrollView.elevation
             }

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SimpleThemeKt")
+
 package life.simple.common.ui_compose.style
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("SimpleThemeKt")
 
 package life.simple.common.ui_compose.style

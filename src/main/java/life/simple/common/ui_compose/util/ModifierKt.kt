@@ -3,6 +3,8 @@
 package life.simple.common.ui_compose.util
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
 
@@ -19,10 +21,10 @@ fun Modifier.drawShadow(
         blurRadius: Float,
         cornerRadius: Float = 12f,
         inset: Boolean = true
-): Modifier = then(drawWithCache(BlurShadowDrawLambda(
+): Modifier = then(Modifier.drawWithCache(BlurShadowDrawLambda(
         blurRadius,
         shadowColor,
         offsetX,
         offsetY,
         inset,
-        cornerRadius)))
+        cornerRadius) as CacheDrawScope.() -> DrawResult))

@@ -150,8 +150,8 @@ private fun ReadyContent(
                     .testTag(CommitmentTestTag.SUBTITLE),
                 text = ready.subTitle.toAnnotatedString(),
                 style = createTextStyle(
-                    fontSize = 22.sp,
-                    fontWeight = FontWeight.Black,
+                    size = 22.sp,
+                    weight = FontWeight.Black,
                 ).copy(
                     lineHeight = 32.sp,
                 ),
@@ -167,8 +167,8 @@ private fun ReadyContent(
         val dateProvider = remember(view) { DateProvider.create(view.context) }
         TouchToExpand(
             state = ready.touchToExpandState,
-            onExpandClick = onExpandClick,
-            dateProvider = dateProvider,
+            onFinished = onExpandClick,
+            provider = dateProvider,
         )
     }
 }

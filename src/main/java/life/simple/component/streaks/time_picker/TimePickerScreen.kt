@@ -143,19 +143,18 @@ fun ReadyContent(
                 modifier = Modifier
                     .padding(top = 32.dp)
                     .align(Alignment.CenterHorizontally),
-                currentTime = state.checkInTime,
+                startTime = state.checkInTime,
                 minTime = state.fromTime,
                 maxTime = state.toTime,
-                timeFormat = format,
-                minuteStep = state.minutesStep,
+                format = format,
+                interval = state.minutesStep,
                 size = DpSize(163f.dp, 163f.dp),
-                infiniteScroll = true,
                 textStyle = Size22I.copy(color = MiscUtils.getTextColorPrimary()),
                 selectorProperties = WheelPickerDefaults.selectorProperties(
                     enabled = true,
                     size = DpSize(324f.dp,163f.dp)
                 ),
-                onTimeChanged = onTimeChanged
+                onTimeChange = { onTimeChanged(it.toLocalTime()) }
             )
         }
 

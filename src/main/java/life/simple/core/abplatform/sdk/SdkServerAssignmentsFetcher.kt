@@ -45,17 +45,17 @@ internal class SdkServerAssignmentsFetcher(
                 IllegalStateException("ABPlatform settings are not ready"),
                 start.elapsedNow().inWholeMilliseconds
             )
-            val context = settings.fromSettings()
+            val context = fromSettings(settings)
             // The lazy session is read on the IO dispatcher, so any blocking initialisation stays
             // off the caller's thread.
             val client = withContext(dispatcher) {
-                sdkProvider.sessionLazy.value
+                sdkProvider.clientLazy.value
             }
             // The caller's timeoutMs bounds only this request, not the settings wait above.
-            client.fetchAssignments(
+            client.fetch(
                 units = context.units,
-                attributes = context.attributes.fromJavaValue() as JsonValue.Object,
-                params = params.toSdkObject(),
+                attributes = fromJavaValue(context.attributes) as JsonValue.Object,
+                decisionContext = toSdkObject(params),
                 timeout = timeoutMs.milliseconds
             ).mapFetchResult(start.elapsedNow().inWholeMilliseconds, context.units)
         } catch (error: CancellationException) {

@@ -23,7 +23,7 @@ fun FetchResult.mapFetchResult(durationMs: Long, units: Map<String, Any>): ABPla
                     iteration = it.iteration,
                     unitType = it.unitType,
                     variant = it.variantId,
-                    config = it.config?.fromJsonValue()
+                    config = it.config?.let(::toJsonObject)
                 )
             },
             partial = response.partial,

@@ -26,6 +26,9 @@ interface ABPlatformExposuresDao : ExposuresDao {
     /**
      * SQLite table names are case-insensitive, so this lowercase name matches ABPlatformExposures.
      */
+    override suspend fun getAllModels(): List<ExposureModel> =
+        getAll().map { ExposureModel(it.name, it.iteration, it.variant, it.unit) }
+
     @Query("SELECT * FROM abplatformexposures")
     override suspend fun getAll(): List<ABPlatformExposureDBModel>
 

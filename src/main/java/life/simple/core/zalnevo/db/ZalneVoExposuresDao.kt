@@ -26,6 +26,9 @@ interface ZalneVoExposuresDao : ExposuresDao {
     /**
      * SQLite table names are case-insensitive, so this lowercase name matches ZalneVoExposures.
      */
+    override suspend fun getAllModels(): List<ExposureModel> =
+        getAll().map { ExposureModel(it.name, it.iteration, it.variant, it.unit) }
+
     @Query("SELECT * FROM absmartlyexposures")
     override suspend fun getAll(): List<ZalneVoExposureDBModel>
 

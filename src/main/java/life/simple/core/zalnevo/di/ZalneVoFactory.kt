@@ -7,7 +7,7 @@ import life.simple.core.zalnevo.ABPlatform
 import life.simple.core.zalnevo.ZalneVoExperimentsOverrider
 import life.simple.core.zalnevo.ZalneVoExperimentsOverriderImpl
 import life.simple.core.zalnevo.assignments.ABPlatformAssignments
-import life.simple.core.zalnevo.db.ABPlatformExposuresDao
+import life.simple.core.zalnevo.db.ExposuresDao
 import life.simple.core.zalnevo.internal.AsyncContextProvider
 import life.simple.core.zalnevo.internal.CmsPatchesExposureIndexCalculator
 import life.simple.core.zalnevo.internal.RemoteConfigImpl
@@ -29,7 +29,7 @@ object ZalneVoFactory {
     fun create(
         contextFactory: ABContextFactory,
         assignments: ABPlatformAssignments,
-        exposuresDao: ABPlatformExposuresDao,
+        exposuresDao: ExposuresDao,
         analytics: InnerZalneVoAnalyticsImpl,
         settingsProvider: ZalneVoSettingsProvider,
         preferences: SharedPreferences,

@@ -14,7 +14,7 @@ class ForkABContext(private val sdkContext: Context) : ABContext {
           id = it.id,
           name = it.name,
           iteration = it.iteration,
-          variantsJson = it.variants.orEmpty().map { it.config }
+          variants = ArrayList<Any>(it.variants.orEmpty().map { variant -> variant.config })
         )
       }
 
@@ -22,8 +22,7 @@ class ForkABContext(private val sdkContext: Context) : ABContext {
     sdkContext.setOverride(key, value)
   }
 
-  override val isFailed: Boolean
-    get() = sdkContext.isFailed
+  override fun isFailed(): Boolean = sdkContext.isFailed
 
   /**
    * Peeks, so no exposure is queued; getVariantIndex calls getTreatment, which queues one.
@@ -32,8 +31,12 @@ class ForkABContext(private val sdkContext: Context) : ABContext {
 
   override fun getVariantIndex(key: String): Int = sdkContext.getTreatment(key)
 
-  override fun setAttributes(attributes: Map<String, Int>) {
-    sdkContext.setOverrides(attributes)
+  /**
+   * The attributes set on a ready context are the debug overrides (experiment -> variant).
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun setAttributes(attributes: Map<String, Any?>) {
+    sdkContext.setOverrides(attributes as Map<String, Int>)
   }
 
   override fun getCustomValue(key: String): Any? {

@@ -45,3 +45,6 @@ fun JsonElement.fromJsonElement(): Any? {
     }
   }
 }
+
+/** The JSON object as the plain map the SDK takes (see [fromJsonElement]). */
+fun toSdkMap(json: JsonObject): Map<String, Any?> = json.mapValues { (_, value) -> value.fromJsonElement() }

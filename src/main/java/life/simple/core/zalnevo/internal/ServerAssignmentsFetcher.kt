@@ -46,10 +46,10 @@ internal class ServerAssignmentsFetcher(
         IllegalStateException("ABPlatform settings are not ready"),
         requestStartedAt.elapsedNow().inWholeMilliseconds
       )
-      val context = settings.fromSettings()
+      val context = fromSettings(settings)
       // The SDK call runs on dispatcher, and await suspends until its future completes.
       val response = withContext(dispatcher) {
-        sdkProvider.lazyOverrides.value.fetchAsync(
+        sdkProvider.lazyServerAssignments.value.fetchAsync(
           context.units,
           context.attributes,
           toSdkMap(requestBody),
@@ -110,7 +110,7 @@ internal class ServerAssignmentsFetcher(
   
   private fun buildSuccessResult(
     response: ServerAssignmentsResponse,
-    units: LinkedHashMap<String, Any>,
+    units: Map<String, String>,
     durationMillis: Long
   ): ABPlatformAssignmentsResult.Success {
     // A null config stays null rather than becoming an empty JsonObject. Units are passed through

@@ -21,8 +21,7 @@ import life.simple.analytics.zalnevo.LegacyExperimentExposure
 import life.simple.core.abplatform.port.ABContext
 import life.simple.core.abplatform.port.ABContextEvent
 import life.simple.core.abplatform.port.ABContextExperiment
-import life.simple.core.zalnevo.db.ABPlatformExposureDBModel
-import life.simple.core.zalnevo.db.ABPlatformExposuresDao
+import life.simple.core.zalnevo.db.ExposuresDao
 import life.simple.core.zalnevo.db.ExposureModel
 import life.simple.core.zalnevo.internal.eventbased.ZalneVoExperimentsStorageImpl
 import life.simple.core.analytics.AnalyticsType
@@ -34,7 +33,7 @@ import timber.log.Timber
  */
 internal class ZalneVoLifecycleWatcherImpl(
     private val analytics: InnerZalneVoAnalyticsImpl,
-    private val exposuresDao: ABPlatformExposuresDao,
+    private val exposuresDao: ExposuresDao,
     private val experimentsStorage: ZalneVoExperimentsStorageImpl,
     internal val logTag: String,
 ) : ZalneVoLifecycleWatcher {
@@ -107,7 +106,7 @@ internal class ZalneVoLifecycleWatcherImpl(
 
     private fun ABContextExperiment?.iteration(): String = this?.iteration?.toString() ?: ""
 
-    private fun ABPlatformExposureDBModel.isMatched(experiment: ABContextExperiment?): Boolean {
+    private fun ExposureModel.isMatched(experiment: ABContextExperiment?): Boolean {
         // A null experiment never matches. An exposure stored with an empty iteration matches any
         // iteration of a present experiment.
         return (experiment != null) && (iteration.isEmpty() || iteration == experiment.iteration())
@@ -118,7 +117,7 @@ internal class ZalneVoLifecycleWatcherImpl(
      * never absent from the database. The delete targets the empty iteration, so it leaves the new
      * row alone.
      */
-    private suspend fun List<Pair<ABPlatformExposureDBModel, ABContextExperiment?>>.backfillIterations() {
+    private suspend fun List<Pair<ExposureModel, ABContextExperiment?>>.backfillIterations() {
         forEach { (exposure, experiment) ->
             val exposureIteration = experiment.iteration()
             if (experiment != null && exposure.iteration.isEmpty() && exposureIteration.isNotEmpty()) {
@@ -166,7 +165,7 @@ internal class ZalneVoLifecycleWatcherImpl(
 
     private suspend fun handleExperimentsInternal(context: ABContext) {
         val experiments = context.experiments().associateBy { it.name }
-        val dbExposures = exposuresDao.getAll()
+        val dbExposures = exposuresDao.getAllModels()
 
         val dbExposuresWithExperiments = dbExposures.map { exposure ->
             exposure to experiments[exposure.name]

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import dagger.Module
 import com.russhwolf.settings.datastore.DataStoreSettings
 import dagger.Provides
+import life.simple.avo.personality.presentation.preference.AvoPersonalityKVStoreImpl
 import life.simple.common.util.date.DateProvider
 import life.simple.repository.key_value_store.KVStoreCleaner
 import life.simple.repository.key_value_store.KVStoreCleanerImpl
@@ -19,6 +20,7 @@ import life.simple.repository.key_value_store.feature.AppEntryKVStore
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.key_value_store.feature.AppLanguageKVStore
 import life.simple.repository.key_value_store.feature.AvoKVStore
+import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
 import life.simple.repository.key_value_store.feature.BannerKVStore
 import life.simple.repository.key_value_store.feature.BarcodeScannerKVStore
 import life.simple.repository.key_value_store.feature.BrazeKVStore
@@ -395,6 +397,13 @@ class KVStoreModule {
     @Provides
     fun provideAvoKVStore(context: Context): AvoKVStore =
         AvoKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_avo_preferences", 0)))
+
+    /**
+     * The Avo coach choice lives in the "Preferences:Avo" file that AvoPersonalityPreferencesImpl reads too.
+     */
+    @Provides
+    fun provideAvoPersonalityKVStore(context: Context): AvoPersonalityKVStore =
+        AvoPersonalityKVStoreImpl(KVStoreFacade.createFromPreferences(context.getSharedPreferences("Preferences:Avo", 0)))
 
     @Provides
     fun provideBannerKVStore(context: Context): BannerKVStore =

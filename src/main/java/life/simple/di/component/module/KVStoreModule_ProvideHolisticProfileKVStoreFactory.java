@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import life.simple.component.streaks.goal.GoalStringChecker;
+import unnamed.PreferenceUtils;
 import life.simple.repository.key_value_store.feature.HolisticProfileKVStore;
 import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
@@ -34,7 +34,7 @@ public final class KVStoreModule_ProvideHolisticProfileKVStoreFactory implements
   @Override
   public final HolisticProfileKVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = GoalStringChecker.getSharedPreferences(0, context,
+    SharedPreferences preferences = PreferenceUtils.getPreferences(0, context,
         context.getPackageName(), "_holistic_profile_preferences");
     // Both facades wrap the same preferences object, so values written through one are read back
     // through the other.

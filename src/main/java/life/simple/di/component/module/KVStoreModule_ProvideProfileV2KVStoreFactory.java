@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import life.simple.component.streaks.goal.GoalStringChecker;
+import unnamed.PreferenceUtils;
 import life.simple.repository.key_value_store.feature.ProfileV2KVStore;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacade;
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl;
@@ -32,7 +32,7 @@ public final class KVStoreModule_ProvideProfileV2KVStoreFactory implements Facto
   @Override
   public final ProfileV2KVStore get() {
     Context context = contextProvider.get();
-    SharedPreferences preferences = GoalStringChecker.getSharedPreferences(0, context,
+    SharedPreferences preferences = PreferenceUtils.getPreferences(0, context,
         context.getPackageName(), "_profile_v2_preferences");
     // Unlike the holistic profile store, only the key-value facade is built; no
     // SharedPreferencesKVStoreFacade wraps these preferences.

@@ -6,6 +6,6 @@ import life.simple.experiments.api.SdkError
  * A catalog with its entries, or the snapshot error that prevented building one.
  */
 internal sealed interface CatalogResult {
-    class Valid(val catalog: ExperimentCatalog, val entries: List<CatalogEntry>) : CatalogResult
+    class Valid(val catalog: ExperimentCatalog, val warnings: List<String>) : CatalogResult
     data class Invalid(val error: SdkError.InvalidSnapshot) : CatalogResult
 }

@@ -17,7 +17,7 @@ object JsonInputs {
             val (v, depth) = stack.removeLast()
             val children: Collection<JsonValue> = when (v) {
                 is JsonValue.Object -> v.members.values
-                is JsonValue.Array -> v.items
+                is JsonValue.Array -> v.values
                 is JsonValue.Number -> {
                     // The negated <= also rejects NaN, for which every comparison is false; a
                     // lexeme too large for a double becomes Infinity.

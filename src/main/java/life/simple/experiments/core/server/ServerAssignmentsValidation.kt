@@ -2,20 +2,21 @@ package life.simple.experiments.core.server
 
 import java.util.Collections
 import life.simple.experiments.api.JsonValue
+import life.simple.experiments.api.ServerDecision
 
 object ServerAssignmentsValidation {
 
     sealed interface Result
 
     class Valid(
-        val strict: Boolean,
-        assignments: ArrayList<ParsedAssignment>,
+        val partial: Boolean,
+        assignments: ArrayList<ServerDecision>,
         skipped: ArrayList<SkippedAssignment>,
     ) : Result {
         /**
          * Copies before wrapping, so later changes to the caller's lists do not show through.
          */
-        val assignments: List<ParsedAssignment> = Collections.unmodifiableList(ArrayList(assignments))
+        val assignments: List<ServerDecision> = Collections.unmodifiableList(ArrayList(assignments))
         val skipped: List<SkippedAssignment> = Collections.unmodifiableList(ArrayList(skipped))
     }
 

@@ -140,7 +140,7 @@ class OkHttpTransport(client: OkHttpClient) : HttpTransport {
         // gives elapsedNow() = -2 s and remaining = 2 s.
         val remaining = -options.deadline.elapsedNow()
         if (remaining <= Duration.ZERO) {
-            logger.log(LogLevel.Debug, "$logLabel skipped: deadline exceeded")
+            logger.log(LogLevel.Debug, "$logLabel skipped: deadline exceeded", null)
             throw HttpTransportException(
                 HttpTransportException.Kind.Timeout,
                 "deadline exceeded before the call"
@@ -183,13 +183,15 @@ class OkHttpTransport(client: OkHttpClient) : HttpTransport {
             )
             logger.log(
                 LogLevel.Debug,
-                "$logLabel status=${response.status} in ${started.elapsedNow().inWholeMilliseconds} ms"
+                "$logLabel status=${response.status} in ${started.elapsedNow().inWholeMilliseconds} ms",
+                null
             )
             return response
         } catch (t: HttpTransportException) {
             logger.log(
                 LogLevel.Debug,
-                "$logLabel failed kind=${t.kind} in ${started.elapsedNow().inWholeMilliseconds} ms"
+                "$logLabel failed kind=${t.kind} in ${started.elapsedNow().inWholeMilliseconds} ms",
+                null
             )
             throw t
         } catch (t: IOException) {
@@ -202,7 +204,8 @@ class OkHttpTransport(client: OkHttpClient) : HttpTransport {
             }
             logger.log(
                 LogLevel.Debug,
-                "$logLabel failed kind=$kind in ${started.elapsedNow().inWholeMilliseconds} ms"
+                "$logLabel failed kind=$kind in ${started.elapsedNow().inWholeMilliseconds} ms",
+                null
             )
             // The cause is rebuilt without messages; only the exception types and the stack trace are kept.
             val causeChain = generateSequence<Throwable>(t) { it.cause }.take(16).toList()

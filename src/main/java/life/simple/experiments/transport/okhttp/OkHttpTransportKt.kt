@@ -46,7 +46,7 @@ internal fun Response.toHttpResponse(maxResponseBytes: Int): HttpResponse {
     return HttpResponse(
         status = code,
         headers = headers.toMap(),
-        body = source.buffer.readByteArray()
+        bodyBytes = source.buffer.readByteArray()
     )
 }
 

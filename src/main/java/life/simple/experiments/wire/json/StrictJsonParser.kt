@@ -5,7 +5,7 @@ import life.simple.experiments.api.JsonValue
 
 /**
  * Iterative parser over chars[0, length): an explicit frame stack replaces recursion, so nesting
- * depth is bounded by limits.maxDepth, not the call stack.
+ * depth is bounded by JsonLimits.DEFAULT_MAX_DEPTH, not the call stack.
  */
 internal class StrictJsonParser(
     private val chars: CharArray,
@@ -14,6 +14,19 @@ internal class StrictJsonParser(
     private val limits: JsonLimits,
 ) {
     private var position: Int = 0
+
+    companion object {
+        /**
+         * Parses [text] that is already decoded (no byte-level size, BOM or UTF-8 checks); a parse
+         * failure becomes [JsonParseResult.Failure], as in WireJson.parse.
+         */
+        fun parseString(text: String, policy: ParsePolicy, limits: JsonLimits): JsonParseResult =
+            try {
+                JsonParseResult.Success(StrictJsonParser(text.toCharArray(), text.length, policy, limits).parse())
+            } catch (signal: ParseSignal) {
+                JsonParseResult.Failure(signal.error)
+            }
+    }
 
     /**
      * Open containers, innermost last. objectFrames and arrayFrames hold closed frames kept for
@@ -82,8 +95,8 @@ internal class StrictJsonParser(
                 }
 
                 '"' -> JsonValue.String(readString())
-                't' -> readLiteral("true", JsonValue.Boolean.True)
-                'f' -> readLiteral("false", JsonValue.Boolean.False)
+                't' -> readLiteral("true", JsonValue.Boolean.TRUE)
+                'f' -> readLiteral("false", JsonValue.Boolean.FALSE)
                 'n' -> readLiteral("null", JsonValue.Null)
                 '-', in '0'..'9' -> {
                     val start = position
@@ -132,7 +145,7 @@ internal class StrictJsonParser(
                     }
 
                     // Number text shares the string length limit, counted in chars.
-                    if (position - start > limits.maxStringBytes) {
+                    if (position - start > JsonLimits.DEFAULT_MAX_STRING_LENGTH) {
                         throw ParseSignal(JsonError.StringTooLong(start))
                     }
 
@@ -215,7 +228,7 @@ internal class StrictJsonParser(
     private fun push(frame: Frame) {
         // Checked before pushing. With maxDepth 2, the third nested opener fails, and the offset
         // points at it.
-        if (frames.size >= limits.maxDepth) {
+        if (frames.size >= JsonLimits.DEFAULT_MAX_DEPTH) {
             throw ParseSignal(JsonError.DepthExceeded(position))
         }
         frames += frame
@@ -235,7 +248,7 @@ internal class StrictJsonParser(
             val duplicateIndex = frame.count
             throw ParseSignal(
                 JsonError.DuplicateKey(
-                    byteOffset = keyStart,
+                    offset = keyStart,
                     path = buildList {
                         // Path through the enclosing frames, excluding the current object frame
                         for (i in 0 until frames.size - 1) {
@@ -290,7 +303,7 @@ internal class StrictJsonParser(
                     }
                     position++
 
-                    if (value.length > limits.maxStringBytes) {
+                    if (value.length > JsonLimits.DEFAULT_MAX_STRING_LENGTH) {
                         throw ParseSignal(JsonError.StringTooLong(quoteOffset))
                     }
                     return value
@@ -344,7 +357,7 @@ internal class StrictJsonParser(
                     start = position
                     // Checked per escape so escape-heavy strings stop early. Unescaped runs are
                     // only checked at the closing quote.
-                    if (out.length > limits.maxStringBytes) {
+                    if (out.length > JsonLimits.DEFAULT_MAX_STRING_LENGTH) {
                         throw ParseSignal(JsonError.StringTooLong(quoteOffset))
                     }
                 }

@@ -54,9 +54,8 @@ import life.simple.common.ui_compose.style.Size22L
 import life.simple.common.ui_compose.style.Size34I
 import life.simple.common.ui_compose.style.Size36I
 import life.simple.common.ui_compose.style.Size48I
-import life.simple.common.ui_compose.style.heading1
-import life.simple.common.ui_compose.style.heading3
-import life.simple.common.ui_compose.style.heading3Heavy
+import life.simple.common.ui_compose.style.Size28L
+import life.simple.common.ui_compose.style.Size20M
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
 
 /**
@@ -137,7 +136,7 @@ fun ButtonsSection() {
                 .fillMaxWidth()
                 .height(48.dp),
             startIconRes = R.drawable.ds_bookmark_filled,
-            iconCentered = false
+            isLoading = false
         )
 
         StyledButton(
@@ -148,7 +147,7 @@ fun ButtonsSection() {
                 .fillMaxWidth()
                 .height(48.dp),
             endIconRes = R.drawable.ds_bookmark,
-            iconCentered = false
+            isLoading = false
         )
 
         StyledButton(
@@ -160,7 +159,7 @@ fun ButtonsSection() {
                 .height(48.dp),
             startIconRes = R.drawable.ds_bookmark_filled,
             endIconRes = R.drawable.ds_bookmark,
-            iconCentered = false
+            isLoading = false
         )
 
         // A bare Modifier leaves the button at its own size instead of stretching it to full width
@@ -257,7 +256,7 @@ fun DesignComponentsScreen(
             Text(
                 text = "Text Styles",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = heading1,
+                style = Size28L,
             )
 
             // The parent uses Arrangement.Top with no spacing, so this Spacer is the only gap,
@@ -267,25 +266,25 @@ fun DesignComponentsScreen(
             Text(
                 text = "Heading1",
                 color = SimpleTheme.currentColors.text.primary,
-                style = heading1,
+                style = Size28L,
             )
 
             Text(
                 text = "Heading2",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = heading3,
+                style = Size20L,
             )
 
             Text(
                 text = "Heading3Heavy",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = heading3Heavy,
+                style = Size20M,
             )
 
             Text(
                 text = "Heading3",
                 color = SimpleTheme.currentColors.text.secondary,
-                style = heading3,
+                style = Size20L,
             )
 
             // The label names the style actually applied, body18SemiBold.
@@ -426,7 +425,7 @@ fun DesignComponentsScreen(
             Text(
                 text = "Buttons",
                 color = SimpleTheme.currentColors.text.primary,
-                style = heading1,
+                style = Size28L,
             )
 
             Spacer(Modifier.height(16.dp))

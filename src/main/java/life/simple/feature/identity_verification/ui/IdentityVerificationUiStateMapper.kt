@@ -5,7 +5,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 
 import life.simple.common.ui_compose.style.captionTextStyle
-import life.simple.common.ui_compose.style.subtitleAccentTextStyle
+import life.simple.common.ui_compose.style.Size18L
 import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.identity_verification.tea.model.IdentityVerificationState
@@ -33,7 +33,7 @@ class IdentityVerificationUiStateMapper : UiStateMapper<IdentityVerificationStat
                 // is kept and the email is still appended.
                 append(wording.checkCode.subtitle.substringBefore("{email}"))
             }
-            withStyle(subtitleAccentTextStyle.toSpanStyle()) {
+            withStyle(Size18L.toSpanStyle()) {
                 append(email)
             }
         }

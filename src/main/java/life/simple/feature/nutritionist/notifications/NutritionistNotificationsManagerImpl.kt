@@ -76,7 +76,7 @@ internal class NutritionistNotificationsManagerImpl(
                     ?.androidTitle,
             body = notification.body
                 ?.takeIf(String::isNotEmpty)
-                ?: (messagesHistoryInteractor.loadNextPage() as? TextMessage)
+                ?: (messagesHistoryInteractor.getLatestMessage() as? TextMessage)
                     ?.text,
         )
         val date = dateProvider.currentOffsetDateTime()

@@ -42,6 +42,7 @@ class OnboardingBanditAssignmentsLauncher(
     companion object {
         private val logger: Timber.Tree
             get() = Timber.tag("ABPlatformBandit")
+        @JvmName("loggerTree")
         private fun getLogger() = logger
     }
 }

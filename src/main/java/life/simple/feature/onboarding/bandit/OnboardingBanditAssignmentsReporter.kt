@@ -100,6 +100,7 @@ class OnboardingBanditAssignmentsReporter(
     private companion object {
         val logger: Timber.Tree
             get() = Timber.tag("ABPlatformBandit")
+        @JvmName("loggerTree")
         fun getLogger() = logger
     }
 }

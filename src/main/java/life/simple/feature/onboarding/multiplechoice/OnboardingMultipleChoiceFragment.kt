@@ -142,7 +142,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
 
         val buttonsContainer = binding.buttonsContainer
         val rvAnswers = binding.rvAnswers
-        rvAnswers.addOnScrollListener(buttonsContainer.scrollListener)
+        rvAnswers.addOnScrollListener(buttonsContainer.rvScrollListener)
         // Sets the first elevation when the content already overflows. The layout listener keeps
         // it current afterwards.
         if (rvAnswers.canScrollVertically(1)) {

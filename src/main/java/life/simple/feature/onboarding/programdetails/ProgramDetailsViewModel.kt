@@ -106,6 +106,7 @@ class ProgramDetailsViewModel(
         _event.trySend(Unit)
     }
 
+    @JvmName("computeWeightDifference")
     private fun getWeightDifference(): Double {
         return toMetric(onboardingRepository.weight?.toDouble() ?: 1.0) - toMetric(
             onboardingRepository.targetWeight?.toDouble() ?: 1.0

@@ -50,10 +50,10 @@ sealed interface SimpleAppSplashScreen: SequencedScreen {
             get() {
                 // Falls back to the main screen when no source is registered for the path
                 val source =
-                    FastingAnalytics.actionSourcesByPath[sourcePath]
+                    FastingAnalytics.FastingActionSource.entries.firstOrNull { it.value == sourcePath }
                         ?: FastingAnalytics.FastingActionSource.MAIN_SCREEN
-                // The lookup runs on every read of navDirections, so a path missing from
-                // actionSourcesByPath never fails and always resolves to MAIN_SCREEN.
+                // The lookup runs on every read of navDirections, so a path that names no source
+                // never fails and always resolves to MAIN_SCREEN.
                 return FragmentDirections.navigateToFastingDone(source)
             }
     }

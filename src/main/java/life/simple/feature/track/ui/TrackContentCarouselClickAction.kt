@@ -17,7 +17,7 @@ class TrackContentCarouselClickAction(private val viewModel: TrackContentViewMod
         val pos = item.position
         val id = item.id
         val title = item.title
-        val isMarked = item.read
+        val isMarked = item.isRead
         val isNew = item.isNew
         val hasInteractive = item.hasInteractive
 
@@ -30,7 +30,7 @@ class TrackContentCarouselClickAction(private val viewModel: TrackContentViewMod
         // Locked items open nothing and send no click analytics; only the feed paywall placement
         // is requested.
         if (isLocked) {
-            viewModel.pendingChannel.send(PaywallPlacementSource.FEED_CONTENT)
+            viewModel.pendingChannel.trySend(PaywallPlacementSource.FEED_CONTENT)
         } else {
             // Content types other than these three do nothing on click.
             when (type) {
@@ -47,15 +47,14 @@ class TrackContentCarouselClickAction(private val viewModel: TrackContentViewMod
                         ContentCardClick(
                             contentId = id,
                             contentName = title,
-                            contentNumber = pos,
-                            contentType = type.name,
-                            contentSource = ContentSource.MAIN.value,
-                            isNewContent = !hasInteractive && isNew,
-                            hasUnreadFlag = !isMarked,
-                            isLocked = isPremium,
-                            flowId = flowId,
-                            categoryId = null,
-                            screenPlacement = null,
+                            position = pos,
+                            type = type.name,
+                            sourcePath = ContentSource.MAIN.value,
+                            hasDot = !hasInteractive && isNew,
+                            isUnread = !isMarked,
+                            isPremiumContent = isPremium,
+                            viewId = flowId,
+                            category = null,
                         )
                     )
                     viewModel.openContent(item, flowId)
@@ -66,30 +65,29 @@ class TrackContentCarouselClickAction(private val viewModel: TrackContentViewMod
                     // event.
                     viewModel.trackScreenAnalytics.trackContentOpened(
                         id = item.id,
-                        isMarkedRead = item.read,
-                        title = title,
-                        contentType = ContentOpenEvent.Type.VIDEO,
+                        isRead = item.isRead,
+                        contentTitle = title,
+                        type = ContentOpenEvent.Type.VIDEO,
                         contentSource = ContentSource.MAIN,
-                        isPremium = item.lockItem.isPremium,
-                        position = item.position,
-                        sectionId = item.sectionId
+                        isPremiumContent = item.lockItem.isPremium,
+                        seenIndex = item.position,
+                        screen = item.sectionId
                     )
                     viewModel.analytics.sendEvent(
                         ContentCardClick(
                             contentId = id,
                             contentName = title,
-                            contentNumber = pos,
-                            contentType = type.name,
-                            contentSource = ContentSource.MAIN.value,
-                            isNewContent = (!hasInteractive && isNew),
-                            hasUnreadFlag = !isMarked,
-                            isLocked = isPremium,
-                            flowId = flowId,
-                            categoryId = null,
-                            screenPlacement = null,
+                            position = pos,
+                            type = type.name,
+                            sourcePath = ContentSource.MAIN.value,
+                            hasDot = (!hasInteractive && isNew),
+                            isUnread = !isMarked,
+                            isPremiumContent = isPremium,
+                            viewId = flowId,
+                            category = null,
                         )
                     )
-                    viewModel.openContent(content = item, flowId = flowId)
+                    viewModel.openContent(item, flowId)
                 }
                 else -> {
                 }

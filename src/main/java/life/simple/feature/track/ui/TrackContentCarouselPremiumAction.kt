@@ -10,6 +10,6 @@ class TrackContentCarouselPremiumAction(private val viewModel: TrackContentViewM
      * The item is not read; every premium card requests the personal insights placement.
      */
     override fun invoke(item: TrackContentPremiumItem) {
-        viewModel.pendingChannel.send(PaywallPlacementSource.PERSONAL_INSIGHTS)
+        viewModel.pendingChannel.trySend(PaywallPlacementSource.PERSONAL_INSIGHTS)
     }
 }

@@ -16,7 +16,7 @@ class TrackContentCarouselTriggerAction(private val viewModel: TrackContentViewM
         val firstUnlocked = triggered.firstOrNull { !it.lockItem.isLocked }
         when {
             firstUnlocked != null -> viewModel.openTriggeredContent(firstUnlocked)
-            firstLocked != null -> viewModel.contentChannel.send(firstLocked)
+            firstLocked != null -> viewModel.contentChannel.trySend(firstLocked)
         }
 
     }

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -42,7 +43,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import life.simple.common.ui_compose.components.avatar.Avatar
+import life.simple.common.ui_compose.components.avatar.AvatarImage
 import life.simple.common.ui_compose.components.avatar.AvatarState
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.Size28L
@@ -51,13 +52,14 @@ import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.track.adapter.bodystatus.tea.TrackBodyStatusViewModel
 import life.simple.feature.track.adapter.bodystatus.tea.model.TrackScreenBodyStatusItem
-import life.simple.feature.track.adapter.bodystatus.ui.TrackBodyStatusItem
+import life.simple.feature.track.adapter.bodystatus.ui.BodyStatusItem as TrackBodyStatusItem
+import life.simple.feature.track.adapter.bodystatus.tea.core.TrackBodyStatusUiEvent
 import life.simple.feature.track.adapter.bodystatus.ui.model.TrackBodyStatusUiState
 import life.simple.feature.track.adapter.calendar.presentation.TrackCalendarViewModel
 import life.simple.feature.track.adapter.calendar.ui.compose.TrackCalendarContent
 import life.simple.feature.track.adapter.calendar.ui.model.TrackScreenCalendarItem
 import life.simple.feature.track.adapter.content.presentation.TrackContentViewModel
-import life.simple.feature.track.adapter.content.ui.compose.trackContentCarousel
+import life.simple.feature.track.adapter.content.ui.compose.TrackContentCarousel
 import life.simple.feature.track.adapter.content.ui.model.TrackContentListItem
 import life.simple.feature.track.adapter.content.ui.model.TrackScreenContentItem
 import life.simple.feature.track.adapter.fasting.presentation.FastingBlockViewModel
@@ -82,17 +84,19 @@ import life.simple.feature.track.adapter.movement.tea.TrackMovementTrackerViewMo
 import life.simple.feature.track.adapter.movement.tea.model.TrackerScreenMovementTrackerItem
 import life.simple.feature.track.adapter.movement.ui.ActivityTrackerItem
 import life.simple.feature.track.adapter.movement.ui.model.TrackMovementTrackerUiState
+import life.simple.feature.track.adapter.movement.tea.core.TrackMovementTrackerUiEvent
 import life.simple.feature.track.adapter.symptoms_entry.tea.TrackSymptomsEntryViewModel
 import life.simple.feature.track.adapter.symptoms_entry.tea.model.TrackScreenSymptomsEntryItem
 import life.simple.feature.track.adapter.symptoms_entry.ui.SymptomsEntryScreen
 import life.simple.feature.track.adapter.symptoms_entry.ui.model.TrackSymptomsEntryUiState
+import life.simple.feature.track.adapter.symptoms_entry.tea.core.TrackSymptomsEntryUiEvent
 import life.simple.feature.track.adapter.track.model.TrackScreenAdapterItem
 import life.simple.feature.track.adapter.track.model.TrackScreenTitleItem
 import life.simple.feature.track.adapter.trackers.hydration.TrackScreenHydrationItem
 import life.simple.feature.track.adapter.trackers.hydration.compose.HydrationContainer
 import life.simple.feature.track.adapter.trackers.hydration.compose.HydrationTrackerUiState
 import life.simple.feature.track.adapter.weight.v2.tea.WeightTrackerWidgetViewModel
-import life.simple.feature.track.adapter.weight.v2.ui.compose.WeightTrackerWidget
+import life.simple.feature.track.adapter.weight.v2.ui.compose.WeightTrackerWidgetItem as WeightTrackerWidget
 import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetItem
 import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetUiState
 import life.simple.feature.track.animation.compose.TrackFireworksAnimation
@@ -124,7 +128,7 @@ fun TrackScreen(
     floatingButtonViewModel: FloatingButtonViewModel,
     onCalendarDateSelected: (String) -> StateFlow<DailyDrinkParams?>,
     fragmentEffectFlow: Flow<*>,
-    fireworksFlow: Flow<*>,
+    fireworksFlow: Flow<Long>,
     smartCameraQuickScan: TrackFragmentComposeOverlay.SmartCameraQuickScan?,
     onMessagesClick: () -> Unit,
     onCreateNewWorkoutClick: () -> Unit,
@@ -173,16 +177,16 @@ fun TrackScreen(
 
             SimpleTopAppBar(
                 title = stringResource(R.string.footer_tracker),
-                titleTextSize = Size28L,
-                backgroundColor = MiscUtils.getSurfaceColorPrimary(),
-                subtitleColor = MiscUtils.getTextColorSecondary(),
-                indicatorColor = MiscUtils.getSurfaceColorSecondary(),
-                scrollBehavior = scrollBehavior,
+                titleStyle = Size28L,
+                containerColor = MiscUtils.getSurfaceColorPrimary(),
+                contentColor = MiscUtils.getTextColorSecondary(),
+                scrolledContainerColor = MiscUtils.getSurfaceColorSecondary(),
+                behavior = scrollBehavior,
                 elevation = 4f,
-                titleContent = {
-                    Avatar(
+                actions = {
+                    AvatarImage(
                         state = avatarState,
-                        onClick = onMessagesClick,
+                        modifier = Modifier.clickable(onClick = onMessagesClick),
                     )
                 }
             )
@@ -217,7 +221,7 @@ fun TrackScreen(
             onClick = onRefreshSmartCameraQuickLog
         )
         TrackFireworksAnimation(
-            fireworks = fireworksFlow,
+            flow = fireworksFlow,
             modifier = Modifier.fillMaxSize()
         )
         if (smartCameraQuickScan != null) {
@@ -226,9 +230,9 @@ fun TrackScreen(
             // restarted.
             val key = remember(smartCameraQuickScan) { UUID.randomUUID().toString() }
             SmartCameraQuickLogSnackbar(
-                smartCameraQuickScan = smartCameraQuickScan,
-                onUpdate = onCurrentEvaluationClick,
-                key = key,
+                quickScan = smartCameraQuickScan,
+                onDismiss = onCurrentEvaluationClick,
+                duration = key,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
@@ -311,9 +315,9 @@ fun TrackItem(
     // Each view model is shared by every item of its type. Two items of the same type would render
     // the same state.
     when (item) {
-        is TrackScreenLoadingItem -> trackLoadingSkeleton(true)
+        is TrackScreenLoadingItem -> trackLoadingSkeleton(isHistoryCard = true)
         is TrackScreenCalendarItem -> TrackCalendarContent(calendarViewModel)
-        is TrackScreenTitleItem -> TrackTitle(item.title)
+        is TrackScreenTitleItem -> TrackTitle(item.text)
         is TrackScreenHydrationItem -> HydrationItem(
             item = item,
             isUserPremium = isUserPremium,
@@ -385,10 +389,10 @@ fun HydrationItem(
     onCurrentEvaluationClick: () -> Unit,
     onItemBind: (TrackScreenHydrationItem) -> Unit,
 ) {
-    // Keyed on item.id so the StateFlow is requested once per item, not on every recomposition. A
-    // new flow each time would restart collection and could drop back to the placeholder. The id
+    // Keyed on item.date so the StateFlow is requested once per item, not on every recomposition. A
+    // new flow each time would restart collection and could drop back to the placeholder. The date
     // is passed as the calendar date string.
-    val drinkParams = remember(item.id) { onCalendarDateSelected(item.id) }
+    val drinkParams = remember(item.date) { onCalendarDateSelected(item.date.toString()) }
         .collectAsStateWithLifecycle()
         .value
     // A null value means the drink params for this date have not arrived yet.
@@ -435,28 +439,23 @@ fun CurrentFastingItem(model: FastingBlockViewModel) {
 @Composable
 fun TrackContentCarouselItem(model: TrackContentViewModel) {
     val contentItems by model.contentItems.collectAsStateWithLifecycle()
-    val contentCounter by model.contentCounter.collectAsStateWithLifecycle()
-    var scrollTarget by remember { mutableStateOf<TrackContentListItem?>(null) }
-    var scrollRequest by remember { mutableIntStateOf(0) }
-    // Collection restarts only when the model instance changes.
+    val newMoments by model.triggeredItemCount.collectAsStateWithLifecycle()
+    val scrollTarget = remember { mutableStateOf<TrackContentListItem?>(null) }
+    val scrollRequest = remember { mutableIntStateOf(0) }
+    // Collection restarts only when the model instance changes. The request counter changes on
+    // every emitted item, even when the same target is requested twice.
     LaunchedEffect(model) {
-        model.scrollToItemEvents.collect { target ->
-            scrollTarget = target
-            // The counter changes on every event, even when the same target is requested twice.
-            // Setting scrollTarget alone would not change state for a repeated target, and no new
-            // scroll would run.
-            scrollRequest++
-        }
+        TrackContentCarouselCollectAction(model, scrollTarget, scrollRequest).invoke()
     }
-    trackContentCarousel(
+    TrackContentCarousel(
         contentItems,
-        contentCounter,
-        scrollTarget,
-        scrollRequest,
-        model::onContentCounterClick,
-        model::contentClicked,
-        model::premiumContentClicked,
-        model::contentDragged,
+        newMoments,
+        scrollTarget.value,
+        scrollRequest.intValue,
+        TrackContentCarouselTriggerAction(model),
+        TrackContentCarouselClickAction(model),
+        TrackContentCarouselPremiumAction(model),
+        TrackContentCarouselScrollAction(model),
     )
 }
 
@@ -472,11 +471,11 @@ fun MovementTrackerItem(model: TrackMovementTrackerViewModel) {
     // Any state other than Visible returns before emitting UI, so the item takes no space.
     val visible = state as? TrackMovementTrackerUiState.Visible ?: return
     ActivityTrackerItem(
-        visible.itemState,
-        { model.onActivityClick() },
-        { model.onAddActivityClick() },
-        { model.onConnectClick() },
-        { model.onHideClick() },
+        visible.state,
+        { model.accept(TrackMovementTrackerUiEvent.StepsClick) },
+        { model.accept(TrackMovementTrackerUiEvent.HealthConnectConnectClick) },
+        { model.accept(TrackMovementTrackerUiEvent.MovementWidgetClick) },
+        { model.accept(TrackMovementTrackerUiEvent.AddMovementClick) },
     )
 }
 
@@ -488,12 +487,12 @@ fun SymptomsEntryItem(model: TrackSymptomsEntryViewModel) {
     // each time the item re-enters composition, for example after leaving Visible or after
     // scrolling off screen and back.
     LaunchedEffect(Unit) {
-        model.onShown()
+        model.accept(TrackSymptomsEntryUiEvent.Viewed)
     }
     SymptomsEntryScreen(
         visible,
-        { model.onAddSymptomsClick() },
-        { model.onHideClick() },
+        { model.accept(TrackSymptomsEntryUiEvent.CardClicked) },
+        { model.accept(TrackSymptomsEntryUiEvent.LogClicked) },
     )
 }
 
@@ -502,7 +501,7 @@ fun BodyStatusItem(model: TrackBodyStatusViewModel) {
     val state by model.state.collectAsStateWithLifecycle()
     // Any state other than Visible shows nothing.
     val visible = state as? TrackBodyStatusUiState.Visible ?: return
-    TrackBodyStatusItem(visible, { model.onBodyStatusClick() })
+    TrackBodyStatusItem(visible, { model.accept(TrackBodyStatusUiEvent.BodyStatusClick) })
 }
 
 @Composable

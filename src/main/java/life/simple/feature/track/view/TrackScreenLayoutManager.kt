@@ -69,24 +69,20 @@ class TrackScreenLayoutManager(
         }
     }
 
-    companion object {
-
-        /**
-         * Scrolls so the item at position lines up with the top padding, shifted by offset pixels.
-         */
-        fun smoothScrollTo(
-            layoutManager: TrackScreenLayoutManager,
-            recyclerView: RecyclerView,
-            position: Int,
-            offset: Int
-        ) {
-            val linearSmoothScroller: LinearSmoothScroller = SmoothScroller(
-                Objects.requireNonNull(recyclerView.context),
-                snapPreference = LinearSmoothScroller.SNAP_TO_START,
-                offset = offset
-            )
-            linearSmoothScroller.targetPosition = position
-            layoutManager.startSmoothScroll(linearSmoothScroller)
-        }
+    /**
+     * Scrolls so the item at position lines up with the top padding, shifted by offset pixels.
+     */
+    fun smoothScrollTo(
+        recyclerView: RecyclerView,
+        position: Int,
+        offset: Int
+    ) {
+        val linearSmoothScroller: LinearSmoothScroller = SmoothScroller(
+            Objects.requireNonNull(recyclerView.context),
+            snapPreference = LinearSmoothScroller.SNAP_TO_START,
+            offset = offset
+        )
+        linearSmoothScroller.targetPosition = position
+        startSmoothScroll(linearSmoothScroller)
     }
 }

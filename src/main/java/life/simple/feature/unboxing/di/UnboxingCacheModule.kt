@@ -1,9 +1,21 @@
 package life.simple.feature.unboxing.di
 
 import dagger.Module
+import dagger.Provides
+import life.simple.common.util.date.DateProvider
+import life.simple.di.scope.ApplicationScope
+import life.simple.feature.unboxing.data.cache.UnboxingV5CacheManager
+import life.simple.feature.unboxing.data.cache.UnboxingV5CacheManagerImpl
+import life.simple.repository.key_value_store.feature.UnboxingKVStore
 
 /**
- * An empty Dagger module that contributes no bindings to any component that includes it.
+ * The unboxing v5 cache for the app graph (body from its checked-in $app factory).
  */
 @Module
-class UnboxingCacheModule
+class UnboxingCacheModule {
+
+    @Provides
+    @ApplicationScope
+    fun provideUnboxingV5CacheManager(kvStore: UnboxingKVStore, dateProvider: DateProvider): UnboxingV5CacheManager =
+        UnboxingV5CacheManagerImpl(dateProvider, kvStore)
+}

@@ -10,9 +10,8 @@ import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekVi
 import life.simple.common.ui_compose.components.streaks.week_viewer.background.StreakWeekViewerBackgroundState
 import life.simple.common.ui_compose.components.streaks.week_viewer.day.StreakWeekViewerDayState
 import life.simple.common.ui_compose.util.TextSegment
-import life.simple.common.ui_compose.util.TextSegmentsMapper.mapAttributes
-import life.simple.common.ui_compose.util.TextSegmentsMapper.toTextSegments
-import life.simple.common.util.date.monthFormatter
+import life.simple.common.ui_compose.util.TextSegmentsMapper
+import life.simple.common.util.date.monthFormat
 import life.simple.common.util.formatOrdinalDate
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.component.streaks.commitment.mapper.CommitmentUiStateCommonMapper
@@ -60,55 +59,55 @@ class UnboxingUiStateMapper(
     // "target_lose_date" (the ordinal end date in the current locale) and "target_weight" (the
     // formatted initial target weight).
     return UnboxingUiState(
-        unboxingScreenState = when (val step = state.step) {
+        screenState = when (val step = state.step) {
           // Nothing to show yet. Introduction pairs its three title/subtitle pairs with the fixed
           // calendar, trend-down and walk icons, in that order.
           Step.Initial -> UnboxingScreenState.Loading
           is Step.Introduction -> UnboxingScreenState.DefaultFullScreen(
               FullscreenUnboxingUiState.CheckInExplanation(
-                  title = step.title.toTextSegments(),
+                  title = TextSegmentsMapper.toTextSegments(step.title),
                   items = listOf(
                       FullscreenUnboxingUiState.CheckInExplanation.Item(
                           title = step.title1,
-                          subTitle = step.subtitle1,
-                          drawableResId = R.drawable.ic_calendar
+                          subtitle = step.subtitle1,
+                          icon = R.drawable.ic_calendar
                       ),
                       FullscreenUnboxingUiState.CheckInExplanation.Item(
                           title = step.title2,
-                          subTitle = step.subtitle2,
-                          drawableResId = R.drawable.ic_trend_down_graph
+                          subtitle = step.subtitle2,
+                          icon = R.drawable.ic_trend_down_graph
                       ),
                       FullscreenUnboxingUiState.CheckInExplanation.Item(
                           title = step.title3,
-                          subTitle = step.subtitle3,
-                          drawableResId = R.drawable.ic_walk
+                          subtitle = step.subtitle3,
+                          icon = R.drawable.ic_walk
                       )
                   ),
                   id = step.id,
                   cta = step.cta,
-                  isBackButtonVisible = state.isBackButtonVisible
+                  isBackButtonVisible = state.backButtonVisibility
               )
           )
           is Step.WeightGoal -> UnboxingScreenState.DefaultFullScreen(
               FullscreenUnboxingUiState.WeightGoal(
-                  title = step.title.mapAttributes(mapOf(
+                  title = TextSegmentsMapper.mapAttributes(step.title, mapOf(
                       "name" to step.chartContent.userName
                   )),
-                  subTitle = step.subTitle.mapAttributes(
+                  subtitle = TextSegmentsMapper.mapAttributes(step.subTitle, 
                       mapOf(
                           "target_lose_weight" to weightStringBuilder.formatWeightWithUnit(step.chartContent.weightDifference),
-                          "target_lose_date" to formatOrdinalDate(step.chartContent.endDate, localeProvider.locale)
+                          "target_lose_date" to step.chartContent.endDate.formatOrdinalDate(localeProvider.getLocale())
                       )
                   ),
                   id = step.id,
                   cta = step.cta,
-                  isBackButtonVisible = state.isBackButtonVisible,
+                  isBackButtonVisible = state.backButtonVisibility,
                   coverTitle = state.title,
-                  content = GoalContent(
-                      currentWeight = weightStringBuilder.formatWeightWithUnit(step.chartContent.startWeight),
+                  goalContent = GoalContent(
+                      startWeight = weightStringBuilder.formatWeightWithUnit(step.chartContent.startWeight),
                       startDate = step.chartContent.startDate,
-                      endDate = step.chartContent.endDate.format(monthFormatter),
-                      rightTitle = step.chartContent.targetWeightContent.mapAttributes(
+                      endDate = step.chartContent.endDate.format(monthFormat),
+                      targetWeight = TextSegmentsMapper.mapAttributes(step.chartContent.targetWeightContent, 
                           mapOf(
                               "target_weight" to weightStringBuilder.formatWeightWithUnit(step.chartContent.targetWeightInitial)
                           )
@@ -135,15 +134,15 @@ class UnboxingUiStateMapper(
                   defaultSubtitle = step.defaultSubtitle,
                   weightLossSubtitleHighlight = step.weightLossSubtitleHighlight,
                   selectedDuration = step.selectedStreakDuration,
-                  isBackButtonVisible = state.isBackButtonVisible
+                  isBackButtonVisible = state.backButtonVisibility
               )
           )
           is Step.CheckInStreakCrushGoalsIntro -> UnboxingScreenState.DefaultFullScreen(
-              content = FullscreenUnboxingUiState.CheckInStreakWelcome(
+              FullscreenUnboxingUiState.CheckInStreakWelcome(
                   title = listOf(TextSegment(step.title.replace("\u2028", " "))),
-                  subtitle = step.subtitle.toTextSegments(),
+                  subtitle = TextSegmentsMapper.toTextSegments(step.subtitle),
                   phoneStreakTitle = step.phoneStreakTitle,
-                  streakWeekViewerState = StreakWeekViewerState(
+                  streakState = StreakWeekViewerState(
                       weekViewerDayUiStateList = step.streaks.weekDays.map {
                         // Day letters use the narrow standalone form in the current locale, e.g.
                         // "M" for Monday in English. The three trailing positional flags are
@@ -151,7 +150,7 @@ class UnboxingUiStateMapper(
                         // is replaced by a space. After the days, a None interval maps to an empty
                         // background, while End and StartEnd pass their indices through unchanged.
                         StreakWeekViewerDayState(
-                            dayOfWeek = it.date.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, localeProvider.locale),
+                            dayOfWeek = it.date.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, localeProvider.getLocale()),
                             isHighlighted = it.isCurrentDay,
                             isCompleted = it.isCompleted,
                             isFreeze = it.isFreeze,
@@ -180,21 +179,21 @@ class UnboxingUiStateMapper(
           )
           is Step.TimePicker -> UnboxingScreenState.TimePicker(
               state = TimePickerUiState.Ready(
-                  title = step.payload.title.toTextSegments(),
-                  description = step.payload.subtitle.toTextSegments(),
+                  title = TextSegmentsMapper.toTextSegments(step.payload.title),
+                  description = TextSegmentsMapper.toTextSegments(step.payload.subtitle),
                   checkInTime = step.payload.checkInTime,
                   fromTime = step.payload.fromTime,
                   toTime = step.payload.toTime,
                   minutesStep = step.payload.minutesStep,
                   is24HourFormat = step.payload.is24HourFormat,
-                  isBackButtonVisible = state.isBackButtonVisible,
+                  isBackButtonVisible = state.backButtonVisibility,
                   cta = step.payload.cta
               )
           )
           is Step.CommitmentMessage -> UnboxingScreenState.Commitment(
               state = commitmentMapper.createReadyState(
                   data = step.payload,
-                  isBackButtonVisible = state.isBackButtonVisible
+                  isBackButtonVisible = state.backButtonVisibility
               )
           )
           is Step.NotificationPermission -> UnboxingScreenState.NotificationPermission(
@@ -203,7 +202,7 @@ class UnboxingUiStateMapper(
                   imageUrl = step.payload.image.url(resourcesProvider.densityName),
                   subtitle = step.payload.subtitle,
                   cta = step.payload.cta,
-                  toolbarTitle = step.payload.title.toTextSegments()
+                  toolbarTitle = TextSegmentsMapper.toTextSegments(step.payload.title)
               )
           )
           is Step.AvoPersonality -> UnboxingScreenState.AvoPersonality(
@@ -211,8 +210,8 @@ class UnboxingUiStateMapper(
               state = AvoPersonalityUIState(
                   toolbarUIState = AvoPersonalityUIState.Toolbar(
                       title = step.title,
-                      headline = step.headline.toTextSegments(),
-                      subheadline = step.subheadline.toTextSegments(),
+                      headline = TextSegmentsMapper.toTextSegments(step.headline),
+                      subheadline = TextSegmentsMapper.toTextSegments(step.subheadline),
                   ),
                   personaUIList = step.personas.map {
                     // A persona is selected if it carries its own flag or if its id equals
@@ -242,7 +241,7 @@ class UnboxingUiStateMapper(
           is Step.PremiumIntroduction -> UnboxingScreenState.PremiumFullScreen(
               state = PremiumIntroductionScreenUiState(
                   // Video is played from a raw resource picked by the current theme
-                  videoUrl = Uri.Builder()
+                  videoUri = Uri.Builder()
                       .scheme("android.resource")
                       .path(
                           when (resourcesProvider.isNightMode) {
@@ -255,11 +254,11 @@ class UnboxingUiStateMapper(
                           }.toString()
                       )
                       .build(),
-                  label = step.label,
+                  premiumLabel = step.label,
                   title = step.title.replace("%s", step.annotatedName),
-                  highlightText = step.annotatedName,
-                  videoDuration = 3.seconds.inWholeMilliseconds,
-                  description = step.subTitle
+                  annotatedTitle = step.annotatedName,
+                  timer = 3.seconds.inWholeMilliseconds,
+                  subTitle = step.subTitle
               )
           )
           is Step.Habits -> UnboxingScreenState.Habits(
@@ -269,13 +268,13 @@ class UnboxingUiStateMapper(
                       "%s",
                       weightStringBuilder.formatWeightWithUnit(step.weightGoal)
                   ),
-                  title = step.title.toTextSegments(),
-                  description = step.description.toTextSegments(),
+                  title = TextSegmentsMapper.toTextSegments(step.title),
+                  description = TextSegmentsMapper.toTextSegments(step.description),
                   items = step.items.map {
                     // Every "%s" in the cta becomes the weight goal formatted with its unit. The
                     // item's label is shown as the description, and its description as the hint.
                     HabitsScreenUiState.HabitUiItem(
-                        icon = when (it.icon) {
+                        iconRes = when (it.icon) {
                           HabitIcon.MEAL -> life.simple.feature.unboxing.R.drawable.ds_meal_3
                           HabitIcon.WALK -> life.simple.feature.unboxing.R.drawable.ds_walk_3
                           HabitIcon.DUMBBELLS -> life.simple.feature.unboxing.R.drawable.ds_dumbbells
@@ -287,8 +286,8 @@ class UnboxingUiStateMapper(
                           HabitIcon.UNKNOWN -> life.simple.feature.unboxing.R.drawable.ds_dumbbells
                         },
                         title = it.title,
-                        description = it.label,
-                        hint = it.description,
+                        tip = it.label,
+                        description = it.description,
                         isCoreHabit = it.isCoreHabit
                     )
                   }
@@ -300,12 +299,12 @@ class UnboxingUiStateMapper(
                     // Each page keeps its preview and turns its list items into an icon URL plus
                     // text. The button label comes from a string resource, not from the step.
                     PlanExplanationUiState.Page(
-                        preview = it.preview,
-                        title = it.title.toTextSegments(),
+                        image = it.preview,
+                        title = TextSegmentsMapper.toTextSegments(it.title),
                         items = it.listItems.map { item ->
                           PlanExplanationUiState.PlanUiItem(
-                              iconUrl = item.icon,
-                              text = item.title
+                              icon = item.icon,
+                              description = item.title
                           )
                         }
                     )

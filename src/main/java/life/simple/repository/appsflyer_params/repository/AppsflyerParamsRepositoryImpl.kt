@@ -57,7 +57,7 @@ class AppsflyerParamsRepositoryImpl(
     }
 
     override fun updateLoginFlow(email: String) {
-        loginFlow.emitInScope(scope) { LoginFlow.LoginFlowUpdate(email) }
+        loginFlow.emitInScope(scope) { LoginFlow.Email(email) }
     }
 
     /**
@@ -67,7 +67,7 @@ class AppsflyerParamsRepositoryImpl(
     fun parseDeeplink(deeplinkToParse: String) {
         val deeplink = jsonParser.decodeFromString(AppsFlyerShowEmailDeeplink.serializer(), deeplinkToParse)
 
-        loginFlow.emitInScope(scope) { LoginFlow.LoginFlowDeeplink(deeplink.email) }
+        loginFlow.emitInScope(scope) { LoginFlow.Email(deeplink.email) }
     }
 
     companion object {

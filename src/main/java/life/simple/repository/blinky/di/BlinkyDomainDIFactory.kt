@@ -48,7 +48,7 @@ object BlinkyDomainDIFactory {
         return BlinkyLifecycleConfigProviderImpl(
             configRepository = configRepository,
             appKVStore = appKVStore,
-            blinkyLifecycleRepository = blinkyLifecycleRepository,
+            lifecycleRepository = blinkyLifecycleRepository,
             mealScheduleProvider = mealScheduleProvider,
             userRepository = userRepository,
             userModelRepository = userModelRepository,
@@ -87,23 +87,23 @@ object BlinkyDomainDIFactory {
             mealScheduleProvider = mealScheduleProvider,
             userRepository = userRepository,
             userModelRepository = userModelRepository,
-            isBlinkyDeathEnabled = object :
+            blinkyDeathFlagProvider = object :
                 RemoteConfigFlagProviderFlow {
-                override suspend fun invoke(): Flow<Boolean?> {
+                override suspend fun invoke(): Flow<Boolean> {
                     return elements.avo.blinkyDeath.asFlow()
                 }
             },
-            isBlinkyLeaveEnabled = object :
+            blinkyLeavesFlagProvider = object :
                 RemoteConfigFlagProviderFlow {
-                override suspend fun invoke(): Flow<Boolean?> {
+                override suspend fun invoke(): Flow<Boolean> {
                     return elements.avo.blinkyLeaving.asFlow()
                 }
             },
-            blinkyLifecycleCache = BlinkyLifecycleCache(
+            cache = BlinkyLifecycleCache(
                 provider,
                 appKVStore
             ),
-            workoutsPlanRepository = workoutsPlanRepository,
+            workoutRepository = workoutsPlanRepository,
             analytics = analyticsNew,
             purchaseRepository = purchaseRepository
         )

@@ -47,18 +47,18 @@ class BlinkyLifecycleCache(
                     !dayDiff && cachedLifecycle.state !is BlinkyLifecycleState.Alive -> {
                         // Keeps the cached save time rather than the current time.
                         BlinkyLifecycleState.Dead(
-                            type = BlinkyMealInterval.Lunch,
-                            timestamp = cachedLifecycle.timestamp,
-                            isLifecycleAware = cachedLifecycle.state.isLifecycleAware(),
-                            isFirstDeath = false
+                            mealInterval = BlinkyMealInterval.Lunch,
+                            latestMealTime = cachedLifecycle.timestamp,
+                            isLeavingEnabled = cachedLifecycle.state.isLeavingEnabled,
+                            isActivityFunnel = cachedLifecycle.state.isActivityFunnel
                         )
                     }
-                    else -> BlinkyLifecycleState.getDefault()
+                    else -> BlinkyLifecycleState.default
                 }
             }
         }
 
-        return BlinkyLifecycleState.getDefault()
+        return BlinkyLifecycleState.default
     }
 
     fun saveTimestamp(time: OffsetDateTime) {

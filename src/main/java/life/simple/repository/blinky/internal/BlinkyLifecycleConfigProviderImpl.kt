@@ -59,10 +59,10 @@ class BlinkyLifecycleConfigProviderImpl(
                     // updates appear only after the next state change.
                     val blinkyCwlsConfig = configRepository.getConfig(BlinkyCwlsConfig::class)
                     val pushWording = configRepository.getConfig(PushWording::class)
-                    val isUserLoggedIn = userRepository.logout()
+                    val funnel = userRepository.logout()?.tags ?: userRepository.userStateFlow.value
                     val mainMealSchedule = mealScheduleProvider.getMealSchedule()
                     val blinkyCanBeDeadTimestamp = appKVStore
-                        .getBlinkyCanBeDeadTimestamp()
+                        .blinkyCanBeDeadTimestamp
                         .value
                         ?.let {
                             // A stored value that isn't ISO-8601 with an offset throws here and
@@ -72,16 +72,16 @@ class BlinkyLifecycleConfigProviderImpl(
                             )
                         }
                     BlinkyLifecycleConfig(
-                        isUserLoggedIn = isUserLoggedIn,
-                        isActivityFunnelBlinky = it.isActivityFunnel,
-                        blinkyLifecycleState = it,
-                        hungryBlinkyActivityFunnel =
+                        funnel = funnel,
+                        isActivityFunnel = it.isActivityFunnel,
+                        lifecycleState = it,
+                        hungryActivityFunnelTexts =
                             blinkyCwlsConfig.hungryBlinkyActivityFunnel,
-                        hungryBlinkyNutritionFunnel =
+                        hungryNutritionFunnelTexts =
                             blinkyCwlsConfig.hungryBlinkyNutritionFunnel,
-                        hungryLeavingBlinkyActivityFunnel =
+                        hungryLeavingActivityFunnelTexts =
                             blinkyCwlsConfig.hungryLeavingBlinkyActivityFunnel,
-                        hungryLeavingBlinkyNutritionFunnel =
+                        hungryLeavingNutritionFunnelTexts =
                             blinkyCwlsConfig.hungryLeavingBlinkyNutritionFunnel,
                         almostDeadSplash =
                             blinkyCwlsConfig.blinkyStateTexts.almostDeadSplash,
@@ -93,23 +93,23 @@ class BlinkyLifecycleConfigProviderImpl(
                             blinkyCwlsConfig.blinkyStateTexts.resurrectBlinkySplash,
                         leaveBlinkyLetterSplash =
                             blinkyCwlsConfig.blinkyStateTexts.leaveBlinkyLetterSplash,
-                        diedBlinkyPushes = pushWording.diedBlinkyPushes,
-                        leavingBlinkyPushes = pushWording.leavingBlinkyPushes,
+                        diesPushWording = pushWording.diedBlinkyPushes,
+                        leavingPushWording = pushWording.leavingBlinkyPushes,
                         deadBlinkyButton =
                             blinkyCwlsConfig.blinkyStateTexts.deadBlinkyButton,
                         leaveBlinkyButton =
                             blinkyCwlsConfig.blinkyStateTexts.leaveBlinkyButton,
-                        lunchMealSchedule = mainMealSchedule,
-                        blinkyCanBeDeadTimestamp = blinkyCanBeDeadTimestamp,
-                        isBlinkyLeavingUx = isBlinkyLeavingEnabled(),
-                        name = userModelRepository.getName()
+                        mealSchedule = mainMealSchedule,
+                        canBeDeadAt = blinkyCanBeDeadTimestamp,
+                        leavingBlinkyEnabled = isBlinkyLeavingEnabled(),
+                        username = userModelRepository.name
                     )
                 }
                 .combine(
                     userModelRepository
                         .observeUser()
-                        .map { it.name ?: "" }
-                        .onStart { emit(userModelRepository.getName()) }
+                        .map { it?.name ?: "" }
+                        .onStart { emit(userModelRepository.name) }
                         .distinctUntilChanged(),
                 ) { config, name ->
                     config.withUsername(username = name)

@@ -1,6 +1,7 @@
 package life.simple.repository.blinky.internal
 
 import java.time.OffsetDateTime
+import life.simple.repository.user.model.UserTags
 
 @Suppress("FunctionName")
 internal
@@ -15,7 +16,7 @@ fun `createBlinkyLifecycleDataSnapshot`(
     sevenDaySteps: OffsetDateTime?,
     latestMealIntakeDate: OffsetDateTime?,
     tdeeDrinkLogAmount: Float?,
-    activityLog: List<String>?,
+    activityLog: List<UserTags>,
     newUser: Boolean?
 ) = BlinkyLifecycleRepositoryImpl.BlinkyLifecycleDataSnapshot(
     latestStepsDate,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -42,6 +43,7 @@ import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.model.UserTags
 import life.simple.repository.user.model.isActivityTag
 import life.simple.repository.user.repository.UserRepository
+import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
 import unnamed.MiscUtils
 
@@ -85,7 +87,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
     init {
         // Seeds a deadline only on first run, and only when the registration date is known. A user
         // who registered today gets until the end of tomorrow; others get until the end of today.
-        if (cache.savedTimestamp == null && isNewUser() != null) {
+        if (cache.getSavedTimestamp() == null && isNewUser() != null) {
             val time = (dateProvider.currentOffsetDateTime().plusDays(if (isNewUser()!!) 1 else 0).endOfDay()).withOffsetSameLocal(ZoneOffset.UTC)
             cache.saveTimestamp(time)
         }
@@ -97,9 +99,9 @@ class BlinkyLifecycleRepositoryImpl constructor(
         }
     }
 
-    private suspend fun buildBlinkyLifecycleState(
+    internal suspend fun buildBlinkyLifecycleState(
         snapshot: BlinkyLifecycleDataSnapshot,
-        isPremium: Boolean,
+        isLeavingEnabled: Boolean,
     ): BlinkyLifecycleState {
         val schedule = mealScheduleProvider.getMealSchedule()
         // Checks run in order and the first matching window wins.
@@ -111,7 +113,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
         }
         val currentState = cache.loadLifecycleState()
         // True up to and including the saved deadline.
-        val hasTimeLeft = !nowUtc.isAfter(cache.savedTimestamp)
+        val hasTimeLeft = !nowUtc.isAfter(cache.getSavedTimestamp())
         val source = snapshot.resolveLogSource()
         if (source != null) {
             // A new log moves the time Blinky can die to the end of a later day
@@ -124,7 +126,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
             return BlinkyLifecycleState.Alive(
                 currentInterval,
                 true,
-                isPremium,
+                isLeavingEnabled,
                 snapshot.hasAnyUserTag(),
                 currentState is BlinkyLifecycleState.Dead,
                 snapshot.resolveLogSource(),
@@ -140,19 +142,19 @@ class BlinkyLifecycleRepositoryImpl constructor(
             val dinnerTime = schedule.dinnerTime
             return if (schedule.isBetweenLunchAndDinner(nowUtc)) {
 
-                BlinkyLifecycleState.Hungry(currentInterval, isPremium, snapshot.hasAnyUserTag())
+                BlinkyLifecycleState.Hungry(currentInterval, isLeavingEnabled, snapshot.hasAnyUserTag())
             } else if (nowUtc.isAfter(dinnerTime) && nowUtc.isBefore(midnight)) {
-                BlinkyLifecycleState.AlmostDead(currentInterval, isPremium, snapshot.hasAnyUserTag())
+                BlinkyLifecycleState.AlmostDead(currentInterval, isLeavingEnabled, snapshot.hasAnyUserTag())
             } else {
-                BlinkyLifecycleState.Alive(currentInterval, false, isPremium, snapshot.hasAnyUserTag())
+                BlinkyLifecycleState.Alive(currentInterval, false, isLeavingEnabled, snapshot.hasAnyUserTag())
             }
         } else {
             // Reports only the latest meal as the last interaction, even though other logs also
             // count.
             return BlinkyLifecycleState.Dead(
                 currentInterval,
-                lastInteractionTime = snapshot.latestMealTime,
-                isPremium,
+                snapshot.latestMealTime,
+                isLeavingEnabled,
                 snapshot.hasAnyUserTag()
             )
         }
@@ -162,7 +164,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
      * combine emits only after every source has emitted. startWith/onStart(null) lets the data
      * sources emit at once, so only the user state flow can hold back the first snapshot.
      */
-    private fun observeBlinkyLifecycleData(): Flow<BlinkyLifecycleDataSnapshot> = combine(
+    internal fun observeBlinkyLifecycleData(): Flow<BlinkyLifecycleDataSnapshot> = combine(
         Timer
             .create(20.seconds)
             .start()
@@ -176,12 +178,12 @@ class BlinkyLifecycleRepositoryImpl constructor(
             .debounce(Debounce),
         fastingRepository
             .observeFastingParams()
-            .map { fasting -> fasting?.completedFastingTime }
+            .map { fasting -> fasting?.completedIntervals?.lastOrNull()?.end }
             .startWith(null)
             .distinctUntilChanged()
             .debounce(Debounce),
         foodTrackerRepository
-            .observeMealLogs()
+            .observeMeals()
             .mapLatest { meals -> meals.maxOfOrNull { it.date } }
             .filter { it != null }
             .startWith(null)
@@ -195,7 +197,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
             .debounce(Debounce),
         hydrationRepository
             .observeHydration(nowUtc)
-            .mapLatest { hydration -> hydration?.value }
+            .mapLatest { hydration -> hydration.drunk }
             .startWith(null)
             .distinctUntilChanged()
             .debounce(Debounce),
@@ -203,7 +205,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
             .userStateFlow,
         workoutRepository
             .observe()
-            .mapLatest { workouts -> workouts.any { it.isCompletedToday } }
+            .mapLatest { workouts -> workouts.any { it.status == DomainWorkout.Status.TODAY_COMPLETED } }
             .startWith(null)
             .distinctUntilChanged()
             .debounce(Debounce),
@@ -228,16 +230,9 @@ class BlinkyLifecycleRepositoryImpl constructor(
             debugOverrideState.onStart<BlinkyLifecycleState?> { emit(null) },
             ::InternalLifecycleState
         ).flatMapLatest { internalState ->
-            val overrideState = internalState.debugOverrideState
             // flatMapLatest cancels live data observation while an override is present.
             // updateState takes only non-null states, so an override stays in force once emitted.
-            if (overrideState != null) {
-                flowOf(overrideState)
-            } else {
-                observeBlinkyLifecycleData().map { snapshot ->
-                    buildBlinkyLifecycleState(snapshot, internalState.subscriptionStatus.isPremium)
-                }
-            }
+            flow { emitInternalLifecycle(this@BlinkyLifecycleRepositoryImpl, internalState) }
         }
     }
 
@@ -265,7 +260,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
         val userTags: List<UserTags>,
         val hasCompletedWorkoutToday: Boolean?,
     ) {
-        fun hasAnyUserTag(): Boolean = userTags.isNotEmpty() && userTags.any { it.isActivityTag }
+        fun hasAnyUserTag(): Boolean = userTags.isNotEmpty() && userTags.any { isActivityTag(it) }
 
         // The first matching source wins, so activity takes precedence over workout, fasting,
         // meal, weight and hydration.

@@ -8,7 +8,7 @@ import life.simple.repository.blinky.BlinkyLifecycleState
  * constructor.
  */
 suspend fun BlinkyLifecycleRepositoryImpl_observeInternal5(
-    settingsResult: SubscriptionStatus?,
+    settingsResult: SubscriptionStatus,
     isCompletedEvaluation: Boolean,
     isCompletedMotivation: Boolean,
     repositoryState: BlinkyLifecycleState?

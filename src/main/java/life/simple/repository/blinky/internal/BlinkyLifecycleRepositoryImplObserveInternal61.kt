@@ -8,5 +8,5 @@ suspend fun BlinkyLifecycleRepositoryImpl_observeInternal61(
     dataSnapshot: BlinkyLifecycleRepositoryImpl.BlinkyLifecycleDataSnapshot
 ): BlinkyLifecycleState {
     // The flag and snapshot swap places when passed to buildBlinkyLifecycleState.
-    return BlinkyLifecycleRepositoryImpl.buildBlinkyLifecycleState(impl, dataSnapshot, isLeavingEnabled)
+    return impl.buildBlinkyLifecycleState(dataSnapshot, isLeavingEnabled)
 }

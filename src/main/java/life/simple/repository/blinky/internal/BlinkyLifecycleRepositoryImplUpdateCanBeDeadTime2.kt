@@ -4,5 +4,5 @@ import java.time.OffsetDateTime
 
 suspend fun BlinkyLifecycleRepositoryImpl_updateCanBeDeadTime2(impl: BlinkyLifecycleRepositoryImpl, time: OffsetDateTime) {
     // Stores the time exactly as given, without validation or conversion.
-    impl.cache.saveCanBeDeadTime(time)
+    impl.cache.saveTimestamp(time)
 }

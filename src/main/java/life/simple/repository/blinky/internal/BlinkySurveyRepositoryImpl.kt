@@ -2,6 +2,7 @@ package life.simple.repository.blinky.internal
 
 import life.simple.config.ConfigRepository
 import life.simple.model.cwls.blinky.BlinkyCwlsConfig
+import life.simple.model.cwls.blinky.BlinkyScore
 import life.simple.model.remote_config.ContentStatus
 import life.simple.repository.blinky.BlinkySurveyRepository
 import life.simple.repository.key_value_store.feature.AppKVStore
@@ -36,21 +37,21 @@ internal class BlinkySurveyRepositoryImpl(
         // day 30 is allowed.
         if (lastDoneDay != 0 && currentDay - lastDoneDay < CooldownDays) return false
 
-        return surveyDaysProvider().contains(currentDay)
+        return (surveyDaysProvider() as List<*>).contains(currentDay)
     }
 
     override suspend fun setSurveyAnswered(dismissed: Boolean) {
         val currentDay = appKVStore.currentDay.value
         // A dismissal records only the shown day, so it doesn't start the cooldown.
-        appKVStore.blinkySurveyLastShownDay.set(currentDay)
-        if (!dismissed) appKVStore.blinkySurveyLastCompletedDay.set(currentDay)
+        appKVStore.blinkySurveyLastShownDay.value = currentDay
+        if (!dismissed) appKVStore.blinkySurveyLastCompletedDay.value = currentDay
     }
 
-    override suspend fun getSurveyState(): Any {
+    override suspend fun getSurveyState(): Int {
         return appKVStore.currentDay.value
     }
 
-    override suspend fun fetchSurveyState(): Any {
+    override suspend fun fetchSurveyState(): BlinkyScore {
         // The cached config is preferred; it is fetched only when the cache returns null.
         val cwlsConfig = configRepository.getConfigCache(BlinkyCwlsConfig::class)
             ?: configRepository.getConfig(BlinkyCwlsConfig::class)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import life.simple.repository.blinky.BlinkyLifecycleState
 
 internal suspend fun FlowCollector<BlinkyLifecycleState>.`emitInternalLifecycle`(
@@ -35,9 +36,9 @@ internal suspend fun FlowCollector<BlinkyLifecycleState>.`emitInternalLifecycle`
             blinkyLifecycleRepositoryImpl.isNewUser() != true -> {
             // Repeats are dropped both before the transform and again after it.
             blinkyLifecycleRepositoryImpl
-                .observeBlinkyLifecycleStateData()
+                .observeBlinkyLifecycleData()
                 .distinctUntilChanged()
-                .observeInternalTransform(isLeavingEnabled)
+                .map { blinkyLifecycleRepositoryImpl.buildBlinkyLifecycleState(it, isLeavingEnabled) }
                 .distinctUntilChanged()
         }
 

@@ -30,6 +30,7 @@ class ChatSession {
     /**
      * Returns the live list, not a copy, so later addResponse calls show through it.
      */
+    @JvmName("responsesList")
     fun getResponses(): List<ApiChatResponse> {
         return responses
     }
@@ -37,6 +38,7 @@ class ChatSession {
     /**
      * Returns a snapshot, so later tag changes do not affect it.
      */
+    @JvmName("tagsSnapshot")
     fun getTags(): Map<String, ApiChatTagValue> {
         return tags.toMap()
     }

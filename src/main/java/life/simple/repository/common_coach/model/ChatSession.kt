@@ -20,8 +20,10 @@ class ChatSession {
     /**
      * Returns a copy, unlike getResponses, which exposes the live list.
      */
+    @JvmName("tagsSnapshot")
     fun getTags(): Map<String, ApiChatTagValue> = tags.toMap()
 
+    @JvmName("responsesList")
     fun getResponses(): List<ApiChatResponse> = responses
 
     private var scriptId: String? = null

@@ -10,7 +10,7 @@ internal class LoadSectionWithItems(
     suspend operator fun invoke(): DbSectionWithItems {
         // A missing section and a section whose items resolve to an empty list both throw the same
         // EmptySectionException.
-        val sectionModel = repository.getSectionItemDao().byId(id) ?: throw EmptySectionException(id)
+        val sectionModel = repository.sectionItemDao.byId(id) ?: throw EmptySectionException(id)
         val sectionItems = repository.toSectionWithItems(sectionModel)
 
         return if (sectionItems.items.isEmpty()) {

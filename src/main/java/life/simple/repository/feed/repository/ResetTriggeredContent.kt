@@ -10,7 +10,7 @@ internal class ResetTriggeredContent(
         // If clearing throws, the update is skipped; failures are only logged, cancellation
         // rethrown.
         try {
-            repository.getSectionItemDao().clearTriggeredContent()
+            repository.sectionItemDao.clearTriggeredContent()
             repository.updateTriggeredContentInternal()
         } catch (e: CancellationException) {
             throw e

@@ -7,6 +7,6 @@ internal class SyncSectionFetch(private val repository: FeedRepositoryImpl, priv
      * Exceptions from fetchFeedSection reach the caller unchanged.
      */
     suspend operator fun invoke(): ApiFeedSectionResponse {
-        return repository.getFeedService().fetchFeedSection(id)
+        return repository.feedService.fetchFeedSection(id)
     }
 }

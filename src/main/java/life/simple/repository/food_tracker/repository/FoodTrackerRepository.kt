@@ -23,6 +23,7 @@ import life.simple.model.food_tracker.DrinkTrackModel
 import life.simple.model.food_tracker.MacroGoals
 import life.simple.model.food_tracker.MealIntake
 import life.simple.model.food_tracker.MealIntervalName
+import life.simple.model.food_tracker.MealTag
 import life.simple.model.food_tracker.MealType
 import life.simple.model.food_tracker.NutrientGoals
 import life.simple.model.remote_config.noting_tracker.NotingTrackerConfig
@@ -166,7 +167,52 @@ interface FoodTrackerRepository : Initializable {
 
     suspend fun getLastMealThatStartedFasting(): DbMealIntakeModel?
 
+    /**
+     * Stores an intake logged by the fasting tracker (start or end of a fast) under the given id
+     * and sends it to the server. A null trackerSessionId makes the id the session id.
+     */
+    suspend fun addMealIntake(
+        id: String,
+        time: OffsetDateTime,
+        mealType: MealType,
+        description: String?,
+        tags: List<MealTag>,
+        trackerSessionId: String?,
+        startsFasting: Boolean?,
+        eatDuration: Int,
+        motivationQuote: String?,
+        mealTriggered: Boolean?,
+        photoUris: List<String>,
+        isEatStreak: Boolean?,
+        isFasting: Boolean,
+    )
+
+    /** The newest stored intake, with its feedback; null when none is stored. */
+    suspend fun getLastMealIntake(): MealIntake?
+
+    /** Rewrites [initialMealTrackDbModel] with the given values and sends it to the server. */
+    suspend fun updateMealIntake(
+        time: OffsetDateTime,
+        mealType: MealType,
+        mealIntervalName: MealIntervalName?,
+        tags: List<MealTag>,
+        description: String?,
+        startsFasting: Boolean,
+        eatStreakSecondsUpdated: Int?,
+        photoUris: List<String>,
+        photoUrls: List<String>,
+        initialMealTrackDbModel: DbMealIntakeModel,
+        mealTriggered: Boolean,
+        trackerSessionId: String,
+    )
+
+    /** Deletes every intake of this tracker session, locally and on the server. */
+    suspend fun deleteTrackerSession(trackerSessionId: String)
+
     fun observeMeals(): Flow<List<DbMealIntakeModel>>
+
+    /** The newest stored meal; null while none is stored. */
+    fun observeLastMeal(): Flow<DbMealIntakeModel?>
 
     /**
      * Removes every locally stored meal (used when another account logs in).

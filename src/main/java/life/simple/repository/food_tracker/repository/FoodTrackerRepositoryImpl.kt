@@ -713,7 +713,96 @@ class FoodTrackerRepositoryImpl constructor(
     override suspend fun getLastMealThatStartedFasting(): DbMealIntakeModel? =
         mealItemDao.getLastMealBeforeFast()
 
+    override suspend fun addMealIntake(
+        id: String,
+        time: OffsetDateTime,
+        mealType: MealType,
+        description: String?,
+        tags: List<MealTag>,
+        trackerSessionId: String?,
+        startsFasting: Boolean?,
+        eatDuration: Int,
+        motivationQuote: String?,
+        mealTriggered: Boolean?,
+        photoUris: List<String>,
+        isEatStreak: Boolean?,
+        isFasting: Boolean,
+    ) {
+        // mealTriggered has no field in the stored model; the fast's length, whether it reached
+        // the goal and the quote go to the fasting fields.
+        val meal = createMealIntakeModel(
+            date = time,
+            mealTimeType = mealType,
+            mealIntervalName = null,
+            tags = tags,
+            description = description,
+            isFasting = startsFasting == true,
+            totalScore = null,
+            recommendMore = null,
+            suggestAdditionalFood = null,
+            portions = null,
+            drink = null,
+            drinkSkipped = true,
+            id = id,
+            userId = trackerSessionId ?: id,
+            photoUris = photoUris,
+        ).copy(
+            fastingSeconds = eatDuration.takeIf { it > 0 },
+            goalAchieved = isEatStreak,
+            fastingDescription = motivationQuote,
+            breaksFast = isFasting,
+        )
+        saveMealsToDb(listOf(meal))
+        syncMealToServer(meal)
+        if (meal.startsFasting == true) {
+            trackStartFasting()
+        }
+    }
+
+    override suspend fun getLastMealIntake(): life.simple.model.food_tracker.MealIntake? =
+        mealItemDao.getLastMeal()?.let { withFeedback(it) }
+
+    override suspend fun updateMealIntake(
+        time: OffsetDateTime,
+        mealType: MealType,
+        mealIntervalName: MealIntervalName?,
+        tags: List<MealTag>,
+        description: String?,
+        startsFasting: Boolean,
+        eatStreakSecondsUpdated: Int?,
+        photoUris: List<String>,
+        photoUrls: List<String>,
+        initialMealTrackDbModel: DbMealIntakeModel,
+        mealTriggered: Boolean,
+        trackerSessionId: String,
+    ) {
+        val updated = initialMealTrackDbModel.copy(
+            date = time,
+            mealType = mealType,
+            mealIntervalName = mealIntervalName,
+            startsFasting = startsFasting,
+            fastingSeconds = eatStreakSecondsUpdated ?: initialMealTrackDbModel.fastingSeconds,
+            mealTrackModel = initialMealTrackDbModel.mealTrackModel.copy(
+                description = description,
+                photoUrls = (photoUrls + photoUris).ifEmpty { null },
+                tags = tags,
+            ),
+            trackerSessionId = trackerSessionId,
+            synchronizedWithServer = false,
+        )
+        updateMealInternal(initialMealTrackDbModel, updated, skipCommit = false)
+        if (startsFasting && initialMealTrackDbModel.startsFasting != true) {
+            trackStartFasting()
+        }
+    }
+
+    override suspend fun deleteTrackerSession(trackerSessionId: String) {
+        getMealBySessionId(trackerSessionId).forEach { deleteMealItem(it.id) }
+    }
+
     override fun observeMeals(): Flow<List<DbMealIntakeModel>> = mealItemDao.observeAllMeals()
+
+    override fun observeLastMeal(): Flow<DbMealIntakeModel?> = mealItemDao.observeLastMeal()
 
     override fun clearRepository() {
         scope.launch { mealItemDao.deleteAllMeals() }

@@ -32,7 +32,7 @@ internal class PatternsPushNotificationDataProviderImpl(
             patternsStateProvider.observe().filterNotNull(),
             foodTrackerRepository.observeLastMeal(),
             userProvider.asFlow().filterNotNull(),
-            authStatusRepository.observeUserStatus(),
+            authStatusRepository.getUserStatusFlow(),
             PatternPushNotificationData::create
         )
     }

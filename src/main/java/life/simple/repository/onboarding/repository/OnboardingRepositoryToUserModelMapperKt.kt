@@ -36,29 +36,29 @@ fun OnboardingRepository.toUserModel(): UserModel {
         getAge()
     )
 
-    // startWeight is set to the current weight.
+    // goalStartWeight is set to the current weight.
     return UserModel(
-        null,
+        id = null,
         name = name,
-        photo = null,
+        avatarUrl = null,
 
         sex = sex,
         weight = weight,
         targetWeight = targetWeight,
-        startWeight = weight,
+        goalStartWeight = weight,
 
         height = height,
-        dateOfBirth = birthday,
-        surveyResponse = answers,
-        otherSurveyResponse = otherSurveyPairs,
-        info = metaInfo,
+        birthDate = birthday,
+        data = answers,
+        onboardingData = otherSurveyPairs,
+        metaData = metaInfo,
         email = email,
 
-        phone = null,
-        0,
-        null,
-        null,
+        isOnboarded = null,
+        fastingProtocol = null,
+        isThirdParty = null,
+        createdAt = null,
         consents = consents,
-        platform = "Android",
+        funnel = null,
     )
 }

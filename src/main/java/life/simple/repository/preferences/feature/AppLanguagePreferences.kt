@@ -29,7 +29,7 @@ class AppLanguagePreferences(
      * This is read once, on first access, and then kept. Later changes to app_language show only
      * through appLanguageLive.
      */
-    val launchLanguage by lazy {
+    private val launchLanguage by lazy {
         var language = preferences.getString("app_language", Locale.getDefault().getSupportedLanguage())
         // The stored entry may still yield null, so the locale default is applied again.
         if (language == null) {
@@ -38,6 +38,7 @@ class AppLanguagePreferences(
         language
     }
 
+    @JvmName("launchLanguageValue")
     fun getLaunchLanguage() = launchLanguage
 
 }

@@ -7,6 +7,7 @@ import life.simple.repository.workouts.plan.api.model.UpdateWelcomeWorkoutProgre
 import life.simple.repository.workouts.plan.api.model.UpdateWorkoutProgressRequest
 import life.simple.repository.workouts.plan.api.model.UserProfileCreateRequest
 import life.simple.repository.workouts.plan.api.model.UserProfileUpdateRequest
+import life.simple.repository.workouts.plan.api.model.WorkoutModifyRequest
 import life.simple.repository.workouts.plan.api.model.WorkoutRatingRequest
 import life.simple.repository.workouts.plan.api.model.WorkoutResponse
 import life.simple.repository.workouts.plan.api.model.WorkoutTypesResponse
@@ -100,7 +101,7 @@ interface WorkoutsPlanService {
     suspend fun generateWorkoutsV3(): WorkoutsResponseV3
 
     @POST("user-workouts/api/v4/workouts/modify")
-    suspend fun modifyWorkoutsV4(): WorkoutsResponseV3
+    suspend fun modifyWorkoutsV4(@Body request: WorkoutModifyRequest): WorkoutsResponseV3
 
     @POST("user-workouts/api/v1/workouts/finish_welcome")
     suspend fun finishWelcomeWorkout(@Body request: UpdateWelcomeWorkoutProgressRequest): Response<Unit>

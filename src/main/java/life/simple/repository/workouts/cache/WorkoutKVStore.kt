@@ -170,9 +170,7 @@ class WorkoutKVStore(
         },
     )
 
-    fun getSchedule() = schedule
 
-    fun getProfile() = profile
 
     // Raw JSON stored under the old keys.
     fun getStatusJson(): String? = store.getStringOrNull("workouts_status_json")
@@ -185,9 +183,7 @@ class WorkoutKVStore(
 
     fun getRatingTagsJson(): String? = store.getStringOrNull("workout_rating_tags_json")
 
-    fun getPlanChangingButtonsShowed() = planChangingButtonsShowed
 
-    fun getWorkoutsStatus() = workoutsStatus
 
     /**
      * This only ever sets the flag to false. The setter is private, so this class offers no way to

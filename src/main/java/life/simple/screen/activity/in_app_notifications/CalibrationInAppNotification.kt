@@ -1,17 +1,28 @@
 package life.simple.screen.activity.in_app_notifications
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -21,7 +32,7 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.screen.activity.in_app_notifications.progress_bar.CalibrationProgressBar
 import life.simple.screen.activity.in_app_notifications.progress_bar.CalibrationProgressBarState
 import life.simple.screen.activity.model.in_app_notifications.InAppNotificationUiState
-import unnamed.getTextColorSecondary
+import unnamed.MiscUtils
 
 @Composable
 fun CalibrationInAppNotification(
@@ -36,7 +47,7 @@ fun CalibrationInAppNotification(
                 .testTag("CalibrationInAppNotification.title"),
             text = title,
             style = Size16I,
-            color = getTextColorSecondary(),
+            color = MiscUtils.getTextColorSecondary(),
             textAlign = TextAlign.Start
         )
 
@@ -117,10 +128,59 @@ fun CalibrationDismissibleNotification(
     AnimatedVisibility(
         visible = isVisible.value
     ) {
-        CalibrationInAppNotificationContent(
+        CalibrationNotificationCard(
             notification = notification,
             visibilityController = visibilityController
         )
+    }
+}
+
+/**
+ * The card near the top of the screen (the body of CalibrationInAppNotificationContent): title and
+ * progress bar on the theme surface, moved by offsetX/offsetY while swiped; a swipe past the
+ * thresholds dismisses through the controller.
+ */
+@Composable
+private fun CalibrationNotificationCard(
+    notification: InAppNotificationUiState.CalibrationNotification,
+    visibilityController: VisibilityController
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .statusBarsPadding()
+            .padding(16.dp)
+            .testTag("CalibrationInAppNotification.container"),
+        contentAlignment = Alignment.TopCenter
+    ) {
+        BoxWithConstraints {
+            val offsetX = remember { mutableFloatStateOf(0f) }
+            val offsetY = remember { mutableFloatStateOf(0f) }
+            val density = LocalDensity.current
+            // Dismiss thresholds: 35% of the available width and a fixed 48dp
+            val thresholds = remember(maxWidth) {
+                with(density) { Thresholds(maxWidth.toPx() * 0.35f, 48.dp.toPx()) }
+            }
+            val touchSlop = with(density) { 8.dp.toPx() }
+            val shape = RoundedCornerShape(24.dp)
+            CalibrationInAppNotification(
+                title = notification.title,
+                state = notification.progressBarState,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .graphicsLayer {
+                        translationX = offsetX.floatValue
+                        translationY = offsetY.floatValue
+                    }
+                    .shadow(4.dp, shape)
+                    .background(MiscUtils.getSurfaceColorPrimary(), shape)
+                    .padding(horizontal = 20.dp, vertical = 16.dp)
+                    .pointerInput(
+                        Unit,
+                        CalibrationSwipeToDismissHandler(offsetX, thresholds, visibilityController.onDismiss, offsetY, touchSlop)
+                    )
+            )
+        }
     }
 }
 

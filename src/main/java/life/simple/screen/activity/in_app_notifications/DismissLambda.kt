@@ -33,7 +33,7 @@ private class DismissLambda(
 }
 
 // Called when a swipe ends: dismisses once the locked axis passed its threshold, otherwise snaps back.
-private class SwipeEndAction(
+internal class SwipeEndAction(
     val lockedAxis: Ref.ObjectRef<Axis?>,
     val offsetX: MutableFloatState,
     val thresholds: Thresholds,

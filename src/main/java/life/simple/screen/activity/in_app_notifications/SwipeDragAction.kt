@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-private class SwipeDragAction(
+internal class SwipeDragAction(
     val totalDragX: Ref.FloatRef,
     val totalDragY: Ref.FloatRef,
     val lockedAxis: Ref.ObjectRef<Axis?>,

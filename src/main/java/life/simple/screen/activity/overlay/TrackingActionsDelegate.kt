@@ -25,7 +25,7 @@ import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.analytics.event.main.OpenMealTrackerEvent
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.feature_toggle.SimpleAppFeatures
 import life.simple.common.ui.utils.getCompatLocale
 import life.simple.common.ui.utils.localizedString

@@ -18,9 +18,9 @@ import java.net.UnknownHostException
 import life.simple.common.ui_compose.cwls.introSectionTypeOf
 import life.simple.common.util.normalizeText
 import life.simple.component.blinky.analytics.model.BlinkyInteractionSource
-import life.simple.component.blinky.analytics.sendStatusClickDefault
-import life.simple.component.blinky.analytics.sendTooltipClickDefault
-import life.simple.component.blinky.analytics.sendTooltipViewDefault
+import life.simple.component.blinky.analytics.sendStatusClick
+import life.simple.component.blinky.analytics.sendTooltipClick
+import life.simple.component.blinky.analytics.sendTooltipView
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.blinky.presentation.model.Mode
 import life.simple.model.cwls.CwlsLastTrack
@@ -142,7 +142,7 @@ class ActivityFeedbackReducer(
                         is ActivityFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
                             // A message without a section type opens nothing. The intro section
                             // comes from cwlsType, not from the message.
-                            if (event.message.sectionType != null) {
+                            if (event.message.cwls != null) {
                                 val sectionType = introSectionTypeOf(event.cwlsType)
                                 commands(ActivityFeedbackCommand.CwlsCommand.GetCwlsIntroDirection(sectionType, event.cwlsProgress))
                             }
@@ -494,25 +494,13 @@ class ActivityFeedbackReducer(
                             }
                         }
                         is ActivityFeedbackUiEvent.Cwls.BlinkyClick -> {
-                            blinkyAnalytics.sendStatusClickDefault(
-                                cwlsType = event.cwlsType,
-                                message = event.displayedMessage,
-                                source = BlinkyInteractionSource.ActivityFeedback
-                            )
+                            blinkyAnalytics.sendStatusClick(event.cwlsType, event.displayedMessage, BlinkyInteractionSource.ActivityFeedback)
                         }
                         is ActivityFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
-                            blinkyAnalytics.sendTooltipClickDefault(
-                                cwlsType = event.cwlsType,
-                                message = event.message,
-                                source = BlinkyInteractionSource.ActivityFeedback
-                            )
+                            blinkyAnalytics.sendTooltipClick(event.cwlsType, event.message, BlinkyInteractionSource.ActivityFeedback)
                         }
                         is ActivityFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
-                            blinkyAnalytics.sendTooltipViewDefault(
-                                cwlsType = event.cwlsType,
-                                message = event.message,
-                                source = BlinkyInteractionSource.ActivityFeedback
-                            )
+                            blinkyAnalytics.sendTooltipView(event.cwlsType, event.message, BlinkyInteractionSource.ActivityFeedback)
                         }
                         ActivityFeedbackUiEvent.Cwls.OnFreeToPaidClick -> Unit
                         is ActivityFeedbackUiEvent.Cwls.OnInfoClick -> Unit

@@ -16,7 +16,7 @@ class ActivityFeedbackViewModel(
     actors: Set<@JvmSuppressWildcards Actor<ActivityFeedbackCommand, ActivityFeedbackEvent>>,
     effectActors: Set<@JvmSuppressWildcards Actor<ActivityFeedbackEffect, ActivityFeedbackEvent>>,
     reducer: Reducer<ActivityFeedbackCommand, ActivityFeedbackEffect, ActivityFeedbackEvent, ActivityFeedbackState>,
-    effectHandlers: List<@JvmSuppressWildcards Actor<ActivityFeedbackCommand, ActivityFeedbackEvent>>,
+    initialEvents: List<@JvmSuppressWildcards ActivityFeedbackEvent>,
     mapper: UiStateMapper<ActivityFeedbackState, ActivityFeedbackUiState>,
     stateBufferSize: Int
 ) : TeaViewModel<ActivityFeedbackCommand, ActivityFeedbackEffect, ActivityFeedbackEvent, ActivityFeedbackUiEvent, ActivityFeedbackState, ActivityFeedbackUiState>(
@@ -24,7 +24,7 @@ class ActivityFeedbackViewModel(
     actors,
     effectActors,
     reducer,
-    effectHandlers,
+    initialEvents,
     mapper,
     stateBufferSize
 )

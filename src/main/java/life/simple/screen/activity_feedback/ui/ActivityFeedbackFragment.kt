@@ -18,7 +18,7 @@ import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateToIdWithArgs
 import life.simple.common.ui_compose.base.ComposeFragment
-import life.simple.common.ui_compose.base.savedState
+import life.simple.common.ui_compose.base.SavedState
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.core.media.api.MediaPreparationManager
@@ -88,7 +88,7 @@ class ActivityFeedbackFragment : ComposeFragment(),
         }
 
         // A result stored under this key closes the feedback screen as well.
-        savedState("WORKOUT_RATING_RESULT_KEY") { closeScreen() }
+        SavedState(this, "WORKOUT_RATING_RESULT_KEY") { closeScreen() }
 
         viewModel.effects.collectAsEffect {
             when(it) {

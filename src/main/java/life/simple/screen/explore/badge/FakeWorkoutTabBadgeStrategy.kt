@@ -1,6 +1,5 @@
 package life.simple.screen.explore.badge
 
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 
 import life.simple.repository.key_value_store.feature.ExploreKVStore
@@ -17,7 +16,6 @@ class FakeWorkoutTabBadgeStrategy(
      * either source changes.
      */
     fun shouldShow() = workoutPlanUpgradeManager.observeUpgrades()
-        .asStateFlow()
         .combine(kvStore.hasFakeWorkoutTabDot) { upgradeType, dot ->
             upgradeType == UpgradeType.FREE && dot
         }

@@ -2,6 +2,7 @@ package life.simple.screen.explore.tea
 
 import com.jalrenia.analytics.core.PaltaEvent
 import events.enums.Title
+import events.headers.tracking
 import events.logical.PrerenewalTooltipView
 import events.logical.WorkoutCardClick
 import events.logical.WorkoutCardView
@@ -342,9 +343,9 @@ class ExploreReducer(
                                         listOf(
                                             WorkoutCardClick(
                                                 isCompleted = ExploreAnalytics.isBadgeCompleted(item),
-                                                workoutPlanWorkoutRemoteId = id.key,
-                                                badgeName = item.badge?.type?.name?.lowercase(),
-                                                subTitle = item.subTitle
+                                                workoutId = id.key,
+                                                relativity = item.badge?.type?.name?.lowercase(),
+                                                workoutName = item.subTitle
                                             )
                                         )
                                     }
@@ -354,9 +355,9 @@ class ExploreReducer(
                                         listOf(
                                             WorkoutCardClick(
                                                 isCompleted = ExploreAnalytics.isBadgeCompleted(item),
-                                                workoutPlanWorkoutRemoteId = null,
-                                                badgeName = item.badge?.type?.name?.lowercase(),
-                                                subTitle = item.subTitle
+                                                workoutId = null,
+                                                relativity = item.badge?.type?.name?.lowercase(),
+                                                workoutName = item.subTitle
                                             )
                                         )
                                     }
@@ -391,10 +392,10 @@ class ExploreReducer(
                                         listOf(
                                             WorkoutCardView(
                                                 isCompleted = ExploreAnalytics.isBadgeCompleted(item),
-                                                workoutPlanWorkoutRemoteId = id.key,
-                                                source = "workouts_plan",
-                                                badgeName = item.badge?.type?.name?.lowercase(),
-                                                subTitle = item.subTitle
+                                                workoutId = id.key,
+                                                sourcePath = "workouts_plan",
+                                                relativity = item.badge?.type?.name?.lowercase(),
+                                                workoutName = item.subTitle
                                             )
                                         )
                                     }
@@ -402,10 +403,10 @@ class ExploreReducer(
                                         listOf(
                                             WorkoutCardView(
                                                 isCompleted = ExploreAnalytics.isBadgeCompleted(item),
-                                                workoutPlanWorkoutRemoteId = null,
-                                                source = "workouts_plan",
-                                                badgeName = item.badge?.type?.name?.lowercase(),
-                                                subTitle = item.subTitle
+                                                workoutId = null,
+                                                sourcePath = "workouts_plan",
+                                                relativity = item.badge?.type?.name?.lowercase(),
+                                                workoutName = item.subTitle
                                             )
                                         )
                                     }
@@ -598,20 +599,19 @@ class ExploreReducer(
                                 // the Content default.
                                 val isGreatAcknowledged = plan.isGreatAcknowledged
 
-                                // This is the inverse of isExpanded on the post-event card. A
-                                // collapsed card reports editing as available.
-                                val isEditingAvailable = !plan.isExpanded
+                                // This is the inverse of isExpanded on the post-event card.
+                                val isCollapsed = !plan.isExpanded
 
                                 val isWelcomeWorkoutDone = event.planInfo.isWelcomeWorkoutDone
 
                                 listOf(
                                     WorkoutPlanCardView(
-                                        gymType = gymType,
-                                        days = days,
+                                        activityType = gymType,
+                                        schedule = days,
                                         intensity = intensity,
                                         modifications = modifications,
-                                        isGreatAcknowledged = isGreatAcknowledged,
-                                        isEditingAvailable = isEditingAvailable,
+                                        isEditingAvailable = isGreatAcknowledged,
+                                        isCollapsed = isCollapsed,
                                         isWelcomeWorkoutDone = isWelcomeWorkoutDone
                                     )
                                 )

@@ -13,11 +13,11 @@ import events.ux.ButtonClick
 import events.ux.OverlayClose
 import java.net.UnknownHostException
 import life.simple.common.ui_compose.cwls.introSectionTypeOf
-import life.simple.common.util.toPlainText
+import life.simple.common.util.normalizeText
 import life.simple.component.blinky.analytics.model.BlinkyInteractionSource
-import life.simple.component.blinky.analytics.sendStatusClickDefault
-import life.simple.component.blinky.analytics.sendTooltipClickDefault
-import life.simple.component.blinky.analytics.sendTooltipViewDefault
+import life.simple.component.blinky.analytics.sendStatusClick
+import life.simple.component.blinky.analytics.sendTooltipClick
+import life.simple.component.blinky.analytics.sendTooltipView
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.blinky.presentation.model.Mode
 import life.simple.model.cwls.CwlsLastTrack
@@ -116,7 +116,7 @@ class HydrationFeedbackReducer(
                 is HydrationFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
                     // Navigates only when the message carries an info link; other messages are
                     // only tracked.
-                    if (event.message.infoLink != null) {
+                    if (event.message.cwls != null) {
                         val introSectionType = introSectionTypeOf(event.cwlsType)
                         commands(HydrationFeedbackCommand.GetCwlsIntroDirection(introSectionType, event.cwlsProgress))
                     }
@@ -317,25 +317,13 @@ class HydrationFeedbackReducer(
                     }
                 }
                 is HydrationFeedbackUiEvent.Cwls.BlinkyClick -> {
-                    analytics.blinkyAnalytics.sendStatusClickDefault(
-                        cwlsType = event.cwlsType,
-                        message = event.displayedMessage,
-                        source = BlinkyInteractionSource.HydrationFeedback
-                    )
+                    analytics.blinkyAnalytics.sendStatusClick(event.cwlsType, event.displayedMessage, BlinkyInteractionSource.HydrationFeedback)
                 }
                 is HydrationFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
-                    analytics.blinkyAnalytics.sendTooltipViewDefault(
-                        cwlsType = event.cwlsType,
-                        message = event.message,
-                        source = BlinkyInteractionSource.HydrationFeedback
-                    )
+                    analytics.blinkyAnalytics.sendTooltipView(event.cwlsType, event.message, BlinkyInteractionSource.HydrationFeedback)
                 }
                 is HydrationFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
-                    analytics.blinkyAnalytics.sendTooltipClickDefault(
-                        cwlsType = event.cwlsType,
-                        message = event.message,
-                        source = BlinkyInteractionSource.HydrationFeedback
-                    )
+                    analytics.blinkyAnalytics.sendTooltipClick(event.cwlsType, event.message, BlinkyInteractionSource.HydrationFeedback)
                 }
                 is HydrationFeedbackUiEvent.IntelligentFeedbackDeeplinkClick -> {
                 }
@@ -356,7 +344,7 @@ class HydrationFeedbackReducer(
                                 header = intelligentFeedbackBanner.title,
                                 quickReplies = intelligentFeedbackBanner.buttons
                                     .mapTo(ArrayList()) { it.getDisplayTitle() },
-                                text = intelligentFeedbackBanner.lightThemeContent.toPlainText(),
+                                text = intelligentFeedbackBanner.lightThemeContent.normalizeText(),
                             )
                         )
                     }
@@ -440,7 +428,7 @@ class HydrationFeedbackReducer(
                                 false -> "dislike"
                                 null -> "null"
                             },
-                            text = feedback.lightThemeContent.toPlainText()
+                            text = feedback.lightThemeContent.normalizeText()
                         )
                     )
                 }

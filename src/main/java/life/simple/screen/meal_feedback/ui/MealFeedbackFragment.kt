@@ -19,7 +19,9 @@ import java.time.format.DateTimeFormatter
 
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui.base.overlay.PendingDirections
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui_compose.base.ComposeFragment
@@ -86,39 +88,26 @@ class MealFeedbackFragment : ComposeFragment(), SequencedFragment {
                 is MealFeedbackEffect.ShowToast -> Toast.makeText(context, effect.toast, Toast.LENGTH_SHORT).show()
                 is MealFeedbackEffect.OpenAvoPaywall ->
                     PaywallManager.showPaywall(
-                        fragment = this,
-                        source = PaywallPlacementSource.FOOD_FEEDBACK,
-                        onResult = { _, _ -> }
-                    )
+                        this@MealFeedbackFragment,
+                        PaywallPlacementSource.FOOD_FEEDBACK
+                    ) { _, _ -> }
 
-                is MealFeedbackEffect.NavigateByDirection -> safeNavigateToDirections(
-                    navController = findNavController(),
-                    directions = effect.navDirections,
-                )
+                is MealFeedbackEffect.NavigateByDirection ->
+                    findNavController().safeNavigateToDirections(effect.navDirections)
                 is MealFeedbackEffect.EditMeal -> {
                     // The edit screen is queued before this one closes, so it opens even when
                     // closing advances a screen sequence. A missing description is passed as an
                     // empty string and a missing fasting flag as false.
                     findOverlayContainer().enqueueWithDefaultPriority(
-                        FragmentDirections.O(
-                            NotingScreenEntranceSource.MEAL_FEEDBACK,
-                            null,
-                            effect.mealIntake.mealTrackModel.description ?: "",
-                            null,
-                            effect.mealIntake.startsFasting ?: false,
-                            false,
-                            args.value.trackerSessionId,
-                            effect.mealIntake.date,
-                            null,
-                            null,
-                            effect.mealIntake.mealType.serialize(),
-                            MealTrackerLaunchSource.APP,
-                            effect.isFastingEnabled,
-                            false,
-                            false,
-                            null,
-                            false,
-                            false,
+                        FragmentDirections.navigateToNotingTracker(
+                            sourcePath = NotingScreenEntranceSource.MEAL_FEEDBACK,
+                            mealText = effect.mealIntake.mealTrackModel.description ?: "",
+                            isStartFasting = effect.mealIntake.startsFasting ?: false,
+                            trackerSessionId = args.value.trackerSessionId,
+                            mealTime = effect.mealIntake.date,
+                            mealType = effect.mealIntake.mealType.serialize(),
+                            launchSource = MealTrackerLaunchSource.APP,
+                            isFastingEnabled = effect.isFastingEnabled,
                         )
                     )
                     closeScreen()
@@ -127,7 +116,7 @@ class MealFeedbackFragment : ComposeFragment(), SequencedFragment {
                     // The date is passed as an ISO-8601 date-time string rather than a temporal
                     // object. An offset or zone is appended only if the value carries one.
                     findOverlayContainer().enqueueWithDefaultPriority(
-                        FragmentDirections.i(
+                        FragmentDirections.navigateToDrinkTracker(
                             DrinkTrackerSource.DRINK_FEEDBACK,
                             effect.startsFasting,
                             DateTimeFormatter.ISO_DATE_TIME.format(effect.date),
@@ -155,17 +144,17 @@ class MealFeedbackFragment : ComposeFragment(), SequencedFragment {
         // falls back to "general", and the raw deeplink goes along unchanged. High priority puts
         // this ahead of default-priority entries.
         findOverlayContainer().enqueueDirections(
-            directions = FragmentDirections.M(
+            FragmentDirections.navigateToAvoScreen(
                 uri.getQueryParameter("message"),
                 uri.getQueryParameter("chatType") ?: "general",
                 uri.getQueryParameter("source"),
                 deeplink,
             ),
-            priority = PendingDirections.Priority.HIGH,
+            PendingDirections.Priority.HIGH,
         )
         // A sequenced screen closes, which moves the router on. Otherwise the screen stays open,
         // so the queued directions are drained straight away.
-        if (isSequencingMode) {
+        if (isSequencingMode()) {
             closeScreen()
         } else {
             findOverlayContainer().drainPending()
@@ -175,10 +164,10 @@ class MealFeedbackFragment : ComposeFragment(), SequencedFragment {
     private fun closeScreen() {
         // The view model always gets Close before any navigation, in both modes.
         viewModel.accept(MealFeedbackUiEvent.Close)
-        if (isSequencingMode) {
+        if (isSequencingMode()) {
             screenSequenceRouter.next()
         } else {
-            findNavController().k()
+            findNavController().navigateUp()
         }
     }
 }

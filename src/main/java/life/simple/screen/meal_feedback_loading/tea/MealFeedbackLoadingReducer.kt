@@ -152,10 +152,10 @@ class MealFeedbackLoadingReducer(
         when (event) {
             MealFeedbackLoadingUiEvent.Initialize -> {
                 val trackingEvent = OverlayView().apply {
-                    setTracking(
+                    headers.add(
                         Tracking(
                             title = MEAL_ANALYZING_OVERLAY,
-                            previous = trackerTracking
+                            path = trackerTracking
                         )
                     )
                 }
@@ -165,10 +165,10 @@ class MealFeedbackLoadingReducer(
             // whatever the current feedbackLoadingState.
             MealFeedbackLoadingUiEvent.OnAdditionalButtonClick -> {
                 ButtonClick().apply {
-                    setTracking(
+                    headers.add(
                         Tracking(
                             title = EDIT_MEAL_ANALYZING_BUTTON,
-                            previous = listOf(MEAL_ANALYZING_NOT_FOUND_OVERLAY)
+                            path = listOf(MEAL_ANALYZING_NOT_FOUND_OVERLAY)
                         )
                     )
                 }.let { analytics.trackEvent(it) }
@@ -190,10 +190,10 @@ class MealFeedbackLoadingReducer(
                 }
                 trackingTitle?.let {
                     val trackingEvent = OverlayClose().apply {
-                        setTracking(
+                        headers.add(
                             Tracking(
                                 title = it,
-                                previous = trackerTracking
+                                path = trackerTracking
                             )
                         )
                     }
@@ -204,10 +204,10 @@ class MealFeedbackLoadingReducer(
             // above. Started logs none, because Initialize already logged the analyzing overlay.
             MealFeedbackLoadingEvent.LoadingState.LongAwaiting -> {
                 val trackingEvent = OverlayView().apply {
-                    setTracking(
+                    headers.add(
                         Tracking(
                             title = MEAL_ANALYZING_LONG_OVERLAY,
-                            previous = trackerTracking
+                            path = trackerTracking
                         )
                     )
                 }
@@ -215,10 +215,10 @@ class MealFeedbackLoadingReducer(
             }
             MealFeedbackLoadingEvent.LoadingState.NoInternet -> {
                 val trackingEvent = OverlayView().apply {
-                    setTracking(
+                    headers.add(
                         Tracking(
                             title = MEAL_ANALYZING_OFFLINE_OVERLAY,
-                            previous = trackerTracking
+                            path = trackerTracking
                         )
                     )
                 }
@@ -236,10 +236,10 @@ class MealFeedbackLoadingReducer(
             // previous screen is always the offline overlay.
             MealFeedbackLoadingEvent.Meal.MealUploadingRetried -> {
                 ButtonClick().apply {
-                    setTracking(
+                    headers.add(
                         Tracking(
                             title = RETRY_MEAL_ANALYZING_BUTTON,
-                            previous = listOf(MEAL_ANALYZING_OFFLINE_OVERLAY)
+                            path = listOf(MEAL_ANALYZING_OFFLINE_OVERLAY)
                         )
                     )
                 }.let { analytics.trackEvent(it) }

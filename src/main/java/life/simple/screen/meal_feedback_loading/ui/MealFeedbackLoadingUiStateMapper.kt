@@ -56,11 +56,11 @@ class MealFeedbackLoadingUiStateMapper :
         return MealFeedbackLoadingUiState(
             iconId = iconId,
             trackerSessionId = state.trackerSessionId,
-            titleText = titleText,
-            descriptionText = descriptionText,
-            ctaText = ctaText,
+            title = titleText,
+            subtitle = descriptionText,
             isInProgress = showProgress,
-            isCtaVisible = showCta
+            isAdditionalBtnVisible = showCta,
+            additionalBtnText = ctaText
         )
     }
 }

@@ -13,7 +13,7 @@ import events.ux.OverlayView
 import java.net.UnknownHostException
 import life.simple.common.ui.feature.meal.mapper.MealFeedbackUiBuilder
 import life.simple.common.util.isSameDay
-import life.simple.common.util.normalize
+import life.simple.common.util.normalizeText
 import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.model.db.food_tracker.MealFeedbackMapper
@@ -189,9 +189,9 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 updater.state = state.copy(
                     wording = MealFeedbackWording.getMealFeedbackWording(event.wording),
                     avoWording = event.nutritionistWording,
-                    loadingWording = MealFeedbackLoadingWording.getMealFeedbackLoadingWording(
-                        event.wording
-                    ),
+                    loadingWording = with(MealFeedbackLoadingWording) {
+                        event.wording.getMealFeedbackLoadingWording()
+                    },
                     mealNameConfigList = event.mealNameConfigList,
                     defaultEnWording = MealFeedbackWording.getMealFeedbackWording(event.defaultEnWording)
                 )
@@ -324,7 +324,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 val meal = state.mealIntake
                 if (meal != null) {
                     val macroGoals = macrosState.macroGoals
-                    val macros = MacrosAnalyticsUtils.getMacros(meal, macroGoals)
+                    val macros = MacrosAnalyticsUtils.computeMacroTotals(meal, macroGoals)
                     // Goals are listed in the same order as the value lists below: protein, fiber,
                     // carbohydrate, fat.
                     val goals = listOf(
@@ -333,11 +333,11 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                         macroGoals.carbohydrate,
                         macroGoals.fat
                     )
-                    val proteinValues = MacrosAnalyticsUtils.getNutrientValues(meal, macroGoals.protein) { it.protein }
-                    val fiberValues = MacrosAnalyticsUtils.getNutrientValues(meal, macroGoals.fiber) { it.fiber }
+                    val proteinValues = MacrosAnalyticsUtils.describeFoodItems(meal, macroGoals.protein) { protein }
+                    val fiberValues = MacrosAnalyticsUtils.describeFoodItems(meal, macroGoals.fiber) { fiber }
                     val carbohydrateValues =
-                        MacrosAnalyticsUtils.getNutrientValues(meal, macroGoals.carbohydrate) { it.carbohydrate }
-                    val fatValues = MacrosAnalyticsUtils.getNutrientValues(meal, macroGoals.fat) { it.fat }
+                        MacrosAnalyticsUtils.describeFoodItems(meal, macroGoals.carbohydrate) { carbs }
+                    val fatValues = MacrosAnalyticsUtils.describeFoodItems(meal, macroGoals.fat) { fat }
                     // The meal type is always reported as MEAL here, whatever the clientSource.
                     val mealType = MealType.MEAL.serialize()
                     val mealTime = meal.date.toInstant()
@@ -345,11 +345,11 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                     // Null per-meal feedback entries are dropped before their levels are taken,
                     // and missing feedback gives an empty list.
                     val feedbackLevels = meal.feedback?.meals?.values?.filterNotNull().orEmpty().map { it.level }
-                    val score = meal.feedback?.score?.let { MealFeedbackMapper.mapToString(it) }
+                    val score = meal.feedback?.score?.let { with(MealFeedbackMapper) { it.mapToString() } }
                     val labels = meal.feedback?.labels.orEmpty().map {
                         // Label text comes from defaultEnWording, not the localized wording, so
                         // analytics labels do not depend on the user's language.
-                        MealFeedbackUiBuilder.getLabelText(it, state.defaultEnWording)
+                        MealFeedbackUiBuilder.toLabelText(it, state.defaultEnWording)
                     }
                     analytics.track(
                         MealDetailsView(
@@ -414,7 +414,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
             is MealSummaryEvent.IntelligentFeedbackReactionSent -> {
                 state.intelligentMealFeedback?.asContent?.let {
                     val title = it.title
-                    val message = it.lightThemeContent.normalize()
+                    val message = it.lightThemeContent.normalizeText()
                     // A cleared reaction is reported as the literal string "null".
                     val options = when (it.isLiked) {
                         true -> "like"
@@ -429,7 +429,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 event.intelligentFeedbackBanner) {
                 is IntelligentFeedbackDomainState.Content -> {
                     val title = feedbackBanner.title
-                    val message = feedbackBanner.lightThemeContent.normalize()
+                    val message = feedbackBanner.lightThemeContent.normalizeText()
                     val buttons = feedbackBanner.buttons.map { it.getDisplayTitle() }
                     analytics.track(
                         ChatbotSmartBannerView(

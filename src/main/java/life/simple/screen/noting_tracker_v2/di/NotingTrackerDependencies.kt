@@ -1,6 +1,6 @@
 package life.simple.screen.noting_tracker_v2.di
 
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.ui.utils.CompatLocaleProvider
 import life.simple.common.ui.utils.ImagePicker
 import life.simple.common.util.date.DateProvider

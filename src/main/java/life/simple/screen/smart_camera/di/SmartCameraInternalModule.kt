@@ -1,9 +1,16 @@
 package life.simple.screen.smart_camera.di
 
 import dagger.Module
+import dagger.Provides
+import javax.inject.Named
+import life.simple.screen.smart_camera.api.SmartCameraService
+import retrofit2.Retrofit
 
-/**
- * An empty Dagger module that contributes no bindings.
- */
 @Module
-class SmartCameraInternalModule
+class SmartCameraInternalModule {
+
+    @Provides
+    fun provideSmartCameraService(@Named("simpleRetrofit") retrofit: Retrofit): SmartCameraService {
+        return retrofit.create(SmartCameraService::class.java)
+    }
+}

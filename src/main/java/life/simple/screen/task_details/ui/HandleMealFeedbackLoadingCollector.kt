@@ -14,10 +14,8 @@ internal class HandleMealFeedbackLoadingCollector(
         // state.
         val trackerSessionId = value.getString("KEY_TRACKER_SESSION_ID") ?: return
 
-        fragment.navigator.openAvoChat(
-            from = fragment,
-            trackerSessionId = trackerSessionId,
-        )
+        // The navigator's avo-chat entry opens meal feedback for this tracker session.
+        fragment.navigator.openAvoChat(fragment, trackerSessionId)
 
         // Removed after navigating so the same request is not handled twice.
         backStackEntry.savedStateHandle.remove<Bundle>("KEY_MEAL_RECOGNITION_STARTED")

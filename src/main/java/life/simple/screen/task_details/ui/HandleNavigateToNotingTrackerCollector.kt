@@ -55,16 +55,18 @@ internal class HandleNavigateToNotingTrackerCollector(
             else -> NotingTrackerScreenHeaderType.NONE
         }
 
+        // Positional, in the navigator's order: session, time, meal id, start-fasting flag, type,
+        // text, fasting-enabled flag, header.
         fragment.navigator.openFoodTracker(
-            from = fragment,
-            trackerSessionId = trackerSessionId,
-            dateTime = mealTime,
-            mealDbId = mealDbId,
-            isStartTracker = isStartFasting,
-            props = mealType,
-            mealText = mealText,
-            isFastingEnabled = isFastingEnabled,
-            headerType = headerType,
+            fragment,
+            trackerSessionId,
+            mealTime,
+            mealDbId,
+            isStartFasting,
+            mealType,
+            mealText,
+            isFastingEnabled,
+            headerType,
         )
 
         backStackEntry.savedStateHandle.remove<Bundle>("KEY_NAVIGATE_TO_NOTING_TRACKER")

@@ -20,15 +20,31 @@ import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.navigation.navigateUp
+import life.simple.core.tea.component.Actor
+import life.simple.model.content.ContentSource
+import life.simple.model.remote_config.daily_tasks.DailyTasksConfig
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.ViewModelFactory
 import life.simple.screen.activity.MainActivity
 import life.simple.screen.task_details.di.TaskDetailsComponentViewModel
 import life.simple.screen.task_details.navigation.TaskDetailsNavigator
+import life.simple.screen.task_details.tea.TaskDetailsReducer
 import life.simple.screen.task_details.tea.TaskDetailsViewModel
+import life.simple.screen.task_details.tea.actor.AutocompleteTaskActor
+import life.simple.screen.task_details.tea.actor.ChangeTaskStatusActor
+import life.simple.screen.task_details.tea.actor.ConfigActor
+import life.simple.screen.task_details.tea.actor.LoadCrmContentSectionActor
+import life.simple.screen.task_details.tea.actor.LoadTaskDetailsActor
+import life.simple.screen.task_details.tea.actor.ObserveTaskActor
+import life.simple.screen.task_details.tea.analytics.TaskDetailsAnalytics
+import life.simple.screen.task_details.tea.core.TaskDetailsCommand
+import life.simple.screen.task_details.tea.core.TaskDetailsEvent
 import life.simple.screen.task_details.tea.core.TaskDetailsEffect
 import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
+import life.simple.screen.task_details.tea.model.FeedContentData
+import life.simple.screen.task_details.tea.model.TaskDetailsData
+import life.simple.screen.task_details.tea.model.TaskDetailsState
 import life.simple.screen.task_details.ui.compose.TaskDetailsScreen
 import timber.log.Timber
 
@@ -45,7 +61,7 @@ class TaskDetailsFragment: ComposeFragment() {
      * this one.
      */
     private val taskDetailsViewModel by viewModels<TaskDetailsViewModel>(
-        factoryProducer = { ViewModelFactory { componentViewModel.createViewModel(navArgs) } }
+        factoryProducer = { ViewModelFactory { createViewModel() } }
     )
 
     /**
@@ -53,7 +69,45 @@ class TaskDetailsFragment: ComposeFragment() {
      * and the two collectors below.
      */
     internal val navigator: TaskDetailsNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.navigator
+        componentViewModel.getComponent(this).taskDetailsNavigator
+    }
+
+    /**
+     * Built from the component's dependencies. With preloaded details the screen starts as Success
+     * with InitializeByTaskDetails, with an id alone as Loading with InitializeById.
+     */
+    private fun createViewModel(): TaskDetailsViewModel {
+        val dependencies = componentViewModel.getComponent(this).dependencies
+        val taskDetails = navArgs.task
+        val taskId = navArgs.taskId
+        val actors = setOf<Actor<TaskDetailsCommand, TaskDetailsEvent>>(
+            ObserveTaskActor(dependencies.taskRepository),
+            LoadTaskDetailsActor(dependencies.taskRepository),
+            LoadCrmContentSectionActor(dependencies.feedRepository),
+            ChangeTaskStatusActor(dependencies.taskRepository),
+            AutocompleteTaskActor(dependencies.taskRepository),
+            ConfigActor(dependencies.configRepository),
+        )
+        val state = TaskDetailsState(
+            taskDetailsData = if (taskDetails == null) TaskDetailsData.Loading(taskId) else TaskDetailsData.Success(taskDetails),
+            feedContentData = FeedContentData.Loading,
+            showFireworkAnimations = false,
+            showSkipTaskBottomSheet = false,
+            config = DailyTasksConfig.empty()
+        )
+        val initialEvents: List<TaskDetailsEvent> = listOf(
+            if (taskDetails != null) TaskDetailsUiEvent.InitializeByTaskDetails(taskDetails) else TaskDetailsUiEvent.InitializeById(taskId)
+        )
+        // 68: the common actors slot is left out.
+        return TaskDetailsViewModel(
+            state,
+            actors,
+            null,
+            TaskDetailsReducer(TaskDetailsAnalytics(dependencies.analytics), navArgs.source),
+            initialEvents,
+            TaskDetailsUiStateMapper(),
+            68
+        )
     }
 
     @Composable
@@ -65,11 +119,11 @@ class TaskDetailsFragment: ComposeFragment() {
         // forcing it visible. Outside MainActivity nothing changes.
         DisposableEffect(context) {
             val activity = context as? MainActivity
-            val oldVisibility = activity?.tabBarVisibleState == true
+            val oldVisibility = activity?.getIsTabBarVisible() == true
 
-            activity?.setTabBarVisible(newVisibility = false)
+            activity?.setTabBarVisible(false)
             onDispose {
-                activity?.setTabBarVisible(newVisibility = oldVisibility)
+                activity?.setTabBarVisible(oldVisibility)
             }
         }
 
@@ -109,19 +163,21 @@ class TaskDetailsFragment: ComposeFragment() {
 
         taskDetailsViewModel
             .effects
-            .collectAsEffect(minActiveState = Lifecycle.State.STARTED) { effect ->
+            .collectAsEffect(lifecycleState = Lifecycle.State.STARTED) { effect ->
                 when (effect) {
                     is TaskDetailsEffect.CloseScreen -> {
-                        navigateUp(navController = findNavController())
+                        findNavController().navigateUp()
                     }
 
                     is TaskDetailsEffect.NavigateFeedContent -> {
+                        // Positional, in the navigator's order: content (story) id, source, task id,
+                        // view id.
                         navigator.openFeedContent(
-                            from = this@TaskDetailsFragment,
-                            contentId = effect.contentId,
-                            contentSource = effect.contentSource,
-                            taskId = effect.taskId,
-                            viewId = effect.viewId,
+                            this@TaskDetailsFragment,
+                            effect.contentId,
+                            effect.contentSource,
+                            effect.taskId,
+                            effect.viewId,
                         )
                     }
 
@@ -130,13 +186,13 @@ class TaskDetailsFragment: ComposeFragment() {
                     }
 
                     is TaskDetailsEffect.OpenStory -> {
-                        // OpenStory carries no ids here. Every argument is passed as null.
+                        // The story opens from the daily tasks with no task or view id.
                         navigator.openFeedContent(
-                            from = this@TaskDetailsFragment,
-                            contentId = null,
-                            contentSource = null,
-                            taskId = null,
-                            viewId = null,
+                            this@TaskDetailsFragment,
+                            effect.storyId,
+                            ContentSource.DAILY_TASKS,
+                            "",
+                            "",
                         )
                     }
 
@@ -152,7 +208,7 @@ class TaskDetailsFragment: ComposeFragment() {
         BackHandler {
             // System back takes the same view model path as the close button, so closing is
             // decided in one place.
-            taskDetailsViewModel.accept(TaskDetailsUiEvent.OnCloseButtonTapped)
+            taskDetailsViewModel.accept(TaskDetailsUiEvent.CloseButtonClicked)
         }
 
         TaskDetailsScreen(

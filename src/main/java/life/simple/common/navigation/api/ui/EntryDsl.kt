@@ -1,9 +1,12 @@
 package life.simple.common.navigation.api.ui
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import life.simple.common.navigation.api.NavScope
 
 /**
  * Static local, so a new provided value recomposes the whole provided subtree. Reading it with no
  * provider throws.
  */
-val localEntry = staticCompositionLocalOf<Any> { error("No EntryDsl found") }
+val localEntry = staticCompositionLocalOf<NavScope> {
+    error("NavScope not provided. Did you register rememberNavScopeDecorator() in NavDisplay?")
+}

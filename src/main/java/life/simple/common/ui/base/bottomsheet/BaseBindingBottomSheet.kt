@@ -10,14 +10,14 @@ import androidx.core.view.updatePadding
 import androidx.viewbinding.ViewBinding
 
 /**
- * Subclasses supply their views only through createBinding, which onCreateView calls before the
- * base onViewCreated reads binding.
+ * Subclasses supply their views only through createBinding, which onCreateView calls before
+ * onViewCreated; subclasses that override onViewCreated call super to keep the bottom inset padding.
  */
 @Deprecated("")
 abstract class BaseBindingBottomSheet<B: ViewBinding> : BaseBottomSheetDialogFragment() {
-  lateinit var binding: ViewBinding
+  lateinit var binding: B
 
-  abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
+  abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B
 
   final override fun onCreateView(
       inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -25,7 +25,7 @@ abstract class BaseBindingBottomSheet<B: ViewBinding> : BaseBottomSheetDialogFra
     return binding.root
   }
 
-  final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
       val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -4,6 +4,6 @@ package life.simple.common.ui.view.picker
  * Pairs the shown text with an id string for one row.
  */
 data class SimpleWheelDayPickerData(
-    val text: String,
-    val id: String
+    @JvmField val text: String,
+    @JvmField val id: String
 )

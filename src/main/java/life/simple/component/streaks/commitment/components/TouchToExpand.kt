@@ -53,7 +53,7 @@ import life.simple.common.ui.R
 import life.simple.common.ui_compose.style.Size14L
 import life.simple.common.util.date.DateProvider
 import unnamed.ComposeUtils
-import unnamed.TextColorUtils
+import unnamed.MiscUtils
 
 private const val TOUCH_DURATION_MS = 3_000
 private const val PULSE_DURATION_MS = 1_000
@@ -74,10 +74,10 @@ fun TouchToExpand(
         // (one less).
         val widthMax = (configuration.screenHeightDp.dp + 96.dp) * 0.8f
         TouchToExpandConstants(
-            widthMax / 48.dp,
-            widthMax / 48.dp * 0.1f,
-            widthMax / 48.dp * 0.4f,
-            widthMax / 48.dp - 1
+            scaleMax = widthMax / 48.dp,
+            scaleCheckpoint1 = widthMax / 48.dp * 0.1f,
+            scaleCheckpoint2 = widthMax / 48.dp * 0.4f,
+            scaleCheckpoint3 = widthMax / 48.dp - 1
         )
     }
 
@@ -132,8 +132,8 @@ fun TouchToExpand(
         detectTapGestures(
             onPress = {
                 // ignore presses that follow the previous one within a second
-                if (provider.getCurrentTimeMillis() - lastPressTime < 1000L) return@detectTapGestures
-                lastPressTime = provider.getCurrentTimeMillis()
+                if (provider.currentTimeMillis - lastPressTime < 1000L) return@detectTapGestures
+                lastPressTime = provider.currentTimeMillis
                 if (dynamicScale >= constants.scaleCheckpoint3) return@detectTapGestures
 
                 touchToExpandState = touchToExpandState.copy(
@@ -303,7 +303,7 @@ fun TouchToExpand(
                     .testTag("CommitmentStepScreenTag.touchArea.bottomText"),
                 text = state.step0.subtitle,
                 style = Size14L,
-                color = TextColorUtils.readTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 textAlign = TextAlign.Center,
             )
         }
@@ -363,7 +363,7 @@ fun TouchIcon(state: TouchState, alpha: Float, modifier: Modifier) {
 }
 
 @Composable
-fun TouchTitle(
+internal fun TouchTitle(
     state: TouchToExpandState,
     title: String,
     touch: State,

@@ -1,9 +1,9 @@
 package life.simple.feature.debugpanel.media_playground.ui
 
 /**
- * Pairs a URL with its PlaygroundLane. Being private, it is visible only within this file.
+ * Pairs a URL with its PlaygroundLane. Internal, so only the media playground uses it.
  */
-private data class PlaygroundEntry(
+internal data class PlaygroundEntry(
     val url: String,
     val lane: PlaygroundLane,
 )

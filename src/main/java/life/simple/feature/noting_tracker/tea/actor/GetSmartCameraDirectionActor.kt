@@ -21,7 +21,7 @@ class GetSmartCameraDirectionActor(
         // Only GetSmartCameraDirection commands are handled; all others are dropped. The toggle is
         // read again for each command, so a change applies to the next request.
         return flow.filterIsInstance<NotingTrackerCommand.GetSmartCameraDirection>().map { command ->
-            val featureEnabled = featureToggleProvider.isBarcodeScannerEnabled().invoke()
+            val featureEnabled = featureToggleProvider.isBarcodeScannerEnabled()
             // Without an explicit mode, start from the plate mode adjusted for the barcode scanner toggle
             val mode = command.mode ?: resolveMode(CameraMode.Plate, featureEnabled)
             // An explicit command mode is used unchanged, without the toggle check. A success

@@ -3,6 +3,7 @@ package life.simple.feature.nutritionist.domain.consent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class AvoConsentRepositoryImpl(
     private val userModelRepository: UserModelRepository,
-    private val remoteConfigProvider: RemoteConfigObjectProviderFlow,
+    private val remoteConfigProvider: RemoteConfigObjectProviderFlow<AvoConsentType>,
     private val scope: CoroutineScope,
 ) : AvoConsentRepository {
     /**
@@ -34,7 +35,8 @@ class AvoConsentRepositoryImpl(
 
     init {
         scope.launch {
-            val userModelUpdateFlow = userModelRepository.observeUser()
+            // No state is built until a user is loaded.
+            val userModelUpdateFlow = userModelRepository.observeUser().filterNotNull()
             // combine waits for a value from each flow, then rebuilds the state on every later
             // change. Repeated states are dropped, so consents are re-sent once per distinct
             // accepted state, before that state is published.

@@ -10,4 +10,5 @@ enum class OnboardingJetButton {
     CONSENT_TRACKING,
     EDIT_MY_ANSWER,
     SIGN_UP_LATER,
+    START,
 }

@@ -46,13 +46,18 @@ class WeightHitDatesBuilder(
             monthDatePickerName = "",
             monthFullName = monthFullName,
             monthShortName = monthShortName,
-            dayName = dayName,
-            yearName = yearName,
+            dayOfMonth = dayName,
+            year = yearName,
             isShowYear = isShowYear,
-            monthDayName = monthDayName,
-            epochMillis = date.toEpochMillisAtStartOfDay()
+            date = monthDayName,
+            dateMs = date.toEpochMillisAtStartOfDay()
         )
     }
+
+    /**
+     * Today's date in the same form, for the start of the prediction chart.
+     */
+    fun toTodayUI(): WeightHitDateUI = toHitDateUI(dateProvider.currentLocalDate())
 
     fun toHitDatesUI(dates: WeightHitDates, isItFirstPrediction: Boolean): WeightHitDatesUI {
         val prevDateUI = toHitDateUI(dates.prevHitDate)

@@ -18,9 +18,9 @@ sealed class PersonalizedPlanUiState {
         val stablePeriodMark: String,
         val buttonNext: String,
 
-        val resultsHighlights: ArrayList<*>,
+        val resultsHighlights: List<String>,
         val programTitle: String,
-        val programHighlights: ArrayList<*>,
+        val programHighlights: List<String>,
         val sourceWeight: String,
         val targetWeight: String,
         val startDate: String,

@@ -72,7 +72,7 @@ class DateSwitcherView @JvmOverloads constructor(
     fun bindDates(currentDates: WeightHitDatesUI, goalWeightText: String, isEnd: Boolean) {
         with(binding) {
             val titleView = goalWeight
-            val isScrollUp = currentDates.isScrollUp
+            val isScrollUp = currentDates.isPrevBeforeNext
             val direction = if (isScrollUp) ScrollDirectionType.AllUp else ScrollDirectionType.AllDown
 
             // The end state centres the date block and title; otherwise both align to the start.
@@ -80,10 +80,10 @@ class DateSwitcherView @JvmOverloads constructor(
             titleView.gravity = if (isEnd) Gravity.CENTER_HORIZONTAL else Gravity.START
             titleView.text = goalWeightText
 
-            val (startMonth, _, _, startDay, startYear) = currentDates.startDate
-            val (endMonth, _, _, endDay, endYear, endYearVisible) = currentDates.endDate
+            val (startMonth, _, _, startDay, startYear) = currentDates.prevHitDate
+            val (endMonth, _, _, endDay, endYear, endYearVisible) = currentDates.nextHitDate
 
-            when (currentDates.isStatic) {
+            when (currentDates.isItFirstPrediction) {
                 // Show the end date at once with staggered fade-in
                 true -> {
                     binding.textMonth.apply {
@@ -126,12 +126,12 @@ class DateSwitcherView @JvmOverloads constructor(
                             setFactory(TextSwitcherViewFactory(this))
                         }
                         setText(startMonth)
-                        tickerDayOfMonth.setCharacterListForText(startDay)
+                        setCharacterListForText(tickerDayOfMonth, startDay)
                         // The start values are set without animation so the tickers count from the
                         // start date.
                         tickerDayOfMonth.setText(startDay, false)
                         if (endYearVisible) {
-                            tickerYear.setCharacterListForText(startYear)
+                            setCharacterListForText(tickerYear, startYear)
                             tickerYear.setText(startYear, false)
                         }
 
@@ -153,7 +153,7 @@ class DateSwitcherView @JvmOverloads constructor(
                         postDelayed({ setText(endMonth) }, 500L)
                         switcherAnimations = inAnimation to outAnimation
 
-                        setTextAnimated(tickerDayOfMonth,
+                        tickerDayOfMonth.setTextAnimated(
                             endDay,
                             startDay,
                             direction,
@@ -161,7 +161,7 @@ class DateSwitcherView @JvmOverloads constructor(
 
                         if (endYearVisible) {
                             tickerYear.isVisible = true
-                            setTextAnimated(tickerYear,
+                            tickerYear.setTextAnimated(
                                 endYear,
                                 startYear,
                                 direction,

@@ -15,7 +15,8 @@ class WeightPredictionV2View @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: ViewWeightPredictionV2Binding
+    lateinit var binding: ViewWeightPredictionV2Binding
+        private set
 
     init {
         inflate(context, R.layout.view_weight_prediction_v2, this)
@@ -25,12 +26,12 @@ class WeightPredictionV2View @JvmOverloads constructor(
         super.onFinishInflate()
         binding = ViewWeightPredictionV2Binding.bind(this)
 
-        // The tip height is truncated to whole pixels before doubling, so a height of 12.7 gives
+        // The tip size is truncated to whole pixels before doubling, so a size of 12.7 gives
         // 24 px of bottom padding.
-        val tipDrawable = ShowcaseTipDrawable.create(0, 30, context)
-        binding.tvTargetWeight.apply {
+        val tipDrawable = ShowcaseTipDrawable.create(context)
+        binding.targetWeight.apply {
             // leave room below the text for the tip
-            setPadding(paddingLeft, paddingTop, paddingRight, tipDrawable.tipHeight.toInt() * 2)
+            setPadding(paddingLeft, paddingTop, paddingRight, tipDrawable.tipSize.toInt() * 2)
             background = tipDrawable
         }
     }

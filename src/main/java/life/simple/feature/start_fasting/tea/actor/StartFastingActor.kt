@@ -57,7 +57,7 @@ internal class StartFastingActor(
             models
                 .filter { it.isHidden && it.date.isAfter(odtStart) }
                 .forEach { model ->
-                    foodTrackerRepository.deleteMealIntake(model.trackerSessionId)
+                    foodTrackerRepository.deleteTrackerSession(model.trackerSessionId)
                 }
         }
 

@@ -14,7 +14,7 @@ class RenewalWinBackAnalyticsImpl(
      * The exhaustive when means each new page needs a step name here. Renaming a string changes
      * the step name that analytics reports.
      */
-    private fun pageAnalyticsName(page: RenewalWinBackPage): String {
+    internal fun pageAnalyticsName(page: RenewalWinBackPage): String {
         return when (page) {
             RenewalWinBackPage.INTRODUCTION -> "welcoming"
             RenewalWinBackPage.OVERVIEW -> "your_plan_simplified"

@@ -39,10 +39,10 @@ internal class UnboxingV5CacheManagerImpl(
     }
 
     override fun resetWinBack() {
-        unboxingKVStore.setAvoStreaksUnboxingHasSeen()
+        unboxingKVStore.isAvoStreaksUnboxingHasSeen = true
     }
 
-    override fun hasPendingCache(): Boolean = unboxingKVStore.avoStreaksUnboxingHasSeen2
+    override fun hasPendingCache(): Boolean = unboxingKVStore.isAvoStreaksUnboxingHasSeen
 
     override fun isWinBackDismissed(): Boolean = unboxingKVStore.isUnboxingFinish.value
 }

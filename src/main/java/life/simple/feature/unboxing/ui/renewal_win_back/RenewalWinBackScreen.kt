@@ -59,8 +59,7 @@ fun RenewalWinBackScreen(
                 is RenewalWinBackUiState.Overview -> Overview(uiState, onAction)
                 is RenewalWinBackUiState.Features -> Features(uiState, onAction)
                 is RenewalWinBackUiState.SuccessStories -> SuccessStories(uiState, onAction)
-                // A tap on the recommended activity asks for its guide.
-                is RenewalWinBackUiState.Gift -> GiftContent(uiState, { onAction(RenewalWinBackUiEvent.GetGuideClick) })
+                is RenewalWinBackUiState.Gift -> GiftContent(uiState, onAction)
             }
         }
     }

@@ -30,7 +30,7 @@ class RenewalWinBackUiStateMapper :
                     subtitle = translation.subtitle
                         .replace("\n", " ")
                         .replace("  ", " "),
-                    userName = content.userName
+                    highlight = content.userName
                 )
             }
 
@@ -39,8 +39,8 @@ class RenewalWinBackUiStateMapper :
                 RenewalWinBackUiState.Overview(
                     title = translation.title,
                     cta = translation.cta,
-                    items = translation.subtitle.toBolded(translation.textsToBold ?: emptyMap()),
-                    imageSrc = content.habits,
+                    subtitle = translation.subtitle.toBolded(translation.textsToBold ?: emptyMap()),
+                    habits = content.habits,
                 )
             }
 
@@ -51,13 +51,13 @@ class RenewalWinBackUiStateMapper :
                         oldValue = "%s",
                         newValue = content.targetWeightFormatted
                     ),
-                    items = listOf(
+                    cards = listOf(
                         translation.card1,
                         translation.card2,
                         translation.card3,
                     ).mapIndexed { index, card ->
                         RenewalWinBackUiState.Features.Card(
-                            id = index + 1,
+                            index = index + 1,
                             title = card.title,
                             subtitle = card.subtitle
                                 .replace("\n", " ")
@@ -80,12 +80,12 @@ class RenewalWinBackUiStateMapper :
             RenewalWinBackPage.GIFT -> {
                 val translation = config.gift
                 RenewalWinBackUiState.Gift(
-                    titlePhase1 = translation.titlePhase1,
-                    titlePhase2 = translation.titlePhase2,
-                    ctaSecondary = translation.ctaSecondary,
+                    title = translation.titlePhase1,
+                    revealedTitle = translation.titlePhase2,
+                    revealCta = translation.ctaSecondary,
                     cta = translation.cta,
-                    imageSrc = content.giftActivity,
-                    isGiftRevealed = state.isGiftRevealed,
+                    activity = content.giftActivity,
+                    isRevealed = state.isGiftRevealed,
                 )
             }
         }
@@ -120,7 +120,7 @@ class RenewalWinBackUiStateMapper :
                             startIndex = 0,
                             endIndex = start
                         ).takeIf { it.isNotEmpty() }?.let { TextSegment(text = it) },
-                        TextSegment(text = segment, weight = TextSegment.Weight.Bold),
+                        TextSegment(text = segment, weight = TextSegment.Weight.BOLD),
                         current.text.substring(startIndex = start + match.length).takeIf { it.isNotEmpty() }?.let { TextSegment(text = it) }
                     )
                 }

@@ -5,6 +5,6 @@ interface AvoConsentRepository {
   /**
    * Fetch failures come back in the Result; success carries no value.
    */
-  suspend fun fetchConsent(): Result<Unit>
+  suspend fun fetchConsent(): ConsentState
   fun setConsentAccepted(mainConsentAccepted: Boolean)
 }

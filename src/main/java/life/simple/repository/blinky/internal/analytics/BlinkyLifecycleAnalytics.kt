@@ -6,7 +6,7 @@ import life.simple.core.analytics.SimpleAnalytics
 /**
  * Forwards Blinky lifecycle events to [SimpleAnalytics].
  */
-internal class BlinkyLifecycleAnalytics(
+class BlinkyLifecycleAnalytics(
     private val delegate: SimpleAnalytics,
 ) {
     /**

@@ -17,4 +17,9 @@ internal object DbHydrationGoalConverters {
         }
     }
 
+    // The write side of typeFromId: the stored column is the type's id.
+    @TypeConverter
+    @JvmStatic
+    fun idFromType(type: HydrationDailyGoalType): Int = type.id
+
 }

@@ -1,11 +1,14 @@
 package life.simple.repository.personal_goal.db.model
 
+import androidx.room.Ignore
+
 import life.simple.repository.personal_goal.model.PersonalGoalType
 
 sealed class DbPersonalGoal(
-    private val id: String,
-    private val createdAtInSeconds: Long,
-    private val isSynchronisedWithBackend: Boolean
+    // The subclasses' own columns hold these values; Room skips the parent's copies.
+    @Ignore private val id: String,
+    @Ignore private val createdAtInSeconds: Long,
+    @Ignore private val isSynchronisedWithBackend: Boolean
 ) {
     companion object {
         /**

@@ -67,5 +67,6 @@ class GetTimePickerPayloadUseCaseImpl(
         if (it is CancellationException) throw it
     }
 
+    @JvmName("readCurrentLocalDateTime")
     private fun getCurrentLocalDateTime() = dateProvider.currentLocalDateTime()
 }

@@ -2,6 +2,7 @@ package life.simple.screen.activity.di.main
 
 import dagger.Module
 import dagger.Provides
+import life.simple.di.scope.ApplicationScope
 import life.simple.common.ui.base.navigation.NavBarStateProvider
 import life.simple.common.ui.base.navigation.NavBarStateProviderImpl
 import life.simple.common.ui.view.showcase.navigation_tabs.TabsShowcaseController
@@ -20,6 +21,7 @@ import life.simple.screen.explore.ExploreStatusProvider
 class MainActivityModule {
 
     @Provides
+    @ApplicationScope
     fun provideNavBarStateProvider(): NavBarStateProvider = NavBarStateProviderImpl()
 
     @Provides

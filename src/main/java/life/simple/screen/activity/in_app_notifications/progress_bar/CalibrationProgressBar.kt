@@ -73,8 +73,8 @@ fun CalibrationProgressBar(
                 .background(
                     brush = Brush.linearGradient(
                         colors = listOf(
-                            SimpleTheme.colors.content.progressStart.copy(alpha = 0.2f),
-                            SimpleTheme.colors.accent.main.copy(alpha = 0.2f)
+                            SimpleTheme.colors.accent.container.copy(alpha = 0.2f),
+                            SimpleTheme.colors.accent.primary.copy(alpha = 0.2f)
                         )
                     ),
                     shape = RoundedCornerShape(100.dp)
@@ -87,8 +87,8 @@ fun CalibrationProgressBar(
                     .background(
                         brush = Brush.linearGradient(
                             colors = listOf(
-                                SimpleTheme.colors.content.progressStart,
-                                SimpleTheme.colors.accent.main
+                                SimpleTheme.colors.accent.container,
+                                SimpleTheme.colors.accent.primary
                             )
                         ),
                         shape = RoundedCornerShape(100.dp)
@@ -101,7 +101,7 @@ fun CalibrationProgressBar(
                         .padding(horizontal = 12.dp)
                         .size(20.dp)
                         .align(Alignment.CenterStart),
-                    tint = SimpleTheme.colors.content.onAccent
+                    tint = SimpleTheme.colors.text.primaryWhite
                 )
                 // The chevron is hidden once the threshold is reached, and stays hidden for any
                 // higher value.
@@ -112,15 +112,15 @@ fun CalibrationProgressBar(
 
             // Once finished, the lightning icon takes the same onAccent tint as the check icon.
             val lightningTint = if (isFinished) {
-                SimpleTheme.colors.content.onAccent
+                SimpleTheme.colors.text.primaryWhite
             } else {
-                SimpleTheme.colors.accent.main
+                SimpleTheme.colors.accent.primary
             }
             val haloAlpha = if (isFinished) 0.25f else 0.35f
             val haloColor = if (isFinished) {
                 SimpleTheme.colors.text.primary.copy(alpha = haloAlpha)
             } else {
-                SimpleTheme.colors.accent.main.copy(alpha = haloAlpha)
+                SimpleTheme.colors.accent.primary.copy(alpha = haloAlpha)
             }
             // Each leg takes 1200 ms, and Reverse runs it back down, so one full pulse lasts 2400
             // ms.
@@ -169,9 +169,9 @@ fun CalibrationProgressBar(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(text = state.leftLabel, color = SimpleTheme.colors.content.secondary, style = Size12J)
-            Text(text = state.middleLabel, color = SimpleTheme.colors.highlight.primary, style = Size12J)
-            Text(text = state.rightLabel, color = SimpleTheme.colors.content.secondary, style = Size12J)
+            Text(text = state.leftLabel, color = SimpleTheme.colors.text.secondary, style = Size12J)
+            Text(text = state.middleLabel, color = SimpleTheme.colors.text.accent, style = Size12J)
+            Text(text = state.rightLabel, color = SimpleTheme.colors.text.secondary, style = Size12J)
         }
     }
 }

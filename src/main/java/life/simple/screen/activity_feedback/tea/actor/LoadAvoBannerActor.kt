@@ -44,7 +44,7 @@ class LoadAvoBannerActor(
     private suspend fun getActivityFeedback(command: ActivityFeedbackCommand.LoadAvoBanner): Flow<ActivityFeedbackEvent.AvoBannerLoaded> {
         var hasEmittedContent = false
         // Read once per command, before the returned flow is collected.
-        val savedFeedback = movementFeedbackInteractor.getFeedback()
+        val savedFeedback = movementFeedbackInteractor.getFeedback() as IntelligentFeedbackDomainState?
 
         return flow<IntelligentFeedbackDomainState> {
             // The saved feedback is shown at once, before waiting for the server sync.
@@ -107,10 +107,9 @@ class LoadAvoBannerActor(
 
     private suspend fun observeFeedback(command: ActivityFeedbackCommand.LoadAvoBanner): Flow<IntelligentFeedbackDomainState> =
         movementFeedbackInteractor
-            .observeFeedback(
-                activityId = command.activityId,
-                isWorkout = command.feedbackMode.isWorkout()
-            )
+            // The second slot is the refresh flag: workouts ask for fresh feedback.
+            .observeFeedback(command.activityId, command.feedbackMode.isWorkout())
+            .let { @Suppress("UNCHECKED_CAST") (it as Flow<IntelligentFeedbackDomainState>) }
             .catch { error ->
                 emit(IntelligentFeedbackDomainState.Error(error))
             }

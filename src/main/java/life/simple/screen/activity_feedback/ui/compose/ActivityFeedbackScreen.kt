@@ -33,7 +33,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
@@ -61,12 +61,12 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.cwls.CwlsBackground
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealScreen
-import life.simple.common.ui_compose.style.ActivityTypeTextStyle
-import life.simple.common.ui_compose.style.CardTitleTextStyle
-import life.simple.common.ui_compose.style.DetailsLabelTextStyle
-import life.simple.common.ui_compose.style.DetailsValueTextStyle
-import life.simple.common.ui_compose.style.DurationTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size14K
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.style.Size18K
+import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
@@ -80,15 +80,10 @@ import life.simple.screen.activity_feedback.ui.adapter.item.RatingItem
 import life.simple.screen.activity_feedback.ui.adapter.item.SurveyItem
 import life.simple.screen.activity_feedback.ui.model.ActivityFeedbackUiState
 import life.simple.screen.activity_feedback.ui.compose.survey.RatingCard
+import life.simple.screen.activity_feedback.ui.compose.snackbar.FeedbackSnackbar
 import life.simple.screen.activity_feedback.ui.compose.survey.SurveyCard
+import unnamed.MiscUtils
 
-import unnamed.cardBackgroundColor
-import unnamed.dividerColor
-import unnamed.primaryTextColor
-import unnamed.progressBarBackgroundColor
-import unnamed.screenBackgroundColor
-import unnamed.secondaryTextColor
-import unnamed.shimmerColor
 
 @Composable
 fun ActivityFeedbackScreen(
@@ -106,9 +101,9 @@ fun ActivityFeedbackScreen(
     if (state is ActivityFeedbackUiState.Loading) {
         AnalyzingMealScreen(
             state = state.state,
-            onRetry = { onEvent(ActivityFeedbackUiEvent.Retry) },
-            onSkip = { onEvent(ActivityFeedbackUiEvent.Skip) },
-            onClose = { onEvent(ActivityFeedbackUiEvent.Close) },
+            onCancel = { onEvent(ActivityFeedbackUiEvent.LoadingScreen.OnCloseClick) },
+            onRetry = { onEvent(ActivityFeedbackUiEvent.LoadingScreen.OnRetryClick) },
+            onAdditional = { onEvent(ActivityFeedbackUiEvent.LoadingScreen.OnBackClick) },
             modifier = Modifier
                 .fillMaxSize()
         )
@@ -139,10 +134,21 @@ private fun ActivityFeedbackScaffold(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         snackbarHost = { ActivityFeedbackSnackbarHost(title, description, onRetry) },
-        containerColor = screenBackgroundColor(),
+        containerColor = MiscUtils.getSurfaceColorPrimary(),
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) {
         content()
+    }
+}
+
+/**
+ * The rating-result snackbar, shown while the fragment holds a title for it; its close button
+ * calls onRetry, which clears the title.
+ */
+@Composable
+private fun ActivityFeedbackSnackbarHost(title: String?, description: String?, onRetry: (() -> Unit)?) {
+    if (title != null && onRetry != null) {
+        FeedbackSnackbar(title, description.orEmpty(), onRetry)
     }
 }
 
@@ -167,13 +173,13 @@ private fun ActivityFeedbackContent(
     // until that header reports it is shown.
     var isProgressShown by remember { mutableStateOf(false) }
     // Fireworks start shortly after the progress header has been shown
-    LaunchedEffect(content.showCelebration, isProgressShown) {
-        // Restarting on either key cancels a pending delay, so if showCelebration turns false
+    LaunchedEffect(content.showFireworks, isProgressShown) {
+        // Restarting on either key cancels a pending delay, so if showFireworks turns false
         // within the 800 ms, the fireworks never start and the device does not vibrate.
         if (isProgressShown) {
             // Reset first so that a celebration switched off after it began stops the playback.
             isFireworksPlaying = false
-            if (content.showCelebration) {
+            if (content.showFireworks) {
                 delay(800)
                 isFireworksPlaying = true
                 AppVibrator.vibrate(VibrationPattern.SUCCESS)
@@ -186,7 +192,7 @@ private fun ActivityFeedbackContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(screenBackgroundColor(), RectangleShape)
+            .background(MiscUtils.getSurfaceColorPrimary(), RectangleShape)
             .testTag("ActivityFeedbackTag.screen")
     ) {
         // Declared first but given zIndex 1, so the fireworks are drawn over the list and the Next
@@ -260,14 +266,14 @@ private fun ItemsList(
                 is SurveyItem -> {
                     SurveyCard(
                         item = item,
-                        onDislike = { onEvent(ActivityFeedbackUiEvent.Survey.Dislike) },
-                        onLike = { onEvent(ActivityFeedbackUiEvent.Survey.Like) }
+                        onLikeClicked = { onEvent(ActivityFeedbackUiEvent.Survey.Like) },
+                        onDislikeClicked = { onEvent(ActivityFeedbackUiEvent.Survey.Dislike) }
                     )
                 }
                 is RatingItem -> {
                     RatingCard(
                         item = item,
-                        onRatingChange = { rating ->
+                        onRatingClicked = { rating ->
                             onEvent(ActivityFeedbackUiEvent.Rating.Change(rating))
                         }
                     )
@@ -290,10 +296,10 @@ private fun CwlsProgressBarItemView(
     val cwlsState = item.cwlsState
     // The Blinky variant uses plain black or white by system theme instead of the shared progress
     // bar color.
-    val backgroundColor = if (cwlsState.isBlinky) {
+    val backgroundColor = if (cwlsState.hasBlinky()) {
         if (isSystemInDarkTheme()) Color.Black else Color.White
     } else {
-        progressBarBackgroundColor()
+        MiscUtils.getSurfaceColorSecondary()
     }
     val shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
     // Clipping to the same bottom-rounded shape keeps the Blinky background and other children
@@ -306,9 +312,9 @@ private fun CwlsProgressBarItemView(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        if (cwlsState.isBlinky) {
+        if (cwlsState.hasBlinky()) {
             BlinkyCwlsBackground(
-                cwlsState.data,
+                cwlsState.type,
                 Modifier
                     .fillMaxWidth()
                     .zIndex(-1f)
@@ -316,7 +322,7 @@ private fun CwlsProgressBarItemView(
                 BlinkyCwlsProgress(item, manager, provider, onProgressShown, onEvent)
             }
         } else {
-            CwlsBackground(state = cwlsState.data) {
+            CwlsBackground(type = cwlsState.type) {
                 CwlsProgress(item, onEvent, onProgressShown)
             }
         }
@@ -334,8 +340,8 @@ private fun ActivityDurationHeader(item: CwlsProgressBarItem) {
         Text(
             item.duration,
             Modifier.testTag("ActivityFeedbackTag.activityDuration"),
-            color = primaryTextColor(),
-            style = DurationTextStyle
+            color = MiscUtils.getTextColorPrimary(),
+            style = Size28L
         )
         // While the activity type is unknown, a 76 dp shimmer bar holds its place.
         if (activityType == null) {
@@ -344,8 +350,8 @@ private fun ActivityDurationHeader(item: CwlsProgressBarItem) {
             Text(
                 activityType,
                 Modifier.testTag("ActivityFeedbackTag.activityType"),
-                color = secondaryTextColor(),
-                style = ActivityTypeTextStyle
+                color = MiscUtils.getTextColorSecondary(),
+                style = Size16I
             )
         }
     }
@@ -359,15 +365,16 @@ private fun IntelligentFeedbackItemView(
     Spacer(Modifier.height(8.dp))
     Box(
         modifier = Modifier
-            .background(SimpleTheme.colors.backgrounds.secondary, RoundedCornerShape(24.dp))
+            .background(SimpleTheme.colors.background.secondary, RoundedCornerShape(24.dp))
             .padding(16.dp)
     ) {
+        // The two reaction buttons are like and dislike; a reply button opens its deeplink.
         IntelligentFeedback(
             state = item.state,
-            onOpen = { onEvent(ActivityFeedbackUiEvent.IntelligentFeedback.Open) },
-            onClose = { onEvent(ActivityFeedbackUiEvent.IntelligentFeedback.Close) },
-            onAnswer = { answer -> onEvent(ActivityFeedbackUiEvent.IntelligentFeedback.Answer(answer)) },
-            onShown = { onEvent(ActivityFeedbackUiEvent.IntelligentFeedback.Shown) }
+            onPrimaryClick = { onEvent(ActivityFeedbackUiEvent.IntelligentFeedbackReaction.Like) },
+            onSecondaryClick = { onEvent(ActivityFeedbackUiEvent.IntelligentFeedbackReaction.Dislike) },
+            onReplyClick = { button -> onEvent(ActivityFeedbackUiEvent.IntelligentFeedbackDeeplinkClick(button.deeplink)) },
+            onUnlockClick = { onEvent(ActivityFeedbackUiEvent.UnlockSmartFeedbackClick) }
         )
     }
 }
@@ -387,7 +394,7 @@ private fun ActivityDetailsCard(item: ActivityDetailsItem) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(cardBackgroundColor(), RoundedCornerShape(24.dp))
+            .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(24.dp))
             .testTag("ActivityFeedbackTag.activityDetailsCard")
     ) {
         Column(
@@ -395,7 +402,7 @@ private fun ActivityDetailsCard(item: ActivityDetailsItem) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(item.title, color = primaryTextColor(), style = CardTitleTextStyle)
+            Text(item.title, color = MiscUtils.getTextColorPrimary(), style = Size18K)
             Spacer(Modifier.height(32.dp))
             // Dividers go only between lines, never above the first; with no lines the card shows
             // just the title and spacer.
@@ -403,7 +410,7 @@ private fun ActivityDetailsCard(item: ActivityDetailsItem) {
                 if (index != 0) {
                     HorizontalDivider(
                         modifier = Modifier.padding(vertical = 16.dp),
-                        color = dividerColor()
+                        color = SimpleTheme.colors.border.primary
                     )
                 }
                 Row(
@@ -432,16 +439,16 @@ private fun ActivityDetailsCard(item: ActivityDetailsItem) {
                     }
                     Text(
                         label,
-                        color = secondaryTextColor(),
+                        color = MiscUtils.getTextColorSecondary(),
                         inlineContent = mapOf("infoIcon" to iconContent),
-                        style = DetailsLabelTextStyle
+                        style = Size14K
                     )
                     val value = line.value
                     // A missing value shows a 120 dp shimmer bar in its place until it arrives.
                     if (value == null) {
                         ShimmerPlaceholder(120.dp)
                     } else {
-                        Text(value, color = primaryTextColor(), style = DetailsValueTextStyle)
+                        Text(value, color = MiscUtils.getTextColorPrimary(), style = Size16K)
                     }
                 }
             }
@@ -460,6 +467,6 @@ private fun ShimmerPlaceholder(width: Dp) {
             .width(width)
             .height(12.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(shimmerColor(), RectangleShape)
+            .background(SimpleTheme.colors.layer.primary, RectangleShape)
     )
 }

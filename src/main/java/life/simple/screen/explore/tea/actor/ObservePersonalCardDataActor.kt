@@ -51,7 +51,7 @@ class ObservePersonalCardDataActor @Inject constructor(
         return combine(
             workoutKVStore.planChangingButtonsShowed,
             todayWorkoutStateInteractor.observe().distinctUntilChanged(),
-            featureToggleProvider.observeEnabled().distinctUntilChanged(),
+            featureToggleProvider.isProgressiveUnboxingEnabledFlow().distinctUntilChanged(),
         ) { showed, state, isEnabled -> Triple(showed, state, isEnabled) }
             .flatMapLatest { triple ->
                 val isPlanChangingShowed = triple.first
@@ -95,7 +95,7 @@ class ObservePersonalCardDataActor @Inject constructor(
             .wording.feed.personalCard.planChanging
 
         return ExploreState.PersonalCardState.TypeChanger(
-            name = userModelRepository.getValue()?.name.orEmpty(),
+            name = userModelRepository.value?.name.orEmpty(),
             typeName = currentType.title,
             title = planChangingWording.title,
             description = planChangingWording.description.light,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
@@ -47,7 +48,7 @@ import life.simple.screen.explore.tea.core.ExploreEvent
  * while the plan overview toggle is enabled; emits nothing while it is disabled.
  * Failures are mapped to [ExploreEvent.WorkoutEvent.PlanCardDataLoaded.Error].
  */
-class ObservePlanCardDataActor(
+internal class ObservePlanCardDataActor(
     private val planOverviewToggle: WorkoutPlanOverviewToggle,
     private val dateProvider: DateProvider,
     private val observeWorkoutProfileUseCase: ObserveWorkoutProfileUseCaseImpl,
@@ -130,7 +131,7 @@ class ObservePlanCardDataActor(
                         combine(
                             planDataFlow,
                             weekDataFlow,
-                            userModelRepository.observeUser(),
+                            userModelRepository.observeUser().filterNotNull(),
                             weightGoalDateFlow
                         ) { planData, weekData, userModel, endDate ->
                             buildPlanInfo(planData, weekData, userModel, endDate)
@@ -150,8 +151,8 @@ class ObservePlanCardDataActor(
         val eventsFlow = planInfoFlow.map { planInfo ->
             ExploreEvent.WorkoutEvent.PlanCardDataLoaded.Success(
                 planInfo = planInfo,
-                isGreatAcknowledged = workoutKVStore.getPlanCardGreatAcknowledged2(),
-                userExpandedOverride = workoutKVStore.getPlanCardExpanded2()
+                isGreatAcknowledged = workoutKVStore.planCardGreatAcknowledged,
+                userExpandedOverride = workoutKVStore.planCardExpanded
             )
         }
 

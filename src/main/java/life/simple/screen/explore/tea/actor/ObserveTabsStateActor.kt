@@ -34,7 +34,7 @@ class ObserveTabsStateActor(
                 // on every change of any of them.
                 combine(
                     purchaseRepository.getPurchaseState(),
-                    workoutsStatusRepository.getCachedStatus(),
+                    workoutsStatusRepository.cachedStatus,
                     workoutPlanUpgradeManager.observeUpgrades(),
                     fakeWorkoutTabBadgeStrategy.shouldShow()
                 ) { subscriptionStatus, workoutStatus, upgradeType, isWorkoutSelected ->

@@ -90,7 +90,7 @@ class ObserveWorkoutPlanActor(
         date: LocalDate
     ): Flow<ExploreEvent.WorkoutEvent> {
         // onCatchReturn ends the chain with a Failure event when an upstream error reaches it.
-        return workoutsStatusRepository.getCachedStatus()
+        return workoutsStatusRepository.cachedStatus
             .flatMapLatest { observePlanForDay(it, date) }
             .onCatchReturn { ExploreEvent.WorkoutEvent.Failure }
     }
@@ -112,7 +112,7 @@ class ObserveWorkoutPlanActor(
                     when (result) {
                         is WelcomeWorkoutResult.Available -> {
                             val workout = result.workout
-                            unboxingToggleProvider.observeEnabled()
+                            unboxingToggleProvider.isProgressiveUnboxingEnabledFlow()
                                 .combine(eagerRenderFlow) { unboxingToggleEnabled: Boolean, eagerRender: Boolean ->
                                     unboxingToggleEnabled || eagerRender
                                 }
@@ -129,7 +129,7 @@ class ObserveWorkoutPlanActor(
                                 .distinctUntilChanged()
                                 .map { sortedForCurrentWeek(it, date) }
                             // Either the unboxing toggle or eager rendering selects the V2 layout.
-                            val isUnboxingEnabled = combine(unboxingToggleProvider.observeEnabled(), eagerRenderFlow) { a, b -> a || b }
+                            val isUnboxingEnabled = combine(unboxingToggleProvider.isProgressiveUnboxingEnabledFlow(), eagerRenderFlow) { a, b -> a || b }
                             combine(
                                 workouts,
                                 workoutsScheduleRepository.observe(),
@@ -155,7 +155,7 @@ class ObserveWorkoutPlanActor(
                             }.onStart {
                                 // Clears the scheduling badge flag each time this branch starts
                                 // collecting, before any Loaded event is emitted.
-                                badgeStrategy.kvStore.schedulingBadgeFlag().set(false)
+                                badgeStrategy.kvStore.hasNewWorkoutSchedulingDot.value = false
                             }
                         }
                         is WelcomeWorkoutResult.Loading -> emptyFlow()

@@ -26,7 +26,7 @@ class PlanCardActor(
                         workoutStore.setPlanCardGreatAcknowledged()
                     }
                     is ExploreCommand.WorkoutCommand.PlanCard.SavePlanCardExpansionState -> {
-                        workoutStore.setPlanCardExpanded(cardCommand.isExpanded)
+                        workoutStore.planCardExpanded = cardCommand.isExpanded
                     }
                 }
                 // The result is always null, so filterNotNull removes it. This actor only writes

@@ -24,7 +24,7 @@ class TabClickActor(
                 // instead of a selection.
                 if (tab.type == ExploreState.TabsState.Tab.Type.WORKOUT && tab.isLocked) {
                     // Stop showing badge
-                    badgeStrategy.kvStore.badgeState().setBadgeVisible(false)
+                    badgeStrategy.kvStore.hasFakeWorkoutTabDot.value = false
 
                     val libraryTab = tabClick.tabsState.tabs.find { it.type == ExploreState.TabsState.Tab.Type.LIBRARY }
                     // Falls back to the workout tab itself when no library tab exists.

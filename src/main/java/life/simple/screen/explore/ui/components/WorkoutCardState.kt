@@ -2,6 +2,7 @@ package life.simple.screen.explore.ui.components
 
 import androidx.compose.runtime.Stable
 import kotlin.random.Random
+import life.simple.screen.explore.ui.model.BadgeState
 
 @Stable
 data class WorkoutCardState(

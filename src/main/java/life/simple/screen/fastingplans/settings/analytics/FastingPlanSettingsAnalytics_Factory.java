@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import life.simple.analytics.fasting.FastingAnalytics;
+import life.simple.component.tracking_actions.analytics.FastingAnalytics;
 import life.simple.core.analytics.SimpleAnalytics;
 import life.simple.repository.fasting_plan.repository.FastingPlanAnalyticsUtil;
 import life.simple.repository.fasting_plan.repository.FastingPlanAnalyticsUtil_Factory;

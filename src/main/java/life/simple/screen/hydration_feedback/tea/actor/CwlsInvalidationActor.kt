@@ -24,12 +24,12 @@ class CwlsInvalidationActor(
             .map { data ->
                 withContext(Dispatchers.IO) {
                     // A synchronized meal needs only a refresh; otherwise cached data is loaded
-                    // first and syncCw runs after it, in that order.
+                    // first and the meals are reloaded after it, in that order.
                     if (data.wasMealSynchronized) {
                         cwlsRepository.refresh()
                     } else {
                         cwlsRepository.load()
-                        foodTrackerRepository.syncCw()
+                        foodTrackerRepository.invalidateData()
                     }
 
                     // Each handled command yields exactly one EmptyEvent, once the repository

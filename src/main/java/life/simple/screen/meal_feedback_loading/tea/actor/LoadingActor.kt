@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import life.simple.common.util.catchWith
+import life.simple.common.util.onCatchResumeNext
 import life.simple.core.tea.component.Actor
 import life.simple.repository.meal_feedback.model.MealFeedbackLoadingState
 import life.simple.repository.meal_feedback.repository.MealFeedbackRepository
@@ -41,12 +41,12 @@ class LoadingActor(
                                 MealFeedbackLoadingState.Loading -> MealFeedbackLoadingEvent.LoadingState.Started
                                 MealFeedbackLoadingState.NoInternet -> MealFeedbackLoadingEvent.LoadingState.NoInternet
                                 MealFeedbackLoadingState.NoFeedback -> MealFeedbackLoadingEvent.LoadingState.NoFeedback
-                                is MealFeedbackLoadingState.Ready -> MealFeedbackLoadingEvent.LoadingState.Succeed(it.score)
+                                is MealFeedbackLoadingState.Ready -> MealFeedbackLoadingEvent.LoadingState.Succeed(it.mealFeedback.score)
                                 MealFeedbackLoadingState.LongAwaiting -> MealFeedbackLoadingEvent.LoadingState.LongAwaiting
                                 MealFeedbackLoadingState.Skip -> MealFeedbackLoadingEvent.LoadingState.Skip
                             }
                         }
-                        .catchWith { MealFeedbackLoadingEvent.LoadingState.Nothing },
+                        .onCatchResumeNext(MealFeedbackLoadingEvent.LoadingState.Nothing),
                 )
             }
     }

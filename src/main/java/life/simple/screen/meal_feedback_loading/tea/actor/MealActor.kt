@@ -1,8 +1,8 @@
 package life.simple.screen.meal_feedback_loading.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import life.simple.common.util.date.DateProvider
 import life.simple.core.tea.component.Actor
 import life.simple.model.food_tracker.MealType
@@ -20,10 +20,8 @@ class MealActor(
      * reaching handleCommand.
      */
     override fun act(commands: Flow<MealFeedbackLoadingCommand>): Flow<MealFeedbackLoadingEvent> {
-        return FlowKt.E(
-            ::handleCommand,
-            commands.filterIsInstance<MealFeedbackLoadingCommand.Meal>()
-        )
+        return commands.filterIsInstance<MealFeedbackLoadingCommand.Meal>()
+            .map { handleCommand(it) }
     }
 
     private suspend fun handleCommand(command: MealFeedbackLoadingCommand.Meal): MealFeedbackLoadingEvent {
@@ -34,7 +32,8 @@ class MealActor(
             // The retried event is returned only after the repository call finishes; an exception
             // from it propagates out of handleCommand.
             MealFeedbackLoadingCommand.Meal.RetryMealUploading -> {
-                foodTrackerRepository.retryMealUploading()
+                // Uploads the meals not yet synchronized with the server again.
+                foodTrackerRepository.invalidateData()
                 MealFeedbackLoadingEvent.Meal.MealUploadingRetried
             }
         }
@@ -44,8 +43,8 @@ class MealActor(
         data: MealFeedbackLoadingCommand.Meal.GetMealData
     ): MealFeedbackLoadingEvent {
         // No stored meal: fall back to an empty meal at the current date
-        val model = foodTrackerRepository.getMealIntake(data.trackerSessionId)
-            ?: return MealFeedbackLoadingEvent.Meal.DataObtained("", "", MealType.MEAL, null, dateProvider.currentDate(), false, false)
+        val model = foodTrackerRepository.getMealBySessionId(data.trackerSessionId).firstOrNull()
+            ?: return MealFeedbackLoadingEvent.Meal.DataObtained("", "", MealType.MEAL, null, dateProvider.currentOffsetDateTime(), false, false)
 
         // A missing description becomes an empty string and a null startsFasting becomes false.
         return MealFeedbackLoadingEvent.Meal.DataObtained(

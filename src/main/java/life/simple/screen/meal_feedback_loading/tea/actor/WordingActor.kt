@@ -1,8 +1,8 @@
 package life.simple.screen.meal_feedback_loading.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import life.simple.config.`object`.MealFeedbackConfigRepository
 import life.simple.core.tea.component.Actor
 import life.simple.model.remote_config.meal_feedback.MealFeedbackLoadingWording
@@ -18,10 +18,8 @@ class WordingActor(
      * just reloads the config.
      */
     override fun act(commands: Flow<MealFeedbackLoadingCommand>): Flow<MealFeedbackLoadingEvent> {
-        return FlowKt.E(
-            ::handleCommand,
-            commands.filterIsInstance<MealFeedbackLoadingCommand.GetWording>()
-        )
+        return commands.filterIsInstance<MealFeedbackLoadingCommand.GetWording>()
+            .map { handleCommand(it) }
     }
 
     private suspend fun handleCommand(
@@ -30,8 +28,8 @@ class WordingActor(
         val config = configRepository.getConfig()
         // A null config or null wording both fall back to the empty wording, so Succeed is
         // returned even without config.
-        val wording = config?.wording?.run {
-            MealFeedbackLoadingWording.getMealFeedbackLoadingWording(this)
+        val wording = config?.wording?.let { configWording ->
+            with(MealFeedbackLoadingWording) { configWording.getMealFeedbackLoadingWording() }
         } ?: MealFeedbackLoadingWording.empty()
         return MealFeedbackLoadingEvent.Wording.Succeed(
             wording

@@ -28,11 +28,11 @@ class CheckInSettingsReducer(
                     is CheckInSettingsUiEvent.Initialize -> {
                         // Initialize and the internal Started event send the same command, so
                         // either path triggers the same load.
-                        execute(CheckInSettingsCommand.Started)
+                        commands(CheckInSettingsCommand.Started)
                     }
 
                     is CheckInSettingsUiEvent.OnWheelTimeChanged -> {
-                        update {
+                        state {
                             copy(
                                 checkInTime = event.time
                             )
@@ -42,7 +42,7 @@ class CheckInSettingsReducer(
                     is CheckInSettingsUiEvent.OnToggleChecked -> {
                         // Flips the stored value rather than taking one from the switch, so a
                         // repeated event cancels itself out.
-                        update {
+                        state {
                             copy(
                                 isCheckInChecked = !state.isCheckInChecked
                             )
@@ -52,7 +52,7 @@ class CheckInSettingsReducer(
                     is CheckInSettingsUiEvent.SaveSettingsClick -> {
                         // Wheel and toggle edits live only in state until this click, and the
                         // command carries whatever state holds now.
-                        execute(
+                        commands(
                             CheckInSettingsCommand.SaveCheckInSettings(
                                 checkInTime = state.checkInTime,
                                 isCheckInChecked = state.isCheckInChecked
@@ -65,18 +65,18 @@ class CheckInSettingsReducer(
             is CheckInSettingsEvent.CheckInEvent -> {
                 when (event) {
                     is CheckInSettingsEvent.CheckInEvent.Started -> {
-                        execute(CheckInSettingsCommand.Started)
+                        commands(CheckInSettingsCommand.Started)
                     }
 
                     is CheckInSettingsEvent.CheckInEvent.Loaded -> {
                         // Overwrites checkInTime and isCheckInChecked too, so a Loaded that
                         // arrives after user edits discards those edits.
-                        update {
+                        state {
                             copy(
                                 toolbarTitle = event.toolbarTitle,
-                                checkInTitle = event.title,
-                                checkInDescription = event.description,
-                                switchTitle = event.enabledSwitchTitle,
+                                title = event.title,
+                                description = event.description,
+                                enabledSwitchTitle = event.enabledSwitchTitle,
                                 buttonTitle = event.buttonTitle,
                                 checkInTime = event.checkInTime,
                                 isCheckInChecked = event.isCheckInChecked
@@ -86,7 +86,7 @@ class CheckInSettingsReducer(
 
                     is CheckInSettingsEvent.CheckInEvent.SettingsSaved -> {
                         // State is left as is, because the saved values were taken from it.
-                        emit(CheckInSettingsEffect.SettingSaved)
+                        effects(CheckInSettingsEffect.SettingSaved)
                     }
                 }
             }

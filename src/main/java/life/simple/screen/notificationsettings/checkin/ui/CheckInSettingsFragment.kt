@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import java.time.LocalTime
 import life.simple.common.ui_compose.base.ComposeFragment
-import life.simple.common.util.collect
 import life.simple.di.ViewModelFactory
 import life.simple.screen.notificationsettings.checkin.di.CheckInSettingsComponentViewModel
 import life.simple.screen.notificationsettings.checkin.tea.CheckInSettingsReducer
@@ -35,18 +34,18 @@ class CheckInSettingsFragment : ComposeFragment() {
 
             CheckInSettingsViewModel(
                 initialState = CheckInSettingsState(
-                    subtitle = "",
-                    title120 = "",
-                    title126 = "",
-                    title210 = "",
-                    title220 = "",
-                    wheelTime = LocalTime.NOON,
-                    isChecked = true,
+                    toolbarTitle = "",
+                    title = "",
+                    description = "",
+                    enabledSwitchTitle = "",
+                    buttonTitle = "",
+                    checkInTime = LocalTime.NOON,
+                    isCheckInChecked = true,
                 ),
                 actors = setOf(
                     StartActor(
                         notificationPreferences = appComponent.notificationPreferences,
-                        notificationSettingsWordingConfigRepository = appComponent.notificationSettingsWordingConfigRepository
+                        wordingRepository = appComponent.notificationSettingsWordingConfigRepository
                     ),
                     SaveCheckInSettingsActor(
                         notificationPreferences = appComponent.notificationPreferences
@@ -73,7 +72,7 @@ class CheckInSettingsFragment : ComposeFragment() {
         // The Unit key starts collection once when the content enters composition; it is cancelled
         // when the content leaves.
         LaunchedEffect(Unit) {
-            viewModel.effects.collect(this, ::renderEffect)
+            viewModel.effects.collect { renderEffect(it) }
         }
 
         // System back mirrors the toolbar back: both leave without sending SaveSettingsClick, so
@@ -87,10 +86,10 @@ class CheckInSettingsFragment : ComposeFragment() {
             onBackClick = {
                 findNavController().navigateUp()
             },
-            onWheelTimeSelected = {
+            onTimeChanged = {
                 viewModel.accept(CheckInSettingsUiEvent.OnWheelTimeChanged(it))
             },
-            onSwitchCheck = {
+            onCheckedChange = {
                 viewModel.accept(CheckInSettingsUiEvent.OnToggleChecked)
             },
             onSaveClick = {

@@ -30,8 +30,8 @@ import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.common.ui_compose.wheel_picker.TimeFormat
 import life.simple.common.ui_compose.wheel_picker.WheelTimePicker
 import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
-import life.simple.screen.notificationsettings.checkin.ui.components.renderSubTitle
-import life.simple.screen.notificationsettings.checkin.ui.components.renderTitle
+import life.simple.screen.notificationsettings.checkin.ui.components.SubTitle
+import life.simple.screen.notificationsettings.checkin.ui.components.Title
 import life.simple.screen.notificationsettings.checkin.ui.model.CheckInSettingsUiState
 
 @Composable
@@ -56,10 +56,10 @@ fun CheckInSettingsScreen(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
     ) {
-      renderTitle(modifier = Modifier.align(Alignment.CenterHorizontally), state.title)
+      Title(modifier = Modifier.align(Alignment.CenterHorizontally), state.title)
       // An empty subtitle is skipped entirely, so its 16.dp top padding leaves no gap.
       if (state.subTitle.isNotEmpty()) {
-        renderSubTitle(
+        SubTitle(
           modifier = Modifier
             .padding(top = 16.dp)
             .align(Alignment.CenterHorizontally), state.subTitle
@@ -74,27 +74,26 @@ fun CheckInSettingsScreen(
         modifier = Modifier
           .padding(top = 32.dp)
           .align(Alignment.CenterHorizontally),
-        initialDateTime = state.checkInDate,
-        timeFormat = state.timeFormat,
-        shouldCurveText = true,
-        minutesStep = state.minutesStep,
+        startDateTime = state.checkInTime,
+        format = state.timeFormat,
+        interval = state.minutesStep,
         size = DpSize(163.dp, 163.dp),
         selectorProperties = WheelPickerDefaults.selectorProperties(
-          shouldDisplayDefaultSelectors = true,
+          enabled = true,
           size = DpSize(324.dp, 163.dp)
         ),
         textStyle = TextStyle(
           color = a_2.e(),
           fontSize = 23.sp
         ),
-        onSnappedTime = onTimeChanged
+        onTimeChange = { onTimeChanged(it.toLocalTime()) }
       )
       Spacer(modifier = Modifier.weight(1f))
       TextSwitcherItem(
         text = state.switchTitle,
         isChecked = state.isCheckInChecked,
-        shouldStartWithSeparator = true,
-        onCheckedChanged = onCheckedChange
+        isEnabled = true,
+        onCheckedChange = onCheckedChange
       )
       Spacer(modifier = Modifier.weight(1f))
       SimpleButton(
@@ -105,9 +104,9 @@ fun CheckInSettingsScreen(
       )
     }
     SimpleTopAppBar(
-      toolbarTitle = state.toolbarTitle,
-      backButtonIcon = painterResource(R.drawable.ds_arrow_left),
-      backButtonClick = onBackClick
+      title = state.toolbarTitle,
+      navigationIcon = painterResource(R.drawable.ds_arrow_left),
+      onNavigationClick = onBackClick
     )
   }
 }
@@ -123,7 +122,7 @@ private fun CheckInSettingsScreenPreview() {
       toolbarTitle = "Toolbar Title",
       title = "Title",
       subTitle = "subTitle",
-      checkInDate = LocalDateTime.now(),
+      checkInTime = LocalDateTime.now(),
       timeFormat = TimeFormat.AM_PM,
       switchTitle = "Checked title",
       isCheckInChecked = true,

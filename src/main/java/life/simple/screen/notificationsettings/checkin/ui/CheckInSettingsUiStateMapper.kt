@@ -21,10 +21,10 @@ class CheckInSettingsUiStateMapper(
       subTitle = state.description,
       switchTitle = state.enabledSwitchTitle,
       saveButtonText = state.buttonTitle,
-      checkInDate = LocalDateTime.of(
+      checkInTime = LocalDateTime.of(
         LocalDate.now(), state.checkInTime
       ),
-      timeFormat = if (resourcesProvider.is24HoursFormat()) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
+      timeFormat = if (resourcesProvider.is24HoursFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
       isCheckInChecked = state.isCheckInChecked
     )
   }

@@ -1,7 +1,7 @@
 package life.simple.screen.noting_tracker.tea.analytics
 
 import events.logical.MealTrackerClose
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.util.date.DateProvider
 import life.simple.core.zalnevo.ZalneVoAnalytics
 import life.simple.core.analytics.SimpleAnalytics

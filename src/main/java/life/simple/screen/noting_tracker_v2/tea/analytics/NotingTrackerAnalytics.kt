@@ -25,7 +25,7 @@ import java.util.Locale
 
 import life.simple.analytics.braze.event.TrackerMealDoneBrazeEvent
 import life.simple.analytics.event.tracker.TrackerMealDoneEvent
-import life.simple.analytics.fasting.FastingAnalytics
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.common.util.date.DateProvider
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.api.tracker.FastingState

@@ -19,7 +19,7 @@ class ProgramIntroUiStateMapper(
         // The formatted weight fills the placeholder in the description resource.
         val description = resourcesProvider.getString(
             R.string.personalized_post_onboarding_intro_description,
-            weightStringBuilder.build(value = weight),
+            weightStringBuilder.formatWeightWithUnit(weight),
         )
 
         return ProgramIntroUiState(

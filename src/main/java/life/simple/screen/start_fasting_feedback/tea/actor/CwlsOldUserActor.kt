@@ -21,7 +21,7 @@ class CwlsOldUserActor(
                 with(repository) {
                     // Only END_FAST_HIGHLIGHT moves to OLD_USER_FLOW_FINISHED. Any other highlight
                     // value is left alone, so a repeated command changes nothing further.
-                    if (getHighlightFlow().value == CwlsOldUserState.END_FAST_HIGHLIGHT) {
+                    if (getOldUserState().value == CwlsOldUserState.END_FAST_HIGHLIGHT) {
                         setOldUserState(CwlsOldUserState.OLD_USER_FLOW_FINISHED)
                     }
                 }

@@ -45,7 +45,7 @@ class CwlsStateObservationActor(
             .filterNot { it is CwlsType.Loading }
             .map {
                 StartFastingFeedbackEvent.CwlsStateObtained(
-                    type = it
+                    cwlsType = it
                 )
             }
     }

@@ -20,7 +20,7 @@ class GetCwlsDirectionActor(
         return flow
             .filterIsInstance<StartFastingFeedbackCommand.GetCwlsIntroDirection>()
             .mapLatest { command ->
-                val direction = if (cwlsStore.getCwlsUnboxingWasShown().value) {
+                val direction = if (cwlsStore.cwlsUnboxingWasShown.value) {
                     // Once the unboxing has been shown, the info screen opens instead, with the
                     // same type and progress.
                     StartFastingFeedbackFragmentDirections.toCwlsInfo(

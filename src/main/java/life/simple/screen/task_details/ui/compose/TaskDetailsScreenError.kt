@@ -24,18 +24,19 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.style.Size16I
+import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
 import life.simple.screen.task_details.ui.model.TaskDetailsUiState
 
 import unnamed.MiscUtils
 
 /**
- * Both the close icon and the secondary button send OnCloseClick, so the two exits behave the
- * same. Only the primary button sends OnRetryClick.
+ * Both the close icon and the secondary button send CloseButtonClicked, so the two exits behave
+ * the same. Only the primary button sends ErrorStateRetryButtonClicked.
  */
 @Composable
 fun ErrorScreen(
   error: TaskDetailsUiState.Error,
-  onClick: (UiEvent) -> Unit
+  onClick: (TaskDetailsUiEvent) -> Unit
 ) {
   Column(
     modifier = Modifier.fillMaxSize()
@@ -43,7 +44,7 @@ fun ErrorScreen(
     // systemBarsPadding keeps the button out from under the status bar before the 16dp margin is
     // applied.
     CloseIconButton(
-      onClick = { onClick(UiEvent.OnCloseClick) },
+      onClick = { onClick(TaskDetailsUiEvent.CloseButtonClicked) },
       modifier = Modifier
         .systemBarsPadding()
         .padding(16.dp)
@@ -68,7 +69,7 @@ fun ErrorScreen(
       style = Size28L
     )
     Text(
-      text = error.label,
+      text = error.subtitle,
       modifier = Modifier
         .padding(start = 16.dp, top = 16.dp, end = 16.dp)
         .align(Alignment.CenterHorizontally),
@@ -79,18 +80,18 @@ fun ErrorScreen(
     // long the texts are.
     Spacer(Modifier.weight(1f))
     StyledButton(
-      onClick = { onClick(UiEvent.OnRetryClick) },
-      text = error.actionLabel,
-      buttonStyle = SimpleButtonStyle.Primary,
+      onClick = { onClick(TaskDetailsUiEvent.ErrorStateRetryButtonClicked) },
+      text = error.retryButton,
+      style = SimpleButtonStyle.Primary,
       modifier = Modifier
         .padding(start = 16.dp, end = 16.dp)
         .fillMaxWidth()
     )
     // Only this button gets bottom padding, which leaves 8dp below the last control.
     StyledButton(
-      onClick = { onClick(UiEvent.OnCloseClick) },
-      text = error.cancelLabel,
-      buttonStyle = SimpleButtonStyle.Secondary,
+      onClick = { onClick(TaskDetailsUiEvent.CloseButtonClicked) },
+      text = error.closeButton,
+      style = SimpleButtonStyle.Secondary,
       modifier = Modifier
         .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
         .fillMaxWidth()

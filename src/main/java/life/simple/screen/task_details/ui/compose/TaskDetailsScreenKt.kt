@@ -46,7 +46,6 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.mikepenz.markdown.model.markdownExtendedSpans
 
 import kotlinx.coroutines.flow.filter
 
@@ -58,7 +57,10 @@ import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.style.Size34L
 import life.simple.model.api.tasks.TaskStatus
 import life.simple.repository.tasks.repository.model.ProgressFieldModel
+import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
 import life.simple.screen.task_details.ui.compose.components.ActionButtons
+import life.simple.screen.task_details.ui.compose.components.EllipsisMenuButton
+import life.simple.screen.task_details.ui.compose.components.SkipDialogContent
 import life.simple.screen.task_details.ui.compose.components.avo.AvoBanner
 import life.simple.screen.task_details.ui.compose.components.badge.ListBadges
 import life.simple.screen.task_details.ui.compose.components.badge.CircleProgress
@@ -66,12 +68,12 @@ import life.simple.screen.task_details.ui.compose.components.feed.FeedContentLis
 import life.simple.screen.task_details.ui.model.TaskDetailsUiState
 
 import unnamed.MiscUtils
+import unnamed.SharedUtils
 
 @Composable
 fun SuccessContent(
     success: TaskDetailsUiState.Success,
     onEvent: (TaskDetailsUiEvent) -> Unit,
-    onAction: (OnActionClick) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // screenWidthDp is an Int in dp. For a width of 360, imageHeight becomes 336, so the sheet
@@ -166,7 +168,7 @@ fun SuccessContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("TaskDetailsScreenTag.title"),
-                color = SimpleTheme.currentColors.text.h(),
+                color = SimpleTheme.currentColors.text.primaryWhite,
                 style = Size34L
             )
         }
@@ -222,7 +224,7 @@ fun SuccessContent(
 
             // description
             SimpleMarkdown(
-                markdownText = success.description,
+                text = success.description,
                 modifier = Modifier
                     .padding(
                         start = 24.dp,
@@ -231,36 +233,46 @@ fun SuccessContent(
                         bottom = 0.dp,
                     )
                     .testTag("TaskDetailsScreenTag.description"),
-                textColor = MiscUtils.getTextColorPrimary(),
-                textStyle = Size18I,
-                markdownExtendedSpans = markdownExtendedSpans { null },
+                color = MiscUtils.getTextColorPrimary(),
+                style = Size18I,
             )
 
             // feed or avo banner
             val feedContent = success.feedContent
-            val avoButton = success.avoButton
+            val avoButton = success.avoButtonEnabled
             // The feed takes precedence, and it also receives avoButton. A standalone AvoBanner
             // appears only when there is no feed content.
             when {
                 feedContent != null -> {
+                    // A tap opens the content, showing it is reported once; the avo tile reports its
+                    // deeplink on tap and when shown. Every tap gets a fresh view id.
                     FeedContentList(
-                        null,
+                        Modifier,
                         feedContent,
                         avoButton,
-                        { type, id -> onEvent(OnOpenInFeedClick(type, id)) },
-                        { type, id -> onEvent(OnOpenNotificationsClick(type, id)) },
-                        { onEvent(OnOpenScheduledPosts) },
-                        { onEvent(OnPostAgain) },
+                        { content, source ->
+                            onEvent(
+                                TaskDetailsUiEvent.FeedContentItemClicked(
+                                    content.taskId, content.sectionId, content.contentId, source,
+                                    content.deeplink, SharedUtils.randomUuid()
+                                )
+                            )
+                        },
+                        { content, source ->
+                            onEvent(TaskDetailsUiEvent.ShowContent(content.taskId, content.sectionId, content.contentId, source))
+                        },
+                        { onEvent(TaskDetailsUiEvent.AvoBannerClicked(it)) },
+                        { onEvent(TaskDetailsUiEvent.AvoBannerShown(it)) },
                     )
                 }
 
-                // Both banner callbacks forward the banner's argument unchanged inside the event.
+                // Both banner callbacks report the banner's deeplink.
                 avoButton != null -> {
                     AvoBanner(
-                        null,
+                        Modifier,
                         avoButton,
-                        { onEvent(OnAvoButtonClick(it)) },
-                        { onEvent(OnAvoBannerClose(it)) },
+                        { onEvent(TaskDetailsUiEvent.AvoBannerClicked(it.deeplink)) },
+                        { onEvent(TaskDetailsUiEvent.AvoBannerShown(it)) },
                     )
                 }
 
@@ -276,12 +288,12 @@ fun SuccessContent(
                 .statusBarsPadding()
                 .padding(16.dp)
                 .testTag("TaskDetailsScreenTag.closeButton"),
-            onClick = { onEvent(OnBackClick) },
+            onClick = { onEvent(TaskDetailsUiEvent.CloseButtonClicked) },
         )
 
         //ellipsis button
         AnimatedVisibility(
-            visible = success.ellipsisMenu.items.isNotEmpty(),
+            visible = success.ellipsisMenu.menuItems.isNotEmpty(),
             modifier = Modifier
                 .statusBarsPadding()
                 .align(Alignment.TopEnd),
@@ -290,9 +302,9 @@ fun SuccessContent(
         ) {
            // The menu button is composed only while the menu has at least one item, and it fades
            // in and out as that changes.
-           EllipsisButton(
-                menuList = success.ellipsisMenu,
-                onAction = onAction,
+           EllipsisMenuButton(
+                menu = success.ellipsisMenu,
+                onEvent = onEvent,
             )
         }
 
@@ -323,8 +335,6 @@ fun TaskDetailsScreen(
         modifier = Modifier
             .background(MiscUtils.getSurfaceColorPrimary())
             .testTag("TaskDetailsScreenTag.root")) {
-        // Error maps to Unit below, so an error shows only the primary surface background of this
-        // Box.
         val transition = updateTransition(targetState = state, label = "TaskDetailsScreen")
 
         // contentKey uses only the state class, so a new Success replacing a Success updates in
@@ -335,8 +345,8 @@ fun TaskDetailsScreen(
             contentKey = { it::class }
         ) { state ->
             when (state) {
-                is TaskDetailsUiState.Loading -> TaskDetailsScreenLoading()
-                is TaskDetailsUiState.Error -> Unit
+                is TaskDetailsUiState.Loading -> ShimmerScreen(onEvent)
+                is TaskDetailsUiState.Error -> ErrorScreen(state, onEvent)
                 is TaskDetailsUiState.Success -> TaskDetailsScreenSuccess(state, onEvent)
             }
         }
@@ -352,25 +362,23 @@ fun TaskDetailsScreenSuccess(
 ) {
     // Skipping the partially expanded state makes show() open the sheet at full height.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // Menu actions are wrapped in OnActionClick, so every interaction reaches the caller through
-    // the single onEvent callback.
     SuccessContent(
         success = success,
         onEvent = onEvent,
-        onAction = { onEvent(OnActionClick(it)) },
         modifier = Modifier.fillMaxSize()
     )
     if (success.showSkipTaskBottomSheet) {
         // A dismiss is only reported as an event. The sheet stays while showSkipTaskBottomSheet is
         // true, so the owner of the state must clear it.
         ModalBottomSheet(
-            onDismissRequest = { onEvent(OnCloseSkipTaskBottomSheet) },
+            onDismissRequest = { onEvent(TaskDetailsUiEvent.SkipTaskDialog.OnDialogDismissed) },
             sheetState = bottomSheetState,
-            containerColor = SimpleTheme.currentColors.background.f(),
+            containerColor = SimpleTheme.currentColors.background.secondary,
         ) {
-            BottomSheetContent(
-                success = success,
-                onEvent = onEvent,
+            SkipDialogContent(
+                dialog = success.skipDialog,
+                onKeepClick = { onEvent(TaskDetailsUiEvent.SkipTaskDialog.KeepButtonClick) },
+                onSkipClick = { onEvent(TaskDetailsUiEvent.SkipTaskDialog.SkipButtonClick(success.id)) },
             )
         }
         // The key is Unit, but this branch leaves composition when the flag turns false. The

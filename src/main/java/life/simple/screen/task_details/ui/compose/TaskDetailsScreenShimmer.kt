@@ -26,6 +26,7 @@ import life.simple.common.ui_compose.components.buttons.CloseIconButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
+import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
 import unnamed.MiscUtils
 
 /**
@@ -34,7 +35,7 @@ import unnamed.MiscUtils
  */
 @Composable
 fun ShimmerScreen(
-  onClick: (UiEvent) -> Unit
+  onClick: (TaskDetailsUiEvent) -> Unit
 ) {
   Box(modifier = Modifier
     .fillMaxSize()
@@ -51,7 +52,7 @@ fun ShimmerScreen(
         modifier = Modifier
           .fillMaxWidth()
           .aspectRatio(1f)
-          .background(color = SimpleTheme.colors.selection.focus100)
+          .background(color = SimpleTheme.colors.fill.tertiary)
       ) {
         // Both title bars are anchored to the header's bottom start. This one starts 76dp up. The
         // next one ends at 48 + 24 = 72dp, which leaves a 4dp gap between them.
@@ -61,7 +62,7 @@ fun ShimmerScreen(
             .width(216.dp)
             .height(24.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = SimpleTheme.colors.layer.layer1)
+            .background(color = SimpleTheme.colors.layer.primary)
             .align(Alignment.BottomStart)
         )
         Box(
@@ -70,7 +71,7 @@ fun ShimmerScreen(
             .width(132.dp)
             .height(24.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = SimpleTheme.colors.layer.layer1)
+            .background(color = SimpleTheme.colors.layer.primary)
             .align(Alignment.BottomStart)
         )
       }
@@ -93,7 +94,7 @@ fun ShimmerScreen(
             .width(228.dp)
             .height(20.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = SimpleTheme.colors.layer.layer1)
+            .background(color = SimpleTheme.colors.layer.primary)
         )
         Box(
           modifier = Modifier
@@ -101,7 +102,7 @@ fun ShimmerScreen(
             .width(188.dp)
             .height(20.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = SimpleTheme.colors.layer.layer1)
+            .background(color = SimpleTheme.colors.layer.primary)
         )
         Box(
           modifier = Modifier
@@ -109,7 +110,7 @@ fun ShimmerScreen(
             .width(244.dp)
             .height(20.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = SimpleTheme.colors.layer.layer1)
+            .background(color = SimpleTheme.colors.layer.primary)
         )
         Box(
           modifier = Modifier
@@ -117,7 +118,7 @@ fun ShimmerScreen(
             .width(248.dp)
             .height(20.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = SimpleTheme.colors.layer.layer1)
+            .background(color = SimpleTheme.colors.layer.primary)
         )
         Box(
           modifier = Modifier
@@ -125,7 +126,7 @@ fun ShimmerScreen(
             .width(328.dp)
             .height(20.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = SimpleTheme.colors.layer.layer1)
+            .background(color = SimpleTheme.colors.layer.primary)
         )
         Box(
           modifier = Modifier
@@ -133,14 +134,14 @@ fun ShimmerScreen(
             .width(172.dp)
             .height(20.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(color = SimpleTheme.colors.layer.layer1)
+            .background(color = SimpleTheme.colors.layer.primary)
         )
       }
     }
     // Declared after the Column inside the Box, so it draws on top of the square header and is not
     // covered.
     CloseIconButton(
-      onClick = { onClick(UiEvent.OnCloseClick) },
+      onClick = { onClick(TaskDetailsUiEvent.CloseButtonClicked) },
       modifier = Modifier
         .systemBarsPadding()
         .padding(16.dp)
@@ -153,7 +154,7 @@ fun ShimmerScreen(
         .align(Alignment.BottomCenter)
         .height(48.dp)
         .clip(RoundedCornerShape(12.dp))
-        .background(color = SimpleTheme.colors.layer.layer1)
+        .background(color = SimpleTheme.colors.layer.primary)
     )
   }
 }

@@ -10,9 +10,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.util.Util;
 
-import unnamed.FirebaseTokenContinuation;
-import unnamed.Utils3;
-
 /**
  * This is the base for Glide bitmap transformations. Subclasses get the real target size and the
  * shared bitmap pool.
@@ -21,10 +18,10 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
     public abstract Bitmap transformBitmap(Context context, BitmapPool bitmapPool, Bitmap bitmap, int i, int i2);
 
     @Override // com.bumptech.glide.load.Transformation
-    public final Resource a(Context context2, Resource resource, int i, int i2) {
-        if (Util.k(i, i2)) {
-            BitmapPool bitmapPool = Glide.a(context2).a;
-            Bitmap bitmap = (Bitmap) resource.get();
+    public final Resource<Bitmap> transform(Context context2, Resource<Bitmap> resource, int i, int i2) {
+        if (Util.isValidDimensions(i, i2)) {
+            BitmapPool bitmapPool = Glide.get(context2).getBitmapPool();
+            Bitmap bitmap = resource.get();
             // Integer.MIN_VALUE is Glide's Target.SIZE_ORIGINAL; in that case the source bitmap's
             // own width or height is used instead.
             int width = i == Integer.MIN_VALUE ? bitmap.getWidth() : i;
@@ -32,11 +29,10 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
             Bitmap transformBitmap = transformBitmap(context2.getApplicationContext(), bitmapPool, bitmap, width, height);
             // When the subclass hands back the same bitmap, the incoming resource is returned as
             // is rather than being wrapped again.
-            return bitmap.equals(transformBitmap) ? resource : BitmapResource.c(transformBitmap, bitmapPool);
+            return bitmap.equals(transformBitmap) ? resource : BitmapResource.obtain(transformBitmap, bitmapPool);
         }
         // Sizes that fail the check above end up here, with both values in the message.
-        FirebaseTokenContinuation.throwIllegalArgument(Utils3.concatTwoInts(i, i2, "Cannot apply transformation on width: ", " or height: ",
-                " less than or equal to zero and not Target.SIZE_ORIGINAL"));
-        return null;
+        throw new IllegalArgumentException("Cannot apply transformation on width: " + i + " or height: " + i2
+                + " less than or equal to zero and not Target.SIZE_ORIGINAL");
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.Json
 
 import life.simple.core.remote_config.RemoteConfigRepository
 
-internal class AvoModelExtensionsProvider(
+class AvoModelExtensionsProvider(
     private val json: Json,
     private val remoteConfigRepository: RemoteConfigRepository,
 ) {

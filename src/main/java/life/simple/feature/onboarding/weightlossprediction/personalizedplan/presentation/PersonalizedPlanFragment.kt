@@ -8,20 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import life.simple.common.ui.utils.dpToPx
-import life.simple.common.ui.utils.setBackgroundTint
-import life.simple.common.ui.utils.setHtmlText
+import life.simple.common.ui.utils.setBackgroundTintRes
 import life.simple.common.ui.utils.setTint
 import life.simple.common.ui.view.SimpleTextView
 import life.simple.common.util.collectLatestInLifecycle
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetBlock
+import life.simple.feature.onboarding.analytics.jet.OnboardingJetButton
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetScreenEvents
-import life.simple.databinding.FragmentOnboardingPersonalizedPlanBinding
+import life.simple.feature.onboarding.databinding.FragmentOnboardingPersonalizedPlanBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.feature.onboarding.weightlossprediction.personalizedplan.PersonalizedPlanModule
@@ -116,7 +117,7 @@ class PersonalizedPlanFragment : Fragment() {
             // The listener is attached before viewModel is assigned below, so clicks are ignored
             // until it is.
             if (::viewModel.isInitialized) {
-                jetScreenEvents?.onStartButtonClicked()
+                jetScreenEvents?.onButtonClick(OnboardingJetButton.START)
                 viewModel.toNextStep()
             }
         }
@@ -140,7 +141,7 @@ class PersonalizedPlanFragment : Fragment() {
                     tvGoalWeightDate.bindDates(
                         state.weightHitDatesUI,
                         state.goalPrefix,
-                        isInteractiveMode = true,
+                        true,
                     )
                     with(weightPredictionAreaChart.binding) {
                         stablePeriodMark.text = state.stablePeriodMark
@@ -156,12 +157,12 @@ class PersonalizedPlanFragment : Fragment() {
                         val text = SimpleTextView(requireContext()).apply {
                             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                             setTextColor(context.getColor(CommonUiR.color.interfaceBlack))
-                            setHtmlText(s)
+                            text = HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_LEGACY)
                             includeFontPadding = false
                         }
                         val bullet = ImageView(requireContext()).apply {
                             setBackgroundResource(CommonUiR.drawable.circle)
-                            setBackgroundTint(CommonUiR.color.textColorHeader80)
+                            setBackgroundTintRes(CommonUiR.color.textColorHeader80)
 
                             layoutParams = LinearLayout.LayoutParams(
                                 dpToPx(8).toInt(),

@@ -13,7 +13,7 @@ import life.simple.common.ui.utils.setMarkdownText
 import life.simple.common.util.collectLatestInLifecycle
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetBlock
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetScreenEvents
-import life.simple.databinding.FragmentPersonalizedPlanHitBinding
+import life.simple.feature.onboarding.databinding.FragmentPersonalizedPlanHitBinding
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 import life.simple.feature.onboarding.weightlossprediction.personalizedplanhit.PersonalizedPlanHitModule
@@ -84,7 +84,7 @@ class PersonalizedPlanHitFragment : Fragment() {
                 binding.btnBottom.text = state.buttonText
                 binding.weightPredictionView.setState(state.weightPredictionViewState)
                 // The estimate label is turned off for the goal date on this page.
-                binding.tvGoalWeightDate.bindDates(state.weightHitDates, state.targetWeightWithBy, showEstimateLabel = false)
+                binding.tvGoalWeightDate.bindDates(state.weightHitDates, state.targetWeightWithBy, false)
 
                 // Forecast blocks are reported once per view lifecycle
                 if (::jetScreenEvents.isInitialized && !forecastEventsSent) {

@@ -11,6 +11,6 @@ internal class TrackCalendarDateSelectAction(
 ) : (LocalDate) -> Unit {
 
     override fun invoke(date: LocalDate) {
-        viewModel.onDateSelected(date)
+        viewModel.onSelectDayClick(date)
     }
 }

@@ -40,13 +40,14 @@ import life.simple.feature.track.navigation.TrackScreenDirectionBuilder
 import life.simple.model.api.feed.ApiFeedContentType
 import life.simple.model.content.ContentSource
 import life.simple.model.db.feed.DbContentPreviewData
+import life.simple.model.paywall.PaywallPlacementSource
 import life.simple.model.paywall.PaywallPlacementVariation
 import life.simple.model.paywall.PaywallPlacementsOverrideConfig
 import life.simple.model.paywall.PaywallPlacementsParamsConfig
 import life.simple.repository.content.repository.ContentRepository
 import life.simple.repository.feed.repository.FeedRepository
 import life.simple.repository.journal.repository.TrackCalendarRepository
-import life.simple.repository.paywall.utils.getPaywallVariation
+import life.simple.repository.paywall.utils.applyOverrides
 import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.user.UserModelRepository
 import timber.log.Timber
@@ -75,17 +76,18 @@ class TrackContentViewModel(
     private val _navigationFlow = Channel<NavDirections>(Channel.BUFFERED)
     val navigationFlow = _navigationFlow.receiveAsFlow()
 
-    private val _contentFlow = Channel<TrackContentListItem>(Channel.BUFFERED)
-    val contentFlow = _contentFlow.receiveAsFlow()
+    val contentChannel = Channel<TrackContentListItem>(Channel.BUFFERED)
+    val contentFlow = contentChannel.receiveAsFlow()
 
-    private val _pendingDataFlow = Channel<Unit>(Channel.BUFFERED)
-    val pendingDataFlow = _pendingDataFlow.receiveAsFlow()
+    /** Paywall placements asked for by locked or premium cards; the fragment opens the paywall. */
+    val pendingChannel = Channel<PaywallPlacementSource>(Channel.BUFFERED)
+    val pendingFlow = pendingChannel.receiveAsFlow()
 
     private val _contentItems = MutableStateFlow(listOf<TrackContentListItem>())
-    val contentItemsFlow: StateFlow<List<TrackContentListItem>> = _contentItems
+    val contentItems: StateFlow<List<TrackContentListItem>> = _contentItems
 
     // Number of new content items that are not locked
-    val triggeredItemCount = contentItemsFlow.map { list -> list.filterIsInstance<TrackContentItem>().count { it.isNew && !it.lockItem.isLocked } }
+    val triggeredItemCount = contentItems.map { list -> list.filterIsInstance<TrackContentItem>().count { it.isNew && !it.lockItem.isLocked } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     private val contentLoaded = MutableStateFlow(false)
@@ -105,7 +107,7 @@ class TrackContentViewModel(
 
             val personalInsightsOffer = paywallConfig.entries.find { it.id == "personal_insights" }
                 ?.let { config ->
-                    paywallOverrideConfig.getPaywallVariation(config)
+                    applyOverrides(paywallOverrideConfig, config)
                 } as? PaywallPlacementVariation.Insights
 
             // Only fully read items count; any partial progress below 1.0 is treated as unread.
@@ -218,7 +220,7 @@ class TrackContentViewModel(
             // one earlier item. It sends the last element of the sorted list, which sits after
             // every unread item.
             if (commonIds > 0) {
-                _contentFlow.trySend(list.last())
+                contentChannel.trySend(list.last())
             }
         }
             .catch { e -> Timber.e(e) }
@@ -242,13 +244,13 @@ class TrackContentViewModel(
 
     fun openContent(item: TrackContentItem, sourcePath: String) {
         val analyticsArg = ArticleAnalyticsArg(
-            item.position,
-            item.id,
-            item.sectionId,
-            item.title,
-            ContentSource.MAIN.value,
-            item.read,
-            item.lockItem.isPremium
+            position = item.position,
+            id = item.id,
+            categoryId = item.sectionId,
+            title = item.title,
+            source = ContentSource.MAIN.value,
+            isRead = item.isRead,
+            isPremium = item.lockItem.isPremium
         )
         val direction = directionBuilder.toArticleDetail(analyticsArg, item, sourcePath)
         val event = PersonalInsightsOpenBrazeEvent(item.id, item.title)
@@ -264,7 +266,7 @@ class TrackContentViewModel(
         val accessGranted = !item.lockItem.isPremium
         trackScreenAnalytics.trackContentOpened(
             item.id,
-            item.read,
+            item.isRead,
             item.title,
             ContentOpenEvent.Type.STORY_ARTICLE,
             source,
@@ -279,7 +281,7 @@ class TrackContentViewModel(
             type = item.type.name,
             sourcePath = source.value,
             hasDot = !item.hasInteractive && item.isNew,
-            isUnread = !item.read,
+            isUnread = !item.isRead,
             isPremiumContent = !accessGranted,
         )
         analytics.sendPaltaEvent(event)

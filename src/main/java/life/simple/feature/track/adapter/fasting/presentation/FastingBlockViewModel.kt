@@ -103,7 +103,7 @@ class FastingBlockViewModel(
 
     val navigationEvents = MutableSharedFlow<NavDirections>()
 
-    val eventsFlow = MutableSharedFlow<Any>()
+    val eventsFlow = MutableSharedFlow<NavDirections>()
 
     /**
      * This placeholder is shown until one of the init collectors emits its first state.

@@ -17,7 +17,7 @@ class OptionalFastingFlow(private val state: Flow<OptionalFastingState>) : Flow<
     override suspend fun collect(c: FlowCollector<Boolean>) {
         state
             .collect { s ->
-                c.emit(s.isFastingActive)
+                c.emit(isFastingActive(s))
             }
     }
 

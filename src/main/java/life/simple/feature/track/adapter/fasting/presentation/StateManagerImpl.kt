@@ -266,13 +266,13 @@ class StateManagerImpl (
             logButtonText = statusConfig.editFasting.logPreviousFast,
             start = MissedFastingBlockState.TimeColumn(
                 time = missedFast.start.mealTime?.let { defaultFormatter.format(it) },
-                date = missedFast.start.mealTime?.let { shortTimeFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.lastSyncTime),
+                date = missedFast.start.mealTime?.let { shortTimeFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.selectedDate()),
                 noDataPlaceHolder = statusConfig.editFastingPopup.noData,
                 hasData = missedFast.start.mealId != null
             ),
             end = MissedFastingBlockState.TimeColumn(
                 time = missedFast.end.mealTime?.let { defaultFormatter.format(it) },
-                date = missedFast.end.mealTime?.let { timeOfDayFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.lastSyncTime.plusDays(1)),
+                date = missedFast.end.mealTime?.let { timeOfDayFormatter.format(it) } ?: shortTimeFormatter.format(calendarRepository.selectedDate().plusDays(1)),
                 noDataPlaceHolder = statusConfig.editFastingPopup.noData,
                 hasData = missedFast.end.mealId != null
             )

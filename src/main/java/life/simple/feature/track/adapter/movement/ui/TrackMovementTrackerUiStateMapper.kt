@@ -21,7 +21,7 @@ class TrackMovementTrackerUiStateMapper(
             // amount above its goal reaches the UI as is. The movement goal is labelled with the
             // short minute string.
             TrackMovementTrackerUiState.Visible(
-                item = TrackerScreenActivityTrackerItemState(
+                state = TrackerScreenActivityTrackerItemState(
                     stepsSectionState = TrackerScreenActivityTrackerItemState.StepsSectionState(
                         title = resourcesProvider.getString(R.string.activity_step_tracker_widget_title),
                         isReadStepsPermissionGranted = isReadStepsPermissionGranted,

@@ -39,20 +39,18 @@ class RenewalWinBackServiceImpl(
     private val startDateProvider: FeatureToggleCheck,
 ) : RenewalWinBackService {
 
-    override val nextPage: RenewalWinBackPage
-        get() {
-            val shownPages = progress.shownPages
-            // This falls back to GIFT once every page in order has been shown.
-            return RenewalWinBackPage.order.firstOrNull { it !in shownPages } ?: RenewalWinBackPage.GIFT
-        }
+    override fun getNextPage(): RenewalWinBackPage {
+        val shownPages = progress.shownPages
+        // This falls back to GIFT once every page in order has been shown.
+        return RenewalWinBackPage.order.firstOrNull { it !in shownPages } ?: RenewalWinBackPage.GIFT
+    }
 
     // Следующая страница, если показ уже продвинулся по страницам из order
-    override val resumePage: RenewalWinBackPage?
-        get() {
-            val shownPages = progress.shownPages
-            // This stays null until at least one page from order has been shown.
-            return if (RenewalWinBackPage.order.any { it in shownPages }) nextPage else null
-        }
+    override fun getCurrentPage(): RenewalWinBackPage? {
+        val shownPages = progress.shownPages
+        // This stays null until at least one page from order has been shown.
+        return if (RenewalWinBackPage.order.any { it in shownPages }) getNextPage() else null
+    }
 
     override fun setCurrentPage(page: RenewalWinBackPage) {
         // Finished — выход уже сделан, повторно диалог не показываем
@@ -72,32 +70,32 @@ class RenewalWinBackServiceImpl(
     /**
      * Once the workout is marked completed, this stays false even though progress is Finished.
      */
-    override val isFinished: Boolean
-        get() = progress is RenewalWinBackProgress.Finished && !kvStore.isRenewalWorkoutCompleted
+    override fun isFinished(): Boolean =
+        progress is RenewalWinBackProgress.Finished && !kvStore.renewalWorkoutCompleted
 
-    override val isPresenting: Boolean
-        get() {
-            // Presenting lasts 24 hours from entry, or until the home spotlight is marked shown.
-            val enteredAt = kvStore.enteredAt ?: return false
-            return !kvStore.isHomeSpotlightShown
-                && dateProvider.currentTimeMillis - enteredAt <= CATCH_UP_MS
-        }
+    override fun isPresenting(): Boolean {
+        // Presenting lasts 24 hours from entry, or until the home spotlight is marked shown.
+        val enteredAt = kvStore.enteredAt ?: return false
+        return !kvStore.homeSpotlightShown
+            && dateProvider.currentTimeMillis - enteredAt <= CATCH_UP_MS
+    }
 
     /**
      * Marking the spotlight shown makes isPresenting false from then on.
      */
-    override fun reset() = kvStore.markHomeSpotlightShown()
+    override fun markShown() = kvStore.markHomeSpotlightShown()
 
     /**
      * This flag is held in memory only and starts as false for each new instance.
      */
-    override val isGateOpen: Boolean get() = presented.get()
-    override fun setLoading(value: Boolean) = presented.set(value)
+    override fun isGateOpen(): Boolean = presented.get()
+    override fun setLoading(isLoading: Boolean) = presented.set(isLoading)
 
     override val progress: RenewalWinBackProgress
         get() = parseProgress(kvStore.progressState)
 
-    override fun isShown(now: Long?): Boolean {
+    override fun isShown(timestamp: Long?): Boolean {
+        val now = timestamp
         when (val state = progress) {
             is RenewalWinBackProgress.Finished -> {
                 RenewalWinBackDebugTracker.Logging.trackGateExit("finished")
@@ -111,11 +109,11 @@ class RenewalWinBackServiceImpl(
                 val gatePassStartedAt = kvStore.debugGatePassStartedAt
                 val resume = gatePassStartedAt != null
                     && dateProvider.currentTimeMillis - gatePassStartedAt <= DEBUG_TTL_MS
-                    || remoteConfigElements.isRenewalWinbackEnabled.peekValue() == true
+                    || remoteConfigElements.isRenewalEnabled.peekValue() == true
                 val reason = if (resume) "resume" else "resume_treatment_disabled"
                 RenewalWinBackDebugTracker.Logging.trackGateExit(
                     reason = reason,
-                    extraFields = mapOf("shown_pages" to state.shownPages),
+                    params = mapOf("shown_pages" to state.shownPages),
                 )
 
                 return resume
@@ -142,7 +140,7 @@ class RenewalWinBackServiceImpl(
             if (productType != ProductType.ACTIVITY) {
                 RenewalWinBackDebugTracker.Logging.trackGateExit(
                     reason = "product_type_not_activity",
-                    extraFields = mapOf("product_type" to productType.key),
+                    params = mapOf("product_type" to productType.getKey()),
                 )
                 return false
             }
@@ -167,7 +165,7 @@ class RenewalWinBackServiceImpl(
                         ?: run {
                             RenewalWinBackDebugTracker.Logging.trackGateExit(
                                 reason = "renewal_not_confirmed",
-                                extraFields = mapOf(
+                                params = mapOf(
                                     "is_auto_renewal" to subscription.isAutoRenewal,
                                     "store" to subscription.storeType.name,
                                 ),
@@ -176,7 +174,7 @@ class RenewalWinBackServiceImpl(
                             return false
                         }
 
-                    val today = dateProvider.localDate
+                    val today = dateProvider.currentLocalDate()
                     val renewalDay = renewal
                         .atZoneSameInstant(dateProvider.systemZoneId())
                         .toLocalDate()
@@ -188,7 +186,7 @@ class RenewalWinBackServiceImpl(
                     if (daysSinceRenewal !in 0L..<ELIGIBILITY_WINDOW_DAYS) {
                         RenewalWinBackDebugTracker.Logging.trackGateExit(
                             reason = "renewal_out_of_window",
-                            extraFields = mapOf("days_since_renewal" to daysSinceRenewal) + debugOverrideFields(),
+                            params = mapOf("days_since_renewal" to daysSinceRenewal) + debugOverrideFields(),
                         )
                         return false
                     }
@@ -224,7 +222,7 @@ class RenewalWinBackServiceImpl(
                     if (!lastSessionDay.isBefore(halfPeriodStart)) {
                         RenewalWinBackDebugTracker.Logging.trackGateExit(
                             reason = "last_session_inside_window",
-                            extraFields = mapOf(
+                            params = mapOf(
                                 "last_session_day" to lastSessionDay,
                                 "window_start" to halfPeriodStart,
                             ) + debugOverrideFields(),
@@ -235,7 +233,7 @@ class RenewalWinBackServiceImpl(
                 else -> {
                     RenewalWinBackDebugTracker.Logging.trackGateExit(
                         reason = "not_active_subscription",
-                        extraFields = mapOf("subscription_type" to subscription::class.simpleName),
+                        params = mapOf("subscription_type" to subscription::class.simpleName),
                     )
 
                     return false
@@ -254,7 +252,7 @@ class RenewalWinBackServiceImpl(
                     remoteConfigRepository.exposure("is_renewal_enabled")
                 }
 
-                (remoteConfigElements.isRenewalWinbackEnabled.peekValue() == true)
+                (remoteConfigElements.isRenewalEnabled.peekValue() == true)
                     .also { enabled ->
                         if (!enabled) {
                             RenewalWinBackDebugTracker.Logging.trackGateExit("treatment_disabled")
@@ -281,12 +279,12 @@ class RenewalWinBackServiceImpl(
 
         RenewalWinBackDebugTracker.Logging.trackGateExit(
             reason = "should_display",
-            extraFields = debugOverrideFields(),
+            params = debugOverrideFields(),
         )
         return true
     }
 
-    override suspend fun awaitGateInputs() {
+    override suspend fun loadContent() {
         if (progress is RenewalWinBackProgress.Finished) return
         val debugGatePassStartedAt = kvStore.debugGatePassStartedAt
         if (debugGatePassStartedAt != null
@@ -308,7 +306,7 @@ class RenewalWinBackServiceImpl(
             if (subscription !is SubscriptionInfo.Active) return@withTimeoutOrNull
             if (subscription.cancelled) return@withTimeoutOrNull
             val renewal = subscription.getRenewalDate() ?: return@withTimeoutOrNull
-            val today = dateProvider.localDate
+            val today = dateProvider.currentLocalDate()
             val renewalDay = renewal
                 .atZoneSameInstant(dateProvider.systemZoneId())
                 .toLocalDate()
@@ -351,8 +349,8 @@ class RenewalWinBackServiceImpl(
         }
     }
 
-    override val progressFlow: Flow<RenewalWinBackProgress>
-        get() = kvStore.observeProgressState().map { parseProgress(it) }
+    override fun getProgressFlow(): Flow<RenewalWinBackProgress> =
+        kvStore.progressStateFlow.map { parseProgress(it) }
 
     /**
      * After this, isShown returns false and setCurrentPage does nothing.
@@ -373,7 +371,7 @@ class RenewalWinBackServiceImpl(
         // The override puts renewal at the start of the day renewalDaysAgo days before today, e.g.
         // 2 gives the day before yesterday at 00:00 in the system zone.
         debugOverride()?.let { override ->
-            return dateProvider.localDate
+            return dateProvider.currentLocalDate()
                 .minusDays(override.renewalDaysAgo.toLong())
                 .atStartOfDay(dateProvider.systemZoneId())
                 .toOffsetDateTime()
@@ -381,7 +379,7 @@ class RenewalWinBackServiceImpl(
 
         // With the toggle on, startDate is used regardless of auto-renewal. With it off, only
         // isAutoRenewal == true yields a date; false or null leads to "renewal_not_confirmed".
-        val useStartDate = startDateProvider()
+        val useStartDate = startDateProvider() == true
         return if (useStartDate) {
             startDate
         } else {
@@ -407,9 +405,9 @@ class RenewalWinBackServiceImpl(
             intervalUnit = intervalUnit,
             cancelled = cancelled,
             startDate = startDate,
-            cancellationDate = startDate,
+            originalStartDate = startDate,
             endDate = endDate,
-            subscriptionPeriod = subscriptionPeriod,
+            period = subscriptionPeriod,
             storeType = storeType,
             isAutoRenewal = null,
         )
@@ -446,7 +444,7 @@ class RenewalWinBackServiceImpl(
         kvStore.debugOverrideInactiveDays = inactiveDays
 
         // Сбрасываем состояние, чтобы следующий запуск заново прошёл гейт с этим override
-        kvStore.removeState()
+        kvStore.removeWinBackState()
         presented.set(false)
     }
 
@@ -456,7 +454,7 @@ class RenewalWinBackServiceImpl(
         // This starts a 10-minute pass that skips product checks and the config sync in isShown
         // and the waits in awaitGateInputs.
         kvStore.debugGatePassStartedAt = now
-        kvStore.removeState()
+        kvStore.removeWinBackState()
         exposureLogged.set(false)
         presented.set(false)
     }

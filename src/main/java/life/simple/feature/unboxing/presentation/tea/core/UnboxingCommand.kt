@@ -23,10 +23,10 @@ sealed interface UnboxingCommand {
 	/**
 	 * Carries the step's command list besides its params, unlike most screen loads.
 	 */
-	data class LoadWeightGoalChartScreen(val stepParams: UnboxingStep.Params.Fullscreen.GoalChart, val stepCommands: List<Commands>, val stepId: String): UnboxingCommand
+	data class LoadWeightGoalChartScreen(val stepParams: UnboxingStep.Params.Fullscreen.GoalChart, val stepCommands: List<UnboxingStep.StepCommand>, val stepId: String): UnboxingCommand
 	data class LoadNotificationPermissionScreen(val stepId: String): UnboxingCommand
 	data class LoadStreakGoalScreen(val stepParams: UnboxingStep.Params.Fullscreen.StreakGoal, val stepId: String): UnboxingCommand
-	data class LoadTimePickerScreen(val stepParams: UnboxingStep.Params.Fullscreen.TimePicker, val stepCommands: List<Commands>, val stepId: String): UnboxingCommand
+	data class LoadTimePickerScreen(val stepParams: UnboxingStep.Params.Fullscreen.TimePicker, val stepCommands: List<UnboxingStep.StepCommand>, val stepId: String): UnboxingCommand
 	data class LoadHealthConnectScreen(val stepParams: UnboxingStep.Params.Fullscreen.HealthConnect, val stepId: String): UnboxingCommand
 	data class LoadHabitsScreen(val stepId: String): UnboxingCommand
 	data class LoadPlainScreen(val stepParams: UnboxingStep.Params.Fullscreen.Plain, val stepId: String): UnboxingCommand

@@ -66,11 +66,11 @@ class RenewalWinBackReducer(
                         }
                     }
                     is RenewalWinBackUiEvent.SlideChanged -> {
-                        analytics.analytics.logEvent(
+                        analytics.analytics.sendEvent(
                             PreRenewalSwipe(
-                                StoryType = RenewalWinBackAnalyticsImpl.pageAnalyticsName(state.currentPage),
-                                StoryNumberFrom = event.from,
-                                StoryNumberTo = event.to,
+                                stepName = analytics.pageAnalyticsName(state.currentPage),
+                                slideNumberFrom = event.from,
+                                slideNumberTo = event.to,
                             )
                         )
                     }

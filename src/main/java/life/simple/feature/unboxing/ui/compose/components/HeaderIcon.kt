@@ -24,7 +24,8 @@ fun BoxScope.HeaderIcon(iconState: FullscreenUnboxingUiState.IconState) {
     // up.
     val topPadding by animateDpAsState(
         targetValue = when (iconState) {
-            FullscreenUnboxingUiState.IconState.DEFAULT -> 80.dp
+            FullscreenUnboxingUiState.IconState.DEFAULT,
+            FullscreenUnboxingUiState.IconState.VISIBLE -> 80.dp
             FullscreenUnboxingUiState.IconState.ANIM_ENABLED,
             FullscreenUnboxingUiState.IconState.ANIM_DISABLED -> 36.dp
         },

@@ -24,15 +24,15 @@ import life.simple.feature.unboxing.ui.compose.defaultscreen.content.checkInExpl
 import life.simple.feature.unboxing.ui.compose.defaultscreen.content.checkInStreakWelcome.CheckInStreakWelcome
 import life.simple.feature.unboxing.ui.compose.defaultscreen.content.weightGoal.WeightGoalContent
 
-import unnamed.ColorUtils
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun FullscreenStateContent(state: FullscreenUnboxingUiState) {
     // Each state type is drawn by its own content composable, which receives the narrowed state.
     when(state) {
-        is FullscreenUnboxingUiState.WeightGoal -> WeightGoalContent(uiState = state)
-        is FullscreenUnboxingUiState.CheckInStreakWelcome -> CheckInStreakWelcome(uiState = state)
-        is FullscreenUnboxingUiState.CheckInExplanation -> CheckInExplanationContent(uiState = state)
+        is FullscreenUnboxingUiState.WeightGoal -> WeightGoalContent(state)
+        is FullscreenUnboxingUiState.CheckInStreakWelcome -> CheckInStreakWelcome(state)
+        is FullscreenUnboxingUiState.CheckInExplanation -> CheckInExplanationContent(state)
     }
 }
 
@@ -54,8 +54,8 @@ fun FullscreenStepLayout(
         // This bar sits outside safeDrawingPadding, so only the Column below is inset from the
         // system bars.
         UnboxingTopAppBar(
-            onBackClicked = onBackClick,
-            showBackButton = showBackButton,
+            showUnboxing = showBackButton,
+            onUnboxingClicked = onBackClick,
         )
         // safeDrawingPadding keeps the avatar, content and button clear of system bars and
         // cutouts.
@@ -83,7 +83,7 @@ fun FullscreenStepLayout(
                                 bottom = 32.dp
                             )
                             .drawColoredShadow(
-                                ColorUtils.shadowColor(alpha = .35f),
+                                Color(0xFF323653).copy(alpha = .35f),
                                 0.8f,
                                 99.dp,
                                 48.dp

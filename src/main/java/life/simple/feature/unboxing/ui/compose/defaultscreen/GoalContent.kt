@@ -1,10 +1,12 @@
 package life.simple.feature.unboxing.ui.compose.defaultscreen
 
+import life.simple.common.ui_compose.util.TextSegment
+
 data class GoalContent(
     val startWeight: String,
     val startDate: String,
     val endDate: String,
-    val targetWeight: ArrayList<*>
+    val targetWeight: List<TextSegment>
 ) {
     // Hash and string form list targetWeight first.
     override fun hashCode(): Int {

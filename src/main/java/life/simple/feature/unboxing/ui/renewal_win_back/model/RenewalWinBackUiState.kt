@@ -1,13 +1,15 @@
 package life.simple.feature.unboxing.ui.renewal_win_back.model
 
+import life.simple.common.ui_compose.util.TextSegment
 import life.simple.feature.unboxing.domain.renewal_win_back.model.RenewalGiftActivity
+import life.simple.feature.unboxing.ui.compose.defaultscreen.content.premium.habits.HabitsScreenUiState
 
 sealed interface RenewalWinBackUiState {
     data object Loading : RenewalWinBackUiState
     data class Overview(
         val title: String,
-        val subtitle: List<String>,
-        val habits: List<String>,
+        val subtitle: List<TextSegment>,
+        val habits: List<HabitsScreenUiState.HabitUiItem>,
         val cta: String,
     ) : RenewalWinBackUiState {
         /**

@@ -1,6 +1,8 @@
 package life.simple.feature.unboxing.ui.renewal_win_back.screens
 
+import life.simple.feature.unboxing.domain.renewal_win_back.model.RenewalWinBackPage
 import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackUiEvent
+import life.simple.feature.unboxing.ui.renewal_win_back.components.RenewalCarouselScaffold
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,8 +34,7 @@ import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
 
 /**
- * Back and the CTA both send the Features state itself as the event, so the receiver cannot tell
- * them apart from the event alone. The CTA's two arguments are ignored.
+ * One card per page; the CTA moves the flow on and every swipe is reported as a slide change.
  */
 @Composable
 fun Features(
@@ -46,9 +47,9 @@ fun Features(
     RenewalCarouselScaffold(
         title = features.title,
         count = features.cards.size,
-        subtitle = features.cta,
-        onBack = { onEvent(features) },
-        onCta = { _, _ -> onEvent(features) },
+        cta = features.cta,
+        onCta = { onEvent(RenewalWinBackUiEvent.Continue(RenewalWinBackPage.FEATURES)) },
+        onSlideChanged = { from, to -> onEvent(RenewalWinBackUiEvent.SlideChanged(from, to)) },
         modifier = modifier.testTag("RenewalWinBackScreenTag.features"),
         content = { page ->
             FeatureCard(card = features.cards[page])

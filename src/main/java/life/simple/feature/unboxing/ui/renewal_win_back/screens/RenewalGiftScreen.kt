@@ -52,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.feature.unboxing.R
 import life.simple.feature.unboxing.domain.renewal_win_back.model.RenewalGiftActivity
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackUiEvent
 import life.simple.feature.unboxing.ui.renewal_win_back.model.RenewalWinBackUiState
 
 @Composable
@@ -240,7 +241,7 @@ fun GuideImage(activity: RenewalGiftActivity) {
 @Composable
 fun GiftContent(
     gift: RenewalWinBackUiState.Gift,
-    onOpenRecommendedActivity: (RenewalGiftActivity) -> Unit, // [1] 클릭 이벤트 받기
+    onEvent: (RenewalWinBackUiEvent) -> Unit, // [1] 클릭 이벤트 받기
     modifier: Modifier = Modifier,
 ) {
     Box(
@@ -278,12 +279,13 @@ fun GiftContent(
             // left goes to the bottom spacer, which pushes the gift upward.
             Spacer(modifier = Modifier.weight(1f).heightIn(max = 24.dp))
 
+            // A tap on the closed gift opens it; once open, a tap on the guide asks for it.
             GiftAssembly(
                 visible = gift.isRevealed,
                 activity = gift.activity,
-                text = gift.cta,
+                text = gift.revealCta,
                 onClick = {
-                    onOpenRecommendedActivity(gift.activity)
+                    onEvent(if (gift.isRevealed) RenewalWinBackUiEvent.GetGuideClick else RenewalWinBackUiEvent.RevealGift)
                 }
             )
             Spacer(modifier = Modifier.weight(1f))
@@ -302,7 +304,7 @@ fun GiftContent(
         ) {
             Text(
                 text = "✕",
-                modifier = Modifier.simpleClickable(onClick = { onOpenRecommendedActivity(gift.activity) })
+                modifier = Modifier.simpleClickable(onClick = { onEvent(RenewalWinBackUiEvent.Close) })
             )
         }
 
@@ -319,7 +321,7 @@ fun GiftContent(
         ) {
             Text(
                 text = gift.cta,
-                modifier = Modifier.simpleClickable(onClick = { onOpenRecommendedActivity(gift.activity) })
+                modifier = Modifier.simpleClickable(onClick = { onEvent(RenewalWinBackUiEvent.GetGuideClick) })
             )
         }
     }

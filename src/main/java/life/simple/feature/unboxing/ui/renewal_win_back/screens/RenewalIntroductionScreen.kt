@@ -33,15 +33,15 @@ fun Introduction(
             .path(animationRawRes.toString())
             .build()
 
-        // A null highlight becomes an empty promotion message, and the subtitle fills the CTA
-        // message slot.
+        // A null highlight leaves nothing highlighted in the title. A zero timer never completes
+        // the screen: the welcome timeout moves the flow on.
         PremiumIntroductionScreenUiState(
-            animationUri = animationUri,
-            title = "Premium",
-            encouragement = introduction.title,
-            duration = 0,
-            promotionMessage = introduction.highlight ?: "",
-            ctaClickMessage = introduction.subtitle,
+            videoUri = animationUri,
+            premiumLabel = "Premium",
+            title = introduction.title,
+            timer = 0,
+            annotatedTitle = introduction.highlight ?: "",
+            subTitle = introduction.subtitle,
         )
     }
 
@@ -49,9 +49,9 @@ fun Introduction(
         modifier = modifier.fillMaxSize().testTag("RenewalWinBackScreenTag.introduction")
     ) {
         PremiumIntroductionScreen(
-            modifier = null,
+            modifier = Modifier,
             state = screenUiState,
-            onEvent = {}
+            onComplete = {}
         )
     }
 }

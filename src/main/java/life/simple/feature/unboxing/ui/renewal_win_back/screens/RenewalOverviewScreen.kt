@@ -1,5 +1,6 @@
 package life.simple.feature.unboxing.ui.renewal_win_back.screens
 
+import life.simple.feature.unboxing.domain.renewal_win_back.model.RenewalWinBackPage
 import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackUiEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,18 +20,17 @@ fun Overview(
     // This is rebuilt only when overview changes. The title is wrapped as a single text segment.
     val screenUiState = remember(overview) {
         HabitsScreenUiState(
-            title = "Premium",
-            picksTitle = overview.cta,
-            topHabitsTitle = listOf(TextSegment(text = overview.title)),
-            subtext = overview.headlines,
-            topTenItems = overview.habits,
+            label = "Premium",
+            title = listOf(TextSegment(text = overview.title)),
+            description = overview.subtitle,
+            items = overview.habits,
+            cta = overview.cta,
         )
     }
-    // Whatever event HabitsScreen emits, only the Overview state is forwarded. The event's own
-    // data is dropped.
+    // The CTA moves the flow on from the overview.
     HabitsScreen(
         modifier = modifier.testTag("RenewalWinBackScreenTag.overview"),
         state = screenUiState,
-        onEvent = { onEvent(overview) },
+        onClick = { onEvent(RenewalWinBackUiEvent.Continue(RenewalWinBackPage.OVERVIEW)) },
     )
 }

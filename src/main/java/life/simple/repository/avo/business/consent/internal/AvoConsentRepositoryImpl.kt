@@ -36,7 +36,7 @@ internal class AvoConsentRepositoryImpl(
     }
 
     override suspend fun fetchConsent(): ConsentState {
-        val userModel = userModelRepository.getValue()
+        val userModel = userModelRepository.value
         val userGeo = userGeoRepository.getUserGeo()
 
         // A missing user model or empty geo yields Unknown acceptance and a non-California
@@ -44,9 +44,9 @@ internal class AvoConsentRepositoryImpl(
         if (userModel == null || userGeo == UserGeo.empty()) {
             return ConsentState(
                 isCalifornia = false,
-                hasOldConsent = false,
-                consentType = ApiAvoConsentType.DEFAULT_V2,
-                consentAcceptance = ConsentAcceptance.Unknown,
+                isMainConsentAccepted = false,
+                apiAvoConsentType = ApiAvoConsentType.DEFAULT_V2,
+                acceptance = ConsentAcceptance.Unknown,
             )
         }
 
@@ -63,15 +63,15 @@ internal class AvoConsentRepositoryImpl(
 
         return ConsentState(
             isCalifornia = isCalifornia,
-            hasOldConsent = hasOldConsent,
-            consentType = when {
+            isMainConsentAccepted = hasOldConsent,
+            apiAvoConsentType = when {
                 isCalifornia -> ApiAvoConsentType.CALIFORNIA_V2
                 // Old consent earns the disclaimer variant only outside California; California
                 // users always get CALIFORNIA_V2.
                 consentType == AvoConsentType.DEFAULT && hasOldConsent -> ApiAvoConsentType.DEFAULT_WITH_DISCLAIMER
                 else -> ApiAvoConsentType.DEFAULT_V2
             },
-            consentAcceptance = if (userModel.isConsentAccepted(isCalifornia)) {
+            acceptance = if (userModel.isConsentAccepted(isCalifornia)) {
                 ConsentAcceptance.Accepted
             } else {
                 ConsentAcceptance.NotAccepted

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -49,6 +50,7 @@ class AvoSessionRatingObserverImpl(
      * id is tested; a session that turns rateable later under the same id is never emitted.
      */
     private fun observeRateableSession() = sessionInteractor.observe()
+        .filterNotNull()
         .distinctUntilChangedBy { it.sessionId }
         .filter { it.isRateable }
         .mapLatest { it.sessionId }
@@ -60,9 +62,9 @@ class AvoSessionRatingObserverImpl(
         val rate = config.wording.rate
 
         // flatMapLatest restarts session observation on each open/close change, so the current
-        // rateable session is emitted again with the new chatIsClosed. Only changes after the
+        // rateable session is emitted again with the new visibility (shown while the chat is closed). Only changes after the
         // current status count.
-        return appKVStore.getAvoForegroundStatus()
+        return appKVStore.avoForegroundStatus
             .drop(1) // skip the initial value
             .map { !it } // invert to get whether the chat is closed
             .distinctUntilChanged()
@@ -70,10 +72,10 @@ class AvoSessionRatingObserverImpl(
                 observeRateableSession().mapLatest { sessionId ->
                     AvoSessionRatingDialogModel(
                         title = rate.title,
-                        textPlaceholder = rate.textPlaceholder,
-                        submit = rate.submit,
+                        reviewHint = rate.textPlaceholder,
+                        actionButton = rate.submit,
                         sessionId = sessionId,
-                        chatIsClosed = chatIsClosed
+                        isVisible = chatIsClosed
                     )
                 }
                     .distinctUntilChanged()
@@ -96,10 +98,10 @@ class AvoSessionRatingObserverImpl(
 
         return AvoSessionRatingDialogModel(
             title = rate.title,
-            textPlaceholder = rate.textPlaceholder,
-            submit = rate.submit,
+            reviewHint = rate.textPlaceholder,
+            actionButton = rate.submit,
             sessionId = session.sessionId,
-            chatIsClosed = true
+            isVisible = true
         )
     }
 }

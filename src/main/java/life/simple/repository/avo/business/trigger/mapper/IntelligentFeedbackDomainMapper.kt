@@ -10,7 +10,7 @@ object IntelligentFeedbackDomainMapper {
         feedback: IntelligentFeedback,
         isPremiumUser: Boolean,
         banner: AvoPassiveTriggersConfig.PassiveTrigger.Banner?,
-        payload: Map<String, Any?> = emptyMap()
+        payload: Map<String, String> = emptyMap()
     ): IntelligentFeedbackDomainState.Content {
 
         val title = feedback.title

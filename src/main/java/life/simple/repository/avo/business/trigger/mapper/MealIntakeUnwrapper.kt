@@ -46,7 +46,7 @@ internal object MealIntakeUnwrapper {
 
         // Null drinks become an empty list. Each drink repeats the meal's trackId.
         val water = mealIntake.mealTrackModel.water?.let { model ->
-            mapOf(
+            mapOf<String, Any?>(
                 "breaksFast" to model.breaksFast,
                 "drinks" to (model.drinks?.map { drink ->
                     mapOf(

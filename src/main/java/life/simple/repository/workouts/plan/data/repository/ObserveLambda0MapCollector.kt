@@ -14,7 +14,7 @@ class ObserveLambda0MapCollector(
     override suspend fun emit(value: List<DbExerciseSet>) {
         // The converter is fetched from the repository on every emission. Each incoming list, even
         // an empty one, yields exactly one DomainWorkout.
-        val domainWorkout = repository.getDbToDomain().toDomain(dbWorkout, value)
+        val domainWorkout = repository.dbToDomain.mapWorkoutsPlanDbToDomain(dbWorkout, value)
 
         collector.emit(domainWorkout)
     }

@@ -14,6 +14,6 @@ class ObserveLambda1MapCollector(
     override suspend fun emit(value: List<DbExerciseSet>) {
         // One DomainWorkout per incoming list, always built against the same dbWorkout. The
         // converter is looked up on every emission.
-        collector.emit(repository.getDbToDomain().toDomain(dbWorkout, value))
+        collector.emit(repository.dbToDomain.mapWorkoutsPlanDbToDomain(dbWorkout, value))
     }
 }

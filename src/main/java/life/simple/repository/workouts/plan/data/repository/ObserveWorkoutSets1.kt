@@ -16,17 +16,14 @@ internal suspend fun WorkoutsPlanRepositoryImpl.observeWorkoutSets1(
     workouts: List<DbWorkout>
 ) {
     val flows = workouts.map { workout ->
-        val exerciseSets = exerciseSetsDao.observeExerciseSets(workout.id)
+        val exerciseSets = exerciseSetsDao.observeSets(workout.id)
 
         // Empty set lists are dropped, so nothing is emitted until every workout has at least one
         // set.
         exerciseSets
             .filter { it.isNotEmpty() }
             .map { exerciseSets ->
-                val sets = exerciseSets.map {
-                    it.mapToDomain(weightConverter)
-                }
-                workout.mapToDomain(sets)
+                dbToDomain.mapWorkoutsPlanDbToDomain(workout, exerciseSets)
             }
     }
 

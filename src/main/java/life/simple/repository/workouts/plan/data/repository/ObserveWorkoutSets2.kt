@@ -16,16 +16,13 @@ internal suspend fun WorkoutsPlanRepositoryImpl.observeWorkoutSets2(
     workouts: List<DbWorkout>
 ) {
     val flows = workouts.map { workout ->
-        val exerciseSets = exerciseSetsDao.observeExerciseSets(workout.id)
+        val exerciseSets = exerciseSetsDao.observeSets(workout.id)
         // Dropping empty set lists holds back the combined list until every workout has at least
         // one set.
         exerciseSets
             .filter { it.isNotEmpty() }
             .map { exerciseSets ->
-                val sets = exerciseSets.map {
-                    it.mapToDomain(weightConverter)
-                }
-                workout.mapToDomain(sets)
+                dbToDomain.mapWorkoutsPlanDbToDomain(workout, exerciseSets)
             }
     }
 

@@ -16,17 +16,14 @@ internal suspend fun WorkoutsPlanRepositoryImpl.observeWorkoutSets3(
     val flow = if (workout == null) {
         flowOf(null)
     } else {
-        val exerciseSets = exerciseSetsDao.observeExerciseSets(workout.id)
+        val exerciseSets = exerciseSetsDao.observeSets(workout.id)
 
         // Empty set lists are dropped, so a workout without sets is never emitted; the collector
         // waits until sets appear.
         exerciseSets
             .filter { it.isNotEmpty() }
             .map { exerciseSets ->
-                val sets = exerciseSets.map {
-                    it.mapToDomain(weightConverter)
-                }
-                workout.mapToDomain(sets)
+                dbToDomain.mapWorkoutsPlanDbToDomain(workout, exerciseSets)
             }
     }
 

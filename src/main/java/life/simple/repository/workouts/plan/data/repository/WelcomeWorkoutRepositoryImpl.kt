@@ -66,7 +66,7 @@ internal class WelcomeWorkoutRepositoryImpl(
             // happens after this call.
             val result = progressCalculator.calculateProgress(update, currentSet, sets)
             val updatedSet = currentSet.copy(
-                isFinished = result.isSetFinished,
+                finished = result.isSetFinished,
                 progress = result.setProgress
             )
             // The list now holds the updated set, so both the save and the all-finished check see
@@ -102,7 +102,7 @@ internal class WelcomeWorkoutRepositoryImpl(
                 welcomeDao.insertWorkoutWithSets(
                     workout = mapped.workout,
                     sets = mapped.exerciseSets,
-                    setDao = exerciseSetsDao
+                    exerciseSetsDao = exerciseSetsDao
                 )
             } else {
                 Timber.tag(TAG).d("startWelcomeWorkout failed: code=%s", response.code())
@@ -120,8 +120,8 @@ internal class WelcomeWorkoutRepositoryImpl(
         runCatching {
             val request = UpdateWelcomeWorkoutProgressRequest(
                 workoutId = update.workoutId,
-                cumulativeDurationSec = update.cumulativeDurationSec,
-                cumulativeCalories = update.cumulativeCalories,
+                realDuration = update.cumulativeDurationSec,
+                kilocalories = update.cumulativeCalories,
                 lifeTime = update.lifeTime
             )
             // The body is only checked for presence. A null body fails the Result.
@@ -155,7 +155,7 @@ internal class WelcomeWorkoutRepositoryImpl(
         // An empty list returns early because any() is false on it, so a workout with no sets
         // would otherwise count as an active day. The day is recorded only once every set is
         // finished.
-        if (sets.isEmpty() || sets.any { !it.isFinished }) return
+        if (sets.isEmpty() || sets.any { !it.finished }) return
         val today = dateProvider.currentLocalDate()
         workoutKVStore.addWorkoutActiveDay(today)
     }

@@ -16,6 +16,6 @@ class WorkoutDomainFlow(
     private val workout: DbWorkout
 ) : Flow<DomainWorkout> {
     override suspend fun collect(collector: FlowCollector<DomainWorkout>) {
-        upstream.collect(WorkoutDomainCollector(collector, impl, workout))
+        upstream.collect(ObserveLambda0MapCollector(collector, workout, impl))
     }
 }

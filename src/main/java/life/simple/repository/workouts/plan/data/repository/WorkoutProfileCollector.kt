@@ -15,7 +15,7 @@ class WorkoutProfileCollector(
             // Restrictions keep their cached order, and an empty list maps to an empty list.
             val restrictions =
                 it.restrictions.map { restriction -> impl.dbToDomainGeneral.toDomainRestriction(restriction) }
-            val difficultyLevel = impl.dbToDomainGeneral.toDomainDifficultyLevel(it.difficulty)
+            val difficultyLevel = with(impl.dbToDomainGeneral) { it.difficulty.toDomainDifficultyLevel() }
 
             return@let DomainWorkoutProfile(
                 workoutTypeKey = it.workoutTypeKey,

@@ -3,6 +3,7 @@ package life.simple.repository.workouts.plan.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import life.simple.repository.key_value_store.impl.KVStoreStateFlow
+import life.simple.repository.workouts.cache.model.WorkoutProfileCache
 import life.simple.repository.workouts.plan.domain.model.DomainWorkoutProfile
 
 /**
@@ -10,7 +11,7 @@ import life.simple.repository.workouts.plan.domain.model.DomainWorkoutProfile
  * skipping them.
  */
 class WorkoutProfileFlow(
-    private val upstream: KVStoreStateFlow,
+    private val upstream: KVStoreStateFlow<WorkoutProfileCache?>,
     private val impl: WorkoutsPlanRepositoryImpl
 ) : Flow<DomainWorkoutProfile?> {
     override suspend fun collect(collector: FlowCollector<DomainWorkoutProfile?>) {

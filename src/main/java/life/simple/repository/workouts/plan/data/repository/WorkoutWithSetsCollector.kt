@@ -13,7 +13,7 @@ class WorkoutWithSetsCollector(
     override suspend fun emit(value: List<DbExerciseSet>) {
         // Each set list is paired with the workout captured at construction, so only the sets
         // change between emitted domain workouts.
-        val domainWorkout = impl.dbToDomain.toDomainWorkout(workout, value)
+        val domainWorkout = impl.dbToDomain.mapWorkoutsPlanDbToDomain(workout, value)
         collector.emit(domainWorkout)
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun WorkoutsPlanRepositoryImpl.updateStatusLocallyBlock(
     update: WorkoutProgressUpdate
 ): Result<Unit> = runCatching {
     // 1. Find the workout
-    val dbWorkout: DbWorkout = workoutsDao.getWorkouts(update.workoutId)
+    val dbWorkout: DbWorkout = workoutsDao.getWorkoutById(update.workoutId)
         ?: throw IllegalArgumentException("WorkoutsPlanRepositoryImpl; Workout with ID ${update.workoutId} not found")
 
     // 2. Find the set
@@ -30,19 +30,19 @@ internal suspend fun WorkoutsPlanRepositoryImpl.updateStatusLocallyBlock(
 
     // 3. Calculate progress
     val result = workoutProgressCalculator.calculateProgress(
-        update = update,
+        updatingProgress = update,
         dbExerciseSet = dbExerciseSet,
-        sets = sets
+        allSets = sets
     )
 
     // 4. Apply updates
     sets[setIndex] = dbExerciseSet.copy(
-        isSetFinished = result.isSetFinished,
-        setInfo = result.setProgress
+        finished = result.isSetFinished,
+        progress = result.setProgress
     )
 
     val updatedWorkout = dbWorkout.copy(
-        workoutInfo = result.workoutProgress
+        progress = result.workoutProgress
     )
 
     // 5. Save results

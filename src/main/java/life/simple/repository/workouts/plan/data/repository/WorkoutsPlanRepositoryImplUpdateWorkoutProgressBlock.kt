@@ -9,23 +9,22 @@ import timber.log.Timber
 internal suspend fun WorkoutsPlanRepositoryImpl.updateWorkoutProgressBlock(
     update: WorkoutProgressUpdate
 ): Result<DomainWorkout> {
-    // The totals are cumulative. exerciseRoundIndex is sent as exerciseIndex, and lifeTime as
-    // isLifetime.
+    // The totals are cumulative. exerciseRoundIndex is sent as exerciseIndex.
     val requestBody = UpdateWorkoutProgressRequest(
         progress = ProgressBody(
             setId = update.setId,
             setIndex = update.setIndex,
             exerciseIndex = update.exerciseRoundIndex,
-            timeSecsCumulative = update.cumulativeDurationSec,
-            caloriesCumulative = update.cumulativeCalories,
-            isLifetime = update.lifeTime
+            realDuration = update.cumulativeDurationSec,
+            kilocalories = update.cumulativeCalories,
+            lifeTime = update.lifeTime
         )
     )
     // A failed remote update is only logged; the progress is still applied locally
     runCatching {
         // The response is not used. The returned workout comes from the local steps below.
         workoutsPlanService.updateWorkoutProgress(
-            body = requestBody
+            request = requestBody
         )
     }.onFailure {
         Timber.tag("WorkoutsPlanRepositoryImpl").e(

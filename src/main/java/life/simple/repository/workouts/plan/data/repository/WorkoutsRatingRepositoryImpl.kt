@@ -32,12 +32,12 @@ class WorkoutsRatingRepositoryImpl(
     override suspend fun getRatings(): Result<DomainRatingPayload> = runCatching {
         // Read once so that the staleness check and the new lastUpdate use the same instant.
         val now = dateProvider.currentTimeMillis
-        val cachePayload = workoutKVStore.getRatingTags2()
+        val cachePayload = workoutKVStore.ratingTags
         // A null cache entry means nothing is stored yet, so it is treated like a stale one.
         val cacheActual = if (cachePayload == null || cachePayload.isStale(now)) {
             val updatedRatingPayload = workoutsPlanService.getRatingTags().run {
                 CacheRatingPayload(
-                    lastUpdate = now,
+                    updatedAtMillis = now,
                     tags = tags.map { tag ->
                         CacheRatingTag(
                             code = tag.code,
@@ -91,9 +91,9 @@ class WorkoutsRatingRepositoryImpl(
         return runCatching {
             val request = WorkoutRatingRequest(
                 workoutId = rating.workoutId,
-                rating = ApiWorkoutRatingSubmission(
-                    rating = rating.value,
-                    feedback = rating.note,
+                body = ApiWorkoutRatingSubmission(
+                    value = rating.value,
+                    note = rating.note,
                     tags = rating.tags.map { code ->
                         ApiWorkoutRatingTagSubmission(code)
                     }

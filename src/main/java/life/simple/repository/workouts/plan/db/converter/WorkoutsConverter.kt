@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.time.LocalDate
 import java.util.Locale
+import life.simple.common.util.formatIsoDate
 import life.simple.common.util.parseIsoDate
 import life.simple.model.serialization.GsonFactory
 import life.simple.repository.workouts.plan.db.model.DbEntities
@@ -35,10 +36,13 @@ object WorkoutsConverter {
     }
 
     @TypeConverter
-    fun toJsonListChecked(list: List<*>): String = gson.toJson(list)
+    fun toJsonListChecked(list: List<DbEntities.Restriction>): String = gson.toJson(list)
 
     @TypeConverter
-    fun toJsonListRaw(list: List<*>): String? = gson.toJson(list)
+    fun toJsonListRaw(list: List<String>): String? = gson.toJson(list)
+
+    @TypeConverter
+    fun formatDate(date: LocalDate): String = date.formatIsoDate()
 
     // Strings -> Enum
     @TypeConverter
@@ -51,7 +55,7 @@ object WorkoutsConverter {
         gson.fromJson(value, object : TypeToken<List<DbExerciseSet.DbExercise>>() {}.type)
 
     @TypeConverter
-    fun parseDate(value: String): LocalDate = value.parseIsoDate()
+    fun parseDate(value: String): LocalDate = parseIsoDate(value)
 
     @TypeConverter
     fun parseMediaBundle(value: String): DbEntities.Preview.MediaBundle =

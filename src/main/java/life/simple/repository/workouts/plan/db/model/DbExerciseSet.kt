@@ -1,5 +1,10 @@
 package life.simple.repository.workouts.plan.db.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import life.simple.repository.workouts.plan.db.converter.WorkoutsConverter
+
 /**
  * A workout exercise set.
  *
@@ -14,8 +19,10 @@ package life.simple.repository.workouts.plan.db.model
  * @property exercises the list of [DbExercise].
  * @property progress the current completion progress of the exercise set.
  */
+@Entity(tableName = "ExerciseSets")
+@TypeConverters(WorkoutsConverter::class)
 data class DbExerciseSet(
-    val id: String,
+    @PrimaryKey val id: String,
     val workoutId: String,
     val title: String,
     val preview: DbEntities.Preview.MediaBundle,

@@ -1,5 +1,10 @@
 package life.simple.repository.workouts.plan.db.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import life.simple.repository.workouts.plan.db.converter.WorkoutsConverter
+
 import java.time.LocalDate
 
 /**
@@ -20,8 +25,10 @@ import java.time.LocalDate
  * @property description an optional workout description.
  * @property rating an optional [DbEntities.Rating] user's rating.
  */
+@Entity(tableName = "Workouts")
+@TypeConverters(WorkoutsConverter::class)
 data class DbWorkout(
-    val id: String,
+    @PrimaryKey val id: String,
     val title: String,
     val taskTitle: String,
     val isRecoveryDay: Boolean,

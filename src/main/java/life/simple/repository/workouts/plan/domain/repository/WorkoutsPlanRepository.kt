@@ -4,6 +4,7 @@ import java.time.LocalDate
 
 import kotlinx.coroutines.flow.Flow
 
+import life.simple.repository.workouts.plan.api.model.ApiDescription
 import life.simple.repository.workouts.plan.domain.model.DifficultyLevel
 import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 import life.simple.repository.workouts.plan.domain.model.DomainWorkoutProfile
@@ -17,10 +18,8 @@ interface WorkoutsPlanRepository {
 
     fun clearCache()
 
-    /**
-     * The return type is nullable Any, so callers must handle null and check the type.
-     */
-    fun resetPlan(): Any?
+    /** Drops the stored plan, so the next read fetches the new one. */
+    fun resetPlan()
 
     /** The workout types the plan can be built from (the service's workout types). */
     suspend fun getWorkoutTypes(): Result<List<DomainWorkoutType>>
@@ -43,17 +42,27 @@ interface WorkoutsPlanRepository {
      */
     fun observeWorkoutsBetween(start: LocalDate, end: LocalDate): Flow<List<DomainWorkout>>
 
-    fun observe(): Flow<Any>
+    fun observe(): Flow<List<DomainWorkout>>
 
-    suspend fun finishWorkout(workoutId: String)
+    /** Creates the workout profile (and so the plan) for this plan type. */
+    suspend fun finishWorkout(planType: String): Result<Unit>
 
-    suspend fun startWorkout(workoutId: String)
+    /** Restarts the workout on the server. */
+    suspend fun startWorkout(workoutId: String): Result<Unit>
 
-    suspend fun skipWorkout(workoutId: String)
+    /** The stored workout with this id. */
+    suspend fun skipWorkout(workoutId: String): Result<DomainWorkout>
 
     suspend fun rateWorkout(workoutId: String, workoutRating: DomainWorkoutRating)
 
     suspend fun updateProgress(progress: WorkoutProgressUpdate): Result<Unit>
 
-    suspend fun deleteWorkout(workoutId: String)
+    /** Generates the workout's description on the server and stores it. */
+    suspend fun deleteWorkout(workoutId: String): Result<ApiDescription>
+
+    suspend fun setWorkoutModifications(
+        workoutId: String,
+        modifications: List<*>,
+        difficultyLevel: DifficultyLevel
+    ): Result<Unit>
 }

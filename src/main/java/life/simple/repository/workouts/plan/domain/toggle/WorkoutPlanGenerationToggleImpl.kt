@@ -20,7 +20,7 @@ class WorkoutPlanGenerationToggleImpl(
     override fun isEagerGenerationEnabledFlow(): Flow<Boolean> {
         // Only the unboxing provider drives emissions. While the overview flag is true, every
         // emission is true.
-        return unboxingFeatureToggleProvider.observeEnabled().map { enabled ->
+        return unboxingFeatureToggleProvider.isProgressiveUnboxingEnabledFlow().map { enabled ->
             enabled || isWorkoutPlanOverviewEnabled
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 
 class WorkoutPlanOverviewToggleImpl(
@@ -22,10 +22,10 @@ class WorkoutPlanOverviewToggleImpl(
             flow {
                 emitAll(
                     remoteConfigElements
-                        .workoutMyPlanOverviewEnabled
+                        .engagement.isWorkoutMyPlanOverviewEnabled
                         .asFlow()
-                        .onStart { emit(remoteConfigElements.workoutMyPlanOverviewEnabled.isEnabled()) }
-                        .s()
+                        .onStart { emit(remoteConfigElements.engagement.isWorkoutMyPlanOverviewEnabled.isEnabled) }
+                        .distinctUntilChanged()
                 )
             }
         }
@@ -36,6 +36,6 @@ class WorkoutPlanOverviewToggleImpl(
      * Both flags must be true; remote config is read only when the local flag is on.
      */
     override fun isEnabled(): Boolean {
-        return isLocalOverviewEnabled && remoteConfigElements.workoutMyPlanOverviewEnabled.isEnabled()
+        return isLocalOverviewEnabled && remoteConfigElements.engagement.isWorkoutMyPlanOverviewEnabled.isEnabled
     }
 }

@@ -2,7 +2,7 @@ package life.simple.repository.workouts.plan.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
 
@@ -13,7 +13,7 @@ class GetWorkoutDetailsObserverUseCaseImpl(
     operator fun invoke(workoutId: String): Flow<DomainWorkout> {
         return workoutsPlanRepository
             .observe()
-            .s()
+            .distinctUntilChanged()
             .map { workouts ->
                 workouts.first { it.id == workoutId }
             }

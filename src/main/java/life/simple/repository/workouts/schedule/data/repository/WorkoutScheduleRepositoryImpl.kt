@@ -27,7 +27,7 @@ class WorkoutScheduleRepositoryImpl(
 
     private var syncRemoteJob: Job? = null
 
-    override suspend fun update(schedule: DomainSchedule) {
+    override suspend fun saveSchedule(schedule: DomainSchedule) {
         withContext(Dispatchers.IO) {
             try {
                 // The upload runs first, but saveScheduleToWeb logs its own failures, so the disk
@@ -43,7 +43,7 @@ class WorkoutScheduleRepositoryImpl(
         }
     }
 
-    override fun sync() {
+    override fun clearSchedule() {
         // Only the newest sync runs. An earlier request still in flight is cancelled so it cannot
         // post an older schedule after a newer one.
         syncRemoteJob?.cancel()
@@ -54,7 +54,7 @@ class WorkoutScheduleRepositoryImpl(
 
     override fun observe(): Flow<DomainSchedule?> {
         // An empty cache emits null instead of an empty schedule.
-        return workoutKVStore.getSchedule().map { it?.let { ScheduleCacheToDomainMapper.toDomainSchedule(it) } }
+        return workoutKVStore.schedule.map { it?.let { ScheduleCacheToDomainMapper.toDomainSchedule(it) } }
     }
 
     private suspend fun syncInternal() {
@@ -87,7 +87,7 @@ class WorkoutScheduleRepositoryImpl(
                 // The write is posted as a separate job in the scope, so a later cancel of
                 // syncRemoteJob does not stop it.
                 scope.launch {
-                    workoutKVStore.getSchedule().postValue(cacheSchedule)
+                    workoutKVStore.schedule.postValue(cacheSchedule)
                 }
             }
         }
@@ -104,11 +104,11 @@ class WorkoutScheduleRepositoryImpl(
 
     private fun saveScheduleToDisk(schedule: DomainSchedule) {
         val cacheSchedule = ScheduleDomainToCacheMapper.toCacheSchedule(schedule)
-        workoutKVStore.getSchedule().postValue(cacheSchedule)
+        workoutKVStore.schedule.postValue(cacheSchedule)
     }
 
     private suspend fun fetch(): DomainSchedule? = withContext(Dispatchers.IO) {
-        val value = workoutKVStore.getSchedule().value
+        val value = workoutKVStore.schedule.value
         value?.let {
             ScheduleCacheToDomainMapper.toDomainSchedule(it)
         }

@@ -8,7 +8,8 @@ interface WorkoutsScheduleRepository {
     /**
      * Schedule changes reach callers through this Flow.
      */
-    fun observe(): Flow<DomainSchedule>
+    /** Null while no schedule is stored. */
+    fun observe(): Flow<DomainSchedule?>
 
     suspend fun saveSchedule(schedule: DomainSchedule)
 

@@ -29,7 +29,7 @@ class WorkoutsStatusRepositoryImpl(
       return try {
         // A null body returns null and leaves the cached status untouched.
         response.body()?.let {
-          WorkoutsStatusApiToDomainMapper.toWorkoutStatus(it).apply {
+          with(WorkoutsStatusApiToDomainMapper) { it.toWorkoutStatus() }.apply {
             // The cache is written only after mapping succeeds, so a failed mapping never replaces
             // the stored status.
             workoutKVStore.workoutsStatus.postValue(this)

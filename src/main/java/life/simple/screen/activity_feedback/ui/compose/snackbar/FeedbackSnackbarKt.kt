@@ -62,8 +62,8 @@ private fun SnackbarContent(
             color = MiscUtils.getTextColorSecondary()
         )
         SmallIconButton(
-            iconRes = R.drawable.ds_close_small,
-            color = SimpleButtonStyle.TertiaryFilledTransparent,
+            iconId = R.drawable.ds_close_small,
+            style = SimpleButtonStyle.TertiaryFilledTransparent,
             onClick = { onClose() }
         )
     }

@@ -60,7 +60,7 @@ internal fun SurveyCard(
                 // Both buttons test the same reactionsState. Liked selects only this one, Disliked
                 // only the other, and any other state leaves both unselected.
                 Reaction(
-                    ReactionUi.create(
+                    ReactionUi(
                         item.reactionsState is SurveyItem.ReactionsState.Liked,
                         ReactionUi.Type.Like
                     ),
@@ -68,7 +68,7 @@ internal fun SurveyCard(
                     onClick = onLikeClicked
                 )
                 Reaction(
-                    ReactionUi.create(
+                    ReactionUi(
                         item.reactionsState is SurveyItem.ReactionsState.Disliked,
                         ReactionUi.Type.Dislike
                     ),

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import life.simple.analytics.ContentAnalytics
 import life.simple.analytics.braze.event.PersonalInsightsOpenBrazeEvent
-import life.simple.analytics.event.content.ContentOpenEvent
+import dralaria.content.ContentOpenEvent
 import life.simple.analytics.event.content.NewContentEvent
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui.utils.paywall_direction.PaywallDirection
@@ -333,7 +333,7 @@ class MainContentViewModel(
                     source = ContentSource.MAIN,
                     isPremium = item.lockItem.isPremium,
                     position = item.position,
-                    sectionId = item.sectionId
+                    category = item.sectionId
                 )
                 contentAnalytics.analytics.trackEvent(
                     ContentCardClick(

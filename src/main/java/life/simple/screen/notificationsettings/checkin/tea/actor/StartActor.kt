@@ -34,16 +34,16 @@ class StartActor(
             )
         }
 
-    private fun handleCommand(command: CheckInSettingsCommand.Started): CheckInSettingsEvent {
+    private suspend fun handleCommand(command: CheckInSettingsCommand.Started): CheckInSettingsEvent {
         // The casts throw if stored values have another type. A malformed time string throws
         // DateTimeParseException instead of falling back to 11:00.
-        val enabled = notificationPreferences.checkInEnabled.get() as Boolean
+        val enabled = notificationPreferences.checkInEnabled.getValueOrDefault() as Boolean
         // Falls back to 11:00 when no reminder time was stored
-        val checkInTime = (notificationPreferences.checkInReminderTime.get() as String?)
+        val checkInTime = (notificationPreferences.checkInReminderTime.getValueOrDefault() as String?)
             ?.let { LocalTime.parse(it, DateTimeFormatter.ISO_TIME) }
             ?: LocalTime.of(11, 0)
         // Both casts throw if the loaded config is not check-in wording.
-        val config = ((wordingRepository.rawLoader().load() as DbConfigItemModel).config
+        val config = (wordingRepository.rawLoader().config
             as NotificationSettingsWordingConfigDbObject).config
         val checkInSection = config.checkInSection
         val screen = checkInSection.screen

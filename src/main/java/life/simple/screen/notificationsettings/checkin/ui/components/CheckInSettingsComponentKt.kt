@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.google.android.gms.internal.mlkit_common.a_2
-import life.simple.common.ui_compose.style.subTitleTextStyle
+import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.common.ui_compose.style.titleTextStyle
 
 /**
- * Identical to Title except for subTitleTextStyle; keep both in step when changing colour or
+ * Identical to Title except for subtitleTextStyle; keep both in step when changing colour or
  * alignment.
  */
 @Composable
@@ -22,7 +22,7 @@ fun SubTitle(
         text = title,
         modifier = modifier,
         color = a_2.e(),
-        style = subTitleTextStyle,
+        style = subtitleTextStyle,
         textAlign = TextAlign.Center
     )
 }

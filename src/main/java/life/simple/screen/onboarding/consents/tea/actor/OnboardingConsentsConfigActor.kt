@@ -24,7 +24,7 @@ class OnboardingConsentsConfigActor(
             .filterIsInstance<OnboardingConsentsCommand.GetConfigData>()
             .transformLatest {
                 val events = consentsConfigRepository
-                    .getConfigFlow()
+                    .configFlow
                     .map { OnboardingConsentsUiEvent.OnConfig(it) }
                 // emitAll keeps collecting the repository flow, so later config changes are
                 // forwarded until the next command arrives.

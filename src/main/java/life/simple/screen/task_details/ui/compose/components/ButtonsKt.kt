@@ -20,6 +20,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.repository.tasks.repository.model.TaskDetails
+import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
 import life.simple.screen.task_details.ui.model.TaskDetailsUiState
 
 import unnamed.MiscUtils
@@ -31,7 +32,7 @@ import unnamed.MiscUtils
 @Composable
 internal fun BoxScope.ActionButtons(
     success: TaskDetailsUiState.Success,
-    onEvent: (TaskDetailsEvent) -> Unit
+    onEvent: (TaskDetailsUiEvent) -> Unit
 ) {
 
     val actionButton = success.actionButton
@@ -48,7 +49,7 @@ internal fun BoxScope.ActionButtons(
         verticalArrangement = Arrangement.Top
     ) {
         Divider(
-            color = SimpleTheme.currentColors.divider.primary,
+            color = SimpleTheme.currentColors.border.primary,
             thickness = 1.dp
         )
 
@@ -65,7 +66,7 @@ internal fun BoxScope.ActionButtons(
             if (actionButton != null) {
                 // Keyed on actionButton so the click always reports the button currently shown.
                 val onActionClick = remember(onEvent, actionButton) {
-                    { onEvent(TaskDetailsEvent.OnActionButtonClick(actionButton)) }
+                    { onEvent(TaskDetailsUiEvent.CtaButtonClicked(actionButton.deeplink)) }
                 }
                 StyledButton(
                     onClick = onActionClick,
@@ -85,16 +86,9 @@ internal fun BoxScope.ActionButtons(
 
             if (changeStatusButton != null) {
                 // Keyed on the whole success state, not just the button, so the lambda is rebuilt
-                // when isCompleted flips. A key that ignored isCompleted would keep the old value
-                // and send Complete instead of Revert, or the reverse.
+                // when the task or the button's target status changes.
                 val onChangeStatusClick = remember(onEvent, success) {
-                    {
-                        if (success.isCompleted) {
-                            onEvent(TaskDetailsEvent.OnRevertClick)
-                        } else {
-                            onEvent(TaskDetailsEvent.OnCompleteClick)
-                        }
-                    }
+                    { onEvent(TaskDetailsUiEvent.ChangeTaskStatusButtonClicked(success.id, changeStatusButton.newStatus)) }
                 }
 
                 StyledButton(

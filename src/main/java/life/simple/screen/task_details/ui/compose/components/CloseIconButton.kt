@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import life.simple.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
 
 /**
@@ -18,8 +18,8 @@ internal fun CloseIconButton(
     modifier: Modifier = Modifier,
     onUiEvent: (TaskDetailsUiEvent) -> Unit
 ) {
-    SimpleIconButton(
-        iconRes = R.drawable.ds_close_small,
+    SmallIconButton(
+        iconId = R.drawable.ds_close_small,
         style = SimpleButtonStyle.TertiaryFilledLight,
         shape = CircleShape,
         onClick = {

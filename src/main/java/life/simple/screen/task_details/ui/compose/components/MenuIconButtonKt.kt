@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.SmallIconButton
+import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
 import life.simple.screen.task_details.ui.model.TaskDetailsUiState
 
 import unnamed.MiscUtils
@@ -28,7 +29,7 @@ import unnamed.MiscUtils
 @Composable
 internal fun EllipsisMenuButton(
     menu: TaskDetailsUiState.Success.EllipsisMenu?,
-    onEvent: (TaskDetailsEvent) -> Unit,
+    onEvent: (TaskDetailsUiEvent) -> Unit,
 ) {
 
     // Open flag for the dropdown. Plain remember is not saved, so the menu closes after the
@@ -46,7 +47,7 @@ internal fun EllipsisMenuButton(
                 .align(Alignment.TopEnd)
                 .testTag("TaskDetailsScreenTag.menuButton"),
             onClick = { state.value = true },
-            res = R.drawable.ds_dots,
+            iconId = R.drawable.ds_dots,
             style = SimpleButtonStyle.TertiaryFilledLight,
             shape = CircleShape
         )
@@ -65,13 +66,13 @@ internal fun EllipsisMenuButton(
         ) {
             // A null menu or null items gives an empty dropdown, yet the dots button is still
             // shown and can open it.
-            menu?.items?.forEach { item ->
+            menu?.menuItems?.forEach { item ->
                 DropdownMenuItem(
                     text = {
                         Text(text = item.title)
                     },
                     onClick = {
-                        onEvent(TaskDetailsEvent.OnMenuItemClick(item))
+                        onEvent(TaskDetailsUiEvent.EllipsisMenuItemClicked(item.type))
                         state.value = false
                     }
                 )

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyleSize16K
+import life.simple.common.ui_compose.style.Size16K
 import life.simple.screen.task_details.ui.model.TaskDetailsUiState
 
 import unnamed.MiscUtils
@@ -48,7 +48,7 @@ internal fun TaskCompletedLabel(success: TaskDetailsUiState.Success) {
                     shape = CircleShape
                 ),
             contentScale = ContentScale.Fit,
-            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.inverted),
+            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.primaryInverse),
             contentDescription = null,
         )
 
@@ -61,8 +61,8 @@ internal fun TaskCompletedLabel(success: TaskDetailsUiState.Success) {
                     .align(Alignment.CenterVertically)
                     .padding(start = 4.dp)
                     .testTag("TaskDetailsScreenTag.completedLabel"),
-                color = SimpleTheme.currentColors.text.highlighted,
-                style = TextStyleSize16K,
+                color = SimpleTheme.currentColors.text.accent,
+                style = Size16K,
             )
         }
     }

@@ -61,7 +61,7 @@ class InitializeChatActor(
             .onSuccess {
                 // History is cleared only after both the consent fetch and session creation
                 // succeed. A failed initialization leaves the existing history untouched.
-                messagesHistoryInteractor.clearHistory()
+                messagesHistoryInteractor.deleteHistoryLocally()
             }
             .onFailure { error ->
                 Timber.e(error)

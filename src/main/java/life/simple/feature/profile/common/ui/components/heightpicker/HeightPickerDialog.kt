@@ -18,7 +18,7 @@ internal class HeightPickerDialog(
     private val isCentimeters: Boolean
 ) : AlertDialog(context, R.style.AlertDialog) {
 
-    private val binding: DialogHeightPickerBinding
+    val binding: DialogHeightPickerBinding
 
     var heightListener: ProfilePickerCallbacks? = null
 

@@ -23,7 +23,7 @@ import kotlin.math.min
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size14J
-import life.simple.common.ui_compose.vibration.vibrate
+import life.simple.common.ui_compose.vibration.vibratingClickable
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.track.adapter.calendar.ui.compose.model.CalendarDayType
 import life.simple.feature.track.adapter.calendar.ui.compose.model.CalendarDayUiState
@@ -49,7 +49,7 @@ fun CalendarDay(
     val filledTextColor = if (isSelected) {
         SimpleTheme.currentColors.background.primary
     } else if (isDisabled) {
-        SimpleTheme.currentColors.text.disabled()
+        SimpleTheme.currentColors.text.tertiary
     } else {
         SimpleTheme.currentColors.text.primary
     }
@@ -67,7 +67,7 @@ fun CalendarDay(
     )
 
     // Disabled days get no click modifier, so they neither vibrate nor call onClick.
-    val clickModifier = if (!isDisabled) Modifier.vibrate(
+    val clickModifier = if (!isDisabled) Modifier.vibratingClickable(
         VibrationPattern.TICK,
         onClick = { onClick(state) }
     ) else Modifier

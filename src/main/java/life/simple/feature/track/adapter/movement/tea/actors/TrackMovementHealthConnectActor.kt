@@ -25,6 +25,6 @@ internal class TrackMovementHealthConnectActor(
      * The unboxing condition is queried again for each command rather than cached.
      */
     private suspend fun resolveNavigation() = TrackMovementTrackerEvent.HealthConnectNavigationDecided(
-        shouldShowHealthConnectUnboxing = healthConnectCondition.shouldShowHealthConnectUnboxing()
+        showUnboxing = healthConnectCondition.shouldShowHealthConnectUnboxing()
     )
 }

@@ -75,31 +75,31 @@ class LoadRenewalWinBackContentActor(
 
         val habitItems = habits.map { habit ->
             HabitsScreenUiState.HabitUiItem(
-                iconRes = toIconRes(habit.habitIcon),
+                iconRes = habit.habitIcon.toIconRes(),
                 title = habit.title,
-                badgeRes = if (habit.isBadgeProminent) {
+                tip = if (habit.isBadgeProminent) {
                     habitsWording.label.core
                 } else {
                     habitsWording.label.support
                 },
                 description = habit.description,
-                isBadgeProminent = habit.isBadgeProminent,
+                isCoreHabit = habit.isBadgeProminent,
             )
         }
 
         // The when has no else branch, so a new UserTags value must be given a rail here before
         // this compiles.
         val rail = when (tags) {
-            UserTags.SEEK,
-            UserTags.OVEREAT -> RenewalGiftActivity.WORKOUT
-            UserTags.YOGA,
-            UserTags.MEDITATE -> RenewalGiftActivity.YOGA
-            UserTags.BREATHE -> RenewalGiftActivity.PILATES
-            UserTags.STRESS,
-            UserTags.SOCIAL -> RenewalGiftActivity.WALKING
-            UserTags.DISCIPLINE,
-            UserTags.PMS -> RenewalGiftActivity.TAI_CHI
-            UserTags.CELLULITE,
+            UserTags.SOMATIC_YOGA,
+            UserTags.YOGA -> RenewalGiftActivity.YOGA
+            UserTags.PILATES -> RenewalGiftActivity.PILATES
+            UserTags.WALKING,
+            UserTags.JAPANESE_WALKING -> RenewalGiftActivity.WALKING
+            UserTags.YOGA_TAI_CHI,
+            UserTags.WALKING_TAI_CHI -> RenewalGiftActivity.TAI_CHI
+            UserTags.CALISTHENICS,
+            UserTags.ACTIVITY,
+            UserTags.UNKNOWN,
             null -> RenewalGiftActivity.WORKOUT
         }
 
@@ -126,12 +126,12 @@ class LoadRenewalWinBackContentActor(
                             emit(
                                 RenewalWinBackEvent.ContentLoaded(
                                     content = content,
-                                    formatVersion = service.getCurrentVersion(),
+                                    resumePage = service.getCurrentPage(),
                                 )
                             )
                         }
                         .onFailure { failure ->
-                            Timber.tag("RenewalContentActor").f(failure, "Failed to load renewal win-back content")
+                            Timber.tag("RenewalContentActor").e(failure, "Failed to load renewal win-back content")
                             emit(RenewalWinBackEvent.ContentLoadFailed)
                             // runCatching also catches the cancellation raised when flatMapLatest
                             // drops this load, so it is rethrown here to let cancellation

@@ -34,8 +34,9 @@ class RenewalWinBackProgressActor(
                 // exactly one event.
                 emit(Event.NoAction)
             }
-            Command.FinishFlow -> endFlow(service::completeFlow, aborted = false)
-            Command.AbortFlow -> endFlow(service::abortFlow, aborted = true)
+            // Finishing and aborting both end the flow for good, so it is not offered again.
+            Command.FinishFlow -> endFlow(service::start, aborted = false)
+            Command.AbortFlow -> endFlow(service::start, aborted = true)
             Command.LoadContent,
             Command.ScheduleWelcomeTimeout,
             -> emptyFlow() // handled by other actors

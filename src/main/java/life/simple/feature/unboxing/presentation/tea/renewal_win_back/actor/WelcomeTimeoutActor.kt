@@ -25,7 +25,7 @@ class WelcomeTimeoutActor(
             flow {
                 delay(WELCOME_TIMEOUT_MS)
                 // The target page is read when the timer fires, not when it was scheduled.
-                emit(Event.WelcomeTimeoutElapsed(targetPage = service.nextPage()))
+                emit(Event.WelcomeTimeoutElapsed(nextPage = service.getNextPage()))
             }
         }
 

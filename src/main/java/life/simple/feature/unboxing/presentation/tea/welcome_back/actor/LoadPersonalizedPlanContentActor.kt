@@ -94,18 +94,18 @@ class LoadPersonalizedPlanContentActor(
         // logged and null habits are emitted instead.
         require(habits.isNotEmpty()) { "Habits list is empty for workoutTypeKey=%s".format(workoutTypeKey) }
         return HabitsScreenUiState(
-            badge = wording.label.premium,
-            ctaContent = wording.cta.content.replace("%s", weightStringBuilder.formatWeightWithUnit(weightKg)),
+            label = wording.label.premium,
+            cta = wording.cta.content.replace("%s", weightStringBuilder.formatWeightWithUnit(weightKg)),
             title = TextSegmentsMapper.toTextSegments(UnboxingContentMapper.toDomain(wording.title)),
             description = TextSegmentsMapper
                 .toTextSegments(UnboxingContentMapper.toDomain(wording.description)),
-            habits = habits.map { item ->
+            items = habits.map { item ->
                 HabitsScreenUiState.HabitUiItem(
                     iconRes = item.habitIcon.toIconRes(),
                     title = item.title,
-                    habitLabel = if (item.isBadgeProminent) wording.label.core else wording.label.support,
+                    tip = if (item.isBadgeProminent) wording.label.core else wording.label.support,
                     description = item.description,
-                    highlighted = item.isBadgeProminent,
+                    isCoreHabit = item.isBadgeProminent,
                 )
             },
         )

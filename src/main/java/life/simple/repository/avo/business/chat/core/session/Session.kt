@@ -33,16 +33,8 @@ data class Session(
         return extendedInitialData
     }
 
-    fun getSessionData(): RequestSessionData? {
-        return sessionData
-    }
-
     fun isNewSession(): Boolean {
         return isNewSession
-    }
-
-    fun isRateable(): Boolean {
-        return isRateable
     }
 
     /**
@@ -51,18 +43,6 @@ data class Session(
      */
     fun isGeneralSessionType(): Boolean {
         return sessionType == SessionController.DefaultSessionType
-    }
-
-    fun getSessionId(): String {
-        return sessionId
-    }
-
-    fun getSessionSource(): String {
-        return sessionSource
-    }
-
-    fun getSessionType(): String {
-        return sessionType
     }
 
     companion object {

@@ -29,7 +29,7 @@ class AvoChatHistoryInteractor(
       runCatching {
         api.clearMessages()
         sessionController.loadSession()
-        messageQueue.runTask()
+        messageQueue.clear()
       }
         .onSuccess {
           analytics.trackHistoryDelete()
@@ -45,14 +45,14 @@ class AvoChatHistoryInteractor(
       runCatching {
         val messages = messagesLoader.loadByPage(0)
         // Returns null when page 0 is empty or loading fails.
-        messages.maxByOrNull { it.createdAt }
+        messages.maxByOrNull { it.date }
       }.getOrNull()
     }
   }
 
   override suspend fun deleteHistoryLocally() {
     withContext(coroutineContext) {
-      messageQueue.runTask()
+      messageQueue.clear()
     }
   }
 
@@ -110,7 +110,7 @@ class AvoChatHistoryInteractor(
     }
   }
 
-  override fun observe(): SharedFlow<Message<*>> {
-    return messageQueue.messageFlow
+  override fun observe(): SharedFlow<List<Message<*>>> {
+    return messageQueue.getMessageFlow()
   }
 }

@@ -25,7 +25,7 @@ internal class ChatMessageInteractor(
 
     private var sendMessageJob: Job? = null
 
-    override fun delete(messageId: String) {
+    override fun deleteMessage(messageId: String) {
         // Deleting cancels any send or retry still in progress before the delete is launched.
         sendMessageJob?.cancel()
         sendMessageJob = null
@@ -39,7 +39,7 @@ internal class ChatMessageInteractor(
         }
     }
 
-    override fun send(
+    override fun sendMessage(
         message: Message<*>,
     ) {
         // Only one send or retry runs at a time; starting a new one cancels any previous job that
@@ -48,10 +48,10 @@ internal class ChatMessageInteractor(
         sendMessageJob = null
 
         sendMessageJob = coroutineScope.launch {
-            // History around the message is loaded first. If that fails, sending is skipped and
+            // The first history page is loaded first. If that fails, sending is skipped and
             // the failure goes straight to the conflict check below.
             val pagedHistory = kotlin.runCatching {
-                messagesHistoryInteractor.loadAround { message }
+                messagesHistoryInteractor.loadPaged(0)
             }
 
             val messageResult = pagedHistory
@@ -68,7 +68,7 @@ internal class ChatMessageInteractor(
                     runCatching {
                         sessionController.loadSession()
                     }.mapCatching {
-                        messagesHistoryInteractor.loadPage(0)
+                        messagesHistoryInteractor.loadPaged(0)
                     }.mapCatching {
                         messageController.sendMessage(message)
                     }.getOrThrow()
@@ -102,7 +102,7 @@ internal class ChatMessageInteractor(
         }
     }
 
-    override fun retrySend(messageId: String) {
+    override fun retryMessage(messageId: String) {
         sendMessageJob?.cancel()
         sendMessageJob = null
 

@@ -2,12 +2,7 @@ package life.simple.repository.avo.business.chat.interactor.messaging
 
 import life.simple.repository.avo.business.chat.core.messaging.message.Message
 
-/**
- * Messages are addressed by id; sendText takes raw text, sendMessage a built Message.
- */
 interface MessageInteractor {
-
-    fun sendText(text: String)
 
     fun sendMessage(message: Message<*>)
 
@@ -15,5 +10,7 @@ interface MessageInteractor {
 
     fun retryMessage(messageId: String)
 
-    fun markAsRead(messageId: String)
+    fun like(messageId: String)
+
+    fun dislike(messageId: String)
 }

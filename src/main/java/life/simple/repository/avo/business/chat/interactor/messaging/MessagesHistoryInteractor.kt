@@ -1,7 +1,7 @@
 package life.simple.repository.avo.business.chat.interactor.messaging
 
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.DispatchFunction4
+import life.simple.repository.avo.business.chat.core.messaging.message.Message
 
 interface MessagesHistoryInteractor {
 
@@ -9,22 +9,24 @@ interface MessagesHistoryInteractor {
         const val PageSize = 20
     }
 
-    /**
-     * The element type is left open as SharedFlow<*>, so collectors must cast the emitted values.
-     */
-    fun observe(): SharedFlow<*>
+    /** The loaded messages; each emission is the whole list. */
+    fun observe(): SharedFlow<List<Message<*>>>
 
-    suspend fun loadInitialPage()
+    /** Deletes the history on the server and starts a new session. */
+    suspend fun deleteHistory()
 
-    suspend fun loadNextPage()
+    /** The newest message of the first page, or null. */
+    suspend fun getLatestMessage(): Message<*>?
 
-    suspend fun loadPreviousPage()
+    /** Drops the loaded messages on this device only. */
+    suspend fun deleteHistoryLocally()
 
-    suspend fun loadPage(page: Int)
+    /** Loads the page that holds [offset] (pages of [PageSize]). */
+    suspend fun loadPaged(offset: Int)
 
-    suspend fun refresh()
+    suspend fun hasUnread(): Boolean
 
-    suspend fun clearHistory()
+    suspend fun markChatAsRead()
 
-    suspend fun loadAround(anchor: DispatchFunction4)
+    suspend fun removeFromQueue(predicate: (Message<*>) -> Boolean)
 }

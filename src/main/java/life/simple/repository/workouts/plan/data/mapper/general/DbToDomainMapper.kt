@@ -5,7 +5,7 @@ import life.simple.repository.workouts.plan.db.model.DbEntities.DbDifficultyLeve
 import life.simple.repository.workouts.plan.db.model.DbExerciseSet
 import life.simple.repository.workouts.plan.domain.model.DifficultyLevel
 import life.simple.repository.workouts.plan.domain.model.DomainWorkout
-import unnamed.CommonUtils2
+import life.simple.repository.workouts.plan.domain.model.DomainWorkoutRating
 
 /**
  * Converts stored workout entities to domain models and drops exercises that cannot be played.
@@ -24,7 +24,7 @@ object DbToDomainMapper {
      * The first set always gets a null parent, because getOrNull(-1) returns null.
      */
     fun toDomainExerciseSets(list: List<DbExerciseSet>): ArrayList<DomainWorkout.ExerciseSet> {
-        val result: ArrayList<DomainWorkout.ExerciseSet> = CommonUtils2.newArrayList(list)
+        val result: ArrayList<DomainWorkout.ExerciseSet> = ArrayList(list.size)
         list.forEachIndexed { i, dbSet ->
             // Each set is linked to the set mapped right before it
             val parent = result.getOrNull(i - 1)
@@ -34,7 +34,7 @@ object DbToDomainMapper {
                         id = id,
                         title = title,
                         preview = preview.toDomainMediaBundle(),
-                        duration = duration,
+                        durationSec = duration,
                         progress = progress,
                         repeats = repeats,
                         finished = finished,
@@ -59,7 +59,7 @@ object DbToDomainMapper {
                                 if (transformedContent != null) {
                                     DomainWorkout.ExerciseSet.Exercise(
                                         id = id,
-                                        duration = duration,
+                                        durationSec = duration,
                                         restDuration = restDuration,
                                         title = title,
                                         level = level.toDomainDifficultyLevel(),
@@ -69,7 +69,7 @@ object DbToDomainMapper {
                                 } else null
                             }
                         },
-                        parent = parent
+                        previousSet = parent
                     )
                 }
             )
@@ -84,7 +84,7 @@ object DbToDomainMapper {
         return DomainWorkout.Preview.MediaBundle(
             small = small,
             medium = medium,
-            full = large
+            large = large
         )
     }
 
@@ -97,9 +97,9 @@ object DbToDomainMapper {
             DomainWorkout.Preview(
                 small = small.toDomainMediaBundle(),
                 medium = medium.toDomainMediaBundle(),
-                full = large.toDomainMediaBundle(),
+                large = large.toDomainMediaBundle(),
                 horizontal = horizontal?.toDomainMediaBundle(),
-                video = videoPreview
+                videoPreview = videoPreview
             )
         }
     }
@@ -114,6 +114,12 @@ object DbToDomainMapper {
             DbEntities.Restriction.NECK -> DomainWorkout.Restriction.NECK
             DbEntities.Restriction.HIP -> DomainWorkout.Restriction.HIP
             DbEntities.Restriction.BACK -> DomainWorkout.Restriction.BACK
+        }
+    }
+
+    fun toDomainWorkoutRating(rating: DbEntities.Rating?, workoutId: String): DomainWorkoutRating? {
+        return rating?.let {
+            DomainWorkoutRating(tags = it.tags, value = it.value, workoutId = workoutId, note = it.note)
         }
     }
 

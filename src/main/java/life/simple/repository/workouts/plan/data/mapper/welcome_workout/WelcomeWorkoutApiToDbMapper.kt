@@ -28,14 +28,14 @@ object WelcomeWorkoutApiToDbMapper {
             taskTitle = workout.taskTitle.limitText(4000),
             isRecoveryDay = workout.isRecoveryDay,
             type = ApiToDbMapper.toDbWorkoutType(workout.workoutType),
-            level = ApiToDbMapper.toDbDifficultyLevel(workout.level),
+            level = with(ApiToDbMapper) { workout.level.toDbDifficultyLevel() },
             duration = workout.durationSec,
-            restrictions = workout.restrictions?.mapNotNull { ApiToDbMapper.toRestriction(it) }?.toSet()?.toList()
+            restrictions = workout.restrictions?.mapNotNull { ApiToDbMapper.toDbRestriction(it) }?.toSet()?.toList()
                 .orEmpty(),
             equipment = workout.equipment.orEmpty().limitListItems(),
             preview = ApiToDbMapper.toDbPreview(workout.preview),
             progress = workout.progress,
-            date = workout.date.parseIsoDate(),
+            date = parseIsoDate(workout.date),
             description = null,
             rating = ApiToDbMapper.toDbRating(workout.rating)
         )

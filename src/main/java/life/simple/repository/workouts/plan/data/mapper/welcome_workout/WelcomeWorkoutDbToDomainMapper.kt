@@ -27,9 +27,9 @@ class WelcomeWorkoutDbToDomainMapper(
             taskTitle = dbWorkout.taskTitle,
             isRecoveryDay = dbWorkout.isRecoveryDay,
             type = generalMapper.toDomainWorkoutType(dbWorkout.type),
-            level = generalMapper.toDomainDifficultyLevel(dbWorkout.level),
-            duration = dbWorkout.duration,
-            exercisesDuration = durationCalculator.calculateTotalDuration(domainExerciseSets),
+            level = with(generalMapper) { dbWorkout.level.toDomainDifficultyLevel() },
+            durationSec = dbWorkout.duration,
+            exercisesDurationSec = durationCalculator.calculateTotalDuration(domainExerciseSets),
             restrictions = dbWorkout.restrictions.map {
                 generalMapper.toDomainRestriction(it)
             }.ifEmpty {
@@ -38,12 +38,12 @@ class WelcomeWorkoutDbToDomainMapper(
             equipment = dbWorkout.equipment,
             preview = generalMapper.toDomainPreview(
                 dbWorkout.preview,
-                imageUrl = domainExerciseSets.firstOrNull()?.exercises?.firstOrNull()
+                domainExerciseSets.firstOrNull()?.exercises?.firstOrNull()
                     ?.content?.horizontalVideo?.takeIf { it.isNotEmpty() }
             ),
             progress = dbWorkout.progress,
             date = dbWorkout.date,
-            exerciseSets = domainExerciseSets,
+            sets = domainExerciseSets,
             description = dbWorkout.description,
             rating = generalMapper.toDomainWorkoutRating(dbWorkout.rating, workoutId = dbWorkout.id),
             status = statusCalculator.calculateStatus(dbWorkout.date, domainExerciseSets)

@@ -24,9 +24,9 @@ class WorkoutsPlanDbToDomainMapper(
             taskTitle = dbWorkout.taskTitle,
             isRecoveryDay = dbWorkout.isRecoveryDay,
             type = generalMapper.toDomainWorkoutType(dbWorkout.type),
-            level = generalMapper.toDomainDifficultyLevel(dbWorkout.level),
-            duration = dbWorkout.duration,
-            exercisesDuration = durationCalculator.calculateTotalDuration(domainExerciseSets),
+            level = with(generalMapper) { dbWorkout.level.toDomainDifficultyLevel() },
+            durationSec = dbWorkout.duration,
+            exercisesDurationSec = durationCalculator.calculateTotalDuration(domainExerciseSets),
             restrictions = dbWorkout.restrictions.map {
                 generalMapper.toDomainRestriction(it)
             }.ifEmpty {
@@ -35,14 +35,14 @@ class WorkoutsPlanDbToDomainMapper(
             equipment = dbWorkout.equipment,
             preview = generalMapper.toDomainPreview(
                 dbWorkout.preview,
-                imageUrl = domainExerciseSets.firstOrNull()?.exercises?.firstOrNull()?.content
+                domainExerciseSets.firstOrNull()?.exercises?.firstOrNull()?.content
                     ?.horizontalVideo?.takeIf { it.isNotEmpty() }
             ),
             progress = dbWorkout.progress,
             date = dbWorkout.date,
             description = dbWorkout.description,
             rating = generalMapper.toDomainWorkoutRating(dbWorkout.rating, workoutId = dbWorkout.id),
-            exerciseSets = domainExerciseSets,
+            sets = domainExerciseSets,
             status = statusCalculator.calculateStatus(dbWorkout.date, domainExerciseSets)
         )
     }

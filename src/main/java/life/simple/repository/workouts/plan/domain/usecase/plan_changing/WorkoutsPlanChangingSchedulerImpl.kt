@@ -37,7 +37,7 @@ class WorkoutsPlanChangingSchedulerImpl(
             .onStart {
                 // Reloads the stored date on every collection, before the first state is mapped,
                 // so later checks read memory instead of the store.
-                cachedLastShownDate = workoutKVStore.getLastPlanChangeCardShownDate2()
+                cachedLastShownDate = workoutKVStore.lastPlanChangeCardShownDate
             }
             .map { state ->
                 if (!state.isSubscribed) return@map null
@@ -50,9 +50,9 @@ class WorkoutsPlanChangingSchedulerImpl(
                 // gives a start of the 11th; if never shown, counting starts at registration.
                 val from = cachedLastShownDate?.plusDays(1) ?: registrationDate
                 val calculatedDays = calculator.calculateChangingDays(
-                    registrationDate = registrationDate,
-                    from = from,
-                    doneWorkoutsTypes = emptyList()
+                    startDate = registrationDate,
+                    endDate = from,
+                    changingDays = emptyList()
                 )
 
                 val shouldBeShown = calculatedDays
@@ -61,7 +61,7 @@ class WorkoutsPlanChangingSchedulerImpl(
                 if (!shouldBeShown) return@map null
 
                 // we show buttons if this day is not already handled and at least one not handled changing day <= now
-                workoutKVStore.planChangingButtonsShowed.set(true)
+                workoutKVStore.planChangingButtonsShowed.value = true
                 // Set in memory together with the store, so later state changes on the same day
                 // return null at the check above.
                 cachedLastShownDate = now

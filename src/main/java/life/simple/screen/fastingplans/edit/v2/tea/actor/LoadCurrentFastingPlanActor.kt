@@ -19,7 +19,7 @@ class LoadCurrentFastingPlanActor(
         // Only LoadFastingPlans commands are handled here. Each one re-reads the repository, and
         // map runs them one at a time, so a slow read delays later commands.
         return commands.filterIsInstance<FastingPlanEditV2Command.LoadFastingPlans>().map {
-            val currentFastingPlan = fastingPlanRepository.getCurrentFastingPlan()
+            val currentFastingPlan = fastingPlanRepository.getFastingPlan()
 
             val fastingTimeWindow = currentFastingPlan.getFastingTimeWindowOrDefault()
 

@@ -14,6 +14,6 @@ class WeightTrackerWidgetAvailabilityImpl(
 ) : WeightTrackerWidgetAvailability {
     // The widget needs both the local feature toggle and the remote config flag
     override fun isAvailable(): Boolean =
-        simpleAppFeatures.weightTrackerWidget.isEnabled() &&
+        simpleAppFeatures.weightTrackerWidget.isEnabled &&
             simpleRemoteConfigElements.weightTrackerWidgetEnabled.value ?: false
 }

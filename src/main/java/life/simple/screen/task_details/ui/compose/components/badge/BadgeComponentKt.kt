@@ -16,7 +16,6 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size12K
 import life.simple.common.ui_compose.style.Size14K
 import life.simple.repository.tasks.repository.model.ProgressFieldModel
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
 
 /**
@@ -44,12 +43,12 @@ fun ListBadges(
             // padding.
             model.top.items.forEach {
                 Badge(
-                    containerColor = SimpleTheme.currentColors.badge.secondary
+                    containerColor = SimpleTheme.currentColors.accent.primary
                 ) {
                     Text(
                         text = it,
                         style = Size12K,
-                        color = SimpleTheme.currentColors.white.primary
+                        color = SimpleTheme.currentColors.text.primaryWhite
                     )
                 }
             }
@@ -70,7 +69,7 @@ fun ListBadges(
                 Text(
                     modifier = Modifier.padding(top = 4.dp),
                     text = it,
-                    color = SimpleTheme.currentColors.content.primary,
+                    color = SimpleTheme.currentColors.text.primary,
                     style = Size14K
                 )
             }
@@ -81,7 +80,7 @@ fun ListBadges(
                 .fillMaxWidth()
                 .padding(top = 20.dp),
             thickness = 1.dp,
-            color = GeneralUtils.getSimpleThemeColor()
+            color = SimpleTheme.currentColors.border.primary
         )
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.progress_bar.CircularProgress
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16J
 import life.simple.repository.tasks.repository.model.ProgressFieldModel
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
 
 /**
@@ -41,13 +41,12 @@ fun CircleProgress(
                 color = MiscUtils.getTextColorPrimary(),
                 style = Size16J
             )
-            // The same title shown beside the indicator is also passed to it, along with the
-            // subtitle.
+            // The indicator shows the model's text with the subtitle under it.
             CircularProgress(
                 progress = model.value,
                 modifier = Modifier,
-                title = model.title,
-                subtitle = model.subtitle
+                text = model.text,
+                secondText = model.subtitle
             )
         }
         Divider(
@@ -55,7 +54,7 @@ fun CircleProgress(
                 .fillMaxWidth()
                 .padding(top = 20.dp),
             thickness = 1.dp,
-            color = GeneralUtils.getSimpleThemeColor()
+            color = SimpleTheme.currentColors.border.primary
         )
     }
 }

@@ -28,7 +28,7 @@ import life.simple.common.ui_compose.style.SimpleColorsLight
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14K
 import life.simple.repository.tasks.repository.model.TaskDetails
-import unnamed.readTextColor
+import unnamed.ComposeUtils
 
 @Composable
 fun RowScope.AvoFeedContent(
@@ -44,7 +44,7 @@ fun RowScope.AvoFeedContent(
             .height(164.dp)
             .weight(0.5f)
             .clip(RoundedCornerShape(24.dp))
-            .background(SimpleTheme.currentColors.fill.primary)
+            .background(SimpleTheme.currentColors.fill.secondary)
             .clickable { onButtonClick(button.deeplink) },
         contentAlignment = Alignment.TopStart,
     ) {
@@ -72,11 +72,11 @@ fun RowScope.AvoFeedContent(
                 .align(Alignment.BottomEnd)
                 .padding(end = 16.dp, bottom = 16.dp)
                 .size(32.dp)
-                .background(readTextColor(), CircleShape)
+                .background(ComposeUtils.readTextColor(), CircleShape)
                 .padding(6.dp),
             painter = painterResource(id = R.drawable.ds_chevron_right),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(SimpleColorsLight.textColors.inverse)
+            colorFilter = ColorFilter.tint(SimpleColorsLight.text.primaryInverse)
         )
     }
 

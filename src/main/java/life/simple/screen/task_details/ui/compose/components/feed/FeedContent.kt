@@ -27,7 +27,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14K
 import life.simple.model.content.ContentSource
 import life.simple.screen.task_details.ui.model.TaskDetailsUiState
-import unnamed.readTextColor
+import unnamed.ComposeUtils
 
 @Composable
 fun FeedContent(
@@ -67,11 +67,11 @@ fun FeedContent(
                 .align(Alignment.BottomEnd)
                 .padding(end = 16.dp, bottom = 16.dp)
                 .size(32.dp)
-                .background(readTextColor(), CircleShape)
+                .background(ComposeUtils.readTextColor(), CircleShape)
                 .padding(6.dp),
             painter = painterResource(id = R.drawable.ds_chevron_right),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(SimpleColorsLight.textColors.inverse)
+            colorFilter = ColorFilter.tint(SimpleColorsLight.text.primaryInverse)
         )
     }
 

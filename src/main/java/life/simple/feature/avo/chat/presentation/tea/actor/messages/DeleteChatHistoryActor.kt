@@ -23,10 +23,10 @@ class DeleteChatHistoryActor(
     private suspend fun handle(command: AvoChatCommand.DeleteChatHistory): AvoChatEvent {
         return try {
             historyInteractor.run {
-                // ErasedSuccessfully is reported only after both loads return; a failure in either
-                // yields EraseError.
-                loadInitialPage()
-                loadPage(0)
+                // ErasedSuccessfully is reported only after the delete and the reload return; a
+                // failure in either yields EraseError.
+                deleteHistory()
+                loadPaged(0)
             }
             AvoChatEvent.EraseHistory.ErasedSuccessfully
         } catch (t: Throwable) {

@@ -24,7 +24,7 @@ class LoadMoreMessagesActor(private val messagesHistoryInteractor: MessagesHisto
                 // The page load runs on the IO dispatcher and finishes before this command's event
                 // is emitted.
                 withContext(Dispatchers.IO) {
-                    messagesHistoryInteractor.loadPage(it.offset)
+                    messagesHistoryInteractor.loadPaged(it.offset)
                 }
             }
             .mapLatest {

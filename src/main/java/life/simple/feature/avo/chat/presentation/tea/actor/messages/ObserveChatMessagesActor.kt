@@ -54,7 +54,7 @@ class ObserveChatMessagesActor(
                                             // Runs again for every new session id, before history
                                             // collection starts; a failed load still leaves
                                             // history being observed.
-                                            messagesHistoryInteractor.loadPage(0)
+                                            messagesHistoryInteractor.loadPaged(0)
                                         }
                                     }
                                     .mapLatest { messages ->

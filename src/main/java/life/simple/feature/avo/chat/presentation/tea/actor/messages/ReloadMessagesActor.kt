@@ -21,11 +21,11 @@ class ReloadMessagesActor(
     override fun transform(flow: Flow<AvoChatCommand>): Flow<AvoChatEvent> = flow
         .filterIsInstance<AvoChatCommand.ReloadMessages>()
         .mapLatest {
-            // Success is emitted only after both loads complete; an exception from either load
-            // yields Error instead.
+            // Success is emitted only after the local history is cleared and the first page is
+            // reloaded; an exception from either yields Error instead.
             try {
-                historyInteractor.loadPreviousPage()
-                historyInteractor.loadPage(0)
+                historyInteractor.deleteHistoryLocally()
+                historyInteractor.loadPaged(0)
                 AvoChatEvent.ReloadMessages.Success
             } catch (e: Throwable) {
                 Timber.e(e)

@@ -26,7 +26,7 @@ import life.simple.common.ui_compose.style.Size18KBold
 
 
 @Composable
-fun FastingRecommendationBlockCompose(
+fun FastingRecommendationBlock(
     state: FastingRecommendationBlockState,
     onClick: () -> Unit
 ) {
@@ -57,16 +57,17 @@ fun FastingRecommendationBlockCompose(
             // The percentage is fixed at 0f, so only the 17%-alpha fasting track and the icon
             // show.
             ArcProgress(
-                percentage = 0f,
-                arcColor = SimpleTheme.currentColors.accent.fasting,
-                backgroundColor = SimpleTheme.currentColors.accent.fasting.copy(alpha = 0.17f),
+                progress = 0f,
+                color = SimpleTheme.currentColors.accent.fasting,
+                trackColor = SimpleTheme.currentColors.accent.fasting.copy(alpha = 0.17f),
                 modifier = Modifier.size(48.dp),
-                icon = painterResource(id = R.drawable.ds_fire),
-                iconSize = 0.7f
+                painter = painterResource(id = R.drawable.ds_fire),
+                iconScale = 0.7f
             )
             Text(
                 modifier = Modifier,
-                text = content.annotatedString,
+                text = content.text,
+                inlineContent = content.inlineContent,
                 color = MiscUtils.getTextColorSecondary(),
                 style = Size18KBold,
             )
@@ -78,7 +79,7 @@ fun FastingRecommendationBlockCompose(
             text = state.cta,
             onClick = onClick,
             style = SimpleButtonStyle.FastingRecommendation,
-            leadingIcon = R.drawable.ds_plus,
+            startIconRes = R.drawable.ds_plus,
         )
     }
 }

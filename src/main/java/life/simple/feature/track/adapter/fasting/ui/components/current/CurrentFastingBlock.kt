@@ -16,26 +16,30 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StandardIconButton
+import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16J
 import life.simple.common.ui_compose.style.Size24M
-import life.simple.common.util.sanitizeFloat
+import life.simple.common.util.sanitizeIfInvalid
 import unnamed.MiscUtils
 
 @Composable
@@ -54,7 +58,7 @@ fun CurrentFastingBlock(
     // cancelled and the next one continues from wherever the bar currently is.
     LaunchedEffect(key1 = state.fastingProgress) {
         progress.animateTo(
-            state.fastingProgress.sanitizeFloat(),
+            state.fastingProgress.sanitizeIfInvalid(),
             animationSpec = tween(
                 durationMillis = 1000,
                 delayMillis = 0
@@ -165,8 +169,8 @@ fun CurrentFastingBlock(
         ) {
             StandardIconButton(
                 onClick = { onPlanClick() },
-                iconRes = R.drawable.ds_settings,
-                style = SimpleButtonStyle.TertiaryBordered.instance,
+                iconId = R.drawable.ds_settings,
+                style = SimpleButtonStyle.TertiaryBordered,
                 modifier = modifier
                     .size(48.dp)
                     .testTag("CurrentFastingBlock.fastingPlanButton")
@@ -237,4 +241,40 @@ fun FastingTimerText(
             modifier = modifier.testTag("CurrentFastingBlock.timerTime"),
         )
     }
+}
+
+/**
+ * The fasting progress bar under the timer; progress is the animated 0..1 value of the block.
+ */
+@Composable
+private fun CurrentFastingProgress(progress: Animatable<Float, AnimationVector1D>) {
+    LinearProgressIndicator(
+        progress = { progress.value },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = 16.dp)
+            .height(8.dp)
+            .clip(RoundedCornerShape(4.dp)),
+        color = SimpleTheme.colors.extension.fatBurn,
+        trackColor = SimpleTheme.colors.fill.secondary,
+    )
+}
+
+/**
+ * The start/end fasting button: filled while not fasting (start), transparent while fasting (end).
+ */
+@Composable
+private fun FastingButton(
+    text: String,
+    isFasting: Boolean,
+    onClick: () -> Unit,
+) {
+    StyledButton(
+        onClick = onClick,
+        text = text,
+        style = if (isFasting) SimpleButtonStyle.FatBurnTransparent else SimpleButtonStyle.FatBurn,
+        modifier = Modifier
+            .fillMaxWidth()
+            .testTag("CurrentFastingBlock.fastingButton"),
+    )
 }

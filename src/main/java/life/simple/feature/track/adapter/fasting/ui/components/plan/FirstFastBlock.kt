@@ -72,7 +72,7 @@ internal fun FirstFastBlock(
                 contentDescription = null,
                 modifier = Modifier
                     .background(
-                        color = SimpleTheme.colors.icon.background,
+                        color = SimpleTheme.colors.text.primary,
                         shape = CircleShape
                     )
                     .size(24.dp)

@@ -22,7 +22,7 @@ class DeleteMealActor(
             commands
                 .filterIsInstance<MealFeedbackTrackerCommand.DeleteMeal>()
                 .collect { command ->
-                    repository.deleteMeal(command.trackerSessionId)
+                    repository.deleteTrackerSession(command.trackerSessionId)
                 }
         }
     }

@@ -27,7 +27,7 @@ class GetMacroGoalsActor(
                 // Each new ObserveMacroGoals cancels the previous subscription and restarts it, so
                 // repeated commands never stack observers.
                 emitAll(
-                    repository.getMacroGoals()
+                    repository.getMacroGoalsFlow()
                         .map { Event.MacrosGoalsReceived(it) }
                         .flowOn(Dispatchers.IO)
                 )

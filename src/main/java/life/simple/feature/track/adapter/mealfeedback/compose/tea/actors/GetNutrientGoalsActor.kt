@@ -27,7 +27,7 @@ class GetNutrientGoalsActor(
             .flatMapLatest {
                 // flowOn moves only the upstream repository flow and the map onto IO. Downstream
                 // collection keeps the caller's context.
-                repository.observeNutrientGoals()
+                repository.getNutrientGoalsFlow()
                     .map { goals ->
                         MealFeedbackTrackerEvent.NutrientGoalsReceived(goals)
                     }

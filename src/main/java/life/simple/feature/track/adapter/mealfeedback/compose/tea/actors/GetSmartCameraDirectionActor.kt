@@ -31,7 +31,7 @@ class GetSmartCameraDirectionActor(
                 // dispatcher collects this flow.
                 withContext(Dispatchers.Main) {
                     // The toggle is read fresh for each command and never cached.
-                    val featureToggleIsEnabled = featureToggleProvider.isBarcodeScannerEnabled().invoke()
+                    val featureToggleIsEnabled = featureToggleProvider.isBarcodeScannerEnabled()
 
                     val direction = smartCameraDirectionBuilder.toCameraMode(
                         resolveMode(CameraMode.Plate, featureToggleIsEnabled)

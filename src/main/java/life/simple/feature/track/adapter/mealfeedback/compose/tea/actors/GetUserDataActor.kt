@@ -2,6 +2,7 @@ package life.simple.feature.track.adapter.mealfeedback.compose.tea.actors
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
@@ -22,6 +23,7 @@ class GetUserDataActor(
             .transformLatest {
                 emitAll(
                     repository.observeUser()
+                        .filterNotNull()
                         .map {
                             MealFeedbackTrackerEvent.UserDataReceived(it)
                         }

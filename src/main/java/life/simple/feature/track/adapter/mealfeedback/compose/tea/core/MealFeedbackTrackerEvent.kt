@@ -26,7 +26,7 @@ sealed interface MealFeedbackTrackerEvent {
     ) : MealFeedbackTrackerEvent
 
     data class MealsForSelectedDayLoaded(
-        val meals: List<Pair<DbMealIntakeModel, MealFeedback>>,
+        val meals: List<Pair<DbMealIntakeModel, MealFeedback?>>,
         val mealNameConfigs: List<*>,
         val date: LocalDate
     ) : MealFeedbackTrackerEvent

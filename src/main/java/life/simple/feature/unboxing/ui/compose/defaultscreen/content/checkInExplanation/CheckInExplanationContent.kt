@@ -28,7 +28,7 @@ import life.simple.common.ui_compose.util.setLazyListItemPosition
 import life.simple.common.ui_compose.util.toAnnotatedString
 import life.simple.feature.unboxing.ui.compose.components.Title
 import life.simple.feature.unboxing.ui.compose.defaultscreen.FullscreenUnboxingUiState
-import unnamed.GeneralUtils
+import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.MiscUtils
 
 /**
@@ -84,7 +84,7 @@ fun CheckInExplanationContent(
                             modifier = Modifier
                                 .padding(vertical = 16.dp),
                             thickness = 0.5.dp,
-                            color = MiscUtils.dividerColor()
+                            color = SimpleTheme.colors.layer.primary
                         )
                     }
                 }
@@ -105,7 +105,7 @@ fun CheckInExplanationItem(
 ) {
     Row(
         modifier = Modifier
-            .setLazyListItemPosition(index = index),
+            .setLazyListItemPosition(position = index),
         verticalAlignment = Alignment.Top
     ) {
         // Color.Unspecified keeps the drawable's own colors untinted. A null description keeps the
@@ -129,7 +129,7 @@ fun CheckInExplanationItem(
                 text = item.title,
                 modifier = Modifier
                     .testTag("CheckInExplanationItemTag.TITLE$index"),
-                style = Size18K.copy(color = GeneralUtils.primaryTextColor())
+                style = Size18K.copy(color = MiscUtils.getTextColorPrimary())
             )
 
             Spacer(modifier = Modifier.height(6.dp))
@@ -138,7 +138,7 @@ fun CheckInExplanationItem(
                 text = item.subtitle,
                 modifier = Modifier
                     .testTag("CheckInExplanationItemTag.SUBTITLE$index"),
-                style = Size16I.copy(color = GeneralUtils.secondaryTextColor())
+                style = Size16I.copy(color = MiscUtils.getTextColorSecondary())
             )
         }
     }

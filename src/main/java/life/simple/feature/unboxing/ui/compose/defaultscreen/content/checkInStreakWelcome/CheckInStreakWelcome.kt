@@ -31,7 +31,7 @@ import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.util.toAnnotatedString
 import life.simple.feature.unboxing.R
 import life.simple.feature.unboxing.ui.compose.defaultscreen.FullscreenUnboxingUiState
-import unnamed.GeneralUtils
+import unnamed.MiscUtils
 
 /**
  * Streak welcome screen: a title, then a phone mock-up showing the avo icon, the subtitle and the
@@ -54,7 +54,7 @@ fun CheckInStreakWelcome(
                 modifier = Modifier
                     .padding(top = 112.dp),
                 text = welcome.title.toAnnotatedString(),
-                color = GeneralUtils.primaryTextColor(),
+                color = MiscUtils.getTextColorPrimary(),
                 textAlign = TextAlign.Center,
                 style = Size28L
             )
@@ -75,7 +75,7 @@ fun CheckInStreakWelcome(
                         .fillMaxSize()
                         .padding(top = 1.dp, end = 2.dp)
                         .background(
-                            color = SimpleTheme.colors.outline.primary,
+                            color = SimpleTheme.colors.layer.primary,
                             shape = RoundedCornerShape(topStart = 53.dp, topEnd = 53.dp)
                         )
                         .padding(start = 13.dp, top = 14.dp, end = 13.dp)
@@ -93,28 +93,28 @@ fun CheckInStreakWelcome(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         AvoIcon(
-                            avoIconState = AvoIconState(
-                                size = 68f,
-                                avoIconForeground = AvoIconForeground.Avo,
-                                avoIconBackground = AvoIconBackground.Fire3D
+                            state = AvoIconState(
+                                iconSize = 68.dp,
+                                foreground = AvoIconForeground.Avo,
+                                background = AvoIconBackground.Fire3D
                             )
                         )
 
                         Spacer(modifier = Modifier.size(32.dp))
 
                         Text(
-                            text = welcome.subtitle,
-                            color = GeneralUtils.primaryTextColor(),
+                            text = welcome.subtitle.toAnnotatedString(),
+                            color = MiscUtils.getTextColorPrimary(),
                             style = Size18K
                         )
 
                         Spacer(modifier = Modifier.size(16.dp))
 
                         StreakWeekViewer(
-                            streakState = welcome.streakState,
+                            state = welcome.streakState,
                             properties = StreakWeekViewerProperties(
-                                iconSize = 12f,
-                                iconPadding = 24f
+                                dayIconRadiusDp = 12.dp,
+                                externalHorizontalPaddingDp = 24.dp
                             )
                         )
                     }
@@ -135,7 +135,7 @@ fun CheckInStreakWelcome(
             Surface(
                 modifier = Modifier,
                 shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp),
-                color = GeneralUtils.surfaceColor(),
+                color = MiscUtils.getSurfaceColorPrimary(),
                 shadowElevation = 8.dp
             ){
 

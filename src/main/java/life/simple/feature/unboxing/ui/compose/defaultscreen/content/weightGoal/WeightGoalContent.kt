@@ -14,11 +14,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
+import life.simple.common.ui.view.WeightPredictionView
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.util.toAnnotatedString
 import life.simple.feature.unboxing.ui.compose.components.SubTitle
 import life.simple.feature.unboxing.ui.compose.components.Title
 import life.simple.feature.unboxing.ui.compose.defaultscreen.FullscreenUnboxingUiState
+import life.simple.model.weight_prediction.PersonalizedPlanHitEventPosition
+import life.simple.model.weight_prediction.WeightPredictionViewState
 
 @Composable
 fun WeightGoalContent(
@@ -86,4 +89,26 @@ fun WeightGoalContent(
             update = updateView,
         )
     }
+}
+
+/**
+ * The chart shows the start weight and date, the goal bubble with [targetText] and the end date;
+ * the unboxing goal has no special event, so no event arrow is drawn.
+ */
+private fun WeightPredictionView.bind(
+    goal: FullscreenUnboxingUiState.WeightGoal,
+    targetText: String,
+    themeColor: Int
+) {
+    setState(
+        WeightPredictionViewState(
+            targetWeight = targetText,
+            eventAnswer = "",
+            position = PersonalizedPlanHitEventPosition.NO_EVENT,
+            startWeight = goal.goalContent.startWeight,
+            startDate = goal.goalContent.startDate,
+            endDate = goal.goalContent.endDate,
+            themeColor = themeColor
+        )
+    )
 }

@@ -49,7 +49,7 @@ class UpgradePlanActor(
                 profile.difficulty
             ).fold(
                 onSuccess = {
-                    workoutKVStore.getPlanChangingButtonsShowed().postValue(false)
+                    workoutKVStore.planChangingButtonsShowed.postValue(false)
                     PlanPickerEvent.PlanUpgraded.Success(
                         fromPlanKey = profile.workoutTypeKey,
                         toPlanKey = plan.planTypeKey

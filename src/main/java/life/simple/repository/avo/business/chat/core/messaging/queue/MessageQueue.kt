@@ -18,7 +18,7 @@ interface MessageQueue {
     /**
      * Hands out the mutable flow itself, so holders can emit as well as collect.
      */
-    fun getMessageFlow(): MutableSharedFlow<Message<*>>
+    fun getMessageFlow(): MutableSharedFlow<List<Message<*>>>
 
     suspend fun collectWhile(block: (Message<*>) -> Boolean): Result<Unit>
 

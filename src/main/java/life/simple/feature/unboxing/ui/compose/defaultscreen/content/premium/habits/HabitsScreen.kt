@@ -51,6 +51,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.label.PremiumLabel
+import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.style.Size20L
 import life.simple.common.ui_compose.style.Size28L
@@ -61,7 +64,6 @@ import life.simple.feature.unboxing.R
 import unnamed.MiscUtils.getSurfaceColorPrimary
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
-import unnamed.readThemeColorInGroup
 
 /**
  * Full-screen habits page with a CTA that slides in from below. cta defaults to state.cta, and
@@ -120,19 +122,19 @@ fun HabitsScreen(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = 32.dp),
-                text = state.title,
+                text = state.label,
                 style = Size20L,
             )
             primaryText(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally),
-                text = state.labels.toAnnotatedString()
+                text = state.title.toAnnotatedString()
             )
             secondaryText(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 16.dp),
-                text = state.subtitles.toAnnotatedString()
+                text = state.description.toAnnotatedString()
             )
 
             // Both branches render the same items. The hideHabits one adds the stacked preview and
@@ -190,9 +192,10 @@ fun HabitsScreen(
             ),
             exit = ExitTransition.None
         ) {
-            PrimaryButton(
+            SimpleButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = cta,
+                style = SimpleButtonStyle.Primary,
                 onClick = onClick
             )
         }
@@ -232,7 +235,7 @@ fun habitList(
                                 scaleY = .75f
                             }
                             .clip(RoundedCornerShape(24.dp))
-                            .background(color = SimpleTheme.currentColors.icons.background, shape = RectangleShape))
+                            .background(color = SimpleTheme.currentColors.card.background, shape = RectangleShape))
                         // The middle layer of the stack, less shrunk and less offset than the one
                         // below it.
                         Spacer(modifier = Modifier
@@ -243,7 +246,7 @@ fun habitList(
                                 scaleY = .85f
                             }
                             .clip(RoundedCornerShape(24.dp))
-                            .background(color = SimpleTheme.currentColors.icons.background, shape = RectangleShape))
+                            .background(color = SimpleTheme.currentColors.card.background, shape = RectangleShape))
                     }
 
                     // The first card is always shown, whatever the value of visible.
@@ -280,12 +283,11 @@ fun habitCard(
     item: HabitsScreenUiState.HabitUiItem,
     enabled: Boolean = true,
 ) {
-    // Only feeds the text's annotated string. The card background always comes from
-    // icons.background.
+    // Only colours the tip badge. The card background always comes from card.background.
     val containerColor = if(item.isCoreHabit) {
-        readThemeColorInGroup()
+        SimpleTheme.currentColors.accent.primary
     } else {
-        SimpleTheme.currentColors.cards.primary
+        SimpleTheme.currentColors.card.primary
     }
 
     val shadowColor = Color(0x66393253)
@@ -302,7 +304,7 @@ fun habitCard(
             ),
         shape = RoundedCornerShape(size = 24.dp),
         colors = CardDefaults.cardColors(
-            containerColor = SimpleTheme.currentColors.icons.background
+            containerColor = SimpleTheme.currentColors.card.background
         )
     ) {
         Row(
@@ -312,16 +314,24 @@ fun habitCard(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            habitIcon(iconRes = item.icon, highlighted = item.isCoreHabit)
+            habitIcon(iconRes = item.iconRes, highlighted = item.isCoreHabit)
 
             Text(
                 modifier = Modifier.weight(1f),
-                text = item.text.toAnnotatedString(containerColor = containerColor),
+                text = item.title,
                 style = Size20L,
                 textAlign = TextAlign.Center,
-                color = getTextColorPrimary(),
-                inlineContent = item.data.inlineContent
+                color = getTextColorPrimary()
             )
+
+            if (item.tip.isNotEmpty()) {
+                Text(
+                    modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
+                    text = item.tip,
+                    style = Size12J,
+                    color = containerColor
+                )
+            }
         }
     }
 }
@@ -346,7 +356,7 @@ fun habitIcon(
                     .fillMaxSize(),
                 painter = painterResource(id = iconRes),
                 contentDescription = null,
-                tint = readThemeColorInGroup()
+                tint = SimpleTheme.currentColors.accent.primary
             )
         }
     } else {
@@ -354,7 +364,7 @@ fun habitIcon(
             painter = painterResource(id = iconRes),
             contentDescription = null,
             modifier = Modifier.size(32.dp),
-            tint = SimpleTheme.currentColors.icons.primary
+            tint = SimpleTheme.currentColors.card.primary
         )
     }
 }

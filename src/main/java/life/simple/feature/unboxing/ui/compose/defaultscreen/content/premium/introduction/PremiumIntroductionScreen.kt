@@ -30,10 +30,9 @@ import androidx.media3.ui.compose.PlayerSurface
 import kotlinx.coroutines.delay
 import life.simple.common.ui_compose.label.PremiumLabel
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.Size34LRegularStyle
-import life.simple.common.ui_compose.style.TextStyleRegularM
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size34I
 import life.simple.common.ui_compose.util.rememberHighlighted
-import unnamed.RedLight
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
 
@@ -72,6 +71,11 @@ fun PremiumIntroductionScreen(
 
 }
 
+/**
+ * The light red the highlighted name fades into.
+ */
+private val RedLight = Color(0xFFEA5771)
+
 @Composable
 private fun Header(state: PremiumIntroductionScreenUiState) {
     PremiumLabel(
@@ -83,10 +87,10 @@ private fun Header(state: PremiumIntroductionScreenUiState) {
     Text(
         modifier = Modifier
             .padding(horizontal = 32.dp),
-        text = state.title.rememberHighlighted(state.annotatedTitle,
+        text = rememberHighlighted(state.title, state.annotatedTitle,
             SpanStyle(brush = Brush.linearGradient(listOf(getTextColorSecondary(), RedLight)))
         ),
-        style = Size34LRegularStyle,
+        style = Size34I,
         textAlign = TextAlign.Center,
         color = getTextColorSecondary()
     )
@@ -94,7 +98,7 @@ private fun Header(state: PremiumIntroductionScreenUiState) {
         modifier = Modifier
             .padding(horizontal = 32.dp, vertical = 16.dp),
         text = state.subTitle,
-        style = TextStyleRegularM,
+        style = Size16I,
         textAlign = TextAlign.Center,
         color = getTextColorPrimary()
     )

@@ -1,7 +1,5 @@
 package life.simple.feature.unboxing.ui.compose.defaultscreen.content.premium.planExplanation
 
-import java.util.ArrayList
-
 import life.simple.common.ui_compose.util.TextSegment
 
 /**
@@ -14,9 +12,9 @@ data class PlanExplanationUiState(
 ) {
 
     data class Page(
-        val title: ArrayList<TextSegment<String>>,
+        val title: List<TextSegment>,
         val image: String,
-        val items: ArrayList<PlanUiItem>,
+        val items: List<PlanUiItem>,
     ) {
         /**
          * The empty companion lets factories be declared as extensions, called as Page.name(...).
