@@ -1,9 +1,9 @@
 package life.simple.feature.workouts.common.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.catch
-import life.simple.common.util.combineSixFlows
+import kotlinx.coroutines.flow.distinctUntilChanged
+import life.simple.common.util.combine
 import life.simple.common.util.startWith
 import life.simple.common.util.TimeZoneWatcher
 import life.simple.config.ConfigRepository
@@ -41,18 +41,18 @@ class GetWorkoutTaskUseCaseImpl(
      */
     override suspend fun getWorkoutTask(): Flow<WorkoutTaskState> {
         // Without this initial Unit, nothing would be emitted until the time zone first changed.
-        val timeZoneFlow = timeZoneWatcher.getTimeZoneFlow().startWith(Unit)
+        val timeZoneFlow = timeZoneWatcher.timeZoneFlow.startWith(Unit)
         val currentDayFlow = currentDayRepository.currentDayFlow()
-        val workoutFlow = FlowKt.s(todayWorkoutStateInteractor.observe())
-        val workoutScheduleFlow = FlowKt.s(workoutsScheduleRepository.observe())
+        val workoutFlow = todayWorkoutStateInteractor.observe().distinctUntilChanged()
+        val workoutScheduleFlow = workoutsScheduleRepository.observe().distinctUntilChanged()
 
-        return combineSixFlows(
+        return combine(
             timeZoneFlow,
             currentDayFlow,
             workoutFlow,
             workoutScheduleFlow,
             purchaseRepository.getPurchaseState(),
-            workoutsStatusRepository.getCachedStatus()
+            workoutsStatusRepository.cachedStatus
         ) { _, _, workoutResult, schedule, purchaseState, statusData ->
             if (statusData?.status == WorkoutStatus.Status.UNAVAILABLE) {
                 WorkoutTaskState.None
@@ -64,14 +64,14 @@ class GetWorkoutTaskUseCaseImpl(
                     val removeKeys = workout.sets.map { set ->
                         set.exercises.map { exercise ->
                             listOf(
-                                exercise.content.videoUrl,
-                                exercise.content.previewUrl,
-                                exercise.content.audioUrl,
+                                exercise.content.video,
+                                exercise.content.horizontalVideo,
+                                exercise.content.audio,
                             )
                         }.flatten()
                     }.flatMap { it }
 
-                    // On every emission, passes three URLs per exercise (video, preview, audio)
+                    // On every emission, passes three URLs per exercise (video, horizontal video, audio)
                     // from all sets to removeKeys.
                     mediaPreparationManager.removeKeys(*removeKeys.toTypedArray())
 
@@ -97,20 +97,17 @@ class GetWorkoutTaskUseCaseImpl(
                         }
 
                     // The config is read again on every emission.
-                    val textType = configRepository.getConfig<WorkoutsPlanConfig>().wording.task
+                    val textType = configRepository.getConfig(WorkoutsPlanConfig::class).wording.task
 
                     val task =
                         WorkoutTask(
                             id = workout.id,
                             date = workout.date,
-                            durationSec = workout.durationSec,
-                            imageUrl = workout.preview.imageUrl.orEmpty(),
-                            picture =
-                            WorkoutTask.Picture(
-                                primaryColor = workout.preview.colors.primaryColor,
-                                secondaryColor = workout.preview.colors.secondaryColor,
-                                accentColor = workout.preview.colors.accentColor,
-                            ),
+                            duration = workout.durationSec,
+                            workoutVideoUrl = workout.preview.videoPreview.orEmpty(),
+                            previewImage = (workout.preview.horizontal ?: workout.preview.medium).let { image ->
+                                WorkoutTask.Picture(image.small, image.medium, image.large)
+                            },
                             progress = workout.progress,
                             status = status,
                             title = workout.taskTitle,
@@ -120,7 +117,7 @@ class GetWorkoutTaskUseCaseImpl(
                                     // Minutes times 100, truncated. For example, 1800 s gives 30
                                     // min and a threshold of 3000; 90 s gives 150.
                                     val metThreshold = (workout.exercisesDurationSec / 60f * 100f).toInt()
-                                    WorkoutTask.Type.Steps(metThreshold = metThreshold, metThresholdText = textType.type.steps)
+                                    WorkoutTask.Type.Steps(amount = metThreshold, text = textType.type.steps)
                                 }
                                 else -> {
                                     WorkoutTask.Type.Video(textType.type.video)

@@ -66,9 +66,9 @@ internal class AvoChatAnalytics(
 
         trackEvent(
                 ChatbotTermsView(
-                        sessionId = sessionProvider.session.value.sessionId,
-                        sessionType = sessionProvider.session.value.sessionType,
-                        sessionSource = sessionProvider.session.value.sessionSource
+                        chatbotSessionId = sessionProvider.session.value.sessionId,
+                        chatbotType = sessionProvider.session.value.sessionType,
+                        source = sessionProvider.session.value.sessionSource
                 )
         )
 
@@ -87,10 +87,10 @@ internal class AvoChatAnalytics(
         }
         trackEvent(
                 ChatbotRateDone(
-                        sessionType = sessionProvider.session.value.sessionType,
-                        sessionId = sessionProvider.session.value.sessionId,
-                        triggerType = if (rating != null) "rate" else "skip",
-                        rating = rating,
+                        chatbotType = sessionProvider.session.value.sessionType,
+                        chatbotSessionId = sessionProvider.session.value.sessionId,
+                        action = if (rating != null) "rate" else "skip",
+                        score = rating,
                         addedText = if (addedText.isNotEmpty()) addedText else null
                 )
         )
@@ -99,18 +99,18 @@ internal class AvoChatAnalytics(
     override fun trackMessageDislike(message: Message<*>) {
         trackEvent(
                 ChatbotMessageAction(
-                        sessionType = sessionProvider.session.value.sessionType,
-                        sessionId = sessionProvider.session.value.sessionId,
+                        chatbotType = sessionProvider.session.value.sessionType,
+                        chatbotSessionId = sessionProvider.session.value.sessionId,
                         messageText = message.data.toString(),
-                        triggerType = "dislike",
-                        id = message.id
+                        action = "dislike",
+                        messageId = message.id
                 )
         )
     }
 
     override fun trackMessagesAfter(time: OffsetDateTime, messageId: String, messages: List<Any?>) {
         messages
-                .map { it as Message }
+                .map { it as Message<*> }
                 .filter { it.id != messageId }
                 .forEach {
                     // Whole seconds from time to the message date. For example, 10:00:00 to
@@ -144,10 +144,10 @@ internal class AvoChatAnalytics(
 
         trackEvent(
             ChatbotOpen(
-                sessionId = session.sessionId,
-                sessionType = session.sessionType,
-                sessionSource = session.sessionSource,
-                energyLevelRank = energyLevelRank
+                chatbotSessionId = session.sessionId,
+                chatbotType = session.sessionType,
+                source = session.sessionSource,
+                energyLevel = energyLevelRank
             )
         )
 
@@ -170,9 +170,9 @@ internal class AvoChatAnalytics(
             }
 
             trackEvent(ChatbotTermsView(
-                sessionId = sessionProvider.session.value.sessionId,
-                sessionType = sessionProvider.session.value.sessionType,
-                sessionSource = sessionProvider.session.value.sessionSource,)
+                chatbotSessionId = sessionProvider.session.value.sessionId,
+                chatbotType = sessionProvider.session.value.sessionType,
+                source = sessionProvider.session.value.sessionSource,)
             )
             chatbotTermsViewOncePerSessionTracked = true
             // Setting the stored flag here makes trackTermsView send nothing afterwards.
@@ -192,9 +192,9 @@ internal class AvoChatAnalytics(
             // UnknownHostException is reported as no_internet_connection, and every other cause as
             // error_inside_chat.
             trackEvent(ChatbotError(
-                sessionType = sessionType,
-                sessionId = sessionId,
-                errorType = if (cause is UnknownHostException) {
+                chatbotType = sessionType,
+                chatbotSessionId = sessionId,
+                caseType = if (cause is UnknownHostException) {
                     "no_internet_connection"
                 } else {
                     "error_inside_chat"
@@ -206,11 +206,11 @@ internal class AvoChatAnalytics(
     override fun trackMessageLike(message: Message<*>) {
         trackEvent(
                 ChatbotMessageAction(
-                        sessionType = sessionProvider.session.value.sessionType,
-                        sessionId = sessionProvider.session.value.sessionId,
+                        chatbotType = sessionProvider.session.value.sessionType,
+                        chatbotSessionId = sessionProvider.session.value.sessionId,
                         messageText = message.data.toString(),
-                        triggerType = "like",
-                        id = message.id
+                        action = "like",
+                        messageId = message.id
                 )
         )
     }
@@ -241,8 +241,8 @@ internal class AvoChatAnalytics(
         // FaqMessage reports faq_zendesk, not answered. A photo that is neither NSFW-failed nor
         // analyzed falls through to the state checks.
         val status = when {
-            message is PhotoMessage && message.content.isFailedNsfw() -> "moderation_failed"
-            message is PhotoMessage && message.content.isSuccessfullyAnalyzed() -> "asked_with_image"
+            message is PhotoMessage && message.data.isFailedNsfw() -> "moderation_failed"
+            message is PhotoMessage && message.data.isSuccessfullyAnalyzed() -> "asked_with_image"
             message is DailyCheckInTaskMessage || message is DailyCheckInPlanMessage -> "daily_tasks"
             message is FaqMessage -> "faq_zendesk"
             message is SystemMessage -> "technical"
@@ -254,7 +254,7 @@ internal class AvoChatAnalytics(
         // FAQ id and title are sent only for FaqMessage, and are both null otherwise.
         val (faqArticleId, faqArticleTitle) = when (message) {
             is FaqMessage ->
-                message.typedData.id to message.typedData.title
+                message.data.id to message.data.title
             else -> null to null
         }
 
@@ -264,15 +264,15 @@ internal class AvoChatAnalytics(
         // TextMessage carries one.
         trackEvent(
                 ChatbotMessageDone(
-                        sessionType = sessionProvider.session.value.sessionType,
-                        sessionId = sessionProvider.session.value.sessionId,
-                        action = action,
-                        replyTime = messageReplyTime,
+                        chatbotType = sessionProvider.session.value.sessionType,
+                        chatbotSessionId = sessionProvider.session.value.sessionId,
+                        messageType = action,
+                        chatbotReplyTime = messageReplyTime,
                         messageId = message.id,
-                        status = status,
+                        messageStatus = status,
                         faqArticleId = faqArticleId,
                         faqArticleTitle = faqArticleTitle,
-                        selectedQuickReplyValue = selectedQuickReplyValue,
+                        quickReplyId = selectedQuickReplyValue,
                         hasQuickReplies = hasQuickReplies,
                         isQuickReply = selectedQuickReplyValue != null,
                         messageLength = messageLength,
@@ -290,10 +290,10 @@ internal class AvoChatAnalytics(
         if (message is TasksRecapMessage) {
             trackEvent(
                     ChatbotRecapDailyTaskSent(
-                            sessionId = sessionProvider.session.value.sessionId,
-                            sessionType = sessionProvider.session.value.sessionType,
-                            recapCategory = message.content.category.lowercase(),
-                            recapStatus = message.content.status.lowercase()
+                            chatbotSessionId = sessionProvider.session.value.sessionId,
+                            chatbotType = sessionProvider.session.value.sessionType,
+                            dailyTaskCategory = message.content.category.lowercase(),
+                            dailyTaskStatus = message.content.status.lowercase()
                     )
             )
         }
