@@ -12,8 +12,6 @@ import java.math.BigDecimal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import life.simple.common.ui.dialog.languagepicker.LanguageAdapter;
-import life.simple.common.ui.dialog.languagepicker.LanguageItem;
 import life.simple.common.ui.view.AvoEmbeddedBanner;
 import life.simple.common.ui.view.horizontalpicker.HorizontalValuesPickerView;
 import life.simple.common.ui.view.horizontalpicker.TwoLinesHorizontalValuesPickerView;
@@ -184,14 +182,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // that is no longer bound, and that value is passed on as is.
                 picker.selectPosition(holder.getBindingAdapterPosition(), true);
                 return;
-            case 18:
-                LanguageAdapter adapter = (LanguageAdapter) this.receiver;
-                LanguageItem languageItem = (LanguageItem) this.argument;
-                int defaultViewType = LanguageAdapter.ViewHolder.DEFAULT_VIEW_TYPE;
-                adapter.itemClickListener.onLanguageSelected(languageItem);
-                return;
             // Cases 17 and 19 were click listeners of Braze's InAppMessageFullView and of material's
-            // Snackbar action that R8 merged here; those libraries keep their own.
+            // Snackbar action that R8 merged here; those libraries keep their own. Case 18 was
+            // LanguageAdapter's row click, which the adapter now sets itself.
             case 20:
                 StorySurveyView surveyView = (StorySurveyView) this.receiver;
                 StorySurveyAnswer answer = (StorySurveyAnswer) this.argument;

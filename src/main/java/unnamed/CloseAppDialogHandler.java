@@ -48,7 +48,7 @@ public final class CloseAppDialogHandler implements Function1 {
                 simpleAnalytics.logEventToDefaults(new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.YES, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
-                buttonClick.headers.add(tracking);
+                buttonClick.getHeaders().add(tracking);
                 // All three dialog answers send the same ButtonClick with APP_CLOSE_BUTTON. Only
                 // the legacy event tells the answers apart.
                 simpleAnalytics.sendPaltaEvent(buttonClick);
@@ -65,7 +65,7 @@ public final class CloseAppDialogHandler implements Function1 {
                 simpleAnalytics.logEventToDefaults(new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NEVER_ASK, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
-                buttonClick.headers.add(tracking);
+                buttonClick.getHeaders().add(tracking);
                 simpleAnalytics.sendPaltaEvent(buttonClick);
                 // commit writes synchronously, so the flag is stored before finish ends the
                 // activity.
@@ -90,7 +90,7 @@ public final class CloseAppDialogHandler implements Function1 {
                 simpleAnalytics.logEventToDefaults(new CloseAppBtnClickEvent(CloseAppBtnClickEvent.Text.NO, CollectionsKt.listOf((viewModel.onboarding.isInProgress() ? CloseAppParentElement.ONBOARDING : CloseAppParentElement.MAIN_SCREEN).getValue())));
                 ButtonClick buttonClick = new ButtonClick();
                 Tracking tracking = new Tracking(Title.APP_CLOSE_BUTTON, null);
-                buttonClick.headers.add(tracking);
+                buttonClick.getHeaders().add(tracking);
                 simpleAnalytics.sendPaltaEvent(buttonClick);
                 // No finish here: the activity stays open.
                 alertDialog.dismiss();

@@ -2,14 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.camera.core.impl.StreamUseCase;
-import androidx.camera.core.impl.SurfaceCombination;
-import androidx.camera.core.impl.SurfaceConfig;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$drawContext$1;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
@@ -17,7 +9,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import life.simple.common.ui_compose.style.SimpleTheme;
 import life.simple.model.unboxing.domain.DomainContentAttribute;
 
 /**
@@ -49,10 +40,6 @@ public abstract class CommonUtils2 {
         hashSet.add(str4);
     }
 
-    public static long currentCoreColor(Composer composer) {
-        return SimpleTheme.currentColors(composer).getCore().getPrimary();
-    }
-
     /**
      * This is one step of a multiply-accumulate hash. For example, i=5, i2=31 and z=true give
      * (1231+5)*31 = 38316. Int overflow wraps silently.
@@ -67,25 +54,6 @@ public abstract class CommonUtils2 {
 
     public static int hashWithContentAttribute(DomainContentAttribute domainContentAttribute, int i, int i2) {
         return (domainContentAttribute.hashCode() + i) * i2;
-    }
-
-    public static long currentFillColor(Composer composer) {
-        return SimpleTheme.currentColors(composer).getFill().getSecondary();
-    }
-
-    /**
-     * The group opened with Y encloses the color read and is closed by S. The color is read
-     * through composer2, not through composer.
-     */
-    public static long groupedBackgroundFeatureColor(Composer composer, int i, Composer composer2) {
-        composer.startReplaceGroup(i);
-        long feature = SimpleTheme.currentColors(composer2).getBackground().getFeature();
-        composer.endReplaceGroup();
-        return feature;
-    }
-
-    public static ProvidedValue provideColor(long j, DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal) {
-        return dynamicProvidableCompositionLocal.b(new Color(j));
     }
 
     public static String prefixUri(Uri uri, String str) {
@@ -186,23 +154,6 @@ public abstract class CommonUtils2 {
     public static void putTwoInts(int i, HashMap hashMap, String str, int i2, String str2) {
         hashMap.put(str, i);
         hashMap.put(str2, i2);
-    }
-
-    /**
-     * Both configs share the stream use case from SurfaceConfig.e and are added in argument order.
-     */
-    public static void addTwoSurfaceConfigs(SurfaceConfig.ConfigType configType, SurfaceConfig.ConfigSize configSize, SurfaceCombination surfaceCombination, SurfaceConfig.ConfigType configType2, SurfaceConfig.ConfigSize configSize2) {
-        StreamUseCase streamUseCase = SurfaceConfig.e;
-        surfaceCombination.a(SurfaceConfig.Companion.a(configType, configSize, streamUseCase));
-        surfaceCombination.a(SurfaceConfig.Companion.a(configType2, configSize2, streamUseCase));
-    }
-
-    /**
-     * The call through a() always runs before h(j).
-     */
-    public static void updateDrawContext(CanvasDrawScope$drawContext$1 canvasDrawScope$drawContext$1, long j) {
-        canvasDrawScope$drawContext$1.a().i();
-        canvasDrawScope$drawContext$1.h(j);
     }
 
     /**

@@ -2,11 +2,7 @@ package unnamed;
 
 import android.graphics.ImageDecoder;
 
-import java.util.List;
-
 import kotlin.Pair;
-
-import life.simple.common.util.ImageExifStripper;
 
 public final class DownscalingHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
     public final int caseIndex;
@@ -19,7 +15,6 @@ public final class DownscalingHeaderListener implements ImageDecoder.OnHeaderDec
     public final void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source source) {
         switch (this.caseIndex) {
             case 0:
-                List list = ImageExifStripper.exifTags;
                 // All three arguments are null-checked, so this branch fails fast on null.
                 imageDecoder.getClass();
                 imageInfo.getClass();

@@ -71,17 +71,17 @@ public final class DrinkTrackerLambda implements Function0 {
                 // fragment.
                 DrinkTrackerComponent drinkTrackerComponent = (DrinkTrackerComponent) ((DrinkTrackerComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment);
                 DrinkTrackerParams drinkTrackerParams = (DrinkTrackerParams) fragment.params.getValue();
-                DrinkTrackerDependencies drinkTrackerDependencies = drinkTrackerComponent.dependencies;
+                DrinkTrackerDependencies drinkTrackerDependencies = drinkTrackerComponent;
                 CustomDrinkPortionsRepository customDrinkPortionsRepository = new CustomDrinkPortionsRepository(drinkTrackerDependencies.getGson(), drinkTrackerDependencies.getCustomPortionsKVStore());
                 DrinkTrackerAnalytics drinkTrackerAnalytics = new DrinkTrackerAnalytics(drinkTrackerDependencies.getAnalytics(), drinkTrackerDependencies.getConfigRepository(), drinkTrackerDependencies.getWaterConverter(), drinkTrackerDependencies.getMeasurementSystemRepository());
-                DrinkTrackerSource drinkTrackerSource = drinkTrackerParams.source;
-                boolean startsFasting = drinkTrackerParams.startsFasting;
-                LongFastingState longFastingState = drinkTrackerParams.longFastingState;
-                String dateTimeText = drinkTrackerParams.dateTime;
+                DrinkTrackerSource drinkTrackerSource = drinkTrackerParams.getSource();
+                boolean startsFasting = drinkTrackerParams.getStartsFasting();
+                LongFastingState longFastingState = drinkTrackerParams.getLongFastingState();
+                String dateTimeText = drinkTrackerParams.getDateTime();
                 // A null dateTime stays null. A non-null string must be in ISO offset form, with a
                 // zone offset, or DateTimeParseException is thrown.
                 OffsetDateTime dateTime = dateTimeText != null ? OffsetDateTime.parse(dateTimeText) : null;
-                String drinkId = drinkTrackerParams.drinkId;
+                String drinkId = drinkTrackerParams.getDrinkId();
                 // Captured once when the view model is built, not on each later use.
                 OffsetDateTime now = OffsetDateTime.now();
                 ConfigRepository configRepository = drinkTrackerDependencies.getConfigRepository();
@@ -99,32 +99,32 @@ public final class DrinkTrackerLambda implements Function0 {
                 LogAnyStreakInteractor logAnyStreakInteractor = drinkTrackerDependencies.getLogAnyStreakInteractor();
                 BlinkyLifecycleRepository blinkyLifecycleRepository = drinkTrackerDependencies.getBlinkyLifecycleRepository();
                 ResultNotifier resultNotifier = drinkTrackerDependencies.getHydrationTrackingResultNotifier();
-                boolean isFastingV2Enabled = drinkTrackerParams.isFastingV2Enabled;
+                boolean isFastingV2Enabled = drinkTrackerParams.isFastingV2Enabled();
                 // Constructor positions do not follow the order the values were read. For example,
                 // dateTime is last and fastingRepository comes before
                 // customDrinkPortionsRepository, so keep each argument in its slot.
                 DrinkTrackerViewModel drinkTrackerViewModel = new DrinkTrackerViewModel(drinkTrackerSource, startsFasting, longFastingState, drinkId, now, configRepository, resourcesProvider, waterConverter, foodTrackerRepository, fastingRepository, customDrinkPortionsRepository, drinkTrackerAnalytics, fastingAnalytics, hydrationRepository, keyActivationRepository, dateProvider, localeProvider, measurementSystemRepository, uuidProvider, logAnyStreakInteractor, blinkyLifecycleRepository, resultNotifier, isFastingV2Enabled, dateTime);
                 return drinkTrackerViewModel;
             case 2:
-                return ((DrinkTrackerComponent) ((DrinkTrackerComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).dependencies.getDrinkTrackerNavigator();
+                return ((DrinkTrackerComponent) ((DrinkTrackerComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).getDrinkTrackerNavigator();
             case 3: {
                 // Kinds 3 and 4 are identical. The OverlayClose event is sent before navigating
                 // with the closeOverlay value from the parameters.
                 SimpleAnalytics analytics = fragment.getViewModel().drinkTrackerAnalytics.analytics;
                 OverlayClose overlayClose = new OverlayClose();
                 Tracking tracking = new Tracking(Title.HYDRATION_TRACKER_OVERLAY, null);
-                overlayClose.headers.add(tracking);
+                overlayClose.getHeaders().add(tracking);
                 analytics.sendPaltaEvent(overlayClose);
-                ((DrinkTrackerNavigator) fragment.navigator.getValue()).showFragment(fragment, ((DrinkTrackerParams) fragment.params.getValue()).closeOverlay);
+                ((DrinkTrackerNavigator) fragment.navigator.getValue()).showFragment(fragment, ((DrinkTrackerParams) fragment.params.getValue()).getCloseOverlay());
                 return Unit.INSTANCE;
             }
             case 4: {
                 SimpleAnalytics analytics = fragment.getViewModel().drinkTrackerAnalytics.analytics;
                 OverlayClose overlayClose = new OverlayClose();
                 Tracking tracking = new Tracking(Title.HYDRATION_TRACKER_OVERLAY, null);
-                overlayClose.headers.add(tracking);
+                overlayClose.getHeaders().add(tracking);
                 analytics.sendPaltaEvent(overlayClose);
-                ((DrinkTrackerNavigator) fragment.navigator.getValue()).showFragment(fragment, ((DrinkTrackerParams) fragment.params.getValue()).closeOverlay);
+                ((DrinkTrackerNavigator) fragment.navigator.getValue()).showFragment(fragment, ((DrinkTrackerParams) fragment.params.getValue()).getCloseOverlay());
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -60,7 +60,7 @@ class ExploreLambdaFactory(private val fragment: ExploreFragment, private val ki
         val fakeWorkoutTabBadgeStrategy = FakeWorkoutTabBadgeStrategy(exploreKVStore, workoutPlanUpgradeManager)
         val unboxingFeatureToggleProvider = dependencies.unboxingFeatureToggleProvider
         val currentDayRepository = dependencies.currentDayRepository
-        val workoutPlanOverviewEnabled = dependencies.workoutPlanOverviewToggle.observeEnabled()
+        val workoutPlanOverviewEnabled = dependencies.workoutPlanOverviewToggle.isEnabledFlow()
         val workoutsScheduleRepository = dependencies.workoutsScheduleRepository
         val workoutsStatusRepository = dependencies.workoutsStatusRepository
         val workoutsPlanRepository = dependencies.workoutsPlanRepository
@@ -83,8 +83,8 @@ class ExploreLambdaFactory(private val fragment: ExploreFragment, private val ki
         val tabClickActor = TabClickActor(fakeWorkoutTabBadgeStrategy)
         val workoutsPlanRepository2 = dependencies.workoutsPlanRepository
         // Shared by the personal card and plan card actors below.
-        val getWorkoutTypesInteractor = GetWorkoutTypesInteractor.create(workoutsPlanRepository2)
-        val interactor = dependencies.getIntelligentWeeklyWorkoutPlanFeedbackInteractor
+        val getWorkoutTypesInteractor = GetWorkoutTypesInteractor(workoutsPlanRepository2)
+        val interactor = dependencies.intelligentWeeklyWorkoutPlanFeedbackInteractor
         val todayWorkoutStateInteractor = dependencies.todayWorkoutStateInteractor
         val configRepository2 = dependencies.configRepository
         val userModelRepository = dependencies.userModelRepository
@@ -101,7 +101,7 @@ class ExploreLambdaFactory(private val fragment: ExploreFragment, private val ki
         val welcomeWorkoutRepository = dependencies.welcomeWorkoutRepository
         val isWelcomeWorkoutDoneUseCase = dependencies.isWelcomeWorkoutDoneUseCase
         val userModelRepository2 = dependencies.userModelRepository
-        val getWeightGoalDataUseCase = dependencies.getWeightGoalDataUseCase
+        val getWeightGoalDataUseCase = dependencies.weightGoalDataUseCase
         val weightLossCalculator = dependencies.weightLossCalculator
         // Built here rather than read from dependencies.
         val weekActiveDaysCalculator = WeekActiveDaysCalculator()
@@ -116,7 +116,7 @@ class ExploreLambdaFactory(private val fragment: ExploreFragment, private val ki
         val renewalWinBackService = dependencies.renewalWinBackService
         val configRepository4 = dependencies.configRepository
         val userModelRepository3 = dependencies.userModelRepository
-        val getWorkoutTaskUseCase = dependencies.getWorkoutTaskUseCase
+        val getWorkoutTaskUseCase = dependencies.workoutTaskUseCase
         val isWelcomeWorkoutDoneUseCase2 = dependencies.isWelcomeWorkoutDoneUseCase
         val observeRenewalWinBackActor = ObserveRenewalWinBackActor(renewalWinBackService, configRepository4, userModelRepository3, getWorkoutTaskUseCase, isWelcomeWorkoutDoneUseCase2)
         val renewalWinBackService2 = dependencies.renewalWinBackService
@@ -174,7 +174,7 @@ class ExploreLambdaFactory(private val fragment: ExploreFragment, private val ki
             .getComponent(fragment) as FeedComponent
         val navArgs = fragment.navArgs
         val dependencies = component.dependencies
-        val workoutPlanUpgradeManager = dependencies.workoutPlanUpgradeManager
+        val workoutPlanUpgradeManager = dependencies.workoutUpgradeManager
         val getActivityBannerUseCase = GetActivityBannerUseCaseImpl(workoutPlanUpgradeManager, dependencies.userModelRepository)
         val previewUrl = navArgs.previewUrl
         val contentRepository = dependencies.contentRepository
@@ -185,7 +185,7 @@ class ExploreLambdaFactory(private val fragment: ExploreFragment, private val ki
         val repository = dependencies.purchaseRepository
         // The name is read once; a missing user model or name gives an empty string, and later
         // name changes do not reach this FeedBuilder.
-        val value = dependencies.userModelRepository.getValue()
+        val value = dependencies.userModelRepository.value
         val userName = value?.name
         val userName2 = userName ?: ""
         // The last argument is true only when a preview URL was passed in.

@@ -73,8 +73,8 @@ public final class FastingBlockActionLambda implements Function0 {
                 // that instance then returns.
                 Tracking tracking = new Tracking(Title.ADD_FASTING_BLOCK_BUTTON,
                         CollectionsKt.listOf(Title.TRACKERS_SCREEN));
-                click.headers.add(tracking);
-                simpleAnalytics.logEvent(click);
+                click.getHeaders().add(tracking);
+                simpleAnalytics.track(click);
                 CoroutineUtilsKt.launchSingle(fastingBlockViewModel.clickJob, ViewModelKt.getViewModelScope(fastingBlockViewModel), new FastingBlockActionLambda(fastingBlockViewModel, 1));
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class MealScheduleDescription implements Function0<String> {
                 while (iterator.hasNext()) {
                     LiveServiceUiState.ProgressPoint progressPoint = (LiveServiceUiState.ProgressPoint) iterator.next();
                     // Each interval covers the 20 minutes before the point.
-                    intervals.add(progressPoint.time.minusMinutes(20L).format(DateTimeFormatter.ISO_LOCAL_TIME) + '-' + progressPoint.time.format(DateTimeFormatter.ISO_LOCAL_TIME));
+                    intervals.add(progressPoint.getTime().minusMinutes(20L).format(DateTimeFormatter.ISO_LOCAL_TIME) + '-' + progressPoint.getTime().format(DateTimeFormatter.ISO_LOCAL_TIME));
                 }
                 return "BeforeMeal:\n\tisEnabled:\t" + isEnabled + "\n\tisEating:\t" + isEating + "\n\ttimeIntervals:\t" + CollectionsKt.joinToString(intervals, ", ", "", "", -1, "...", new DispatchingFunction1(19));
             default:

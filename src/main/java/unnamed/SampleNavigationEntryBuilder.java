@@ -1,35 +1,34 @@
 package unnamed;
 
+import android.app.Activity;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation3.runtime.EntryProviderScope;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 
+import life.simple.common.navigation.api.Destination;
 import life.simple.common.navigation.api.TransparentDestination;
+import life.simple.common.navigation.api.ui.EntryDslScreenKeyLambda;
+import life.simple.common.navigation.api.ui.EntryDslScreenOptionsLambda;
 import life.simple.common.navigation.api.ui.NavigationEntryBuilder;
+import life.simple.common.navigation.api.ui.Screen;
+import life.simple.common.navigation.api.ui.ScreenEntryContentKt;
+import life.simple.common.navigation.sample.compose.di.NavigationSampleComposeBuilderKt;
+import life.simple.common.navigation.sample.compose.di.NavigationSampleComposeDependencies;
 import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeFadeDestination;
 import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeFromBottomDestination;
 import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeSlideDestination;
 import life.simple.common.navigation.sample.compose.ui.SampleBottomSheetDestination;
+import life.simple.common.navigation.sample.compose.ui.SampleBottomSheetScreen;
 import life.simple.common.navigation.sample.compose.ui.SampleDialogDestination;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$1;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$10;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$11;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$12;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$13;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$14;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$15;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$16;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$17;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$18;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$2;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$3;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$4;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$5;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$6;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$7;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$8;
-import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$9;
+import life.simple.common.navigation.sample.compose.ui.SampleDialogScreen;
+import life.simple.di.ComponentDependenciesUtilsKt;
+import life.simple.di.module.EmptyNavigationScreen;
 
 /**
  * Hands six destinations to the entry provider scope: TransparentDestination and the five sample
@@ -38,50 +37,60 @@ import life.simple.di.module.Nav3NavigationModule$provideNavigationEntryBuilder$
  */
 public final class SampleNavigationEntryBuilder implements NavigationEntryBuilder {
     /**
-     * The helper classes follow a fixed numbering per destination n, from 1 to 6: class 3n is the
-     * content lambda, and classes 3n-2 and 3n-1 are passed as singletons. For the fourth
-     * destination that gives 12 as content, with 10 and 11 as the other two arguments. A new
-     * destination needs the next three numbers and the same call shape.
+     * Each destination gets the same call shape: its Kotlin class, the shared key (uniqueId) and
+     * metadata (animation type, opacity) lambdas, and content that draws the screen its factory
+     * builds through ScreenEntryContent.
      */
     @Override
     public void populate(EntryProviderScope entryProviderScope) {
-        // The screen lambda is a fresh object on every call of populate; only the two INSTANCE
-        // arguments are shared singletons.
-        Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$3 screen = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$3();
+        // The screen lambda is a fresh object on every call of populate.
+        Function3<Destination, Composer, Integer, Unit> screen = screen((activity, destination) -> new EmptyNavigationScreen());
         // All six wrappers are built with the same boolean and the same number, and only the
         // wrapped screen differs, so a change to either of those two arguments should be made for
         // every entry alike.
         ComposableLambdaImpl content = new ComposableLambdaImpl(-1035526722, true, screen);
-        // Argument order is fixed: destination class, the two singletons for this destination,
-        // then the content wrapper. Taking singletons from another destination's numbers would
-        // pair one screen's content with another's helpers.
-        entryProviderScope.a(Reflection.getOrCreateKotlinClass(TransparentDestination.class),
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$1.INSTANCE,
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$2.INSTANCE, content);
-        Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$6 screen2 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$6();
+        // Argument order is fixed: destination class, key lambda, metadata lambda, then the
+        // content wrapper.
+        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(TransparentDestination.class),
+                new EntryDslScreenKeyLambda(),
+                new EntryDslScreenOptionsLambda(), content);
+        Function3<Destination, Composer, Integer, Unit> screen2 = screen((activity, destination) -> NavigationSampleComposeBuilderKt.createScreen(activity, destination,
+                ((NavigationSampleComposeFadeDestination) destination).getCounter(), "Compose (FADE)"));
         ComposableLambdaImpl content2 = new ComposableLambdaImpl(-1035526722, true, screen2);
-        entryProviderScope.a(Reflection.getOrCreateKotlinClass(NavigationSampleComposeFadeDestination.class),
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$4.INSTANCE,
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$5.INSTANCE, content2);
-        Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$9 screen3 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$9();
+        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(NavigationSampleComposeFadeDestination.class),
+                new EntryDslScreenKeyLambda(),
+                new EntryDslScreenOptionsLambda(), content2);
+        Function3<Destination, Composer, Integer, Unit> screen3 = screen((activity, destination) -> NavigationSampleComposeBuilderKt.createScreen(activity, destination,
+                ((NavigationSampleComposeSlideDestination) destination).getCounter(), "Compose (SLIDE)"));
         ComposableLambdaImpl content3 = new ComposableLambdaImpl(-1035526722, true, screen3);
-        entryProviderScope.a(Reflection.getOrCreateKotlinClass(NavigationSampleComposeSlideDestination.class),
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$7.INSTANCE,
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$8.INSTANCE, content3);
-        Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$12 screen4 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$12();
+        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(NavigationSampleComposeSlideDestination.class),
+                new EntryDslScreenKeyLambda(),
+                new EntryDslScreenOptionsLambda(), content3);
+        Function3<Destination, Composer, Integer, Unit> screen4 = screen((activity, destination) -> NavigationSampleComposeBuilderKt.createScreen(activity, destination,
+                ((NavigationSampleComposeFromBottomDestination) destination).getCounter(), "Compose (FROM_BOTTOM)"));
         ComposableLambdaImpl content4 = new ComposableLambdaImpl(-1035526722, true, screen4);
-        entryProviderScope.a(Reflection.getOrCreateKotlinClass(NavigationSampleComposeFromBottomDestination.class),
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$10.INSTANCE,
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$11.INSTANCE, content4);
-        Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$15 screen5 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$15();
+        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(NavigationSampleComposeFromBottomDestination.class),
+                new EntryDslScreenKeyLambda(),
+                new EntryDslScreenOptionsLambda(), content4);
+        Function3<Destination, Composer, Integer, Unit> screen5 = screen((activity, destination) -> new SampleDialogScreen(ComponentDependenciesUtilsKt.getActivityDependencies(activity,
+                NavigationSampleComposeDependencies.class).getRouter(), destination));
         ComposableLambdaImpl content5 = new ComposableLambdaImpl(-1035526722, true, screen5);
-        entryProviderScope.a(Reflection.getOrCreateKotlinClass(SampleDialogDestination.class),
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$13.INSTANCE,
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$14.INSTANCE, content5);
-        Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$18 screen6 = new Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$18();
+        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SampleDialogDestination.class),
+                new EntryDslScreenKeyLambda(),
+                new EntryDslScreenOptionsLambda(), content5);
+        Function3<Destination, Composer, Integer, Unit> screen6 = screen((activity, destination) -> new SampleBottomSheetScreen(ComponentDependenciesUtilsKt.getActivityDependencies(activity,
+                NavigationSampleComposeDependencies.class).getRouter(), destination));
         ComposableLambdaImpl content6 = new ComposableLambdaImpl(-1035526722, true, screen6);
-        entryProviderScope.a(Reflection.getOrCreateKotlinClass(SampleBottomSheetDestination.class),
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$16.INSTANCE,
-                Nav3NavigationModule$provideNavigationEntryBuilder$lambda$0$$inlined$screen$17.INSTANCE, content6);
+        entryProviderScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SampleBottomSheetDestination.class),
+                new EntryDslScreenKeyLambda(),
+                new EntryDslScreenOptionsLambda(), content6);
+    }
+
+    /** The entry content: ScreenEntryContent drawing the screen that [factory] builds. */
+    private static Function3<Destination, Composer, Integer, Unit> screen(Function2<Activity, Destination, Screen> factory) {
+        return (destination, composer, changed) -> {
+            ScreenEntryContentKt.ScreenEntryContent(destination, factory, composer, 0);
+            return Unit.INSTANCE;
+        };
     }
 }

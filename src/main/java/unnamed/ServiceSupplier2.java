@@ -1,13 +1,11 @@
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import life.simple.SimpleApp;
 import life.simple.badge.BadgeAlarmReceiver;
-import life.simple.common.ui_compose.blinky.cwls.BlinkyCwlsKt;
 import life.simple.feature.onboarding.blinkyintro.di.BlinkyIntroComponentViewModel;
 
 // Supplies a value chosen by mode: the app component, a view model and constants.
@@ -38,11 +36,9 @@ public final class ServiceSupplier2 implements Function0 {
                 // Mode 15 always returns null, so callers must accept a null result.
                 return null;
             case 26:
-                CopyOnWriteArrayList shownMessages = BlinkyCwlsKt.getShownMessages();
                 // Modes 26 and 27 return only Unit.
                 return Unit.INSTANCE;
             case 27:
-                shownMessages = BlinkyCwlsKt.getShownMessages();
                 return Unit.INSTANCE;
             case 28:
                 return new BlinkyIntroComponentViewModel();

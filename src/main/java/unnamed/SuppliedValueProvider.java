@@ -3,17 +3,13 @@ package unnamed;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
 
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 
-import life.simple.experiments.core.audience.PatternLimits;
 import life.simple.feature.onboarding.weightlossprediction.personalizedplanV2.di.PersonalizedPlanV2ComponentViewModel;
 import life.simple.feature.paywall.di.PaywallComponentViewModel;
 import life.simple.feature.paywall.manager.PaywallResult;
@@ -41,52 +37,7 @@ public final class SuppliedValueProvider implements Function0 {
             // Indices 0, 7 to 14 (Braze's PackageUtils/PermissionUtils) and 23 (the coroutines IO scheduler) were
             // library lambdas, and 16, 17, 28 and the default the serializer factories the kotlinx-serialization
             // plugin generates for PhotoContent and the polling models: merged here by R8, built by nothing in the app.
-            case 1:
-                {
-                    // Collects code points outside the hazard table whose case variants reach the table
-                    // or do not cycle back within eight steps
-                    int[] hazardPoints = PatternLimits.FoldHazard.INSTANCE.getRunes();
-                    ArrayList list = new ArrayList<>();
-                    // Scans every code point from 65 up to 66639 on each invoke, so the cost of
-                    // the scan is paid on every call.
-                    for (int codePoint = 65; codePoint < 66640; codePoint++) {
-                        // binarySearch needs the first 63 entries sorted in ascending order, and
-                        // it throws if the table holds fewer than 63 entries.
-                        if (Arrays.binarySearch(hazardPoints, 0, 63, codePoint) < 0) {
-                            int variant = codePoint;
-                            int step = 0;
-                            while (true) {
-                                // Each step lowercases the value if that changes it, and otherwise
-                                // uppercases it. For example, 'A' goes to 'a' and then back to
-                                // 'A', which ends the walk without adding anything unless 'a' is
-                                // in the table.
-                                if (step < 8) {
-                                    int lowerCase = Character.toLowerCase(variant);
-                                    if (lowerCase != variant) {
-                                        variant = lowerCase;
-                                    } else {
-                                        variant = Character.toUpperCase(variant);
-                                    }
-                                    // Returning to the starting code point means the case cycle is
-                                    // closed, so the code point is not collected.
-                                    if (variant == codePoint) {
-                                        break;
-                                    }
-                                    // A variant found in the table stops the walk and collects the
-                                    // code point, and so does using up all eight steps without a
-                                    // match.
-                                    if (Arrays.binarySearch(hazardPoints, 0, 63, variant) < 0) {
-                                        step++;
-                                        continue;
-                                    }
-                                }
-                                list.add(Integer.valueOf(codePoint));
-                                break;
-                            }
-                        }
-                    }
-                    return CollectionsKt.toIntArray(list);
-                }
+            // Case 1 (the fold-hazard scan) now stands in PatternLimits.FoldHazard.hazards itself.
             case 2:
                 return new PaywallComponentViewModel();
             case 3:

@@ -48,7 +48,7 @@ public final class TrackFragmentAction implements Function0 {
                 BlockClick blockClick = new BlockClick();
                 // Tags the click as the hydration tracker block, with main screen and undefined as
                 // its context list.
-                blockClick.headers.add(new Tracking(Title.HYDRATION_TRACKER_BLOCK, CollectionsKt.listOf(new Title[]{Title.MAIN_SCREEN, Title.UNDEFINED})));
+                blockClick.getHeaders().add(new Tracking(Title.HYDRATION_TRACKER_BLOCK, CollectionsKt.listOf(new Title[]{Title.MAIN_SCREEN, Title.UNDEFINED})));
                 simpleAnalytics.sendPaltaEvent(blockClick);
                 screenViewModel.getTrackingActionsDelegate().openDrinkTracker(time, DrinkTrackerSource.MAIN);
                 return Unit.INSTANCE;

@@ -107,7 +107,7 @@ public final class UnboxingFragmentAction implements Function0 {
                 // set.
                 Bundle requireArguments = unboxingFragment.requireArguments();
                 UnboxingFragmentArguments fromBundle = UnboxingFragmentArguments.Companion.fromBundle(requireArguments);
-                UnboxingDependencies unboxingDependencies = component.dependencies;
+                UnboxingDependencies unboxingDependencies = component.getDependencies();
                 UnboxingAnalyticsImpl analytics = new UnboxingAnalyticsImpl(unboxingDependencies.getAnalytics());
                 // This single instance is shared by AvoStreaksUnboxingNavigationActor and
                 // ObserveAvoStreaksUnboxingActor, so both work on the same manager object.

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.ranges.IntRange;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -10,7 +9,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import life.simple.SimpleApp;
 import life.simple.common.navigation.api.AnimationType;
 import life.simple.common.navigation.api.TransparentDestination;
-import life.simple.common.ui_compose.view.TimeWindowViewComposeKt;
 import life.simple.feature.streaks.di.StreaksComponentViewModel;
 import life.simple.feature.track.di.TrackComponentViewModel;
 import life.simple.feature.unboxing.di.UnboxingComponentViewModel;
@@ -35,10 +33,8 @@ public final class ValueProviderFactory implements Function0 {
                 // Kinds 4, 13 and 27 return a fresh view model on each call, never a shared one.
                 return new StreaksComponentViewModel();
             case 5:
-                IntRange intRange = TimeWindowViewComposeKt.timeRange;
                 return Unit.INSTANCE;
             case 6:
-                IntRange intRange2 = TimeWindowViewComposeKt.timeRange;
                 return Unit.INSTANCE;
             case 7:
                 return "Invalid timezone format";

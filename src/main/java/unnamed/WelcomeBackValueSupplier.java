@@ -19,17 +19,17 @@ public final class WelcomeBackValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                UserModel userModel = this.component.dependencies.getUserModelRepository().getValue();
+                UserModel userModel = this.component.getDependencies().getUserModelRepository().getValue();
                 // Null when the repository holds no user model.
                 return userModel != null ? userModel.getSex() : null;
             case 1:
-                Double d = Double.valueOf(this.component.dependencies.getUserModelRepository().getWeight());
+                Double d = Double.valueOf(this.component.getDependencies().getUserModelRepository().getWeight());
                 // Zero and negative weights count as unset and give null; NaN fails the test too.
                 if (d.doubleValue() > 0.0) return d;
                 return null;
             // Every mode other than 0 and 1 reads the target weight.
             default:
-                d = Double.valueOf(this.component.dependencies.getUserModelRepository().getTargetWeight());
+                d = Double.valueOf(this.component.getDependencies().getUserModelRepository().getTargetWeight());
                 if (d.doubleValue() > 0.0) return d;
                 return null;
         }

@@ -82,8 +82,8 @@ public final class WelcomeFragmentAction implements Function0 {
                 viewModel.registrationChannel.h(new WelcomeViewModel.LoginEvent(EmailParams.Companion.createBundle(EmailScreenMode.SignUp, null)));
                 SimpleAnalytics simpleAnalytics = viewModel.analytics;
                 ButtonClick buttonClick = new ButtonClick();
-                buttonClick.headers.add(new Tracking(Title.APP_START_LETS_GO_BUTTON, null));
-                SimpleAnalytics.track(simpleAnalytics, buttonClick);
+                buttonClick.getHeaders().add(new Tracking(Title.APP_START_LETS_GO_BUTTON, null));
+                simpleAnalytics.track(buttonClick);
                 return Unit.INSTANCE;
             default:
                 // Every variant above 4 falls through to sign-in.
@@ -91,8 +91,8 @@ public final class WelcomeFragmentAction implements Function0 {
                 viewModel2.registrationChannel.h(new WelcomeViewModel.LoginEvent(EmailParams.Companion.createBundle(EmailScreenMode.SignIn, null)));
                 SimpleAnalytics simpleAnalytics2 = viewModel2.analytics;
                 ButtonClick buttonClick2 = new ButtonClick();
-                buttonClick2.headers.add(new Tracking(Title.APP_START_SIGN_IN_BUTTON, null));
-                SimpleAnalytics.track(simpleAnalytics2, buttonClick2);
+                buttonClick2.getHeaders().add(new Tracking(Title.APP_START_SIGN_IN_BUTTON, null));
+                simpleAnalytics2.track(buttonClick2);
                 return Unit.INSTANCE;
         }
     }

@@ -58,10 +58,10 @@ public final class WelcomeFragmentHandler implements Function1 {
                 SimpleAnalytics simpleAnalytics = this.fragment.getViewModel().analytics;
                 // Runs on every lifecycle start, so each return to the screen logs both the legacy
                 // ScreenViewEvent and the ScreenView again.
-                SimpleAnalytics.logEventToDefaults(simpleAnalytics, new ScreenViewEvent("OnboardingWelcomeScreen"));
+                simpleAnalytics.logEventToDefaults(new ScreenViewEvent("OnboardingWelcomeScreen"));
                 ScreenView screenView = new ScreenView();
-                screenView.headers.add(new Tracking(Title.APP_START_SCREEN, null));
-                SimpleAnalytics.trackEvent(simpleAnalytics, screenView);
+                screenView.getHeaders().add(new Tracking(Title.APP_START_SCREEN, null));
+                simpleAnalytics.track(screenView);
                 // The returned onStopOrDispose object is built without the fragment.
                 return new WelcomeFragment$ScreenContent$lambda$9$0$$inlined$onStopOrDispose$1();
             default:

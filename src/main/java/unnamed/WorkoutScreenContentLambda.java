@@ -96,7 +96,7 @@ public final class WorkoutScreenContentLambda implements Function2 {
                         // Small cards skip WorkoutCardContainer, so containerFlag and
                         // containerCallback have no effect here. The body is wrapped in LegacyBlur
                         // with 10.0f and the card's isLocked value.
-                        BlurCompatKt.LegacyBlur(null, 10.0f, ((WorkoutCardUiState.Small) workoutContentState).isLocked, 0L, null, ComposableLambdaKt.rememberComposableLambda(-931200879, true, new ComposeContentLambda4(26, workoutContentState, contentCallback), contentComposer, 54), contentComposer, 196656, 25);
+                        BlurCompatKt.LegacyBlur(null, 10.0f, ((WorkoutCardUiState.Small) workoutContentState).isLocked(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-931200879, true, new ComposeContentLambda4(26, workoutContentState, contentCallback), contentComposer, 54), contentComposer, 196656, 25);
                         contentComposer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -67,45 +67,45 @@ final class ServerAssignmentsJson {
         if (!(node instanceof ObjectNode)) {
             throw invalid(path, "must be an object");
         }
-        JsonNode id = node.u("id");
-        if (id == null || !id.y() || !id.j()) {
+        JsonNode id = node.get("id");
+        if (id == null || !id.isIntegralNumber() || !id.canConvertToLong()) {
             throw invalid(path + ".id", "must be an integer");
         }
-        JsonNode iteration = node.u("iteration");
-        if (iteration == null || !iteration.y() || !iteration.i()) {
+        JsonNode iteration = node.get("iteration");
+        if (iteration == null || !iteration.isIntegralNumber() || !iteration.canConvertToInt()) {
             throw invalid(path + ".iteration", "must be an integer");
         }
         // config must be present; an explicit null is allowed and stored as null, while a missing
         // member fails.
-        JsonNode config = node.u("config");
-        if (config == null || !(config instanceof ObjectNode) && config.v() != JsonNodeType.NULL) {
+        JsonNode config = node.get("config");
+        if (config == null || !(config instanceof ObjectNode) && config.getNodeType() != JsonNodeType.NULL) {
             throw invalid(path + ".config", "must be an object or null");
         }
 
         ServerAssignment assignment = new ServerAssignment();
-        assignment.id = id.A();
+        assignment.id = id.longValue();
         assignment.name = text(node, "name", path);
-        assignment.iteration = iteration.x();
+        assignment.iteration = iteration.intValue();
         assignment.unitType = text(node, "unit_type", path);
         assignment.variant = text(node, "variant", path);
-        assignment.config = config.v() == JsonNodeType.NULL ? null : toObject(config);
+        assignment.config = config.getNodeType() == JsonNodeType.NULL ? null : toObject(config);
         return assignment;
     }
 
     private static String text(JsonNode node, String field, String path) {
-        JsonNode value = node.u(field);
+        JsonNode value = node.get(field);
         // Only JSON strings pass; numbers and booleans are not coerced, and a missing member fails
         // the same way.
-        if (value == null || value.v() != JsonNodeType.STRING) {
+        if (value == null || value.getNodeType() != JsonNodeType.STRING) {
             throw invalid(path + "." + field, "must be a string");
         }
-        return value.D();
+        return value.textValue();
     }
 
     private static Map<String, Object> toObject(JsonNode node) {
         // LinkedHashMap keeps the members in body order.
         Map<String, Object> object = new LinkedHashMap<>(node.size());
-        Iterator<Map.Entry<String, JsonNode>> fields = node.o();
+        Iterator<Map.Entry<String, JsonNode>> fields = node.fields();
         while (fields.hasNext()) {
             Map.Entry<String, JsonNode> field = fields.next();
             object.put(field.getKey(), toValue(field.getValue()));
@@ -124,14 +124,14 @@ final class ServerAssignmentsJson {
             }
             return array;
         }
-        if (node.v() == JsonNodeType.STRING) {
-            return node.D();
+        if (node.getNodeType() == JsonNodeType.STRING) {
+            return node.textValue();
         }
-        if (node.v() == JsonNodeType.BOOLEAN) {
-            return node.h();
+        if (node.getNodeType() == JsonNodeType.BOOLEAN) {
+            return node.booleanValue();
         }
-        if (node.v() == JsonNodeType.NUMBER) {
-            return node.B();
+        if (node.getNodeType() == JsonNodeType.NUMBER) {
+            return node.numberValue();
         }
         // JSON null and any other node type become null.
         return null;
@@ -148,7 +148,7 @@ final class ServerAssignmentsJson {
             if (body == null) {
                 throw notJson();
             }
-            root = mapper_.d(body);
+            root = mapper_.readTree(body);
         } catch (IOException e) {
             throw notJson();
         }
@@ -156,12 +156,12 @@ final class ServerAssignmentsJson {
             throw invalid("response", "must be an object");
         }
         // The assignments array and partial flag are both checked before any element is parsed.
-        JsonNode assignments = root.u("assignments");
+        JsonNode assignments = root.get("assignments");
         if (assignments == null || !(assignments instanceof ArrayNode)) {
             throw invalid("assignments", "must be an array");
         }
-        JsonNode partial = root.u("partial");
-        if (partial == null || partial.v() != JsonNodeType.BOOLEAN) {
+        JsonNode partial = root.get("partial");
+        if (partial == null || partial.getNodeType() != JsonNodeType.BOOLEAN) {
             throw invalid("partial", "must be a boolean");
         }
 
@@ -172,7 +172,7 @@ final class ServerAssignmentsJson {
         }
         ServerAssignmentsResponse response = new ServerAssignmentsResponse();
         response.assignments = parsed;
-        response.partial = partial.h();
+        response.partial = partial.booleanValue();
         return response;
     }
 
@@ -188,11 +188,11 @@ final class ServerAssignmentsJson {
             if (body == null) {
                 return null;
             }
-            JsonNode root = mapper_.d(body);
+            JsonNode root = mapper_.readTree(body);
             if (root != null && root instanceof ObjectNode) {
-                JsonNode error = root.u("error");
-                if (error != null && error.v() == JsonNodeType.STRING) {
-                    return error.D();
+                JsonNode error = root.get("error");
+                if (error != null && error.getNodeType() == JsonNodeType.STRING) {
+                    return error.textValue();
                 }
             }
         } catch (IOException ignored) {
@@ -202,7 +202,7 @@ final class ServerAssignmentsJson {
 
     public byte[] serialize(@Nonnull ServerAssignmentRequest request) {
         try {
-            return mapper_.e(request);
+            return mapper_.writeValueAsBytes(request);
         } catch (JsonProcessingException e) {
             // A serialisation failure is reported as an invalid request.
             throw new ServerAssignmentException(

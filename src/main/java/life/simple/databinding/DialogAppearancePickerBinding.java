@@ -125,7 +125,7 @@ public final class DialogAppearancePickerBinding implements ViewBinding {
           ivThemeSystem, tvThemeDark, tvThemeLight, tvThemeSystem);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

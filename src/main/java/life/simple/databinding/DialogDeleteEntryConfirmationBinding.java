@@ -75,7 +75,7 @@ public final class DialogDeleteEntryConfirmationBinding implements ViewBinding {
       return new DialogDeleteEntryConfirmationBinding((ConstraintLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -106,7 +106,7 @@ public final class DialogExitConfirmationBinding implements ViewBinding {
           btnYesDontShow, tvMessage, tvTitle);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

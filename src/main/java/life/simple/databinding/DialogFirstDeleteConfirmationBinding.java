@@ -61,7 +61,7 @@ public final class DialogFirstDeleteConfirmationBinding implements ViewBinding {
       return new DialogFirstDeleteConfirmationBinding((LinearLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

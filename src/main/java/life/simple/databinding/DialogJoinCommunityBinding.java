@@ -72,7 +72,7 @@ public final class DialogJoinCommunityBinding implements ViewBinding {
       return new DialogJoinCommunityBinding((ConstraintLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -61,7 +61,7 @@ public final class DialogSecondDeleteConfirmationBinding implements ViewBinding 
       return new DialogSecondDeleteConfirmationBinding((LinearLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

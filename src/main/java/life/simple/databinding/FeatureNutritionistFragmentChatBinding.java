@@ -309,7 +309,7 @@ public final class FeatureNutritionistFragmentChatBinding implements ViewBinding
           sendImageOverlay, shimmerBack, shimmerLogo, subtitle, title, toolbarFlipper);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -58,7 +58,7 @@ public final class FeatureNutritionistItemChatDateHeaderBinding implements ViewB
     }
     // Reached only when the date lookup misses, so id still holds R.id.date.
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -41,7 +41,7 @@ public final class FeatureNutritionistItemChatLoadingBinding implements ViewBind
     }
     // A null root is reported under the name "rootView" rather than a resource name.
     if (root == null) {
-      FirebaseTokenContinuation.throwNpe("rootView");
+      FirebaseTokenContinuation.throwNullPointer("rootView");
       return null;
     }
 

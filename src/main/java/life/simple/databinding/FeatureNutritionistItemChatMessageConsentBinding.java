@@ -86,7 +86,7 @@ public final class FeatureNutritionistItemChatMessageConsentBinding implements V
           checkmark, icon, message);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

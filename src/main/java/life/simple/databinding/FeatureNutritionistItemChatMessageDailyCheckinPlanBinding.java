@@ -66,7 +66,7 @@ public final class FeatureNutritionistItemChatMessageDailyCheckinPlanBinding imp
     }
     // message is the only lookup, so id is always R.id.message here.
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

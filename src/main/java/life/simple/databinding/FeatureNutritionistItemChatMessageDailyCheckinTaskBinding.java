@@ -84,7 +84,7 @@ public final class FeatureNutritionistItemChatMessageDailyCheckinTaskBinding imp
     }
     // id names the first lookup that missed: chevron, icon or message, in that order.
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

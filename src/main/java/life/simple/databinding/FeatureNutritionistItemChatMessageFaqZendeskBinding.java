@@ -90,7 +90,7 @@ public final class FeatureNutritionistItemChatMessageFaqZendeskBinding implement
           content, message, reaction);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -59,7 +59,7 @@ public final class FeatureNutritionistItemChatMessageInformationalBinding implem
     }
     // message is the only lookup, so this always reports R.id.message.
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -60,7 +60,7 @@ public final class FeatureNutritionistItemChatMessageMineBinding implements View
     }
     // content is the only lookup, so the reported name is always that of R.id.content.
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -125,7 +125,7 @@ public final class FeatureNutritionistItemChatMessagePhotoBinding implements Vie
           loading, nsfw, photo, retry, status, statusState);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

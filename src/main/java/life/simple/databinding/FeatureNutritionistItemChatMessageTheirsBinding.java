@@ -135,7 +135,7 @@ public final class FeatureNutritionistItemChatMessageTheirsBinding implements Vi
           cta, dislike, like, message, quickRepliesChipGroup, reaction);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -52,7 +52,7 @@ public final class FeatureNutritionistItemChatMessageTypingIndicatorBinding impl
       return new FeatureNutritionistItemChatMessageTypingIndicatorBinding((LinearLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -70,7 +70,7 @@ public final class FeatureNutritionistItemErrorBinding implements ViewBinding {
       return new FeatureNutritionistItemErrorBinding((FrameLayout) root, subtitle, title);
     }
     String missingId = root.getResources().getResourceName(id);
-    FirebaseTokenContinuation.throwNpe("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

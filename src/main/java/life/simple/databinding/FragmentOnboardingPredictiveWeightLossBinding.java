@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import life.simple.R;
 import life.simple.common.ui.view.BottomButtonsContainerLayout;
-import life.simple.common.ui.view.DashedLine;
+import life.simple.view.DashedLine;
 import life.simple.common.ui.view.SimpleTextView;
 import life.simple.common.ui.view.horizontalpicker.TwoLinesHorizontalValuesPickerView;
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
 import life.simple.common.ui.view.BottomButtonsContainerLayout;
-import life.simple.common.ui.view.DashedLine;
+import life.simple.view.DashedLine;
 import life.simple.common.ui.view.SimpleButton;
 import life.simple.common.ui.view.StatusBar;
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import life.simple.core.zalnevo.db.ABPlatformExposuresDao
 import life.simple.core.zalnevo.db.ZalneVoExposuresDao
+import life.simple.db.wording.WordingConfigDao
 import life.simple.model.activity.ActivityItemDao
 import life.simple.model.config.ConfigDao
 import life.simple.model.db.answer.ContentAnswersItemDao
@@ -63,7 +64,8 @@ import life.simple.repository.workouts.plan.db.dao.WorkoutsDao
     life.simple.repository.workouts.plan.db.model.DbWelcomeWorkout::class,
     life.simple.repository.workouts.plan.db.model.DbWorkout::class,
     life.simple.core.zalnevo.db.ZalneVoExposureDBModel::class,
-    life.simple.core.zalnevo.db.ABPlatformExposureDBModel::class
+    life.simple.core.zalnevo.db.ABPlatformExposureDBModel::class,
+    life.simple.db.wording.DbWordingConfigModel::class
   ],
   version = 66,
   exportSchema = false
@@ -101,6 +103,7 @@ abstract class AppDatabase: RoomDatabase() {
   abstract fun trackersOrderDao(): TrackersOrderDao
   abstract fun zalneVoExposuresDao(): ZalneVoExposuresDao
   abstract fun abPlatformExposuresDao(): ABPlatformExposuresDao
+  abstract fun wordingItemDao(): WordingConfigDao
 
   /**
    * Wipes rows from every table except Configs, ZalneVoExposures, ABPlatformExposures and the

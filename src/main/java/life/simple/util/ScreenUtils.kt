@@ -64,9 +64,6 @@ fun Context.getStatusBarHeight(): Int {
     return if (id > 0) resources.getDimensionPixelSize(id) else 0
 }
 
-val Context.statusBarHeight: Int
-    @JvmName("statusBarHeightProperty") get() = getStatusBarHeight()
-
 val View.inflater: LayoutInflater
     get() = LayoutInflater.from(context)
 

@@ -38,7 +38,7 @@ import life.simple.screen.feedv2.horizontallist.UiContentPreviewItem
  */
 fun View.addStatusBarTopMargin() {
     val lp = layoutParams as ViewGroup.MarginLayoutParams
-    lp.topMargin += context.statusBarHeight
+    lp.topMargin += context.getStatusBarHeight()
     requestLayout()
 }
 
@@ -46,7 +46,7 @@ fun View.addStatusBarTopMargin() {
  * Adds to the existing top padding, so repeated calls keep growing it.
  */
 fun View.addStatusBarPadding() {
-    val paddindTop = this.paddingTop + context.statusBarHeight
+    val paddindTop = this.paddingTop + context.getStatusBarHeight()
     setPadding(this.paddingLeft, paddindTop, this.paddingRight, this.paddingBottom)
 }
 

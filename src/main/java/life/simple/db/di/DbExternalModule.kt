@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import life.simple.db.AppDatabase
 import life.simple.db.ClearDao
+import life.simple.db.wording.WordingConfigDao
 import life.simple.core.zalnevo.db.ABPlatformExposuresDao
 import life.simple.core.zalnevo.db.ZalneVoExposuresDao
 import life.simple.model.activity.ActivityItemDao
@@ -32,7 +33,7 @@ import life.simple.repository.workouts.plan.db.dao.WorkoutsDao
 
 /**
  * The DAOs of [AppDatabase] that the rest of the graph injects, each read from the one database. The
- * checked-in factories for the meal-decompose, subcategory and wording DAOs belong to tables the
+ * checked-in factories for the meal-decompose and subcategory DAOs belong to tables the
  * migrations drop; nothing in the current graph injects them, so they are not provided here.
  */
 @Module
@@ -115,4 +116,7 @@ class DbExternalModule {
 
     @Provides
     fun provideAbPlatformExposuresDao(database: AppDatabase): ABPlatformExposuresDao = database.abPlatformExposuresDao()
+
+    @Provides
+    fun provideWordingItemDao(database: AppDatabase): WordingConfigDao = database.wordingItemDao()
 }

@@ -13,6 +13,7 @@ import life.simple.badge.BadgeAlarmReceiver
 import life.simple.common.navigation.sample.compose.di.NavigationSampleComposeDependencies
 import life.simple.common.navigation.sample.multi.root.di.SampleRootDependencies
 import life.simple.common.ui.base.FragmentComponent
+import life.simple.common.wording.WordingRepository
 import life.simple.common.ui.view.picker.SimpleWheelComponent
 import life.simple.component.weight_picker.WeightPickerComponent
 import life.simple.di.component.module.AppModule
@@ -385,6 +386,9 @@ interface AppComponentImpl : AppComponent,
 
     // The WorkManager configuration SimpleApp hands out as its Configuration.Provider.
     fun workManagerConfiguration(): Configuration
+
+    // The wording overrides that common.wording.wording() hands to views.
+    val wordingRepository: WordingRepository
 
     // Dagger generates an implementation of this factory. Its single method must list every
     // @BindsInstance input the graph needs.

@@ -4,6 +4,7 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
+import kotlinx.serialization.json.Json
 import life.simple.common.util.calculator.BmiValidator
 import life.simple.common.util.date.DateProvider
 import life.simple.config.ConfigRepository
@@ -112,6 +113,9 @@ class AvoModule {
 
     @Provides
     fun provideAvoUserDataRepository(avoGraph: AvoGraph): AvoUserDataRepository = avoGraph.userDataRepository
+
+    @Provides
+    fun provideAvoJson(avoGraph: AvoGraph): Json = avoGraph.avoJson
 
     @Provides
     fun provideAvoDebugInteractor(avoGraph: AvoGraph): AvoDebugInteractor = avoGraph.debugInteractor

@@ -1,12 +1,12 @@
 package life.simple.experiments.api
 
 public class CatalogSnapshot(
-    experiments: List<ExperimentInfo>,
+    experiments: List<ExperimentDefinition>,
 ) {
     /**
      * Copied on construction, so later changes to the caller's list never reach the snapshot.
      */
-    public val experiments: List<ExperimentInfo> = experiments.copyList()
+    public val experiments: List<ExperimentDefinition> = experiments.copyList()
 
     override fun equals(other: Any?): Boolean =
         other is CatalogSnapshot && experiments == other.experiments

@@ -4,31 +4,31 @@ public class ExperimentInfo(
     public val id: Long,
     public val name: String,
     public val iteration: Int,
-    public val description: String?,
-    public val variantCount: Int,
-    public val enabled: Boolean,
+    public val unitType: String?,
+    public val fullOnVariant: Int,
+    public val audienceStrict: Boolean,
     variants: List<VariantInfo>,
-    audiences: List<AudienceInfo>,
+    attributeKeys: List<String>,
 ) {
     /**
      * Both lists are copied read-only, so later edits by the caller are not seen.
      */
     public val variants: List<VariantInfo> = variants.copyList()
-    public val audiences: List<AudienceInfo> = audiences.copyList()
+    public val attributeKeys: List<String> = attributeKeys.copyList()
 
     override fun equals(other: Any?): Boolean =
         other is ExperimentInfo &&
             id == other.id &&
             name == other.name &&
             iteration == other.iteration &&
-            description == other.description &&
-            variantCount == other.variantCount &&
-            enabled == other.enabled &&
+            unitType == other.unitType &&
+            fullOnVariant == other.fullOnVariant &&
+            audienceStrict == other.audienceStrict &&
             variants == other.variants &&
-            audiences == other.audiences
+            attributeKeys == other.attributeKeys
 
     /**
-     * Leaves out description, variantCount and enabled; this stays consistent with equals because
+     * Leaves out unitType, fullOnVariant and audienceStrict; this stays consistent with equals because
      * unequal objects may share a hash.
      */
     override fun hashCode(): Int {
@@ -36,7 +36,7 @@ public class ExperimentInfo(
         result = 31 * result + name.hashCode()
         result = 31 * result + iteration
         result = 31 * result + variants.hashCode()
-        result = 31 * result + audiences.hashCode()
+        result = 31 * result + attributeKeys.hashCode()
         return result
     }
 

@@ -2,8 +2,7 @@ package life.simple.experiments.api
 
 import life.simple.core.abplatform.sdk.SdkEventDelivery
 import life.simple.experiments.transport.okhttp.OkHttpTransport
-import unnamed.FragmentLogger
-import unnamed.VariantDispatcher
+import life.simple.experiments.runtime.DeadlineScheduler
 
 /**
  * Values are read from the builder once, so changing the builder afterwards does not affect this
@@ -18,8 +17,8 @@ public class SdkConfig internal constructor(builder: Builder) {
 
         public var transport: OkHttpTransport? = null
         public var eventDelivery: SdkEventDelivery? = null
-        public var scheduler: VariantDispatcher? = null
-        public var timeSource: FragmentLogger? = null
+        public var scheduler: DeadlineScheduler? = null
+        public var timeSource: MonotonicClock? = null
         public var logger: SdkLogger? = null
         public var backoff: RetryPolicy.Backoff? = null
 
@@ -44,8 +43,8 @@ public class SdkConfig internal constructor(builder: Builder) {
 
     public val transport: OkHttpTransport = builder.transport!!
     public val eventDelivery: SdkEventDelivery? = builder.eventDelivery
-    public val scheduler: VariantDispatcher? = builder.scheduler
-    public val timeSource: FragmentLogger? = builder.timeSource
+    public val scheduler: DeadlineScheduler? = builder.scheduler
+    public val timeSource: MonotonicClock? = builder.timeSource
     public val logger: SdkLogger? = builder.logger
     public val backoff: RetryPolicy.Backoff? = builder.backoff
 

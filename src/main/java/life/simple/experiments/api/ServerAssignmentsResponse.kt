@@ -8,17 +8,17 @@ import kotlin.time.Duration
 public class ServerAssignmentsResponse(
     assignments: List<ServerDecision>,
     public val partial: Boolean,
-    variants: LinkedHashMap<Long, Map<String, VariantDefinition>>,
+    requestedUnits: Map<String, String>,
     public val duration: Duration,
 ) {
     public val assignments: List<ServerDecision> = assignments.copyList()
-    public val variants: Map<Long, Map<String, VariantDefinition>> = variants.copyMap()
+    public val requestedUnits: Map<String, String> = requestedUnits.copyMap()
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         val response = (other as? ServerAssignmentsResponse) ?: return false
         return assignments == response.assignments &&
             partial == response.partial &&
-            variants == response.variants &&
+            requestedUnits == response.requestedUnits &&
             duration == response.duration
     }
 
@@ -29,12 +29,12 @@ public class ServerAssignmentsResponse(
     override fun hashCode(): kotlin.Int {
         var result = assignments.hashCode()
         result = 31 * result + partial.hashCode()
-        result = 31 * result + variants.hashCode()
+        result = 31 * result + requestedUnits.hashCode()
         return result
     }
 
     /**
-     * Prints only the assignment count and the partial flag, not variants or duration.
+     * Prints only the assignment count and the partial flag, not requestedUnits or duration.
      */
     override fun toString(): String =
         "ServerAssignmentsResponse(assignments=${assignments.size}, partial=$partial)"

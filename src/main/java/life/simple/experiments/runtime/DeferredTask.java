@@ -53,7 +53,7 @@ public final class DeferredTask implements Function0 {
                 HttpResponse httpResponse = (HttpResponse) this.response;
                 LoadOutcome outcome;
                 try {
-                    outcome = loader.decode(httpResponse);
+                    outcome = loader.decodeResponse(httpResponse);
                 } catch (Throwable th) {
                     // Only VM errors and interrupts propagate. Any other decoding failure is
                     // logged and becomes a Failed outcome with an InvalidSnapshot error, so decode
@@ -61,7 +61,7 @@ public final class DeferredTask implements Function0 {
                     if (th instanceof VirtualMachineError || th instanceof InterruptedException) {
                         throw th;
                     }
-                    SdkLogger logger = loader.environment.logger;
+                    SdkLogger logger = loader.environment.getLogger();
                     LogLevel level = LogLevel.Error;
                     ((RuntimeEnvironment.SafeLogger) logger).log(level, "Snapshot decoding failed", th);
                     outcome = new LoadOutcome.Failed(new SdkError.InvalidSnapshot("snapshot decoding failed", th));

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import life.simple.experiments.api.RetryPolicy
 import life.simple.experiments.api.SdkConfig
 import life.simple.experiments.api.SessionOptions
 import life.simple.experiments.core.decision.DecisionEngine
@@ -13,7 +14,7 @@ import life.simple.experiments.wire.WireEndpointConfig
 import life.simple.experiments.wire.WireRequests
 
 /** The entry point to the SDK, which creates [ExperimentSession]s. */
-class ExperimentSdk(config: SdkConfig) {
+internal class ExperimentSdk(config: SdkConfig) {
 
     val environment: RuntimeEnvironment
     val snapshotLoader: SnapshotLoader
@@ -27,10 +28,10 @@ class ExperimentSdk(config: SdkConfig) {
         // Built first, because the loader and the request dependencies both take it.
         environment = RuntimeEnvironment(config)
         val endpointConfig = WireEndpointConfig(
-        config.sdkKey,
-        config.application,
-        config.environment,
-        config.endpoint,
+        endpoint = config.endpoint,
+        application = config.application,
+        environment = config.environment,
+        apiKey = config.sdkKey,
         )
         // One WireRequests is shared by snapshot loading and server requests.
         val wireRequests = WireRequests(endpointConfig)
@@ -38,7 +39,7 @@ class ExperimentSdk(config: SdkConfig) {
         environment,
         config.transport,
         wireRequests,
-        LoadRetry(config.backoff, random),
+        LoadRetry(config.backoff ?: RetryPolicy.DEFAULT, random),
         WireJsonTextParser,
         )
         requestDependencies = ServerRequestDependencies(
@@ -66,7 +67,7 @@ class ExperimentSdk(config: SdkConfig) {
         // variants.
         val engine = DecisionEngine(options.units, options.attributes, options.forcedVariants)
         val session = ExperimentSessionImpl(
-        RuntimeEnvironment.nextSessionId.incrementAndGet(),
+        RuntimeEnvironment.idCounter.incrementAndGet(),
         options,
         environment,
         snapshotLoader,
@@ -80,7 +81,7 @@ class ExperimentSdk(config: SdkConfig) {
         val job: Job
         synchronized(session.lock) {
             // Taken before launching, so time spent waiting to run counts against the timeout.
-            val deadline = environment.timeSource.markNow() + options.timeout
+            val deadline = environment.timeSource.now() + options.timeout
             // A lazy start lets currentJob be assigned under the session lock before the load body
             // can run.
             job = environment.ioScope.launch(

@@ -2,6 +2,7 @@ package life.simple.experiments.runtime
 
 import kotlinx.coroutines.flow.StateFlow
 import life.simple.experiments.api.Decision
+import life.simple.experiments.api.ExperimentInfo
 import life.simple.experiments.api.JsonValue
 import life.simple.experiments.api.SessionState
 
@@ -11,30 +12,30 @@ interface ExperimentSession {
     /** The session's identifier, assigned by the SDK. */
     val sessionId: Long
 
-    /** The current attribute overrides for this session. */
-    val attributes: Map<String, Any?>
+    /** Each remote variable key with the names of the experiments whose variants carry it. */
+    val attributes: Map<String, List<String>>
 
-    /** The most recently evaluated decisions for this session. */
-    val experiments: List<Decision>
+    /** The experiments of the loaded catalog. */
+    val experiments: List<ExperimentInfo>
 
     /** The current load or refresh state. */
     val state: StateFlow<SessionState>
 
-    /** Decides the named experience for this session. */
-    fun decide(experienceName: String): Decision
+    /** Decides the named experiment for this session without reporting an exposure. */
+    fun decide(experiment: String): Decision
 
-    /** The same as [decide], with a default fallback. */
-    fun decideOrDefault(experienceName: String): Decision
+    /** The same as [decide], and reports the exposure once. */
+    fun decideOrDefault(experiment: String): Decision
 
-    /** Adds [attributes] to this session's attribute overrides. */
-    fun overrideAttributes(attributes: Map<String, Any?>)
+    /** Forces the variants of several experiments (experiment name -> variant). */
+    fun overrideAttributes(overrides: Map<String, Int>)
 
-    /** Reads the value of a server-owned key. */
-    fun getValue(key: String): JsonValue?
+    /** Reads the value of a remote variable without reporting an exposure. */
+    fun getValue(key: String): JsonValue
 
-    /** The payload of the named experiment. */
-    fun getPayload(experimentName: String): JsonValue?
+    /** Reads the value of a remote variable and reports the owning experiment's exposure once. */
+    fun getPayload(key: String): JsonValue
 
-    /** Records an event for this session. */
-    fun recordEvent(kind: Int, name: String)
+    /** Forces [variant] for the named [experiment]. */
+    fun recordEvent(variant: Int, experiment: String)
 }

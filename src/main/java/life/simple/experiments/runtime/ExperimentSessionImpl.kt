@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import life.simple.experiments.api.Decision
+import life.simple.experiments.api.ExperimentInfo
 import life.simple.experiments.api.JsonValue
 import life.simple.experiments.api.LogLevel
 import life.simple.experiments.api.SdkError
@@ -28,26 +29,26 @@ import life.simple.experiments.core.decision.VariableLookup
  * successful load; reads before that raise [SessionNotReadyException], reads after close raise
  * [SessionClosedException].
  */
-public class ExperimentSessionImpl(
+internal class ExperimentSessionImpl(
     override val sessionId: Long,
     options: SessionOptions,
     private val environment: RuntimeEnvironment,
     private val snapshotLoader: SnapshotLoader,
     private val decisionEngine: DecisionEngine,
 ) : ExperimentSession {
-    private val lock = Any()
+    val lock = Any()
     private val listenerQueue = ListenerQueue(sessionId, environment.secondaryScope, options.listener, environment.logger)
     private val mutableState = MutableStateFlow<SessionState>(SessionState.Loading)
     override val state: StateFlow<SessionState> = mutableState.asStateFlow()
     internal var currentJob: Job? = null
 
-    override val experiments: List<ExperimentMeta>
+    override val experiments: List<ExperimentInfo>
         get() = synchronized(lock) {
             ensureReady()
             decisionEngine.catalog.entries
         }
 
-    override val attributes: Map<String, List<ExperimentId>>
+    override val attributes: Map<String, List<String>>
         get() = synchronized(lock) {
             ensureReady()
             decisionEngine.catalog.idsByTag
@@ -56,24 +57,24 @@ public class ExperimentSessionImpl(
     /**
      * This call does not check readiness, so it also works while loading and after close.
      */
-    override fun recordEvent(variant: Int, experiment: ExperimentId): Unit = synchronized(lock) {
+    override fun recordEvent(variant: Int, experiment: String): Unit = synchronized(lock) {
         require(variant >= 0) { "variant must be non-negative" }
         decisionEngine.variantOverrides[experiment] = variant
     }
 
-    override fun decide(experiment: ExperimentId): Decision {
+    override fun decide(experiment: String): Decision {
         synchronized(lock) {
             ensureReady()
-            return decisionEngine.read(experiment, fireExposure = false).value
+            return decisionEngine.read(experiment, reportExposure = false).value
         }
     }
 
-    override fun decideOrDefault(experiment: ExperimentId): Decision {
+    override fun decideOrDefault(experiment: String): Decision {
         val value = synchronized(lock) {
             ensureReady()
-            val read = decisionEngine.read(experiment, fireExposure = true)
+            val read = decisionEngine.read(experiment, reportExposure = true)
             read.exposure?.let {
-                listenerQueue.enqueue(SessionEvent.Exposed(sessionId, it, environment.clock.nowMillis()))
+                listenerQueue.enqueue(SessionEvent.Exposed(sessionId, it, environment.clock.now()))
             }
             read.value
         }
@@ -82,7 +83,7 @@ public class ExperimentSessionImpl(
         return value
     }
 
-    override fun overrideAttributes(overrides: Map<ExperimentId, Int>) {
+    override fun overrideAttributes(overrides: Map<String, Int>) {
         val copy = LinkedHashMap(overrides)
         synchronized(lock) {
             // Every value is checked before any is stored. One negative variant leaves all
@@ -92,22 +93,22 @@ public class ExperimentSessionImpl(
         }
     }
 
-    override fun getValue(key: VariableKey): JsonValue {
+    override fun getValue(key: String): JsonValue {
         synchronized(lock) {
             ensureReady()
             // Any result other than Found yields JsonValue.Null.
-            return when (val lookup = decisionEngine.lookupVariable(key, fireExposure = false).value) {
+            return when (val lookup = decisionEngine.lookupVariable(key, reportExposure = false).value) {
                 is VariableLookup.Found -> lookup.value
                 else -> JsonValue.Null
             }
         }
     }
 
-    override fun getPayload(key: VariableKey): JsonValue {
+    override fun getPayload(key: String): JsonValue {
         val lookup = synchronized(lock) {
             ensureReady()
-            val read = decisionEngine.lookupVariable(key, fireExposure = true)
-            read.exposure?.let { listenerQueue.enqueue(SessionEvent.Exposed(sessionId, it, environment.clock.nowMillis())) }
+            val read = decisionEngine.lookupVariable(key, reportExposure = true)
+            read.exposure?.let { listenerQueue.enqueue(SessionEvent.Exposed(sessionId, it, environment.clock.now())) }
             read.value
         }
         scheduleDrain()

@@ -12,7 +12,7 @@ import life.simple.experiments.api.ServerAssignmentsError;
  * nothing. Cancellation completes the operation as Closed, and any other throwable as
  * RequestFailed with no cause attached.
  */
-public final class OperationFailureHandler implements Function1 {
+public final class OperationFailureHandler implements Function1<Throwable, Unit> {
     public final ServerAssignmentsClientImpl client;
     public final ServerAssignmentsClientImpl.Operation operation;
 
@@ -22,8 +22,7 @@ public final class OperationFailureHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Unit invoke(Throwable th) {
         if (th != null) {
             if (th instanceof CancellationException) {
                 this.client.complete(this.operation, new ServerAssignmentsClientImpl.Outcome.Failed(ServerAssignmentsError.Closed.INSTANCE));

@@ -13,11 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 import life.simple.experiments.api.LogLevel
+import life.simple.experiments.api.MonotonicClock
 import life.simple.experiments.api.SdkConfig
 import life.simple.experiments.api.SdkLogger
-
-import unnamed.TimeScheduler
-import unnamed.TimeSource
+import life.simple.experiments.api.WallClock
 
 internal class RuntimeEnvironment(config: SdkConfig) {
     companion object {
@@ -25,8 +24,9 @@ internal class RuntimeEnvironment(config: SdkConfig) {
     }
 
     val defaultDispatcher: CoroutineDispatcher
-    val scheduler: TimeScheduler
-    val timeSource: TimeSource
+    val scheduler: DeadlineScheduler?
+    val timeSource: MonotonicClock
+    val clock: WallClock
     val logger: SdkLogger
 
     val parentJob: CompletableJob
@@ -43,8 +43,10 @@ internal class RuntimeEnvironment(config: SdkConfig) {
         // concurrently.
         val eventDispatcher = config.eventDelivery ?: defaultDispatcher.limitedParallelism(1)
         scheduler = config.scheduler
-        timeSource = config.timeSource
-        logger = SafeLogger(config.logger)
+        // Unset clocks and logger fall back to the system clocks and the discarding logger.
+        timeSource = config.timeSource ?: MonotonicClock.DEFAULT
+        clock = WallClock.DEFAULT
+        logger = SafeLogger(config.logger ?: SdkLogger.DEFAULT)
 
         val handler = ExceptionHandler(this)
 

@@ -37,7 +37,8 @@ internal class ServerAssignmentsClientImpl(
     private val dependencies: ServerRequestDependencies,
 ) : ServerAssignmentsClient {
 
-    private val lock = Any()
+    @JvmField
+    val lock = Any()
     private val environment = dependencies.environment
     private var sequence: Long = 0L
 
@@ -49,7 +50,9 @@ internal class ServerAssignmentsClientImpl(
     ) {
         val result = CompletableDeferred<FetchResult>()
         var sequenceNumber: Long = 0L
+        @JvmField
         var registered: Boolean = false
+        @JvmField
         var expired: Boolean = false
         var done: Boolean = false
         var deadlineHandle: DeadlineScheduler.Handle? = null
@@ -123,18 +126,15 @@ internal class ServerAssignmentsClientImpl(
             }
         }
 
-        val startMark = environment.extraConfigB.markNow()
+        val startMark = environment.timeSource.now()
         val deadline = startMark + timeout
         val operation = Operation(nonBlankUnits, bytes, startMark, deadline)
 
-        // The sink marks the operation expired before completing it, so the check after
-        // registration can see the flag.
+        // Before registration the deadline task only flags the operation expired, so the check
+        // after registration can see the flag; after it, the task completes the operation.
         val handle = dependencies.scheduler.schedule(
             deadline,
-            DeadlineScheduler.DeadlineSink { op ->
-                synchronized(lock) { op.expired = true }
-                complete(operation, Outcome.Expired)
-            },
+            DeferredTask(0, this, operation),
         )
         // Without a deadline handle the operation could never time out, so it fails immediately
         // with no HTTP status.
@@ -200,7 +200,7 @@ internal class ServerAssignmentsClientImpl(
                     request,
                     RequestOptions(
                         deadline = operation.deadline,
-                        maxResponseBodyBytes = 1_048_576,
+                        maxResponseBytes = 1_048_576,
                     ),
                 )
             }
@@ -228,7 +228,7 @@ internal class ServerAssignmentsClientImpl(
 
     private fun parseResponse(response: HttpResponse, operation: Operation): Outcome {
         val body: AssignmentsResponseResult = when (response.status) {
-            in 200..299 -> when (val parsed = WireJson.parse(response.bodyBytes, AssignmentsResponseCodec.LIMITS)) {
+            in 200..299 -> when (val parsed = WireJson.parse(response.bodyBytes, AssignmentsResponseCodec.limits)) {
                 is JsonParseResult.Failure -> AssignmentsResponseResult.Error(
                     ServerAssignmentsError.InvalidResponse(parsed.error.describe()),
                 )
@@ -264,6 +264,7 @@ internal class ServerAssignmentsClientImpl(
                                 LogLevel.Warn,
                                 "Server assignment skipped: id=${skipped.assignmentId}, " +
                                     "config type=${skipped.jsonType}",
+                                null,
                             )
                         }
                         Outcome.Validated(validation)
@@ -276,7 +277,7 @@ internal class ServerAssignmentsClientImpl(
 
     private fun isDecisionUnavailable(bytes: ByteArray): Boolean {
         // Unparseable bodies and non-object roots both yield false.
-        val root = (WireJson.parse(bytes, AssignmentsResponseCodec.LIMITS) as? JsonParseResult.Success)
+        val root = (WireJson.parse(bytes, AssignmentsResponseCodec.limits) as? JsonParseResult.Success)
             ?.value as? JsonValue.Object ?: return false
         return (root.members["error"] as? JsonValue.String)?.value == "decision_unavailable"
     }
@@ -406,9 +407,9 @@ internal class ServerAssignmentsClientImpl(
                 FetchResult.Success(
                     ServerAssignmentsResponse(
                         assignments = validation.assignments,
-                        fallbackAllowed = validation.partial,
+                        partial = validation.partial,
                         requestedUnits = operation.units,
-                        fetchDuration = operation.startMark.elapsedNow(),
+                        duration = operation.startMark.elapsedNow(),
                     ),
                 )
             }
@@ -420,7 +421,7 @@ internal class ServerAssignmentsClientImpl(
      * sets done and decides the result; later calls return without effect. The result is computed
      * under the lock so the sequence comparison sees a consistent value.
      */
-    private fun complete(operation: Operation, outcome: Outcome) {
+    fun complete(operation: Operation, outcome: Outcome) {
         val result: FetchResult
         synchronized(lock) {
             if (operation.done) return

@@ -36,7 +36,7 @@ import life.simple.experiments.wire.TransportErrors
 import life.simple.experiments.wire.WireRequests
 
 internal class SnapshotLoader(
-    private val environment: RuntimeEnvironment,
+    @JvmField val environment: RuntimeEnvironment,
     transport: OkHttpTransport,
     private val requests: WireRequests,
     private val retry: LoadRetry,
@@ -82,7 +82,7 @@ internal class SnapshotLoader(
         return try {
             // Decoding is interruptible so that the timeout in load can stop a long decode on its
             // thread.
-            runInterruptible(environment.defaultDispatcher) { decodeResponse(response) }
+            runInterruptible(environment.defaultDispatcher) { DeferredTask(1, this, response).invoke() as LoadOutcome }
         } catch (ce: CancellationException) {
             // If the timeout fired, ensureActive throws and load reports Timeout. Otherwise the
             // interruption is treated as a bad snapshot.
@@ -200,7 +200,7 @@ internal class SnapshotLoader(
         }
             .takeIf { it < -mark.elapsedNow() }
 
-    private fun decodeResponse(response: HttpResponse): LoadOutcome {
+    fun decodeResponse(response: HttpResponse): LoadOutcome {
         return when (val decoded = ContextResponseCodec.decode(response)) {
             is ContextResponseResult.Failure -> LoadOutcome.Failed(decoded.error)
             is ContextResponseResult.Success -> {

@@ -15,7 +15,7 @@ internal object SnapshotCodec {
     /**
      * 8 MiB (8,388,608 bytes) input cap, shared with context responses.
      */
-    val limits = JsonLimits(maxInputBytes = 8_388_608)
+    val limits = JsonLimits(maxBytes = 8_388_608)
 
     fun decode(value: JsonValue): CatalogSnapshot {
         val root = value as? JsonValue.Object ?: throw InvalidField("body is not an object")

@@ -12,7 +12,6 @@ internal class BindAppContainerLifecycleDisposable(
      * skipped when none is found.
      */
     override fun dispose() {
-        fragment.findAppContainer()?.addDestinationListener(null)
         fragment.findAppContainer()?.hideLoader()
         fragment.findAppContainer()?.navController?.removeOnDestinationChangedListener(fragment)
         fragment.findAppContainer()?.navController?.removeOnDestinationChangedListener(fragment.weeklyPlanCloseListener)

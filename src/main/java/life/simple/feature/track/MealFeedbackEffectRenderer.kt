@@ -5,6 +5,8 @@ import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.core.tea.component.Renderer
 import life.simple.feature.paywall.manager.PaywallManager
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerEffect
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerUiEvent
+import life.simple.model.paywall.PaywallPlacementSource
 
 internal class MealFeedbackEffectRenderer(
     private val fragment: TrackFragment
@@ -15,8 +17,14 @@ internal class MealFeedbackEffectRenderer(
      */
     override fun render(effect: MealFeedbackTrackerEffect) {
         when (effect) {
-            is MealFeedbackTrackerEffect.NavigateToPaywallScreen -> PaywallManager.showPaywall(fragment, null) {
-                effect.action.invoke()
+            // The source names the placement by its analytic name; the meal feedback placement
+            // otherwise. The result goes back to the tracker.
+            is MealFeedbackTrackerEffect.NavigateToPaywallScreen -> PaywallManager.showPaywall(
+                fragment,
+                PaywallPlacementSource.entries.firstOrNull { it.analyticName == effect.source }
+                    ?: PaywallPlacementSource.MEAL_FEEDBACK
+            ) { result, _ ->
+                fragment.mealFeedbackViewModelLazy.value.accept(MealFeedbackTrackerUiEvent.OnPaywallResult(result))
             }
 
             is MealFeedbackTrackerEffect.NavigateToSmartCamera -> fragment.findNavController()?.safeNavigateToDirections(

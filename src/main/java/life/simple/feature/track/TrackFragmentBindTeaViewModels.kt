@@ -34,7 +34,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 					// With no nav controller the call chain stops at null, so the effect is
 					// dropped without navigating.
 					findNavController()?.safeNavigateToDirections(
-						screenViewModel.directionBuilder.toSymptomsTracker(effect.initialMode, effect.date.toString())
+						screenViewModel.directionBuilder.toFoodDetailsForMeal(effect.initialMode, effect.date.toString())
 					)
 				}
 			}
@@ -80,8 +80,8 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 							listOf(Title.MAIN_SCREEN, Title.UNDEFINED)
 						)
 					)
-					screenViewModel.analytics.logUxEvent(click)
-					screenViewModel.trackingActionsDelegate.trackActivityClicked(effect.dateTime)
+					screenViewModel.analytics.sendEvent(click)
+					screenViewModel.trackingActionsDelegate.trackActivityClicked(effect.date)
 				}
 				is TrackMovementTrackerEffect.OpenHealthConnectScreen -> {
 					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toNotifications())

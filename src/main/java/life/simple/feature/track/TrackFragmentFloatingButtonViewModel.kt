@@ -5,6 +5,8 @@ import life.simple.feature.track.di.TrackFragmentComponent
 import life.simple.feature.track.floating_button.tea.FloatingButtonReducer
 import life.simple.feature.track.floating_button.tea.FloatingButtonViewModel
 import life.simple.feature.track.floating_button.tea.actor.GetDataActor
+import life.simple.feature.track.floating_button.tea.core.FloatingButtonCommand
+import life.simple.feature.track.floating_button.tea.core.FloatingButtonEvent
 import life.simple.feature.track.floating_button.tea.core.FloatingButtonUiEvent
 import life.simple.feature.track.floating_button.tea.model.FloatingButtonState
 import life.simple.feature.track.floating_button.ui.FloatingButtonUiStateMapper
@@ -22,9 +24,7 @@ fun TrackViewModelProvider.floatingButtonViewModel(): FloatingButtonViewModel {
         FloatingButtonUiEvent.Initialize
     )
     val uiStateMapper = FloatingButtonUiStateMapper()
-    // Typed with an out-projected event so actors that emit a subtype of FloatingButtonUiEvent can
-    // be added.
-    val actors = setOf<Actor<*, out FloatingButtonUiEvent>>(
+    val actors = setOf<Actor<FloatingButtonCommand, FloatingButtonEvent>>(
         GetDataActor(floatingPaywallRepository)
     )
     return FloatingButtonViewModel(

@@ -8,6 +8,6 @@ internal class TrackFragmentScreenContentAvatarClick(
 ) : Function0<Unit> {
 
   override fun invoke() {
-    receiver.findNavController()?.safeNavigateToDirections(receiver.screenViewModel.directionBuilder.avatarDirections())
+    receiver.findNavController()?.safeNavigateToDirections(receiver.screenViewModel.directionBuilder.toDashboard())
   }
 }

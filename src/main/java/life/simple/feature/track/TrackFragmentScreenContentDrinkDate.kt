@@ -8,8 +8,8 @@ internal class TrackFragmentScreenContentDrinkDate(
 ) : Function1<LocalDate, Unit> {
 
   override fun invoke(date: LocalDate) {
-    // Each call posts one journal navigation event for the drink type on the given date.
+    // Each call sends one journal navigation event for the drink type on the given date.
     val event = receiver.directionBuilder.toJournalForDate(JournalType.DRINK, date)
-    receiver.navigationEvents.post(event)
+    receiver.backToTodayChannel.trySend(event)
   }
 }

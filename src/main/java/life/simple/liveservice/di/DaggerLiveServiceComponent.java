@@ -12,6 +12,10 @@ import life.simple.liveservice.ui.LiveService;
 import life.simple.liveservice.ui.LiveServiceInitializer;
 
 public final class DaggerLiveServiceComponent {
+    public static LiveServiceComponent.Builder builder() {
+        return new Builder();
+    }
+
     public static final class Builder implements LiveServiceComponent.Builder {}
 
     public static final class LiveServiceComponentImpl implements LiveServiceComponent {

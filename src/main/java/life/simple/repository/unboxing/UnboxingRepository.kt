@@ -1,15 +1,13 @@
 package life.simple.repository.unboxing
 
-import java.io.Serializable
-
 import kotlinx.coroutines.flow.Flow
 
 interface UnboxingRepository {
     suspend fun loadSteps()
-    suspend fun getPending(): Serializable?
+    suspend fun getPending(): Result<List<UnboxingPage>>
     suspend fun setCompleted(completed: Boolean)
     /**
-     * Emitted values are Serializable and nullable, so collectors must handle null.
+     * Emits null while there is no unboxing content to show, so collectors must handle null.
      */
-    fun observeSteps(): Flow<Serializable?>
+    fun observeSteps(): Flow<UnboxingContent?>
 }

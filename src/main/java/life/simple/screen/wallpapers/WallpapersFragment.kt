@@ -21,7 +21,7 @@ import life.simple.screen.base.MVVMFragment
 import life.simple.screen.wallpapers.adapter.WallpaperAdapter
 import life.simple.screen.wallpapers.adapter.delegate.WallpaperImageAdapterDelegate
 import life.simple.util.setTopPadding
-import life.simple.util.statusBarHeight
+import life.simple.util.getStatusBarHeight
 import timber.log.Timber
 
 class WallpapersFragment : MVVMFragment() {
@@ -61,7 +61,7 @@ class WallpapersFragment : MVVMFragment() {
         }
         toolbarView.setNavigationOnClickListener { onBackPressed() }
 
-        statusBar.setTopPadding(view.context.statusBarHeight)
+        statusBar.setTopPadding(view.context.getStatusBarHeight())
 
         (viewModel as WallpapersViewModel).navigationEvents.observe(
             viewLifecycleOwner,

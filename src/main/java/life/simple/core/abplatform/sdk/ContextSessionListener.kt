@@ -7,7 +7,7 @@ import life.simple.experiments.api.DecisionReason
 import life.simple.experiments.api.SessionEvent
 import life.simple.experiments.api.SessionListener
 
-private class ContextSessionListener(
+internal class ContextSessionListener(
   private val sink: ExposureEventListener,
 ) : SessionListener {
   /**
@@ -43,7 +43,7 @@ private class ContextSessionListener(
           ABContextEvent.Exposure(
             name = decision.name,
             variant = decision.variant,
-            unit = decision.experiment?.description,
+            unit = decision.experiment?.unitType,
             assigned = reason == DecisionReason.Bucketed ||
                 reason == DecisionReason.FullRollout ||
                 reason == DecisionReason.OutOfTraffic,

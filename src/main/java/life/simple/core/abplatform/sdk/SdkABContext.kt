@@ -17,11 +17,11 @@ internal class SdkABContext(
 
   override fun listExperiments(): List<ABContextExperiment> {
     return emptyList<ABContextExperiment>().runSafely {
-      session.activeExperiments().map { experiment ->
+      session.experiments.map { experiment ->
         ABContextExperiment(
           id = experiment.id,
           name = experiment.name,
-          iteration = experiment.variantCount,
+          iteration = experiment.iteration,
           variants = arrayListOf()
         )
       }
@@ -30,7 +30,7 @@ internal class SdkABContext(
 
   override fun setOverride(experimentName: String, variant: Int) {
     Unit.runSafely {
-      session.forceVariant(experimentName, variant)
+      session.recordEvent(variant, experimentName)
     }
   }
 
@@ -40,38 +40,38 @@ internal class SdkABContext(
 
   override fun getVariant(experimentName: String): Int {
     return 0.runSafely {
-      session.variant(experimentName)
+      session.decide(experimentName).variant
     }
   }
 
   override fun getVariantIndex(experimentName: String): Int {
     return 0.runSafely {
-      session.variantIndex(experimentName)
+      session.decideOrDefault(experimentName).variant
     }
   }
 
   override fun setAttributes(attrs: Map<String, Any?>) {
     Unit.runSafely {
-      // Entries are passed as a list of pairs in the map's iteration order.
-      session.setAttributes(attrs.entries.map { Pair(it.key, it.value) })
+      // The attributes set on a ready context are the debug overrides (experiment -> variant).
+      session.overrideAttributes(attrs.mapValues { (_, value) -> value as Int })
     }
   }
 
   override fun getCustomValue(key: String): Any? {
     return null.runSafely {
-      session.getTreatmentConfig(key)
+      toJavaValue(session.getPayload(key))
     }
   }
 
   override fun getVariableValue(key: String): Any? {
     return null.runSafely {
-      session.getValue(key, null)
+      toJavaValue(session.getValue(key))
     }
   }
 
   override fun getAttributeMap(): Map<String, Any?> {
     return emptyMap<String, Any?>().runSafely {
-      session.getAllAttributes().toMap()
+      session.attributes
     }
   }
 

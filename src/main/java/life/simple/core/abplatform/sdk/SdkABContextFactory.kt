@@ -25,7 +25,7 @@ import life.simple.experiments.runtime.ExperimentSdk
  * unexpected runtime error -- emits an [ABContextEvent.Error] through the
  * event sink and returns [FallbackABContext].
  */
-class SdkABContextFactory(
+internal class SdkABContextFactory(
     private val sdkProvider: ExperimentSdkProvider,
 ) : ABContextFactory {
 

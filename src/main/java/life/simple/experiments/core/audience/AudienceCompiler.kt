@@ -3,7 +3,7 @@ package life.simple.experiments.core.audience
 import com.google.re2j.Pattern
 import life.simple.experiments.api.JsonValue
 
-class AudienceCompiler(val patternCompiler: PatternCompiler) {
+internal class AudienceCompiler(val patternCompiler: PatternCompiler) {
     /**
      * Parses [text] as a JSON object and compiles the expression stored under its `filter` key,
      * which is matched without regard to ASCII case.
@@ -110,7 +110,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                         null
                     } ?: throwInvalidAudience("audience ${relation.symbol} requires a value on the right")
                     var pattern: Pattern? = null
-                    if (relation == Relation.Match) {
+                    if (relation == Relation.Matches) {
                         if (comparison !is JsonValue.String) {
                             throwInvalidAudience("audience match pattern must be a string value")
                         }
@@ -125,7 +125,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                         val scanner = PatternLimits.Scanner(source)
                         // One frame per open group. The bottom frame is the top level, so
                         // frames.size == 1 means no group is open.
-                        val frames = scanner.frames
+                        val frames = scanner.stack
                         var rewritten = scanner.pattern
                         var limitError: String? = null
                         scan@ while (true) {
@@ -138,10 +138,10 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                             when (char) {
                                 '^', '$' -> {
                                     frame.flush()
-                                    frame.last = PatternLimits.item(
+                                    frame.pending = PatternLimits.leaf(
                                         literal = false,
-                                        assertions = 1L,
-                                        anchoredStart = char == '^' && !frame.multiline
+                                        emptyOps = 1L,
+                                        leading = char == '^' && !frame.multiline
                                     )
                                     scanner.position++
                                 }
@@ -185,7 +185,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                             val nameStart = index + 2
                                             // A POSIX class such as [:alpha:] counts as 128 runes,
                                             // or as all code points when negated as [:^alpha:].
-                                            if (nameStart < source.length && scanner.posixClassLimit >= nameStart) {
+                                            if (nameStart < source.length && scanner.classEnd >= nameStart) {
                                                 if (source[nameStart] == '^') {
                                                     itemSize = 1114112L
                                                 }
@@ -194,7 +194,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                                 // Setting count to 3 marks the class as more than
                                                 // two lone runes, so no single-letter fold analysis
                                                 // is done on it.
-                                                runes.count = 3
+                                                runes.state = 3
                                                 continue
                                             }
                                             val next = index + 1
@@ -209,7 +209,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                                 val escaped = index + 1
                                                 if (escaped < source.length && (source[escaped] == 'p' || source[escaped] == 'P')) {
                                                     index = scanner.skipPropertyClass(index, true, foldCase)
-                                                    runes.count = 3
+                                                    runes.state = 3
                                                     classSize += 1114112L
                                                     continue
                                                 }
@@ -224,20 +224,20 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                                     }
                                                     classSize += itemSize
                                                     index += 2
-                                                    runes.count = 3
+                                                    runes.state = 3
                                                     continue
                                                 }
                                             }
                                             var end = scanner.readClassRune(index)
-                                            val low = scanner.lastRune
+                                            val low = scanner.rune
                                             // A '-' right before ']' stays a literal, so "[a-]" is
                                             // two runes and not a range.
                                             if (end + 1 < source.length && source[end] == '-' && source[end + 1] != ']') {
                                                 end = scanner.readClassRune(end + 1)
                                             }
-                                            runes.add(low, scanner.lastRune)
-                                            if (low >= 0 && scanner.lastRune >= low) {
-                                                rangeSize = scanner.lastRune - low + 1L
+                                            runes.add(low, scanner.rune)
+                                            if (low >= 0 && scanner.rune >= low) {
+                                                rangeSize = scanner.rune - low + 1L
                                             }
                                             classSize += rangeSize
                                             index = end
@@ -252,7 +252,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                             scanner.wideNegatedClasses++
                                         }
                                     } else {
-                                        val count = runes.count
+                                        val count = runes.state
                                         // A class holding exactly one rune, as in "[a]", is noted
                                         // like a plain literal.
                                         if (count == 1) {
@@ -271,10 +271,10 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                     // Adds a quarter of the class text length, rounded up: "[a-z]"
                                     // has length 5 and adds (5 + 3) / 4 = 2. The sum is capped so
                                     // later additions cannot overflow a Long.
-                                    val work = scanner.classWork + (scanner.position - classStart + 3) / 4L
-                                    scanner.classWork = if (work > 1125899906842624L) 1125899906842624L else work
+                                    val work = scanner.classSize + (scanner.position - classStart + 3) / 4L
+                                    scanner.classSize = if (work > 1125899906842624L) 1125899906842624L else work
                                     frame.flush()
-                                    frame.last = PatternLimits.item(literal = false)
+                                    frame.pending = PatternLimits.leaf(literal = false)
                                 }
 
                                 '\\' -> {
@@ -288,10 +288,10 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                     when (escaped) {
                                         'A', 'B', 'b', 'z' -> {
                                             frame.flush()
-                                            frame.last = PatternLimits.item(
+                                            frame.pending = PatternLimits.leaf(
                                                 literal = false,
-                                                assertions = 1L,
-                                                anchoredStart = escaped == 'A'
+                                                emptyOps = 1L,
+                                                leading = escaped == 'A'
                                             )
                                             scanner.position += 2
                                         }
@@ -299,7 +299,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                         'P', 'p' -> {
                                             val end = scanner.skipPropertyClass(scanner.position, false, frame.foldCase)
                                             frame.flush()
-                                            frame.last = PatternLimits.item(literal = false)
+                                            frame.pending = PatternLimits.leaf(literal = false)
                                             scanner.position = end
                                         }
 
@@ -316,7 +316,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                             // item, so "\Qab\E" adds two items.
                                             while (index < end) {
                                                 frame.flush()
-                                                frame.last = PatternLimits.item(literal = true)
+                                                frame.pending = PatternLimits.leaf(literal = true)
                                                 val codePoint = source.codePointAt(index)
                                                 scanner.noteRune(codePoint, frame.foldCase)
                                                 index += Character.charCount(codePoint)
@@ -334,8 +334,8 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                                 scanner.error = "audience match pattern is not a valid RE2 regular expression: invalid escape sequence"
                                             }
                                             val punctuation = !Character.isLetterOrDigit(escaped) && !escaped.isWhitespace()
-                                            val reader = scanner.runeReader
-                                            val rune = reader.read(scanner.position)
+                                            val reader = scanner.reader
+                                            val rune = reader.readRuneAt(scanner.position)
                                             if (rune >= 0) {
                                                 scanner.noteRune(rune, frame.foldCase)
                                             }
@@ -400,7 +400,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
 
                                 '|' -> {
                                     scanner.hasAlternation = true
-                                    frame.startAlternative()
+                                    frame.alternate()
                                     scanner.position++
                                 }
 
@@ -438,12 +438,12 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                                 // right after a non-literal item, mark the branch as
                                                 // not having uniform flags.
                                                 if (!branch.started) {
-                                                    val last = frame.last
+                                                    val last = frame.pending
                                                     if (last != null && !last.literal) {
-                                                        branch.uniformFlags = false
+                                                        branch.allLiteral = false
                                                     }
                                                 } else {
-                                                    branch.uniformFlags = false
+                                                    branch.allLiteral = false
                                                 }
                                             }
                                             index++
@@ -515,38 +515,38 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                 negatedClasses >= 2 ->
                                     scanner.error = "audience match pattern spells a letter both with and without case folding next to an alternation"
 
-                                negatedClasses == 1 -> if (scanner.foldedRunes.isNotEmpty() || scanner.exactRunes.isNotEmpty()) {
+                                negatedClasses == 1 -> if (scanner.folded.isNotEmpty() || scanner.runes.isNotEmpty()) {
                                     scanner.error = "audience match pattern spells a letter both with and without case folding next to an alternation"
                                 }
 
-                                else -> if (scanner.foldedRunes.any { it in scanner.exactRunes }) {
+                                else -> if (scanner.folded.any { it in scanner.runes }) {
                                     scanner.error = "audience match pattern spells a letter both with and without case folding next to an alternation"
                                 }
                             }
                         }
-                        val item = frames.single().finish()
-                        scanner.width = item.width
-                        scanner.choices = item.choices
-                        scanner.repeatBound = item.repeatBound
-                        scanner.bounded = item.bounded
+                        val item = frames.single().close()
+                        scanner.width = item.runeOps
+                        scanner.choices = item.emptyOps
+                        scanner.repeatBound = item.maxLength
+                        scanner.bounded = item.leading
                         // 16 is a fixed overhead added to every program estimate.
                         var programCost = item.programSize + 16L
                         if (programCost > 1125899906842624L) {
                             programCost = 1125899906842624L
                         }
                         scanner.programCost = programCost
-                        val totalCost = programCost + scanner.classWork
+                        val totalCost = programCost + scanner.classSize
                         scanner.totalCost = if (totalCost > 1125899906842624L) 1125899906842624L else totalCost
                         if (!scanner.malformed) {
                             if (limitError == null) {
                                 limitError = if (item.depth > 1000) {
                                     "nesting is deeper than 1000 levels"
                                 } else {
-                                    item.captures.takeIf { it > 0 }?.let { captures ->
-                                        scanner.reserveCaptures(captures)
-                                        scanner.reserveCaptures(captures)
+                                    item.repeatCount.takeIf { it > 0 }?.let { captures ->
+                                        scanner.growSize(captures)
+                                        scanner.growSize(captures)
                                     }
-                                    if (item.instructions + scanner.sizeOffset < 3355443L / scanner.sizeDivisor || item.states <= 3355443L) {
+                                    if (item.nodeCount + scanner.flattened < 3355443L / scanner.estimate || item.simplifiedSize <= 3355443L) {
                                         null
                                     } else {
                                         "the compiled program is too large"
@@ -558,7 +558,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                             // path below instead.
                             limitError = null
                         }
-                        val rewrites = scanner.rewrites
+                        val rewrites = scanner.names
                         // rewriteRanges holds start/end pairs in rewrite order. The splice needs
                         // them ascending and non-overlapping. For example, "(a)" with a rewrite of
                         // 0..1 to "(?:" gives "(?:a)".
@@ -567,7 +567,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                             var copiedUpTo = 0
                             for (index in 0 until rewrites.size) {
                                 val rangeIndex = index * 2
-                                val ranges = scanner.rewriteRanges
+                                val ranges = scanner.parsed
                                 builder.append(rewritten, copiedUpTo, ranges[rangeIndex])
                                 builder.append(rewrites[index])
                                 copiedUpTo = ranges[rangeIndex + 1]
@@ -576,7 +576,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                         }
                         val foldScan = PatternLimits.FoldScan(rewritten)
                         // Integer division, so fold costs under 768 add nothing.
-                        val foldCost = foldScan.cost / 768L
+                        val foldCost = foldScan.rangeSpan / 768L
                         val scan = if (scanner.malformed) {
                             // Without a trustworthy parse, the program size is bounded from the raw text.
                             var propertyClasses = 0L
@@ -633,7 +633,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                             }
                             val total = programBound + foldCost
                             val sizeBound = if (total > 1125899906842624L) 1125899906842624L else total
-                            PatternLimits.Scan(null, scanner.error, sizeBound, true, programBound, foldScan.unfoldable, scanner.choices, 1125899906842624L, rewritten)
+                            PatternLimits.Scan(null, scanner.error, sizeBound, true, programBound, foldScan.hazard, scanner.choices, 1125899906842624L, rewritten)
                         } else {
                             // The size is never estimated below the pattern length.
                             val total = maxOf(scanner.totalCost, source.length.toLong()) + foldCost
@@ -647,7 +647,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                                     (if (scanner.bounded) minOf(scanner.repeatBound + 1L, 512L) else 512L) + 511L) / 512L,
                                 1125899906842624L
                             )
-                            PatternLimits.Scan(limitError, scanner.error, sizeBound, false, scanner.programCost, foldScan.unfoldable, scanner.choices, searchWidth, rewritten)
+                            PatternLimits.Scan(limitError, scanner.error, sizeBound, false, scanner.programCost, foldScan.hazard, scanner.choices, searchWidth, rewritten)
                         }
                         // Rejections run in a fixed order: parser limits, parse error, unfoldable
                         // case, then size.
@@ -694,7 +694,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
                         pattern = compiler.compile(scan.pattern)
                         // The compiled result is checked again, both against the fixed limit and
                         // against the estimated program size.
-                        val programSize = pattern.b()
+                        val programSize = pattern.programSize()
                         if (programSize > 50000L) {
                             PatternCompiler.reject("audience match pattern is too large")
                         }
@@ -728,13 +728,13 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
         if (operands.values.isEmpty()) {
             throwInvalidAudience("audience $operator requires at least one expression")
         }
-        val children = operands.values.map(::compileExpression)
+        val children = operands.values.mapTo(ArrayList(), ::compileExpression)
         if (operator == "or") AudienceRule.AnyOf(children) else AudienceRule.All(children)
     }
 
     companion object {
         fun JsonValue.allNumbersAreFinite(): Boolean = when (this) {
-            is JsonValue.Number -> Math.abs(value.toDouble()) <= Double.MAX_VALUE
+            is JsonValue.Number -> Math.abs(lexeme.toDouble()) <= Double.MAX_VALUE
             is JsonValue.Array -> values.all { it.allNumbersAreFinite() }
             is JsonValue.Object -> members.values.all { it.allNumbersAreFinite() }
             else -> true
@@ -754,7 +754,7 @@ class AudienceCompiler(val patternCompiler: PatternCompiler) {
         fun JsonValue.toAttributePath(): AttributePath? = (this as? JsonValue.Object)?.members?.let { members ->
             val variable = members["var"] as? JsonValue.String
             if (members.size == 1 && variable != null) {
-                AttributePath(WellFormed.repairedString(variable.value))
+                AttributePath(WellFormed.repairString(variable.value))
             } else {
                 null
             }

@@ -1,6 +1,5 @@
 package life.simple.experiments.core.audience
 
-import com.google.re2j.Matcher
 import life.simple.experiments.api.JsonValue
 
 internal sealed class AudienceRule {
@@ -80,7 +79,7 @@ internal sealed class AudienceRule {
                     // IllegalStateException.
                     val pattern = checkNotNull(literal.pattern)
                     return try {
-                        if (Matcher(pattern, text).a()) AudienceOutcome.Match else AudienceOutcome.Mismatch
+                        if (pattern.matcher(text).find()) AudienceOutcome.Match else AudienceOutcome.Mismatch
                     } catch (e: StackOverflowError) {
                         // A stack overflow while matching leaves the outcome open.
                         AudienceOutcome.Undetermined

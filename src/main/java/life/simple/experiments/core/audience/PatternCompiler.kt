@@ -20,26 +20,27 @@ public class PatternCompiler : AutoCloseable {
      * Used as the worker thread's stack size (16 MiB), so deeply nested patterns can recurse
      * further before a StackOverflowError.
      */
-    private val memoryLimit: Long = 16L * 1024 * 1024
+    @JvmField val stackSize: Long = 16L * 1024 * 1024
     private val timeoutMillis: Long = 10_000
-    private var idleTimeoutMillis: Long = 180_000L
-    private val compiler: (String) -> Pattern = Pattern::compile
+    /** Estimated pattern size still allowed in this snapshot; AudienceCompiler charges each pattern. */
+    var budget: Long = 180_000L
+    @JvmField val compiler: (String) -> Pattern = Pattern::compile
 
     /** Created lazily on the first compile and dropped by [close]. */
     private var executor: ThreadPoolExecutor? = null
 
-    public fun compilePattern(expression: String): Pattern = try {
+    public fun compile(expression: String): Pattern = try {
         runWithTimeout(Callable<Any?> { compiler(expression) }) as Pattern
     } catch (e: PatternSyntaxException) {
-        fail("audience match pattern is not a valid RE2 regular expression: ${e.description}")
+        reject("audience match pattern is not a valid RE2 regular expression: ${e.description}")
     } catch (e: StackOverflowError) {
-        fail("audience match pattern is nested too deeply")
+        reject("audience match pattern is nested too deeply")
     } catch (e: OutOfMemoryError) {
         // Retire the worker before reporting the failure.
         close()
-        fail("audience match pattern ran out of memory while compiling")
+        reject("audience match pattern ran out of memory while compiling")
     } catch (e: RuntimeException) {
-        fail("audience match pattern is not a valid RE2 regular expression")
+        reject("audience match pattern is not a valid RE2 regular expression")
     }
 
     override fun close() {
@@ -58,7 +59,7 @@ public class PatternCompiler : AutoCloseable {
                         TimeUnit.MILLISECONDS,
                         LinkedBlockingQueue(),
                         ThreadFactory { runnable ->
-                            Thread(null, runnable, "audience pattern compiler", memoryLimit)
+                            Thread(null, runnable, "audience pattern compiler", stackSize)
                         },
                     )
                     .also { executor = it }
@@ -67,7 +68,7 @@ public class PatternCompiler : AutoCloseable {
         try {
             return future.get(timeoutMillis, TimeUnit.MILLISECONDS)
         } catch (e: ExecutionException) {
-            // Unwrapped so that the catch clauses in compilePattern see the worker's own exception
+            // Unwrapped so that the catch clauses in compile see the worker's own exception
             // type, not the ExecutionException wrapper.
             throw e.cause ?: e
         } catch (e: TimeoutException) {
@@ -77,7 +78,7 @@ public class PatternCompiler : AutoCloseable {
             // means the next compile gets a fresh thread instead of queuing behind a compile that
             // ignores the interrupt.
             close()
-            fail("audience match pattern took too long to compile")
+            reject("audience match pattern took too long to compile")
         } catch (e: InterruptedException) {
             future.cancel(true)
             throw e
@@ -86,8 +87,8 @@ public class PatternCompiler : AutoCloseable {
 
     companion object {
         /**
-         * Returning Nothing lets each catch branch end in fail and still type-check as a Pattern.
+         * Returning Nothing lets each catch branch end in reject and still type-check as a Pattern.
          */
-        private fun fail(message: String): Nothing = throw AudienceCompiler.InvalidAudience(message)
+        fun reject(message: String): Nothing = throw AudienceCompiler.InvalidAudience(message)
     }
 }

@@ -1,7 +1,6 @@
 package life.simple.experiments.core.audience
 
 import java.util.Arrays
-import unnamed.SuppliedValueProvider
 
 /** Saturation cap shared by all the size counters below. */
 private const val CAP = 1125899906842624L
@@ -109,7 +108,32 @@ internal object PatternLimits {
         )
 
         /** Sorted code points searched by [overlaps]. */
-        val hazards: Lazy<Any?> = lazy(SuppliedValueProvider(1))
+        val hazards: Lazy<Any?> = lazy {
+            // Code points in 65..66639 outside [runes] whose case variants reach [runes], or do
+            // not cycle back within eight steps.
+            val list = ArrayList<Int>()
+            for (codePoint in 65 until 66640) {
+                if (Arrays.binarySearch(runes, 0, 63, codePoint) >= 0) continue
+                var variant = codePoint
+                var step = 0
+                while (true) {
+                    if (step < 8) {
+                        // Each step lowercases the value if that changes it, and otherwise
+                        // uppercases it; returning to the start closes the cycle.
+                        val lowerCase = Character.toLowerCase(variant)
+                        variant = if (lowerCase != variant) lowerCase else Character.toUpperCase(variant)
+                        if (variant == codePoint) break
+                        if (Arrays.binarySearch(runes, 0, 63, variant) < 0) {
+                            step++
+                            continue
+                        }
+                    }
+                    list.add(codePoint)
+                    break
+                }
+            }
+            list.toIntArray()
+        }
 
         /** Whether any hazard lies in [lo, hi] clipped to 65..66639; a range spanning all of it does not count. */
         fun overlaps(lo: Int, hi: Int): Boolean {
@@ -274,7 +298,7 @@ internal object PatternLimits {
     }
 
     /** One group level of the pattern, collecting its alternatives. */
-    class Frame(val capturing: Boolean, var foldCase: Boolean, var ungreedy: Boolean) {
+    class Frame(val capturing: Boolean, var foldCase: Boolean, var multiline: Boolean) {
         var pending: Item? = null
         var pendingFrame: Frame? = null
         var alternated = false
@@ -623,32 +647,32 @@ internal object PatternLimits {
     }
 
     class Scan(
-        val name: String,
-        val source: String,
-        val lowerA: Long,
-        val flagA: Boolean,
-        val lowerB: Long,
-        val flagB: Boolean,
-        val limitA: Long,
-        val limitB: Long,
-        val message: String,
+        val limitError: String?,
+        val error: String?,
+        val size: Long,
+        val unverified: Boolean,
+        val programLimit: Long,
+        val unfoldable: Boolean,
+        val choices: Long,
+        val searchWidth: Long,
+        val pattern: String,
     )
 
     class Scanner(val pattern: String) {
 
         var flattened = 0L
         var classSize = 0L
-        var totalWeight = 0
-        var missingOperand = false
+        var position = 0
+        var malformed = false
         var error: String? = null
-        var inClass = false
-        var longOrbits = 0
-        var counted = 0L
-        var minLen = 0L
-        var totalLen = 0L
-        var maxLen = 0L
-        var slotsLen = 0L
-        var fixed = false
+        var hasAlternation = false
+        var wideNegatedClasses = 0
+        var choices = 0L
+        var repeatBound = 0L
+        var totalCost = 0L
+        var width = 0L
+        var programCost = 0L
+        var bounded = false
         /**
          * The stack starts with one top-level frame that has no flags, and closeGroup needs a
          * second frame above it.
@@ -664,7 +688,7 @@ internal object PatternLimits {
         var rune = -1
 
         /** Reads one rune or escape at [i] into [rune] and returns the index after it. */
-        fun advance(i: Int): Int {
+        fun readClassRune(i: Int): Int {
             if (pattern[i] != '\\') {
                 rune = pattern.codePointAt(i)
                 return Character.charCount(rune) + i
@@ -731,7 +755,7 @@ internal object PatternLimits {
         }
 
         /** Records a rune that has other case forms, by its smallest fold when [fold] is set. */
-        fun recordCase(rune: Int, fold: Boolean) {
+        fun noteRune(rune: Int, fold: Boolean) {
             if (FoldHazard.simpleFold(rune) == rune) {
                 return
             }
@@ -748,7 +772,7 @@ internal object PatternLimits {
                 // Walks the fold orbit back to the starting rune and keys it by its smallest
                 // member, so every case form of a letter lands on one entry. For 97, the walk
                 // folds to 65, which folds back to 97, and 65 is recorded. An orbit that has not
-                // closed after 8 steps is only counted in longOrbits.
+                // closed after 8 steps is only counted in wideNegatedClasses.
                 while (true) {
                     if (next == rune) {
                         result = smallest
@@ -763,16 +787,16 @@ internal object PatternLimits {
                 }
             }
             if (result < 0) {
-                longOrbits++
+                wideNegatedClasses++
                 return
             }
             folded.add(result)
         }
 
-        fun addLeaf(frame: Frame, literal: Boolean, weight: Int) {
+        fun appendLiteral(frame: Frame, literal: Boolean, weight: Int) {
             frame.flush()
             frame.pending = PatternLimits.leaf(literal)
-            totalWeight += weight
+            position += weight
         }
 
         /** Reads a decimal number at [start] as [value, end index]; -2 stands for a value too large. */
@@ -816,12 +840,12 @@ internal object PatternLimits {
          * Applies a repetition to the pending item of [frame]. [min] of -10, -11 and -12 stands for
          * `*`, `+` and `?`; otherwise [min] and [max] are the bounds, with -1 for no upper bound.
          */
-        fun applyRepeat(frame: Frame, min: Int, max: Int): String? {
+        fun repeat(frame: Frame, min: Int, max: Int): String? {
             val item = frame.pending
-            // A repeat with nothing before it is only flagged in missingOperand, and no message is
+            // A repeat with nothing before it is only flagged in malformed, and no message is
             // returned.
             if (item == null) {
-                missingOperand = true
+                malformed = true
                 return null
             }
             val leading = item.leading
@@ -947,7 +971,7 @@ internal object PatternLimits {
             estimate = if (factor <= 3355443L / current) current * factor else 3355443L
         }
 
-        fun addClass(start: Int, end: Int, source: String) {
+        fun rewrite(start: Int, end: Int, source: String) {
             // parsed holds start and end indexes in pairs, so the pair at 2k and 2k + 1 belongs to
             // names[k].
             val starts: MutableCollection<Int> = parsed
@@ -957,7 +981,7 @@ internal object PatternLimits {
         }
 
         /** Parses a `\p` or `\P` class at [start] and returns the index after it. */
-        fun parseUnicodeClass(start: Int, bracketed: Boolean, foldCase: Boolean): Int {
+        fun skipPropertyClass(start: Int, bracketed: Boolean, foldCase: Boolean): Int {
             val nameStart = start + 2
             if (nameStart >= pattern.length) {
                 return pattern.length
@@ -983,7 +1007,7 @@ internal object PatternLimits {
                 negated = !negated
                 name = name.substring(1)
             }
-            var className = UnicodeClasses.canonicalName(name)
+            var className = UnicodeClasses.normalizeName(name)
             var positive = !negated
             val rendering = run lookup@{
                 when {
@@ -994,15 +1018,15 @@ internal object PatternLimits {
                     }
                     className == "Ascii" -> className = "ASCII"
                     className == "Lc" -> className = "LC"
-                    className !in UnicodeClasses.categories -> {
-                        if (className in UnicodeClasses.unsupportedScripts) {
+                    className !in UnicodeClasses.generalCategories -> {
+                        if (className in UnicodeClasses.newerScripts) {
                             return@lookup UnicodeClasses.Rendering(
                                 "", 0,
                                 "audience match pattern uses a Unicode script the device does not know"
                             )
                         }
                         if (className !in UnicodeClasses.scripts) {
-                            className = UnicodeClasses.aliases[className]
+                            className = UnicodeClasses.propertyAliases[className]
                                 ?: return@lookup UnicodeClasses.Rendering(
                                     "", 0,
                                     "audience match pattern is not a valid RE2 regular expression: invalid character class range"
@@ -1012,13 +1036,13 @@ internal object PatternLimits {
                 }
                 when (className) {
                     "L", "M" -> if (foldCase) {
-                        UnicodeClasses.expand(
+                        UnicodeClasses.renderClass(
                             1,
-                            "\\p{" + className + "}" + UnicodeClasses.supplements.getValue(className),
+                            "\\p{" + className + "}" + UnicodeClasses.caseFoldRanges.getValue(className),
                             positive, bracketed, foldCase, false
                         )
                     } else {
-                        UnicodeClasses.render(className, positive)
+                        UnicodeClasses.propertyClass(className, positive)
                     }
                     "ASCII" -> if (!positive && bracketed) {
                         if (foldCase) {
@@ -1030,27 +1054,27 @@ internal object PatternLimits {
                             UnicodeClasses.Rendering("\\x{80}-\\x{10FFFF}", 0, null)
                         }
                     } else {
-                        UnicodeClasses.expand(0, "\\x00-\\x7F", positive, bracketed, foldCase, false)
+                        UnicodeClasses.renderClass(0, "\\x00-\\x7F", positive, bracketed, foldCase, false)
                     }
-                    "Any" -> UnicodeClasses.render("Any", positive)
+                    "Any" -> UnicodeClasses.propertyClass("Any", positive)
                     "Ll" -> if (foldCase) {
                         UnicodeClasses.Rendering(
                             "", 0,
                             "audience match pattern folds the case of a Unicode class the device cannot fold"
                         )
                     } else {
-                        UnicodeClasses.render(className, positive)
+                        UnicodeClasses.propertyClass(className, positive)
                     }
-                    "LC" -> UnicodeClasses.expand(3, "\\p{Lu}\\p{Ll}\\p{Lt}", positive, bracketed, foldCase, true)
-                    "Cn" -> UnicodeClasses.expand(
+                    "LC" -> UnicodeClasses.renderClass(3, "\\p{Lu}\\p{Ll}\\p{Lt}", positive, bracketed, foldCase, true)
+                    "Cn" -> UnicodeClasses.renderClass(
                         10, "\\p{L}\\p{M}\\p{N}\\p{P}\\p{S}\\p{Z}\\p{Cc}\\p{Cf}\\p{Co}\\p{Cs}",
                         !positive, bracketed, foldCase, false
                     )
-                    "C" -> UnicodeClasses.expand(
+                    "C" -> UnicodeClasses.renderClass(
                         6, "\\p{L}\\p{M}\\p{N}\\p{P}\\p{S}\\p{Z}",
                         !positive, bracketed, foldCase, false
                     )
-                    else -> UnicodeClasses.render(className, positive)
+                    else -> UnicodeClasses.propertyClass(className, positive)
                 }
             }
             val failure = rendering.error
@@ -1062,9 +1086,9 @@ internal object PatternLimits {
                 }
                 return end
             }
-            addClass(start, end, rendering.text)
+            rewrite(start, end, rendering.pattern)
             // Each rendering unit weighs 128, so a size of 3 adds 384, saturating at CAP.
-            val weight = rendering.size * 128L
+            val weight = rendering.groups * 128L
             val total = classSize + weight
             classSize = if (total > CAP) CAP else total
             return end

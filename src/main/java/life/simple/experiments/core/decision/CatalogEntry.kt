@@ -7,7 +7,7 @@ import life.simple.experiments.api.VariantInfo
 
 internal class CatalogEntry(
     val definition: ExperimentDefinition,
-    val variants: ArrayList<JsonValue.Object?>,
+    val variants: List<JsonValue.Object?>,
     val gate: AudienceGate,
 ) {
     /**
@@ -21,16 +21,16 @@ internal class CatalogEntry(
         }
         .distinct()
     /**
-     * Variant indices follow filter order, so index 0 is the first filter.
+     * Variant indices follow the definition's variants order, so index 0 is the first variant.
      */
     val info: ExperimentInfo = ExperimentInfo(
         id = definition.id,
         name = definition.name,
         iteration = definition.iteration,
-        description = definition.description,
-        salt = definition.salt,
-        enabled = definition.enabled,
-        variants = definition.filters.mapIndexed { index, variant -> VariantInfo(index, variant.name, variant.config) },
+        unitType = definition.unitType,
+        fullOnVariant = definition.fullOnVariant,
+        audienceStrict = definition.audienceStrict,
+        variants = definition.variants.mapIndexed { index, variant -> VariantInfo(index, variant.name, variant.config) },
         attributeKeys = attributeKeys,
     )
 }

@@ -28,7 +28,7 @@ internal class DecisionEngine(
         map.values.forEach { candidate ->
             require(candidate.isNotBlank()) { "uid is blank" }
             require(candidate.length <= 512) { "uid is longer than 512 code units" }
-            candidate.validateSurrogates()
+            validateSurrogates(candidate)
         }
     }
     /**
@@ -63,7 +63,7 @@ internal class DecisionEngine(
      * Keyed by unit type, so experiments sharing a unit hash its uid once.
      */
     private val digests: HashMap<String, UnitDigest> = HashMap()
-    private val decisionCache: HashMap<String, CachedDecision> = HashMap()
+    val decisionCache: HashMap<String, CachedDecision> = HashMap()
 
     /**
      * The exposure flag lives with the cached decision. A recomputed decision starts unexposed
@@ -72,13 +72,13 @@ internal class DecisionEngine(
     class CachedDecision(val decision: Decision) { var exposed: Boolean = false }
 
     private fun computeDigest(uid: String): UnitDigest {
-        uid.validateSurrogates()
+        validateSurrogates(uid)
         val bytes = MessageDigest.getInstance("MD5").digest(uid.toByteArray(Charsets.UTF_8))
         // 16 MD5 bytes give 22 URL-safe characters without padding.
         val encodedHashedUid = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
-        val seed = Murmur3.hash32PrintableAscii(encodedHashedUid.toByteArray(Charsets.US_ASCII))
+        val seed = Murmur3.murmur3(encodedHashedUid.toByteArray(Charsets.US_ASCII))
             .toLong() and 0xFFFFFFFFL
-        return UnitDigest(encodedHashedUid = encodedHashedUid, seed = seed)
+        return UnitDigest(uid = encodedHashedUid, seed = seed)
     }
 
     /** Decides an experiment for the bound context, memoized per name. */
@@ -96,11 +96,11 @@ internal class DecisionEngine(
         val entry = catalog.entriesById[name]
         val decision = when {
             // An override wins even for experiments absent from the catalog, leaving
-            // experimentInfo null.
+            // experiment null.
             override != null -> Decision(
-                experiment = name, experimentInfo = entry?.info,
+                name = name, experiment = entry?.info,
                 variant = override, reason = DecisionReason.Forced,
-                matchedAudience = null,
+                audienceMatched = null,
             )
 
             entry == null -> Decision(
@@ -111,32 +111,32 @@ internal class DecisionEngine(
                 val def = entry.definition
                 val matched = entry.gate.decide(attributes)
                 when {
-                    // Only an enabled entry whose gate returned false is rejected. A non-zero salt
-                    // is used directly as the variant, skipping bucketing.
-                    !(def.enabled && matched == false) -> if (def.salt != 0) {
+                    // Only an audienceStrict entry whose gate returned false is rejected. A non-zero
+                    // fullOnVariant is used directly as the variant, skipping bucketing.
+                    !(def.audienceStrict && matched == false) -> if (def.fullOnVariant != 0) {
                         Decision(
-                            name, entry.info, def.salt,
+                            name, entry.info, def.fullOnVariant,
                             DecisionReason.FullRollout, matched,
                         )
                     } else {
-                        // The description names the uid type to bucket on. No description or no
-                        // matching uid gives NoUnit.
-                        val unitType = def.description
+                        // unitType names the uid type to bucket on. No unitType or no matching uid
+                        // gives NoUnit.
+                        val unitType = def.unitType
                         val unit = unitType?.let(uids::get)
                         val digest = unitType?.let { u -> unit?.let { uid -> digests.getOrPut(u) { computeDigest(uid) } } }
                         when {
                             digest == null -> Decision(name, entry.info, 0, DecisionReason.NoUnit, matched)
 
-                            // Traffic uses the secondary seeds. Only index 1 is in traffic.
+                            // Traffic uses the traffic seeds. Only index 1 is in traffic.
                             Bucketing.pickWeightedIndex(
-                                Bucketing.hashToUnit(def.secondarySeeds, digest.seed), def.allocations,
+                                Bucketing.hashToUnit(def.trafficSeeds, digest.seed), def.trafficSplit,
                             ) == 1 -> {
-                                // The variant uses the primary seeds on the same unit seed, so it
+                                // The variant uses the identifier seeds on the same unit seed, so it
                                 // is stable per uid.
                                 val variant = Bucketing.pickWeightedIndex(
                                     Bucketing.hashToUnit(
-                                        def.primarySeeds, digest.seed,
-                                    ), def.rules,
+                                        def.identifierSeeds, digest.seed,
+                                    ), def.identifierSplit,
                                 )
                                 Decision(name, entry.info, variant, DecisionReason.Bucketed, matched)
                             }
@@ -176,7 +176,7 @@ internal class DecisionEngine(
             val cached = decide(owner.definition.name)
             val decision = cached.decision
             if (decision.reason !in exposedReasons) continue
-            val catalogOwner = catalog.entriesById[decision.experiment]
+            val catalogOwner = catalog.entriesById[decision.name]
             // A null or out-of-range variant config yields MissingKey.
             val config = catalogOwner?.variants?.getOrNull(decision.variant)
             val value = config?.members?.get(name)

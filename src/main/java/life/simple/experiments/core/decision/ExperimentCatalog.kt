@@ -4,6 +4,7 @@ import java.util.Collections
 
 import life.simple.experiments.api.CatalogSnapshot
 import life.simple.experiments.api.ExperimentDefinition
+import life.simple.experiments.api.ExperimentInfo
 import life.simple.experiments.api.JsonValue
 import life.simple.experiments.api.SdkError
 import life.simple.experiments.core.audience.Audience
@@ -17,7 +18,7 @@ internal class ExperimentCatalog(
     val snapshot: CatalogSnapshot,
     val entriesById: Map<String, CatalogEntry>,
     val entriesByTag: Map<String, List<CatalogEntry>>,
-    val entries: List<CatalogEntryInfo>,
+    val entries: List<ExperimentInfo>,
     val idsByTag: Map<String, List<String>>,
 ) {
 
@@ -43,20 +44,19 @@ internal class ExperimentCatalog(
                     when (val result = validateEntry(experiment, jsonTextParser, pattern, warnings)) {
                         is Parsed.Ok -> add(result.entry)
                         is Parsed.Error -> return CatalogResult.Invalid(
-                            error = SdkError.InvalidSnapshot(message = "experiments[$index]: ${result.message}"),
+                            error = SdkError.InvalidSnapshot(reason = "experiments[$index]: ${result.message}", cause = null),
                         )
                     }
                 }
             }
 
-            // With duplicate ids, associateBy keeps the later experiment, but both stay in entries
-            // and in the tag indexes.
-            val entriesById: Map<String, CatalogEntry> = parsed.associateBy { it.definition.id }
-            val entriesByTag: Map<String, List<CatalogEntry>> = buildMap {
-                // The sort is stable, so each tag's list runs from lowest priority value upward,
-                // and ties keep snapshot order. An entry is listed under every one of its
+            // Entries are keyed by experiment name, the id sessions decide by. With duplicate names,
+            // associateBy keeps the later experiment, but both stay in entries and in the tag indexes.
+            val entriesById: Map<String, CatalogEntry> = parsed.associateBy { it.definition.name }
+            val entriesByTag: Map<String, List<CatalogEntry>> = buildMap<String, MutableList<CatalogEntry>> {
+                // Each tag's list keeps snapshot order. An entry is listed under every one of its
                 // attribute keys.
-                parsed.sortedBy { it.definition.priority }.forEach { entry ->
+                parsed.forEach { entry ->
                     entry.attributeKeys.forEach { key ->
                         getOrPut(key) { mutableListOf() } += entry
                     }
@@ -69,7 +69,7 @@ internal class ExperimentCatalog(
                 entriesByTag = entriesByTag,
                 entries = Collections.unmodifiableList(parsed.map(CatalogEntry::info)),
                 idsByTag = entriesByTag.mapValues { (_, entries) ->
-                    Collections.unmodifiableList(entries.map { it.definition.id })
+                    Collections.unmodifiableList(entries.map { it.definition.name })
                 }.let(Collections::unmodifiableMap),
             )
             return CatalogResult.Valid(catalog = catalog, warnings = Collections.unmodifiableList(warnings))
@@ -84,7 +84,7 @@ internal class ExperimentCatalog(
             // Only the first failing check is reported.
             val problem: String? = when {
                 definition.fullOnVariant < 0 -> "fullOnVariant is negative"
-                definition.split.isEmpty() -> "split is empty"
+                definition.identifierSplit.isEmpty() -> "split is empty"
                 definition.trafficSplit.isEmpty() -> "trafficSplit is empty"
                 else -> null
             }
@@ -92,7 +92,7 @@ internal class ExperimentCatalog(
                 return Parsed.Error(problem)
             }
 
-            // configs stays index-aligned with variants: a null or empty config becomes a null
+            // parsedVariants stays index-aligned with variants: a null or empty config becomes a null
             // slot. Valid JSON that is not an object, such as an array, fails the whole entry.
             val parsedVariants: List<JsonValue.Object?> = definition.variants.mapIndexed { index, variant ->
                 when (val config = variant.config) {
@@ -121,7 +121,7 @@ internal class ExperimentCatalog(
                 // Only InvalidAudience is turned into a result; any other exception from compiling
                 // leaves assemble.
                 try {
-                    val rule: AudienceRule = AudienceCompiler(pattern).compile(audience, jsonTextParser)
+                    val rule: AudienceRule = AudienceCompiler(pattern).compileText(audience, jsonTextParser)
                     AudienceCompilation.Compiled(Audience(rule))
                 } catch (invalid: AudienceCompiler.InvalidAudience) {
                     AudienceCompilation.Invalid(invalid.reason)
@@ -133,7 +133,7 @@ internal class ExperimentCatalog(
                 AudienceCompilation.Absent -> AudienceGate.None
                 is AudienceCompilation.Compiled -> AudienceGate.Evaluate(audienceCompilation.audience)
                 is AudienceCompilation.Invalid -> {
-                    val strict = definition.strictAudience
+                    val strict = definition.audienceStrict
                     val consequence = if (strict) "the experiment is offered to nobody" else "the audience is ignored"
                     warnings.add(
                         "Experiment '${definition.id}' has an invalid audience (${audienceCompilation.reason}): $consequence",
@@ -147,8 +147,8 @@ internal class ExperimentCatalog(
             return Parsed.Ok(
                 entry = CatalogEntry(
                     definition = definition,
-                    configs = parsedVariants,
-                    audienceGate = audienceGate,
+                    variants = parsedVariants,
+                    gate = audienceGate,
                 ),
             )
         }

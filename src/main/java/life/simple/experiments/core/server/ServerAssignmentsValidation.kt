@@ -25,6 +25,6 @@ object ServerAssignmentsValidation {
     /**
      * Returns null for non-string values and for blank strings, meaning empty or whitespace-only.
      */
-    fun extractNonBlankString(value: JsonValue): String? =
+    fun extractNonBlankString(value: JsonValue?): String? =
         (value as? JsonValue.String)?.value?.takeIf { it.isNotBlank() }
 }

@@ -8,18 +8,24 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.featureViewModel
 import life.simple.feature.avo.di.AvoChatComponentViewModel
 import life.simple.feature.avo.rating.presentation.AvoSessionRatingEffect
 import life.simple.feature.avo.rating.presentation.AvoSessionRatingStore
+import life.simple.feature.avo.rating.presentation.AvoSessionRatingUIEvent
+import life.simple.feature.avo.rating.ui.AvoSessionRatingArgs
+import life.simple.feature.avo.rating.ui.RatingDialog
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -36,7 +42,15 @@ class AvoSessionRatingDialog : ComposeBottomSheetFragment(), SequencedFragment {
      * The store comes from the chat component, so the chat view model is resolved first.
      */
     private val ratingStore by featureViewModel<AvoSessionRatingStore> {
-        chatViewModel.component.avoSessionRatingStore()
+        // Missing arguments fall back to empty strings.
+        val arguments = requireArguments()
+        chatViewModel.getComponent(this).createSessionRatingStore(
+            AvoSessionRatingArgs(
+                arguments.getString("title") ?: "",
+                arguments.getString("hint") ?: "",
+                arguments.getString("actionButton") ?: ""
+            )
+        )
     }
 
     /**
@@ -56,7 +70,7 @@ class AvoSessionRatingDialog : ComposeBottomSheetFragment(), SequencedFragment {
                 delay(150.milliseconds)
                 // In sequencing mode the router advances before this dialog is popped, so a close
                 // does both.
-                if (isSequencingMode) {
+                if (isSequencingMode()) {
                     router.next()
                 }
                 findNavController().navigateUp()
@@ -77,20 +91,27 @@ class AvoSessionRatingDialog : ComposeBottomSheetFragment(), SequencedFragment {
             }
         }
 
-        // Back presses and outside dismissals both go through onCloseClicked, so closing always
-        // arrives as an effect.
+        // Back presses and outside dismissals both send DismissRequest, so closing always arrives
+        // as an effect.
         BackHandler {
-            ratingStore.onCloseClicked()
+            ratingStore.accept(AvoSessionRatingUIEvent.DismissRequest)
         }
 
         ModalBottomSheet(
-            onDismissRequest = { ratingStore.onCloseClicked() },
+            onDismissRequest = { ratingStore.accept(AvoSessionRatingUIEvent.DismissRequest) },
             sheetState = sheetState,
             containerColor = Color.Transparent,
             contentColor = Color.Transparent,
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
         ) {
-            AvoSessionRatingScreen(state = state, store = ratingStore)
+            RatingDialog(
+                state = state,
+                modifier = Modifier.testTag("AvoScreenTestTag.RatingDialog.Item"),
+                onRatingChanged = { ratingStore.accept(AvoSessionRatingUIEvent.ScoreChanged(it)) },
+                onReviewChanged = { ratingStore.accept(AvoSessionRatingUIEvent.TextChanged(it)) },
+                onSubmit = { ratingStore.accept(AvoSessionRatingUIEvent.Submit) },
+                onDismiss = { ratingStore.accept(AvoSessionRatingUIEvent.DismissRequest) },
+            )
         }
     }
 

@@ -16,11 +16,14 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
+import life.simple.feature.avo.rating.ui.RatingDialog
+import unnamed.MiscUtils
 import life.simple.feature.avo.survey.di.PostTrackSurveyComponentViewModel
-import life.simple.feature.avo.survey.presentation.PostTrackSurveyAction
+import life.simple.feature.avo.survey.presentation.PostTrackSurveyUIEvent
 import life.simple.feature.avo.survey.presentation.PostTrackSurveyEffect
 import life.simple.feature.avo.survey.presentation.PostTrackSurveyStore
 
@@ -33,17 +36,29 @@ class PostTrackSurveyDialog :
         ViewModelFactory { PostTrackSurveyComponentViewModel() }
     }
     /**
-     * viewModels calls the factory only when no store exists yet, so the store is taken once from
-     * the component and kept across recreation.
+     * viewModels calls the factory only when no store exists yet, so the store is built once from
+     * the arguments and kept across recreation. The reason must name a PostTrackSurveyType.
      */
     private val store: PostTrackSurveyStore by viewModels {
-        ViewModelFactory { componentViewModel.getComponent(this).store }
+        ViewModelFactory {
+            val arguments = requireArguments()
+            val reason = PostTrackSurveyType.valueOf(requireNotNull(arguments.getString("reason")) { "reason must be set" })
+            componentViewModel.getComponent(this).createStore(
+                PostTrackSurveyArgs(
+                    arguments.getString("actionButton") ?: "",
+                    arguments.getString("questionText") ?: "",
+                    arguments.getString("textPlaceholder") ?: "",
+                    reason,
+                    arguments.getInt("triggerCount", 0)
+                )
+            )
+        }
     }
     /**
      * Created on first use without locking.
      */
-    private val router: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent(this).router
+    private val router: ScreenSequenceRouter? by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.getComponent(this).screenSequenceRouter
     }
 
     private suspend fun handleEffect(effect: PostTrackSurveyEffect, sheetState: SheetState) {
@@ -56,7 +71,7 @@ class PostTrackSurveyDialog :
                 // In sequencing mode the router is advanced before this dialog pops itself off the
                 // back stack.
                 if (isSequencingMode()) {
-                    router.next()
+                    router?.next()
                 }
                 findNavController().popBackStack()
             }
@@ -77,16 +92,22 @@ class PostTrackSurveyDialog :
         // Back and outside taps only report OnDismiss; the sheet closes when the store answers
         // with Close.
         BackHandler {
-            store.trySend(PostTrackSurveyAction.OnDismiss)
+            store.accept(PostTrackSurveyUIEvent.DismissRequest)
         }
         ModalBottomSheet(
-            onDismissRequest = { store.trySend(PostTrackSurveyAction.OnDismiss) },
+            onDismissRequest = { store.accept(PostTrackSurveyUIEvent.DismissRequest) },
             sheetState = sheetState,
-            containerColor = surfaceColorSecondary,
-            contentColor = surfaceColorSecondary,
+            containerColor = MiscUtils.getSurfaceColorSecondary(),
+            contentColor = MiscUtils.getSurfaceColorSecondary(),
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
-            PostTrackSurvey(state = state.requireData())
+            RatingDialog(
+                state = state,
+                onRatingChanged = { store.accept(PostTrackSurveyUIEvent.ScoreChanged(it)) },
+                onReviewChanged = { store.accept(PostTrackSurveyUIEvent.TextChanged(it)) },
+                onSubmit = { store.accept(PostTrackSurveyUIEvent.Submit) },
+                onDismiss = { store.accept(PostTrackSurveyUIEvent.DismissRequest) },
+            )
         }
     }
 }

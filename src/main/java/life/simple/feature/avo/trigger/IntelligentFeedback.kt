@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -30,16 +31,18 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.blur.LegacyBlur
 import life.simple.common.ui_compose.components.avo.avatar.AvoAvatar
+import life.simple.common.ui_compose.components.buttons.CircleIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.html.RichAnnotatedString
-import life.simple.common.ui_compose.style.Paragraph
+import life.simple.common.ui_compose.style.BodyStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14L
 import life.simple.common.ui_compose.style.Size16I
@@ -107,7 +110,7 @@ internal fun ReplyButton(
     modifier = modifier
       .widthIn(max = 260.dp)
       .background(Color.Transparent, RoundedCornerShape(24.dp))
-      .border(1.dp, SimpleTheme.colors.stroke.primary, RoundedCornerShape(24.dp))
+      .border(1.dp, SimpleTheme.colors.border.primary, RoundedCornerShape(24.dp))
       .clip(RoundedCornerShape(24.dp))
       .clickable(onClick = onClick)
       .padding(horizontal = 12.dp, vertical = 10.dp),
@@ -200,20 +203,29 @@ private fun AnimatedBody(
   onSecondaryClick: () -> Unit
 ) {
   // Reactions stay hidden while the content is locked and animate in once it unlocks.
-  AnimatedVisibility(visible = !content.lock.isLocked) {
+  AnimatedVisibility(visible = !content.lock.isEnabled) {
     Row(
       horizontalArrangement = Arrangement.spacedBy(8.dp),
       verticalAlignment = Alignment.CenterVertically,
     ) {
-      PrimaryIconButton(
+      // Like and dislike; the chosen reaction is tinted with the accent colour.
+      CircleIconButton(
+          iconTint = if (content.isLiked == true) SimpleTheme.colors.text.accent else SimpleTheme.colors.text.primary,
+          modifier = Modifier.size(40.dp),
           onClick = onPrimaryClick,
-          contentDescription = null,
-      )
+          enabled = true,
+      ) {
+        Icon(painterResource(R.drawable.ds_like), contentDescription = null)
+      }
 
-      SecondaryIconButton(
+      CircleIconButton(
+          iconTint = if (content.isLiked == false) SimpleTheme.colors.text.accent else SimpleTheme.colors.text.primary,
+          modifier = Modifier.size(40.dp),
           onClick = onSecondaryClick,
-          contentDescription = null,
-      )
+          enabled = true,
+      ) {
+        Icon(painterResource(R.drawable.ds_dislike), contentDescription = null)
+      }
     }
   }
 }
@@ -226,15 +238,15 @@ private fun Body(
 ) {
   val isDark = isSystemInDarkTheme()
   // The text variant only depends on the current dark mode setting.
-  val text = remember(isDark) { if (isDark) content.darkText else content.lightText }
+  val text = remember(isDark) { if (isDark) content.darkContent else content.lightContent }
 
   // A locked body shows only the blurred text and the unlock button; reply buttons are never
   // offered until it unlocks.
-  if (content.lock.isLocked) {
+  if (content.lock.isEnabled) {
     LockedContent(
       text = text,
       modifier = Modifier,
-      buttonText = content.lock.buttonText,
+      buttonText = content.lock.primaryButton,
       onUnlockClick = onUnlockClick,
     )
   } else {
@@ -258,12 +270,12 @@ private fun LockedContent(
       // The edge treatment keeps the blur inside the text's own rectangle rather than bleeding
       // past it.
       LegacyBlur(
-        radius = 4.5.dp,
-        backgroundColor = SimpleTheme.colors.background.primary,
-        edgeTreatment = BlurredEdgeTreatment(RectangleShape),
+        radius = 4.5f,
+        color = SimpleTheme.colors.background.primary,
+        treatment = BlurredEdgeTreatment(RectangleShape),
       ) {
         Text(
-          text = text.annotatedString,
+          text = text.text,
           inlineContent = text.inlineContent,
         )
       }
@@ -293,9 +305,9 @@ private fun LockedContent(
       text = buttonText,
       style = SimpleButtonStyle.AvoAlternate,
       modifier = Modifier.fillMaxWidth(),
-      iconRes = R.drawable.ds_one_star,
-      iconSize = 12.dp,
-      contentPadding = PaddingValues(start = 2.dp, bottom = 8.dp),
+      startIconRes = R.drawable.ds_one_star,
+      iconSize = 12f,
+      padding = PaddingValues(start = 2.dp, bottom = 8.dp),
     )
   }
 }
@@ -311,11 +323,11 @@ private fun LoadedContent(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     Text(
-      text = text.annotatedString,
+      text = text.text,
       modifier = Modifier.testTag("IntelligentFeedbackTestTag.loadedText"),
       color = SimpleTheme.colors.text.secondary,
       inlineContent = text.inlineContent,
-      style = Paragraph,
+      style = BodyStyle,
     )
 
     ReplyButtons(buttons, onReplyClick)

@@ -1,6 +1,8 @@
 package life.simple.feature.body_measurement.tea
 
 import androidx.core.net.toFile
+import java.math.BigDecimal
+import java.time.LocalDate
 import java.time.ZoneId
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.endOfDay
@@ -31,21 +33,44 @@ internal class BodyMeasurementReducer(
     override fun reduce(event: BodyMeasurementEvent) {
         when (event) {
             is BodyMeasurementEvent.InitialDateListBuilding.Succeed -> state {
+                // The entry on saveDate's day is selected; without one, the last entry (-1 for an
+                // empty list).
+                val index = event.items.indexOfFirst { saveDate != null && saveDate.isSameDay(it.time) }
                 copy(
-                    dates = event.items
+                    dates = event.items,
+                    selectedDateIndex = if (index == -1) event.items.size - 1 else index
                 )
             }
             is BodyMeasurementEvent.UserDataLoading.Succeed -> state {
-                // Replaces dates and selection wholesale, so it overwrites any list set earlier by
-                // InitialDateListBuilding.
+                val startWeight = event.startWeight
+                // The picker starts at the goal for WEIGHT_GOAL, at the stored start weight for
+                // START_WEIGHT, otherwise at the weight the screen was opened with.
+                val pickedWeight = when (type) {
+                    BodyMeasurementType.WEIGHT_GOAL -> event.targetWeight?.toFloat()
+                    BodyMeasurementType.START_WEIGHT -> startWeight?.value
+                    else -> initialWeight
+                }
+                // A birth date that is missing or not in ISO form gives null instead of an
+                // exception.
+                val birthDate = event.userBirthDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+                // For START_WEIGHT the date is midnight of the start-weight date in the device
+                // zone; without that date saveDate stays.
+                val time = if (type == BodyMeasurementType.START_WEIGHT) {
+                    startWeight?.date?.atStartOfDay(ZoneId.systemDefault())?.toOffsetDateTime() ?: saveDate
+                } else {
+                    saveDate
+                }
+                // Without a picked weight the user's weight is used, then the value held, so a
+                // null from the event never clears it.
                 copy(
-                    dates = event.userData.dates,
-                    weight = event.userData.weight,
-                    weightV2 = event.userData.weightV2,
-                    saveDate = event.userData.saveDate,
-                    unitSystem = event.userData.unitSystem,
-                    selectedDateIndex = event.userData.selectedDateIndex,
-                    photoUrl = event.userData.photoUrl,
+                    defaultWeight = pickedWeight ?: event.weight ?: defaultWeight,
+                    weight = pickedWeight ?: event.weight ?: weight,
+                    currentUserWeight = event.weight,
+                    saveDate = time,
+                    sex = event.sex,
+                    targetWeight = event.targetWeight,
+                    goalStartWeight = event.goalStartWeight,
+                    userBirthDate = birthDate,
                 )
             }
             is BodyMeasurementEvent.NoAction -> Unit
@@ -57,13 +82,17 @@ internal class BodyMeasurementReducer(
                 } else {
                     BodyMeasurementEffect.TrackingComplete
                 }
+                analytics.trackSave(state, event.succeedSaveData)
                 effects(effect)
             }
-            is BodyMeasurementEvent.ProgressSaving.SucceedWithWarning -> effects(
-                BodyMeasurementEffect.ShowLowBMIDialog(
-                    data = event.lowBMIDialogData
+            is BodyMeasurementEvent.ProgressSaving.SucceedWithWarning -> {
+                analytics.trackSave(state, event.succeedSaveData)
+                effects(
+                    BodyMeasurementEffect.ShowLowBMIDialog(
+                        dialogData = event.lowBMIDialogData
+                    )
                 )
-            )
+            }
             is BodyMeasurementUiEvent.Initialize -> {
                 val isAddFirstEntry = state.type == BodyMeasurementType.START_WEIGHT
                 val tempList = mutableListOf<BodyMeasurementCommand>()
@@ -72,12 +101,12 @@ internal class BodyMeasurementReducer(
                     if (state.type != BodyMeasurementType.WEIGHT_GOAL) {
                         add(BodyMeasurementCommand.LoadStory)
                     }
-                    add(BodyMeasurementCommand.LoadUserData(isAddFirstEntry = isAddFirstEntry))
+                    add(BodyMeasurementCommand.LoadUserData(loadStartWeight = isAddFirstEntry))
                     add(BodyMeasurementCommand.BuildInitialDateList)
                 }.toTypedArray()
                 // Commands are issued in list order. LoadUserData and BuildInitialDateList both
                 // end by writing dates.
-                commandOf(*commands)
+                commands(*commands)
                 // The gallery opens straight away, before user data has loaded.
                 if (state.isBeforeCurrentOrPhoto) {
                     effects(BodyMeasurementEffect.OpenGallery)
@@ -86,7 +115,7 @@ internal class BodyMeasurementReducer(
             is BodyMeasurementUiEvent.SaveClick -> {
                 val state = state
                 when (state.type) {
-                    BodyMeasurementType.WEIGHT_GOAL -> commandOf(
+                    BodyMeasurementType.WEIGHT_GOAL -> commands(
                         BodyMeasurementCommand.SaveWeightGoal(weight = state.weight)
                     )
                     else -> {
@@ -107,24 +136,28 @@ internal class BodyMeasurementReducer(
                                 )
                             }
                         }
-                        // isTodayProgress is true only for a same-day save that did not come from
+                        // The weight feedback follows only a same-day save that did not come from
                         // the profile screen.
-                        commandOf(
+                        commands(
                             BodyMeasurementCommand.SaveProgress(
-                                entryId = state.id,
+                                id = state.id,
                                 weight = state.weight,
                                 photoUrl = state.photoUrl,
-                                saveDateTime = saveDate,
+                                saveDate = saveDate,
                                 type = state.type,
-                                isTodayProgress = currentDateTime.isSameDay(saveDate) && !state.source.isFromProfileScreen(),
+                                showWeightFeedback = currentDateTime.isSameDay(saveDate) && !state.source.isFromProfileScreen(),
                             )
                         )
                     }
                 }
             }
             is BodyMeasurementUiEvent.WeightChange -> state {
+                // Only the whole part is replaced: with 72.4 held and a new whole value of 75 the
+                // weight becomes 75.4, then converted to kilograms.
+                val rounded = weightConverter.roundWeight(1, weight)
+                val fraction = (Math.round(rounded * 10.0) / 10.0).toFloat() - rounded.toInt()
                 copy(
-                    weightV2 = event.weight
+                    weight = weightConverter.toKilograms(fraction + event.value.toFloat())
                 )
             }
             is BodyMeasurementEvent.WeightGoalAchievedConfigLoaded -> Unit
@@ -132,7 +165,7 @@ internal class BodyMeasurementReducer(
                 BodyMeasurementEffect.NavigateUp
             )
             is BodyMeasurementEvent.ShowLowBMIDialog -> effects(
-                BodyMeasurementEffect.ShowLowBMIDialog(data = event.lowBMIDialogData)
+                BodyMeasurementEffect.ShowLowBMIDialog(dialogData = event.lowBMIDialogData)
             )
             is BodyMeasurementEvent.StoryLoaded.Succeed -> {
                 effects(
@@ -147,10 +180,12 @@ internal class BodyMeasurementReducer(
                 )
             }
             is BodyMeasurementUiEvent.WeightDecimalChange -> state {
-                // The decimal step is tenths, so base 70 with decimal 5 gives about 70.5. Float
-                // arithmetic makes the value approximate.
+                // The picked digit becomes the tenths of the whole part held: 3 with 72 gives
+                // 72.3, then converted to kilograms.
+                val whole = weightConverter.roundWeight(1, weight).toInt()
+                val tenths = BigDecimal.valueOf(event.value.toInt().toLong()).movePointLeft(1)
                 copy(
-                    weightV2 = event.baseWeight + event.weightDecimal * 0.1.toFloat()
+                    weight = weightConverter.toKilograms(whole + tenths.toFloat())
                 )
             }
             is BodyMeasurementUiEvent.DateChangeV2 -> state {
@@ -176,7 +211,7 @@ internal class BodyMeasurementReducer(
                     // toFile accepts only file-scheme URIs and throws for any other scheme.
                     copy(
                         photoUrl = event.uri.toFile().absolutePath,
-                        currentDate = event.lastModifiedDate
+                        lastModifiedPhotoDate = event.lastModifiedDate
                     )
                 }
             }
@@ -187,10 +222,5 @@ internal class BodyMeasurementReducer(
                 )
             }
         }
-        // Runs for every event, including NoAction and ignored ones, after the branch above.
-        analytics.logEvent(
-            event = event,
-            state = state
-        )
     }
 }

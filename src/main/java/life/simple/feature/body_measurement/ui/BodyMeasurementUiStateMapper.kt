@@ -34,46 +34,46 @@ class BodyMeasurementUiStateMapper(
         val userBirthDate = state.userBirthDate
         val showDatePickerDialog = state.showDatePickerDialog
         val defState = state.defaultWeight
-        val curState = state.selectedWeight
+        val curState = state.weight
         return when {
             // The order of the branches matters. Any type not matched by this branch or the
             // START_WEIGHT branch gets the goal-weight picker, including any type added later.
             type == BodyMeasurementType.NEW_DATA ||
                 type == BodyMeasurementType.EDIT ||
-                state.isCurrentWeightMode() -> {
+                state.isBeforeCurrentOrPhoto -> {
                 // The current-weight picker is bounded only by the unit system: 250 for metric,
                 // 550 for imperial.
                 val maxWeightValue =
                     if (measurementSystemRepository.isMetric) MAX_WEIGHT_METRIC else MAX_WEIGHT_IMPERIAL
                 val weightPicker = BodyMeasurementUiState.WeightPickerSection(
                     numberPickerParams = BodyMeasurementNumberPickerParams(
-                        maxInteger = maxWeightValue,
-                        maxDecimalPoint = MAX_DECIMAL_POINT
+                        npFtMax = maxWeightValue,
+                        npInMax = MAX_DECIMAL_POINT
                     ),
-                    defIntegerSelectedValue = defState.formatWholeWeight(),
-                    defDecimalSelectedValue = defState.formatDecimalWeight(),
-                    intSelectedValue = curState.formatWholeWeight(),
-                    decSelectedValue = curState.formatDecimalWeight(),
-                    weightUnit = measurementSystemRepository.getWeightUnitString(null)
+                    defaultWeight = defState.formatWholeWeight(),
+                    defaultWeightDecimal = defState.formatDecimalWeight(),
+                    weight = curState.formatWholeWeight(),
+                    weightDecimal = curState.formatDecimalWeight(),
+                    unit = measurementSystemRepository.getWeightUnitString(null)
                 )
 
                 // The earliest date is the 18th birthday. With no birth date, LocalDate.MIN leaves
                 // it unbounded. The latest date is today, so future dates cannot be picked.
                 val datePicker = BodyMeasurementUiState.DatePickerSection(
-                    showDatePickerDialog = showDatePickerDialog,
-                    minDate = userBirthDate?.plusYears(MIN_DATE_BODY_WEIGHT_YEARS_DIFFERENCE)
+                    showDatePickerTooltip = showDatePickerDialog,
+                    minDatePickerDate = userBirthDate?.plusYears(MIN_DATE_BODY_WEIGHT_YEARS_DIFFERENCE)
                         ?: LocalDate.MIN,
-                    maxDate = dateProvider.currentLocalDate(),
-                    selectedDate = saveDate?.toLocalDate() ?: dateProvider.currentLocalDate()
+                    maxDatePickerDate = dateProvider.currentLocalDate(),
+                    startDate = saveDate?.toLocalDate() ?: dateProvider.currentLocalDate()
                 )
 
                 val photoPicker = BodyMeasurementUiState.PhotoPickerSection(
                     photoUrl = photoUrl,
-                    isPhotoExist = photoUrl != null,
-                    addPhotoButtonTextRes = if (photoUrl == null) {
+                    removeButtonVisible = photoUrl != null,
+                    buttonTextRes = if (photoUrl == null) {
                         life.simple.wording.R.string.profile_body_add_weight_popup_add_photo_label
                     } else life.simple.wording.R.string.profile_body_add_weight_popup_change_photo_label,
-                    photoPlaceholderRes = when (photoUrl) {
+                    placeholderResId = when (photoUrl) {
                         // Any sex other than MALE gets the female placeholder.
                         null -> if (state.sex == Sex.MALE) life.simple.common.ui.R.drawable.weight_photo_male_ph_v2
                         else life.simple.common.ui.R.drawable.weight_photo_female_ph_v2
@@ -98,21 +98,21 @@ class BodyMeasurementUiStateMapper(
 
                 val weightPicker = BodyMeasurementUiState.WeightPickerSection(
                     numberPickerParams = BodyMeasurementNumberPickerParams(
-                        maxInteger = maxWeightValue,
-                        maxDecimalPoint = MAX_DECIMAL_POINT
+                        npFtMax = maxWeightValue,
+                        npInMax = MAX_DECIMAL_POINT
                     ),
-                    defIntegerSelectedValue = defState.formatWholeWeight(),
-                    defDecimalSelectedValue = defState.formatDecimalWeight(),
-                    intSelectedValue = curState.formatWholeWeight(),
-                    decSelectedValue = curState.formatDecimalWeight(),
-                    weightUnit = measurementSystemRepository.getWeightUnitString(null)
+                    defaultWeight = defState.formatWholeWeight(),
+                    defaultWeightDecimal = defState.formatDecimalWeight(),
+                    weight = curState.formatWholeWeight(),
+                    weightDecimal = curState.formatDecimalWeight(),
+                    unit = measurementSystemRepository.getWeightUnitString(null)
                 )
                 val datePicker = BodyMeasurementUiState.DatePickerSection(
-                    showDatePickerDialog = showDatePickerDialog,
-                    minDate = userBirthDate?.plusYears(MIN_DATE_BODY_WEIGHT_YEARS_DIFFERENCE)
+                    showDatePickerTooltip = showDatePickerDialog,
+                    minDatePickerDate = userBirthDate?.plusYears(MIN_DATE_BODY_WEIGHT_YEARS_DIFFERENCE)
                         ?: LocalDate.MIN,
-                    maxDate = dateProvider.currentLocalDate(),
-                    selectedDate = saveDate?.toLocalDate() ?: dateProvider.currentLocalDate()
+                    maxDatePickerDate = dateProvider.currentLocalDate(),
+                    startDate = saveDate?.toLocalDate() ?: dateProvider.currentLocalDate()
                 )
                 BodyMeasurementUiState.StartWeight(
                     weightPickerSection = weightPicker,
@@ -124,13 +124,13 @@ class BodyMeasurementUiStateMapper(
                 // The goal picker's upper bound is the larger of the body weight and the selected
                 // goal, capped per unit.
                 val roundNewWeight = weightConverter.roundWeight(
-                    scale = WeightConverter.DECIMAL_POINT,
-                    weight = curState
+                    decimals = WEIGHT_DECIMAL_POINT,
+                    value = curState
                 )
                 // Without a known positive body weight the picker is not limited by it
                 val weightValue = state.currentUserWeight
                     ?.takeIf { it.toFloat() > 0 }
-                    ?.let { weightConverter.roundWeight(WeightConverter.DECIMAL_POINT, it.toFloat()) }
+                    ?.let { weightConverter.roundWeight(WEIGHT_DECIMAL_POINT, it.toFloat()) }
                     ?: Float.MAX_VALUE
 
                 // With no body weight, Float.MAX_VALUE converts to Int.MAX_VALUE, so the unit cap
@@ -156,20 +156,20 @@ class BodyMeasurementUiStateMapper(
 
                 val weightPicker = BodyMeasurementUiState.WeightPickerSection(
                     numberPickerParams = BodyMeasurementNumberPickerParams(
-                        maxInteger = maxWeight,
-                        maxDecimalPoint = maxDecimalPoint
+                        npFtMax = maxWeight,
+                        npInMax = maxDecimalPoint
                     ),
-                    defIntegerSelectedValue = defState.formatWholeWeight(),
-                    defDecimalSelectedValue = defState.formatDecimalWeight(),
-                    intSelectedValue = curState.formatWholeWeight(),
-                    decSelectedValue = curState.formatDecimalWeight(),
-                    weightUnit = measurementSystemRepository.getWeightUnitString(null)
+                    defaultWeight = defState.formatWholeWeight(),
+                    defaultWeightDecimal = defState.formatDecimalWeight(),
+                    weight = curState.formatWholeWeight(),
+                    weightDecimal = curState.formatDecimalWeight(),
+                    unit = measurementSystemRepository.getWeightUnitString(null)
                 )
 
                 BodyMeasurementUiState.GoalWeight(
                     weightPickerSection = weightPicker,
-                    titleText = resourcesProvider.getString(R.string.profile_new_body_goal_change_title),
-                    subtitleText = resourcesProvider.getString(R.string.profile_new_body_goal_change_subtitle)
+                    title = resourcesProvider.getString(R.string.profile_new_body_goal_change_title),
+                    subtitle = resourcesProvider.getString(R.string.profile_new_body_goal_change_subtitle)
                 )
             }
         }

@@ -2,7 +2,7 @@ package life.simple.feature.holisticprofile.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.componentDependencies
+import life.simple.di.findComponentDependencies
 
 class HolisticProfileComponentViewModel : ComponentViewModel<HolisticProfileComponent>() {
     /**
@@ -10,7 +10,7 @@ class HolisticProfileComponentViewModel : ComponentViewModel<HolisticProfileComp
      */
     override fun createComponent(fragment: Fragment): HolisticProfileComponent {
         return HolisticProfileComponent(
-            dependencies = componentDependencies<HolisticProfileDependencies>(fragment)
+            dependencies = fragment.findComponentDependencies<HolisticProfileDependencies>()
         )
     }
 }

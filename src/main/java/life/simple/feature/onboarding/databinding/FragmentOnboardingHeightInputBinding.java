@@ -175,8 +175,8 @@ public final class FragmentOnboardingHeightInputBinding implements ViewBinding {
         // Reached only when a lookup found nothing, and id still holds the absent view's id. For
         // example, a layout without npIn reports the name of R.id.npIn.
         String missingId = rootView.getResources().getResourceName(id);
-        FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
-        // The result is null only when fail returns normally.
+        FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // The result is null only when throwNullPointer returns normally.
         return null;
     }
 }

@@ -93,7 +93,7 @@ public final class FragmentOnboardingTimePickerBinding implements ViewBinding {
         }
         // Reached only after a failed lookup, with id naming the absent view.
         String missingId = rootView.getResources().getResourceName(id);
-        FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+        FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

@@ -137,7 +137,7 @@ public final class FragmentOnboardingWeightInputBinding implements ViewBinding {
         // Only reached after a failed lookup. For example, a layout without the unit view reports
         // the name of R.id.unit.
         String missingId = rootView.getResources().getResourceName(id);
-        FirebaseTokenContinuation.fail("Missing required view with ID: ".concat(missingId));
+        FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // The result is null only if fail returns normally.
         return null;
     }

@@ -9,12 +9,12 @@ import jp.wasabeef.recyclerview.animators.BaseItemAnimator
  * fades start at once, with no delay.
  */
 open class FadeInAnimator : BaseItemAnimator() {
-    final override fun z(holder: RecyclerView.ViewHolder) {
-        // Items start fully transparent, so the fade to 1 in r begins from invisible.
+    final override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
+        // Items start fully transparent, so the fade to 1 in animateAddImpl begins from invisible.
         holder.itemView.alpha = 0f
     }
 
-    final override fun r(holder: RecyclerView.ViewHolder) {
+    final override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
         val animator: ViewPropertyAnimator = holder.itemView.animate()
         animator.alpha(1f)
         animator.setDuration(addDuration)
@@ -24,7 +24,7 @@ open class FadeInAnimator : BaseItemAnimator() {
         animator.start()
     }
 
-    final override fun s(holder: RecyclerView.ViewHolder) {
+    final override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
         val animator: ViewPropertyAnimator = holder.itemView.animate()
         animator.alpha(0f)
         animator.setDuration(removeDuration)

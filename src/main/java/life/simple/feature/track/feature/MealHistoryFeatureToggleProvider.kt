@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.Flow
  */
 interface MealHistoryFeatureToggleProvider {
 
+    /** Reads the flag at the moment of the call. */
+    val toggle: () -> Boolean
+
     fun observe(): Flow<Boolean>
 
     companion object

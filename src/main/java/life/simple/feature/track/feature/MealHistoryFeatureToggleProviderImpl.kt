@@ -17,5 +17,8 @@ class MealHistoryFeatureToggleProviderImpl(
         emitAll(remoteConfigElements.coreExp.isMealHistoryImprovementsEnabled.asFlow())
     }
 
+    override val toggle: () -> Boolean
+        get() = { remoteConfigElements.coreExp.isMealHistoryImprovementsEnabled.isEnabled }
+
     override fun observe(): Flow<Boolean> = mealHistoryEnabled
 }

@@ -8,7 +8,7 @@ import life.simple.feature.track.adapter.content.ui.model.TrackContentItem
 import life.simple.model.api.feed.ApiFeedContentType
 import life.simple.model.content.ContentSource
 import life.simple.model.paywall.PaywallPlacementSource
-import unnamed.SharedUtils
+import java.util.UUID
 
 class TrackContentCarouselClickAction(private val viewModel: TrackContentViewModel) :
     Function1<TrackContentItem, Unit> {
@@ -39,7 +39,7 @@ class TrackContentCarouselClickAction(private val viewModel: TrackContentViewMod
                 ApiFeedContentType.Article -> {
                     // The same flowId goes to the click event and to openContent, so both are tied
                     // to one open.
-                    val flowId = SharedUtils.randomUuid()
+                    val flowId = UUID.randomUUID().toString()
                     // Interactive items are never reported as new, whatever isNew says. isLocked
                     // is filled from isPremium, because lockItem.isLocked is always false in this
                     // branch.
@@ -60,7 +60,7 @@ class TrackContentCarouselClickAction(private val viewModel: TrackContentViewMod
                     viewModel.openContent(item, flowId)
                 }
                 ApiFeedContentType.Playlist -> {
-                    val flowId = SharedUtils.randomUuid()
+                    val flowId = UUID.randomUUID().toString()
                     // Playlists also log a content-open event typed as video before the click
                     // event.
                     viewModel.trackScreenAnalytics.trackContentOpened(

@@ -335,6 +335,7 @@ fun TrackItem(
         )
 
         is FastingPromoAdapterItem -> FastingPromoBlock(
+            modifier = Modifier,
             state = item.state,
             onClick = vibrationClickAction(VibrationPattern.CLICK) { fastingBlockViewModel.onPromoClick() },
         )

@@ -87,7 +87,7 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : AnimatableView(c
          * needed.
          */
         if (isInEditMode) {
-            setFraction(1F)
+            fraction = 1F
         }
     }
 
@@ -102,7 +102,7 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : AnimatableView(c
         // Interpolates between the value before the last setProgress and the new one. For example,
         // start 0.2, progress 0.6 and fraction 0.5 give 0.4, which is 96 degrees of a 240 degree
         // arc.
-        val progressAngle = startProgress + (progress - startProgress) * getFraction()
+        val progressAngle = startProgress + (progress - startProgress) * fraction
 
         canvas.drawArc(
             arcBounds, -270F + sweepAngle / 2F, progressAngle * (360F - sweepAngle), false, paint
@@ -170,14 +170,14 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : AnimatableView(c
         // When skipFirst is set, the first change jumps straight to the end value, and the flag
         // clears so later changes animate.
         if (skipFirst) {
-            setAnimationPlayed(true)
+            animationPlayed = true
             skipFirst = false
-            setFraction(1F)
+            fraction = 1F
             invalidate()
             return
         }
-        resetAnimation()
-        playAnimation()
+        Animatable.reset(this)
+        startAnimation()
     }
 
     fun setIcon(@DrawableRes id: Int) {

@@ -24,7 +24,7 @@ class SpotlightUnboxingAnalyticsImpl(
             UnboxingStepDone(
                 stepName = when (step) {
                     is ShowcaseStep.Calendar -> "calendar"
-                    is ShowcaseStep.FastingBlockV2 -> "fasting_tracker"
+                    is ShowcaseStep.FastingBlock -> "fasting_tracker"
                     is ShowcaseStep.Insights -> "personal_insights"
                     is ShowcaseStep.MealFeedback -> "meal_tracker"
                     is ShowcaseStep.DailyTasks -> "tasks"
@@ -39,10 +39,10 @@ class SpotlightUnboxingAnalyticsImpl(
                     else -> "unrecognized_step"
                 },
                 actionType = actionType.type,
-                stepIndex = step?.stepIndex,
-                totalSteps = step?.totalSteps,
-                completionType = type?.type,
-                metaId = metaId
+                stepNumber = step?.stepIndex,
+                totalStepsNumber = step?.totalSteps,
+                completedType = type?.type,
+                versionName = metaId
             )
         )
     }

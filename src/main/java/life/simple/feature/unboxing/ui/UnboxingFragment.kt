@@ -26,6 +26,7 @@ import life.simple.feature.unboxing.presentation.tea.core.UnboxingEffect
 import life.simple.feature.unboxing.presentation.tea.core.UnboxingUiEvent
 import life.simple.feature.unboxing.ui.compose.screen.UnboxingScreen
 import timber.log.Timber
+import unnamed.UnboxingFragmentAction
 
 /**
  * Hosts the unboxing screen. UI callbacks go to the view model as UnboxingUiEvent, and each
@@ -33,16 +34,17 @@ import timber.log.Timber
  */
 class UnboxingFragment : ComposeFragment() {
 
-    private val componentViewModel: UnboxingComponentViewModel by viewModels {
+    @JvmField
+    val componentViewModelLazy: Lazy<UnboxingComponentViewModel> = viewModels {
         ViewModelFactory { UnboxingComponentViewModel() }
     }
 
     /**
-     * Built from the component held by componentViewModel, so that component is created first.
-     * Both are kept in this fragment's ViewModelStore.
+     * Built (unnamed.UnboxingFragmentAction kind 1) from the component held by the component view
+     * model, so that component is created first. Both are kept in this fragment's ViewModelStore.
      */
     val viewModel: UnboxingViewModel by viewModels {
-        ViewModelFactory { componentViewModel.getComponent(this).viewModel }
+        ViewModelFactory { UnboxingFragmentAction(this, 1).invoke() as UnboxingViewModel }
     }
 
     /**
@@ -63,14 +65,9 @@ class UnboxingFragment : ComposeFragment() {
     override fun ScreenContent() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         val activity = LocalActivity.current
-        // Any non-empty granted set counts as success, even when only some of the requested
-        // permissions were granted.
-        val launcher = rememberLauncherForActivityResult(requestPermissionContract) { granted ->
-            if (granted.isNotEmpty()) {
-                viewModel.accept(UnboxingUiEvent.HealthConnectLoad)
-            } else {
-                viewModel.accept(UnboxingUiEvent.HealthConnectPermissionsNotGranted)
-            }
+        // Whatever was granted, the request is counted and the unboxing moves on.
+        val launcher = rememberLauncherForActivityResult(requestPermissionContract) {
+            viewModel.accept(UnboxingUiEvent.OnPermissionsRequested)
         }
 
         // Keyed on Unit, so effects are collected once while ScreenContent stays in composition
@@ -113,17 +110,15 @@ class UnboxingFragment : ComposeFragment() {
             }
         }
 
-        // The callbacks are passed by position, so their order must match UnboxingScreen's
-        // parameters.
         UnboxingScreen(
-            state.screenState,
-            { viewModel.accept(UnboxingUiEvent.Close) },
-            { device -> viewModel.accept(UnboxingUiEvent.BindDevice(device)) },
-            { option -> viewModel.accept(UnboxingUiEvent.SelectOption(option)) },
-            { viewModel.accept(UnboxingUiEvent.NextClick) },
-            { viewModel.accept(UnboxingUiEvent.ActivateHealthConnect) },
-            { viewModel.accept(UnboxingUiEvent.OpenPlayStore) },
-            { item -> viewModel.accept(UnboxingUiEvent.ItemClick(item)) },
+            state = state.screenState,
+            onPrimaryAction = { viewModel.accept(UnboxingUiEvent.ButtonClick(UnboxingUiEvent.ButtonClick.ButtonClickType.Forward)) },
+            onSecondaryAction = { viewModel.accept(UnboxingUiEvent.ButtonClick(UnboxingUiEvent.ButtonClick.ButtonClickType.Backward)) },
+            onGoalSelected = { index -> viewModel.accept(UnboxingUiEvent.OnCheckInGoalClick(index)) },
+            onCommitmentAction = { viewModel.accept(UnboxingUiEvent.ButtonClick(UnboxingUiEvent.ButtonClick.ButtonClickType.Forward)) },
+            onTimeSelected = { time -> viewModel.accept(UnboxingUiEvent.OnShapedTimePicker(time)) },
+            onHealthConnect = { viewModel.accept(UnboxingUiEvent.OnHealthConnectClick) },
+            onPersonalitySelected = { persona -> viewModel.accept(UnboxingUiEvent.OnAvoPersonaSelected(persona)) },
         )
     }
 

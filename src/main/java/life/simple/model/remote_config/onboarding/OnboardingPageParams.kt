@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import life.simple.config.base.ApiString
+import life.simple.model.config.base.CustomEvent
 import life.simple.model.config.base.CustomText
 import java.io.Serializable
 
@@ -477,10 +478,27 @@ sealed class OnboardingPageParams : Parcelable, Serializable {
     }
 
     @Parcelize
-    class PersonalizedPlanParams : OnboardingPageParams()
+    data class PersonalizedPlanParams(
+        val title: String,
+        val goalTitle: String,
+        val goalPrefix: String,
+        val stablePeriodMark: String,
+        val resultsHighlights: List<CustomEvent>,
+        val programTitle: String,
+        val programHighlights: List<String>,
+        val buttonText: String
+    ) : OnboardingPageParams()
 
     @Parcelize
-    class PersonalizedPlanHitParams : OnboardingPageParams() {
+    data class PersonalizedPlanHitParams(
+        val pageKey: PageKey,
+        val title: String,
+        val targetWeightWithBy: String,
+        val specialEventDescription: CustomEvent,
+        val motivationText: String,
+        val bottomText: String,
+        val buttonText: String
+    ) : OnboardingPageParams() {
 
         /**
          * Which variant of the page is shown.

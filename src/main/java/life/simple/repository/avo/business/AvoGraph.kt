@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json
 
 import life.simple.common.util.calculator.BmiValidator
 import life.simple.common.util.date.DateProvider
+import life.simple.core.remote_config.provider.RemoteConfigObjectProvider
 import life.simple.config.ConfigRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.remote_config.RemoteConfigRepository
@@ -23,28 +24,34 @@ import life.simple.repository.avo.business.chat.analytics.internal.AvoChatAnalyt
 import life.simple.repository.avo.business.chat.core.messaging.controller.internal.CompositeMessageController
 import life.simple.repository.avo.business.chat.core.messaging.controller.internal.PhotoMessageController
 import life.simple.repository.avo.business.chat.core.messaging.controller.internal.TextMessageController
-import life.simple.repository.avo.business.chat.core.messaging.message.Message
 import life.simple.repository.avo.business.chat.core.messaging.message.mapper.internal.AvoMessageMapper
 import life.simple.repository.avo.business.chat.core.messaging.message.mapper.MessageMapper
 import life.simple.repository.avo.business.chat.core.messaging.queue.MessageQueue
+import life.simple.repository.avo.business.chat.core.messaging.queue.internal.AvoMessageQueue
 import life.simple.repository.avo.business.chat.core.messaging.transport.MessagePoller
 import life.simple.repository.avo.business.chat.core.messaging.transport.MessageRouter
 import life.simple.repository.avo.business.chat.core.messaging.transport.MessagesLoader
 import life.simple.repository.avo.business.chat.core.messaging.transport.internal.AvoMessagePoller
+import life.simple.repository.avo.business.chat.core.messaging.transport.internal.AvoMessageRouter
 import life.simple.repository.avo.business.chat.core.messaging.transport.internal.AvoMessagesLoader
 import life.simple.repository.avo.business.chat.core.session.SessionController
 import life.simple.repository.avo.business.chat.core.session.SessionProvider
 import life.simple.repository.avo.business.chat.core.session.internal.AvoModelExtensionsProvider
 import life.simple.repository.avo.business.chat.core.session.internal.AvoSessionController
+import life.simple.repository.avo.business.chat.core.session.internal.AvoSessionProvider
 import life.simple.repository.avo.business.chat.core.userdata.AvoUserDataRepository
 import life.simple.repository.avo.business.chat.core.userdata.internal.AvoUserDataRepositoryImpl
 import life.simple.repository.avo.business.chat.interactor.debug.AvoDebugInteractor
+import life.simple.repository.avo.business.chat.interactor.debug.AvoDebugInteractorImpl
+import life.simple.repository.avo.business.chat.interactor.messaging.AvoChatHistoryInteractor
 import life.simple.repository.avo.business.chat.interactor.messaging.ChatMessageInteractor
 import life.simple.repository.avo.business.chat.interactor.messaging.MessageInteractor
 import life.simple.repository.avo.business.chat.interactor.messaging.MessagesHistoryInteractor
+import life.simple.repository.avo.business.chat.interactor.session.AvoSessionInteractor
 import life.simple.repository.avo.business.chat.interactor.session.SessionInteractor
 import life.simple.repository.avo.business.coach.CoachCoilImageCache
 import life.simple.repository.avo.business.coach.CoachImageCache
+import life.simple.repository.avo.business.coach.GetCoach
 import life.simple.repository.avo.business.coach.GetCoachInteractor
 import life.simple.repository.avo.business.coach.SelectCoach
 import life.simple.repository.avo.business.coach.SelectCoachInteractor
@@ -58,12 +65,15 @@ import life.simple.repository.avo.business.trigger.interactor.fasting.GetIntelli
 import life.simple.repository.avo.business.trigger.interactor.fasting.GetIntelligentFastingFeedbackInteractor
 import life.simple.repository.avo.business.trigger.interactor.hydration.GetIntelligentHydrationFeedback
 import life.simple.repository.avo.business.trigger.interactor.hydration.GetIntelligentHydrationFeedbackInteractor
+import life.simple.repository.avo.business.trigger.interactor.hydration.SetIntelligentHydrationFeedbackReaction
 import life.simple.repository.avo.business.trigger.interactor.hydration.SetIntelligentHydrationFeedbackReactionInteractor
 import life.simple.repository.avo.business.trigger.interactor.meal.GetIntelligentMealFeedback
 import life.simple.repository.avo.business.trigger.interactor.meal.GetIntelligentMealFeedbackInteractor
+import life.simple.repository.avo.business.trigger.interactor.meal.SetIntelligentMealFeedbackReaction
 import life.simple.repository.avo.business.trigger.interactor.meal.SetIntelligentMealFeedbackReactionInteractor
 import life.simple.repository.avo.business.trigger.interactor.movement.GetIntelligentMovementFeedback
 import life.simple.repository.avo.business.trigger.interactor.movement.GetIntelligentMovementFeedbackInteractor
+import life.simple.repository.avo.business.trigger.interactor.movement.SetIntelligentMovementFeedbackReaction
 import life.simple.repository.avo.business.trigger.interactor.movement.SetIntelligentMovementFeedbackReactionInteractor
 import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentNewWeekWorkoutPlanFeedback
 import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentNewWeekWorkoutPlanFeedbackInteractor
@@ -71,6 +81,7 @@ import life.simple.repository.avo.business.trigger.interactor.weekly_workout_pla
 import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentWeeklyWorkoutPlanFeedbackInteractor
 import life.simple.repository.avo.business.trigger.interactor.weight.GetIntelligentWeightFeedback
 import life.simple.repository.avo.business.trigger.interactor.weight.GetIntelligentWeightFeedbackInteractor
+import life.simple.repository.avo.business.trigger.interactor.weight.SetIntelligentWeightFeedbackReaction
 import life.simple.repository.avo.business.trigger.interactor.weight.SetIntelligentWeightFeedbackReactionInteractor
 import life.simple.repository.avo.business.trigger.interactor.weight.cache.IntelligentWeightFeedbackPrefsCache
 import life.simple.repository.avo.business.trigger.mapper.IntelligentFeedbackDomainMapper
@@ -141,7 +152,7 @@ class AvoGraph(
     // provider and the session controller. ignoreUnknownKeys lets payloads with extra fields still
     // decode. isLenient accepts relaxed JSON such as unquoted strings. Tightening either option
     // changes decoding in all four places.
-    private val json by lazy {
+    val avoJson: Json by lazy {
         val jsonInput = Json {
             ignoreUnknownKeys = true
             isLenient = true
@@ -154,7 +165,7 @@ class AvoGraph(
     private val retrofit by lazy {
         Retrofit.Builder()
             .baseUrl(this.backendUrlProvider.provide())
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+            .addConverterFactory(avoJson.asConverterFactory("application/json".toMediaType()))
             .client(simpleOkHttpClient)
             .build()
     }
@@ -170,8 +181,8 @@ class AvoGraph(
     }
 
 
-    // The first access also builds sessionInteractor, and with it messageQueue, messagePoller and
-    // sessionController.
+    // The first access also builds sessionInteractor, and with it chatAnalytics, sessionController
+    // and consentRepository.
     val sessionRatingObserver: AvoSessionRatingObserver by lazy {
         AvoSessionRatingObserverImpl(
             appKVStore = appKVStore,
@@ -180,17 +191,12 @@ class AvoGraph(
         )
     }
 
-    val debugInteractor by lazy {
-        AvoDebugInteractor()
+    val debugInteractor: AvoDebugInteractor by lazy {
+        AvoDebugInteractorImpl(api = avoApi)
     }
 
-    // This interactor receives the OkHttp client and URL provider directly instead of the shared
-    // Retrofit instance.
-    private val getCoachInteractor by lazy {
-        GetCoachInteractor(
-            backendUrlProvider = backendUrlProvider,
-            okHttpClient = simpleOkHttpClient,
-        )
+    val getCoachInteractor: GetCoachInteractor by lazy {
+        GetCoach(api = avoApi)
     }
 
     val coachImageCache: CoachImageCache by lazy {
@@ -204,23 +210,25 @@ class AvoGraph(
         AvoConsentRepositoryImpl(
             userModelRepository = userModelRepository,
             userGeoRepository = userGeoRepository,
-            getSubscriptionExpirationDate = ::getSubscriptionExpirationDate,
+            remoteAvoConsentType = object : RemoteConfigObjectProvider<AvoConsentType?> {
+                override fun invoke(): AvoConsentType? = consentType
+            },
         )
     }
 
-    // This is passed to the consent repository as a function reference, not as a value. Each call
-    // reads subscriptionStatus.value at that moment, so a renewal or expiry after the graph was
+    // This is passed to the message mapper as a function reference, not as a value. Each call
+    // reads the purchase state at that moment, so a renewal or expiry after the graph was
     // built is still seen.
     private fun getSubscriptionExpirationDate(): OffsetDateTime? {
         val purchaseState = purchaseRepository.getPurchaseState().value
         return purchaseState.expirationDate()
     }
 
-    val sessionInteractor by lazy {
-        SessionInteractor(
-            messageQueue = messageQueue,
-            messagePoller = messagePoller,
+    val sessionInteractor: SessionInteractor by lazy {
+        AvoSessionInteractor(
+            analytics = chatAnalytics,
             sessionController = sessionController,
+            consentsRepository = consentRepository,
         )
     }
 
@@ -263,9 +271,13 @@ class AvoGraph(
         )
     }
 
-    val messagesHistoryInteractor by lazy {
-        MessagesHistoryInteractor(
-            messagePoller = messagePoller,
+    val messagesHistoryInteractor: MessagesHistoryInteractor by lazy {
+        AvoChatHistoryInteractor(
+            api = avoApi,
+            analytics = chatAnalytics,
+            sessionController = sessionController,
+            messagesLoader = messagesLoader,
+            messageQueue = messageQueue,
         )
     }
 
@@ -283,23 +295,15 @@ class AvoGraph(
         )
     }
 
-    // Outgoing messages are pushed with replaceMessages = true, so the pushed list replaces the
-    // queued ones rather than being appended. currentPhotoScore reads the configured amount on
-    // each call, so a config change applies to the next photo without rebuilding the router.
+    // Sends the outgoing messages of the current session, with the user data snapshot of that session.
     private val messageRouter: MessageRouter by lazy {
-        object : MessageRouter {
-            override fun routeToSession(messages: List<Message.Outcome>) {
-                messageQueue.pushMessagesToSession(
-                    messages = messages,
-                    replaceMessages = true,
-                )
-            }
-
-            override fun currentPhotoScore(): Int {
-                return configRepository.getAvoAmountOfPhotosForRating().value
-            }
-        }
+        AvoMessageRouter(
+            api = avoApi,
+            sessionController = sessionController,
+            userDataRepository = userDataRepository,
+        )
     }
+
     // Recomputed on every read, so it follows the current remote value. The raw string is
     // upper-cased before AvoConsentType.valueOf, so a lower- or mixed-case config value still
     // matches an upper-case constant name. An empty or unknown value makes valueOf throw
@@ -307,7 +311,7 @@ class AvoGraph(
     private val consentType: AvoConsentType?
         get() = runCatching {
             remoteConfigElements.customAvoConsentType
-                .value
+                .value.orEmpty()
                 .uppercase()
                 .let(AvoConsentType::valueOf)
         }
@@ -318,9 +322,8 @@ class AvoGraph(
     }
 
     val setIntelligentMovementFeedbackReactionInteractor by lazy {
-        SetIntelligentMovementFeedbackReactionInteractor(
-            avoFeedbackApi = avoFeedbackApi,
-            configRepository = configRepository,
+        SetIntelligentMovementFeedbackReaction(
+            api = avoFeedbackApi,
         )
     }
 
@@ -329,9 +332,8 @@ class AvoGraph(
     }
 
     val setIntelligentHydrationFeedbackReactionInteractor by lazy {
-        SetIntelligentHydrationFeedbackReactionInteractor(
-            avoFeedbackApi = avoFeedbackApi,
-            configRepository = configRepository,
+        SetIntelligentHydrationFeedbackReaction(
+            api = avoFeedbackApi,
         )
     }
 
@@ -344,9 +346,8 @@ class AvoGraph(
     }
 
     val setIntelligentMealFeedbackReactionInteractor by lazy {
-        SetIntelligentMealFeedbackReactionInteractor(
-            avoFeedbackApi = avoFeedbackApi,
-            configRepository = configRepository
+        SetIntelligentMealFeedbackReaction(
+            api = avoFeedbackApi,
         )
     }
 
@@ -363,10 +364,8 @@ class AvoGraph(
     }
 
     val setIntelligentWeightFeedbackReactionInteractor by lazy {
-        SetIntelligentWeightFeedbackReactionInteractor(
-            avoFeedbackApi = avoFeedbackApi,
-            configRepository = configRepository,
-            purchaseRepository = purchaseRepository
+        SetIntelligentWeightFeedbackReaction(
+            api = avoFeedbackApi,
         )
     }
 
@@ -438,7 +437,7 @@ class AvoGraph(
             cache = IntelligentWeightFeedbackPrefsCache(
                 dateProvider = dateProvider,
                 appKVStore = appKVStore,
-                json = json
+                json = avoJson
             ),
             fastingRepository = fastingRepository,
             foodTrackerRepository = foodTrackerRepository,
@@ -456,8 +455,8 @@ class AvoGraph(
     // controller, both child controllers, the router and the poller all use this instance, so
     // messages pushed by one are visible to the others. Creating a second queue anywhere would
     // split that state.
-    private val messageQueue by lazy {
-        MessageQueue()
+    private val messageQueue: MessageQueue by lazy {
+        AvoMessageQueue(Dispatchers.IO)
     }
 
     private val modelExtensionsProvider by lazy {
@@ -467,13 +466,16 @@ class AvoGraph(
     private fun createModelExtensionsProvider(): AvoModelExtensionsProvider {
         return AvoModelExtensionsProvider(
             remoteConfigRepository = remoteConfigRepository,
-            json = json,
+            json = avoJson,
         )
     }
 
     private val messageMapper: MessageMapper by lazy {
         AvoMessageMapper(
-            modelExtensionsProvider = modelExtensionsProvider
+            json = avoJson,
+            dailyFreeResponses = { remoteConfigElements.avo.avoDailyFreeResponsesCount.value },
+            isUserSubscribed = { purchaseRepository.getPurchaseState().value.userSubscribed() },
+            lastSubscriptionExpirationDate = ::getSubscriptionExpirationDate,
         )
     }
 
@@ -510,8 +512,8 @@ class AvoGraph(
 
     // One provider is shared by the session controller and the chat analytics, so analytics
     // reports against the session that the controller is currently using.
-    private val sessionProvider by lazy {
-        SessionProvider()
+    val sessionProvider: SessionProvider by lazy {
+        AvoSessionProvider()
     }
 
     private val sessionController: SessionController by lazy {
@@ -525,7 +527,7 @@ class AvoGraph(
             userDataRepository = userDataRepository,
             remoteConfigRepository = remoteConfigRepository,
             modelProvider = modelExtensionsProvider,
-            json = json,
+            json = avoJson,
             sessionApiService = avoApi,
         )
     }
@@ -572,7 +574,7 @@ class AvoGraph(
     // because `by lazy` defers creation until first access. Lazy properties here use Kotlin's
     // default synchronized mode, so concurrent first reads still build one instance. A cycle
     // between two lazies would fail on first access.
-    private val userDataRepository: AvoUserDataRepository by lazy {
+    val userDataRepository: AvoUserDataRepository by lazy {
         createUserDataRepository()
     }
 }

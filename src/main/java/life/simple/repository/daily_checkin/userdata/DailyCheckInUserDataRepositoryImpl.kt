@@ -2,14 +2,18 @@ package life.simple.repository.daily_checkin.userdata
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.flow.first
+
 import life.simple.common.util.endOfDay
 import life.simple.common.util.isYesterday
 import life.simple.common.util.startOfDay
 import life.simple.common.util.toEpochMillis
 import life.simple.common.util.date.DateProvider
 import life.simple.model.api.fastingplans.IntervalType
+import life.simple.model.api.food_tracker.ApiMealIntake
 import life.simple.model.fasting.calculatePlannedEnd
 import life.simple.repository.activity.repository.ActivityRepository
+import life.simple.repository.avo.business.chat.core.userdata.internal.toApiMealIntake
 import life.simple.repository.daily_checkin.api.model.DailyCheckInUserData
 import life.simple.repository.daily_checkin.api.model.IntervalDescriptor
 import life.simple.repository.daily_checkin.api.model.SubscriptionState
@@ -47,17 +51,17 @@ class DailyCheckInUserDataRepositoryImpl(
   }
 
   // Any failure while loading yesterday's entries yields an empty log
-  private suspend fun getYesterdayFoodLog() =
+  private suspend fun getYesterdayFoodLog(): List<ApiMealIntake> =
     try {
       // The range covers all of yesterday in the current offset, from start of day to end of day.
       val dateFrom = dateProvider.currentOffsetDateTime().minusDays(1L).startOfDay().startOfDay()
       val dateTo = dateProvider.currentOffsetDateTime().minusDays(1L).startOfDay().endOfDay()
-      foodTrackerRepository.getFoodEntries(dateFrom, dateTo)
+      foodTrackerRepository.observeDailyMealIntakes(dateFrom, dateTo).first().map { it.toApiMealIntake() }
     } catch (e: Throwable) {
       emptyList()
     }
 
-  suspend fun getUserData(): DailyCheckInUserData {
+  override suspend fun getUserData(): DailyCheckInUserData {
     val status = purchaseRepository.getPurchaseState().value
     // Paused is checked first, so a paused subscription reports Paused even if userSubscribed() is
     // also true.
@@ -71,7 +75,7 @@ class DailyCheckInUserDataRepositoryImpl(
     val movementGoal = getMovementGoal()
 
     // With no fasting state, both interval descriptors are null.
-    val lastIntervalDescriptor = fastingRepository.value?.let { state ->
+    val lastIntervalDescriptor = fastingRepository.getValue()?.let { state ->
       val currentIntervalFasting = state.currentInterval.isFasting()
       val startedAtYesterday = state.currentInterval.start.isYesterday
 
@@ -99,12 +103,9 @@ class DailyCheckInUserDataRepositoryImpl(
       }
     }
 
-    val currentInterval = fastingRepository.value?.let { state ->
+    val currentInterval = fastingRepository.getValue()?.let { state ->
       val fastingInterval = state.currentInterval
-      val plannedEnd = calculatePlannedEnd(
-          fastingInterval,
-          state.modifications
-      )
+      val plannedEnd = fastingInterval.calculatePlannedEnd(state.modifications)
       // The end is null because the current interval is still running. Its type is not restricted
       // to fasting.
       IntervalDescriptor(
@@ -121,11 +122,11 @@ class DailyCheckInUserDataRepositoryImpl(
 
     return DailyCheckInUserData(
         subscriptionState = subscriptionState,
-        fluidTarget = fluidTarget,
-        movementGoal = movementGoal,
-        lastFastingProtocolInterval = lastIntervalDescriptor,
-        currentFastingProtocolInterval = currentInterval,
-        yesterdayFoodLog = yesterdayFoodLog
+        fluidTargetMl = fluidTarget,
+        movementGoalMinutes = movementGoal,
+        recentFastingInterval = lastIntervalDescriptor,
+        currentInterval = currentInterval,
+        foodLog = yesterdayFoodLog
     )
   }
 }

@@ -1,5 +1,7 @@
 package life.simple.repository.key_value_store.feature
 
+import kotlinx.coroutines.flow.Flow
+
 import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.impl.KVStoreStateFlow
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
@@ -13,6 +15,11 @@ class MacrosKVStore(
         "calculation_mode",
         ""
     )
+
+    /**
+     * The stored calculation mode as a flow; an empty string while nothing is stored.
+     */
+    fun calculationModeFlow(): Flow<String> = calculationMode
 
     /**
      * This is stored as a plain String, so any string written here is read back as is. "BAR" is

@@ -418,8 +418,8 @@ class ExploreUiStateMapper(
                     targetLabel + " " + goalTemplate.format(weightStringBuilder.formatWeightWithUnit(it))
                 } ?: targetLabel
 
-                // A plan that is not finished is shown in its trial state.
-                val isTrialState = !it.finished
+                // The card gets a green border once this week's target is reached.
+                val hasGreenBorder = target
 
                 val body = if (it.isExpanded) {
                     val rows = mutableListOf<PlanCardUiState.InfoRow>()
@@ -585,7 +585,7 @@ class ExploreUiStateMapper(
                 PlanCardUiState(
                     title = plan,
                     subtitle = subtitle,
-                    isTrialState = isTrialState,
+                    hasGreenBorder = hasGreenBorder,
                     body = body
                 )
             }

@@ -3,7 +3,7 @@ package life.simple.screen.main.di
 import androidx.fragment.app.Fragment
 
 import life.simple.di.ComponentViewModel
-import life.simple.di.getComponentDependencies
+import life.simple.di.findComponentDependencies
 
 class MainComponentViewModel : ComponentViewModel<MainFragmentComponent>() {
 
@@ -12,7 +12,7 @@ class MainComponentViewModel : ComponentViewModel<MainFragmentComponent>() {
      * the component hands out traces back to them.
      */
     override fun createComponent(fragment: Fragment): MainFragmentComponent {
-        val dependencies = fragment.getComponentDependencies<MainFragmentDependencies>()
+        val dependencies = fragment.findComponentDependencies<MainFragmentDependencies>()
 
         return DaggerMainFragmentComponent.builder()
             .dependencies(dependencies)

@@ -2,7 +2,7 @@ package life.simple.screen.water_tracker_dialog.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.findDependencies
+import life.simple.di.findComponentDependencies
 
 class WaterTrackerDialogComponentViewModel : ComponentViewModel<WaterTrackerDialogComponent>() {
     /**
@@ -11,7 +11,7 @@ class WaterTrackerDialogComponentViewModel : ComponentViewModel<WaterTrackerDial
      */
     override fun createComponent(fragment: Fragment): WaterTrackerDialogComponent {
         return WaterTrackerDialogComponent(
-            dependencies = fragment.findDependencies(WaterTrackerDialogDependencies::class.java)
+            dependencies = fragment.findComponentDependencies(WaterTrackerDialogDependencies::class.java)
         )
     }
 }

@@ -2,7 +2,7 @@ package life.simple.screen.water_tracker_settings.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.getComponentDependencies
+import life.simple.di.findComponentDependencies
 
 class WaterTrackerSettingsComponentViewModel : ComponentViewModel<WaterTrackerSettingsComponent>() {
 
@@ -10,7 +10,7 @@ class WaterTrackerSettingsComponentViewModel : ComponentViewModel<WaterTrackerSe
         // Dependencies are looked up through the fragment by interface type, so something must
         // register this interface.
         val dependencies: WaterTrackerSettingsDependencies =
-            fragment.getComponentDependencies(WaterTrackerSettingsDependencies::class.java)
+            fragment.findComponentDependencies(WaterTrackerSettingsDependencies::class.java)
         return WaterTrackerSettingsComponent(dependencies)
     }
 }

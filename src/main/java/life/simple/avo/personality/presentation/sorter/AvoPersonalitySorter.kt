@@ -18,12 +18,12 @@ class AvoPersonalitySorter(
     )
 
     fun sortPersonas(config: AvoPersonasConfig): List<Persona> {
-        val userId = userRepository.getId()
-        val userAge = userRepository.getAgeText()
-        val userSex = userRepository.getSex()
-        val userWeight = userRepository.getWeight()
-        val userHeight = userRepository.getHeightValue()
-        val userBmi = bmiCalculator.calculateBmi(userWeight, userHeight)
+        val userId = userRepository.id
+        val userAge = userRepository.ageText
+        val userSex = userRepository.value?.sex
+        val userWeight = userRepository.weight
+        val userHeight = userRepository.heightValue
+        val userBmi = bmiCalculator.calculateBmi(userWeight.toDouble(), userHeight.toDouble())
         val personas = config.personas
         val sorting = config.params.layoutSorting
         /**
@@ -38,7 +38,7 @@ class AvoPersonalitySorter(
             // 31 cannot overflow a Long. For bytes 97 and 98 the seed is 97 * 31 + 98 = 3105.
             sorting.random != null -> {
                 // Seed derived from the user id, so a user always gets the same order
-                val seed = userId.toByteArray().fold(0L) { acc, b -> (acc * 31L + b) and Int.MAX_VALUE.toLong() }
+                val seed = userId.toByteArray().fold(0L) { acc: Long, b: Byte -> (acc * 31L + b) and Int.MAX_VALUE.toLong() }
                 return personas.shuffled(Random(seed))
             }
             sorting.smart != null -> {

@@ -26,7 +26,7 @@ class AvoPersonalityReducer(
             is AvoPersonalityUIEvent.PersonaSelected -> {
                 commands(
                     AvoPersonalityCommand.UpdatePersona(
-                        personaId = event.persona.id,
+                        id = event.persona.id,
                         avatarUrl = event.persona.avatarUrl
                     )
                 )
@@ -86,10 +86,10 @@ class AvoPersonalityReducer(
                     when (source) {
                         AvoPersonalityPickerSource.TABBAR -> analytics.track(
                             PostOnboardingStepDone(
-                                nextScreenName = "avo_avatar",
-                                stepDoneCount = 1,
-                                stepsNeededCount = 1,
-                                flow = "tabbar"
+                                stepName = "avo_avatar",
+                                stepNumber = 1,
+                                totalStepsNumber = 1,
+                                sourcePath = "tabbar"
                             )
                         )
                     }

@@ -10,7 +10,7 @@ import life.simple.model.unboxing.domain.asDomainContentAttribute
 class AvoPersonalityUiStateMapper(
     private val useActionButton: Boolean
 ) : UiStateMapper<AvoPersonalityState, AvoPersonalityUIState> {
-    override fun invoke(state: AvoPersonalityState): AvoPersonalityUIState {
+    override fun map(state: AvoPersonalityState): AvoPersonalityUIState {
         // Nothing is rendered until the config has been loaded.
         val config = state.personasConfig ?: return AvoPersonalityUIState.Empty
         // The recommended label goes only to index 0, and only when recommendedFirst is set, so it
@@ -20,8 +20,8 @@ class AvoPersonalityUiStateMapper(
         return AvoPersonalityUIState(
             toolbar = AvoPersonalityUIState.Toolbar(
                 title = config.pickerScreen.title,
-                headline = TextSegmentsMapper.mapAttributes(config.pickerScreen.headline.asDomainContentAttribute, amplitudeParams = mapOf()),
-                subheadline = TextSegmentsMapper.mapAttributes(config.pickerScreen.subheadline.asDomainContentAttribute, amplitudeParams = mapOf())
+                headline = TextSegmentsMapper.mapAttributes(config.pickerScreen.headline.asDomainContentAttribute, replacements = mapOf()),
+                subheadline = TextSegmentsMapper.mapAttributes(config.pickerScreen.subheadline.asDomainContentAttribute, replacements = mapOf())
             ),
             personas = config.personas.mapIndexed { index, persona ->
                 PersonaUI(
@@ -31,7 +31,7 @@ class AvoPersonalityUiStateMapper(
                     videoUrl = config.personaVideoUrl(persona.id),
                     label = config.wording.recommended.takeIf { index == 0 && config.params.recommendedFirst },
                     description = persona.description,
-                    selected = state.preselectedPersonaId == persona.id
+                    isSelected = state.preselectedPersonaId == persona.id
                 )
             },
             actionButton = if (useActionButton) config.pickerScreen.actionButton else config.wording.default.cta

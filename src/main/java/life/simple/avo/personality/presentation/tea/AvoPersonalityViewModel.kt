@@ -7,7 +7,7 @@ import life.simple.avo.personality.presentation.tea.core.AvoPersonalityUIEvent
 import life.simple.avo.personality.presentation.tea.model.AvoPersonalityState
 import life.simple.avo.personality.ui.model.AvoPersonalityUIState
 import life.simple.core.tea.TeaViewModel
-import life.simple.core.tea.component.CommandHandler
+import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.EventHandler
 import life.simple.core.tea.component.Reducer
@@ -15,7 +15,7 @@ import life.simple.core.tea.component.UiStateMapper
 
 class AvoPersonalityViewModel(
     initialState: AvoPersonalityState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<AvoPersonalityCommand, AvoPersonalityEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<AvoPersonalityCommand, AvoPersonalityEvent>>,
     effectHandlers: Set<@JvmSuppressWildcards EffectHandler<AvoPersonalityEffect, AvoPersonalityEvent>>?,
     reducer: Reducer<AvoPersonalityCommand, AvoPersonalityEffect, AvoPersonalityEvent, AvoPersonalityState>,
     eventHandler: List<@JvmSuppressWildcards AvoPersonalityEvent>,

@@ -11,7 +11,16 @@ import life.simple.avo.personality.di.AvoPersonalityComponentViewModel
 import life.simple.avo.personality.navigator.AvoPersonalityPickerParams
 import life.simple.avo.personality.presentation.tea.AvoPersonalityViewModel
 import life.simple.avo.personality.presentation.tea.core.AvoPersonalityEffect
-import life.simple.common.ui.utils.navigation.navigateUp
+import life.simple.avo.personality.presentation.analytics.AvoPersonalitySelectorAnalytics
+import life.simple.avo.personality.presentation.sorter.AvoPersonalitySorter
+import life.simple.avo.personality.presentation.tea.AvoPersonalityReducer
+import life.simple.avo.personality.presentation.tea.AvoPersonalityUiStateMapper
+import life.simple.avo.personality.presentation.tea.actor.LoadAvoPersonalityConfigActor
+import life.simple.avo.personality.presentation.tea.actor.UpdateAvoPersonalityActor
+import life.simple.avo.personality.presentation.tea.core.AvoPersonalityEvent
+import life.simple.avo.personality.presentation.tea.core.AvoPersonalityUIEvent
+import life.simple.avo.personality.presentation.tea.model.AvoPersonalityState
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
@@ -30,16 +39,14 @@ internal class AvoPersonalityPickerFragment : ComposeFragment() {
         AvoPersonalityPickerFragmentArgs.fromBundle(requireArguments()).run {
             AvoPersonalityPickerParams(
                 isReselect = isAlwaysCollapsed,
-                sourcePath = sourcePath,
+                source = sourcePath,
             )
         }
     }
 
     private val componentViewModel: AvoPersonalityComponentViewModel by viewModels {
         ViewModelFactory {
-            AvoPersonalityComponentViewModel(
-                componentManager = instance()
-            )
+            AvoPersonalityComponentViewModel()
         }
     }
 
@@ -49,8 +56,22 @@ internal class AvoPersonalityPickerFragment : ComposeFragment() {
      */
     private val viewModel: AvoPersonalityViewModel by viewModels {
         ViewModelFactory {
-            componentViewModel.avoPersonalityComponent.getAvoPersonalityViewModelFactory().create(
-                params = params,
+            val dependencies = componentViewModel.getComponent(this).dependencies
+            AvoPersonalityViewModel(
+                AvoPersonalityState(null, null),
+                setOf(
+                    LoadAvoPersonalityConfigActor(
+                        AvoPersonalitySorter(dependencies.userModelRepository, dependencies.bmiCalculator),
+                        dependencies.configRepository,
+                        dependencies.avoPersonalityKVStore
+                    ),
+                    UpdateAvoPersonalityActor(dependencies.coachInteractor)
+                ),
+                null,
+                AvoPersonalityReducer(AvoPersonalitySelectorAnalytics(dependencies.analytics, params.source)),
+                listOf(AvoPersonalityEvent.Initialize),
+                AvoPersonalityUiStateMapper(true),
+                0
             )
         }
     }
@@ -59,7 +80,7 @@ internal class AvoPersonalityPickerFragment : ComposeFragment() {
     override fun ScreenContent() {
         val state by viewModel.state.collectAsStateWithLifecycle()
         BackHandler {
-            navigateUp(findNavController())
+            findNavController().safeNavigateUp()
         }
         // Keyed on Unit, so effects are collected once while the screen stays in composition and
         // stop when it leaves.
@@ -69,9 +90,9 @@ internal class AvoPersonalityPickerFragment : ComposeFragment() {
 
         AvoPersonalityPickerScreen(
             state = state,
-            isReselect = params.isReselect,
-            onEvent = { event ->
-                viewModel.accept(event)
+            isCollapsed = params.isReselect,
+            onActionClick = { persona ->
+                viewModel.accept(AvoPersonalityUIEvent.PersonaSelected(persona))
             }
         )
 
@@ -81,7 +102,7 @@ internal class AvoPersonalityPickerFragment : ComposeFragment() {
      * Used as an expression, so a new effect type needs its own branch here.
      */
     private fun handleEffects(effect: AvoPersonalityEffect) = when (effect) {
-        AvoPersonalityEffect.Close -> navigateUp(findNavController())
+        AvoPersonalityEffect.Close -> findNavController().safeNavigateUp()
     }
 
 

@@ -1,6 +1,8 @@
 package life.simple.avo.personality.ui.picker
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,19 +49,19 @@ fun AvoPersonalityPickerScreen(
     state: AvoPersonalityUIState,
     modifier: Modifier = Modifier,
     isCollapsed: Boolean = false,
-    onActionClick: (action: String) -> Unit
+    onActionClick: (PersonaUI) -> Unit
 ) {
     val gridState = rememberLazyGridState()
-    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     // derivedStateOf lets readers recompose only when collapsedFraction changes. It runs from 0
     // (expanded) to 1 (collapsed), so at 0.25 the header alpha is 0.75.
     val progress = remember(gridState) {
         derivedStateOf { scrollBehavior.state.collapsedFraction }
     }
     // Has no key, so a new state does not reset the user's choice. It starts from
-    // lastActivePersona(), which may be null.
+    // lastActivePersona, which may be null.
     val selected = remember {
-        mutableStateOf(state.lastActivePersona())
+        mutableStateOf(state.lastActivePersona)
     }
 
     // This is only used for measuring. Alpha does not change size, so the height matches the
@@ -71,22 +73,22 @@ fun AvoPersonalityPickerScreen(
         )
     }
 
-    val collapsedHeight = if (isCollapsed) {
+    val expandedHeight = if (isCollapsed) {
         0.dp
     } else {
         // Height in px of the measured header; it stays 0 until the first measure pass writes it,
         // and that write triggers recomposition with the real value.
-        var expandedHeight by remember { mutableStateOf(0) }
+        var measuredHeight by remember { mutableStateOf(0) }
         val density = LocalDensity.current
         // Measures the header without placing it to size the toolbar
         SubcomposeLayout { constraints ->
             val placeables = subcompose(Unit, header).map { it.measure(constraints) }
-            expandedHeight = placeables.maxOfOrNull { it.height } ?: 0
+            measuredHeight = placeables.maxOfOrNull { it.height } ?: 0
             // Reports a zero size and places nothing, so the header is only measured here and
             // never drawn twice.
             layout(0, 0) {}
         }
-        with(density) { expandedHeight.toDp() }
+        with(density) { measuredHeight.toDp() }
     }.coerceAtLeast(if (isCollapsed) 0.dp else 132.dp)
 
     CollapsingToolbarLayout(
@@ -94,55 +96,64 @@ fun AvoPersonalityPickerScreen(
             .fillMaxSize()
             .testTag("AvoPersonalityPickerTestTag.container"),
         containerColor = Color.Transparent,
-        collapsedHeight = collapsedHeight,
-        scrollBehavior = scrollBehavior,
-        toolbar = {
-            TextButton(
-                enabled = selected.value != null,
-                onClick = { selected.value?.let { onActionClick(it.id) } },
-            ) {
-                Text(text = state.toolbar.label)
-            }
-        },
-        header = {
+        expandedHeight = expandedHeight,
+        behavior = scrollBehavior,
+        navigationIcon = {},
+        title = {
             if (!isCollapsed) {
-                AvoPersonalityHeader(
-                    state = state,
-                    modifier = Modifier.alpha(1f - progress.value),
-                )
+                header()
             }
         },
-        description = {
-            AvoPersonalityDescription(state = state)
-        },
+        actions = {},
     ) {
-        LazyVerticalGrid(
-            columns = GridCells.Fixed(2),
-            state = gridState,
-        ) {
-            // When collapsed, the header scrolls away as the first full-width grid row instead of
-            // living in the toolbar.
-            if (isCollapsed) {
-                item(span = { GridItemSpan(maxLineSpan) }) {
-                    AvoPersonalityHeader(state = state, modifier = Modifier)
+        Column(modifier = Modifier.fillMaxSize()) {
+            AvoPersonalityDescription(state = state)
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(2),
+                state = gridState,
+                modifier = Modifier.weight(1f),
+                contentPadding = PaddingValues(16.dp, if (isCollapsed) 0.dp else 48.dp, 16.dp, 96.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                // When collapsed, the header scrolls away as the first full-width grid row instead of
+                // living in the toolbar.
+                if (isCollapsed) {
+                    item(span = { GridItemSpan(maxLineSpan) }) {
+                        AvoPersonalityHeader(state = state, modifier = Modifier)
+                    }
+                }
+                items(
+                    items = state.personas,
+                    key = PersonaUI::id,
+                ) {
+                    val isSelected = selected.value?.id == it.id
+                    // The highlight comes from local selection, not the model's own isSelected flag.
+                    val persona = it.copy(
+                        isSelected = isSelected
+                    )
+                    PersonaCard(
+                        ui = persona,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .aspectRatio(0.75f),
+                        onClick = { _ -> selected.value = it },
+                    )
                 }
             }
-            items(
-                items = state.personas,
-                key = PersonaUI::id,
+            // The action is shown once a persona is active: the last active one from the state or
+            // the one picked here.
+            AnimatedVisibility(
+                visible = state.lastActivePersona != null || selected.value != null,
+                modifier = Modifier.fillMaxWidth(),
             ) {
-                val isSelected = selected.value?.id == it.id
-                // The highlight comes from local selection, not the model's own isSelected flag.
-                val persona = it.copy(
-                    isSelected = isSelected
-                )
-                PersonaCard(
-                    persona = persona,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .aspectRatio(0.75f),
-                    onClick = { _ -> selected.value = it },
-                )
+                TextButton(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    enabled = selected.value != null,
+                    onClick = { selected.value?.let { onActionClick(it) } },
+                ) {
+                    Text(text = state.actionButton)
+                }
             }
         }
     }
@@ -157,7 +168,7 @@ fun AvoPersonalityDescription(
         modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = 32.dp, vertical = 12.dp),
-        text = state.toolbar.description.toAnnotatedString(),
+        text = state.toolbar.subheadline.toAnnotatedString(),
         style = Size16K,
         color = MiscUtils.getTextColorPrimary(),
         textAlign = TextAlign.Center,
@@ -178,11 +189,11 @@ fun AvoPersonalityHeader(
     ) {
         PremiumLabel(
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            text = state.toolbar.label,
+            text = state.toolbar.title,
             style = Size20L
         )
         Text(
-            text = state.toolbar.title.toAnnotatedString(),
+            text = state.toolbar.headline.toAnnotatedString(),
             style = Size28L,
             color = MiscUtils.getTextColorSecondary(),
             textAlign = TextAlign.Center,

@@ -1,5 +1,6 @@
 package life.simple.common.navigation.api.ui
 
+import android.app.Activity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
@@ -8,9 +9,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import life.simple.common.navigation.api.Destination
 
 @Composable
-internal fun ScreenEntryContent(destination: Destination) {
-  // This check only fails the composition when no activity is provided. Its result is not used.
-  checkNotNull(LocalActivity.current) {
+internal fun ScreenEntryContent(destination: Destination, factory: (Activity, Destination) -> Screen) {
+  // The screen factory is handed the activity that hosts the navigation root.
+  val activity = checkNotNull(LocalActivity.current) {
     "Activity not provided. NavigationRoot must be hosted inside a ComponentActivity."
   }
 
@@ -23,7 +24,7 @@ internal fun ScreenEntryContent(destination: Destination) {
   // A new factory is built on every recomposition. It is consulted only when the store has no
   // instance yet.
   val viewModelFactory = InitializerViewModelFactoryBuilder().apply {
-    addInitializer(ScreenHolderViewModel::class, ScreenHolderInitializer())
+    addInitializer(ScreenHolderViewModel::class, ScreenHolderInitializer(activity, destination, factory))
   }.build()
   // An existing ScreenHolderViewModel in the owner's store is returned as is.
   val screenHolderViewModel: ScreenHolderViewModel = viewModel(

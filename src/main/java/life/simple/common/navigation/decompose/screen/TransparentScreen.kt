@@ -9,6 +9,6 @@ import life.simple.common.navigation.api.ui.Screen
 class TransparentScreen : Screen {
     // Intentionally draws nothing.
     @Composable
-    override fun Content() {
+    override fun renderContent() {
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -50,11 +51,10 @@ import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.vibration.withVibrationAndPressScale
 import life.simple.common.util.vibrator.VibrationPattern
 
-import unnamed.ComposeSectionRenderer
+import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.MiscUtils.getSurfaceColorSecondary
+import unnamed.MiscUtils.getTextColorDisabled
 import unnamed.MiscUtils.getTextColorSecondary
-import unnamed.getThemeTextColor
-import unnamed.readCardColor
 
 @Composable
 fun RatingDialog(
@@ -74,12 +74,14 @@ fun RatingDialog(
     ) {
         IconButton(
             onClick = onDismiss,
-            iconRes = R.drawable.ds_close_small,
+            iconId = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier
                 .align(Alignment.End)
                 .size(32.dp),
-            shape = CircleShape
+            shape = CircleShape,
+            enabled = true,
+            size = 24f
         )
         Spacer(Modifier.height(16.dp))
 
@@ -103,9 +105,11 @@ fun RatingDialog(
 
         // The review section and the enabled submit button both wait for a rating above 0.
         AnimatedVisibility(visible = state.selectedRating > 0) {
-            ComposeSectionRenderer(
-                sectionAdapter = state,
-                onReviewChanged = onReviewChanged
+            OutlinedTextField(
+                value = state.writtenReview,
+                onValueChange = onReviewChanged,
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text(text = state.writtenReviewHint) },
             )
         }
 
@@ -134,8 +138,8 @@ fun RatingStars(
     count: Int = 5,
     starSize: Dp = 48.dp,
     spacing: Dp = 8.dp,
-    inactiveColor: Color = getThemeTextColor(),
-    activeColor: Color = readCardColor()
+    inactiveColor: Color = getTextColorDisabled(),
+    activeColor: Color = SimpleTheme.colors.accent.warning
 ) {
     Row(
         modifier = modifier.selectableGroup(),
@@ -230,7 +234,8 @@ fun AnimatedStar(
                 text = AnnotatedString("$rating")
             }
             .withVibrationAndPressScale(
-                onAction = { onRate(index) }
+                pattern = null,
+                onComplete = { onRate(index) }
             ),
         painter = painterResource(R.drawable.ds_star_filled),
         contentDescription = null,

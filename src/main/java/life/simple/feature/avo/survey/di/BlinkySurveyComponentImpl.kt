@@ -22,8 +22,10 @@ class BlinkySurveyComponentImpl(
         // Initialize is queued as the store's first action, before any user input.
         val actions = listOf(BlinkySurveyUIEvent.Initialize)
         val initialState = BlinkySurveyState(
-            questionText = args.questionText,
-            textPlaceholder = args.textPlaceholder,
+            title = args.questionText,
+            hint = args.textPlaceholder,
+            text = "",
+            score = 0,
             actionButton = args.actionButton,
             reason = args.reason
         )

@@ -44,8 +44,10 @@ fun PostTrackSurveyComponent(
         val uiEvents = listOf(PostTrackSurveyUIEvent.Initialize)
         // State is seeded only from args. No repository is read while building it.
         val defaultState = PostTrackSurveyState(
-            questionText = args.questionText,
-            textPlaceholder = args.textPlaceholder,
+            title = args.questionText,
+            hint = args.textPlaceholder,
+            text = "",
+            score = 0,
             actionButton = args.actionButton,
             reason = args.reason,
             triggerCount = args.triggerCount

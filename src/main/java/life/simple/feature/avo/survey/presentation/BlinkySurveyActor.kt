@@ -28,7 +28,7 @@ class BlinkySurveyActor(
         // A failed submission still yields the same event
         runCatching {
             // Empty text marks the repository submission as skipped, whatever the score.
-            repository.submitSurvey(skip = command.text.isEmpty())
+            repository.setSurveyAnswered(command.text.isEmpty())
         }
         // Skip on the event depends only on the score: 0 means skipped, whatever the text.
         val event = BlinkySurveyEvent.Submitted(
@@ -36,7 +36,7 @@ class BlinkySurveyActor(
         )
         // The rating notification is scheduled only for non-zero scores.
         if (!event.skip) {
-            ratingNotificationProvider.scheduleNotification()
+            ratingNotificationProvider.newNotification()
         }
         return event
     }

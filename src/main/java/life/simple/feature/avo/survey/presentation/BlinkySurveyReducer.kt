@@ -14,16 +14,17 @@ class BlinkySurveyReducer(private val analyticsHandler: BlinkySurveyAnalyticsHan
      */
     override fun reduce(event: BlinkySurveyEvent) = with(analyticsHandler) {
         when (event) {
-            is BlinkySurveyUIEvent.Initialize -> analytics.track(BlinkySurveyView(reason = state.reason.toEventReason()))
+            is BlinkySurveyUIEvent.Initialize -> analytics.track(BlinkySurveyView(reason = state.reason.toEventReason(), surveyDay = null))
             is BlinkySurveyEvent.Submitted -> {
                 // The skipped flag on Submitted picks the reported survey type, either "skip" or
                 // "rate".
-                val type = if (event.skipped) "skip" else "rate"
+                val type = if (event.skip) "skip" else "rate"
                 analytics.track(BlinkySurveyRateDone(
-                        blinkysurveytype = type,
+                        action = type,
                         score = state.score,
-                        text = state.text,
-                        reason = state.reason.toEventReason()
+                        addedText = state.text,
+                        reason = state.reason.toEventReason(),
+                        surveyDay = null
                 ))
             }
             else -> Unit

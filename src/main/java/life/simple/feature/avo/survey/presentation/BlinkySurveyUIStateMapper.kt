@@ -10,12 +10,12 @@ class BlinkySurveyUIStateMapper : UiStateMapper<BlinkySurveyState, RatingUIState
      */
     override fun map(state: BlinkySurveyState): RatingUIState {
         return RatingUIState(
-                score = state.score,
                 title = state.title,
-                hint = state.hint,
-                inputText = state.text,
-                actionButton = state.actionButton,
-                isEnabled = true
+                selectedRating = state.score,
+                writtenReview = state.text,
+                writtenReviewHint = state.hint,
+                cta = state.actionButton,
+                isVisible = true
         )
     }
 }

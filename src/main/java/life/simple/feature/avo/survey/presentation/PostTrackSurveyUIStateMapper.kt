@@ -5,17 +5,17 @@ import life.simple.feature.avo.rating.ui.RatingUIState
 
 /**
  * The action button is always shown, whatever the score or text; the hint comes from the state's
- * textHint.
+ * hint.
  */
 class PostTrackSurveyUIStateMapper : UiStateMapper<PostTrackSurveyState, RatingUIState> {
     override fun map(input: PostTrackSurveyState): RatingUIState {
         return RatingUIState(
-            score = input.score,
             title = input.title,
-            hint = input.textHint,
-            text = input.text,
-            actionText = input.actionText,
-            isActionVisible = true
+            selectedRating = input.score,
+            writtenReview = input.text,
+            writtenReviewHint = input.hint,
+            cta = input.actionButton,
+            isVisible = true
         )
     }
 }

@@ -17,19 +17,19 @@ internal fun IntelligentFeedbackDomainState.toUiState(): IntelligentFeedbackStat
     is IntelligentFeedbackDomainState.Content -> {
       IntelligentFeedbackState.Content(
         title = title,
-        metadataValue = metadataValue,
-        contentLightTheme = lightThemeContent.parseRichHtml(),
-        contentDarkTheme = darkThemeContent.parseRichHtml(),
-        liked = liked,
+        intakeId = getMetadataValue(),
+        lightContent = parseRichHtml(lightThemeContent),
+        darkContent = parseRichHtml(darkThemeContent),
+        isLiked = isLiked,
         buttons = buttons.map { button ->
           IntelligentFeedbackState.Content.Button(
-            title = button.title,
+            text = button.title,
             deeplink = button.deeplink
           )
         },
         lock = IntelligentFeedbackState.Content.Lock(
-          isLocked = isPremiumLocked,
-          premiumButtonTitle = premiumButtonTitle
+          isEnabled = isPremiumLocked,
+          primaryButton = premiumButtonTitle
         )
       )
     }

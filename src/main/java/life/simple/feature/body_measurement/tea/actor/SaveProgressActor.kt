@@ -73,11 +73,11 @@ class SaveProgressActor(
 
         when (progress.type) {
             BodyMeasurementType.EDIT -> {
-                // An EDIT removes the measurement with the old id while saving the new one. A null
-                // measurementId removes nothing.
+                // An EDIT removes the measurement with the old id while saving the new one (the
+                // repository deletes by id). A null id removes nothing.
                 measurementRepository.replaceMeasurements(
                     listOf(dbMeasurement),
-                    listOfNotNull(progress.id)
+                    listOfNotNull(progress.id).map { dbMeasurement.copy(id = it) }
                 )
             }
             else -> measurementRepository.saveMeasurement(dbMeasurement)

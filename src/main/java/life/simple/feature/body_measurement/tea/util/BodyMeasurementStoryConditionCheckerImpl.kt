@@ -9,8 +9,8 @@ class BodyMeasurementStoryConditionCheckerImpl constructor(
     override fun invokeIfFirstTime(function: (Boolean) -> Unit) {
         // The flag is stored on the first check, so only that call reports true
         val isFirstTime = kvStore.run {
-            if (!bodyMeasurementDialogStoryShowed().value) {
-                bodyMeasurementDialogStoryShowed().update(true)
+            if (!bodyMeasurementDialogStoryShowed.value) {
+                bodyMeasurementDialogStoryShowed.postValue(true)
                 true
             } else {
                 false

@@ -1,10 +1,10 @@
 package life.simple.feature.body_measurement.ui.composables
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 import unnamed.PreviewContentLambda
 
 /**
  * Shared instance, so every use gets the same lambda object.
  */
-internal val contentGoalWeightLambda = ComposableLambdaImpl(PreviewContentLambda(16), false, 1271554736)
+internal val contentGoalWeightLambda = composableLambdaInstance(1271554736, false, PreviewContentLambda(16))

@@ -1,5 +1,6 @@
 package life.simple.feature.nutritionist.chat.ui
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import life.simple.di.ViewModelFactory
@@ -9,6 +10,6 @@ import unnamed.ChatFragmentAction
 class ActionViewModelFactoryProvider(private val action: ChatFragmentAction) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Each call builds a fresh factory around the same action.
-        return ViewModelFactory(action)
+        return ViewModelFactory { action.invoke() as ViewModel }
     }
 }

@@ -1,5 +1,6 @@
 package life.simple.feature.nutritionist.chat.ui
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import life.simple.di.ViewModelFactory
@@ -9,6 +10,6 @@ import unnamed.DefaultValueSupplier
 class FeatureViewModelFactoryProvider(private val selector: DefaultValueSupplier) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Builds a new factory on each call, all backed by the same selector.
-        return ViewModelFactory(selector)
+        return ViewModelFactory { selector.invoke() as ViewModel }
     }
 }

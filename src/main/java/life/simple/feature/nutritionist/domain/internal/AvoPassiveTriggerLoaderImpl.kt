@@ -113,7 +113,7 @@ internal class AvoPassiveTriggerLoaderImpl @Inject constructor(
                 DialogType.FASTING_SCHEDULE_V2, DialogType.FASTING_SCHEDULE -> {
                     analytics.track(
                         ChatbotBannerView(
-                            listOf(ChatbotBannerSource.FASTING_PROTOCOLS.path)
+                            listOf(ChatbotBannerSource.FASTING_PROTOCOLS.description)
                         )
                     )
                 }
@@ -121,7 +121,7 @@ internal class AvoPassiveTriggerLoaderImpl @Inject constructor(
                 DialogType.FASTING_SESSION, DialogType.FASTING_SESSION_V2 -> {
                     analytics.track(
                         ChatbotBannerView(
-                            listOf(ChatbotBannerSource.FASTING_RECOMMENDATIONS.path)
+                            listOf(ChatbotBannerSource.FASTING_RECOMMENDATIONS.description)
                         )
                     )
                 }
@@ -134,7 +134,7 @@ internal class AvoPassiveTriggerLoaderImpl @Inject constructor(
                 DialogType.FASTING_DONE_V2_REFUEL -> {
                     analytics.track(
                         ChatbotBannerView(
-                            listOf(ChatbotBannerSource.FASTING_FEEDBACK.path)
+                            listOf(ChatbotBannerSource.FASTING_FEEDBACK.description)
                         )
                     )
                 }
@@ -149,7 +149,7 @@ internal class AvoPassiveTriggerLoaderImpl @Inject constructor(
                 -> {
                     analytics.track(
                         ChatbotBannerView(
-                            listOf(ChatbotBannerSource.BODY_STATUS.path)
+                            listOf(ChatbotBannerSource.BODY_STATUS.description)
                         )
                     )
                 }
@@ -166,7 +166,7 @@ internal class AvoPassiveTriggerLoaderImpl @Inject constructor(
                 -> {
                     analytics.track(
                         ChatbotBannerView(
-                            listOf(ChatbotBannerSource.MEAL_FEEDBACK.path)
+                            listOf(ChatbotBannerSource.MEAL_FEEDBACK.description)
                         )
                     )
                 }
@@ -178,7 +178,7 @@ internal class AvoPassiveTriggerLoaderImpl @Inject constructor(
                 -> {
                     analytics.track(
                         ChatbotBannerView(
-                            listOf(ChatbotBannerSource.MEAL_HISTORY.path)
+                            listOf(ChatbotBannerSource.MEAL_HISTORY.description)
                         )
                     )
                 }

@@ -1,6 +1,5 @@
 package life.simple.feature.nutritionist.domain.internal
 
-import com.braze.support.StringUtils
 import com.google.gson.Gson
 import java.time.Duration
 import java.util.concurrent.CancellationException
@@ -74,29 +73,6 @@ internal class AvoSingleChatRepositoryImpl(
     internal val stateFlow = MutableStateFlow(SingleChatState.initial())
     override val state: StateFlow<SingleChatState>
         get() = stateFlow
-
-    /**
-     * Every state with a non-empty session key is saved. StateFlow conflates updates, so quick
-     * intermediate states may never reach this collector. hasMessages is true only if some message
-     * has status SENT.
-     */
-    init {
-        scope.launch {
-            state
-                .filterNot { it.sessionKey.isNullOrEmpty() }
-                .collect {
-                    // The filter above keeps only states with a non-empty key, so the elvis branch
-                    // is not expected to run.
-                    consentRepository.saveChatPageData(
-                        chatId = it.chatId,
-                        chatKey = it.sessionKey ?: throw IllegalStateException("blank session key"),
-                        hasMessages = it.messages.any { message ->
-                            message.status == NutritionistLocalMessage.Status.SENT
-                        }
-                    )
-                }
-        }
-    }
 
     /**
      * hasNext is the inverse of isLastMessage. The reply loader passes index != 0, so only the
@@ -184,8 +160,8 @@ internal class AvoSingleChatRepositoryImpl(
         onComplete: (NutritionistLocalMessage) -> Unit
     ) {
         scope.launch(dispatcher) {
-            aiService.getMessageReplies(message.id)
-                .messages.sortedBy(RemoteMessage::createdAt)
+            aiService.pollReplies(message.id)
+                .messages.orEmpty().sortedBy(RemoteMessage::createdAt)
                 .let { replies ->
                     replies
                         .mapIndexed { index, reply ->
@@ -316,7 +292,7 @@ internal class AvoSingleChatRepositoryImpl(
         val sessionKeyRequest = if (
             sessionKey == "passive_trigger_daily_checkup"
         ) {
-            remoteConfig.avoCoachChatTypeOverride.value?.let { StringUtils.emptyToNull(it) } ?: sessionKey
+            remoteConfig.avoCoachChatTypeOverride.value?.takeIf { it.isNotEmpty() } ?: sessionKey
         } else {
             sessionKey
         }
@@ -331,12 +307,12 @@ internal class AvoSingleChatRepositoryImpl(
             }
         )
         return CreateSessionBody(
-            agentKey = sessionKeyRequest,
+            sessionType = sessionKeyRequest,
             userData = userDataRepository.getUserData(),
-            userConsent = consentType,
-            sessionData = dataRequest,
-            extensionVariant = extensionVariant,
-            model = model
+            consentType = consentType,
+            requestSessionData = dataRequest,
+            agentExtensionVariant = extensionVariant,
+            customAgentModel = model
         )
     }
 
@@ -392,12 +368,7 @@ internal class AvoSingleChatRepositoryImpl(
                                       requestData: CreateSessionBody.RequestSessionData?,
                                       initScenario: SessionInitScenario) {
         withContext(dispatcher) {
-            aiService
-                .createSession(
-                    body = buildSessionRequestInternal(sessionKey, requestData, consentType),
-                    userLanguage = language,
-                    timezoneOffset = TimeZone.getDefault().rawOffset.milliseconds.inWholeHours.toInt()
-                )
+            runCatching { aiService.createSession(body = buildSessionRequestInternal(sessionKey, requestData, consentType)) }
                 .onSuccess { session ->
                     val timezone = TimeZone.getDefault().displayName
                     applySessionInit(session, language, timezone, initScenario, requestData)
@@ -415,8 +386,11 @@ internal class AvoSingleChatRepositoryImpl(
 
     private suspend fun getPollingStatusBlock() {
         withContext(dispatcher) {
-            aiService
-                .getPollingStatus(chatId = chatId)
+            runCatching { aiService.getPollStatus() }
+                // The requests still waiting for a reply join the pending ids.
+                .onSuccess { response ->
+                    stateFlow.update { it.copy(pendingIds = it.pendingIds + response.requests.orEmpty()) }
+                }
                 .onFailure { error ->
                     stateFlow.update { it.copy(error = error) }
                 }
@@ -455,14 +429,13 @@ internal class AvoSingleChatRepositoryImpl(
         isReply: Boolean,
         journalLabel: String?,
     ): CreateMessageBodyV2 {
+        // Welcome texts are Avo's own and are sent without the user typing them.
         return CreateMessageBodyV2(
             content = message,
-            chatId = chatId,
+            sessionId = chatId,
             userData = userDataRepository.getUserData(),
-            isWelcomeSent = isWelcomeSent,
-            isReplySelected = isReply,
-            type = CreateMessageBodyV2.MessageType.Text,
-            journalActionName = journalLabel
+            fromAvo = isWelcomeSent,
+            isAutoSent = isWelcomeSent
         )
     }
 
@@ -479,10 +452,7 @@ internal class AvoSingleChatRepositoryImpl(
         }
 
         suspend fun sendMessage() {
-            aiService
-                .sendMessage(
-                    body = buildCreateMessageRequestInternal(message, isWelcomeSent, isReply, journalLabel),
-                )
+            runCatching { aiService.createMessage(body = buildCreateMessageRequestInternal(message, isWelcomeSent, isReply, journalLabel)) }
                 .onSuccess { response ->
                     insertSentMessage(
                         response = response,
@@ -565,14 +535,13 @@ internal class AvoSingleChatRepositoryImpl(
         filePath: String,
         isReply: Boolean,
     ): CreateMessageBodyV2 {
+        // The photo travels as its PhotoContent JSON, as photo messages' text holds it.
         return CreateMessageBodyV2(
-            content = "",
-            chatId = chatId,
+            content = gson.toJson(PhotoContent(filePath)),
+            sessionId = chatId,
             userData = userDataRepository.getUserData(),
-            isWelcomeSent = false,
-            isReplySelected = isReply,
-            type = CreateMessageBodyV2.MessageType.Image,
-            imageContent = CreateMessageBodyV2.ImageContent(filePath)
+            fromAvo = false,
+            isAutoSent = false
         )
     }
 
@@ -618,7 +587,7 @@ internal class AvoSingleChatRepositoryImpl(
             scope.launch(dispatcher) {
                 val localMessage = createLocalMessage(temporaryId, fileUri)
                 insertMessageInternal(localMessage)
-                aiService.sendMessage(buildCreatePhotoRequestInternal(fileUri, isReply))
+                runCatching { aiService.createMessage(buildCreatePhotoRequestInternal(fileUri, isReply)) }
                     .onSuccess { response ->
                         insertSentMessage(
                             response = response,
@@ -654,13 +623,12 @@ internal class AvoSingleChatRepositoryImpl(
     }
 
     /**
-     * Cancels and clears the polling job before closing, so the next startSession launches a new
-     * one. The chat closed is the current chatId.
+     * Cancels and clears the polling job, so the next startSession launches a new one. The v2 API
+     * has no close call: a session ends on the server side.
      */
     private suspend fun closeSessionBlock() {
         sessionJob?.cancel()
         sessionJob = null
-        aiService.closeSession(chatId, false)
     }
 
     /**
@@ -810,12 +778,12 @@ internal class AvoSingleChatRepositoryImpl(
         // replaced.
         kotlin.runCatching {
             withContext(dispatcher) {
-                aiService.getHistory(stateFlow.value.historyLimit)
+                getHistoryInternal(0)
             }
         }.mapCatching { history ->
-            insertMessages(
-                operations = history,
-                wording = wording,
+            insertMessagesInternal(
+                customMessages = history,
+                nutritionistWording = wording,
             )
         }.fold(
             onSuccess = { it },
@@ -828,12 +796,13 @@ internal class AvoSingleChatRepositoryImpl(
     private fun observeChatMessagesAllowed(
         isChatAllowedFlow: Flow<SingleChatState>,
     ) = isChatAllowedFlow.map {
-        // The chat counts as allowed whenever chatConfig is non-null. States with no messages are
-        // dropped, so nothing is emitted until history exists.
+        // Messages can be sent once a session key is set (postMessage needs it); the chat counts
+        // as allowed once its config wording is loaded. States with no messages are dropped, so
+        // nothing is emitted until history exists.
         SingleChatState.ComparableState(
             messages = it.messages,
-            canSendMessage = it.canSendMessage,
-            isChatAllowed = it.chatConfig != null
+            canSendMessage = !it.sessionKey.isNullOrEmpty(),
+            isChatAllowed = it.wording != null
         )
     }.filter { state ->
         state.messages.isNotEmpty()

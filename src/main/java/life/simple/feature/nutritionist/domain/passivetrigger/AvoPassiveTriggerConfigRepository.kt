@@ -1,13 +1,11 @@
 package life.simple.feature.nutritionist.domain.passivetrigger
 
 import kotlinx.coroutines.flow.Flow
+import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 
 interface AvoPassiveTriggerConfigRepository {
 
-    /**
-     * Star projection: collectors see each element only as Any?.
-     */
-    val config: Flow<*>
+    val config: Flow<AvoPassiveTriggersConfig?>
 
     companion object
 }

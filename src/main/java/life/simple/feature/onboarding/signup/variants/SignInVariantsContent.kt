@@ -25,7 +25,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TextStyleCaption
-import life.simple.common.ui_compose.style.TextStyleT1Bold24
+import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.withColor
 import life.simple.wording.R
 
@@ -56,7 +56,7 @@ fun SignInVariantsContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             text = stringResource(R.string.profile_registration_popup_title),
-            style = TextStyleT1Bold24.withColor(SimpleTheme.currentColors.text.primary),
+            style = Size24L.withColor(SimpleTheme.currentColors.text.primary),
             textAlign = TextAlign.Center,
         )
 
@@ -85,8 +85,8 @@ fun SignInVariantsContent(
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp)
                     .testTag(tag = SignInVariantsScreenTag.googleButton),
-                leftDrawableResId = life.simple.common.ui.R.drawable.ds_google,
-                leftDrawableTint = Color.Unspecified,
+                startIconRes = life.simple.common.ui.R.drawable.ds_google,
+                iconTintColor = Color.Unspecified,
                 isLoading = false
             )
 
@@ -98,8 +98,8 @@ fun SignInVariantsContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .testTag(tag = SignInVariantsScreenTag.facebookButton),
-                leftDrawableResId = life.simple.common.ui.R.drawable.ds_facebook,
-                leftDrawableTint = buttonIconTint(),
+                startIconRes = life.simple.common.ui.R.drawable.ds_facebook,
+                iconTintColor = buttonIconTint(),
                 isLoading = false
             )
 
@@ -111,8 +111,8 @@ fun SignInVariantsContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .testTag(tag = SignInVariantsScreenTag.emailButton),
-                leftDrawableResId = life.simple.common.ui.R.drawable.ds_mail,
-                leftDrawableTint = buttonIconTint(),
+                startIconRes = life.simple.common.ui.R.drawable.ds_mail,
+                iconTintColor = buttonIconTint(),
                 isLoading = false
             )
 

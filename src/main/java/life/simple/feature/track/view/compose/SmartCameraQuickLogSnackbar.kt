@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
@@ -42,9 +43,9 @@ fun QuickScanStatusIcon(
         is QuickScanModeStatus.InProgress -> R.drawable.ds_scan
     }
     // White suits the filled circles drawn for Success and Error; InProgress has no background, so
-    // it uses the secondary icon colour.
+    // it uses the secondary text colour.
     val tint = when(quickScanModeStatus) {
-        is QuickScanModeStatus.InProgress -> SimpleTheme.colors.secondary.secondaryIcon
+        is QuickScanModeStatus.InProgress -> SimpleTheme.colors.text.secondary
         else -> Color.White
     }
     val iconSize = 24.dp
@@ -52,14 +53,14 @@ fun QuickScanStatusIcon(
         .size(iconSize)
 
     if (quickScanModeStatus is QuickScanModeStatus.Success) {
-        // Score 0 is green, 1 light green, 2 yellow, and 3 or any other value, including
-        // negatives, is orange.
+        // Score 0 is the best, 1 good, 2 fair, and 3 or any other value, including negatives,
+        // low: the meal-feedback score colours.
         val bgColor = when (mealScore) {
-            0 -> SimpleTheme.colors.mutedGreen.scoreGreen
-            1 -> SimpleTheme.colors.mutedGreen.scoreLightGreen
-            2 -> SimpleTheme.colors.mutedGreen.scoreYellow
-            3 -> SimpleTheme.colors.mutedGreen.scoreOrange
-            else -> SimpleTheme.colors.mutedGreen.scoreOrange
+            0 -> colorResource(R.color.meal_feedback_excellent)
+            1 -> colorResource(R.color.meal_feedback_good)
+            2 -> colorResource(R.color.meal_feedback_fair)
+            3 -> colorResource(R.color.meal_feedback_low)
+            else -> colorResource(R.color.meal_feedback_low)
         }
 
         modifier = modifier.background(
@@ -69,7 +70,7 @@ fun QuickScanStatusIcon(
     } else if (quickScanModeStatus is QuickScanModeStatus.Error) {
 
         modifier = modifier.background(
-            color = SimpleTheme.colors.mutedGreen.scoreRed,
+            color = SimpleTheme.colors.extension.error,
             shape = CircleShape
         )
     }
@@ -101,7 +102,7 @@ fun QuickScanContent(
                 shape = RoundedCornerShape(16.dp)
             )
             .background(
-                color = SimpleTheme.colors.primary.inverse,
+                color = SimpleTheme.colors.text.primary,
                 shape = RoundedCornerShape(16.dp)
             )
             .padding(20.dp),
@@ -117,12 +118,12 @@ fun QuickScanContent(
                 )
                 .weight(weight = 1.0f, fill = true),
             text = quickScan.text,
-            color = SimpleTheme.colors.primary.icon,
+            color = SimpleTheme.colors.text.primaryInverse,
             style = Size16J
         )
         SmallIconButton(
             onClick = onDismiss,
-            iconRes = R.drawable.ds_close_small,
+            iconId = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilledTransparent
         )
     }

@@ -2,7 +2,7 @@ package life.simple.feature.unboxing.data.cache
 
 /**
  * Flags of the v5 (Avo streaks) unboxing kept across launches: when the streak-freeze splash was
- * last seen and the state of the win-back.
+ * last seen, whether the unboxing was started and whether the Avo streaks unboxing was seen.
  */
 interface UnboxingV5CacheManager {
 
@@ -11,15 +11,17 @@ interface UnboxingV5CacheManager {
      */
     fun saveCurrentTimestamp()
 
-    fun isSavedToday(): Boolean
+    /** The streak-freeze splash was seen today. */
+    fun isStreakFreezeSplashShown(): Boolean
 
-    fun isWinBackShown(): Boolean
+    /** The unboxing's start event was sent already. */
+    fun wasStarted(): Boolean
 
-    fun markWinBackShown()
+    fun markStarted()
 
-    fun resetWinBack()
+    fun markUnboxingCompleted()
 
-    fun hasPendingCache(): Boolean
+    fun isAvoStreaksUnboxingShown(): Boolean
 
     fun isWinBackDismissed(): Boolean
 }

@@ -16,11 +16,11 @@ internal class UnboxingV5CacheManagerImpl(
         val currentTimeMillis =
             dateProvider.currentOffsetDateTime().toEpochMillis()
 
-        // Stored as epoch millis, and isSavedToday reads back this same field.
+        // Stored as epoch millis, and isStreakFreezeSplashShown reads back this same field.
         unboxingKVStore.avoStreaksFreezeSplashSeenDate = currentTimeMillis
     }
 
-    override fun isSavedToday(): Boolean {
+    override fun isStreakFreezeSplashShown(): Boolean {
         val today = dateProvider.currentOffsetDateTime()
         val savedTimeMillis = unboxingKVStore.avoStreaksFreezeSplashSeenDate
         // The stored millis are converted at UTC offset. today keeps whatever offset the provider
@@ -29,20 +29,19 @@ internal class UnboxingV5CacheManagerImpl(
     }
 
     /**
-     * Shown and dismissed are separate flags, so markWinBackShown leaves isWinBackDismissed
-     * unchanged.
+     * Started and finished are separate flags, so markStarted leaves isWinBackDismissed unchanged.
      */
-    override fun isWinBackShown(): Boolean = unboxingKVStore.isUnboxingHasSeen.value
+    override fun wasStarted(): Boolean = unboxingKVStore.isUnboxingHasSeen.value
 
-    override fun markWinBackShown() {
+    override fun markStarted() {
         unboxingKVStore.isUnboxingHasSeen.value = true
     }
 
-    override fun resetWinBack() {
+    override fun markUnboxingCompleted() {
         unboxingKVStore.isAvoStreaksUnboxingHasSeen = true
     }
 
-    override fun hasPendingCache(): Boolean = unboxingKVStore.isAvoStreaksUnboxingHasSeen
+    override fun isAvoStreaksUnboxingShown(): Boolean = unboxingKVStore.isAvoStreaksUnboxingHasSeen
 
     override fun isWinBackDismissed(): Boolean = unboxingKVStore.isUnboxingFinish.value
 }

@@ -10,8 +10,8 @@ import life.simple.model.unboxing.domain.DomainContentAttribute
 internal object UnboxingContentMapper {
     fun toDomain(attribute: ApiContentAttribute): DomainContentAttribute {
         return DomainContentAttribute(
-            content = attribute.content,
-            attribute = attribute.attributes.mapValues { (_, value) ->
+            template = attribute.content,
+            attributes = attribute.attributes.mapValues { (_, value) ->
                 DomainContentAttribute.Attributes(
                     value = value.value,
                     color = value.color,

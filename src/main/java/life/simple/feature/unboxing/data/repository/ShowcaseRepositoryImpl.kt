@@ -10,6 +10,7 @@ import life.simple.feature.unboxing.domain.model.ShowcaseState
 import life.simple.feature.unboxing.domain.repository.ShowcaseRepository
 import life.simple.model.remote_config.unboxing.Wording
 import life.simple.model.showcase.ShowcaseLifecycleState
+import life.simple.model.showcase.ShowcaseSnapshot
 import life.simple.model.showcase.ShowcaseStep
 import life.simple.model.showcase.ShowcaseWording
 import life.simple.repository.key_value_store.feature.UnboxingKVStore
@@ -37,9 +38,9 @@ class ShowcaseRepositoryImpl(
         get() = stateFlow
 
     /**
-     * Read once, then this same object is changed in place and written back after every change.
+     * Read once, then this same list is changed in place and written back after every change.
      */
-    private val showcaseSnapshot by lazy(preferencesManager::unboxingV5snapshot)
+    private val completedStepsLabels by lazy { preferencesManager.load().completedStepsLabels.toMutableList() }
 
     private var currentIndex = 0
     private var sessionId: String? = null
@@ -48,30 +49,30 @@ class ShowcaseRepositoryImpl(
     override suspend fun saveShowcaseStep(
         showcaseId: String,
         showcaseFeature: UnboxingStep.Params.ShowcaseFeature,
-        meta: UnboxingMeta?
+        meta: UnboxingMeta
     ) {
         // Every save restarts from the first remaining step.
         currentIndex = 0
         // A new showcase id clears saved progress, so all of its steps show again. The same id
         // keeps its completed labels.
-        if (kvStore.getUnboxingShowcaseId2() != showcaseId) {
-            showcaseSnapshot.completedStepsLabels.clear()
-            preferencesManager.unboxingV5snapshot = showcaseSnapshot
-            kvStore.setUnboxingShowcaseId(showcaseId)
+        if (kvStore.unboxingShowcaseId != showcaseId) {
+            completedStepsLabels.clear()
+            preferencesManager.save(ShowcaseSnapshot(completedStepsLabels))
+            kvStore.unboxingShowcaseId = showcaseId
         }
 
-        val wordingVersion = featureEnabled.invoke()
+        val wordingVersion = featureEnabled.invoke() as Boolean
 
         steps = showcaseFeature.steps.mapNotNull {
             val wording = ShowcaseWording(
-                type = it.type?.label,
+                wordingKey = it.type?.label,
                 // With the flag on, the subtitle takes the title's place; otherwise both are passed separately
                 wording = Wording(
-                    meta?.avoBranding?.title,
+                    meta.avoBranding.title,
                     if (wordingVersion) null else it.subTitle,
                     if (wordingVersion) it.subTitle ?: it.title else it.title,
                     it.cta,
-                    meta?.avoBranding?.subtitle
+                    meta.avoBranding.subtitle
                 )
             )
             // FoodTracker and any unlisted type map to null, and mapNotNull drops them.
@@ -92,27 +93,27 @@ class ShowcaseRepositoryImpl(
                 else -> null
             }?.apply {
                 stepIndex = it.stepNumber
-                // Without meta, totalSteps is 0.
-                totalSteps = meta?.totalSteps ?: 0
+                totalSteps = meta.totalSteps
             }
         }
-        sessionId = meta?.versionName
+        sessionId = meta.versionName
         // Skips steps already completed. If every step is done, nextStep emits FINISHED at once.
         steps = steps.filter { step ->
-            step.label !in showcaseSnapshot.completedStepsLabels
+            step.label !in completedStepsLabels
         }
         nextStep()
     }
 
-    override suspend fun completeCurrentStep(completionType: ShowcaseCompletionType) {
+    override suspend fun completeShowcase(type: ShowcaseCompletionType) {
+        val completionType = type
         // With no current step, nothing is tracked and the showcase does not advance.
         val step = stateFlow.first().currentStep ?: return
         analytics.trackShowcaseAction(step, ShowcaseActionType.COMPLETED, completionType, sessionId)
         // A label is stored once, so completing the same step twice writes nothing new.
         step.label.let { label ->
-            if (label !in showcaseSnapshot.completedStepsLabels) {
-                showcaseSnapshot.completedStepsLabels.add(label)
-                preferencesManager.unboxingV5snapshot = showcaseSnapshot
+            if (label !in completedStepsLabels) {
+                completedStepsLabels.add(label)
+                preferencesManager.save(ShowcaseSnapshot(completedStepsLabels))
             }
         }
         nextStep()

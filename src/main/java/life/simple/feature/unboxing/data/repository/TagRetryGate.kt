@@ -23,6 +23,18 @@ class TagRetryGate<TId, TTag>(
      * Every call launches the action with the attempt's id in scope. The tag is not read, and
      * repeated attempts each start a new coroutine.
      */
+    /**
+     * The tag matched: forgets the attempts and cancels a retry still waiting.
+     */
+    fun recordSuccessfulMatch() {
+        synchronized(lock) {
+            lastAttempt = null
+            pendingAttempt = null
+            retryJob?.cancel()
+            retryJob = null
+        }
+    }
+
     fun tryRetry(attempt: Pair<TTag, TId>) {
         scope.launch {
             action(attempt.second)

@@ -54,14 +54,14 @@ class UnboxingContentMappedCollector(
                                 // that subtype gets a branch. The two zeros before it are fixed
                                 // values passed for every step.
                                 UnboxingStep.Params.Fullscreen.Plain(
-                                    body = UnboxingContentMapper.toDomain(params.title),
+                                    title = UnboxingContentMapper.toDomain(params.title),
                                     title1 = params.title1,
                                     subtitle1 = params.subtitle1,
                                     title2 = params.title2,
                                     subtitle2 = params.subtitle2,
                                     title3 = params.title3,
                                     subtitle3 = params.subtitle3,
-                                    ctaText = params.cta
+                                    cta = params.cta
                                 )
                             }
 
@@ -71,7 +71,7 @@ class UnboxingContentMappedCollector(
                                 UnboxingStep.Params.Fullscreen.TimePicker(
                                     title = UnboxingContentMapper.toDomain(params.title),
                                     subtitle = UnboxingContentMapper.toDomain(params.subtitle),
-                                    ctaText = params.cta,
+                                    cta = params.cta,
                                     timeStep = params.timeStep,
                                     includedTime = params.includedTime.run {
                                         UnboxingStep.Params.Fullscreen.TimePicker.IncludedTime(
@@ -86,18 +86,18 @@ class UnboxingContentMappedCollector(
                                 UnboxingStep.Params.Fullscreen.GoalChart(
                                     title = UnboxingContentMapper.toDomain(params.title),
                                     subtitle = UnboxingContentMapper.toDomain(params.subtitle),
-                                    ctaText = params.cta,
+                                    cta = params.cta,
                                     startDate = params.startDate,
-                                    successBody = UnboxingContentMapper.toDomain(params.targetWeightContent)
+                                    targetWeightContent = UnboxingContentMapper.toDomain(params.targetWeightContent)
                                 )
                             }
 
                             is ApiUnboxingStep.Params.Fullscreen.AvoPersonality -> {
                                 UnboxingStep.Params.Fullscreen.AvoPersonality(
-                                    ctaText = params.title,
+                                    title = params.title,
                                     headline = UnboxingContentMapper.toDomain(params.headline),
                                     subheadline = UnboxingContentMapper.toDomain(params.subheadline),
-                                    solution = params.actionButton
+                                    actionButton = params.actionButton
                                 )
                             }
 
@@ -107,20 +107,20 @@ class UnboxingContentMappedCollector(
                                 // goalList.
                                 UnboxingStep.Params.Fullscreen.StreakGoal(
                                     title = UnboxingContentMapper.toDomain(params.title),
-                                    subtitle = UnboxingContentMapper.toDomain(params.annotation),
-                                    ctaText = params.cta,
-                                    goalList = params.options.map { option ->
+                                    annotation = UnboxingContentMapper.toDomain(params.annotation),
+                                    cta = params.cta,
+                                    options = params.options.map { option ->
                                         UnboxingStep.Params.Fullscreen.StreakGoal.Options(
                                             title = option.title,
                                             subtitle = UnboxingContentMapper.toDomain(option.subtitle),
                                             isGoalHighlighted = option.isGoalHighlighted,
-                                            weightGoal = option.weightGoalMultiplier,
-                                            streakSize = option.goalStreakDuration
+                                            weightGoalMultiplier = option.weightGoalMultiplier,
+                                            goalStreakDuration = option.goalStreakDuration
                                         )
                                     },
-                                    subtitleWeightLoss = params.weightLossSubtitle,
+                                    weightLossSubtitle = params.weightLossSubtitle,
                                     defaultSubtitle = params.defaultSubtitle,
-                                    subtitleWeightLossHighlight = params.weightLossSubtitleHighlight
+                                    weightLossSubtitleHighlight = params.weightLossSubtitleHighlight
                                 )
                             }
 
@@ -132,7 +132,7 @@ class UnboxingContentMappedCollector(
                                         params.titleV2 ?: params.title
                                     ),
                                     text = UnboxingContentMapper.toDomain(params.text),
-                                    ctaText = params.cta,
+                                    cta = params.cta,
                                     progressContent = params.progressContent.run {
                                         // Each stage text is converted on its own, so the three
                                         // stages stay in their API order.
@@ -201,7 +201,7 @@ class UnboxingContentMappedCollector(
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Track.FoodTrackerWithAvoVision -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Track.FoodTrackerWithAvoVision(
-                                                        type.foodTrackerLabel
+                                                        type.foodTrackerWithAvoVisionLabel
                                                     )
                                                 }
 
@@ -289,7 +289,7 @@ class UnboxingContentMappedCollector(
                         step.type
                     )
                 },
-                localization = null
+                lastCachedStepId = null
             )
         }
 

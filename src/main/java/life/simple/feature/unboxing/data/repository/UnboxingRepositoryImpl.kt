@@ -13,15 +13,19 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import life.simple.common.util.DebouncedMutex
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.unboxing.data.datastore.UnboxingService
 import life.simple.feature.unboxing.data.mapper.UnboxingPagesMapper
 import life.simple.model.common.purchase.SubscriptionStatusType
+import life.simple.model.unboxing.ApiUnboxingCompletedBody
 import life.simple.model.unboxing.ApiUnboxingContent
 import life.simple.repository.key_value_store.feature.UnboxingKVStore
 import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.unboxing.UnboxingContent
+import life.simple.repository.unboxing.UnboxingPage
 import life.simple.repository.unboxing.UnboxingRepository
 import retrofit2.HttpException
 import retrofit2.Response
@@ -40,33 +44,47 @@ class UnboxingRepositoryImpl(
      * Starts as InProgress so getUnboxingContent emits nothing until the first sync has finished.
      */
     internal val syncState = MutableStateFlow<SyncState>(SyncState.InProgress)
-    private val syncMutex = DebouncedMutex()
-    internal val tagRetryGate = TagRetryGate(scope) { syncUnboxingContent(force = true) }
+    private val syncMutex = Mutex()
+    private var lastSyncAt = 0L
+    /** A tag mismatch retries the sync with the paid status it was seen with. */
+    internal val tagRetryGate = TagRetryGate<Boolean, String>(scope, UnboxingRepositoryImplTagRetryGate1(this))
 
-    override fun getUnboxingContent(): Flow<Result<UnboxingContent>> = syncState
-        .onEach { Timber.tag(TAG).d("syncState: $it") }
-        .filter { it !is SyncState.InProgress }
-        .combine(
-            purchaseRepository.getPurchaseState()
-                .filter { it.type != SubscriptionStatusType.UNKNOWN }
-                .map { it.isPaid }
-        ) { state, isPaidUser -> kvStore.getContent(state, isPaidUser) }
-        .map { Result.success(it) }
-        .catch { emit(Result.failure(it)) }
+    /**
+     * The synced content for the user's paid status, mapped to the domain model; null when there
+     * is nothing (more) to show.
+     */
+    override fun observeSteps(): Flow<UnboxingContent?> = UnboxingContentMappedFlow(
+        syncState
+            .onEach { Timber.tag(TAG).d("syncState: $it") }
+            .filter { it !is SyncState.InProgress }
+            .combine(
+                purchaseRepository.getPurchaseState()
+                    .filter { it.type != SubscriptionStatusType.UNKNOWN }
+                    .map { it.userSubscribed() },
+                UnboxingRepositoryImplGetUnboxingContent5(this)
+            )
+    )
 
-    override suspend fun markAsCompleted() = withContext(dispatcher) { kvStore.setCompleted(true) }
+    override suspend fun setCompleted(completed: Boolean) {
+        withContext(dispatcher, UnboxingRepositoryImplMarkAsCompleted2(this, completed))
+    }
 
-    override suspend fun syncUnboxingContent(force: Boolean) {
+    override suspend fun loadSteps() = syncUnboxingContent(force = false)
+
+    suspend fun syncUnboxingContent(force: Boolean) {
         // A forced sync ignores both the 2 s interval and a sync already holding the lock.
         val minDelay = if (force) 0L else ONE_COMPLETION_QTY_SYNC_MIN_DELAY_MS
 
         // Skipped when the last sync was less than minDelay ago or, unless forced, while another sync holds the lock.
-        syncMutex.withDebouncedLock(minIntervalMs = minDelay, skipIfLocked = !force) {
+        if (!force && syncMutex.isLocked) return
+        syncMutex.withLock {
+            if (System.currentTimeMillis() - lastSyncAt < minDelay) return
             performSync(null)
+            lastSyncAt = System.currentTimeMillis()
         }
     }
 
-    override suspend fun getPages(): Result<List<UnboxingPageDomain>> = runCatching {
+    override suspend fun getPending(): Result<List<UnboxingPage>> = runCatching {
         val r = unboxingService.fetchPages()
         if (!r.isSuccessful) throw HttpException(r)
         // A successful response with no body still counts as a failure.
@@ -83,7 +101,7 @@ class UnboxingRepositoryImpl(
 
         try {
             withContext(dispatcher) {
-                val response = unboxingService.fetchContent(isPaidUser)
+                val response = unboxingService.fetchSteps(TRIGGER, isPaidUser)
                 // A non-success HTTP code puts the previous state back rather than leaving
                 // InProgress.
                 if (response.isSuccessful) handleSuccessResponse(response) else syncState.value = previousValue
@@ -103,11 +121,15 @@ class UnboxingRepositoryImpl(
         val emptyContent = httpCode == 204 || content == null
         Timber.tag(TAG).d("handleSuccessResponse: code=$httpCode, content=$content")
         if (!emptyContent) analytics.sendEvent(UnboxingDownloadDone(true))
-        withContext(Dispatchers.Main.immediate) { kvStore.updateContent(emptyContent, content) }
+        withContext(Dispatchers.Main.immediate) {
+            syncState.value = if (content == null || emptyContent) SyncState.ContentEmpty else SyncState.ContentReady(content)
+        }
     }
 
     companion object {
         private const val TAG = "UnboxingRepository"
+        /** The unboxing this app asks for: the one after sign-in. */
+        internal const val TRIGGER = "login"
         private const val ONE_COMPLETION_QTY_SYNC_MIN_DELAY_MS = 2_000L
     }
 }

@@ -15,8 +15,8 @@ internal class UnboxingRepositoryImplGetUnboxingContent5(
 
         // Once the unboxing is marked finished, no content is returned, whatever the sync state
         // holds.
-        val isFinished = repository.kvStore.isUnboxingFinish().value
-        val isHasSeen = repository.kvStore.isUnboxingHasSeen().value
+        val isFinished = repository.kvStore.isUnboxingFinish.value
+        val isHasSeen = repository.kvStore.isUnboxingHasSeen.value
 
         return if (isFinished || content == null) {
             null
@@ -32,7 +32,7 @@ internal class UnboxingRepositoryImplGetUnboxingContent5(
                 content
             } else {
                 // Tag mismatch and user hasn't seen - schedule retry if needed
-                Timber.tag("UnboxingRepository").b("Tag mismatch: isPaidUser=$isPaidUser, tags=${content.meta.tags}, expected=$expectedTag")
+                Timber.tag("UnboxingRepository").d("Tag mismatch: isPaidUser=$isPaidUser, tags=${content.meta.tags}, expected=$expectedTag")
                 // The retry is keyed by content id and paid status together.
                 val pendingAttempt = content.meta.id to isPaidUser
                 repository.tagRetryGate.tryRetry(pendingAttempt)

@@ -7,10 +7,11 @@ import timber.log.Timber
 
 internal class UnboxingRepositoryImplMarkAsCompleted2(
     private val repository: UnboxingRepositoryImpl,
+    private val completed: Boolean,
 ) : suspend (CoroutineScope) -> Result<Unit> {
 
     override suspend operator fun invoke(scope: CoroutineScope): Result<Unit> {
-        val completedBody = ApiUnboxingCompletedBody(source = "login", completed = true)
+        val completedBody = ApiUnboxingCompletedBody(trigger = UnboxingRepositoryImpl.TRIGGER, isPassed = completed)
         return runCatching { repository.unboxingService.postCompletion(completedBody) }.onFailure {
             Timber.e(it)
             // runCatching also catches cancellation; rethrowing it keeps coroutine cancellation

@@ -129,7 +129,7 @@ class UnboxingManagerImpl(
 
                             // отправляем эвент старта только если он еще не отправлялся
                             if (!v5CacheManager.wasStarted()) {
-                                analytics.sendProductEvent(PostOnboardingStart(totalSteps))
+                                analytics.sendEvent(PostOnboardingStart(totalSteps))
                             }
 
                             // Marked on every resume, so the start event is sent once across
@@ -141,7 +141,7 @@ class UnboxingManagerImpl(
                                 .toLocalDateTime()
                                 .toString()
                             // Overwritten on each Available emission with a cached step id.
-                            kvStore.setUnboxingStartTime(time)
+                            kvStore.unboxingStartTime = time
 
                             // direction = null makes the collector leave the step cache untouched
                             // for the resumed step.
@@ -193,9 +193,9 @@ class UnboxingManagerImpl(
             // ступенек больше нет, работы завершена
             analytics.trackEventBraze(UnboxingDoneBrazeEvent)
             analytics.logEventToDefaults(UnboxingDoneEvent)
-            analytics.sendProductEvent(PostOnboardingFinish())
+            analytics.sendEvent(PostOnboardingFinish())
 
-            kvStore.isUnboxingFinish().set(true)
+            kvStore.isUnboxingFinish.value = true
 
             // Meta, lastStep and direction keep their previous values; only the step is cleared.
             _state.update { currentState -> currentState.copy(currentStep = null) }

@@ -54,7 +54,7 @@ class GetUnboxingContentUseCaseImpl(
         }
 
         // Keep only one plan explanation step, all other steps are de-duplicated by equality
-        val steps = content.stepsList
+        val steps = content.steps
             .distinctBy { step ->
                 when (step.params) {
                     is UnboxingStep.Params.Fullscreen.PremiumBlock.PlanExplanation -> {
@@ -73,7 +73,7 @@ class GetUnboxingContentUseCaseImpl(
 
         // Without Health Connect, its steps are dropped entirely.
         if (!healthConnectAvailabilityRepository.isAvailable()) {
-            contentCleaned.stepsList
+            contentCleaned.steps
                 .filter { it.params !is UnboxingStep.Params.Fullscreen.HealthConnect }
                 .let { healthConnectFiltered ->
                     preFiltered.addAll(healthConnectFiltered)
@@ -82,7 +82,7 @@ class GetUnboxingContentUseCaseImpl(
             // Within each unbroken run of fullscreen steps, Health Connect steps move to the end
             // of that run and keep their relative order. Example: [F1, HC, F2, N, F3] becomes [F1,
             // F2, HC, N, F3].
-            val originalList = contentCleaned.stepsList
+            val originalList = contentCleaned.steps
             var i = 0
             while (i < originalList.size) {
                 val current = originalList[i]
@@ -113,7 +113,7 @@ class GetUnboxingContentUseCaseImpl(
         // The notification permission step is shown only when progressive unboxing is on.
         if (!featureToggleProvider.isProgressiveUnboxingEnabled()) {
             contentCleaned = contentCleaned.copy(
-                steps = contentCleaned.stepsList.filter {
+                steps = contentCleaned.steps.filter {
                     it.params !is UnboxingStep.Params.Fullscreen.NotificationPermission
                 }
             )
@@ -121,7 +121,7 @@ class GetUnboxingContentUseCaseImpl(
 
 
         contentCleaned = contentCleaned.copy(
-            steps = contentCleaned.stepsList.map { step ->
+            steps = contentCleaned.steps.map { step ->
                 val params = step.params
                 if (params is UnboxingStep.Params.ShowcaseFeature) {
                     // Among Track features only Fasting is kept. If nothing survives, the original
@@ -146,16 +146,16 @@ class GetUnboxingContentUseCaseImpl(
         )
         contentCleaned = filterAvoCoachStep(contentCleaned)
 
-        // Fingerprint of the filtered list, e.g. "a-true-500|b-false-null". A change in it resets
+        // Fingerprint of the filtered list, e.g. "a-fullscreen|b-showcase". A change in it resets
         // progress.
-        val currentSignature = contentCleaned.stepsList.joinToString("|") { step ->
-            "${step.id}-${step.isActive}-${step.durationMilliseconds ?: "null"}"
+        val currentSignature = contentCleaned.steps.joinToString("|") { step ->
+            "${step.id}-${step.type}"
         }
-        val metaNew = contentCleaned.metaValue
+        val metaNew = contentCleaned.meta
         val currentMetaId = kvStore.unboxingMetaId.value
         val lastKnownId = metaNew.id == currentMetaId
-        val previousSignature = kvStore.unboxingFilteredSignature2
-        val startTime = kvStore.unboxingStartTime2
+        val previousSignature = kvStore.unboxingFilteredSignature
+        val startTime = kvStore.unboxingStartTime
         // Progress older than three days is reset
         val expired = startTime?.let {
             val start = try {
@@ -182,10 +182,10 @@ class GetUnboxingContentUseCaseImpl(
         // null.
         val newFirstStepId = if (expired || !lastKnownId || contentChanged) {
             stepsCacheManager.saveSteps(listOf())
-            kvStore.unboxingMetaId.set(metaNew.id)
+            kvStore.unboxingMetaId.value = metaNew.id
             kvStore.unboxingFilteredSignature = currentSignature
 
-            contentCleaned.stepsList.firstOrNull()?.id?.also {
+            contentCleaned.steps.firstOrNull()?.id?.also {
                 stepsCacheManager.addStep(it)
             }
         } else {
@@ -200,7 +200,7 @@ class GetUnboxingContentUseCaseImpl(
 
         // Positions are 0-based and assigned after all filtering.
         contentCleaned = contentCleaned.copy(
-            steps = contentCleaned.stepsList.mapIndexed { index, step -> step.copy(position = index) }
+            steps = contentCleaned.steps.mapIndexed { index, step -> step.copy(index = index) }
         )
 
         contentCleaned = contentCleaned.copy(
@@ -212,7 +212,7 @@ class GetUnboxingContentUseCaseImpl(
         // totalSteps=5.
         val stepNumbered = mutableListOf<UnboxingStep>()
         var currentStepNumber = 1
-        for (step in contentCleaned.stepsList) {
+        for (step in contentCleaned.steps) {
             if (step.params is UnboxingStep.Params.ShowcaseFeature) {
                 val subSteps = (step.params as UnboxingStep.Params.ShowcaseFeature).steps
                 if (subSteps.isNotEmpty()) {
@@ -238,7 +238,7 @@ class GetUnboxingContentUseCaseImpl(
 
         contentCleaned = contentCleaned.copy(
             steps = stepNumbered,
-            meta = contentCleaned.metaValue.copy(totalSteps = currentStepNumber - 1)
+            meta = contentCleaned.meta.copy(totalSteps = currentStepNumber - 1)
         )
         return UnboxingContentResult.Available(contentCleaned)
     }
@@ -250,7 +250,7 @@ class GetUnboxingContentUseCaseImpl(
         }
 
         return contentCleaned.copy(
-            steps = contentCleaned.stepsList.filter {
+            steps = contentCleaned.steps.filter {
                 it.params !is UnboxingStep.Params.Fullscreen.AvoPersonality
             }
         )

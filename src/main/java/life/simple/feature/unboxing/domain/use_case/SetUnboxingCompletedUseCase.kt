@@ -1,6 +1,8 @@
 package life.simple.feature.unboxing.domain.use_case
 
 /**
- * Declares no members, so it serves only as a type.
+ * Marks the unboxing completed.
  */
-interface SetUnboxingCompletedUseCase
+interface SetUnboxingCompletedUseCase {
+    suspend operator fun invoke()
+}

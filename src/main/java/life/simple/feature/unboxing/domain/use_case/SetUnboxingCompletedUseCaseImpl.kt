@@ -3,8 +3,11 @@ package life.simple.feature.unboxing.domain.use_case
 import life.simple.repository.unboxing.UnboxingRepository
 
 /**
- * Holds the repository but defines no members of its own.
+ * Records the completion in the repository.
  */
 class SetUnboxingCompletedUseCaseImpl(
     private val repository: UnboxingRepository,
-) : SetUnboxingCompletedUseCase
+) : SetUnboxingCompletedUseCase {
+
+    override suspend fun invoke() = repository.setCompleted(true)
+}

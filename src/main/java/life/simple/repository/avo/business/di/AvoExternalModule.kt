@@ -1,9 +1,20 @@
 package life.simple.repository.avo.business.di
 
 import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import life.simple.config.`object`.AiNutritionistConfigRepository
+import life.simple.repository.avo.business.wording.AvoWordingRepository
+import life.simple.repository.avo.business.wording.internal.AvoWordingRepositoryImpl
 
 /**
- * Empty Dagger module object, so including it adds no bindings.
+ * The Avo wording binding; the chat, coach and feedback bindings come from di/module/AvoModule.
  */
 @Module
-object AvoExternalModule
+object AvoExternalModule {
+
+    @Provides
+    fun provideWordingRepository(configRepository: AiNutritionistConfigRepository): AvoWordingRepository =
+        AvoWordingRepositoryImpl(configRepository, CoroutineScope(Dispatchers.IO))
+}

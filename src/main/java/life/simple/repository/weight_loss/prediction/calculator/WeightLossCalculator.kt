@@ -8,16 +8,16 @@ interface WeightLossCalculator {
      * The result is a whole number of weeks; calculateGoalEndDate takes the same four arguments.
      */
     fun calculateWeeksToGoal(
-        startWeight: Double,
+        currentWeight: Double,
+        height: Double,
         targetWeight: Double,
-        weeklyLoss: Double,
         difficulty: WeightLossDifficulty
     ): Int
 
     fun calculateGoalEndDate(
-        startWeight: Double,
+        currentWeight: Double,
+        height: Double,
         targetWeight: Double,
-        weeklyLoss: Double,
         difficulty: WeightLossDifficulty
     ): LocalDate
 }

@@ -76,7 +76,7 @@ class ObservePersonalCardDataActor @Inject constructor(
                         }
                         is WorkoutResult.Available.Regular -> {
                             // Regular always observes feedback, whatever the toggle says.
-                            observeFeedbackState(state.workout.summary.hasWorkout)
+                            observeFeedbackState(state.workout.status.let { it.isToday && it.isCompleted })
                         }
                         is WorkoutResult.Loading -> flowOf(ExploreState.PersonalCardState.Loading)
                         is WorkoutResult.Unavailable -> flowOf(ExploreState.PersonalCardState.Empty)

@@ -196,11 +196,12 @@ internal class ObservePlanCardDataActor(
         // If any of the start weight, height or target weight is missing, the total is 0 instead
         // of a calculated value.
         val weightGoalTotalWeeks = if (currentWeight != null && height != null && targetWeight != null) {
+            // Positional: the implementation takes (current weight, height, target weight).
             weightLossCalculator.calculateWeeksToGoal(
-                currentWeightKg = currentWeight,
-                heightCm = height,
-                targetWeightKg = targetWeight,
-                difficulty = WeightLossDifficulty.HARD
+                currentWeight,
+                height,
+                targetWeight,
+                WeightLossDifficulty.HARD
             )
         } else {
             0

@@ -1,11 +1,8 @@
 package life.simple.common.navigation.sample.compose.di
 
-import life.simple.common.navigation.api.Router
-
 /**
- * Reading router here always throws NullPointerException.
+ * Delegation exposes the router (and analytics) of the dependencies it is built with.
  */
-class NavigationSampleComposeComponent : NavigationSampleComposeDependencies {
-	override val router: Router
-		get() = throw NullPointerException()
-}
+class NavigationSampleComposeComponent(
+	private val dependencies: NavigationSampleComposeDependencies
+) : NavigationSampleComposeDependencies by dependencies

@@ -52,18 +52,18 @@ class NavigationSampleComposeReducer :
 					}
 					is NavigationSampleComposeUiEvent.ConfirmExitRequiredToggled -> {
 						// Only toggles the flag; the back intercept reads it later.
-						updateState { copy(confirmExitRequired = event.enabled) }
+						state { copy(confirmExitRequired = event.enabled) }
 					}
 					is NavigationSampleComposeUiEvent.BackInterceptedForConfirm -> {
 						// Clearing the flag first means the next back press exits instead of
 						// showing the toast again.
-						updateState { copy(confirmExitRequired = false) }
+						state { copy(confirmExitRequired = false) }
 						effects(NavigationSampleComposeEffect.ShowConfirmExitToast)
 					}
 					is NavigationSampleComposeUiEvent.CounterChanged -> {
 						// The exit result is pushed on every change, so leaving by any route
 						// returns the latest counter, e.g. 5 after changing 4 to 5.
-						updateState { copy(counter = event.newValue) }
+						state { copy(counter = event.newValue) }
 						commands(NavigationSampleComposeCommand.NavigationCommand.UpdateExitResult(event.newValue))
 					}
 				}
@@ -78,7 +78,7 @@ class NavigationSampleComposeReducer :
 			}
 			is NavigationSampleComposeEvent.AutoCounterUpdated -> {
 				// autoCounter is kept apart from counter and never becomes the exit result.
-				updateState { copy(autoCounter = event.newValue) }
+				state { copy(autoCounter = event.newValue) }
 			}
 			is NavigationSampleComposeEvent.NavigationResultReceived -> {
 				// Shown once as an effect, not kept in state, unlike the dialog and bottom sheet
@@ -86,10 +86,10 @@ class NavigationSampleComposeReducer :
 				effects(NavigationSampleComposeEffect.ShowNavigationResult(event.message))
 			}
 			is NavigationSampleComposeEvent.DialogDemoResultReceived -> {
-				updateState { copy(dialogResult = event.message) }
+				state { copy(dialogResult = event.message) }
 			}
 			is NavigationSampleComposeEvent.BottomSheetDemoResultReceived -> {
-				updateState { copy(bottomSheetResult = event.message) }
+				state { copy(bottomSheetResult = event.message) }
 			}
 		}
 

@@ -9,6 +9,8 @@ import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeUi
 import life.simple.common.navigation.sample.compose.ui.model.NavigationSampleComposeUiState
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.compose.ComponentStore
+import kotlinx.coroutines.cancel
+import timber.log.Timber
 
 /**
  * Only fixes ComponentStore's six type parameters (command, effect, event, UI event, state, UI
@@ -34,4 +36,13 @@ class NavigationSampleComposeStore(
 		reducer,
 		initialEvents,
 		stateMapper,
-	)
+	) {
+
+	/**
+	 * Cancels the store's scope, so it does no further work; the screen calls it when disposed.
+	 */
+	fun dispose() {
+		Timber.tag("Lifecycle").d("${this::class.simpleName} - dispose")
+		scope.cancel()
+	}
+}

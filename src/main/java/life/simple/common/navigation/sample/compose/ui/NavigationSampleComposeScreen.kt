@@ -79,7 +79,7 @@ public fun NavigationSampleComposeScreen(
             initValue = state.initValue,
             counter = state.counter,
             autoCounter = state.autoCounter,
-            onCounterChange = onCounterChange,
+            onCountChange = onCounterChange,
         )
         Spacer(modifier = Modifier.height(24.dp))
         StyledButton(

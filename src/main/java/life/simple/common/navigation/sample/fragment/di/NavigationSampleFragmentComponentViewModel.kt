@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import life.simple.common.navigation.sample.compose.di.NavigationSampleComposeComponent
 import life.simple.common.navigation.sample.compose.di.NavigationSampleComposeDependencies
 import life.simple.di.ComponentViewModel
-import life.simple.di.getDependencies
+import life.simple.di.getFragmentDependencies
 
 /**
  * The fragment screen reuses the compose sample's component and dependency type, so both screens
@@ -12,7 +12,7 @@ import life.simple.di.getDependencies
  */
 class NavigationSampleFragmentComponentViewModel : ComponentViewModel<NavigationSampleComposeComponent>() {
   override fun createComponent(fragment: Fragment): NavigationSampleComposeComponent {
-    val dependencies = fragment.getDependencies(NavigationSampleComposeDependencies::class.java)
+    val dependencies = fragment.getFragmentDependencies(NavigationSampleComposeDependencies::class.java)
     return NavigationSampleComposeComponent(dependencies)
   }
 }

@@ -19,9 +19,9 @@ class NavigationSampleFragmentViewModel(
   initial: NavigationSampleComposeState,
   commands: Set<NavigationSampleComposeCommand>,
   effects: Set<NavigationSampleComposeEffect>,
-  reducer: Reducer<NavigationSampleComposeEvent, NavigationSampleComposeCommand, NavigationSampleComposeState, NavigationSampleComposeEffect>,
+  reducer: Reducer<NavigationSampleComposeCommand, NavigationSampleComposeEffect, NavigationSampleComposeEvent, NavigationSampleComposeState>,
   events: List<NavigationSampleComposeEvent>,
-  mapper: UiStateMapper<NavigationSampleComposeState, NavigationSampleComposeUiState, NavigationSampleComposeUiEvent>,
+  mapper: UiStateMapper<NavigationSampleComposeState, NavigationSampleComposeUiState>,
   flags: Int
 ) : TeaViewModel<
     NavigationSampleComposeCommand,

@@ -14,7 +14,7 @@ internal class NavigationSampleFragmentWrapper(
 ): Screen {
 
     @Composable
-    override fun Content() {
+    override fun renderContent() {
     }
 
 }

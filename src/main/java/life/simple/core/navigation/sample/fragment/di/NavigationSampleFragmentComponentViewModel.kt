@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import life.simple.core.navigation.sample.compose.di.NavigationSampleComposeComponent
 import life.simple.core.navigation.sample.compose.di.NavigationSampleComposeDependencies
 import life.simple.di.ComponentViewModel
-import life.simple.di.deps
+import life.simple.di.findComponentDependencies
 
 class NavigationSampleFragmentComponentViewModel : ComponentViewModel<NavigationSampleComposeComponent>() {
 
@@ -13,6 +13,6 @@ class NavigationSampleFragmentComponentViewModel : ComponentViewModel<Navigation
      * reuses the compose sample's graph.
      */
     override fun createComponent(fragment: Fragment): NavigationSampleComposeComponent {
-        return NavigationSampleComposeComponent(deps = deps(fragment, NavigationSampleComposeDependencies::class.java))
+        return NavigationSampleComposeComponent(deps = findComponentDependencies(fragment, NavigationSampleComposeDependencies::class.java))
     }
 }

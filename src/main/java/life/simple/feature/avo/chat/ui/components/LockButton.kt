@@ -45,9 +45,9 @@ fun lockButton(
             text = state.cta,
             style = SimpleButtonStyle.AvoAlternate,
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            trailingIconDrawableRes = R.drawable.ds_one_star,
-            trailingIconPaddingBottom = 12f,
-            iconModifier = PaddingValues(
+            startIconRes = R.drawable.ds_one_star,
+            iconSize = 12f,
+            padding = PaddingValues(
                 start = 2.dp,
                 bottom = 8.dp
             ),

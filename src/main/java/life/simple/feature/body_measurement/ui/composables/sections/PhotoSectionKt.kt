@@ -26,7 +26,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.feature.body_measurement.ui.model.BodyMeasurementUiState
 
-import unnamed.outlineColor
+import unnamed.ComposeUtils
 
 /**
  * Photo picker section: a 156dp outlined tile that calls onPhotoClick, with a primary button 24dp
@@ -52,7 +52,7 @@ fun PhotoSection(
                 .size(156.dp)
                 .border(
                     width = 1.dp,
-                    color = outlineColor(),
+                    color = ComposeUtils.readOutlineColor(),
                     shape = RoundedCornerShape(16.dp)
                 ),
             shape = RoundedCornerShape(16.dp),

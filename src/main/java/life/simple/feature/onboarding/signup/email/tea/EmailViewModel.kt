@@ -2,7 +2,9 @@ package life.simple.feature.onboarding.signup.email.tea
 
 import life.simple.core.tea.TeaViewModel
 import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.EffectHandler
 import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.Subscription
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.onboarding.signup.email.tea.core.EmailCommand
 import life.simple.feature.onboarding.signup.email.tea.core.EmailEffect
@@ -19,9 +21,9 @@ typealias EmailActor = Actor<EmailCommand, EmailEvent>
 class EmailViewModel(
     initialState: EmailState,
     actors: Set<@JvmSuppressWildcards EmailActor>,
-    effectHandlers: Set<@JvmSuppressWildcards EmailEffectHandler>?,
+    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<EmailEffect, EmailEvent>>?,
     reducer: Reducer<EmailCommand, EmailEffect, EmailEvent, EmailState>,
-    subscriptions: List<@JvmSuppressWildcards TeaSubscription<EmailState, EmailEvent>>,
+    subscriptions: List<@JvmSuppressWildcards Subscription<EmailEvent>>,
     mapper: UiStateMapper<EmailState, EmailUiState>,
     options: Int
 ): TeaViewModel<

@@ -46,7 +46,7 @@ import life.simple.feature.onboarding.signup.email.ui.model.EmailUiState
 import unnamed.MiscUtils.getSurfaceColorPrimary
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
-import unnamed.readAccentColor
+import unnamed.ComposeUtils.readAccentColor
 
 @Composable
 internal fun CodeScreen(
@@ -90,7 +90,7 @@ internal fun CodeScreen(
             // field.
             EmailCodeTextField(code, requester, onDone, onCodeChanged)
             Spacer(Modifier.height(8.dp))
-            Divider(color = SimpleTheme.colors.stroke.divider)
+            Divider(color = SimpleTheme.colors.border.primary)
             Spacer(Modifier.height(32.dp))
             ErrorBanner(code)
         }
@@ -108,14 +108,14 @@ internal fun CodeScreen(
                 modifier = Modifier.fillMaxWidth().testTag(EmailCodeScreenTag.CHANGE_EMAIL_BUTTON),
                 text = code.changeEmailButton,
                 onClick = onChangeEmailClick,
-                style = SimpleButtonStyle.Secondary.instance
+                style = SimpleButtonStyle.Secondary
             )
             Spacer(modifier = Modifier.height(12.dp))
             StyledButton(
                 modifier = Modifier.fillMaxWidth().testTag(EmailCodeScreenTag.OPEN_MAIL_APP_BUTTON),
                 text = code.openMailAppButton,
                 onClick = onOpenMailAppClick,
-                style = SimpleButtonStyle.Secondary.instance
+                style = SimpleButtonStyle.Secondary
             )
 
             Spacer(modifier = Modifier.height(12.dp))

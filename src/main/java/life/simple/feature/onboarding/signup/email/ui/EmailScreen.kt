@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.ButtonWithLoader
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
@@ -28,6 +29,7 @@ import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.feature.onboarding.signup.email.tea.model.EmailConsentLink
 import life.simple.feature.onboarding.signup.email.ui.components.EmailCloseButton
 import life.simple.feature.onboarding.signup.email.ui.components.EmailConsentText
 import life.simple.feature.onboarding.signup.email.ui.components.EmailTextField
@@ -42,10 +44,10 @@ fun EmailScreen(
     email: EmailUiState.Email,
     requester: FocusRequester,
     onImeAction: () -> Unit,
-    onEmailChange: (String) -> Unit,
+    onEmailChange: (TextFieldValue) -> Unit,
     onOtherMethodsClick: () -> Unit,
     onSendEmailClick: () -> Unit,
-    onConsentClick: (String) -> Unit,
+    onConsentClick: (EmailConsentLink) -> Unit,
     onCloseClick: () -> Unit
 ) {
   // Modifier order matters here. The background is drawn before the system bar and IME insets, so
@@ -73,7 +75,7 @@ fun EmailScreen(
             .verticalScroll(rememberScrollState())
     ) {
       EmailCloseButton(
-          onCloseClick = onCloseClick,
+          onClick = onCloseClick,
           modifier = Modifier.testTag("EmailScreen.closeButton")
       )
       EmailTitle(
@@ -89,23 +91,23 @@ fun EmailScreen(
       )
       Spacer(modifier = Modifier.size(8.dp))
       // The text field also receives onSendEmailClick, so sending can start from the field as well
-      // as from the button.
+      // as from the button. onImeAction is reported after each composition of the field.
       EmailTextField(
           email = email,
-          requester = requester,
-          onImeAction = onImeAction,
+          focusRequester = requester,
+          onFocus = onImeAction,
           onEmailChange = onEmailChange,
-          onSendEmailClick = onSendEmailClick,
+          onSubmit = onSendEmailClick,
           modifier = Modifier.testTag("EmailScreen.emailTextField")
       )
       Spacer(modifier = Modifier.size(8.dp))
-      Divider(color = SimpleTheme.currentColors.separator().primary())
+      Divider(color = SimpleTheme.colors.border.primary)
       // The spacer and consent text appear only when the state carries consent.
       email.consent?.let { consent ->
         Spacer(modifier = Modifier.size(12.dp))
         EmailConsentText(
-            consent = consent,
-            onConsentClick = onConsentClick,
+            state = consent,
+            onLinkClick = onConsentClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("EmailScreen.consent")
@@ -116,12 +118,12 @@ fun EmailScreen(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      // The alternative-methods button is omitted entirely when otherMethodsText is null.
-      email.otherMethodsText?.let { otherMethodsButton ->
+      // The alternative-methods button is omitted entirely when otherMethodsButton is null.
+      email.otherMethodsButton?.let { otherMethodsButton ->
         StyledButton(
             onClick = onOtherMethodsClick,
             style = SimpleButtonStyle.SecondaryTransparent,
-            buttonText = otherMethodsButton,
+            text = otherMethodsButton,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("EmailScreen.otherMethodsButton")
@@ -130,10 +132,10 @@ fun EmailScreen(
       // A disabled or loading state comes from email, and the button does not decide it itself.
       ButtonWithLoader(
           onClick = onSendEmailClick,
-          buttonText = email.sendButtonText,
+          text = email.sendEmailButton,
           style = SimpleButtonStyle.Primary,
-          isLoading = email.isSendLoading,
-          isEnabled = email.isSendEnabled,
+          isLoading = email.sendEmailButtonLoading,
+          enabled = email.isSignInButtonEnabled,
           modifier = Modifier
               .fillMaxWidth()
               .padding(top = 12.dp)
@@ -144,7 +146,7 @@ fun EmailScreen(
 
   // The loader is emitted after the Column as a sibling. It covers the screen only when the
   // caller's layout stacks its children.
-  if (email.isFullscreenLoading) {
+  if (email.isLoading) {
     FullscreenLoader()
   }
 }
@@ -152,7 +154,7 @@ fun EmailScreen(
 @Composable
 fun EmailDescription(email: EmailUiState.Email) {
   Text(
-      text = email.description,
+      text = email.emailTitle,
       color = MiscUtils.getTextColorPrimary(),
       style = Size14I
   )

@@ -2,7 +2,7 @@ package life.simple.feature.onboarding.signup.emailV2.di
 
 import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
-import life.simple.di.componentDependencies
+import life.simple.di.findComponentDependencies
 import life.simple.feature.onboarding.signup.common.di.EmailDependencies
 
 internal class EmailV2ComponentViewModel : ComponentViewModel<EmailV2Component>() {
@@ -12,7 +12,7 @@ internal class EmailV2ComponentViewModel : ComponentViewModel<EmailV2Component>(
      * through unchanged and adds nothing else.
      */
     override fun createComponent(fragment: Fragment): EmailV2Component {
-        val simpleComponentDeps = fragment.componentDependencies<EmailDependencies>()
+        val simpleComponentDeps = fragment.findComponentDependencies<EmailDependencies>()
 
         return EmailV2Component(
             dependencies = simpleComponentDeps

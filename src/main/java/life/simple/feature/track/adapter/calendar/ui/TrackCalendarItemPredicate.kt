@@ -5,11 +5,7 @@ import life.simple.feature.track.adapter.calendar.ui.model.TrackScreenCalendarIt
 /**
  * Stateless row predicate. items and position are ignored.
  */
-class TrackCalendarItemPredicate : (
-    item: Any?,
-    items: List<*>,
-    position: Int
-) -> Boolean {
+class TrackCalendarItemPredicate : (Any?, List<*>, Int) -> Boolean {
 
     override fun invoke(
         item: Any?,

@@ -9,11 +9,11 @@ private fun RecyclerView.listUpdated(items: List<TrackContentListItem>) {
     // Throws if the adapter is unset or of another type.
     val adapter = this.adapter as TrackContentAdapterDelegate
     // Read before the swap, since items is replaced two lines below.
-    val prevSize = adapter.items.size
+    val prevSize = adapter.items.orEmpty().size
     val newSize = items.size
     // Move detection is off, so reordered items show as remove plus insert. Items are assigned
     // before dispatch so rebinding sees the new list.
-    DiffUtil.calculateDiff(TriggeredContentDiffUtil(adapter.items, items), false).apply {
+    DiffUtil.calculateDiff(TriggeredContentDiffUtil(adapter.items.orEmpty(), items), false).apply {
         adapter.items = items
         dispatchUpdatesTo(adapter)
     }

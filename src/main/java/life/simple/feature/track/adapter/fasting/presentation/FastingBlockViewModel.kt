@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -39,6 +40,8 @@ import life.simple.feature.track.TrackItemProvider
 import life.simple.feature.track.adapter.fasting.ui.components.current.CurrentFastingBlockState
 import life.simple.feature.track.navigation.TrackScreenDirectionBuilder
 import life.simple.model.fasting.FastingParams
+import life.simple.model.fasting_unboxing.UnboxingSequence
+import life.simple.model.fasting_unboxing.UnboxingSource
 import life.simple.model.remote_config.fasting.FastingRemovalConfig
 import life.simple.model.remote_config.fasting.FastingUnboxingConfig
 import life.simple.model.remote_config.main_status_config.TrackStatusConfig
@@ -53,7 +56,7 @@ class FastingBlockViewModel(
     val analytics: SimpleAnalytics,
     val kvStore: AppKVStore,
     val fastingRepository: FastingRepository,
-    private val trackingActions: TrackingActionsDelegate,
+    val trackingActions: TrackingActionsDelegate,
     val dateProvider: DateProvider,
     val trackCalendarRepository: TrackCalendarRepository,
     val trackItemProvider: TrackItemProvider,
@@ -79,7 +82,7 @@ class FastingBlockViewModel(
      * Upstream is active only while something collects. The latest params are replayed to each new
      * subscriber.
      */
-    val fastingShared = fastingFlow.shareIn(
+    val fastingShared = fastingFlow.filterNotNull().shareIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         1,
@@ -108,24 +111,24 @@ class FastingBlockViewModel(
     /**
      * This placeholder is shown until one of the init collectors emits its first state.
      */
-    val blockState = MutableStateFlow(
+    val currentFastingBlockState = MutableStateFlow(
         CurrentFastingBlockState(
-            isAcceptButtonVisible = true,
-            previousFastButtonText = "",
-            editFastButtonText = "",
-            isPromoButtonVisible = false,
+            isTimerVisible = false,
+            timerPlaceholderSubtitle = "",
+            timerPlaceholderTitle = "",
+            timerPlaceholderTitleVisible = false,
             timerState = CurrentFastingBlockState.TimerState(
-                frontFirstText = "",
-                frontSecondText = "",
-                backFirstText = "",
-                backSecondText = "",
+                frontTitle = "",
+                frontTime = "",
+                backTitle = "",
+                backTime = "",
                 isShowBackside = false,
             ),
-            firstTitleText = "",
-            secondTitleText = "",
-            thirdTitleText = "",
-            isFastingActive = false,
-            shootingStarOffset = 0f,
+            fastingButtonText = "",
+            fastingPlanText = "",
+            fastingIntervalText = "",
+            isFasting = false,
+            fastingProgress = 0f,
         )
     )
 
@@ -135,26 +138,26 @@ class FastingBlockViewModel(
     suspend fun swapTimer() {
         // The new side is read from the state before it is updated. Two rapid clicks therefore
         // flip it twice and return to the original view.
-        val isShowBackside = !blockState.value.timerState.isShowBackside
-        val timerState = blockState.value.timerState
+        val isShowBackside = !currentFastingBlockState.value.timerState.isShowBackside
+        val timerState = currentFastingBlockState.value.timerState
         val newTimerState = CurrentFastingBlockState.TimerState(
-            timerState.frontFirstText,
-            timerState.frontSecondText,
-            timerState.backFirstText,
-            timerState.backSecondText,
+            timerState.frontTitle,
+            timerState.frontTime,
+            timerState.backTitle,
+            timerState.backTime,
             isShowBackside,
         )
-        blockState.update { it.copy(timerState = newTimerState) }
+        currentFastingBlockState.update { it.copy(timerState = newTimerState) }
         // The choice is persisted, so the stored flag always matches the side just set in
-        // blockState.
-        kvStore.timerViewBackside().set(isShowBackside)
+        // currentFastingBlockState.
+        kvStore.trackScreenTimerReversed.value = isShowBackside
         // The fasting timer events are logged only when fasting params are available. The user
         // property and the TimerClick event are logged either way.
         val fastingParams = fastingFlow.firstOrNull()
         if (fastingParams != null) {
             val isFasting = fastingParams.isFasting()
-            analytics.logLegacyEvent(TimerViewClickEvent(isShowBackside, isFasting))
-            analytics.logEvent(
+            analytics.logEvent(TimerViewClickEvent(isShowBackside, isFasting))
+            analytics.sendEvent(
                 FastingTimerViewClick(
                     if (isShowBackside) "remaining to elapsed" else "elapsed to remaining",
                     if (isFasting) "fasting" else "eating",
@@ -164,8 +167,8 @@ class FastingBlockViewModel(
         // When the backside is shown, the "Timer View" property is "elapsed"; otherwise it is
         // "remaining".
         val timerView = if (isShowBackside) "elapsed" else "remaining"
-        analytics.updateUserProperties(UserPropertyCommand(mapOf("Timer View" to timerView)))
-        analytics.logLegacyEvent(TrackScreenAnalyticsEvent.TimerClick)
+        analytics.sendUserProperty(UserPropertyCommand(mapOf("Timer View" to timerView)))
+        analytics.logEvent(TrackScreenAnalyticsEvent.TimerClick)
     }
 
     fun editFastingClick() {
@@ -176,19 +179,58 @@ class FastingBlockViewModel(
                 val date = trackCalendarRepository.selectedDate()
                 // Introduction directions take precedence; the edit screen is used only when they
                 // are null.
-                val directions = navigationDelegate.introductionDirections(date)
-                    ?: directionBuilder.editFastingDirections(date, config)
+                val directions = navigationDelegate.getFastingStartDirections(date)
+                    ?: directionBuilder.toStatusDetail(date, config)
                 navigationEvents.emit(directions)
             }
             val click = ButtonClick()
             click.headers.add(Tracking(Title.EDIT_FAST_BUTTON, listOf(Title.TRACKERS_SCREEN)))
-            analytics.logEvent(click)
+            analytics.sendEvent(click)
         }
     }
 
     fun fastingSettingsClick() {
         viewModelScope.launch {
-            navigationEvents.emit(directionBuilder.fastingSettingsDirections())
+            FastingSettingsClick(this@FastingBlockViewModel).invoke()
+        }
+    }
+
+    /** Timer tap of the current fasting block: flips elapsed/remaining. */
+    fun onFastingProgressClick() {
+        viewModelScope.launch { timerClick() }
+    }
+
+    /** Start/finish button of the current fasting block. */
+    fun onFastingActionClick() {
+        trackingActions.fastingClicked()
+    }
+
+    fun onFastingEditClick() = fastingSettingsClick()
+
+    fun onPreviousFastingClick() = editFastingClick()
+
+    fun onMissedFastingClick() {
+        viewModelScope.launch { logPreviousFastClick() }
+    }
+
+    fun onFirstFastClick() = openUnboxing(navigationDelegate.planDirections)
+
+    fun onPromoClick() = openUnboxing(navigationDelegate.promoDirections)
+
+    /** The add-fasting block: reports the tap and opens the optional-fasting unboxing. */
+    fun onRecommendationClick() {
+        val click = ButtonClick()
+        click.headers.add(Tracking(Title.ADD_FASTING_BLOCK_BUTTON, listOf(Title.TRACKERS_SCREEN)))
+        analytics.sendEvent(click)
+        viewModelScope.launch { navigationEvents.emit(directionBuilder.toMealPicker()) }
+    }
+
+    /** Plan and promo blocks open their own screen, or the fasting unboxing when the delegate has none. */
+    private fun openUnboxing(directions: NavDirections?) {
+        viewModelScope.launch {
+            navigationEvents.emit(
+                directions ?: navigationDelegate.getUnboxingDirections(UnboxingSequence.FASTING_V2, UnboxingSource.HOME_SCREEN)
+            )
         }
     }
 
@@ -203,58 +245,35 @@ class FastingBlockViewModel(
         // Repeated emissions within the same calendar day are dropped, and isToday is worked out
         // again only for a new day. The pair is then deduplicated again. The shared flow replays
         // the last pair, so both collectors below use one upstream subscription.
-        val selectedDateContext = trackCalendarRepository.selectedDateFlow()
-            .distinctUntilChangedBy { it.toLocalDate() }
-            .map { date -> date to dateProvider.isToday(date) }
+        val selectedDateContext = FastingTimeFlow(trackCalendarRepository.selectedDateFlow().distinctUntilChangedBy { it.toLocalDate() }, this)
             .distinctUntilChanged()
             .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
         // The two configs are paired so that the combine below takes five flows.
         val configsFlow = combine(
             configRepository.getConfigFlow(FastingRemovalConfig::class),
             configRepository.getConfigFlow(FastingUnboxingConfig::class),
-        ) { removalConfig, unboxingConfig -> removalConfig to unboxingConfig }
-        val fastingEnabledFlow = optionalFastingRepository.observe().map { it.isEnabled }
+            combineConfigs,
+        )
+        val fastingEnabledFlow = OptionalFastingFlow(optionalFastingRepository.observe())
         // combine emits only after all five sources have emitted at least once, so the block keeps
-        // its placeholder state until then. flatMapLatest cancels the previous observeState stream
-        // whenever any input changes.
+        // its placeholder state until then. flatMapLatest cancels the previous state stream
+        // whenever any input changes; each state picks the item shown in the list.
         combine(
             fastingEnabledFlow,
             selectedDateContext,
             fastingShared,
             trackStatusShared,
             configsFlow,
-        ) { isEnabled, dateContext, fastingParams, trackStatus, configs ->
-            Params(isEnabled, dateContext, fastingParams, trackStatus, configs.first, configs.second)
-        }
-            .flatMapLatest { params ->
-                stateManager.observeState(
-                    params.isFastingEnabled,
-                    params.selectedDateContext,
-                    params.fastingParams,
-                    params.trackStatusConfig,
-                )
-            }
-            .onEach { state -> blockState.value = state }
+            FastingParamsCombiner::combine,
+        )
+            .flatMapLatest { params -> FastingStateTransform(this).transform(params) }
+            .onEach { state -> onFastingState(state) }
             .launchIn(viewModelScope)
-        // This collector also writes blockState, so whichever stream emitted most recently decides
-        // what is shown.
+        // For today the timer ticks refresh the current block's texts; other days emit nothing.
         selectedDateContext
-            .flatMapLatest { (date, isToday) -> stateManager.observeSelectedDay(date, isToday) }
-            .onEach { state -> blockState.value = state }
+            .flatMapLatest { dateContext -> FastingEnabledTransform(this).transform(dateContext) }
+            .onEach { pair -> onFastingParams(pair) }
             .launchIn(viewModelScope)
-    }
-
-    fun logPreviousFastClick() {
-        viewModelScope.launch {
-            val date = trackCalendarRepository.selectedDate()
-            navigationEvents.emit(directionBuilder.logPreviousFastDirections(date))
-        }
-    }
-
-    fun timerClick() {
-        viewModelScope.launch {
-            swapTimer()
-        }
     }
 
     /**
@@ -274,7 +293,7 @@ class FastingBlockViewModel(
             data class PreviousOrMissed(
                 val fastingParams: FastingParams,
                 val selectedDate: OffsetDateTime,
-                val fastingPeriodData: FastingPeriodData,
+                val fastingPeriodData: FastingPeriodData?,
                 val wording: TrackStatusConfig,
             ) : SelectedDay
         }

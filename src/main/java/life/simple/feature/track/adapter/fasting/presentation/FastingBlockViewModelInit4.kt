@@ -29,30 +29,32 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
             // Built from the current blockState value, so the emitted state carries over anything
             // not changed by the new params or wording.
             val newBlockState = stateManager.refreshCurrentBlockState(
-                blockState = blockState.value,
-                fastingParams = fastingState.fastingParams,
-                wording = fastingState.wording
+                currentFastingBlockState.value,
+                fastingState.fastingParams,
+                fastingState.wording
             )
 
-            blockState.emit(newBlockState)
+            currentFastingBlockState.emit(newBlockState)
 
             // Today, Promo and Plan share settingsClickPending, so only the first of them to flip
             // it from false to true sends its BlockView event.
             if (settingsClickPending.compareAndSet(false, true))
                 BlockView().apply {
                     headers += Tracking(
-                        block = Title.START_FASTING_BLOCK,
-                        parents = listOf(Title.TRACKERS_SCREEN)
+                        Title.START_FASTING_BLOCK,
+                        listOf(Title.TRACKERS_SCREEN)
                     )
                 }.also { blockView -> analytics.sendEvent(blockView) }
         }
         is FastingBlockViewModel.FastingState.SelectedDay.PreviousOrMissed -> {
             val item = with(fastingState) {
                 val date = selectedDate.toLocalDate()
+                // No period data for the day: the block is taken off the list.
+                val fastingPeriodData = fastingPeriodData ?: return trackItemProvider.clearItem()
 
                 // A day counts as fasted only with a valid start and a recorded end; anything else
                 // shows the missed block.
-                val isAlreadyFasted = fastingPeriodData.start.isValid && fastingPeriodData.end.value != null
+                val isAlreadyFasted = fastingPeriodData.start.mealTime != null && fastingPeriodData.end.mealTime != null
                 if (isAlreadyFasted) {
                     PreviousFastingBlockAdapterItem(
                         date = date,
@@ -81,9 +83,9 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
                 // "16 hours" and " today".
                 val end = start + subtitleHighLight.length
                 FastingPromoBlockState.Subtitle(
-                    start = subtitle.substring(0, start),
-                    highLighter = subtitleHighLight,
-                    end = subtitle.substring(end),
+                    prefix = subtitle.substring(0, start),
+                    colorText = subtitleHighLight,
+                    suffix = subtitle.substring(end),
                 )
             } else {
                 // Highlight not found: the whole subtitle goes in start and nothing is
@@ -101,8 +103,8 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
             if (settingsClickPending.compareAndSet(false, true))
                 BlockView().apply {
                     headers += Tracking(
-                        block = Title.FIRST_FASTING_BLOCK,
-                        parents = listOf(Title.TRACKERS_SCREEN)
+                        Title.FIRST_FASTING_BLOCK,
+                        listOf(Title.TRACKERS_SCREEN)
                     )
                 }.also { blockView -> analytics.sendEvent(blockView) }
         }
@@ -126,8 +128,8 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
 
             val firstFastBlockState = FirstFastBlockState(
                 title = widget.nutrition.title,
-                startFastingAt = timeString,
-                buttonText = widget.nutrition.button
+                time = timeString,
+                button = widget.nutrition.button
             )
 
             trackItemProvider.setItem(FastingPlanAdapterItem(firstFastBlockState))
@@ -135,8 +137,8 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
             if (settingsClickPending.compareAndSet(false, true))
                 BlockView().apply {
                     headers += Tracking(
-                        block = Title.FIRST_FASTING_BLOCK,
-                        parents = listOf(Title.TRACKERS_SCREEN)
+                        Title.FIRST_FASTING_BLOCK,
+                        listOf(Title.TRACKERS_SCREEN)
                     )
                 }.also { blockView -> analytics.sendEvent(blockView) }
         }
@@ -144,8 +146,8 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
             val wording = fastingState.wording
 
             // light and dark content become the title and subtitle after rich-HTML parsing.
-            val title = wording.content.light.parseRichHtml()
-            val subtitle = wording.content.dark.parseRichHtml()
+            val title = parseRichHtml(wording.content.light)
+            val subtitle = parseRichHtml(wording.content.dark)
             val buttonText = wording.button
 
             val fastingRecommendationBlockState = FastingRecommendationBlockState(title, subtitle, buttonText)
@@ -156,8 +158,8 @@ internal suspend fun FastingBlockViewModel.onFastingState(fastingState: FastingB
             if (timerClickPending.compareAndSet(false, true))
                 BlockView().apply {
                     headers += Tracking(
-                        block = Title.ADD_FASTING_BLOCK,
-                        parents = listOf(Title.TRACKERS_SCREEN)
+                        Title.ADD_FASTING_BLOCK,
+                        listOf(Title.TRACKERS_SCREEN)
                     )
                 }.also { blockView -> analytics.sendEvent(blockView) }
         }

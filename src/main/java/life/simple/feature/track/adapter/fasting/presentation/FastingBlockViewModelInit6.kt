@@ -1,25 +1,21 @@
 package life.simple.feature.track.adapter.fasting.presentation
 
-import androidx.lifecycle.viewModelScope
-import life.simple.common.util.emitInScope
 import life.simple.model.fasting.FastingParams
 import life.simple.model.remote_config.main_status_config.TrackStatusConfig
-import life.simple.repository.fasting.feature.FastingFeatureToggleProviderImpl
 
 internal suspend fun FastingBlockViewModel.onFastingParams(pair: Pair<FastingParams, TrackStatusConfig>) {
     val (fastingParams, trackStatusConfig) = pair
 
     val newBlockState = stateManager.refreshCurrentBlock(
-        blockState = blockState.value,
-        fastingParams = fastingParams,
-        wording = trackStatusConfig
+        currentFastingBlockState.value,
+        fastingParams,
+        trackStatusConfig
     )
-    blockState.emit(newBlockState)
+    currentFastingBlockState.emit(newBlockState)
 
     val currentTime = dateProvider.currentOffsetDateTime()
     val check1 = fastingParams.isSwitchToExtraFasting(currentTime)
-    // The provider must be a FastingFeatureToggleProviderImpl; the cast throws otherwise.
-    val check2 = FastingFeatureToggleProviderImpl.isFastingFeatureEnabled((featureToggleProvider.fastingFeatureState.provider as FastingFeatureToggleProviderImpl)) && fastingParams.isLongFasting(currentTime)
+    val check2 = featureToggleProvider.fastingFeatureState() && fastingParams.isLongFasting(currentTime)
 
     // refresh only once when long fasting begins; the flag is reset when it ends
     val longFastingStarted = check2 && previousFastPending.compareAndSet(false, true)
@@ -35,7 +31,7 @@ internal suspend fun FastingBlockViewModel.onFastingParams(pair: Pair<FastingPar
     if (mustShowAutoDialog) {
         // The flag is stored before the event is emitted, so later params updates never show the
         // dialog again.
-        kvStore.wasAutoFinishFastingDialogShowed.put(true)
-        eventsFlow.emitInScope(viewModelScope, FastingBlockAction.AutoStopFasting::create)
+        kvStore.wasAutoFinishFastingDialogShowed.value = true
+        eventsFlow.emit(directionBuilder.toTrackHome())
     }
 }

@@ -4,17 +4,16 @@ import java.time.OffsetDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import life.simple.model.api.bodystatus.BodyStatusConfig
-import life.simple.repository.fasting.feature.FastingFeatureToggleProviderImpl
 import life.simple.repository.fasting.model.FastingPeriodData
 
-internal suspend fun FlowCollector<FastingPeriodData>.emitFastingPeriodData(
+internal suspend fun FlowCollector<FastingPeriodData?>.emitFastingPeriodData(
     viewModel: FastingBlockViewModel,
     time: OffsetDateTime,
-    bodyStatusConfig: BodyStatusConfig?,
+    bodyStatusConfig: BodyStatusConfig,
 ) {
-    val isFastingFeatureEnabled = FastingFeatureToggleProviderImpl.isFastingFeatureEnabled((viewModel.featureToggleProvider.fastingFeatureState.provider as FastingFeatureToggleProviderImpl))
-    // The feature toggle picks which repository query backs the flow; bodyStatusConfig may be null
-    // and is passed through unchanged.
+    val isFastingFeatureEnabled = viewModel.featureToggleProvider.fastingFeatureState()
+    // The feature toggle picks which repository query backs the flow; bodyStatusConfig is passed
+    // through unchanged.
     val flowFastingPeriodData = if (isFastingFeatureEnabled)
         viewModel.fastingRepository.getExistingFastingPeriodData(time, bodyStatusConfig)
     else

@@ -15,13 +15,11 @@ class FastingEnabledTransform(private val viewModel: FastingBlockViewModel) {
     suspend fun transform(isSelectedWeek: Pair<OffsetDateTime, Boolean>): Flow<Pair<FastingParams, TrackStatusConfig>> {
         return if (isSelectedWeek.second) {
             combine(
-                viewModel.timerLazy.value,
+                viewModel.timerLazy.value.ticks,
                 viewModel.fastingShared,
-                viewModel.trackStatusShared
-            ) { seconds, params, statusConfig ->
-                params.resolveFastingParams(seconds) to statusConfig
-
-            }
+                viewModel.trackStatusShared,
+                combineFastingParamsWithConfig
+            )
         } else {
             // Completes at once, so nothing is emitted downstream.
             emptyFlow()

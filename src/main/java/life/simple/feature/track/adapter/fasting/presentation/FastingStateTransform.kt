@@ -2,8 +2,8 @@ package life.simple.feature.track.adapter.fasting.presentation
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import life.simple.component.tracking_actions.navigation.FastingIntroductionScenario
 
 /**
@@ -27,29 +27,35 @@ class FastingStateTransform(private val viewModel: FastingBlockViewModel) {
                 when (screen) {
                     FastingIntroductionScenario.PLAN -> flowOf(
                         FastingBlockViewModel.FastingState.Plan(
-                            params = fastingParams,
-                            fastingPlanConfig = unboxingConfig.widget
+                            fastingParams = fastingParams,
+                            widget = unboxingConfig.widget
                         )
                     )
                     FastingIntroductionScenario.PROMO -> flowOf(
                         FastingBlockViewModel.FastingState.Promo(
-                            widgetConfig = unboxingConfig.widget
+                            widget = unboxingConfig.widget
                         )
                     )
                     else -> flowOf(
                         FastingBlockViewModel.FastingState.SelectedDay.Today(
-                            params = fastingParams,
-                            statusConfig = trackStatusConfig
+                            fastingParams = fastingParams,
+                            wording = trackStatusConfig
                         )
                     )
                 }
             } else {
                 // Other days are rebuilt from the body status config. flatMapLatest cancels the
-                // time transform of a replaced config, so an outdated result is never mapped.
+                // period lookup of a replaced config, so an outdated result is never shown.
                 viewModel.bodyStatusConfigRepository
-                    .getConfigFlow()
-                    .flatMapLatest { config -> FastingTimeConfigTransform(viewModel, curDate).transform(config) }
-                    .map { pair -> fastingParams.toFastingState(pair, curDate, trackStatusConfig) }
+                    .configFlow
+                    .flatMapLatest { config ->
+                        PreviousOrMissedFlow(
+                            flow { emitFastingPeriodData(viewModel, curDate, config) },
+                            fastingParams,
+                            curDate,
+                            trackStatusConfig
+                        )
+                    }
             }
         } else flowOf(
             FastingBlockViewModel.FastingState.Recommendation(

@@ -18,8 +18,8 @@ suspend fun FastingBlockViewModel.logPreviousFastClick() {
         ButtonClick().apply {
             headers.add(
                 Tracking(
-                    button = Title.LOG_PREVIOUS_FAST_BUTTON,
-                    screen = listOf(Title.TRACKERS_SCREEN)
+                    Title.LOG_PREVIOUS_FAST_BUTTON,
+                    listOf(Title.TRACKERS_SCREEN)
                 )
             )
         }

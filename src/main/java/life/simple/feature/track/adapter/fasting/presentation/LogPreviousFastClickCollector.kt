@@ -11,9 +11,8 @@ internal class LogPreviousFastClickCollector(
         // it follows the calendar at click time.
         val dateTime = viewModel.trackCalendarRepository.selectedDate()
         // Falls back to the default log screen when no specific direction is available
-        val direction = viewModel.navigationDelegate.previousFastDirections(
-            dateTime = dateTime
-        ) ?: viewModel.directionBuilder.logPreviousFastDirections(dateTime, value)
+        val direction = viewModel.navigationDelegate.getFastingEndDirections(dateTime)
+            ?: viewModel.directionBuilder.toStatusDetail(dateTime, value)
         viewModel.navigationEvents.emit(direction)
     }
 }

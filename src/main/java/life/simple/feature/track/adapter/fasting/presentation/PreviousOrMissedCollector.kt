@@ -19,10 +19,10 @@ internal class PreviousOrMissedCollector(
     override suspend fun emit(value: FastingPeriodData?) {
         collector.emit(
             FastingBlockViewModel.FastingState.SelectedDay.PreviousOrMissed(
-                params = params,
-                time = time,
-                data = value,
-                config = config
+                fastingParams = params,
+                selectedDate = time,
+                fastingPeriodData = value,
+                wording = config
             )
         )
     }

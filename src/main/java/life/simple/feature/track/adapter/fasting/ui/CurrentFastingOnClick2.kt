@@ -4,7 +4,6 @@ import life.simple.feature.track.adapter.fasting.presentation.FastingBlockViewMo
 
 class CurrentFastingOnClick2(private val receiver: FastingBlockViewModel) : Function0<Unit> {
     override fun invoke() {
-        // Reads the delegate on every click, not once at construction.
-        receiver.trackingActionsDelegate.showTrackingActions()
+        receiver.onFastingActionClick()
     }
 }

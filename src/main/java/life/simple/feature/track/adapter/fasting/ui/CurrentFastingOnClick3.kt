@@ -3,7 +3,7 @@ package life.simple.feature.track.adapter.fasting.ui
 import life.simple.feature.track.adapter.fasting.presentation.FastingBlockViewModel
 
 /**
- * Forwards each click to onCurrentFastingActionClick on the receiver given at construction.
+ * Forwards each click to onFastingEditClick on the receiver given at construction.
  */
 class CurrentFastingOnClick3(private val receiver: FastingBlockViewModel) :
-    Function0<Unit> by receiver::onCurrentFastingActionClick
+    Function0<Unit> by receiver::onFastingEditClick

@@ -1,25 +1,8 @@
 package life.simple.feature.track.adapter.fasting.ui
 
-import androidx.lifecycle.viewModelScope
-
-import life.simple.common.util.launchExclusive
-import life.simple.feature.track.adapter.fasting.presentation.FastingBlockSourceAction
 import life.simple.feature.track.adapter.fasting.presentation.FastingBlockViewModel
-import life.simple.model.fasting_unboxing.UnboxingSource
-import life.simple.repository.fasting.feature.FastingFeatureToggleProviderImpl
 
-class FirstFastOnClick(private val receiver: FastingBlockViewModel) : Function0<Unit> {
-    override fun invoke() {
-        // The toggle is read from the current config on each click, so a config change takes
-        // effect without rebuilding the adapter.
-        val source = if (FastingFeatureToggleProviderImpl.isUnboxingFlowEnabled(
-                receiver.fastingConfigProvider.getConfig().featureToggles
-            )) {
-            UnboxingSource.ADD_FASTING_BLOCK
-        } else {
-            UnboxingSource.HOME_SCREEN
-        }
-        // Differs from FastingPromoOnClick only in the final argument, 0 here and 1 there.
-        launchExclusive(receiver.actionLock, receiver.viewModelScope, FastingBlockSourceAction(receiver, source, 0))
-    }
-}
+/**
+ * Forwards each click to onFirstFastClick on the receiver given at construction.
+ */
+class FirstFastOnClick(private val receiver: FastingBlockViewModel) : Function0<Unit> by receiver::onFirstFastClick

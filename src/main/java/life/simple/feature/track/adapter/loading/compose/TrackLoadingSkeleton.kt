@@ -28,7 +28,7 @@ import life.simple.common.ui.R
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
 import unnamed.MiscUtils
-import unnamed.themeTextColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun trackLoadingSkeleton(
@@ -80,7 +80,7 @@ fun pillSkeleton(modifier: Modifier = Modifier) {
     // shorter side, so any size becomes a pill; a 240x24dp box gets 12dp ends.
     Box(
         modifier = modifier
-            .background(themeTextColor, RoundedCornerShape(50))
+            .background(SimpleTheme.colors.fill.secondary, RoundedCornerShape(50))
     )
 }
 
@@ -88,7 +88,7 @@ fun pillSkeleton(modifier: Modifier = Modifier) {
 fun roundedBlockSkeleton(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
-            .background(themeTextColor, RoundedCornerShape(12.dp))
+            .background(SimpleTheme.colors.fill.secondary, RoundedCornerShape(12.dp))
     )
 }
 
@@ -110,7 +110,7 @@ fun trackHeaderSkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(MiscUtils.surfaceColorSecondary, RoundedCornerShape(24.dp))
+            .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(24.dp))
             .padding(bottom = 16.dp)
     ) {
         pillSkeleton(
@@ -137,7 +137,7 @@ fun trackCardSkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(MiscUtils.surfaceColorSecondary, RoundedCornerShape(24.dp))
+            .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(24.dp))
             .padding(bottom = 16.dp)
     ) {
         Row(
@@ -204,7 +204,7 @@ fun trackSummarySkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(MiscUtils.surfaceColorSecondary, RoundedCornerShape(24.dp))
+            .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(24.dp))
             .padding(bottom = 16.dp)
     ) {
         Row(
@@ -242,7 +242,7 @@ fun trackRowSkeleton(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(MiscUtils.surfaceColorSecondary, RoundedCornerShape(24.dp)),
+            .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(24.dp)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The padding is outside the size, so the slot is 36dp wide with a 24dp visible square.
@@ -250,7 +250,7 @@ fun trackRowSkeleton(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(start = 12.dp)
                 .size(24.dp)
-                .background(themeTextColor, RoundedCornerShape(4.dp))
+                .background(SimpleTheme.colors.fill.secondary, RoundedCornerShape(4.dp))
         )
         // The end padding plus weight(1f) keeps the full-width line 32dp clear of the trailing
         // square.
@@ -277,7 +277,7 @@ fun trackRowSkeleton(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 16.dp, end = 16.dp, bottom = 16.dp)
                 .size(56.dp)
-                .background(themeTextColor, RoundedCornerShape(16.dp))
+                .background(SimpleTheme.colors.fill.secondary, RoundedCornerShape(16.dp))
         )
     }
 }
@@ -292,7 +292,7 @@ fun trackItemRow(
         modifier = modifier
             .fillMaxWidth()
             .height(88.dp)
-            .background(MiscUtils.surfaceColorSecondary, RoundedCornerShape(16.dp)),
+            .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(16.dp)),
         verticalAlignment = Alignment.CenterVertically
     ) {
         trackIcon(
@@ -320,7 +320,7 @@ fun trackItemRow(
             modifier = Modifier
                 .padding(end = 16.dp)
                 .size(40.dp)
-                .background(themeTextColor, RoundedCornerShape(16.dp))
+                .background(SimpleTheme.colors.fill.secondary, RoundedCornerShape(16.dp))
         )
     }
 }
@@ -331,7 +331,7 @@ fun trackIcon(
     modifier: Modifier = Modifier
 ) {
     // Read during composition and captured by onDraw, which runs in the draw phase.
-    val colorOfProgressBackground = themeTextColor
+    val colorOfProgressBackground = SimpleTheme.colors.fill.secondary
     Box(
         modifier = modifier
             .size(48.dp),
@@ -353,7 +353,7 @@ fun trackIcon(
         Icon(
             painter = painterResource(id = iconRes),
             contentDescription = null,
-            tint = MiscUtils.textColorDisabled
+            tint = MiscUtils.getTextColorDisabled()
         )
     }
 }
@@ -374,7 +374,7 @@ fun progressDotsSkeleton(modifier: Modifier = Modifier) {
             Box(
                 modifier = Modifier
                     .size(40.dp)
-                    .background(themeTextColor, CircleShape)
+                    .background(SimpleTheme.colors.fill.secondary, CircleShape)
             )
         }
     }

@@ -156,9 +156,9 @@ class TrackMovementTrackerReducer(
             TrackMovementTrackerUiEvent.HealthConnectConnectClick -> {
                 analytics.simpleAnalytics.sendEvent(
                     ExternalHealthDataClick(
-                        component = "step_tracker_widget",
-                        service = null,
-                        status = null
+                        sourcePath = "step_tracker_widget",
+                        dataTypesAllowed = null,
+                        hasAllDataTypesAllowed = null
                     )
                 )
             }
@@ -167,8 +167,8 @@ class TrackMovementTrackerReducer(
                     OverlayView().apply {
                         headers.add(
                             Tracking(
-                                contentType = Title.STEPTRACKERWIDGET,
-                                sources = listOf(Title.TRACKERS_SCREEN)
+                                Title.STEPTRACKERWIDGET,
+                                listOf(Title.TRACKERS_SCREEN)
                             )
                         )
                     }
@@ -179,8 +179,8 @@ class TrackMovementTrackerReducer(
                     OverlayClose().apply {
                         headers.add(
                             Tracking(
-                                contentType = Title.STEPTRACKERWIDGET,
-                                sources = listOf(Title.TRACKERS_SCREEN)
+                                Title.STEPTRACKERWIDGET,
+                                listOf(Title.TRACKERS_SCREEN)
                             )
                         )
                     }

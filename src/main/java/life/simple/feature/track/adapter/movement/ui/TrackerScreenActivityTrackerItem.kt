@@ -30,18 +30,16 @@ import androidx.compose.ui.unit.sp
 
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.bodyRegularBold
+import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.common.ui_compose.vibration.vibrationClickAction
-import life.simple.common.util.sanitizeFloat
+import life.simple.common.util.sanitizeIfInvalid
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.track.adapter.movement.ui.model.TrackerScreenActivityTrackerItemState
 
-import unnamed.ColorUtils
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -53,7 +51,7 @@ internal fun StepsItem(
     // Float division, so a zero goal gives Infinity, or NaN when the count is also zero; the ratio
     // passes through sanitizeFloat first. Example: 4500 / 10000 gives 0.45, and 12000 / 10000
     // gives 1.2.
-    val progress = sanitizeFloat(state.stepsCount.toFloat() / state.stepsGoal)
+    val progress = (state.stepsCount.toFloat() / state.stepsGoal).sanitizeIfInvalid()
     // Both the bar and the count color read the animated value, so they change together over 700
     // ms rather than jumping when the count updates.
     val animatedProgress by animateFloatAsState(
@@ -73,7 +71,7 @@ internal fun StepsItem(
         ) {
             Text(
                 text = state.title,
-                style = bodyRegularBold,
+                style = Size16K,
                 color = MiscUtils.getTextColorPrimary(),
                 modifier = Modifier
                     .padding(top = 4.dp)
@@ -88,7 +86,7 @@ internal fun StepsItem(
                 text = buildAnnotatedString {
                     withStyle(
                         SpanStyle(
-                            color = if (animatedProgress < 1) GeneralUtils.readTextColorInGroup() else SimpleTheme.colors.primarySimpleBlue.color(),
+                            color = if (animatedProgress < 1) MiscUtils.getTextColorPrimary() else SimpleTheme.colors.feature.activity,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.Bold
                         )
@@ -110,16 +108,17 @@ internal fun StepsItem(
 
             LinearProgressIndicator(
                 progress = { animatedProgress },
-                color = SimpleTheme.colors.primarySimpleBlue.color(),
-                trackColor = ColorUtils.getThemeTextColor(),
+                color = SimpleTheme.colors.feature.activity,
+                trackColor = SimpleTheme.colors.fill.secondary,
                 gapSize = 0.dp,
                 drawStopIndicator = {}
             )
         } else {
             StyledButton(
                 onClick = vibrationClickAction(VibrationPattern.CLICK) { onInstallHealthConnectClick() },
-                iconResId = R.drawable.ds_health_connect,
-                text = state.healthConnectButtonText,
+                startIconRes = R.drawable.ds_health_connect,
+                text = state.ctaTitle,
+                isLoading = false,
                 style = SimpleButtonStyle.ActivityAlternate,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -136,7 +135,7 @@ internal fun MovementItem(
     onAddTrackingClick: () -> Unit
 ) {
     // Same ratio as in StepsItem. A zero goal gives Infinity or NaN before sanitizeFloat.
-    val progress = sanitizeFloat(state.amount.toFloat() / state.goal)
+    val progress = (state.amount.toFloat() / state.goal).sanitizeIfInvalid()
     val animatedProgress by animateFloatAsState(
         targetValue = progress,
         animationSpec = tween(durationMillis = 700, easing = LinearOutSlowInEasing),
@@ -156,12 +155,12 @@ internal fun MovementItem(
         ) {
             Text(
                 text = state.title,
-                style = bodyRegularBold,
+                style = Size16K,
                 color = MiscUtils.getTextColorPrimary(),
                 modifier = Modifier.testTag(TrackerScreenMovementItemTag.title)
             )
-            SimpleIconButton(
-                iconResId = R.drawable.ds_plus_big,
+            StandardIconButton(
+                iconId = R.drawable.ds_plus_big,
                 onClick = vibrationClickAction(VibrationPattern.TICK) { onAddTrackingClick() },
                 style = SimpleButtonStyle.ActivityAlternate,
                 modifier = Modifier
@@ -173,7 +172,7 @@ internal fun MovementItem(
             text = buildAnnotatedString {
                 withStyle(
                     SpanStyle(
-                        color = if (animatedProgress < 1) GeneralUtils.readTextColorInGroup() else SimpleTheme.colors.primarySimpleBlue.color(),
+                        color = if (animatedProgress < 1) MiscUtils.getTextColorPrimary() else SimpleTheme.colors.feature.activity,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -197,8 +196,8 @@ internal fun MovementItem(
 
         LinearProgressIndicator(
             progress = { animatedProgress },
-            color = SimpleTheme.colors.primarySimpleBlue.color(),
-            trackColor = ColorUtils.getThemeTextColor(),
+            color = SimpleTheme.colors.feature.activity,
+            trackColor = SimpleTheme.colors.fill.secondary,
             gapSize = 0.dp,
             drawStopIndicator = {}
         )

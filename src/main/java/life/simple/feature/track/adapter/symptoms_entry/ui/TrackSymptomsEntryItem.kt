@@ -44,15 +44,13 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.vibration.withVibrationAndPressScale
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.track.adapter.symptoms_entry.ui.model.TrackSymptomsEntryUiState
-import unnamed.biomeSurfaceColorSecondary
-import unnamed.biomeTextColorPrimary
-import unnamed.biomeTextColorSecondary
-import unnamed.readCardColor
+import unnamed.ComposeUtils
+import unnamed.MiscUtils
 
 @Composable
 fun TextBadge(text: String) {
     // One colour drives the shadow, border and text, so the badge matches the card colour.
-    val color = readCardColor()
+    val color = ComposeUtils.readCardColor()
     Box(
         modifier = Modifier
             .size(48.dp)
@@ -86,8 +84,8 @@ fun LogButton(onClick: () -> Unit) {
         modifier = Modifier
             .size(48.dp)
             .clip(shape = RoundedCornerShape(12.dp))
-            .background(SimpleTheme.currentColors.buttons.background)
-            .withVibrationAndPressScale(VibrationPattern.SELECTION_CHANGE, onClick = onClick)
+            .background(SimpleTheme.currentColors.fill.greyButtons)
+            .withVibrationAndPressScale(VibrationPattern.SELECTION_CHANGE, onComplete = onClick)
             .testTag(TrackSymptomsEntryItemTag.logButton),
         contentAlignment = Alignment.Center
     ) {
@@ -96,7 +94,7 @@ fun LogButton(onClick: () -> Unit) {
             imageVector = ImageVector.vectorResource(id = R.drawable.ds_plus_big),
             contentDescription = null,
             colorFilter = ColorFilter.tint(
-                color = SimpleTheme.currentColors.icons.primary
+                color = SimpleTheme.currentColors.text.primary
             )
         )
     }
@@ -147,7 +145,7 @@ fun LoggedSymptomChip(chip: TrackSymptomsEntryUiState.Visible.LoggedSymptomChip)
                     .size(20.dp)
                     .clip(CircleShape)
                     .background(chip.color.copy(alpha = 0.2f))
-                    .border(1.dp, SimpleTheme.currentColors.borders.primary, CircleShape),
+                    .border(1.dp, SimpleTheme.currentColors.border.primary, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
@@ -166,8 +164,8 @@ fun SymptomsEntryScreen(
     onClick: () -> Unit = {},
     onLogClick: () -> Unit = {}
 ) {
-    val colorA = SimpleTheme.currentColors.gradient.start.copy(alpha = 0.16f)
-    val colorB = SimpleTheme.currentColors.gradient.end.copy(alpha = 0.16f)
+    val colorA = SimpleTheme.currentColors.gradient.perfectStreakStart.copy(alpha = 0.16f)
+    val colorB = SimpleTheme.currentColors.gradient.perfectStreakEnd.copy(alpha = 0.16f)
     // Rebuilt only when a theme gradient colour changes, not on every recomposition.
     val bgBrush = remember(colorA, colorB) {
         Brush.linearGradient(
@@ -186,7 +184,7 @@ fun SymptomsEntryScreen(
             .clip(
                 shape = RoundedCornerShape(24.dp)
             )
-            .background(biomeSurfaceColorSecondary)
+            .background(MiscUtils.getSurfaceColorSecondary())
             .then(
                 if (!hasSymptoms) {
                     // The gradient is painted over the surface colour only in the compact state.
@@ -196,7 +194,7 @@ fun SymptomsEntryScreen(
                     Modifier
                 }
             )
-            .withVibrationAndPressScale(VibrationPattern.SELECTION_CHANGE, onClick = onClick)
+            .withVibrationAndPressScale(VibrationPattern.SELECTION_CHANGE, onComplete = onClick)
             .animateContentSize()
             .padding(
                 horizontal = 20.dp,
@@ -209,7 +207,7 @@ fun SymptomsEntryScreen(
         if (hasSymptoms) {
             Text(
                 text = visible.title,
-                color = biomeTextColorPrimary,
+                color = MiscUtils.getTextColorPrimary(),
                 style = Size16I,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
@@ -244,7 +242,7 @@ fun SymptomsEntryScreen(
                 Text(
                     modifier = Modifier.weight(1.0f),
                     text = visible.title,
-                    color = biomeTextColorSecondary,
+                    color = MiscUtils.getTextColorSecondary(),
                     style = Size18KBold,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.ProduceStateScope
-import life.simple.common.util.sanitizeFloat
+import life.simple.common.util.sanitizeIfInvalid
 
 suspend fun Animatable<Float, AnimationVector1D>.animateWaveProgress(
     targetValue: Float,
@@ -16,7 +16,7 @@ suspend fun Animatable<Float, AnimationVector1D>.animateWaveProgress(
         // Duration is truncated to Int milliseconds; linear easing keeps progress proportional to
         // elapsed time.
         animateTo(
-            targetValue = targetValue.sanitizeFloat(),
+            targetValue = targetValue.sanitizeIfInvalid(),
             animationSpec = tween(duration.toInt(), easing = LinearEasing)
         )
     }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
 
+import java.time.OffsetDateTime
+import life.simple.common.util.isSameDay
 import life.simple.feature.unboxing.data.cache.UnboxingV5CacheManager
 import life.simple.repository.streaks.business.repository.StreaksStateManager
 import life.simple.repository.unboxing.UnboxingLifecycleProvider
@@ -33,8 +35,9 @@ class AvoStreaksUnboxingNotificationManagerImpl(
         state to streaks
       }
       .filter { (state, streaks) ->
-        streaks.counter.firstFreezeDay != -1 &&
-            streaks.counter.lastCheckInDay == 0 &&
+        // A freeze was used and the last check-in is today.
+        streaks.firstFreezeDay != null &&
+            streaks.lastCheckInDay?.let { it.isSameDay(OffsetDateTime.now(it.offset)) } == true &&
             state.isFinished() &&
           !cacheManager.isAvoStreaksUnboxingShown()
       }

@@ -52,18 +52,18 @@ class StreaksFreezeSplashEventNotifierImpl(
                 // Show only to subscribers whose freeze was used yesterday, before 21:00 of the user's day
                 subscriptionStatus.userSubscribed()
                         && streaksState.weekDays.isNotEmpty()
-                        && streaksState.weekDays.any { it.isFreeze() && it.date.isYesterday() }
-                        && streaksState.counter.currentStreak > 0
-                        && streaksState.counter.availableFreezes < 2
+                        && streaksState.weekDays.any { it.isFreeze && it.date.isYesterday }
+                        && streaksState.counter.currentStreakDays > 0
+                        && streaksState.counter.remainingFreezes < 2
                         && dateTimeStatus.userHour >= 0
                         && dateTimeStatus.userHour < 21
                         && !cacheManager.isStreakFreezeSplashShown()
             }
             .onEach { (_, streaksState, streaksConfig) ->
                 val freezeUsedSplash = streaksConfig.streakFreezes.freezeUsedSplash
-                // Worked example: maxFreezes 2 with availableFreezes 1 gives 1 used and selects
+                // Worked example: maxFreezeDays 2 with remainingFreezes 1 gives 1 used and selects
                 // the oneFreezeUsed texts. Any count other than 1 or 2 yields nulls and no event.
-                val freezesUsed = streaksState.counter.maxFreezes - streaksState.counter.availableFreezes
+                val freezesUsed = streaksState.counter.maxFreezeDays - streaksState.counter.remainingFreezes
                 val (btn1, btn2) = when (freezesUsed) {
                     1 -> freezeUsedSplash.oneFreezeUsed.let {
                         // A missing secondary button becomes "", which fails the check below, so
@@ -82,7 +82,7 @@ class StreaksFreezeSplashEventNotifierImpl(
                         StreaksFreezeSplashEventNotifier.StreaksFreezeState(
                         btn1,
                         btn2,
-                        streaksState.counter.currentStreak
+                        streaksState.counter.currentStreakDays
                     ))
                 }
             }

@@ -21,7 +21,7 @@ class WelcomeBackBranchingEngineImpl(
                 return false
             }
             // A missing answer, or a Number or Text selection, fails the rule.
-            val options = manager.loadOptions(rule.pageId) as? WelcomeBackSelection.Options
+            val options = manager.getSelection(rule.pageId) as? WelcomeBackSelection.Options
                 ?: return false
             // Any overlap passes: stored [a, b] against rule [b, c] satisfies it.
             if (options.optionIds.none { it in rule.optionIds }) {

@@ -6,26 +6,28 @@ import life.simple.model.remote_config.welcome_back.WelcomeBackFlowConfig
 
 interface WelcomeBackManager {
 
-    fun state(): StateFlow<*>
+    /** The index of the step shown, null outside a session. */
+    fun state(): StateFlow<Int?>
 
-    fun events(): SharedFlow<*>
+    fun events(): SharedFlow<WelcomeBackResult>
 
-    fun results(): StateFlow<*>
+    /** The config of the running session, null outside a session. */
+    fun results(): StateFlow<WelcomeBackFlowConfig?>
 
     suspend fun start(config: WelcomeBackFlowConfig)
+
+    suspend fun backward()
+
+    suspend fun forward()
+
+    suspend fun finish()
+
+    suspend fun interrupt()
+
+    suspend fun saveSelection(pageId: String, selection: WelcomeBackSelection)
 
     /**
      * A null result leaves every show rule for this page unsatisfied.
      */
-    suspend fun loadOptions(pageId: String): WelcomeBackSelection?
-
-    suspend fun submitSelection(pageId: String, selection: WelcomeBackSelection)
-
-    suspend fun interruptSession()
-
-    suspend fun finishSession()
-
-    suspend fun restoreState()
-
-    suspend fun clearState()
+    suspend fun getSelection(pageId: String): WelcomeBackSelection?
 }

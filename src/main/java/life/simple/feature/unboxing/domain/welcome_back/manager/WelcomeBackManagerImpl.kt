@@ -47,17 +47,17 @@ class WelcomeBackManagerImpl(
      */
     private val mutex = Mutex()
 
-    override val state = stepIndexState.asStateFlow()
+    override fun state(): StateFlow<Int?> = stepIndexState.asStateFlow()
 
-    override val results = configState.asStateFlow()
+    override fun results(): StateFlow<WelcomeBackFlowConfig?> = configState.asStateFlow()
 
-    override val events: SharedFlow<WelcomeBackResult> = resultEvents.asSharedFlow()
+    override fun events(): SharedFlow<WelcomeBackResult> = resultEvents.asSharedFlow()
 
     init {
         // The session belongs to one user. Nothing happens while no config is active. The first id
         // seen after start is adopted, and a different id afterwards ends the session and emits
         // Interrupted.
-        watcher.getUserFlow().map { it.id }
+        watcher.userFlow.map { it.id }
             .distinctUntilChanged()
             .onEach { userId ->
                 mutex.withLock {
@@ -78,9 +78,9 @@ class WelcomeBackManagerImpl(
 
     override suspend fun start(config: WelcomeBackFlowConfig) {
         mutex.withLock {
-            val savedFullFlowId = kvStore.getActiveConfigId2()
-            val savedFullFlowStep = kvStore.getProgressStep2()
-            val savedFullFlowSavedAt = kvStore.getProgressSavedAt2()
+            val savedFullFlowId = kvStore.activeConfigId
+            val savedFullFlowStep = kvStore.progressStep
+            val savedFullFlowSavedAt = kvStore.progressSavedAt
 
             val now = dateProvider.currentTimeMillis
             // 72 hours in milliseconds: 72 * 60 * 60 * 1000 = 259,200,000.
@@ -104,8 +104,8 @@ class WelcomeBackManagerImpl(
             // both alone.
             if (startStep == null) {
                 kvStore.clearProgressAndSelections()
-                val currentCount = kvStore.getStartCount2() ?: 0
-                kvStore.setStartCount(currentCount + 1)
+                val currentCount = kvStore.startCount ?: 0
+                kvStore.startCount = currentCount + 1
             }
 
             val initialStep = startStep ?: 0
@@ -151,8 +151,8 @@ class WelcomeBackManagerImpl(
     override suspend fun finish() {
         mutex.withLock {
             val now = dateProvider.currentTimeMillis
-            kvStore.setCompletedAt(now)
-            kvStore.setStartCount(0)
+            kvStore.completedAt = now
+            kvStore.startCount = 0
             clearSession()
             resultEvents.tryEmit(WelcomeBackResult.Finished)
         }
@@ -165,27 +165,27 @@ class WelcomeBackManagerImpl(
         }
     }
 
-    override suspend fun saveSelection(userId: String, selection: WelcomeBackSelection) {
+    override suspend fun saveSelection(pageId: String, selection: WelcomeBackSelection) {
         mutex.withLock {
             val dto = selection.toPersistedSelection()
             runCatching {
                 gson.toJson(dto)
             }.onSuccess { json ->
-                kvStore.setSelection(userId, json)
+                kvStore.setSelection(pageId, json)
             }.onFailure { error ->
-                Timber.tag("WelcomeBackManager").e(error, "Failed to serialise selection for $userId")
+                Timber.tag("WelcomeBackManager").e(error, "Failed to serialise selection for $pageId")
             }
         }
     }
 
-    override suspend fun getSelection(userId: String): WelcomeBackSelection? {
+    override suspend fun getSelection(pageId: String): WelcomeBackSelection? {
         return mutex.withLock {
-            val json = kvStore.getSelection(userId) ?: return@withLock null
+            val json = kvStore.getSelection(pageId) ?: return@withLock null
             // Malformed JSON is logged and treated as no selection.
             runCatching {
                 gson.fromJson(json, PersistedSelection::class.java)
             }.onFailure { error ->
-                Timber.tag("WelcomeBackManager").e(error, "Failed to deserialise selection for $userId")
+                Timber.tag("WelcomeBackManager").e(error, "Failed to deserialise selection for $pageId")
             }.getOrNull()?.toSelection()
         }
     }
@@ -194,9 +194,9 @@ class WelcomeBackManagerImpl(
      * Writes the three values that start() reads back to decide on resuming.
      */
     private fun persistStep(config: WelcomeBackFlowConfig, step: Int) {
-        kvStore.setProgressStep(step)
-        kvStore.setProgressSavedAt(dateProvider.currentTimeMillis)
-        kvStore.setActiveConfigId(config.meta.id)
+        kvStore.progressStep = step
+        kvStore.progressSavedAt = dateProvider.currentTimeMillis
+        kvStore.activeConfigId = config.meta.id
     }
 
     private fun clearSession() {

@@ -53,7 +53,7 @@ class WelcomeBackServiceImpl(
     }
 
     // 2. Flag must be explicitly true; null or false counts as off.
-    val flagEnabled = remoteConfigElements.welcomeBackEnabled.peekValue() == true
+    val flagEnabled = remoteConfigElements.isWelcomeBackEnabled.peekValue() == true
 
     if (!flagEnabled) {
       tracker.track("flag_disabled")
@@ -65,12 +65,12 @@ class WelcomeBackServiceImpl(
 
     // 3. Idle-gap branches for users with saved progress.
     val idleBranch: Boolean? = run {
-      val progressSavedAt = kvStore.getProgressSavedAt()
+      val progressSavedAt = kvStore.progressSavedAt
       // All three keys must be present; partial progress skips the idle-gap branches and goes to
       // the remaining gates.
       val hasResume = progressSavedAt != null &&
-        kvStore.getProgressStep() != null &&
-        kvStore.getActiveConfigId() != null
+        kvStore.progressStep != null &&
+        kvStore.activeConfigId != null
       if (hasResume) {
         // A saved time in the future gives a negative gap, which counts as within the TTL.
         val elapsedMs = nowMs - progressSavedAt
@@ -95,13 +95,13 @@ class WelcomeBackServiceImpl(
     if (idleBranch != null) return idleBranch
 
     // 4. Start cap reached.
-    if ((kvStore.getStartCount() ?: 0) >= DISPATCHER_START_QUOTA) {
+    if ((kvStore.startCount ?: 0) >= DISPATCHER_START_QUOTA) {
       tracker.track("max_starts_reached")
       return false
     }
 
     // 5. Completion cooldown.
-    val completedAt = kvStore.getCompletedAt()
+    val completedAt = kvStore.completedAt
     // Example: completed 59 days ago → false; 60 days or more → continues. No completion time
     // skips this gate.
     if (completedAt != null && (nowMs - completedAt) < DISPATCHER_COMPLETION_COOLDOWN_MS) {
@@ -134,7 +134,7 @@ class WelcomeBackServiceImpl(
       tracker.track("no_renew_at")
       return false
     }
-    if (!purchaseInfo.isWebSubscription) {
+    if (!purchaseInfo.isWebSubscription()) {
       tracker.track("not_web_subscription")
       return false
     }

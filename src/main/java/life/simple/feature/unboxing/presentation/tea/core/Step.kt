@@ -6,6 +6,8 @@ import life.simple.feature.unboxing.domain.model.NotificationPermissionPayload
 import life.simple.model.unboxing.UnboxingStep
 import life.simple.model.unboxing.domain.DomainContentAttribute
 import life.simple.model.unboxing.wording.habits.UnboxingHabitsScreenConfig
+import life.simple.repository.unboxing.UnboxingPage
+import life.simple.repository.unboxing.UnboxingStep.Params.Fullscreen.StreakGoal
 import life.simple.repository.streaks.business.domain.DomainStreaks
 import life.simple.repository.streaks.business.domain.usecase.CommitmentPayload
 import life.simple.repository.streaks.business.domain.usecase.TimePickerPayload
@@ -34,7 +36,7 @@ sealed interface Step {
 
     data class PlanExplanation(
         val id: String,
-        val pages: List<Page>
+        val pages: List<UnboxingPage>
     ): Step
 
     data class WeightGoal(
@@ -63,9 +65,9 @@ sealed interface Step {
         val weightLossSubtitle: Map<String, String>,
         val weightLossSubtitleHighlight: String,
         val description: DomainContentAttribute,
-        val streaksClicks: List<StreakClickInterval>,
+        val streaksClicks: List<Int>,
         val selectedStreakDuration: Int?,
-        val options: List<MainGoalOption>,
+        val options: List<StreakGoal.Options>,
         val cta: String
     ) : Step {
 
@@ -77,7 +79,7 @@ sealed interface Step {
              */
             fun copyWithStreaks(
                 stepWithValues: CheckInStreakGoal,
-                selectedStreaks: List<StreakClickInterval>,
+                selectedStreaks: List<Int>,
                 selectedStreakDuration: Int?
             ): CheckInStreakGoal {
                 return CheckInStreakGoal(

@@ -2,10 +2,10 @@ package life.simple.feature.unboxing.ui.compose.screen
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.ExperimentalAnimationApi
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,170 +13,109 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import java.time.LocalTime
 
+import life.simple.avo.personality.ui.model.PersonaUI
+import life.simple.avo.personality.ui.picker.AvoPersonalityPickerScreen
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.component.streaks.commitment.CommitmentScreen
+import life.simple.component.streaks.goal.StreakGoalScreen
+import life.simple.component.streaks.time_picker.TimePickerScreen
+import life.simple.feature.unboxing.ui.compose.defaultscreen.FullscreenStepLayout
+import life.simple.feature.unboxing.ui.compose.defaultscreen.content.healthconnect.HealthConnectScreen
+import life.simple.feature.unboxing.ui.compose.defaultscreen.content.notificationPermission.NotificationPermissionScreen
+import life.simple.feature.unboxing.ui.compose.defaultscreen.content.premium.habits.HabitsScreen
+import life.simple.feature.unboxing.ui.compose.defaultscreen.content.premium.introduction.PremiumIntroductionScreen
+import life.simple.feature.unboxing.ui.compose.defaultscreen.content.premium.planExplanation.PlanExplanationScreen
 
-@OptIn(ExperimentalAnimationApi::class)
+/**
+ * Shows the screen of the current unboxing step (the compiled body is unnamed.UnboxingScreenContent).
+ * Primary actions move forward and the secondary (back) action moves back; the direction picks the
+ * side the next screen slides in from. Loading draws nothing.
+ */
 @Composable
 fun UnboxingScreen(
     state: UnboxingScreenState,
-    onBackPressed: () -> Unit,
-    onTimePickerDismiss: (UnboxingScreenState) -> Unit,
-    onHealthConnectDismiss: (UnboxingScreenState) -> Unit,
-    onStreakGoalEvent: () -> Unit,
-    onAlterCommitmentEvent: () -> Unit,
-    onHabitsScreenEvent: () -> Unit,
-    onTimePickerEvent:  (UnboxingScreenState) -> Unit,
-    modifier: Modifier = Modifier
+    onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onGoalSelected: (Int) -> Unit,
+    onCommitmentAction: () -> Unit,
+    onTimeSelected: (LocalTime) -> Unit,
+    onHealthConnect: () -> Unit,
+    onPersonalitySelected: (PersonaUI) -> Unit,
 ) {
-    var visible by remember { mutableStateOf(true) }
+    var isForward by remember { mutableStateOf(true) }
+    val onPrimary = { isForward = true; onPrimaryAction() }
+    val onSecondary = { isForward = false; onSecondaryAction() }
 
-    // Loading draws nothing, not even the background Box. Switching back to Loading removes the
-    // box and any running slide at once.
     if (state !is UnboxingScreenState.Loading) {
         Box(
             modifier = Modifier
                 .background(SimpleTheme.currentColors.background.screen)
-                .testTag(
-                    UnboxingScreenTag.UNBOXING_SCREEN_CONTAINER
-                ),
+                .testTag(UnboxingScreenTag.UNBOXING_SCREEN_CONTAINER),
         ) {
-            // contentKey is the state's key. A new state with the same key recomposes in place
-            // with no slide, and only a key change animates. Enter and exit both slide toward
-            // Start, so new content comes in from the end edge as the old leaves. The caller's
-            // modifier reaches only the DefaultFullScreen, HealthConnect, NotificationPermission,
-            // PlanExplanation and PremiumFullScreen branches; the others get a bare Modifier.
+            // Only a change of the state's key slides; a new state with the same key recomposes in place.
             AnimatedContent(
                 targetState = state,
                 transitionSpec = {
-                    slideIntoContainer(
-                        towards = AnimatedContentTransitionScope.SlideDirection.Start
-                    ).apply { visible = true } with slideOutOfContainer(
-                        towards = AnimatedContentTransitionScope.SlideDirection.Start
-                    ).apply { visible = false }
+                    val direction = if (isForward) {
+                        AnimatedContentTransitionScope.SlideDirection.Start
+                    } else {
+                        AnimatedContentTransitionScope.SlideDirection.End
+                    }
+                    slideIntoContainer(towards = direction) togetherWith slideOutOfContainer(towards = direction)
                 },
                 contentKey = { it.key },
                 label = "UnboxingScreen"
             ) { animatedState ->
                 when (animatedState) {
-                    is UnboxingScreenState.AvoPersonality -> {
-                        AvoPersonalityContent(
+                    is UnboxingScreenState.DefaultFullScreen ->
+                        FullscreenStepLayout(animatedState.state, onPrimary, onSecondary)
+                    is UnboxingScreenState.StreakGoal ->
+                        StreakGoalScreen(
                             state = animatedState.state,
-                            modifier = Modifier
+                            modifier = Modifier.fillMaxSize(),
+                            onBackClick = onSecondary,
+                            onItemSelected = onGoalSelected,
+                            onNextClick = onPrimary
                         )
-                    }
-                    is UnboxingScreenState.Commitment -> {
-                        CommitmentContent(
+                    is UnboxingScreenState.Commitment ->
+                        CommitmentScreen(
+                            modifier = Modifier.fillMaxSize(),
                             state = animatedState.state,
-                            onAlterCommitmentEvent = onAlterCommitmentEvent,
-                            modifier = Modifier,
+                            onBackClick = onSecondary,
+                            onExpandClick = onCommitmentAction
                         )
-                    }
-                    is UnboxingScreenState.DefaultFullScreen -> {
-                        DefaultScreenContent(
+                    is UnboxingScreenState.TimePicker ->
+                        TimePickerScreen(
                             state = animatedState.state,
-                            onBackPressed = onBackPressed,
-                            modifier = modifier,
+                            modifier = Modifier.fillMaxSize(),
+                            onBackClick = onSecondary,
+                            onTimeChanged = onTimeSelected,
+                            onNextClick = onPrimary
                         )
-                    }
-                    is UnboxingScreenState.HealthConnect -> {
-                        HealthConnectContent(
+                    is UnboxingScreenState.HealthConnect ->
+                        HealthConnectScreen(
                             state = animatedState.state,
-                            isDetailsSheet = animatedState.state.isDetailsSheet,
-                            modifier = modifier,
-                            onDismissRequest = {
-                                val dismissScreenState = animatedState.let {
-                                    // This rebuilds the state with the details sheet closed and
-                                    // hands it back. The key stays "health_connect", so the change
-                                    // applies in place without a slide.
-                                    UnboxingScreenState.HealthConnect(
-                                        it.state.copy(
-                                            isDetailsSheet = false
-                                        )
-                                    )
-                                }
-                                onHealthConnectDismiss.invoke(dismissScreenState)
-                            },
-                            onDetailsClicked = {
-                                val detailsScreenState = animatedState.let {
-                                    // This copy has the sheet open and is reported through
-                                    // onTimePickerEvent, the same callback the TimePicker branch
-                                    // uses. Its key is unchanged, so there is no slide.
-                                    UnboxingScreenState.HealthConnect(
-                                        it.state.copy(
-                                            isDetailsSheet = true
-                                        )
-                                    )
-                                }
-                                onTimePickerEvent.invoke(detailsScreenState)
-                            }
+                            onClick = { isForward = true; onHealthConnect() },
+                            modifier = Modifier.fillMaxSize()
                         )
-                    }
-                    is UnboxingScreenState.NotificationPermission -> {
-                        NotificationPermissionContent(
+                    is UnboxingScreenState.PremiumFullScreen ->
+                        PremiumIntroductionScreen(Modifier, animatedState.state, onPrimary)
+                    is UnboxingScreenState.NotificationPermission ->
+                        NotificationPermissionScreen(state = animatedState.state, onContinue = onPrimary)
+                    is UnboxingScreenState.AvoPersonality ->
+                        AvoPersonalityPickerScreen(
                             state = animatedState.state,
-                            modifier = modifier
+                            modifier = Modifier.fillMaxSize(),
+                            isCollapsed = false,
+                            onActionClick = { persona -> isForward = true; onPersonalitySelected(persona) }
                         )
-                    }
-                    is UnboxingScreenState.PlanExplanation -> {
-                        PlanExplanationContent(
-                            state = animatedState.state,
-                            onBackPressed = onBackPressed,
-                            modifier = modifier,
-                        )
-                    }
-                    is UnboxingScreenState.PremiumFullScreen -> {
-                        PremiumPitchContent(
-                            state = animatedState.state,
-                            onBackPressed = onBackPressed,
-                            modifier = modifier
-                        )
-                    }
-                    is UnboxingScreenState.StreakGoal -> {
-                        StreakGoalContent(
-                            state = animatedState.state,
-                            onChangeStreakGoalEvent = onStreakGoalEvent,
-                        )
-                    }
-                    is UnboxingScreenState.TimePicker -> {
-                        TimePickerContent(
-                            state = animatedState.state,
-                            isDetailsSheet = animatedState.state.isDetailsSheet,
-                            onDismissRequest = {
-                                val dismissScreenState = animatedState.let {
-                                    // The sheet-closed copy goes to onTimePickerDismiss. Its key
-                                    // stays "time_picker", so the screen updates without
-                                    // animating.
-                                    UnboxingScreenState.TimePicker(
-                                        it.state.copy(
-                                            isDetailsSheet = false
-                                        )
-                                    )
-                                }
-                                onTimePickerDismiss.invoke(dismissScreenState)
-                            },
-                            onTimePickerEvent = {
-                                val detailsScreenState = animatedState.let {
-                                    // The sheet-open copy has the same key, so opening the details
-                                    // does not trigger a transition.
-                                    UnboxingScreenState.TimePicker(
-                                        it.state.copy(
-                                            isDetailsSheet = true
-                                        )
-                                    )
-                                }
-                                onTimePickerEvent.invoke(detailsScreenState)
-                            }
-                        )
-                    }
-                    is UnboxingScreenState.Habits -> {
-                        // Only the event callback is passed; the Habits state payload is not
-                        // handed to the content.
-                        HabitsContent(
-                            onHabitsScreenEvent = onHabitsScreenEvent
-                        )
-                    }
-                    else -> { /* do nothing */ }
+                    is UnboxingScreenState.Habits ->
+                        HabitsScreen(Modifier.fillMaxSize(), animatedState.state, onPrimary)
+                    is UnboxingScreenState.PlanExplanation ->
+                        PlanExplanationScreen(Modifier.fillMaxSize(), animatedState.state, onPrimary)
+                    UnboxingScreenState.Loading -> Unit
                 }
             }
         }

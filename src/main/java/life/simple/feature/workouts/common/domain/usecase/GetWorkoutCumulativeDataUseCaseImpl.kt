@@ -23,27 +23,21 @@ internal class GetWorkoutCumulativeDataUseCaseImpl(
         val startDate = dateProvider.currentOffsetDateTime().minusDays(2).startOfDay()
         val endDate = dateProvider.currentOffsetDateTime().plusDays(2).startOfDay()
         val workoutFlow = workoutActivityRepository.getActivity(
-            startDate = startDate,
-            endDate = endDate,
+            from = startDate,
+            to = endDate,
             workoutId = workoutId
         )
         // A zero from the repository is taken as no data and replaced by today's cached counter.
         return workoutFlow.map { cumulativeData ->
             WorkoutCumulativeData(
-                durationInSeconds = if (cumulativeData.durationInSeconds == 0.0) {
-                    workoutKVStore.getWorkoutDurationCounter(
-                        workoutId = workoutId,
-                        dateString = currentDateString
-                    ).get()
+                durationInSec = if (cumulativeData.durationInSeconds == 0.0) {
+                    workoutKVStore.getWorkoutDurationCounter(workoutId, currentDateString).getStoredValue()
                 } else {
                     // Truncates fractional seconds, e.g. 59.9 becomes 59.
                     cumulativeData.durationInSeconds.toInt()
                 },
                 kilocalories = if (cumulativeData.kilocalories == 0) {
-                    workoutKVStore.getWorkoutKilocaloriesCounter(
-                        workoutId = workoutId,
-                        dateString = currentDateString
-                    ).get()
+                    workoutKVStore.getWorkoutKilocaloriesCounter(workoutId, currentDateString).getStoredValue()
                 } else {
                     cumulativeData.kilocalories
                 }
@@ -52,14 +46,8 @@ internal class GetWorkoutCumulativeDataUseCaseImpl(
             // Any upstream or mapping error falls back to cached counters for both values.
             emit(
                 WorkoutCumulativeData(
-                    durationInSeconds = workoutKVStore.getWorkoutDurationCounter(
-                        workoutId = workoutId,
-                        dateString = currentDateString
-                    ).get(),
-                    kilocalories = workoutKVStore.getWorkoutKilocaloriesCounter(
-                        workoutId = workoutId,
-                        dateString = currentDateString
-                    ).get()
+                    durationInSec = workoutKVStore.getWorkoutDurationCounter(workoutId, currentDateString).getStoredValue(),
+                    kilocalories = workoutKVStore.getWorkoutKilocaloriesCounter(workoutId, currentDateString).getStoredValue()
                 )
             )
         }.first()

@@ -16,7 +16,7 @@ import life.simple.repository.user.UserModelRepository
 internal class AvoConsentRepositoryImpl(
     private val userModelRepository: UserModelRepository,
     private val userGeoRepository: UserGeoRepository,
-    private val remoteAvoConsentType: RemoteConfigObjectProvider<AvoConsentType>
+    private val remoteAvoConsentType: RemoteConfigObjectProvider<AvoConsentType?>
 ) : AvoConsentRepository {
 
     override fun setConsentAccepted(isCalifornia: Boolean) {

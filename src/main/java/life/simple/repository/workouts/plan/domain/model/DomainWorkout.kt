@@ -125,6 +125,15 @@ data class DomainWorkout(
                     this == TODAY_IN_PROGRESS ||
                     this == TODAY_COMPLETED
 
+        /**
+         * A workout the user can do now: today's or an outdated (past) one, done or not. TOMORROW,
+         * UPCOMING and UNKNOWN are not available.
+         */
+        fun isAvailable(): Boolean = isToday ||
+                this == OUTDATED_NOT_STARTED ||
+                this == OUTDATED_IN_PROGRESS ||
+                this == OUTDATED_COMPLETED
+
     }
 
     enum class Restriction {

@@ -20,7 +20,7 @@ sealed interface NavigationSampleComposeCommand {
          * Counter is nullable here, unlike ExitWithResult, so handlers must cover null.
          */
         data class UpdateExitResult(val counter: Int?) : NavigationCommand
-        data class ExitWithResult(val counter: Int) : NavigationCommand
+        data class ExitWithResult(val counter: Int = -111) : NavigationCommand
         data object Exit : NavigationCommand
     }
 }

@@ -3,7 +3,7 @@ package life.simple.common.navigation.sample.compose.tea.model
 /**
  * Immutable snapshot; dialogResult and bottomSheetResult are null when no result is held.
  */
-internal data class NavigationSampleComposeState(
+data class NavigationSampleComposeState(
     val initValue: Int,
     val counter: Int,
     val autoCounter: Int,

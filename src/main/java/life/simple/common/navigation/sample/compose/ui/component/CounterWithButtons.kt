@@ -17,9 +17,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.text.AnimatedCounter
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.captionStyle
-
-import unnamed.labelColor
+import life.simple.common.ui_compose.style.captionTextStyle
 
 /**
  * Stateless: it only displays the three values and reports requests. The shown count changes only
@@ -34,7 +32,7 @@ fun CounterWithButtons(
     modifier: Modifier = Modifier
 ) {
     // All three labels share one caption style so they stay alike.
-    val textStyle = captionStyle
+    val textStyle = captionTextStyle
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -53,10 +51,10 @@ fun CounterWithButtons(
                 Text(
                     text = "param",
                     style = textStyle,
-                    color = labelColor()
+                    color = SimpleTheme.colors.text.secondary
                 )
                 AnimatedCounter(
-                    value = initValue,
+                    target = initValue,
                     style = TextStyle(
                         fontWeight = FontWeight.Thin,
                         fontSize = 24.sp
@@ -74,7 +72,7 @@ fun CounterWithButtons(
                 )
                 // The middle value uses 32.sp, larger than the 24.sp of its neighbours.
                 AnimatedCounter(
-                    value = counter, style = TextStyle(
+                    target = counter, style = TextStyle(
                         fontWeight = FontWeight.ExtraLight,
                         fontSize = 32.sp
                     )
@@ -90,7 +88,7 @@ fun CounterWithButtons(
                     style = textStyle
                 )
                 AnimatedCounter(
-                    value = autoCounter, style = TextStyle(
+                    target = autoCounter, style = TextStyle(
                         fontWeight = FontWeight.Thin,
                         fontSize = 24.sp
                     )

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import life.simple.common.ui_compose.components.notification_badge.NotificationBadge
+import life.simple.common.ui_compose.components.notification_badge.notificationBadge
 import life.simple.common.ui_compose.components.notification_badge.NotificationBadgeState
 import unnamed.MiscUtils.getTextColorSecondary
 
@@ -54,11 +54,11 @@ fun ChatDropdownMenuItem(
         // The badge shows only when flagged, and every entry defaults to false.
         if (item.isBadgeVisible) {
             // Inset 8dp from top and end so the badge sits inside the row's top-right corner.
-            NotificationBadge(
+            notificationBadge(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(top = 8.dp, end = 8.dp),
-                state = NotificationBadgeState.withDefaultSize(NotificationBadgeState.fromTheme())
+                state = NotificationBadgeState.fromTheme().withDefaultSize()
             )
         }
     }

@@ -27,12 +27,14 @@ fun ReactionsContent(
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier
     ) {
-        val like = ReactionUi(item.reactionsState is ReactionsState.Liked, ReactionUi.Type.Like)
+        // Only text messages carry a reaction state; any other item shows both reactions unselected.
+        val reactionsState = (item as? ChatLazyItem.Text)?.reactionsState
+        val like = ReactionUi(reactionsState is ReactionsState.Liked, ReactionUi.Type.Like)
         // Handlers get only the item. What a tap on an already selected reaction does is up to the
         // caller.
         Reaction(like, onClick = { onLike(item) })
 
-        val dislike = ReactionUi(item.reactionsState is ReactionsState.Disliked, ReactionUi.Type.Dislike)
+        val dislike = ReactionUi(reactionsState is ReactionsState.Disliked, ReactionUi.Type.Dislike)
         Reaction(dislike, onClick = { onDislike(item) })
     }
 }

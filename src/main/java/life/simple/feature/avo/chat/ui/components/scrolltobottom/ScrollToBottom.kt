@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.avo.R
 
-import unnamed.iconTint
+import unnamed.MiscUtils
 
 @Composable
 fun ScrollToBottomButton(
@@ -31,12 +31,12 @@ fun ScrollToBottomButton(
         modifier = modifier
             .clip(CircleShape)
             .background(
-                color = SimpleTheme.currentColors.background.elevated,
+                color = SimpleTheme.currentColors.background.tertiary,
                 shape = CircleShape,
             )
             .border(
                 width = 1.dp,
-                color = SimpleTheme.currentColors.stroke.primary,
+                color = SimpleTheme.currentColors.border.primary,
                 shape = CircleShape,
             )
             .size(56.dp)
@@ -48,7 +48,7 @@ fun ScrollToBottomButton(
             modifier = Modifier.size(24.dp),
             imageVector = ImageVector.vectorResource(id = R.drawable.ds_arrow_down),
             contentDescription = "Scroll to bottom",
-            tint = iconTint(),
+            tint = MiscUtils.getTextColorPrimary(),
         )
     }
 }

@@ -1,7 +1,7 @@
 package life.simple.feature.nutritionist.domain.internal.api.model
 
 import androidx.annotation.Keep
-import life.simple.feature.nutritionist.domain.passivetrigger.AvoUserData
+import life.simple.repository.avo.business.api.model.userdata.AvoUserData
 
 @Keep
 data class CreateMessageBodyV2(

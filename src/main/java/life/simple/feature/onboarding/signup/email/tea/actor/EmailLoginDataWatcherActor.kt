@@ -1,7 +1,7 @@
 package life.simple.feature.onboarding.signup.email.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -25,7 +25,7 @@ class EmailLoginDataWatcherActor(
     private fun handleCommand(command: EmailCommand.SubscribeToCode): Flow<EmailEvent> {
         // Each value from the holder becomes one LoginDataLoaded event, unchanged.
         return loginDataHolder.channel
-            .asFlow()
+            .receiveAsFlow()
             .map { data -> EmailEvent.LoginDataLoaded(data) }
     }
 }

@@ -25,6 +25,6 @@ class UserGeoActor(
             }
             .map { userGeo -> userGeo.isInEu }
             .distinctUntilChanged()
-            .map { isInEu -> EmailEvent.UserGeoLoaded(isInEu = isInEu) }
+            .map { isInEu -> EmailEvent.UserGeoLoaded(isEuCountry = isInEu) }
     }
 }

@@ -18,12 +18,12 @@ class EmailAnalytics(
         profileId: String,
     ) {
         // The three arguments map one-to-one onto the event's error description, user id and
-        // profile id fields.
+        // user name fields (the profile id goes in the user name).
         analytics.sendPaltaEvent(
             AppAuthFailScreenShow(
-                error_description = description,
-                click_user_id = userId,
-                click_profile_id = profileId
+                errorDescription = description,
+                userId = userId,
+                userName = profileId
             )
         )
     }

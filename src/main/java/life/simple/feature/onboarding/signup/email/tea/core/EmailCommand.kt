@@ -4,6 +4,8 @@ import life.simple.feature.onboarding.signup.common.login_data.EmailLoginData
 
 sealed interface EmailCommand {
 
+    data object LoadInitialData : EmailCommand
+
     data object SubscribeToCode : EmailCommand
 
     data object LoadUserData : EmailCommand

@@ -2,9 +2,13 @@ package life.simple.feature.onboarding.signup.email.tea.core
 
 import life.simple.core.login.model.LoginInfo
 import life.simple.feature.onboarding.signup.common.login_data.EmailLoginData
+import life.simple.model.sign_in.SignInConfig
 import life.simple.model.user.UserModel
 
 sealed interface EmailEvent {
+
+    /** Each sign-in config emission, for the state's signInConfig. */
+    class InitialDataLoaded(val config: SignInConfig) : EmailEvent
 
     /**
      * Not a data class, so equality is by identity: two events with equal loginData are not equal.

@@ -1,6 +1,17 @@
 package life.simple.feature.track.adapter.content.ui.compose
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -82,7 +93,7 @@ fun ContentCard(
     Box(
         modifier = modifier
             .height(142.dp)
-            .withVibrationAndPressScale(VibrationPattern.TICK, onClick = onClick)
+            .withVibrationAndPressScale(VibrationPattern.TICK, onComplete = onClick)
             .testTag("TrackContent.cardByTitle.$title"),
     ) {
         // The height is fixed and the width follows from the ratio: 142dp × 0.84 ≈ 119dp.
@@ -93,10 +104,10 @@ fun ContentCard(
             shape = RoundedCornerShape(16.dp),
             color = MiscUtils.getSurfaceColorSecondary(),
         ) {
-            TrackContentCardRenderer(item, paletteStrategy, defaultPalette)
+            ContentCardContent(item, paletteStrategy, defaultPalette)
         }
 
-        if (!item.isPremium && item.isNew) {
+        if (!item.lockItem.isPremium && item.isNew) {
             // Only new, non-premium items get the dot. The offset pushes it 4dp past the top-right
             // corner.
             NotificationDot(
@@ -121,7 +132,7 @@ fun LockIcon() {
             modifier = Modifier.size(16.dp),
             painter = painterResource(R.drawable.ds_lock),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.inverse)
+            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.primaryInverse)
         )
     }
 }
@@ -172,10 +183,79 @@ fun CircleBadge(modifier: Modifier = Modifier) {
         shape = RoundedCornerShape(10.dp),
         color = colorResource(id = R.color.black_95)
     ) {
-        STFilledActionIcon(
-            icon = R.drawable.ds_ticket_premium,
+        Icon(
+            painter = painterResource(R.drawable.ds_ticket_premium),
             modifier = Modifier.size(16.dp),
-            contentDescription = null
+            contentDescription = null,
+            tint = Color.White
         )
+    }
+}
+
+/**
+ * The card face: the cover image, the title on a strip coloured from the image, the badges and,
+ * for read items, a dimming mask drawn above everything.
+ */
+@Composable
+private fun ContentCardContent(
+    item: TrackContentItem,
+    paletteStrategy: PaletteStrategy,
+    defaultPalette: PaletteResult
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        // Palette extraction needs a software bitmap, so hardware bitmaps are allowed only when
+        // no palette is read.
+        val painter = rememberAsyncImagePainter(
+            ImageRequest.Builder(LocalContext.current)
+                .data(item.bgUrl)
+                .crossfade(true)
+                .allowHardware(paletteStrategy == PaletteStrategy.NONE)
+                .build()
+        )
+        Image(
+            painter = painter,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
+        val url = item.bgUrl
+        val painterState = painter.state
+        val textColor = SimpleTheme.colors.text.primary
+        val alternateColor = SimpleTheme.colors.text.primaryWhite
+        // A palette cached for this URL is shown at once; otherwise the default until the image
+        // has loaded and its colours are read.
+        val paletteState = remember(url, paletteStrategy) {
+            mutableStateOf<PaletteResult?>(
+                url?.takeIf { paletteStrategy != PaletteStrategy.NONE }?.let { paletteCache.get(it) } ?: defaultPalette
+            )
+        }
+        LaunchedEffect(url, paletteStrategy, painterState, textColor, alternateColor, paletteState) {
+            updatePaletteCache(paletteStrategy, url, painterState, textColor, alternateColor, paletteState)
+        }
+        val palette = paletteState.value ?: defaultPalette
+        ContentTitle(
+            text = item.title,
+            backgroundColor = palette.background,
+            textColor = palette.text,
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.BottomStart)
+                .testTag("TrackContent.cardTitle.${item.id}")
+        )
+        ContentCardBadges(
+            showCircleBadge = item.hasInteractive,
+            showLockIcon = item.lockItem.isLocked,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(8.dp)
+                .align(Alignment.TopStart)
+        )
+        if (item.isRead) {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(colorResource(R.color.photo_disabled_mask))
+            )
+        }
     }
 }

@@ -1,6 +1,16 @@
 package life.simple.feature.track.adapter.content.ui.compose
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import coil.compose.AsyncImage
+import life.simple.common.ui_compose.style.Size12J
+import life.simple.common.ui_compose.style.parseColorString
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -42,7 +52,7 @@ fun PremiumContentCard(
             .aspectRatio(ratio = 0.84f, matchHeightConstraintsFirst = true)
             .withVibrationAndPressScale(
                 pattern = VibrationPattern.TICK,
-                onClick = onClick
+                onComplete = onClick
             )
             .testTag(
                 tag = "TrackContent.cardByTitle.${insights.title.orEmpty()}"
@@ -56,10 +66,42 @@ fun PremiumContentCard(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             PremiumPlacementContent(
-                icon = item.icon,
+                icon = insights.icon,
                 title = insights.title.orEmpty(),
                 containerColor = containerColor
             )
         }
     }
+}
+
+/**
+ * The insights placement: its icon on the placement's colour (a hex string from the config), and
+ * its title below.
+ */
+@Composable
+private fun PremiumPlacementContent(
+    icon: String,
+    title: String,
+    containerColor: String
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(96.dp)
+            .background(containerColor.parseColorString()),
+        contentAlignment = Alignment.Center
+    ) {
+        AsyncImage(
+            model = icon,
+            contentDescription = null,
+            modifier = Modifier.size(56.dp)
+        )
+    }
+    Text(
+        text = title,
+        modifier = Modifier.padding(horizontal = 8.dp),
+        color = MiscUtils.getTextColorPrimary(),
+        style = Size12J,
+        textAlign = TextAlign.Center
+    )
 }

@@ -22,8 +22,8 @@ val paletteCache = LruCache<String, PaletteResult>(100)
 suspend fun extractColors(
     bitmap: Bitmap,
     strategy: PaletteStrategy,
-    defaultColor: Long,
-    alternateColor: Long
+    defaultColor: Color,
+    alternateColor: Color
 ): PaletteResult? {
     val color = when (strategy) {
         PaletteStrategy.NONE -> {
@@ -36,7 +36,7 @@ suspend fun extractColors(
                 bitmap.getPixel(bitmap.width / 3, (bitmap.height * 0.8f).toInt())
             }
         }
-        PaletteStrategy.VIBRANT -> {
+        PaletteStrategy.PALETTE -> {
             // Palette reads only the lower half of the bitmap, at full size, since the resize area
             // equals width × height. A null dominant swatch falls back to the single-pixel read.
             suspendCancellableCoroutine<Int?> { continuation ->
@@ -55,27 +55,27 @@ suspend fun extractColors(
     // A null or fully transparent color returns null, so nothing gets cached and a later call can
     // try again.
     if (color != null && color != android.graphics.Color.TRANSPARENT) {
-        // Dark colors (luminance below 0.5) get alternateColor as the background, light ones get
-        // defaultColor.
+        // The sampled color becomes the title text. Dark colors (luminance below 0.5) get
+        // alternateColor as the background, light ones get defaultColor.
         val bg = if (ColorUtils.calculateLuminance(color) < 0.5) {
             alternateColor
         } else {
             defaultColor
         }
         return PaletteResult(
-            color = Color(color),
-            background = bg
+            background = bg,
+            text = Color(color)
         )
     }
     return null
 }
 
-private suspend fun updatePaletteCache(
+internal suspend fun updatePaletteCache(
     strategy: PaletteStrategy,
     key: String?,
     painterState: AsyncImagePainter.State,
-    defaultColor: Long,
-    alternateColor: Long,
+    defaultColor: Color,
+    alternateColor: Color,
     colorState: MutableState<PaletteResult?>
 ) {
     if (strategy == PaletteStrategy.NONE) return

@@ -11,6 +11,8 @@ import events.ux.BlockView
 import events.ux.ButtonClick
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.paywall.manager.isSuccessfulResult
+import life.simple.model.db.food_tracker.DbMealIntakeModel
+import life.simple.model.db.food_tracker.MealFeedback
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.analytics.MealFeedbackTrackerAnalytics
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerCommand
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerEffect
@@ -58,7 +60,10 @@ class MealFeedbackTrackerReducer(
                 MealFeedbackTrackerUiEvent.OnMealsExpandToggleClicked -> {
                     // The expand flag only flips here; MealsForSelectedDayLoaded may reset it to
                     // false when the meal set changes.
-                    state = state.copy(isMealListExpanded = !state.isMealListExpanded)
+                    state = state.copy(
+                        isMealListExpanded = !state.isMealListExpanded,
+                        hasExpandedMealListInCurrentSession = state.hasExpandedMealListInCurrentSession || !state.isMealListExpanded,
+                    )
                 }
 
                 is MealFeedbackTrackerUiEvent.OnEditMealClicked -> {
@@ -67,14 +72,14 @@ class MealFeedbackTrackerReducer(
                         .find { it.first.trackerSessionId == event.trackerSessionId }
                         ?.first
                         ?: return
-                    if (!meal.isEditable()) return
+                    if (!meal.isEditable) return
                     commands(
                         MealFeedbackTrackerCommand.GetEditMealDirection(
-                            recordId = meal.id,
+                            mealDbId = meal.id,
                             trackerSessionId = meal.trackerSessionId,
                             mealType = meal.mealType,
-                            mealDate = meal.date,
-                            description = meal.mealTrackModel.description.orEmpty(),
+                            mealTime = meal.date,
+                            mealText = meal.mealTrackModel.description.orEmpty(),
                             isStartFasting = meal.startsFasting ?: false,
                         )
                     )
@@ -88,7 +93,7 @@ class MealFeedbackTrackerReducer(
                     // A meal already waiting out its grace period or being finalized is ignored,
                     // so repeated taps never schedule a second deletion for the same meal.
                     if (
-                        !meal.isEditable() ||
+                        !meal.isEditable ||
                         state.pendingDeleteRequests.containsKey(meal.trackerSessionId) ||
                         state.finalizingDeleteRequests.containsKey(meal.trackerSessionId)
                     ) {
@@ -105,6 +110,8 @@ class MealFeedbackTrackerReducer(
                             pendingDeleteRequests = pendingDeleteRequests + (
                                 meal.trackerSessionId to PendingMealDeletion(
                                     requestId = deletionRequestId,
+                                    // The countdown then reports 4, 3, 2, 1 before the expiry.
+                                    secondsRemaining = 5,
                                     mealDate = meal.date.toLocalDate(),
                                 )
                                 ),
@@ -139,7 +146,7 @@ class MealFeedbackTrackerReducer(
                 }
 
                 is MealFeedbackTrackerUiEvent.OnPaywallResult -> {
-                    val fromPaywall = event.paywallResult.isSuccessfulResult()
+                    val fromPaywall = isSuccessfulResult(event.paywallResult)
                     if (fromPaywall) {
                         throw NullPointerException()
                     }
@@ -164,9 +171,9 @@ class MealFeedbackTrackerReducer(
             is MealFeedbackTrackerEvent.WordingLoaded -> {
                 state = state.copy(
                     wording = MealFeedbackTrackerState.Wording(
-                        trackFood = event.trackFoodWording,
-                        mealFeedback = event.mealFeedbackWording,
-                        mealHistory = event.mealHistoryWording,
+                        trackFoodWording = event.trackFoodWording,
+                        mealFeedbackWording = event.mealFeedbackWording,
+                        mealHistoryWording = event.mealHistoryWording,
                     )
                 )
             }
@@ -187,6 +194,8 @@ class MealFeedbackTrackerReducer(
                         mealItems = event.meals
                             .stableSortedByOrderIfMostlyPresorted()
                             ,
+                        mealIntervalNames = event.mealNameConfigs,
+                        loadedDate = event.date,
                         previousMealIds = ids,
                         isMealListExpanded = if (shouldCollapseEditedMealList) {
                             false
@@ -218,7 +227,7 @@ class MealFeedbackTrackerReducer(
 
             is MealFeedbackTrackerEvent.FastingAndDateReceived -> {
                 state = state.copy(
-                    isFastingAndCurrentDateSelected = event.isFastingAndCurrentDateSelected
+                    isInFastingAndCurrentDaySelected = event.isFastingAndCurrentDateSelected
                 )
             }
 
@@ -234,33 +243,37 @@ class MealFeedbackTrackerReducer(
                 state = state.copy(isUserMeatFree = event.userModel.isMeatFree())
             }
 
+            // Both deletion events are dropped unless they belong to the meal's current request, so
+            // a stale countdown of an undone and re-scheduled deletion changes nothing.
             is MealFeedbackTrackerEvent.MealDeletionCountdownUpdated -> {
-                val currentRequest = state.pendingDeleteRequests[event.deletionRequestId] ?: return
-                if (currentRequest.requestId != event.trackerSessionId) return
+                val currentRequest = state.pendingDeleteRequests[event.trackerSessionId] ?: return
+                if (currentRequest.requestId != event.deletionRequestId) return
                 state {
                     copy(
                         pendingDeleteRequests = pendingDeleteRequests + (
-                            event.deletionRequestId to currentRequest.copy(secondsRemaining = event.secondsRemaining)
+                            event.trackerSessionId to currentRequest.copy(secondsRemaining = event.secondsRemaining)
                             ),
                     )
                 }
             }
 
             is MealFeedbackTrackerEvent.MealDeletionGracePeriodExpired -> {
-                val currentRequest = state.pendingDeleteRequests[event.deletionRequestId] ?: return
-                if (currentRequest.requestId != event.trackerSessionId) return
+                val currentRequest = state.pendingDeleteRequests[event.trackerSessionId] ?: return
+                if (currentRequest.requestId != event.deletionRequestId) return
                 state = state.copy(
-                    pendingDeleteRequests = state.pendingDeleteRequests.minus(event.deletionRequestId),
+                    pendingDeleteRequests = state.pendingDeleteRequests.minus(event.trackerSessionId),
                     finalizingDeleteRequests = state.finalizingDeleteRequests + (
-                        event.deletionRequestId to currentRequest.mealDate
+                        event.trackerSessionId to currentRequest.mealDate
                         ),
                 )
                 commands(
                     MealFeedbackTrackerCommand.DeleteMeal(
-                        requestId = event.deletionRequestId,
+                        trackerSessionId = event.trackerSessionId,
                     )
                 )
             }
+
+            is MealFeedbackTrackerEvent.MacrosCalculationModeChanged -> Unit
 
             MealFeedbackTrackerEvent.Empty -> Unit
         }
@@ -284,21 +297,22 @@ class MealFeedbackTrackerReducer(
                 // example, 12.9 g is sent as 12.
                 val proteinEaten = meals.getSumOfNutrients { it.protein }.toInt()
                 val fiberEaten = meals.getSumOfNutrients { it.fiber }.toInt()
-                val carbsEaten = meals.getSumOfNutrients { it.carbohydrate }.toInt()
+                val carbsEaten = meals.getSumOfNutrients { it.carbs }.toInt()
                 val fatEaten = meals.getSumOfNutrients { it.fat }.toInt()
-                val energyEaten = meals.getSumOfNutrients { it.energy }.toInt()
+                val energyEaten = meals.getSumOfNutrients { it.calories }.toInt()
                 // Energy goal, energy eaten and the repeated protein and fiber values are filled
                 // only with the v3 widget; otherwise they are sent as null.
                 analytics.simpleAnalytics.track(
                     MealMacrosView(
                         listOf(protein, fiber, carbs, fats),
                         listOf(proteinEaten, fiberEaten, carbsEaten, fatEaten),
+                        // One over-goal flag per macro, in the same order as the two lists above.
                         listOf(
                             isOverGoalThreshold(proteinEaten, protein),
                             isOverGoalThreshold(fiberEaten, fiber),
                             isOverGoalThreshold(carbsEaten, carbs),
                             isOverGoalThreshold(fatEaten, fats),
-                        ),
+                        ).map { it.toString() },
                         state.isUserMeatFree,
                         // Energy, protein and fiber details are sent only with the v3 nutrition widget.
                         if (isV3) state.nutrientGoals?.energy?.sustainableWeightLoss else null,
@@ -347,10 +361,10 @@ class MealFeedbackTrackerReducer(
                     val mealTypes = state.mealItems.map { analytics.resolveMealName(state, it.first) }
                     analytics.simpleAnalytics.track(
                         MealTrackerMultiClick(
-                            mealsTypes = mealTypes,
-                            mealsNums = mealTypes.size,
-                            clickedMealType = event.mealIntervalName,
-                            eventType = "details",
+                            mealTypes = mealTypes,
+                            mealTypesNum = mealTypes.size,
+                            mealTypeClicked = event.mealIntervalName,
+                            type = "details",
                         )
                     )
                 }
@@ -383,7 +397,7 @@ class MealFeedbackTrackerReducer(
                 analytics.simpleAnalytics.track(
                     MealTrackerDeleteDone(
                         NotingScreenEntranceSource.MEAL_TRACKER_BLOCK.source,
-                        event.deletionRequestId,
+                        event.trackerSessionId,
                     )
                 )
             }
@@ -398,8 +412,8 @@ class MealFeedbackTrackerReducer(
 
                 analytics.simpleAnalytics.track(
                     MealTrackerRestoreDone(
-                        restoredMeal.trackerSessionId,
-                        NotingScreenEntranceSource.MEAL_TRACKER_BLOCK.source,
+                        sourcePath = NotingScreenEntranceSource.MEAL_TRACKER_BLOCK.source,
+                        trackId = restoredMeal.trackerSessionId,
                     )
                 )
             }
@@ -415,9 +429,9 @@ class MealFeedbackTrackerReducer(
                 analytics.simpleAnalytics.track(
                     MealTrackerSwipe(
                         mealNames.size,
-                        mealNames,
+                        ArrayList(mealNames),
                         analytics.resolveMealName(state, swipedMeal),
-                        event.isDeepSwipe,
+                        event.isBeyondDeleteThreshold,
                     )
                 )
             }
@@ -444,3 +458,10 @@ class MealFeedbackTrackerReducer(
         }
     }
 }
+
+/**
+ * Meals in time order. The sort is stable, so meals logged for the same time keep their loaded
+ * order; an already ordered list comes back unchanged.
+ */
+private fun List<Pair<DbMealIntakeModel, MealFeedback?>>.stableSortedByOrderIfMostlyPresorted():
+    List<Pair<DbMealIntakeModel, MealFeedback?>> = sortedBy { it.first.date }

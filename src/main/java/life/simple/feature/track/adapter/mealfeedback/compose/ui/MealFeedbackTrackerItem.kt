@@ -31,12 +31,14 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import life.simple.common.ui_compose.components.buttons.Button
+import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.progress_bar.ArcProgress
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.vibration.vibrateOnClick
-import life.simple.common.ui_compose.vibration.withSimpleVibration
+import life.simple.common.ui_compose.style.Size12I
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.vibration.vibratingClickableWithSource
+import life.simple.common.ui_compose.vibration.withVibration
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.avo.R
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerUiEvent
@@ -93,7 +95,7 @@ fun MealFeedbackTrackerItem(
             .padding(horizontal = 16.dp)
             .background(
                 shape = RoundedCornerShape(24.dp),
-                color = SimpleTheme.colors.background.primary.secondary
+                color = SimpleTheme.colors.background.secondary
             )
             .padding(top = 20.dp)
             .testTag(MealFeedbackTrackerTag.screen),
@@ -124,10 +126,10 @@ fun MealFeedbackTrackerItem(
                 modifier = Modifier
                     .size(56.dp),
                 progress = arcProgress.value,
-                backgroundColor = SimpleTheme.colors.ui.inputs.default,
-                progressColor = SimpleTheme.colors.specialColors.weight.alternate,
-                image = painterResource(id = R.drawable.ds_meal),
-                imageScale = 0.6f
+                color = SimpleTheme.colors.feature.food,
+                trackColor = SimpleTheme.colors.feature.food.copy(alpha = 0.2f),
+                painter = painterResource(id = R.drawable.ds_meal),
+                iconScale = 0.6f
             )
             Column(
                 modifier = Modifier
@@ -137,14 +139,14 @@ fun MealFeedbackTrackerItem(
             ) {
                 Text(
                     text = state.mealsCountText,
-                    color = SimpleTheme.colors.textAndIcons.tertiary,
-                    style = SimpleTheme.typography.small1.default
+                    color = SimpleTheme.colors.text.tertiary,
+                    style = Size12I
                 )
                 Spacer(modifier = Modifier.size(6.dp))
                 Text(
                     text = state.title,
-                    color = SimpleTheme.colors.textAndIcons.primary,
-                    style = SimpleTheme.typography.caption2.alternate
+                    color = SimpleTheme.colors.text.primary,
+                    style = Size16K
                 )
             }
         }
@@ -179,7 +181,8 @@ fun MealFeedbackTrackerItem(
         ) {
             // The remembered click lambda stays the same instance until onEvent changes, so the
             // button does not recompose for a new callback.
-            Button(
+            StyledButton(
+                isLoading = false,
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .weight(1f)
@@ -189,17 +192,15 @@ fun MealFeedbackTrackerItem(
                     // The button style depends on fasting combined with the selected day being
                     // today. Any other case falls back to the caution style.
                     state.isUserInFastingAndCurrentDaySelected -> {
-                        SimpleButtonStyle.WeightAlternate.Solid
+                        SimpleButtonStyle.WeightAlternate
                     }
-                    else -> SimpleButtonStyle.Caution.Solid
+                    else -> SimpleButtonStyle.Caution
                 },
                 onClick = remember(onEvent) {
                     {
                         onEvent(MealFeedbackTrackerUiEvent.OnLogFoodButtonClicked)
                     }
-                }.withSimpleVibration(
-                    vibrationPattern = VibrationPattern.CLICK
-                )
+                }.withVibration(VibrationPattern.CLICK)
             )
             // Modifier order matters. The border and clip come first, so the ripple is cut to the
             // 12dp corners. Padding comes last, so the icon is inset while the whole 48dp box
@@ -209,16 +210,17 @@ fun MealFeedbackTrackerItem(
                     .size(48.dp)
                     .border(
                         width = 1.dp,
-                        color = SimpleTheme.colors.contour.default,
+                        color = SimpleTheme.colors.border.primary,
                         shape = RoundedCornerShape(12.dp)
                     )
                     .clip(RoundedCornerShape(12.dp))
-                    .vibrateOnClick(
+                    .vibratingClickableWithSource(
                         indication = ripple(
                             bounded = true
                         ),
-                        vibrationPattern = VibrationPattern.CLICK,
+                        pattern = VibrationPattern.CLICK,
                         interactionSource = interactionSource,
+                        onClickLabel = null,
                         onClick = remember(onEvent) {
                             {
                                 onEvent(MealFeedbackTrackerUiEvent.OnSmartCameraClicked)
@@ -239,9 +241,11 @@ fun MealFeedbackTrackerItem(
             // is ignored.
             isMealHistoryEnabled -> {
                 MealHistoryList(
-                    mealRows = mealRows,
-                    mealsExpandToggle = state.mealsExpandToggle,
-                    onEvent = onEvent
+                    list = mealRows,
+                    state = state.mealsExpandToggle,
+                    onMealClick = { row ->
+                        onEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(row.trackerSessionId, row.mealInterval))
+                    }
                 )
             }
             else -> {
@@ -279,16 +283,14 @@ internal fun TrackedMealItem(
     MealRow(
         modifier = Modifier
             .testTag(MealFeedbackTrackerTag.mealItem),
-        title = state.trackerSessionId,
-        subtitle = state.mealInterval,
-        onTap = remember(onEvent, state) {
+        text1 = state.mealInterval,
+        text2 = state.mealDate,
+        onClick = remember(onEvent, state) {
             {
                 onEvent(
-                    MealFeedbackTrackerUiEvent.OnMealClick(
-                        mealId = state.trackerSessionId,
-                        logDate = state.logDate,
-                        logTime = state.logTime,
-                        startTs = state.startTs
+                    MealFeedbackTrackerUiEvent.OnMealItemClicked(
+                        trackerSessionId = state.trackerSessionId,
+                        mealIntervalName = state.mealInterval
                     )
                 )
             }

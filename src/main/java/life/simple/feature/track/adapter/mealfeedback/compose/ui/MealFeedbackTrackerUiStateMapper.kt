@@ -41,7 +41,7 @@ class MealFeedbackTrackerUiStateMapper(
     override fun map(state: MealFeedbackTrackerState): MealFeedbackTrackerUiState {
         // Water tracker drinks are dropped here, so neither the timeline nor the meal rows show
         // them or count them.
-        val items = state.mealItems.filterNot { isWaterTrackerDrink(it.first) }
+        val items = state.mealItems.filterNot { it.first.isWaterTrackerDrink() }
         // Meals whose deletion is being finalized are hidden from the rows and the meal count, but
         // the timeline below still uses the full list.
         val visibleItems = items.filterNot { state.finalizingDeleteRequests.containsKey(it.first.trackerSessionId) }
@@ -63,9 +63,9 @@ class MealFeedbackTrackerUiStateMapper(
                 // Each item is paired with its second of day for sorting and then unwrapped. The
                 // sort is stable, so meals logged at the same time keep their input order.
                 MealFeedbackTrackerUiState.FeedbackListItem.TrackedMealUiState(
-                    requestId = dbMealIntake.trackerSessionId,
-                    name = resolveMealName(dbMealIntake, state.mealIntervalNames),
-                    time = timeFormatter.format(
+                    trackerSessionId = dbMealIntake.trackerSessionId,
+                    mealInterval = resolveMealName(dbMealIntake, state.mealIntervalNames),
+                    mealDate = timeFormatter.format(
                         dbMealIntake.date
                             .withNano(0)
                     ),
@@ -107,9 +107,9 @@ class MealFeedbackTrackerUiStateMapper(
                         }
                         MealRowIcon.Photo(url = photoUrl)
                     }
-                    dbMealIntake.foodData?.foodItems.orEmpty().any { it.isBarcodeProduct() } &&
+                    dbMealIntake.foodData?.foodItems.orEmpty().any { it.isBarcodeProduct } &&
                         !dbMealIntake.mealTrackModel.description.isNullOrBlank() -> MealRowIcon.Mixed
-                    dbMealIntake.foodData?.foodItems.orEmpty().any { it.isBarcodeProduct() } -> MealRowIcon.Barcode
+                    dbMealIntake.foodData?.foodItems.orEmpty().any { it.isBarcodeProduct } -> MealRowIcon.Barcode
                     else -> MealRowIcon.Default
                 }
                 // The undo countdown and request id come from the pending request keyed by the
@@ -117,18 +117,18 @@ class MealFeedbackTrackerUiStateMapper(
                 val pendingDeletionRequest = state.pendingDeleteRequests[dbMealIntake.trackerSessionId]
 
                 MealRowUiState(
-                    requestId = requestId,
+                    trackerSessionId = requestId,
                     mealInterval = mealInterval,
                     mealDate = mealDate,
-                    description = preview,
+                    composition = preview,
                     icon = icon,
                     isEditable = dbMealIntake.isEditable,
                     pendingDeletion = pendingDeletionRequest?.let {
                         MealRowDeletionUiState(
-                            message = mealHistoryWording?.mealDeleted.orEmpty(),
-                            secondsRemaining = it.secondsRemaining,
-                            actionLabel = mealHistoryWording?.undoButton.orEmpty(),
-                            requestId = it.requestId,
+                            deletionRequestId = it.requestId,
+                            deletedLabel = mealHistoryWording?.mealDeleted.orEmpty(),
+                            undoLabel = mealHistoryWording?.undoButton.orEmpty(),
+                            countdownSecondsRemaining = it.secondsRemaining,
                         )
                     },
                 )
@@ -140,7 +140,7 @@ class MealFeedbackTrackerUiStateMapper(
             null
         } else {
             MealsExpandToggleUiState(
-                label = when {
+                text = when {
                     isMealListExpanded -> mealHistoryWording?.hideAllButton ?: "Hide all meals"
                     else -> mealHistoryWording?.showAllButton ?: "Show all meals"
                 },
@@ -152,17 +152,17 @@ class MealFeedbackTrackerUiStateMapper(
         // is meals over 3, capped at 1: 2 meals give 0.67, and 4 give 1.
         return if (!state.isNutritionWidgetV3Enabled || state.nutrientGoals == null) {
             MealFeedbackTrackerUiState(
-                nutritionLabel = trackFoodWording?.nutrition.orEmpty(),
-                mealsAmountText = mealsAmountText,
-                emptyTimelineText = resourcesProvider.getString(R.string.main_eating_log),
-                timelineItems = timelineItems,
-                progressTarget = ((timelineItems.filterIsInstance<MealFeedbackTrackerUiState.FeedbackListItem.TrackedMealUiState>().size) / 3f)
+                title = trackFoodWording?.nutrition.orEmpty(),
+                mealsCountText = mealsAmountText,
+                logFoodButton = resourcesProvider.getString(R.string.main_eating_log),
+                feedbackListItems = ArrayList(timelineItems),
+                progressValue = ((timelineItems.filterIsInstance<MealFeedbackTrackerUiState.FeedbackListItem.TrackedMealUiState>().size) / 3f)
                     .coerceIn(0f, 1f),
-                shouldAnimateTimelineTarget = state.isInFastingAndCurrentDaySelected,
+                isUserInFastingAndCurrentDaySelected = state.isInFastingAndCurrentDaySelected,
                 nutritionWidgetState = null,
-                mealRowItems = mealRowItems,
+                mealRows = ArrayList(mealRowItems),
                 mealsExpandToggle = mealsExpandToggle,
-                isMealHistoryImprovementsEnabled = state.isMealHistoryImprovementsEnabled,
+                isMealHistoryEnabled = state.isMealHistoryImprovementsEnabled,
             )
         } else {
             val goals = state.nutrientGoals
@@ -172,7 +172,7 @@ class MealFeedbackTrackerUiStateMapper(
             val energyGoals = goals.energy
             // The summed energy is truncated to whole kcal.
             val eatenKcal = nutritionTrack.getSumOfNutrients { trackerProjection ->
-                trackerProjection.energyKcal
+                trackerProjection.calories
             }.toInt()
             val sustainableLoss = energyGoals.sustainableWeightLoss
             val weightMaintenance = energyGoals.weightMaintenance
@@ -210,19 +210,19 @@ class MealFeedbackTrackerUiStateMapper(
                 0f
             }
             MealFeedbackTrackerUiState(
-                nutritionLabel = trackFoodWording?.nutrition.orEmpty(),
-                mealsAmountText = mealsAmountText,
-                emptyTimelineText = resourcesProvider.getString(R.string.main_eating_log),
-                timelineItems = timelineItems,
-                progressTarget = ((timelineItems.filterIsInstance<MealFeedbackTrackerUiState.FeedbackListItem.TrackedMealUiState>().size) / 3f)
+                title = trackFoodWording?.nutrition.orEmpty(),
+                mealsCountText = mealsAmountText,
+                logFoodButton = resourcesProvider.getString(R.string.main_eating_log),
+                feedbackListItems = ArrayList(timelineItems),
+                progressValue = ((timelineItems.filterIsInstance<MealFeedbackTrackerUiState.FeedbackListItem.TrackedMealUiState>().size) / 3f)
                     .coerceIn(0f, 1f),
-                shouldAnimateTimelineTarget = state.isInFastingAndCurrentDaySelected,
+                isUserInFastingAndCurrentDaySelected = state.isInFastingAndCurrentDaySelected,
                 nutritionWidgetState = NutritionWidgetUiState(
-                    dailyLabel = trackFoodWording?.nutrition.orEmpty(),
+                    title = trackFoodWording?.nutrition.orEmpty(),
                     seeMoreText = wording.mealFeedbackWording?.nutritionWidget?.seeMore ?: "See more",
                     caloriesSection = CaloriesSectionState(
-                        eatenValue = formatNumber(eatenKcal),
-                        goalLabel = (wording.mealFeedbackWording?.nutritionWidget?.calorieGoalPattern ?: "/ {{goal}} cal")
+                        consumedText = formatNumber(eatenKcal),
+                        goalText = (wording.mealFeedbackWording?.nutritionWidget?.calorieGoalPattern ?: "/ {{goal}} cal")
                             .replace("{{goal}}", formatNumber(if (eatenKcal < energyGoals.sustainableWeightLoss) {
                                 // The shown goal is the loss target until intake reaches it, and
                                 // from then on the maintenance target.
@@ -230,13 +230,13 @@ class MealFeedbackTrackerUiStateMapper(
                             } else {
                                 energyGoals.weightMaintenance
                             })),
-                        zone = CalorieZonesState(
-                            leftBarFraction = leftBarFraction,
-                            maintenanceBarFraction = maintenanceBarFraction,
-                            weightGainBarFraction = weightGainBarFraction,
-                            maintenanceMainBarFraction = maintenanceMainBarFraction,
-                            maintenanceZoneFraction = maintenanceZoneFraction,
-                            overMaintenanceZoneFraction = overMaintenanceZoneFraction,
+                        zones = CalorieZonesState(
+                            mainBarFraction = leftBarFraction,
+                            greenZoneFraction = maintenanceBarFraction,
+                            orangeZoneFraction = weightGainBarFraction,
+                            fillInMainBar = maintenanceMainBarFraction,
+                            fillInGreenZone = maintenanceZoneFraction,
+                            fillInOrangeZone = overMaintenanceZoneFraction,
                         ),
                     ),
                     macroBars = listOf(
@@ -249,7 +249,7 @@ class MealFeedbackTrackerUiStateMapper(
                             goalPattern = wording.mealFeedbackWording?.nutritionWidget?.macroGoalPattern,
                         ),
                         createMacroBarState(
-                            eatenAmount = nutritionTrack.getSumOfNutrients { it.dietaryFibre }.toInt(),
+                            eatenAmount = nutritionTrack.getSumOfNutrients { it.fiber }.toInt(),
                             goalAmount = goals.fiber.goal,
                             maxAmount = goals.fiber.max,
                             label = wording.mealFeedbackWording?.macros?.fiber ?: "Fiber",
@@ -257,10 +257,10 @@ class MealFeedbackTrackerUiStateMapper(
                             goalPattern = wording.mealFeedbackWording?.nutritionWidget?.macroGoalPattern,
                         ),
                     ),
-                    emptyTimelineText = resourcesProvider.getString(R.string.main_eating_log),
-                    shouldAnimateTimelineTarget = state.isInFastingAndCurrentDaySelected,
+                    logFoodButton = resourcesProvider.getString(R.string.main_eating_log),
+                    isUserInFastingAndCurrentDaySelected = state.isInFastingAndCurrentDaySelected,
                     legendCard = LegendCardState(
-                        title = wording.mealFeedbackWording?.nutritionWidget?.legendHeader
+                        headerText = wording.mealFeedbackWording?.nutritionWidget?.legendHeader
                             ?: "Based on your personalized plan and movement, here’s what these measurements mean:",
                         items = listOf(
                             LegendItem(
@@ -280,20 +280,20 @@ class MealFeedbackTrackerUiStateMapper(
                             ),
                         ),
                     ),
-                    mealRowItems = mealRowItems.map { item ->
+                    meals = ArrayList(mealRowItems.map { item ->
                         NutritionWidgetUiState.MealItemState(
-                            requestId = item.requestId,
+                            trackerSessionId = item.trackerSessionId,
                             mealInterval = item.mealInterval,
                             mealDate = item.mealDate,
                         )
-                    },
-                    mealRowItemsUi = mealRowItems,
+                    }),
+                    mealRows = ArrayList(mealRowItems),
                     mealsExpandToggle = mealsExpandToggle,
-                    isMealHistoryImprovementsEnabled = state.isMealHistoryImprovementsEnabled,
+                    isMealHistoryEnabled = state.isMealHistoryImprovementsEnabled,
                 ),
-                mealRowItems = mealRowItems,
+                mealRows = ArrayList(mealRowItems),
                 mealsExpandToggle = mealsExpandToggle,
-                isMealHistoryImprovementsEnabled = state.isMealHistoryImprovementsEnabled,
+                isMealHistoryEnabled = state.isMealHistoryImprovementsEnabled,
             )
         }
     }
@@ -330,9 +330,9 @@ class MealFeedbackTrackerUiStateMapper(
             0f
         }
         return MacroBarState(
-            label = label,
-            eatenValue = formatNumber(eatenAmount),
-            goalLabel = (goalPattern ?: "/ {{goal}} {{unit}}")
+            name = label,
+            consumedText = formatNumber(eatenAmount),
+            goalText = (goalPattern ?: "/ {{goal}} {{unit}}")
                 .replace("{{goal}}", formatNumber(goalAmount))
                 .replace("{{unit}}", unit),
             mainBarFraction = mainBarFraction,
@@ -361,9 +361,9 @@ class MealFeedbackTrackerUiStateMapper(
             return dbMealIntake.mealIntervalName?.localisedName
                 ?: configs.firstOrNull { config ->
                     config.condition.matches(
-                        mealType = dbMealIntake.mealType,
-                        dateTime = dbMealIntake.date,
-                        tags = dbMealIntake.mealTrackModel.tags.orEmpty(),
+                        dbMealIntake.mealType,
+                        dbMealIntake.date,
+                        dbMealIntake.mealTrackModel.tags.orEmpty(),
                     )
                 }?.name
                 ?: ""

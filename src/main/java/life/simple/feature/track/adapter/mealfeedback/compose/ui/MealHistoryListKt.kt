@@ -45,7 +45,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.modifier.conditional
@@ -58,8 +58,7 @@ import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowIcon
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowUiState
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealsExpandToggleUiState
-import unnamed.getSimpleThemeColor
-import unnamed.readOutlineColor
+import unnamed.ComposeUtils
 
 @Composable
 fun MealHistoryList(
@@ -181,6 +180,7 @@ fun MealRow(
                 interactionSource = interactionSource,
                 indication = ripple(bounded = true),
                 pattern = VibrationPattern.CLICK,
+                onClickLabel = null,
                 onClick = { onMealClick(state) }
             )
             .heightIn(min = 64.dp)
@@ -247,7 +247,7 @@ fun MealIcon(icon: MealRowIcon) {
         modifier = Modifier
             .size(42.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(SimpleTheme.colors.surface.background, RectangleShape),
+            .background(SimpleTheme.colors.background.primary, RectangleShape),
         contentAlignment = Alignment.Center
     ) {
         when (icon) {
@@ -283,21 +283,21 @@ fun BarcodeIcon() {
             modifier = Modifier
                 .offset(x = (-4).dp, y = (-4).dp)
                 .size(24.dp),
-            tint = readOutlineColor()
+            tint = ComposeUtils.readOutlineColor()
         )
         Box(
             modifier = Modifier
                 .offset(x = 6.dp, y = 6.dp)
                 .size(20.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(SimpleTheme.colors.surface.background, RectangleShape),
+                .background(SimpleTheme.colors.background.primary, RectangleShape),
             contentAlignment = Alignment.Center
         ) {
             Icon(
                 painter = painterResource(R.drawable.ds_barcode),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
-                tint = readOutlineColor()
+                tint = ComposeUtils.readOutlineColor()
             )
         }
     }
@@ -305,10 +305,10 @@ fun BarcodeIcon() {
 
 @Composable
 fun MealPhoto(url: String) {
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
             .data(url)
-            .apply { b() }
+            .crossfade(true)
             .build(),
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
@@ -334,6 +334,7 @@ fun EditButton(
                 indication = ripple(bounded = true),
                 pattern = VibrationPattern.CLICK,
                 enabled = enabled,
+                onClickLabel = null,
                 onClick = onClick
             )
             .conditional(!enabled) {
@@ -362,11 +363,12 @@ fun ExpandToggle(
             .fillMaxWidth()
             .padding(start = 20.dp, end = 20.dp, bottom = 20.dp)
             .clip(RoundedCornerShape(12.dp))
-            .border(1.dp, SimpleTheme.colors.surface.border, RoundedCornerShape(12.dp))
+            .border(1.dp, SimpleTheme.colors.border.primary, RoundedCornerShape(12.dp))
             .vibratingClickableWithSource(
                 interactionSource = interactionSource,
                 indication = ripple(bounded = true),
                 pattern = VibrationPattern.CLICK,
+                onClickLabel = null,
                 onClick = onToggle
             )
             .heightIn(min = 48.dp)
@@ -387,7 +389,7 @@ fun ResourceIcon(resId: Int) {
         painter = painterResource(resId),
         contentDescription = null,
         modifier = Modifier.size(24.dp),
-        tint = readOutlineColor()
+        tint = ComposeUtils.readOutlineColor()
     )
 }
 
@@ -395,7 +397,7 @@ fun ResourceIcon(resId: Int) {
 fun MealDivider() {
     Divider(
         modifier = Modifier.padding(horizontal = 20.dp),
-        color = getSimpleThemeColor()
+        color = SimpleTheme.colors.border.secondary
     )
 }
 

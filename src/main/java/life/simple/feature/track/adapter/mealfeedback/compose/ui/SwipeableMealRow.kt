@@ -87,6 +87,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -94,8 +95,8 @@ import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.countdown.CountdownRing
 import life.simple.common.ui_compose.modifier.conditional
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.textStyleBody
-import life.simple.common.ui_compose.style.textStyleLabel
+import life.simple.common.ui_compose.style.bodyTextStyle
+import life.simple.common.ui_compose.style.labelTextStyle
 import life.simple.common.ui_compose.vibration.vibratingClickableWithSource
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
@@ -103,8 +104,6 @@ import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedb
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowDeletionUiState
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowUiState
 import life.simple.wording.R as WordingR
-import unnamed.getMealDeleteActionText
-import unnamed.getMealEditActionBackground
 
 private val SWIPE_ACTION_WIDTH = 72.dp
 private val SWIPE_ACTION_INSET_WIDTH = 44.dp
@@ -135,7 +134,7 @@ fun SwipeableMealRow(
     // state (message, label, countdown) update in place rather than fading the row out and back
     // in.
     AnimatedContent(
-        targetState = state.deletionState,
+        targetState = state.pendingDeletion,
         modifier = modifier,
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "swipeableMealRow",
@@ -143,7 +142,7 @@ fun SwipeableMealRow(
     ) { deletionState ->
         if (deletionState != null) {
             DeletedMealRow(
-                mealId = state.id,
+                mealId = state.trackerSessionId,
                 deletionState = deletionState,
                 onEvent = onEvent,
             )
@@ -170,7 +169,7 @@ fun SwipeableRowContent(
     val isRtl = LocalLayoutDirection.current == LayoutDirection.Rtl
     // Keyed on the meal id so that a row reused for another meal starts closed. Only Closed exists
     // at first; Open and Delete are added once the width is known.
-    val anchoredDraggableState = remember(state.id) {
+    val anchoredDraggableState = remember(state.trackerSessionId) {
         AnchoredDraggableState(
             initialValue = MealSwipeAnchor.Closed,
             anchors = DraggableAnchors {
@@ -222,25 +221,25 @@ fun SwipeableRowContent(
     )
     // Guards against a second delete event when the Delete anchor, the delete button and the
     // accessibility action race each other. It is reset only when the meal id changes.
-    val hasDeletedMeal = remember(state.id) {
+    val hasDeletedMeal = remember(state.trackerSessionId) {
         mutableStateOf(
             value = false,
         )
     }
     // True once the current drag has moved toward the start. It gates both the open report and the
     // swipe event on release.
-    val wasDragging = remember(state.id) {
+    val wasDragging = remember(state.trackerSessionId) {
         mutableStateOf(
             value = false,
         )
     }
-    val hasRevealedDeleteAction = remember(state.id) {
+    val hasRevealedDeleteAction = remember(state.trackerSessionId) {
         mutableStateOf(
             value = false
         )
     }
     // The offset at drag start. Only movement toward the start from here counts as swiping.
-    val pendingOffset = remember(state.id) {
+    val pendingOffset = remember(state.trackerSessionId) {
         mutableFloatStateOf(value = 0f)
     }
 
@@ -252,7 +251,7 @@ fun SwipeableRowContent(
         }.distinctUntilChanged().collect { offset ->
             if (offset < pendingOffset.floatValue && !wasDragging.value) {
                 wasDragging.value = true
-                updatedOnSwipeAction.value(state.id, true)
+                updatedOnSwipeAction.value(state.trackerSessionId, true)
             }
 
             // The tick fires once per drag, when the row first passes the delete threshold while
@@ -284,7 +283,7 @@ fun SwipeableRowContent(
         ).collect { anchor ->
             when (anchor) {
                 MealSwipeAnchor.Closed -> {
-                    updatedOnSwipeAction.value(state.id, false)
+                    updatedOnSwipeAction.value(state.trackerSessionId, false)
                 }
                 // Opening was already reported while dragging, so settling at Open only gives
                 // haptic feedback.
@@ -330,7 +329,7 @@ fun SwipeableRowContent(
                     // The event carries whether the row was released past the delete threshold.
                     updatedOnEvent.value(
                         MealFeedbackTrackerUiEvent.OnMealSwiped(
-                            state.id,
+                            state.trackerSessionId,
                             mealSwipedBeyondDeleteThreshold(
                                 deleteThresholdPx = deleteThresholdPx,
                                 anchoredDraggableState = anchoredDraggableState,
@@ -381,15 +380,7 @@ fun SwipeableRowContent(
 
     // The close is reported before the animation starts, so the parent state changes without
     // waiting for the row to settle.
-    fun closeSwipe() {
-        updatedOnSwipeAction.value(state.id, false)
-        coroutineScope.launch {
-            anchoredDraggableState.animateTo(
-                targetValue = MealSwipeAnchor.Closed,
-                animationSpec = spring(dampingRatio = 1f, stiffness = 400f),
-            )
-        }
-    }
+    fun closeSwipe() = closeSwipe(state, coroutineScope, updatedOnSwipeAction, anchoredDraggableState)
 
     val shape = RectangleShape
     Box(
@@ -410,7 +401,7 @@ fun SwipeableRowContent(
             .anchoredDraggable(
                 state = anchoredDraggableState,
                 orientation = Orientation.Horizontal,
-                enabled = state.isSwipeEnabled,
+                enabled = state.isEditable,
                 interactionSource = dragInteractionSource,
                 flingBehavior = swipeFlingBehavior,
             )
@@ -421,7 +412,7 @@ fun SwipeableRowContent(
             isDeleteRevealed = isDeleteRevealed.value,
             onEditClick = {
                 closeSwipe()
-                updatedOnEvent.value(MealFeedbackTrackerUiEvent.OnEditMealClicked(state.id))
+                updatedOnEvent.value(MealFeedbackTrackerUiEvent.OnEditMealClicked(state.trackerSessionId, hasSwipe = true))
             },
             onDeleteClick = {
                 triggerDeleteMeal(
@@ -460,7 +451,7 @@ fun SwipeableRowContent(
                     )
                 }
             }
-            .conditional(state.isSwipeEnabled) {
+            .conditional(state.isEditable) {
                 // The same edit and delete actions are offered without swiping. A delete from here
                 // is reported as not coming from a swipe.
                 semantics {
@@ -469,7 +460,7 @@ fun SwipeableRowContent(
                             label = editLabel,
                         ) {
                             closeSwipe()
-                            updatedOnEvent.value(MealFeedbackTrackerUiEvent.OnEditMealClicked(state.id))
+                            updatedOnEvent.value(MealFeedbackTrackerUiEvent.OnEditMealClicked(state.trackerSessionId, hasSwipe = false))
                             true
                         },
                         CustomAccessibilityAction(
@@ -501,12 +492,34 @@ fun SwipeableRowContent(
         val swipeProgress: () -> Float = {
             (-anchoredDraggableState.offset / deleteThresholdPx).coerceIn(0f, 1f)
         }
-        mealRowContent(
+        // The row's own edit button fades out as the swipe actions come in, and works only while
+        // the row is closed.
+        MealRow(
             state,
-            onMealEvent,
+            { row -> onMealEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(row.trackerSessionId, row.mealInterval)) },
             rowModifier,
-            swipeProgress,
+            { 1f - swipeProgress() },
             rowClickEnabled,
+        )
+    }
+}
+
+/**
+ * Closes an open row: the close is reported before the animation starts, so the parent state
+ * changes without waiting for the row to settle.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun closeSwipe(
+    rowState: MealRowUiState,
+    coroutineScope: CoroutineScope,
+    onSwipeAction: State<(String, Boolean) -> Unit>,
+    swipeState: AnchoredDraggableState<MealSwipeAnchor>,
+) {
+    onSwipeAction.value(rowState.trackerSessionId, false)
+    coroutineScope.launch {
+        swipeState.animateTo(
+            targetValue = MealSwipeAnchor.Closed,
+            animationSpec = spring(dampingRatio = 1f, stiffness = 400f),
         )
     }
 }
@@ -519,7 +532,7 @@ fun triggerDeleteMeal(
     hadSwipeAction: Boolean,
     deletedWithDeepDrag: Boolean,
 ) {
-    val sessionId = mealUiState.id
+    val sessionId = mealUiState.trackerSessionId
     // Repeated calls for the same remembered flag do nothing, so the delete event is sent at most
     // once per meal id.
     if (hasDeletedMeal.value) {
@@ -596,14 +609,14 @@ fun DeletedMealRow(
                 contentDescription = null,
                 modifier = Modifier
                     .size(size = DELETED_HEADER_ICON_SIZE),
-                tint = SimpleTheme.currentColors().destructive().primary(),
+                tint = SimpleTheme.currentColors().extension.error,
             )
             Text(
-                text = deletionState.message,
+                text = deletionState.deletedLabel,
                 color = MiscUtils.getTextColorDisabled(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = textStyleBody,
+                style = bodyTextStyle,
             )
         }
 
@@ -688,7 +701,7 @@ fun swipeEditAction(
     isVisible: Boolean,
     onClick: () -> Unit,
 ) {
-    val containerColor = getMealEditActionBackground()
+    val containerColor = SimpleTheme.currentColors().fill.greyButtons
     val shape = RectangleShape
     val interactionSource = remember {
         MutableInteractionSource()
@@ -707,6 +720,7 @@ fun swipeEditAction(
                 interactionSource = interactionSource,
                 indication = ripple(),
                 pattern = VibrationPattern.CLICK,
+                onClickLabel = null,
                 role = Role.Button,
                 onClick = onClick,
             )
@@ -746,8 +760,8 @@ fun swipeDeleteAction(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val backgroundColor = SimpleTheme.currentColors().destructive().container()
-    val contentColor = getMealDeleteActionText()
+    val backgroundColor = SimpleTheme.currentColors().extension.error.copy(alpha = 0.12f)
+    val contentColor = SimpleTheme.currentColors().extension.error
     val rectangleShape = RectangleShape
     val backgroundModifier = modifier
         .testTag("MealHistoryListTag.swipeDeleteAction")
@@ -812,7 +826,7 @@ fun mealDeletionUiState(
         modifier = Modifier
             .clip(shape = undoButtonShape)
             .background(
-                color = SimpleTheme.currentColors().neutral().primary(),
+                color = SimpleTheme.currentColors().fill.secondary,
                 shape = RectangleShape,
             )
             .fillMaxHeight()
@@ -856,16 +870,16 @@ fun mealDeletionUiState(
                 text = deletionState.undoLabel,
                 color = MiscUtils.getTextColorSecondary(),
                 maxLines = 1,
-                style = textStyleLabel,
+                style = labelTextStyle,
             )
         }
         // The first argument joins the meal and deletion ids, so it differs each time the same
         // meal is deleted again.
         CountdownRing(
-            "$mealId:${deletionState.deletionId}",
+            "$mealId:${deletionState.deletionRequestId}",
             true,
             {},
-            deletionState.countdownSeconds,
+            deletionState.totalCountdownSeconds,
         )
     }
 }
@@ -884,7 +898,7 @@ fun <T> AnchoredDraggableState<T>.withoutVelocityThreshold(
             // The anchor the row last settled at is the point of reference, so the same release
             // can go either way depending on where the row is settled.
             val currentAnchorPosition = anchoredState.anchors.positionOf(
-                value = anchoredState.currentValue,
+                anchoredState.currentValue,
             )
             val currentOffsetIsMoreAtEndThanAnchor =
                 currentOffset > currentAnchorPosition

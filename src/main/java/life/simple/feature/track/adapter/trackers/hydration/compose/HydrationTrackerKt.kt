@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -45,15 +46,12 @@ fun AddButton(onClick: () -> Unit) {
             .size(40.dp)
             .background(
                 shape = RoundedCornerShape(12.dp),
-                color = SimpleTheme.currentColors.surface.secondary
+                color = SimpleTheme.currentColors.fill.secondary
             )
             .clip(RoundedCornerShape(12.dp))
             .testTag(HydrationTrackerTag.ADD_BUTTON)
             .simpleClickable(
-                onClick = vibrationClickAction(
-                    pattern = VibrationPattern.TICK,
-                    onClick = { onClick() }
-                ),
+                onClick = vibrationClickAction(VibrationPattern.TICK) { onClick() },
                 indication = null
             ),
         contentAlignment = Alignment.Center,
@@ -62,7 +60,7 @@ fun AddButton(onClick: () -> Unit) {
         Icon(
             painter = painterResource(id = R.drawable.ds_plus_big),
             contentDescription = null,
-            tint = SimpleTheme.currentColors.content.primary
+            tint = SimpleTheme.currentColors.text.primary
         )
     }
 }
@@ -90,10 +88,7 @@ fun HydrationContainer(
             .clip(RoundedCornerShape(24.dp))
             .testTag(HydrationTrackerTag.CONTAINER)
             .simpleClickable(
-                onClick = vibrationClickAction(
-                    pattern = VibrationPattern.CLICK,
-                    onClick = { onClick() }
-                ),
+                onClick = vibrationClickAction(VibrationPattern.CLICK) { onClick() },
                 indication = ripple(bounded = true)
             )
             .padding(horizontal = 16.dp),
@@ -104,8 +99,8 @@ fun HydrationContainer(
         // animation flag.
         HydrationArcProgress(
             state.progress,
-            SimpleTheme.currentColors.content.primary,
-            SimpleTheme.currentColors.surface.secondary,
+            SimpleTheme.currentColors.text.primary.toArgb().toLong(),
+            SimpleTheme.currentColors.fill.secondary.toArgb().toLong(),
             painterResource(id = R.drawable.ds_cup),
             Modifier.size(42.dp),
             animateProgressBar
@@ -154,7 +149,7 @@ fun HydrationContainer(
             Text(
                 modifier = Modifier.padding(top = 2.dp),
                 text = stringResource(id = WLocalization.string.mainscreen_hydration),
-                color = SimpleTheme.currentColors.content.primary,
+                color = SimpleTheme.currentColors.text.primary,
                 style = Size16I
             )
         }

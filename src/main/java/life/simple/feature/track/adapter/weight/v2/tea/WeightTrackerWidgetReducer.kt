@@ -10,8 +10,6 @@ import events.logical.ChatbotSmartBannerView
 import events.ux.BlockClick
 import events.ux.ButtonClick
 import java.net.UnknownHostException
-import life.simple.common.util.getUriParameter
-import life.simple.common.util.toSafeString
 import life.simple.component.tracking_actions.analytics.TrackScreenAnalyticsEvent
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.track.adapter.weight.v2.tea.analytics.WeightTrackerWidgetAnalyticsImpl
@@ -65,13 +63,13 @@ class WeightTrackerWidgetReducer(
                     }
 
                     is WeightTrackerWidgetUiEvent.AvoPromptClicked -> {
-                        // Session type and message are left null here; the chat only opens once
-                        // AvoPromptSessionTypeHandled.Ready arrives.
+                        // The chat only opens once AvoPromptSessionTypeHandled.Ready arrives.
+                        val click = event as WeightTrackerWidgetUiEvent.AvoPromptClicked
                         commands(
                             WeightTrackerWidgetCommand.HandleAvoPromptClick(
-                                sessionType = null,
+                                trackerInternalState = click.internalState,
                                 wording = state.wording,
-                                message = null,
+                                avoMessage = click.avoMessage,
                             )
                         )
                     }
@@ -79,12 +77,12 @@ class WeightTrackerWidgetReducer(
                     is WeightTrackerWidgetUiEvent.IntelligentFeedbackReactionClick -> {
                         val isLiked = (event as WeightTrackerWidgetUiEvent.IntelligentFeedbackReactionClick).isLiked
                         // Reactions are ignored unless the banner currently holds content.
-                        val intelligentFeedback = state.intelligentFeedback as? IntelligentFeedbackDomainState.Content
+                        val intelligentFeedback = state.intelligentWeightFeedback as? IntelligentFeedbackDomainState.Content
                             ?: return
 
                         // Tapping the already selected reaction again clears it
-                        val nextValue = if ((intelligentFeedback.liked == true && isLiked)
-                            || (intelligentFeedback.liked == false && !isLiked)) {
+                        val nextValue = if ((intelligentFeedback.isLiked == true && isLiked)
+                            || (intelligentFeedback.isLiked == false && !isLiked)) {
                             null
                         } else {
                             isLiked
@@ -95,7 +93,7 @@ class WeightTrackerWidgetReducer(
                         commands(WeightTrackerWidgetCommand.SetIntelligentFeedbackReaction(nextValue))
                         // The toast shows whether the reaction was set or cleared, and is skipped
                         // while the nutritionist wording is not loaded.
-                        state.nutritionistWording?.chat?.contextMenu?.ratingFeedback?.let {
+                        state.avoWording?.chat?.contextMenu?.ratingFeedback?.let {
                             effects(WeightTrackerWidgetEffect.ShowToast(message = it))
                         }
                     }
@@ -105,13 +103,13 @@ class WeightTrackerWidgetReducer(
                         // A missing parameter becomes null, and the string templates below turn it
                         // into the literal text "null".
                         val uri = Uri.parse(deeplink)
-                        val chatType = uri.getUriParameter("chatType")
+                        val chatType = uri.getQueryParameter("chatType")
                         val message = uri.getQueryParameter("message")
                         val source = uri.getQueryParameter("source")
                         effects(
                             WeightTrackerWidgetEffect.OpenNutritionChatScreen(
                                 sessionType = "$chatType",
-                                topic = "$message",
+                                message = "$message",
                                 source = "$source",
                             )
                         )
@@ -140,7 +138,7 @@ class WeightTrackerWidgetReducer(
             is WeightTrackerWidgetEvent.WordingLoaded -> {
                 updater.state = updater.state.copy(
                     wording = event.weightTrackerWording,
-                    nutritionistWording = event.avoWording,
+                    avoWording = event.avoWording,
                 )
             }
 
@@ -157,7 +155,7 @@ class WeightTrackerWidgetReducer(
                         effects(
                             WeightTrackerWidgetEffect.OpenNutritionChatScreen(
                                 sessionType = eventData.sessionType,
-                                topic = eventData.message,
+                                message = eventData.message,
                                 source = CHAT_SOURCE,
                             )
                         )
@@ -170,14 +168,14 @@ class WeightTrackerWidgetReducer(
                 val data = event as WeightTrackerWidgetEvent.IntelligentFeedbackLoaded
                 // Stored as received, including non-content states, replacing any earlier banner
                 // and its reaction.
-                updater.state = updater.state.copy(intelligentFeedback = data.domainState)
+                updater.state = updater.state.copy(intelligentWeightFeedback = data.domainState)
             }
 
             is WeightTrackerWidgetEvent.IntelligentFeedbackRate -> {
                 // A rating without content is dropped, and the return also suppresses the
                 // ChatbotSmartBannerAction event.
-                val intelligentFeedback = state.intelligentFeedback as? IntelligentFeedbackDomainState.Content ?: return
-                updater.state = updater.state.copy(intelligentFeedback = intelligentFeedback.copyWithLiked(
+                val intelligentFeedback = state.intelligentWeightFeedback as? IntelligentFeedbackDomainState.Content ?: return
+                updater.state = updater.state.copy(intelligentWeightFeedback = intelligentFeedback.copyWithLiked(
                     (event as WeightTrackerWidgetEvent.IntelligentFeedbackRate).isLiked
                 ))
             }
@@ -192,13 +190,13 @@ class WeightTrackerWidgetReducer(
                     // Each click is reported twice: once to the default analytics and once as a
                     // Palta event with block and screen headers.
                     analytics.analytics.logEventToDefaults(
-                        analEvent = TrackScreenAnalyticsEvent.TrackWeightClick
+                        TrackScreenAnalyticsEvent.TrackWeightClick
                     )
                     analytics.analytics.sendPaltaEvent(BlockClick().apply {
                         this.headers.add(
                             Tracking(
-                                block = Title.TRACK_WEIGHT_BUTTON,
-                                screen = listOf(Title.MAIN_SCREEN, Title.WEIGHT_PROGRESS_BLOCK)
+                                Title.TRACK_WEIGHT_BUTTON,
+                                listOf(Title.MAIN_SCREEN, Title.WEIGHT_PROGRESS_BLOCK)
                             )
                         )
                     })
@@ -206,28 +204,28 @@ class WeightTrackerWidgetReducer(
 
                 event is WeightTrackerWidgetUiEvent.WeightInformationClicked -> {
                     analytics.analytics.logEventToDefaults(
-                        analEvent = TrackScreenAnalyticsEvent.WeightProgressClick
+                        TrackScreenAnalyticsEvent.WeightProgressClick
                     )
                     analytics.analytics.sendPaltaEvent(BlockClick().apply {
                         this.headers.add(
                             Tracking(
-                                block = Title.WEIGHT_PROGRESS_BLOCK,
-                                screen = listOf(Title.MAIN_SCREEN)
+                                Title.WEIGHT_PROGRESS_BLOCK,
+                                listOf(Title.MAIN_SCREEN)
                             )
                         )
                     })
                 }
 
                 event is WeightTrackerWidgetUiEvent.AvoPromptRender -> {
-                    analytics.analytics.sendPaltaEvent(ChatbotBannerView(source = listOf(CHAT_SOURCE)))
+                    analytics.analytics.sendPaltaEvent(ChatbotBannerView(sourcePaths = listOf(CHAT_SOURCE)))
                 }
 
                 event is WeightTrackerWidgetUiEvent.IntelligentFeedbackPaywallClicked -> {
                     analytics.analytics.sendPaltaEvent(ButtonClick().apply {
                         headers.add(
                             Tracking(
-                                block = Title.UNLOCK_PRO_BUTTON,
-                                screen = listOf(Title.WEIGHT_PROGRESS_BLOCK),
+                                Title.UNLOCK_PRO_BUTTON,
+                                listOf(Title.WEIGHT_PROGRESS_BLOCK),
                             )
                         )
                     })
@@ -238,23 +236,23 @@ class WeightTrackerWidgetReducer(
                     // send nothing.
                     val intelligentFeedback = (event as WeightTrackerWidgetEvent.IntelligentFeedbackLoaded).domainState as? IntelligentFeedbackDomainState.Content ?: return
                     analytics.analytics.sendPaltaEvent(ChatbotSmartBannerView(
-                        source = CHAT_SOURCE,
+                        sourcePath = CHAT_SOURCE,
                         isPremiumLocked = intelligentFeedback.isPremiumLocked,
-                        title = intelligentFeedback.title,
-                        content = intelligentFeedback.lightThemeContent.toSafeString(),
-                        buttons = intelligentFeedback.buttons.map { it.displayTitle },
+                        header = intelligentFeedback.title,
+                        text = intelligentFeedback.lightThemeContent,
+                        quickReplies = ArrayList(intelligentFeedback.buttons.map { it.getDisplayTitle() }),
                     ))
                 }
 
                 event is WeightTrackerWidgetEvent.IntelligentFeedbackRate -> {
-                    val intelligentFeedback = (this.intelligentFeedback as? IntelligentFeedbackDomainState.Content)
+                    val intelligentFeedback = (this.intelligentWeightFeedback as? IntelligentFeedbackDomainState.Content)
                         ?: return
 
                     analytics.analytics.sendPaltaEvent(ChatbotSmartBannerAction(
-                        source = CHAT_SOURCE,
-                        title = intelligentFeedback.title,
-                        content = intelligentFeedback.lightThemeContent.toSafeString(),
-                        value = when ((event as WeightTrackerWidgetEvent.IntelligentFeedbackRate).isLiked) {
+                        sourcePath = CHAT_SOURCE,
+                        header = intelligentFeedback.title,
+                        text = intelligentFeedback.lightThemeContent,
+                        action = when ((event as WeightTrackerWidgetEvent.IntelligentFeedbackRate).isLiked) {
                             true -> "like"
                             false -> "dislike"
                             else -> "null"
@@ -266,7 +264,7 @@ class WeightTrackerWidgetReducer(
                     val error = (event as WeightTrackerWidgetEvent.IntelligentFeedbackError).error
                     analytics.analytics.sendPaltaEvent(
                         ChatbotBannerError(
-                            source = CHAT_SOURCE,
+                            sourcePath = CHAT_SOURCE,
                             caseType = when (error) {
                                 is UnknownHostException -> "no_internet_connection"
                                 else -> "other"

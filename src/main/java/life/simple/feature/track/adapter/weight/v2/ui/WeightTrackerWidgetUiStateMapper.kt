@@ -7,6 +7,7 @@ import kotlin.math.round
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.chart.model.ChartState
 import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.avo.trigger.IntelligentFeedbackState
 import life.simple.feature.avo.trigger.mapper.toUiState
 import life.simple.feature.track.adapter.weight.v2.tea.model.WeightTrackerWidgetState
 import life.simple.feature.track.adapter.weight.v2.ui.model.WeightChartUiState
@@ -26,7 +27,7 @@ class WeightTrackerWidgetUiStateMapper(
     private val decimalFormat = DecimalFormat("#.#")
 
     override fun map(state: WeightTrackerWidgetState): WeightTrackerWidgetUiState {
-        val measurements = state.adjustedMeasurements
+        val measurements = state.adjustedMeasurementsData
         val wording = state.wording
 
         // Stays Loading until both measurements and wording have arrived.
@@ -34,13 +35,9 @@ class WeightTrackerWidgetUiStateMapper(
             return WeightTrackerWidgetUiState.Loading
         }
 
-        val headerWording = wording.plateau
-        val headerWordingUp = wording.up
-        val headerWordingDown = wording.down
-
-        // Any trend other than UP, DOWN or FLAT falls back to NO_LOGS, which later forces the
+        // No trend (none loaded yet, or no logs) falls back to NO_LOGS, which later forces the
         // placeholder and drops the prompt.
-        val trackerInternalState = when (measurements.weightChangeTrend) {
+        val trackerInternalState = when (measurements.weightTrend) {
             WeightChangeTrend.UP -> TrackerInternalState.UP
             WeightChangeTrend.DOWN -> TrackerInternalState.DOWN
             WeightChangeTrend.FLAT -> TrackerInternalState.PLATEAU
@@ -54,29 +51,36 @@ class WeightTrackerWidgetUiStateMapper(
         // No amount is passed here, unlike the prompt unit below, which passes the change value.
         val weightUnitString = measurementSystemRepository.getWeightUnitString(null)
 
+        // The sign is dropped because the direction is carried by the UP or DOWN wording.
+        val weightChange = weightConverter.roundWeight(1, abs(measurements.difference))
+        val weightChangeString = decimalFormat.format(weightChange)
+        val weightUnit = measurementSystemRepository.getWeightUnitString(weightChange)
+        val weightChangeAndUnit = "$weightChangeString $weightUnit"
+
         val header = WeightTrackerWidgetUiState.Ready.HeaderState(
-            weightString = resourcesProvider.getString(R.string.shortcuts_weight_short),
-            headerString = when (trackerInternalState) {
-                TrackerInternalState.NO_LOGS -> wording.noLogs.header
-                TrackerInternalState.PLATEAU -> headerWording.header
-                TrackerInternalState.UP -> headerWordingUp.header
-                TrackerInternalState.DOWN -> headerWordingDown.header
-            },
-            currentWeight = currentWeightString,
-            weightDiff = measurements.weightDiff,
-            weightUnitString = weightUnitString,
-            weightDiffSubtitle = wording.subtitle
+            title = resourcesProvider.getString(R.string.shortcuts_weight_short),
+            trend = when (trackerInternalState) {
+                TrackerInternalState.NO_LOGS -> wording.noWeightLogs.title
+                TrackerInternalState.PLATEAU -> wording.weightPlateau.title
+                TrackerInternalState.UP -> wording.weightUp.title
+                TrackerInternalState.DOWN -> wording.weightDown.title
+            }.replace("{\$weight_shift}", weightChangeAndUnit),
+            progress = measurements.weightProgress,
+            weightValue = currentWeightString,
+            weightUnit = weightUnitString,
+            buttonText = wording.cta
         )
 
-        var xAxisValues = measurements.xAxisValues
+        var xAxisValues = measurements.xAxisValues.map { it as Float }
         var minX = measurements.minX
         var maxX = measurements.maxX
         var yAxisValues = measurements.yAxisValues.map {
-            weightConverter.roundWeight(1, it)
+            weightConverter.roundWeight(1, it as Float)
         }
 
-        // NO_LOGS or hasNoData forces the placeholder even when the axis lists are non-empty.
-        val isData = trackerInternalState != TrackerInternalState.NO_LOGS && !measurements.hasNoData
+        // NO_LOGS or the placeholder data forces the placeholder even when the axis lists are
+        // non-empty.
+        val isData = trackerInternalState != TrackerInternalState.NO_LOGS && !measurements.isPlaceholderAvailable
         // A single point is drawn as a flat line across two x positions
         if (isData && yAxisValues.size == 1) {
             val value = yAxisValues.first()
@@ -86,8 +90,8 @@ class WeightTrackerWidgetUiStateMapper(
             maxX = 2F
         }
 
-        val minWeight = weightConverter.roundWeight(1, measurements.minWeight)
-        val maxWeight = weightConverter.roundWeight(1, measurements.maxWeight)
+        val minWeight = weightConverter.roundWeight(1, measurements.minWeightY)
+        val maxWeight = weightConverter.roundWeight(1, measurements.maxWeightY)
         val diff = maxWeight - minWeight
         // Pads the y range by a band chosen from the weight spread: 10 or less adds 2, under 20
         // adds 5, otherwise 10. Example: min 70.2 and max 78.6 give a diff of 8.4 and a pad of 2,
@@ -113,53 +117,32 @@ class WeightTrackerWidgetUiStateMapper(
             )
         } else {
             WeightChartUiState.Placeholder(
-                description = wording.placeholderDescription,
+                description = wording.placeholder,
                 minY = round(yAxisMinValue),
                 maxY = round(yAxisMaxValue)
             )
         }
 
-        // The sign is dropped because the direction is carried by the UP or DOWN wording.
-        val weightChange = weightConverter.roundWeight(1, abs(measurements.weightChange))
-        val weightChangeString = decimalFormat.format(weightChange)
-        val weightUnit = measurementSystemRepository.getWeightUnitString(weightChange)
-        val weightChangeAndUnit = "$weightChangeString $weightUnit"
-
-        val avoPromptState = when (trackerInternalState) {
-            TrackerInternalState.NO_LOGS -> {
-                null to null
-            }
-            TrackerInternalState.PLATEAU -> {
-                headerWording.promptTitle to headerWording.promptBody
-            }
-            TrackerInternalState.UP -> {
-                val promptTitle = headerWordingUp.promptTitle
-                // The \$ escape stops Kotlin from reading weight_shift as a string template, so
-                // the literal token is replaced. UP fills it only in the body, while DOWN fills
-                // both title and body.
-                val promptBody = headerWordingUp.promptBody
-                    .replace("{\$weight_shift}", weightChangeAndUnit)
-
-                promptTitle to promptBody
-            }
-            TrackerInternalState.DOWN -> {
-                val promptTitle = headerWordingDown.promptTitle
-                    .replace("{\$weight_shift}", weightChangeAndUnit)
-                val promptBody = headerWordingDown.promptBody
-                    .replace("{\$weight_shift}", weightChangeAndUnit)
-
-                promptTitle to promptBody
-            }
+        // The Avo prompt is the case's prompt text and the message it sends; NO_LOGS has none (its
+        // click resolves to no session). The \$ escape stops Kotlin from reading weight_shift as a
+        // string template, so the literal token is replaced.
+        val (promptText, promptMessage) = when (trackerInternalState) {
+            TrackerInternalState.NO_LOGS -> null to null
+            TrackerInternalState.PLATEAU -> wording.weightPlateau.avoPrompt to wording.weightPlateau.avoMessage
+            TrackerInternalState.UP -> wording.weightUp.avoPrompt to wording.weightUp.avoMessage
+            TrackerInternalState.DOWN -> wording.weightDown.avoPrompt to wording.weightDown.avoMessage
         }
-
-        // A prompt is built only when both title and body exist, so NO_LOGS never has one.
-        val avoPrompt = if (avoPromptState.first() != null && avoPromptState.second != null) {
-            WeightTrackerWidgetUiState.Ready.AvoPromptState(avoPromptState.first()!!, avoPromptState.second!!)
+        // A prompt is built only when both texts exist.
+        val avoPrompt = if (promptText != null && promptMessage != null) {
+            WeightTrackerWidgetUiState.Ready.AvoPromptState(
+                promptText.replace("{\$weight_shift}", weightChangeAndUnit),
+                promptMessage.replace("{\$weight_shift}", weightChangeAndUnit)
+            )
         } else {
             null
         }
 
-        val intelligentFeedback = state.intelligentFeedback.toUiState()
+        val intelligentFeedback = state.intelligentWeightFeedback?.toUiState() ?: IntelligentFeedbackState.None
 
         return WeightTrackerWidgetUiState.Ready(
             headerState = header,

@@ -30,7 +30,7 @@ class LoadStreakGoalActor(
 
   private fun handleCommand(command: UnboxingCommand.LoadStreakGoalScreen): Flow<UnboxingEvent> {
     return useCase()
-        .map { state ->
+        .map<GetStreakGoalUseCase.StreakGoalPayloadState, UnboxingEvent> { state ->
           when (state) {
             is GetStreakGoalUseCase.StreakGoalPayloadState.Failed -> {
               // Throwing here sends a Failed state into the catch below, so a failed load and any
@@ -45,16 +45,16 @@ class LoadStreakGoalActor(
                 defaultSubtitle = stepOrigin.defaultSubtitle,
                 weightLossSubtitle = stepOrigin.weightLossSubtitle,
                 weightLossSubtitleHighlight = stepOrigin.weightLossSubtitleHighlight,
-                annotation = DomainContentAttribute(stepOrigin.annotation, emptyMap()),
-                emptyList(),
-                preselectedWeightStreakDuration = state.selectedStreakDuration,
+                description = DomainContentAttribute(stepOrigin.annotation, emptyMap()),
+                streaksClicks = emptyList(),
+                selectedStreakDuration = state.selectedStreakDuration,
                 options = stepOrigin.options.map {
                   UnboxingStep.Params.Fullscreen.StreakGoal.Options(
                       title = it.title,
                       subtitle = it.subtitle.asDomainContentAttribute,
                       isGoalHighlighted = it.isGoalHighlighted,
                       weightGoalMultiplier = it.weightGoalMultiplier,
-                      streakDuration = it.goalStreakDuration
+                      goalStreakDuration = it.goalStreakDuration
                   )
                 },
                 cta = stepOrigin.cta

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 
 import life.simple.core.tea.component.Actor
+import life.simple.feature.unboxing.presentation.tea.core.Step
 import life.simple.feature.unboxing.presentation.tea.core.UnboxingCommand
 import life.simple.feature.unboxing.presentation.tea.core.UnboxingEvent
 import life.simple.feature.unboxing.presentation.tea.core.UnboxingNavigationEvent
@@ -30,7 +31,7 @@ class UpdateCheckInStreakGoalActor : Actor<UnboxingCommand, UnboxingEvent> {
             // The chosen goal is prepended to earlier clicks without de-duplication: goal 7 with
             // clicks [3, 7] gives [7, 3, 7].
             val newStreaks = (listOf(goal) + step.streaksClicks).toMutableList().toList()
-            val updatedStep = step.copyWithStreaks(newStreaks, goal)
+            val updatedStep = Step.CheckInStreakGoal.copyWithStreaks(step, newStreaks, goal)
             UnboxingEvent.UnboxingStepLoaded(updatedStep)
 
         } catch (t: Throwable) {

@@ -23,7 +23,7 @@ class AdvanceWelcomeBackManagerActor(
                     // A manager failure is only logged, and NoAction is still emitted, so each
                     // handled command yields one event.
                     try {
-                        manager.interruptSession()
+                        manager.forward()
                     } catch (t: Throwable) {
                         Timber.tag("WBAdvanceActor").e(t, "Manager advance failed")
                     }
@@ -31,7 +31,7 @@ class AdvanceWelcomeBackManagerActor(
                 }
                 is WelcomeBackCommand.MoveBackward -> flow {
                     try {
-                        manager.finishSession()
+                        manager.backward()
                     } catch (t: Throwable) {
                         Timber.tag("WBAdvanceActor").e(t, "Manager advance failed")
                     }

@@ -43,7 +43,7 @@ class EndWelcomeBackFlowActor(
                     // NonCancellable lets the state restore finish even if collection of this flow
                     // is cancelled partway.
                     withContext(NonCancellable) {
-                        manager.restoreState()
+                        manager.finish()
                     }
                     // Fire-and-forget: the relaunch runs in the outer scope.
                     scope.launch {
@@ -56,7 +56,7 @@ class EndWelcomeBackFlowActor(
                 }
                 WelcomeBackCommand.InterruptFlow -> doOp {
                     withContext(NonCancellable) {
-                        manager.clearState()
+                        manager.interrupt()
                     }
                 }
                 // Abort changes no state but still releases the latch.

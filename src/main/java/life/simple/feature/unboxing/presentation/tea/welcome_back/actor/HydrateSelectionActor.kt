@@ -21,7 +21,7 @@ class HydrateSelectionActor(
         commands.filterIsInstance<WelcomeBackCommand.HydrateSelection>()
             .flatMapMerge(concurrency = 1) { command ->
                 flow {
-                    val result = runCatching { manager.loadOptions(command.pageId) }
+                    val result = runCatching { manager.getSelection(command.pageId) }
                     result.exceptionOrNull()?.let {
                         Timber.tag(TAG).e(it, "Failed to hydrate selection for %s", command.pageId)
                     }

@@ -128,7 +128,7 @@ class LoadPersonalizedPlanContentActor(
         val numberSteps = steps.filter { step -> step.type == "full-screen.number" }
         val values = mutableListOf<Double>()
         numberSteps.forEach { step ->
-            val selection = welcomeBackManager.loadOptions(step.id)
+            val selection = welcomeBackManager.getSelection(step.id)
             // Selections that are not numbers are skipped, so a step of this type with another
             // answer adds nothing.
             if (selection is WelcomeBackSelection.Number) {

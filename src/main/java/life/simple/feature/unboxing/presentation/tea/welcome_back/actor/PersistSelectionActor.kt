@@ -27,7 +27,7 @@ class PersistSelectionActor(
                 flow {
                     try {
                         // A failed save is only logged, not retried, so the stream keeps running.
-                        manager.submitSelection(cmd.pageId, cmd.selection)
+                        manager.saveSelection(cmd.pageId, cmd.selection)
                     } catch (t: Throwable) {
                         Timber.tag("WBPersistSelection").e(t, "Failed to persist selection for %s", cmd.pageId)
                     }

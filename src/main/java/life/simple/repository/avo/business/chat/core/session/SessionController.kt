@@ -19,11 +19,14 @@ interface SessionController : SessionProvider {
     suspend fun createSession(
         sessionType: String,
         sessionSource: String,
-        sessionData: RequestSessionData,
-        extendedInitialData: Map<String, String>,
+        sessionData: RequestSessionData?,
+        extendedInitialData: Map<String, Any>,
         consentType: ApiAvoConsentType
     ): Session
-    suspend fun restoreSession(sessionId: Int): Session
+    /**
+     * Rates the current session and returns its id.
+     */
+    suspend fun rateSession(rating: Int): String
 
     enum class CreateSessionScenario {
         None,

@@ -1,11 +1,12 @@
 package life.simple.repository.avo.business.chat.core.userdata
 
 import life.simple.repository.avo.business.api.model.session.RequestSessionData
+import life.simple.repository.avo.business.api.model.userdata.AvoUserData
 
 interface AvoUserDataRepository {
-    suspend fun getUserData(): RequestSessionData
+    suspend fun getUserData(): AvoUserData
     /**
-     * sessionType may be null. The result is returned rather than stored here.
+     * sessionData may be null. The result is returned rather than stored here.
      */
-    suspend fun updateUserData(sessionData: RequestSessionData, sessionType: String?, deleteUserData: Boolean): RequestSessionData
+    suspend fun updateUserData(sessionData: RequestSessionData?, sessionType: String, isDailyPlanRequest: Boolean): AvoUserData
 }

@@ -105,7 +105,7 @@ class AvoChatHistoryInteractor(
   override suspend fun removeFromQueue(predicate: (Message<*>) -> Boolean) {
     withContext(coroutineContext) {
       runCatching {
-        messageQueue.collectWhile(predicate)
+        messageQueue.removeIf(predicate)
       }
     }
   }

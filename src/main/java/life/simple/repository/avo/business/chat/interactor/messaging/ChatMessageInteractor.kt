@@ -56,7 +56,7 @@ internal class ChatMessageInteractor(
 
             val messageResult = pagedHistory
                 .mapCatching {
-                    messageController.sendMessage(message)
+                    messageController.send(message)
                 }
                 .recoverCatching {
                     // On a conflict the session is reloaded together with the history and the message is sent again
@@ -70,7 +70,7 @@ internal class ChatMessageInteractor(
                     }.mapCatching {
                         messagesHistoryInteractor.loadPaged(0)
                     }.mapCatching {
-                        messageController.sendMessage(message)
+                        messageController.send(message)
                     }.getOrThrow()
                 }
 

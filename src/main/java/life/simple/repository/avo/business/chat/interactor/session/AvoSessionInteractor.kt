@@ -28,11 +28,11 @@ internal class AvoSessionInteractor(
 
     override suspend fun rate(rating: Int, review: String) {
         withContext(coroutineContext) {
-            // A failure to restore is reported to analytics and not rethrown, so the caller gets
+            // A failure to rate is reported to analytics and not rethrown, so the caller gets
             // no error.
             runCatching {
                 // The returned value is the session id recorded as rated.
-                sessionController.restoreSession(rating)
+                sessionController.rateSession(rating)
             }.onSuccess { sessionId ->
                 ratedSessionIds.add(sessionId)
                 analytics.trackRate(rating, review)
@@ -69,7 +69,7 @@ internal class AvoSessionInteractor(
             }.onSuccess { (session, consentData) ->
                 analytics.trackChatOpen(
                     session = session,
-                    consentData = consentData
+                    consentState = consentData
                 )
             }.onFailure {
                 // Every failure is tracked before it propagates; getOrThrow below rethrows
@@ -91,7 +91,7 @@ internal class AvoSessionInteractor(
     /**
      * This is the controller's own flow, so a value written here changes the controller's session.
      */
-    override fun observe(): MutableStateFlow<Session?> {
+    override fun observe(): MutableStateFlow<Session> {
         return sessionController.session
     }
 

@@ -23,5 +23,5 @@ interface SessionInteractor {
 
     fun get(): Session?
 
-    fun observe(): MutableStateFlow<Session?>
+    fun observe(): MutableStateFlow<Session>
 }

@@ -1,11 +1,11 @@
 package life.simple.repository.avo.business.trigger.interactor.fasting
 
 import kotlinx.coroutines.flow.Flow
+import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState
 
 interface GetIntelligentFastingFeedbackInteractor {
-    suspend fun fetchFeedback()
-    /**
-     * Emitted text is nullable, so collectors must handle null.
-     */
-    fun observe(): Flow<String?>
+    /** The loading state to show while feedback is requested; null when no trigger is configured. */
+    suspend fun fetchFeedback(): IntelligentFeedbackDomainState?
+
+    fun observe(): Flow<IntelligentFeedbackDomainState>
 }

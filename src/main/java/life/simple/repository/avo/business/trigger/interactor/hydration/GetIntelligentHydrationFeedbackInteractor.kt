@@ -1,11 +1,14 @@
 package life.simple.repository.avo.business.trigger.interactor.hydration
 
 import kotlinx.coroutines.flow.Flow
+import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState
 
 interface GetIntelligentHydrationFeedbackInteractor {
-    suspend fun fetchFeedback()
+    /** The loading state to show while feedback is requested; null when no trigger is configured. */
+    suspend fun fetchFeedback(): IntelligentFeedbackDomainState?
+
     /**
-     * The flow is scoped by trigger and may emit null.
+     * Emits Loading, then the feedback for the drink intake of this tracker session.
      */
-    fun observeFeedback(trigger: String): Flow<String?>
+    fun observeFeedback(trackerSessionId: String): Flow<IntelligentFeedbackDomainState>
 }

@@ -1,21 +1,18 @@
 package life.simple.repository.avo.business.trigger.interactor.hydration
 
 import kotlinx.coroutines.flow.FlowCollector
-import life.simple.config.ConfigRepository
 import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 import life.simple.model.nutritionist.MealFeedbackTriggerType
 import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState
 
-suspend fun GetIntelligentHydrationFeedback.observeIntelligentFeedback(
+internal suspend fun GetIntelligentHydrationFeedback.observeIntelligentFeedback(
     trackerSessionId: String,
     collector: FlowCollector<IntelligentFeedbackDomainState>
 ) {
     // Each failing step skips the rest and getOrThrow rethrows its error, so a missing config or a
     // trigger that is not a Banner emits nothing.
     runCatching {
-        with(ConfigRepository) {
-            repository.getConfig(AvoPassiveTriggersConfig::class)
-        }
+        configRepository.getConfig(AvoPassiveTriggersConfig::class)
     }.mapCatching { config ->
         config.mealFeedbackTriggers[MealFeedbackTriggerType.IntelligentTrigger]
                 as AvoPassiveTriggersConfig.PassiveTrigger.Banner?

@@ -10,5 +10,5 @@ interface GetIntelligentMealFeedbackInteractor {
     fun observeFeedback(mealId: String): Flow<IntelligentFeedbackDomainState?>
 
     /** The loading state to show while feedback is requested; null when no trigger is configured. */
-    suspend fun getFeedback(): IntelligentFeedbackDomainState?
+    suspend fun getFeedback(): IntelligentFeedbackDomainState.Loading?
 }

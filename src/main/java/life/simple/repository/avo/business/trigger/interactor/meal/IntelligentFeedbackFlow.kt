@@ -1,6 +1,7 @@
 package life.simple.repository.avo.business.trigger.interactor.meal
 
 import kotlinx.coroutines.flow.FlowCollector
+import life.simple.config.ConfigRepository.Companion.getConfig
 import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 import life.simple.model.nutritionist.MealFeedbackTriggerType
 import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState

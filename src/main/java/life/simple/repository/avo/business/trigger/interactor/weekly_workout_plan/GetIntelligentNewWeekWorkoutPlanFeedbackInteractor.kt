@@ -1,8 +1,8 @@
 package life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan
 
+import kotlinx.coroutines.flow.Flow
+import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState
+
 interface GetIntelligentNewWeekWorkoutPlanFeedbackInteractor {
-    /**
-     * Returns Any? directly rather than a Flow, and does not suspend.
-     */
-    fun observe(): Any?
+    fun observe(): Flow<IntelligentFeedbackDomainState>
 }

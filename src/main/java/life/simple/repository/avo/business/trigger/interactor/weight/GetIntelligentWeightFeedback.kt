@@ -72,7 +72,7 @@ class GetIntelligentWeightFeedback(
         val height: Double?,
         val weight: Double?,
         val targetWeight: Double?,
-        val onboardingTargetWeight: Double?
+        val goalStartWeight: Double?
     ) {
         // If height or weight is missing, the result is true.
         fun isBmiValid(validator: BmiValidator): Boolean =
@@ -135,14 +135,14 @@ class GetIntelligentWeightFeedback(
 
     private fun observeFastingLogs() =
         fastingRepository.observeFastingParams()
-            .map { params -> params.completedIntervals.map { it.endDate } }
+            .map { params -> params?.completedIntervals?.map { it.end } }
             .startWith(null)
             .distinctUntilChanged()
             .debounce(debounce)
 
     private fun observeFoodLogs() =
-        foodTrackerRepository.observeLastCompletedMeal()
-            .mapLatest { it.meal?.id }
+        foodTrackerRepository.observeLastMeal()
+            .mapLatest { it?.id }
             .startWith(null)
             .distinctUntilChanged()
             .debounce(debounce)
@@ -156,22 +156,14 @@ class GetIntelligentWeightFeedback(
 
     private fun observeDrinkLogs() =
         drinkRepository.observeHydration(today)
-            .mapLatest { dailyDrinks -> dailyDrinks.hydrationIntakePercentage.toFloat() }
+            .mapLatest { dailyDrinks -> dailyDrinks.progress() }
             .startWith(null)
             .distinctUntilChanged()
             .debounce(debounce)
 
     private fun observeWeightGoal() =
         userModelRepository.observeUser()
-            .mapLatest { user ->
-                val details = user.getPrimaryAccount().getDetails()
-                UserMeasurements(
-                    height = details.height?.getValue(),
-                    weight = details.weight?.getValue(),
-                    targetWeight = details.getTargetWeight()?.getValue(),
-                    onboardingTargetWeight = details.targetBodyWeight?.getValue()
-                )
-            }
+            .mapLatest { user -> user?.toUserMeasurements() }
             .startWith(null)
             .distinctUntilChanged()
             .debounce(debounce)
@@ -189,7 +181,7 @@ class GetIntelligentWeightFeedback(
             observeWeightLogs(),
             observeDrinkLogs(),
             observeWeightGoal(),
-            measurementSystemRepository.getUnitSystemFlow()
+            measurementSystemRepository.observeUnitSystem()
                 .startWith(null)
                 .distinctUntilChanged()
                 .debounce(debounce)
@@ -247,9 +239,9 @@ class GetIntelligentWeightFeedback(
     suspend fun get() = runCatching {
         api.getWeightFeedback()
     }.mapCatching { apiFeedback ->
-        domainMapper.mapFeedbackWithEmptyMap(
-            apiFeedback = apiFeedback,
-            userHasPremium = purchaseRepository.getPurchaseState().value.userSubscribed(),
+        domainMapper.mapFeedback(
+            feedback = apiFeedback,
+            isPremiumUser = purchaseRepository.getPurchaseState().value.userSubscribed(),
             banner = getWordingConfig()
         )
     }.getOrThrow()

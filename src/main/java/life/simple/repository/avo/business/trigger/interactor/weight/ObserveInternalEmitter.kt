@@ -17,16 +17,16 @@ internal suspend fun FlowCollector<IntelligentFeedbackDomainState>.emitWeightFee
         return
     }
 
-    val wordingConfig = feedback.wordingConfig()
+    val wordingConfig = feedback.getWordingConfig()
     // Loading comes before the state is computed; a null wording config gives empty titles.
     emit(
         IntelligentFeedbackDomainState.Loading(
-            loadingTitle = wordingConfig?.loadingTitle.orEmpty(),
+            title = wordingConfig?.loadingTitle.orEmpty(),
             premiumButtonTitle = wordingConfig?.premiumButtonTitle.orEmpty()
         )
     )
 
-    val currentState = feedback.getFeedbackState()
+    val currentState = feedback.get()
     // Saved before emitting, so the cache already holds any state a collector receives.
     feedback.cache.saveFeedback(currentState)
 

@@ -6,7 +6,7 @@ import life.simple.common.util.onCatchReturn
 import life.simple.config.ConfigRepository
 import life.simple.model.remote_config.calibration.CalibrationConfig
 import life.simple.repository.calibration.repository.CalibrationRepository
-import life.simple.repository.calibration.utils.computeBlendFactors
+import life.simple.repository.calibration.utils.getCurrentCalibrationDayStep
 import life.simple.repository.home.components.banner.internal.model.HomeBannerModel
 import life.simple.repository.home.components.banner.internal.model.HomeBannerModel.CalibrationModel.Footer.Progress
 import life.simple.repository.home.components.banner.internal.model.HomeBannerModel.CalibrationModel.Footer.Reward
@@ -29,16 +29,18 @@ internal class CalibrationBannerProviderImpl(
         // changes.
         return configs.getConfigFlow(CalibrationConfig::class).combine(
             repository.getCalibrationState()
-        ) { config, calibrationData ->
+        ) { config, calibrationResult ->
+            // A failed calibration state gives no banner for this emission.
+            val calibrationData = calibrationResult.getOrNull() ?: return@combine null
             val lastDay = config.bannerDays.lastIndex
 
-            val (calibrationProgress, loadingProgress) = computeBlendFactors(
-                dayIndex = calibrationData.userCalibrationDayNumber,
-                totalDays = config.bannerDays.size,
-                surveyEventsCount = calibrationData.todayCalibrationEventCount,
-                surveyFinishedThresholdCount = config.surveyFinishedWeight,
-                surveyStartedThresholdCount = config.dayWeight,
-                calibrated = calibrationData.userCalibratedToday
+            val (calibrationProgress, loadingProgress) = getCurrentCalibrationDayStep(
+                day = calibrationData.userCalibrationDayNumber,
+                daysCount = config.bannerDays.size,
+                step = calibrationData.todayCalibrationEventCount,
+                weightA = config.surveyFinishedWeight,
+                weightB = config.dayWeight,
+                split = calibrationData.userCalibratedToday
             )
 
             // Reward appears only once the final configured day is calibrated. With 7 days, that
@@ -47,8 +49,8 @@ internal class CalibrationBannerProviderImpl(
                 Reward
             } else {
                 Progress(
-                    calibrationProgress = calibrationProgress,
-                    loadingProgress = loadingProgress
+                    from = calibrationProgress,
+                    to = loadingProgress
                 )
             }
 
@@ -56,10 +58,10 @@ internal class CalibrationBannerProviderImpl(
             if (calibrationData.userCalibrationDayNumber in 0..lastDay) {
                 HomeBannerModel.CalibrationModel(
                     dayNumber = calibrationData.userCalibrationDayNumber,
-                    isUserCalibrated = calibrationData.userCalibratedToday,
+                    calibratedToday = calibrationData.userCalibratedToday,
                     footer = footer,
-                    maxDays = config.bannerDays.size,
-                    isInitialCalibration = calibrationData.userCalibrationDayNumber == 0 && !calibrationData.userCalibratedToday
+                    durationDays = config.bannerDays.size,
+                    isD0 = calibrationData.userCalibrationDayNumber == 0 && !calibrationData.userCalibratedToday
                 )
             } else {
                 null

@@ -1,6 +1,7 @@
 package life.simple.repository.home.components.banner.internal.checkin
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.first
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.endOfDay
 import life.simple.common.util.isYesterday
@@ -9,6 +10,7 @@ import life.simple.common.util.toEpochMillis
 import life.simple.model.api.fastingplans.IntervalType
 import life.simple.model.fasting.calculatePlannedEnd
 import life.simple.repository.activity.repository.ActivityRepository
+import life.simple.repository.avo.business.chat.core.userdata.internal.toApiMealIntake
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.home.components.banner.internal.checkin.model.CheckInUserData
@@ -44,15 +46,15 @@ internal class CheckInUserDataRepositoryImpl(
         val movementGoal = getMovementGoal()
 
         // Null when there are no fasting params or no fasting interval qualifies.
-        val fastingDateTimeInterval = fastingRepository.value
+        val fastingDateTimeInterval = fastingRepository.getValue()
             ?.let { fastingParams ->
-                val shouldUseCurrentInterval = fastingParams.currentInterval.isFasting && fastingParams.currentInterval.start.isYesterday()
+                val shouldUseCurrentInterval = fastingParams.currentInterval.isFasting() && fastingParams.currentInterval.start.isYesterday
                 // A current fasting interval that started yesterday takes precedence over the longest completed one.
                 val interval = (if (shouldUseCurrentInterval) fastingParams.currentInterval else null)
                     ?: fastingParams.completedIntervals.filter {
                         // Only fasting intervals count; an empty list gives null through
                         // maxByOrNull.
-                        it.isFasting
+                        it.isFasting()
                     }.maxByOrNull {
                         // The longest completed fast by passedSeconds wins; on a tie the first in
                         // list order is kept.
@@ -64,26 +66,26 @@ internal class CheckInUserDataRepositoryImpl(
                     // interval itself.
                     val plannedEnd = interval.calculatePlannedEnd(fastingParams.modifications)
                     IntervalDescriptor(
-                        intervalType = IntervalType.FASTING,
+                        interval = IntervalType.FASTING,
                         passedSeconds = interval.passedSeconds.toInt(),
-                        start = interval.start.toEpochMillis(),
-                        end = interval.end.toEpochMillis(),
-                        plannedEnd = plannedEnd.toEpochMillis()
+                        startTimestamp = interval.start.toEpochMillis(),
+                        endTimestamp = interval.end.toEpochMillis(),
+                        plannedEndTimestamp = plannedEnd.toEpochMillis()
                     )
                 }
             }
 
         // Describes the current interval whatever its type, fasting or not, and leaves end null.
-        val fastingDateTimeIntervalForHandler = fastingRepository.value
+        val fastingDateTimeIntervalForHandler = fastingRepository.getValue()
             ?.let { fastingParams ->
                 fastingParams.currentInterval.let {
                     val plannedEnd = it.calculatePlannedEnd(fastingParams.modifications)
                     IntervalDescriptor(
-                        intervalType = it.type,
+                        interval = it.type,
                         passedSeconds = it.passedSeconds.toInt(),
-                        start = it.start.toEpochMillis(),
-                        end = null,
-                        plannedEnd = plannedEnd.toEpochMillis()
+                        startTimestamp = it.start.toEpochMillis(),
+                        endTimestamp = null,
+                        plannedEndTimestamp = plannedEnd.toEpochMillis()
                     )
                 }
             }
@@ -92,11 +94,11 @@ internal class CheckInUserDataRepositoryImpl(
 
         return CheckInUserData(
             subscriptionState = subscriptionState,
-            fluidTarget = fluidTarget,
-            movementGoal = movementGoal,
-            fastingInterval = fastingDateTimeInterval,
-            fastingIntervalForHandler = fastingDateTimeIntervalForHandler,
-            yesterdayFoodLog = foodLog,
+            fluidTargetMl = fluidTarget,
+            movementGoalMinutes = movementGoal,
+            recentFastingInterval = fastingDateTimeInterval,
+            currentInterval = fastingDateTimeIntervalForHandler,
+            foodLog = foodLog,
         )
     }
 
@@ -119,6 +121,7 @@ internal class CheckInUserDataRepositoryImpl(
             // its end.
             val startOfYesterday = dateProvider.currentOffsetDateTime().minusDays(1).startOfDay().startOfDay()
             val endOfYesterday = dateProvider.currentOffsetDateTime().minusDays(1).startOfDay().endOfDay()
-            foodTrackerRepository.getFoodLogBetween(startOfYesterday, endOfYesterday)
+            foodTrackerRepository.observeDailyMealIntakes(startOfYesterday, endOfYesterday).first()
+                .map { it.toApiMealIntake() }
         }.getOrDefault(emptyList())
 }

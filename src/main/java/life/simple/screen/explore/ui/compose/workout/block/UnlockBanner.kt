@@ -17,10 +17,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import life.simple.R
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.screen.explore.ui.model.UnlockBannerState
 
-import unnamed.CommonUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -33,7 +33,7 @@ fun UnlockBanner(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(20.dp))
-            .background(CommonUtils.getThemeTextColor())
+            .background(SimpleTheme.colors.background.secondary)
             .padding(20.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically,

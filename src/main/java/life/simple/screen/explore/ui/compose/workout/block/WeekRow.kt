@@ -30,7 +30,6 @@ import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.screen.explore.ui.model.WeekRowState
 
 import unnamed.MiscUtils
-import unnamed.NavArgsHelper
 
 /**
  * Order matters: only the last icon gets the lock badge.
@@ -85,7 +84,7 @@ private fun WeekRowImage(
                     .padding(start = 13.dp, top = 14.dp)
                     .size(24.dp)
                     .clip(CircleShape)
-                    .background(NavArgsHelper.getBadgeColor()),
+                    .background(SimpleTheme.colors.background.secondary),
                 contentAlignment = Alignment.Center,
             ) {
                 // The 16dp icon inside the 24dp circle leaves a 4dp ring of badge colour.

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -25,6 +26,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,13 +46,10 @@ import life.simple.common.ui_compose.modifier.bouncingClickable
 import life.simple.feature.avo.R
 import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.ChatInputState
 import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.messageinput.text_input.TextInputState
-import unnamed.TextInputContainer
-import unnamed.getAccentColor
-import unnamed.getOnAccentColor
+import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
-import unnamed.getThemeTextColor
 
 /**
  * Rounded text input with a camera animation that sits at its end while no text has been entered.
@@ -72,7 +71,7 @@ fun MessageInput(
     val composition = rememberLottieComposition(cameraAnimation)
     Box(
         modifier = modifier
-            .background(getThemeTextColor(), RoundedCornerShape(24.dp)),
+            .background(SimpleTheme.colors.background.tertiary, RoundedCornerShape(24.dp)),
         contentAlignment = Alignment.TopStart
     ) {
         // The field can lay out up to 4 lines, but its height is capped at 48dp. Lines beyond that
@@ -102,10 +101,18 @@ fun MessageInput(
             maxLines = 4,
             cursorBrush = SolidColor(getTextColorSecondary()),
             decorationBox = { innerTextField ->
-                TextInputContainer(
-                    state = state,
-                    innerTextField = innerTextField,
-                )
+                // The hint is drawn under the field only while the input is empty.
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(horizontal = 16.dp),
+                    contentAlignment = Alignment.CenterStart,
+                ) {
+                    if (state.input.isEmpty()) {
+                        Text(text = state.hint, color = getTextColorPrimary(), fontSize = 16.sp)
+                    }
+                    innerTextField()
+                }
             }
         )
         // The camera icon shows only while the input is empty. It fades over 200ms while the send
@@ -156,7 +163,7 @@ fun ChatInputBar(
         // Weight 1 gives the text input all the row width the send button leaves, so the input
         // widens as the button shrinks.
         MessageInput(
-            state = state,
+            state = state.textInputState,
             modifier = Modifier
                 .weight(1f)
                 .fillMaxWidth(),
@@ -166,7 +173,7 @@ fun ChatInputBar(
         )
 
         SendButton(
-            state = state,
+            state = state.textInputState,
             modifier = Modifier,
             onClick = onSendClick
         )
@@ -191,15 +198,15 @@ fun SendButton(
         modifier = modifier
             .size(size)
             .testTag("AvoScreenTestTag.MessageInputSendButton")
-            .bouncingClickable(onClick = onClick)
-            .background(getAccentColor(), CircleShape)
+            .bouncingClickable(onClick = onClick, onLongClick = {})
+            .background(SimpleTheme.colors.accent.primary, CircleShape)
             .clip(CircleShape),
         contentAlignment = Alignment.Center
     ) {
         Icon(
             painter = painterResource(id = R.drawable.ds_paper_plane),
             contentDescription = null,
-            tint = getOnAccentColor()
+            tint = SimpleTheme.colors.text.primaryWhite
         )
     }
 }

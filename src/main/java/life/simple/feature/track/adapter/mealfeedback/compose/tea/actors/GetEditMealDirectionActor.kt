@@ -29,7 +29,7 @@ class GetEditMealDirectionActor(
                             command.trackerSessionId,
                             command.mealType,
                             command.mealTime,
-                            command.mealText,
+                            command.mealText.orEmpty(),
                             command.isStartFasting,
                         )
                     )

@@ -2,6 +2,7 @@ package life.simple.feature.track.adapter.mealfeedback.compose.tea.core
 
 import androidx.navigation.NavDirections
 import java.time.LocalDate
+import life.simple.model.api.food_tracker.mealname.MealNameConfig
 import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.food_tracker.MacroGoals
 import life.simple.model.food_tracker.NutrientGoals
@@ -27,7 +28,7 @@ sealed interface MealFeedbackTrackerEvent {
 
     data class MealsForSelectedDayLoaded(
         val meals: List<Pair<DbMealIntakeModel, MealFeedback?>>,
-        val mealNameConfigs: List<*>,
+        val mealNameConfigs: List<MealNameConfig>,
         val date: LocalDate
     ) : MealFeedbackTrackerEvent
 

@@ -1,6 +1,9 @@
 package life.simple.feature.track.adapter.mealfeedback.compose.tea.model
 
 import java.time.LocalDate
+import life.simple.model.api.food_tracker.mealname.MealNameConfig
+import life.simple.model.db.food_tracker.DbMealIntakeModel
+import life.simple.model.db.food_tracker.MealFeedback
 import life.simple.model.food_tracker.MacroGoals
 import life.simple.model.food_tracker.NutrientGoals
 import life.simple.model.remote_config.main_status_config.MealHistoryWording
@@ -13,8 +16,8 @@ import life.simple.model.remote_config.meal_feedback.MealFeedbackWording
  */
 data class MealFeedbackTrackerState(
     val wording: Wording,
-    val mealItems: List<*>,
-    val mealIntervalNames: List<*>,
+    val mealItems: List<Pair<DbMealIntakeModel, MealFeedback?>>,
+    val mealIntervalNames: List<MealNameConfig>,
     val isInFastingAndCurrentDaySelected: Boolean,
     val macroGoals: MacroGoals?,
     val isUserMeatFree: Boolean,
@@ -23,9 +26,14 @@ data class MealFeedbackTrackerState(
     val isMealHistoryImprovementsEnabled: Boolean,
     val isMealListExpanded: Boolean,
     val loadedDate: LocalDate?,
-    val pendingDeleteRequests: Map<*, *>,
-    val finalizingDeleteRequests: Map<*, *>,
+    // Keyed by trackerSessionId: meals waiting out the undo period, and meals being deleted (with
+    // the day they belong to).
+    val pendingDeleteRequests: Map<String, PendingMealDeletion>,
+    val finalizingDeleteRequests: Map<String, LocalDate>,
     val nextDeleteRequestId: Long,
+    // Meal ids of the last load (null before the first) and whether the list was opened since.
+    val previousMealIds: Set<String>? = null,
+    val hasExpandedMealListInCurrentSession: Boolean = false,
 ) {
     /**
      * All three wordings are nullable, so code reading them must cope with any being absent.

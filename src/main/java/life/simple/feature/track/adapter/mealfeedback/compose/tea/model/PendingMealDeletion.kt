@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Two deletions are equal only when request id, seconds remaining and date all match.
  */
-internal data class PendingMealDeletion(
+data class PendingMealDeletion(
     val requestId: Long,
     val secondsRemaining: Int,
     val mealDate: LocalDate,

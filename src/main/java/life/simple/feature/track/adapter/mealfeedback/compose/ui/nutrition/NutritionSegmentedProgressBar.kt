@@ -21,8 +21,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.CalorieZonesState
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MacroBarState
 
-import unnamed.CalorieZonesBarDrawer
-import unnamed.CommonUtils
+import unnamed.CalorieZonesBarDrawer2
 import unnamed.NutritionBarDrawer
 
 /**
@@ -79,10 +78,10 @@ fun CalorieProgressBar(
     }
 
     val fat = SimpleTheme.colors.accent.primary
-    val exceed = SimpleTheme.colors.status.warning
+    val exceed = SimpleTheme.colors.extension.warning
     // Carbs use the warning colour at 20% alpha, so they stay the same hue as the exceed segment.
     val carbs = exceed.copy(alpha = 0.2f)
-    val protein = CommonUtils.THEME_TEXT_COLOR
+    val protein = SimpleTheme.colors.text.primary
     val empty = SimpleTheme.colors.background.secondary
 
     // One Path is kept across recompositions and reused by the drawer for every frame.
@@ -92,7 +91,7 @@ fun CalorieProgressBar(
         .fillMaxWidth()
         .height(barHeight.dp)
     ) {
-        CalorieZonesBarDrawer(state, mainBarAnimatable, greenZoneAnimatable,
+        CalorieZonesBarDrawer2(state, mainBarAnimatable, greenZoneAnimatable,
             orangeZoneAnimatable, drawingParams, protein, carbs, empty, exceed, fat,
         ).invoke(this)
     }
@@ -125,9 +124,9 @@ fun MacroProgressBar(
     }
 
     val fat = SimpleTheme.colors.accent.primary
-    val exceed = SimpleTheme.colors.status.warning
+    val exceed = SimpleTheme.colors.extension.warning
     val carbs = exceed.copy(alpha = 0.2f)
-    val protein = CommonUtils.THEME_TEXT_COLOR
+    val protein = SimpleTheme.colors.text.primary
 
     val drawingParams = remember { Path() }
 

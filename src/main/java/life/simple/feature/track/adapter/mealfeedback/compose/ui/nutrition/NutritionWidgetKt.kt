@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
@@ -49,34 +50,33 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.tooltip.PopoverPositionProvider
+import life.simple.common.ui_compose.components.tooltip.PopoverTooltip
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.captionStyle
-import life.simple.common.ui_compose.style.emphasizedCaptionStyle
-import life.simple.common.ui_compose.style.headlineStyle
-import life.simple.common.ui_compose.style.largeNumberStyle
-import life.simple.common.ui_compose.style.linkStyle
-import life.simple.common.ui_compose.vibration.clickableWithVibration
-import life.simple.common.ui_compose.vibration.indicatedClickableWithVibration
+import life.simple.common.ui_compose.style.Size14I
+import life.simple.common.ui_compose.style.Size14K
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.style.Size18K
+import life.simple.common.ui_compose.style.Size24L
+import life.simple.common.ui_compose.vibration.vibratingClickable
+import life.simple.common.ui_compose.vibration.vibratingClickableWithSource
 import life.simple.common.ui_compose.vibration.withVibration
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.avo.R
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerUiEvent
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.MealHistoryList
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.MealRow
+import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.LegendCardState
+import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.LegendColor
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.LegendItem
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MacroBarState
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.NutritionWidgetUiState
 
-import unnamed.accentColor
-import unnamed.cardBackgroundColor
-import unnamed.iconColor
-import unnamed.primaryTextColor
-import unnamed.secondaryTextColor
-import unnamed.separatorColor
+import unnamed.MiscUtils
 
 @Composable
 fun LegendInfoPopup(
 	state: NutritionWidgetUiState,
-	onEvent: (NutritionWidgetEvent) -> Unit
+	onEvent: (MealFeedbackTrackerUiEvent) -> Unit
 ) {
 	var showLegend by remember { mutableStateOf(false) }
 	// Icon center in window pixels, refreshed on every layout pass so the arrow follows the icon
@@ -94,16 +94,16 @@ fun LegendInfoPopup(
 				.testTag("NutritionWidgetTag.legendInfoButton")
 				.size(20.dp)
 				.clip(CircleShape)
-				.clickableWithVibration {
+				.vibratingClickable {
 					// The popup is shown before the event fires, so it opens no matter what the
 					// handler does.
 					showLegend = true
-					onEvent(NutritionWidgetEvent.OnLegendInfoClicked)
+					onEvent(MealFeedbackTrackerUiEvent.OnInfoButtonClicked)
 				}
 				.onGloballyPositioned { coordinates ->
 					iconCenterX = coordinates.positionInWindow().x + coordinates.size.width / 2f
 				},
-			tint = iconColor()
+			tint = MiscUtils.getTextColorSecondary()
 		)
 
 		if (showLegend) {
@@ -132,13 +132,11 @@ fun LegendItemRow(item: LegendItem) {
 		horizontalArrangement = Arrangement.spacedBy(8.dp),
 		verticalAlignment = Alignment.Top
 	) {
-		// Colors follow the declaration order of the legend type's constants, so reordering that
-		// enum changes the dot colors, and any ordinal past 2 throws.
-		val dotColor = when (item.type.ordinal) {
-			0 -> SimpleTheme.colors.accent.secondary
-			1 -> SimpleTheme.colors.brand.primary
-			2 -> SimpleTheme.colors.highlight.main
-			else -> throw NoWhenBranchMatchedException()
+		// One dot colour per zone of the calorie bar: below target, healthy deficit, over target.
+		val dotColor = when (item.color) {
+			LegendColor.ACCENT -> SimpleTheme.colors.accent.secondary
+			LegendColor.GREEN -> SimpleTheme.colors.extension.success
+			LegendColor.ORANGE -> SimpleTheme.colors.extension.warning
 		}
 		// The row aligns to the top, so the dot is pushed down 5dp to sit beside the first text
 		// line.
@@ -150,8 +148,8 @@ fun LegendItemRow(item: LegendItem) {
 		)
 		Text(
 			text = item.text,
-			color = primaryTextColor(),
-			style = captionStyle
+			color = MiscUtils.getTextColorPrimary(),
+			style = Size14I
 		)
 	}
 }
@@ -169,11 +167,11 @@ fun MacroItem(
 		Text(
 			modifier = Modifier.testTag("NutritionWidgetTag.macroName"),
 			text = state.name,
-			color = secondaryTextColor(),
-			style = captionStyle
+			color = MiscUtils.getTextColorSecondary(),
+			style = Size14I
 		)
 
-		MacroSegmentedProgressBar(state)
+		MacroProgressBar(state)
 
 		Row(
 			horizontalArrangement = Arrangement.spacedBy(3.dp),
@@ -182,14 +180,14 @@ fun MacroItem(
 			Text(
 				modifier = Modifier.testTag("NutritionWidgetTag.macroConsumed"),
 				text = state.consumedText,
-				color = primaryTextColor(),
-				style = emphasizedCaptionStyle
+				color = MiscUtils.getTextColorPrimary(),
+				style = Size14K
 			)
 			Text(
 				modifier = Modifier.testTag("NutritionWidgetTag.macroGoal"),
 				text = state.goalText,
-				color = secondaryTextColor(),
-				style = captionStyle
+				color = MiscUtils.getTextColorSecondary(),
+				style = Size14I
 			)
 		}
 	}
@@ -198,12 +196,12 @@ fun MacroItem(
 @Composable
 fun NutritionWidget(
 	state: NutritionWidgetUiState,
-	onEvent: (NutritionWidgetEvent) -> Unit
+	onEvent: (MealFeedbackTrackerUiEvent) -> Unit
 ) {
 	val meals = state.meals
 	val mealRows = state.mealRows
-	val useCompactMealRows = state.useCompactMealRows
-	val caloriesBar = state.caloriesBar
+	val useCompactMealRows = state.isMealHistoryEnabled
+	val caloriesBar = state.caloriesSection
 
 	// The raw resource is picked from the current system theme, so switching themes loads the
 	// other animation.
@@ -225,7 +223,7 @@ fun NutritionWidget(
 		modifier = Modifier
 			.fillMaxWidth()
 			.padding(horizontal = 16.dp)
-			.background(cardBackgroundColor(), RoundedCornerShape(24.dp))
+			.background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(24.dp))
 			.padding(top = 20.dp)
 			.testTag("NutritionWidgetTag.screen")
 	) {
@@ -241,8 +239,8 @@ fun NutritionWidget(
 				Text(
 					modifier = Modifier.testTag("NutritionWidgetTag.title"),
 					text = state.title,
-					color = primaryTextColor(),
-					style = headlineStyle
+					color = MiscUtils.getTextColorPrimary(),
+					style = Size18K
 				)
 				Spacer(modifier = Modifier.width(4.dp))
 				LegendInfoPopup(state = state, onEvent = onEvent)
@@ -254,21 +252,21 @@ fun NutritionWidget(
 				modifier = Modifier
 					.testTag("NutritionWidgetTag.seeMoreButton")
 					.clip(RoundedCornerShape(8.dp))
-					.clickableWithVibration { onEvent(NutritionWidgetEvent.OnExpandNutritionWidgetClicked) }
+					.vibratingClickable { onEvent(MealFeedbackTrackerUiEvent.OnSeeMoreClicked) }
 					.padding(horizontal = 4.dp, vertical = 2.dp),
 				verticalAlignment = Alignment.CenterVertically
 			) {
 				Text(
 					text = state.seeMoreText,
-					color = accentColor(),
-					style = linkStyle
+					color = SimpleTheme.colors.accent.primary,
+					style = Size16K
 				)
 				Spacer(modifier = Modifier.width(2.dp))
 				Icon(
 					imageVector = ImageVector.vectorResource(life.simple.common.ui.R.drawable.ds_chevron_right),
 					contentDescription = null,
 					modifier = Modifier.size(16.dp),
-					tint = accentColor()
+					tint = SimpleTheme.colors.accent.primary
 				)
 			}
 		}
@@ -287,18 +285,18 @@ fun NutritionWidget(
 				Text(
 					modifier = Modifier.testTag("NutritionWidgetTag.caloriesConsumed"),
 					text = caloriesBar.consumedText,
-					color = primaryTextColor(),
-					style = largeNumberStyle
+					color = MiscUtils.getTextColorPrimary(),
+					style = Size24L
 				)
 				Text(
 					modifier = Modifier.testTag("NutritionWidgetTag.caloriesGoal"),
 					text = caloriesBar.goalText,
-					color = secondaryTextColor(),
-					style = captionStyle
+					color = MiscUtils.getTextColorSecondary(),
+					style = Size14I
 				)
 			}
 
-			NutritionSegmentedProgressBar(caloriesBar.progress)
+			CalorieProgressBar(caloriesBar.zones)
 		}
 
 		Spacer(modifier = Modifier.height(24.dp))
@@ -338,12 +336,13 @@ fun NutritionWidget(
 			verticalAlignment = Alignment.CenterVertically
 		) {
 			SimpleButton(
-				withVibration(VibrationPattern.CLICK) { onEvent(NutritionWidgetEvent.OnLogMealFromWidgetClicked) },
-				state.logFoodButtonText,
-				if (state.useAlternateButtonStyle) SimpleButtonStyle.WeightAlternate else SimpleButtonStyle.Caution,
+				withVibration(VibrationPattern.CLICK) { onEvent(MealFeedbackTrackerUiEvent.OnLogFoodButtonClicked) },
+				state.logFoodButton,
+				if (state.isUserInFastingAndCurrentDaySelected) SimpleButtonStyle.WeightAlternate else SimpleButtonStyle.Caution,
 				Modifier
 					.weight(1f)
-					.testTag("NutritionWidgetTag.logFoodButton")
+					.testTag("NutritionWidgetTag.logFoodButton"),
+				isLoading = false
 			)
 
 			// The 12dp padding comes after the clip and the click handler. That makes the whole
@@ -353,13 +352,14 @@ fun NutritionWidget(
 				modifier = Modifier
 					.testTag("NutritionWidgetTag.cameraButton")
 					.size(48.dp)
-					.border(1.dp, separatorColor(), RoundedCornerShape(12.dp))
+					.border(1.dp, SimpleTheme.colors.border.secondary, RoundedCornerShape(12.dp))
 					.clip(RoundedCornerShape(12.dp))
-					.indicatedClickableWithVibration(
+					.vibratingClickableWithSource(
 						interactionSource,
 						ripple(bounded = true),
-						VibrationPattern.CLICK
-					) { onEvent(NutritionWidgetEvent.OnCameraClicked) }
+						VibrationPattern.CLICK,
+						onClickLabel = null
+					) { onEvent(MealFeedbackTrackerUiEvent.OnSmartCameraClicked) }
 					.padding(12.dp),
 				iterations = LottieConstants.IterateForever,
 				alignment = Alignment.Center,
@@ -376,9 +376,8 @@ fun NutritionWidget(
 		if (useCompactMealRows) {
 			MealHistoryList(
 				mealRows,
-				state.mealRowsListState,
-				onEvent
-			)
+				state.mealsExpandToggle
+			) { row -> onEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(row.trackerSessionId, row.mealInterval)) }
 		}
 		else {
 			// A divider comes before every row, including the first, so the first divider
@@ -386,15 +385,42 @@ fun NutritionWidget(
 			meals.forEach { meal ->
 				HorizontalDivider(
 					modifier = horizontalPadding,
-					color = separatorColor()
+					color = SimpleTheme.colors.border.secondary
 				)
 				MealRow(
-					meal.imageUrl,
-					meal.name,
-					{ onEvent(NutritionWidgetEvent.OnMealClicked(meal)) },
+					meal.mealInterval,
+					meal.mealDate,
+					{ onEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(meal.trackerSessionId, meal.mealInterval)) },
 					Modifier.testTag("NutritionWidgetTag.mealItem")
 				)
 			}
+		}
+	}
+}
+
+/**
+ * The legend of the calorie bar in a tooltip card; arrowOffset places the card's arrow under the
+ * info icon.
+ */
+@Composable
+fun LegendCard(
+	state: LegendCardState,
+	arrowOffset: Dp
+) {
+	PopoverTooltip(
+		offsetX = arrowOffset,
+		modifier = Modifier.testTag("NutritionWidgetTag.legendCard")
+	) {
+		Column(
+			modifier = Modifier.padding(16.dp),
+			verticalArrangement = Arrangement.spacedBy(8.dp)
+		) {
+			Text(
+				text = state.headerText,
+				color = MiscUtils.getTextColorPrimary(),
+				style = Size14K
+			)
+			state.items.forEach { item -> LegendItemRow(item) }
 		}
 	}
 }

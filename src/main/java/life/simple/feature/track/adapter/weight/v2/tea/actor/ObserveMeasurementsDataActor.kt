@@ -62,8 +62,10 @@ class ObserveMeasurementsDataActor(
                         weightDifferenceUseCase.invoke(),
                         userModelRepository.observeUser(),
                         measurementSystemRepository.observeUnitSystem()
-                    ) { measurementEntities, weightValues, weightDifference, user, _ ->
+                    ) { measurementEntities, weightValues, weightDifference, userOrNull, _ ->
                         runCatching {
+                            // No user yet: requireNotNull throws and the failure event is sent.
+                            val user = requireNotNull(userOrNull)
                             val lastWeightDateValue = measurementEntities
                                 .filter { it.value != 0.0F }
                                 .maxByOrNull { it.date }?.value
@@ -97,7 +99,7 @@ class ObserveMeasurementsDataActor(
                                 isPlaceholderAvailable
                             )
 
-                            // The metric flag is passed as progressToDown.
+                            // The metric flag is passed as progressToDown (isMetricSystem).
                             val metricMeasurement = measurementSystemRepository.isMetric
                             val adjustedMeasurementData = createAdjustedMeasurements(
                                 initialMeasurementsData,
@@ -124,24 +126,10 @@ class ObserveMeasurementsDataActor(
                     }
                     // This is outside runCatching, so an exception here ends the event flow
                     // instead of emitting MeasurementsDataLoadingFailed.
-                    val trendType = weightRepository.loadStartWeight()
+                    val trendType = weightRepository.loadWeightChangeTrend()
                     val originalData = event.adjustedMeasurementsData
                     WeightTrackerWidgetEvent.MeasurementsDataLoaded(
-                        WeightTrackerWidgetState.AdjustedMeasurementsData(
-                            weightValues = originalData.weightValues,
-                            measurements = originalData.measurements,
-                            currentWeight = originalData.currentWeight,
-                            targetWeight = originalData.targetWeight,
-                            progress = originalData.progress,
-                            weightDifference = originalData.weightDifference,
-                            firstWeight = originalData.firstWeight,
-                            lastWeight = originalData.lastWeight,
-                            lastWeightIndex = originalData.lastWeightIndex,
-                            firstWeightIndex = originalData.firstWeightIndex,
-                            isPlaceholderAvailable = originalData.isPlaceholderAvailable,
-                            weightTrend = trendType,
-                            progressToDown = originalData.progressToDown
-                        )
+                        originalData.copy(weightTrend = trendType)
                     )
                 }
 
@@ -196,20 +184,26 @@ class ObserveMeasurementsDataActor(
             val lastWeightIndex =
                 if (indicies.size == 1) 2F else null
 
+            // The y range spans the measured weights; without any, the first and last fallbacks
+            // (the start weight).
+            val positiveWeights = currentWeightValues.filter { it > 0.0F }
+            val maxWeightY = positiveWeights.maxOrNull() ?: maxOf(firstWeight, lastWeight)
+            val minWeightY = positiveWeights.minOrNull() ?: minOf(firstWeight, lastWeight)
+
             return WeightTrackerWidgetState.AdjustedMeasurementsData(
-                weightValues = indicies,
-                measurements = filterValues,
+                xAxisValues = indicies,
+                yAxisValues = filterValues,
                 currentWeight = initialMeasurementsData.currentWeight,
                 targetWeight = initialMeasurementsData.targetWeight,
-                progress = progress,
-                weightDifference = initialMeasurementsData.weightDifference,
-                firstWeight = firstWeight,
-                lastWeight = lastWeight,
-                lastWeightIndex = lastWeightIndex,
-                firstWeightIndex = firstWeightIndex,
+                weightProgress = progress,
+                difference = initialMeasurementsData.weightDifference,
+                maxWeightY = maxWeightY,
+                minWeightY = minWeightY,
+                maxX = lastWeightIndex,
+                minX = firstWeightIndex,
                 isPlaceholderAvailable = initialMeasurementsData.isPlaceholderAvailable,
                 weightTrend = null,
-                progressToDown = progressToDown
+                isMetricSystem = progressToDown
             )
         }
     }

@@ -28,10 +28,9 @@ import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.avo.trigger.IntelligentFeedback
 import life.simple.feature.avo.trigger.IntelligentFeedbackState
-import life.simple.feature.track.adapter.weight.v2.ui.compose.components.WeightChart
+import life.simple.feature.track.adapter.weight.v2.tea.core.WeightTrackerWidgetUiEvent
 import life.simple.feature.track.adapter.weight.v2.ui.compose.components.WeightHeader
-import life.simple.feature.track.adapter.weight.v2.ui.compose.components.WeightPlaceholderSecondary
-import life.simple.feature.track.adapter.weight.v2.ui.model.UiEvent
+import life.simple.feature.track.adapter.weight.v2.ui.compose.components.chart.WeightChart
 import life.simple.feature.track.adapter.weight.v2.ui.model.WeightChartUiState
 import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetUiState
 
@@ -43,7 +42,7 @@ import unnamed.MiscUtils
 @Composable
 fun WeightTrackerWidgetItem(
     state: WeightTrackerWidgetUiState.Ready,
-    dispatch: (UiEvent) -> Unit
+    dispatch: (WeightTrackerWidgetUiEvent) -> Unit
 ) {
     val feedbackState = state.feedbackUiState
     val isExpanded = remember { mutableStateOf(false) }
@@ -62,7 +61,7 @@ fun WeightTrackerWidgetItem(
                 .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(24.dp))
                 .clip(RoundedCornerShape(24.dp))
                 .simpleClickable(
-                    vibrationClickAction(VibrationPattern.CLICK) { dispatch(UiEvent.OnTrackerAreaClicked) },
+                    vibrationClickAction(VibrationPattern.CLICK) { dispatch(WeightTrackerWidgetUiEvent.WeightInformationClicked) },
                     ripple(bounded = true)
                 ).testTag("TrackWeightTrackerWidgetItemTag.currentWeightClickableArea"),
             contentAlignment = Alignment.TopStart
@@ -73,13 +72,13 @@ fun WeightTrackerWidgetItem(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // Header taps dispatch their own event, separate from the OnTrackerAreaClicked
-                // event sent by the card.
+                // The header's track button dispatches its own event, separate from the
+                // WeightInformationClicked event sent by the card.
                 WeightHeader(
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                     state = state.headerState,
-                    onClick = { dispatch(UiEvent.OnHeaderAreaClicked) }
+                    onTrackClick = { dispatch(WeightTrackerWidgetUiEvent.LogWeightButtonClicked) }
                 )
 
                 Column(
@@ -93,28 +92,22 @@ fun WeightTrackerWidgetItem(
                     Crossfade(targetState = state.chartState, label = "WeightChart") { uiState ->
                         when (uiState) {
                             is WeightChartUiState.Data -> {
-                                val data = uiState.data
                                 WeightChart(
+                                    chartState = uiState,
                                     modifier = Modifier
                                         .height(220.dp)
-                                        .fillMaxWidth(),
-                                    xAxisValues = data.xAxisValues,
-                                    yAxisValues = data.yAxisValues,
-                                    minXValue = data.minX,
-                                    maxXValue = data.maxX,
-                                    minYValue = data.minY,
-                                    maxYValue = data.maxY,
-                                    chartVisible = true
+                                        .fillMaxWidth()
                                 )
                             }
                             is WeightChartUiState.Placeholder -> {
-                                WeightPlaceholderSecondary(
+                                WeightChart(
+                                    chartState = uiState,
                                     modifier = Modifier
-                                        .size(width = 142.dp, height = 32.dp)
+                                        .height(220.dp)
+                                        .fillMaxWidth()
                                         .semantics(true, {
-                                            contentDescription = uiState.placeholderDescription
-                                        }),
-
+                                            contentDescription = uiState.description
+                                        })
                                 )
                             }
                         }
@@ -126,10 +119,10 @@ fun WeightTrackerWidgetItem(
                     IntelligentFeedback(
                         state = feedbackState,
                         modifier = Modifier.padding(16.dp),
-                        onPrimaryClick = { dispatch(UiEvent.OnBottomSheetFeedbackPositiveButtonClicked) },
-                        onSecondaryClick = { dispatch(UiEvent.OnBottomSheetFeedbackNegativeButtonClicked) },
-                        onOptionClick = { dispatch(UiEvent.OnBottomSheetFeedbackOptionClicked(it)) },
-                        onDismiss = { dispatch(UiEvent.OnBottomSheetFeedbackDismissButtonClicked) }
+                        onPrimaryClick = { dispatch(WeightTrackerWidgetUiEvent.IntelligentFeedbackReactionClick(true)) },
+                        onSecondaryClick = { dispatch(WeightTrackerWidgetUiEvent.IntelligentFeedbackReactionClick(false)) },
+                        onReplyClick = { dispatch(WeightTrackerWidgetUiEvent.IntelligentFeedbackDeeplinkClicked(it.deeplink)) },
+                        onUnlockClick = { dispatch(WeightTrackerWidgetUiEvent.IntelligentFeedbackPaywallClicked) }
                     )
                 }
             }

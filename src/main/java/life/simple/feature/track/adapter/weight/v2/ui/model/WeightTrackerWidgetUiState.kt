@@ -1,5 +1,7 @@
 package life.simple.feature.track.adapter.weight.v2.ui.model
 
+import life.simple.feature.avo.trigger.IntelligentFeedbackState
+
 /**
  * The weight tracker widget on the Track screen: loading, or ready with its header, chart, an
  * optional Avo prompt and the intelligent feedback.
@@ -13,19 +15,20 @@ sealed interface WeightTrackerWidgetUiState {
         val chartState: WeightChartUiState,
         val avoPrompt: AvoPromptState?,
         val trackerInternalState: TrackerInternalState,
-        val feedbackUiState: Any?
+        val feedbackUiState: IntelligentFeedbackState
     ) : WeightTrackerWidgetUiState {
 
         /** Direction of the weight change; NO_LOGS when there is nothing to compare. */
         enum class TrackerInternalState { NO_LOGS, PLATEAU, UP, DOWN }
 
+        /** What the header row shows: the arc with weight and unit, title, trend text and the track button. */
         data class HeaderState(
-            val weightString: String,
-            val headerString: String,
-            val currentWeight: String,
-            val weightDiff: Float,
-            val weightUnitString: String,
-            val weightDiffSubtitle: String
+            val title: String,
+            val trend: String,
+            val progress: Float,
+            val weightValue: String,
+            val weightUnit: String,
+            val buttonText: String
         )
 
         data class AvoPromptState(val title: String, val message: String)

@@ -37,8 +37,8 @@ class LoadPlanExplanationStepActor(
 
         return UnboxingEvent.UnboxingStepLoaded(
             step = Step.PlanExplanation(
-                stepId = command.stepId,
-                payments = payments,
+                id = command.stepId,
+                pages = payments,
             )
         )
     }

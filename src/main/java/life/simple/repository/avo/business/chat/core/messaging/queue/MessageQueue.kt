@@ -5,22 +5,22 @@ import life.simple.repository.avo.business.chat.core.messaging.message.Message
 
 interface MessageQueue {
 
-    suspend fun enqueue(message: Message<*>): Result<Unit>
+    suspend fun enqueue(message: Message<*>)
 
-    suspend fun enqueueAll(messages: List<Message<*>>): Result<Unit>
+    suspend fun enqueueAll(messages: List<Message<*>>)
 
-    suspend fun remove(id: String): Result<Unit>
+    suspend fun remove(id: String)
 
-    suspend fun fetchMessage(id: String): Result<Message<*>?>
+    suspend fun fetchMessage(id: String): Message<*>
 
-    suspend fun withMessage(id: String, where: (Message<*>) -> Unit): Result<Unit>
+    suspend fun withMessage(id: String, update: (Message<*>) -> Message<*>)
 
     /**
      * Hands out the mutable flow itself, so holders can emit as well as collect.
      */
     fun getMessageFlow(): MutableSharedFlow<List<Message<*>>>
 
-    suspend fun collectWhile(block: (Message<*>) -> Boolean): Result<Unit>
+    suspend fun removeIf(predicate: (Message<*>) -> Boolean)
 
-    suspend fun clear(): Result<Unit>
+    suspend fun clear()
 }

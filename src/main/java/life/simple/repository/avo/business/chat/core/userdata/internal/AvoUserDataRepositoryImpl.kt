@@ -49,6 +49,9 @@ import life.simple.model.api.fastingplans.IntervalType
 import life.simple.model.food_tracker.MealIntake
 import life.simple.repository.avo.business.api.model.userdata.SimplifiedMeal
 import life.simple.repository.avo.business.api.model.userdata.SubscriptionState
+import life.simple.common.ui.feature.meal.mapper.MealFeedbackUiBuilder
+import life.simple.common.util.formatIsoDateTimeUtc
+import life.simple.model.api.food_tracker.ApiMealIntake
 
 class AvoUserDataRepositoryImpl(
     private val appKVStore: AppKVStore,
@@ -113,7 +116,7 @@ class AvoUserDataRepositoryImpl(
      * Covers the whole calendar day before the current time from dateProvider. Returns null rather
      * than an empty list when that day has no meals.
      */
-    private suspend fun getYesterdayMeals(): List<AvoChatEntityModelOld>? {
+    private suspend fun getYesterdayMeals(): List<SimplifiedMeal>? {
         val yesterday = dateProvider.currentOffsetDateTime().minusDays(1)
         val from = yesterday.startOfDay()
         val to = yesterday.endOfDay()
@@ -132,36 +135,34 @@ class AvoUserDataRepositoryImpl(
 
     private suspend fun scoreInsights(mealFeedback: MealFeedback): String {
         val wording = getMealFeedbackWording()
-        // joinToString uses ", " as the separator. A label with no matching insight category still
-        // adds an empty entry: labels [a, b] with only a matched give "<a wording>, ". If several
-        // insights share a category, the first one wins. No labels give "".
+        // joinToString uses ", " as the separator. A label with no wording still adds an empty
+        // entry: labels [a, b] with only a worded give "<a wording>, ". No labels give "".
         return mealFeedback.labels.joinToString {
-            val words = wording.insights.firstOrNull { step -> step.category == it }
-            words?.wording ?: ""
+            MealFeedbackUiBuilder.toLabelText(it, wording) ?: ""
         }
     }
 
     /**
-     * A plain snapshot with no session data and an empty message. Session history is kept.
+     * A plain snapshot with no session data and no session type, so it carries no daily plan tasks.
      */
-    override suspend fun getUserData(): AvoUserDataContainerOld =
+    override suspend fun getUserData(): AvoUserData =
         updateUserData(
-            requestSessionData = null,
-            message = "",
-            clearSessionHistory = false
+            sessionData = null,
+            sessionType = "",
+            isDailyPlanRequest = false
         )
 
     override suspend fun updateUserData(
-        requestSessionData: RequestSessionData?,
-        message: String,
-        clearSessionHistory: Boolean
-    ): AvoUserDataContainerOld {
+        sessionData: RequestSessionData?,
+        sessionType: String,
+        isDailyPlanRequest: Boolean
+    ): AvoUserData {
         // A failure while loading meal feedback leaves it out of the snapshot
         val mealFeedback = runCatching {
             mealFeedbackRepository.getLastMealFeedback()
         }.getOrNull()
 
-        val userModel = userModelRepository.getValue()
+        val userModel = userModelRepository.value
         // Goals are fetched for now and for the start of yesterday, so both days can be reported.
         val currentHydrationGoal = personalGoalsRepository
             .fetchDailyGoal(getCurrentTime())
@@ -173,9 +174,9 @@ class AvoUserDataRepositoryImpl(
             userModel,
             currentHydrationGoal,
             yesterdayHydrationGoal,
-            message,
-            requestSessionData,
-            clearSessionHistory
+            sessionType,
+            sessionData,
+            isDailyPlanRequest
         )
     }
 
@@ -195,63 +196,25 @@ class AvoUserDataRepositoryImpl(
         isDailyPlanRequest: Boolean
     ): AvoUserData {
         // Reads the current value without waiting. If statuses are not loaded yet, the body status
-        // title and subtitle are null.
-        val bodyStatuses = bodyStatusRepository.getBodyStatuses().value
-        // If reading the last meal intake fails, it is treated as having no meal. Meal description
-        // and score-dependent fields become null, the interval becomes "" and fasting stars become
-        // 0.
-        val mealIntake = runCatching { mealItemDao.getLastMealIntake() }.getOrNull()
-        val bodyStatus = bodyStatuses?.findStatusAt(dateProvider.now())
-        val drinkParams = hydrationRepository.getDailyDrinkParams(today())
-        val todayHydrationGoalText = formatHydrationGoal(todayHydrationGoal)
-        val yesterdayHydrationGoalText = formatHydrationGoal(yesterdayHydrationGoal)
-        val fastingParams = fastingRepository.value
+        // stage and its description are null.
+        val bodyStatuses = bodyStatusRepository.getStatuses().value
+        // If reading the last meal intake fails, it is treated as having no meal. The last food
+        // log, meal name and fasting rating become null.
+        val mealIntake = runCatching { foodTrackerRepository.getLastMealIntake() }.getOrNull()
+        val bodyStatus = bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime())
+        val fastingParams = fastingRepository.getValue()
         // first() suspends until the flow emits once and throws NoSuchElementException if the flow
         // completes without emitting.
         val fastingResults = fastingResultRepository.getFastingDoneResultsFlow().first()
-        // Falls back to "0" when there is no fasting result or it has no duration.
-        val lastFastingDuration = fastingResults?.timeData?.duration?.toString() ?: "0"
+        // Falls back to "0" when there is no fasting result.
+        val lastFastingDuration = fastingResults?.fastingTime?.hours?.toString() ?: "0"
         val tasks = taskRepository.getTaskList()
-        val dailyTasks = tasks.map { SimplifiedDailyTask(it.type.name.lowercase(), it.status) }
+        val dailyTasks = tasks.map { SimplifiedDailyTask(it.status.name.lowercase(), it.title) }
         // Null when there is no session data or no task matches the selected id.
         val currentTask = tasks.firstOrNull { it.id == sessionData?.selectedTaskId }
-            ?.let { SimplifiedDailyTask(it.type.name.lowercase(), it.status) }
-        val mealDescription = mealIntake?.mealTrackModel?.description
-        val feedbackText = if (feedback != null) getFeedbackText(feedback) else null
-        val feedbackScore = feedback?.score?.let { MealFeedbackMapper.mapToString(it) }
-        // Sent as an empty string rather than null when no interval is known.
-        val mealInterval = mealIntake?.mealIntervalName?.localisedName ?: ""
-        val dietRestrictions = user?.dietRestrictions
-        val healthConditions = user?.healthConditions
-        val userGoals = getUserGoals()
-        val dailyWaterTarget = drinkParams?.let { formatDailyDrinkParams(it) }
-        val bodyStatusTitle = bodyStatus?.status?.title
-        val bodyStatusSubtitle = bodyStatus?.status?.subtitle
-        val currentHydration = getHydrationText(today())
-        val currentFastingDuration = fastingParams?.currentFastingDurationHours?.toString()
-        val waterUnits = getWaterUnits()
-        val physicalActivityDurationTarget = getPhysicalActivityDurationTarget()
-        val activityDuration = getActivityDuration()
-        val fastingStars = mealIntake?.fastingStars ?: 0
-        val languageCode = getLanguageCode()
-        val countryCode = getNetworkCountry(context)
-        val timeZoneId = getTimeZoneId()
-        val measurementSystem = getMeasurementSystem()
-        val localTime = getLocalTime()
-        val todayFasting = getFastingText(today())
-        val todayMeals = getTodayMeals()
-        val todayMealsText = getMealsText(today())
-        val todayHydration = getHydrationText(today())
-        val yesterdayFasting = getFastingText(yesterday())
-        val yesterdayMeals = getYesterdayMeals()
-        val yesterdayMealsText = getMealsText(yesterday())
-        val yesterdayHydration = getHydrationText(yesterday())
-        val subscriptionState = getSubscriptionState()
-        val streakDays = getStreakDays()
-        val streakFreezes = getStreakFreezes()
-        val fastingIntervalDescriptor = getFastingIntervalDescriptor()
-        val fastingInterval = getFastingInterval()
-        val fastingHistory = getFastingHistory()
+            ?.let { SimplifiedDailyTask(it.status.name.lowercase(), it.title) }
+        val today = dateProvider.currentOffsetDateTime()
+        val yesterday = today.minusDays(1)
         // Daily plan tasks are only passed for daily plan sessions
         val dailyPlanTasks =
             if (isDailyPlanRequest && DailyPlanSessionTypes.contains(sessionType)) dailyTasks else null
@@ -259,70 +222,67 @@ class AvoUserDataRepositoryImpl(
         // sessions.
         val currentDailyPlanTask =
             if (isDailyPlanRequest && DailyPlanSessionTypes.contains(sessionType)) currentTask else null
-        val weightHistory = getWeightHistory()
-        // Arguments are positional, so their order must match the AvoUserData constructor. Many
-        // are nullable strings, so swapping two of them still compiles but sends the wrong values.
         return AvoUserData(
-            mealDescription,
-            feedbackText,
-            mealInterval,
-            fastingStars,
-            fastingInterval,
-            fastingIntervalDescriptor,
-            dailyPlanTasks,
-            currentDailyPlanTask,
-            dietRestrictions,
-            feedbackScore,
-            healthConditions,
-            userGoals,
-            currentFastingDuration,
-            lastFastingDuration,
-            bodyStatusTitle,
-            bodyStatusSubtitle,
-            currentHydration,
-            dailyWaterTarget,
-            waterUnits,
-            activityDuration,
-            physicalActivityDurationTarget,
-            languageCode,
-            countryCode,
-            timeZoneId,
-            measurementSystem,
-            localTime,
-            todayFasting,
-            todayHydrationGoalText,
-            todayMeals,
-            yesterdayMeals,
-            todayMealsText,
-            todayHydration,
-            yesterdayFasting,
-            yesterdayHydrationGoalText,
-            yesterdayMealsText,
-            yesterdayHydration,
-            subscriptionState,
-            streakDays,
-            streakFreezes,
-            fastingHistory,
-            weightHistory,
-            if (avoRemoteConfig.streakFreeze.isEnabled) 2 else 0
+            lastFoodLog = mealIntake?.mealTrackModel?.description,
+            mealScoreInsights = feedback?.let { scoreInsights(it) },
+            mealName = mealIntake?.mealIntervalName?.localisedName,
+            fastingRating = mealIntake?.fastingStars,
+            currentInterval = getFastingInterval(),
+            recentFastingInterval = getFastingIntervalDescriptor(),
+            dailyTasks = dailyPlanTasks,
+            selectedDailyTask = currentDailyPlanTask,
+            dietaryPatterns = user?.dietRestrictions,
+            mealGrade = feedback?.score?.let { with(MealFeedbackMapper) { it.mapToString() } },
+            healthConditions = user?.healthConditions,
+            symptomsIn5PrevFasts = getLastFiveFastingSymptoms(),
+            currentFastingDurationH = fastingParams?.getCurrentFastingDurationHours()?.toString(),
+            lastFastingDurationH = lastFastingDuration,
+            bodyStatusStage = bodyStatus?.bodyStatus?.status,
+            bodyStatusStageDescr = bodyStatus?.bodyStatus?.subtitle,
+            physicalActivityDurationMin = getActivityDurationForDay(today),
+            totalFluidTrackedToday = getHydrationForDay(today),
+            userTime = formatCurrentTime(),
+            fastingStatus = getFastingState(),
+            ifSchedule = getFastingPlanTitle(),
+            accountType = getSubscriptionLabel(),
+            country = getNetworkCountry(context),
+            weightUnits = getWeightUnit(),
+            mealsPerDay = getMealsSetting(),
+            todayFinishedFastingDurationH = getTodayFastingDurationText(),
+            todayHydration = getHydrationForDay(today),
+            todayHydrationGoal = formatHydrationGoal(todayHydrationGoal),
+            todayMeals = getTodayMeals(),
+            yesterdayMeals = getYesterdayMeals(),
+            todayPhysicalActivityDurationGoalMin = getPhysicalActivityDurationGoalForDay(today),
+            todayPhysicalActivityDurationMin = getActivityDurationForDay(today),
+            yesterdayHydration = getHydrationForDay(yesterday),
+            yesterdayHydrationGoal = formatHydrationGoal(yesterdayHydrationGoal),
+            yesterdayPhysicalActivityDurationGoalMin = getPhysicalActivityDurationGoalForDay(yesterday),
+            yesterdayPhysicalActivityDurationMin = getActivityDurationForDay(yesterday),
+            subscriptionState = getSubscriptionState(),
+            fluidTarget = getFluidTarget(),
+            movementGoal = getMovementGoal(),
+            yesterdayFoodLog = getYesterdayFoodLog().map { it.toApiMealIntake() },
+            todayFoodLog = getTodayFoodLog().map { it.toApiMealIntake() },
+            streakFreezeCountSetting = if (avoRemoteConfig.streakFreezesEnabled.isEnabled) 2 else 0
         )
     }
 
 
 
-    override fun getSubscriptionLabel(): String {
+    fun getSubscriptionLabel(): String {
         val status = purchaseRepository.getPurchaseState().value
 
         return if (status.userSubscribed()) "paid" else "free"
     }
 
-    override suspend fun getActivityDurationForDay(time: OffsetDateTime): String {
+    suspend fun getActivityDurationForDay(time: OffsetDateTime): String {
         val activityParams = activityRepository.syncActivities(time) ?: return "0min"
         return "${activityParams.minutes}min"
     }
 
-    override fun getFastingInterval(): IntervalDescriptor? {
-        val progress = fastingRepository.value ?: return null
+    fun getFastingInterval(): IntervalDescriptor? {
+        val progress = fastingRepository.getValue() ?: return null
 
         val currentInterval = progress.currentInterval
         val plannedEnd = currentInterval.calculatePlannedEnd(progress.modifications)
@@ -337,31 +297,31 @@ class AvoUserDataRepositoryImpl(
         )
     }
 
-    override fun getFormattedDrunkAmount(drunk: DailyDrinkParams): String {
-        return "${hydrationFormatter.format(drunk.drunk)} ${measurementSystemRepository.getVolumeUnit()}"
+    fun getFormattedDrunkAmount(drunk: DailyDrinkParams): String {
+        return "${hydrationFormatter.format(drunk.drunk)} ${measurementSystemRepository.volumeUnit}"
     }
 
-    override fun getFastingPlanTitle(): String {
-        val progress = fastingRepository.value ?: return ""
-        return progress.plan?.title ?: ""
+    fun getFastingPlanTitle(): String {
+        val progress = fastingRepository.getValue() ?: return ""
+        return progress.plan.title
     }
 
-    override fun getFastingState(): String {
+    fun getFastingState(): String {
         // With no fasting progress, the user is reported as eating.
-        val progress = fastingRepository.value ?: return "eating"
+        val progress = fastingRepository.getValue() ?: return "eating"
 
-        return if (progress.isFasting) "fasting" else "eating"
+        return if (progress.isFasting()) "fasting" else "eating"
     }
 
-    override suspend fun getFluidTarget(): Int {
-        val dailyDrinkParams = hydrationRepository.fetchHydration(getTodayDateTime())
+    suspend fun getFluidTarget(): Int {
+        val dailyDrinkParams = hydrationRepository.fetchHydration(getCurrentTime())
 
         // The goal is rounded half up, so 2450.6 gives 2451. Missing data gives 0.
         return dailyDrinkParams?.goal?.roundToInt() ?: 0
     }
 
-    override suspend fun getHydrationForDay(time: OffsetDateTime): String {
-        val drunk = hydrationRepository.saveHydration(time).toFloat()
+    suspend fun getHydrationForDay(time: OffsetDateTime): String {
+        val drunk = hydrationRepository.getHydrationAmount(time)
         return if (measurementSystemRepository.isMetric) {
             // In metric, the millilitre amount is converted to litres before formatting, so 1500
             // becomes 1.5. The imperial branch prints the raw float unformatted, for example "64.0
@@ -372,16 +332,20 @@ class AvoUserDataRepositoryImpl(
         }
     }
 
-    override suspend fun getLastFiveFastingSymptoms(): String? {
-        val entries = mealItemDao.getLatestMealEntry()
+    suspend fun getLastFiveFastingSymptoms(): String? {
+        // The five latest meals with recorded symptoms stand for the last five fasts.
+        val entries = mealItemDao.getAllMeals()
+            .filter { it.fastingSymptoms != null }
+            .sortedByDescending { it.date }
+            .take(5)
         val allSymptoms = mutableListOf<String>()
         entries.forEach { mealItem ->
             allSymptoms.addAll(mealItem.fastingSymptoms ?: emptyList())
         }
 
         // Symptom ids are grouped by their config entry; unknown ids end up under a null key
+        val config = configRepository.getRawEnConfig(FastingDoneConfig::class)
         val grouped = allSymptoms.groupBy { s ->
-            val config = configRepository.getRawEnConfig(FastingDoneConfig::class)
             config.symptoms.find { symptom ->
                 symptom.id == s
             }
@@ -401,7 +365,7 @@ class AvoUserDataRepositoryImpl(
         }.joinToString().takeIf { it.isNotEmpty() }
     }
 
-    override fun getMealsSetting(): String {
+    fun getMealsSetting(): String {
         val user = userModelRepository.value
 
         // User data values are collections, and only the first element is used. A missing key
@@ -413,7 +377,7 @@ class AvoUserDataRepositoryImpl(
             "0"
         }
     }
-    override fun getWeightUnit(): String {
+    fun getWeightUnit(): String {
         val user = userModelRepository.value
 
         // Any value other than "imperial", including a missing or malformed one, results in
@@ -428,8 +392,8 @@ class AvoUserDataRepositoryImpl(
         return if (measurementSystem == "imperial") "lb" else "kg"
     }
 
-    override suspend fun getMovementGoal(): Int {
-        return activityRepository.syncActivities(getTodayDateTime())?.goalInMinutes?.toInt() ?: 0
+    suspend fun getMovementGoal(): Int {
+        return activityRepository.syncActivities(getCurrentTime())?.goalInMinutes?.toInt() ?: 0
     }
 
     private suspend fun getPhysicalActivityDurationGoalForDay(date: OffsetDateTime): String {
@@ -440,23 +404,23 @@ class AvoUserDataRepositoryImpl(
     }
 
     private fun getFastingIntervalDescriptor(): IntervalDescriptor? {
-        val fastingState = fastingRepository.value ?: return null
+        val fastingState = fastingRepository.getValue() ?: return null
         // The current interval is described only when it is a fast and its start is yesterday.
-        val currentInterval = fastingState.currentInterval.isFasting && fastingState.currentInterval.start.isYesterday
+        val currentInterval = fastingState.currentInterval.isFasting() && fastingState.currentInterval.start.isYesterday
         // This picks the longest completed fasting interval by passed seconds, not the most recent
         // one.
-        val previousInterval = fastingState.completedIntervals.filter { it.isFasting }.maxByOrNull { it.passedSeconds }
+        val previousInterval = fastingState.completedIntervals.filter { it.isFasting() }.maxByOrNull { it.passedSeconds }
 
         // The elvis binds only to the else branch, so a qualifying current interval is always
         // used, and null comes back only when it doesn't qualify and no completed fasting interval
         // exists.
         val intervalToDescribe = if (currentInterval) fastingState.currentInterval else previousInterval ?: return null
         return IntervalDescriptor(
-            type = IntervalType.FASTING,
-            durationSeconds = intervalToDescribe.passedSeconds.toInt(),
-            startDate = intervalToDescribe.start.toEpochMillis(),
-            actualEndDate = intervalToDescribe.end.toEpochMillis(),
-            plannedEndDate = intervalToDescribe.calculatePlannedEnd(fastingState.modifications).toEpochMillis()
+            interval = IntervalType.FASTING,
+            passedSeconds = intervalToDescribe.passedSeconds.toInt(),
+            startTimestamp = intervalToDescribe.start.toEpochMillis(),
+            endTimestamp = intervalToDescribe.end.toEpochMillis(),
+            plannedEndTimestamp = intervalToDescribe.calculatePlannedEnd(fastingState.modifications).toEpochMillis()
         )
     }
 
@@ -468,10 +432,10 @@ class AvoUserDataRepositoryImpl(
         // Any failure while loading or flattening the groups gives an empty list instead of
         // throwing.
         return kotlin.runCatching {
-            val meals = foodTrackerRepository.getMealIntakeGroups(
-                startTime = startTime,
-                endTime = endTime,
-            ).flatten().flatMap { intake ->
+            val meals = foodTrackerRepository.observeDailyMealIntakes(
+                start = startTime,
+                end = endTime,
+            ).first().flatMap { intake ->
                 intake.foodData?.foodItems.orEmpty().map { foodItem ->
                     val rating = intake.feedback?.meals?.get(foodItem.remoteId)?.level
                     foodItem.nameAlias to rating
@@ -502,7 +466,7 @@ class AvoUserDataRepositoryImpl(
     }
 
     private fun getTodayFastingDurationText(): String? {
-        val todayFastingDuration = fastingRepository.value?.todayFinishedFastingDuration
+        val todayFastingDuration = fastingRepository.getValue()?.getTodayFinishedFastingDuration()
 
         // The hours part wraps at 24, so 25h 5m becomes "1hr 5min".
         return todayFastingDuration?.let {
@@ -522,10 +486,10 @@ class AvoUserDataRepositoryImpl(
 
     private suspend fun getTodayFoodLog(): List<MealIntake> {
         return kotlin.runCatching {
-            foodTrackerRepository.getMealIntakes(
-                startTime = getCurrentTime().startOfDay(),
-                endTime = getCurrentTime().endOfDay()
-            )
+            foodTrackerRepository.observeDailyMealIntakes(
+                start = getCurrentTime().startOfDay(),
+                end = getCurrentTime().endOfDay()
+            ).first()
         }.getOrDefault(defaultValue = emptyList())
     }
 
@@ -537,11 +501,60 @@ class AvoUserDataRepositoryImpl(
 
     private suspend fun getYesterdayFoodLog(): List<MealIntake> {
         return kotlin.runCatching {
-            foodTrackerRepository.getMealIntakes(
-                startTime = getYesterdayStartTime().startOfDay(),
-                endTime = getYesterdayStartTime().endOfDay()
-            )
+            foodTrackerRepository.observeDailyMealIntakes(
+                start = getYesterdayStartTime().startOfDay(),
+                end = getYesterdayStartTime().endOfDay()
+            ).first()
         }.getOrDefault(defaultValue = emptyList())
     }
-
 }
+
+/**
+ * The food log entry as the API describes a meal intake. Food items keep their ids, names and
+ * quantities; nutrients and servings are left out.
+ */
+internal fun MealIntake.toApiMealIntake(): ApiMealIntake = ApiMealIntake(
+    id = dbId,
+    type = mealType,
+    mealIntervalId = mealIntervalName?.id,
+    date = date.formatIsoDateTimeUtc(),
+    secondsFromGMT = date.offset.totalSeconds,
+    description = mealTrackModel.description,
+    breaksFast = breaksFast,
+    confirmed = confirmed,
+    startsFasting = startsFasting,
+    fastingMoodScore = fastingMoodScore,
+    fastingDescription = fastingDescription,
+    fastingStars = fastingStars,
+    fastingSymptoms = fastingSymptoms,
+    fastingProtocol = fastingProtocol,
+    fastingSeconds = fastingSeconds,
+    goalAchieved = goalAchieved,
+    photoUrls = mealTrackModel.photoUrls,
+    tags = mealTrackModel.tags,
+    water = mealTrackModel.water,
+    trackId = trackerSessionId,
+    isHiddenByFasting = isHidden,
+    clientSource = clientSource,
+    wtChoice = wtChoice,
+    mealItems = foodData?.foodItems.orEmpty().map { item ->
+        ApiMealIntake.ApiMealItem(
+            dbId = item.remoteDbId,
+            dbName = item.remoteDbName,
+            id = item.remoteId,
+            imageURL = item.imageURL,
+            isDrink = item.isDrink,
+            isFruit = item.isFruit,
+            isRecipe = item.isRecipe,
+            isVegetable = item.isVegetable,
+            name = item.name,
+            nameAlias = item.nameAlias,
+            nutrients = null,
+            popularity = item.popularity,
+            quantity = item.quantity,
+            quantityUnitId = item.quantityUnitId.orEmpty(),
+            serving = null,
+            tags = item.tags
+        )
+    }
+)

@@ -20,11 +20,11 @@ class IntelligentWeightFeedbackPrefsCache(
      */
     override fun saveFeedback(content: IntelligentFeedbackDomainState.Content) {
         runCatching {
-            val snapshot = IWFCache.WeightFeedbackSnapshot(
+            val snapshot = IntelligentWeightFeedbackCache.WeightFeedbackSnapshot(
                 feedback = content,
                 timestamp = dateProvider.currentOffsetDateTime()
             )
-            val encoded = json.encodeToString(IWFCache.WeightFeedbackSnapshot.serializer(), snapshot)
+            val encoded = json.encodeToString(IntelligentWeightFeedbackCache.WeightFeedbackSnapshot.serializer(), snapshot)
             // Every save writes the same key, so only the most recent snapshot is kept.
             appKVStore.preferences.edit { putString(KeyWeightFeedbackSnapshot, encoded) }
         }
@@ -34,5 +34,3 @@ class IntelligentWeightFeedbackPrefsCache(
         const val KeyWeightFeedbackSnapshot = "key:weightFeedbackSnapshot"
     }
 }
-
-private typealias IWFCache = IntelligentWeightFeedbackCache

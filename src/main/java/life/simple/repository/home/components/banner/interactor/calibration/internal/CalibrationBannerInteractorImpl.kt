@@ -52,7 +52,7 @@ class CalibrationBannerInteractorImpl(
                 if (state.isSubscribed.not()) {
                     // Unsubscribed users get one default banner, and the provider is never
                     // collected.
-                    return@flatMapLatest suspend { HomeBanner.Calibration.default() }.asFlow()
+                    return@flatMapLatest suspend { HomeBanner.Calibration.Disabled }.asFlow()
                 }
 
                 provider.observe()
@@ -60,7 +60,7 @@ class CalibrationBannerInteractorImpl(
                         if (model == null) {
                             // A missing model falls back to the default, so observe never emits
                             // null.
-                            return@mapLatest HomeBanner.Calibration.default()
+                            return@mapLatest HomeBanner.Calibration.Disabled
                         }
                         // A null mapping result also becomes the default banner.
                         mapper.map(
@@ -68,7 +68,7 @@ class CalibrationBannerInteractorImpl(
                             state.actionsState,
                             state.tagsInfo,
                             state.optionalFastingState
-                        ) ?: HomeBanner.Calibration.default()
+                        ) ?: HomeBanner.Calibration.Disabled
                     }
             }
             .distinctUntilChanged()

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import life.simple.common.util.annotatedttext.AnnotatedText
+import unnamed.MiscUtils
 import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.consent.button.ButtonConsentView
 import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.consent.button.ButtonConsentViewState
 
@@ -30,7 +31,7 @@ fun ButtonWithTextConsentView(
     onOpenEmail: (String) -> Unit,
 ) {
     Surface(
-        color = MaterialTheme.colorScheme.surfaceColorSecondary,
+        color = MiscUtils.getSurfaceColorSecondary(),
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
         modifier = modifier
     ) {
@@ -48,7 +49,7 @@ fun ButtonWithTextConsentView(
                         withLink(
                             LinkAnnotation.Clickable(tag = part.text) {
                                 // Linked words without a URL stand for the support e-mail address
-                                if (part.link.isEmpty()) onOpenEmail(state.supportEmailLink) else onOpenUrl(part.link)
+                                if (part.url.isEmpty()) onOpenEmail(state.supportEmailLink) else onOpenUrl(part.url)
                             }
                         ) {
                             append(part.text)

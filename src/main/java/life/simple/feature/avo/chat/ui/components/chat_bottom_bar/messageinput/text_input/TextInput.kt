@@ -1,12 +1,17 @@
 package life.simple.feature.avo.chat.ui.components.chat_bottom_bar.messageinput.text_input
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
@@ -14,7 +19,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import unnamed.TextInputContainer
+import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.MiscUtils.getTextColorTertiary
 
@@ -52,6 +57,17 @@ fun TextInput(
         maxLines = 4,
         cursorBrush = SolidColor(getTextColorTertiary()),
     ) { innerTextField ->
-        TextInputContainer(state, innerTextField)
+        // The hint is drawn under the field only while the input is empty.
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = 16.dp),
+            contentAlignment = Alignment.CenterStart,
+        ) {
+            if (state.input.isEmpty()) {
+                Text(text = state.hint, color = getTextColorPrimary(), fontSize = 16.sp)
+            }
+            innerTextField()
+        }
     }
 }

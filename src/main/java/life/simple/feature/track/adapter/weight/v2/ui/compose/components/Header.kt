@@ -43,13 +43,13 @@ fun WeightHeader(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The arc keeps a fixed 220 diameter and never shrinks, so on narrow widths the text
+            // The arc keeps a fixed 220 sweep and size and never shrinks, so on narrow widths the text
             // column gets the space that is left.
             WeightArcProgress(
                 progress = state.progress,
-                weightValue = state.weightValue,
-                weightUnit = state.weightUnit,
-                diameterDp = 220f
+                startLabel = state.weightValue,
+                endLabel = state.weightUnit,
+                goal = 220f
             )
             // Weighted children of a Row are measured after the unweighted ones. This column
             // therefore gets whatever width remains once the arc, spacer and button are measured.
@@ -89,9 +89,10 @@ fun WeightHeader(
             // The tap also plays the TICK vibration pattern. Tests locate the button by this tag,
             // so renaming the tag breaks them.
             StyledButton(
-                onClick = vibrationClickAction(VibrationPattern.TICK, onClick = { onTrackClick() }),
+                onClick = vibrationClickAction(VibrationPattern.TICK) { onTrackClick() },
                 text = state.buttonText,
-                buttonStyle = SimpleButtonStyle.Avo,
+                style = SimpleButtonStyle.Avo,
+                isLoading = false,
                 modifier = Modifier.testTag("TrackWeightTrackerWidgetItemTag.trackWeightButton")
             )
         }

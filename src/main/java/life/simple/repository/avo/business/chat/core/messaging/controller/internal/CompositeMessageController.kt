@@ -17,13 +17,12 @@ class CompositeMessageController(
 
 
   /**
-   * remove runs before the type check, so it has already run when an unsupported type makes error
-   * throw.
+   * The queue lookup only picks the controller; an unsupported type makes error throw.
    */
-  suspend fun delete(id: String) =
-    messageQueue.remove(id).let {
+  override suspend fun delete(id: String): Message<*> =
+    messageQueue.fetchMessage(id).let {
       when (it) {
-        is TextMessage -> textMessageController.deleteMessage(id)
+        is TextMessage -> textMessageController.delete(id)
         is PhotoMessage -> photoMessageController.delete(id)
         else -> error("Can not delete message of type `${it::class}`.")
       }
@@ -32,26 +31,26 @@ class CompositeMessageController(
   /**
    * Only text messages can be liked; a photo message throws IllegalStateException.
    */
-  suspend fun like(id: String) =
-    messageQueue.remove(id).let {
+  suspend fun like(id: String): Message<*> =
+    messageQueue.fetchMessage(id).let {
       when (it) {
-        is TextMessage -> textMessageController.likeMessage(id)
+        is TextMessage -> textMessageController.like(id)
         is PhotoMessage -> error("Action is not supported for `PhotoMessage`")
         else -> error("Can not like message of type `${it::class}`.")
       }
     }
 
-  suspend fun dislike(id: String) =
-    messageQueue.remove(id).let {
+  suspend fun dislike(id: String): Message<*> =
+    messageQueue.fetchMessage(id).let {
       when (it) {
-        is TextMessage -> textMessageController.dislikeMessage(id)
+        is TextMessage -> textMessageController.dislike(id)
         is PhotoMessage -> error("Action is not supported for `PhotoMessage`")
         else -> error("Can not like message of type `${it::class}`.")
       }
     }
 
-  suspend fun retrySend(id: String): Message<*> =
-    messageQueue.remove(id).let {
+  override suspend fun retrySend(id: String): Message<*> =
+    messageQueue.fetchMessage(id).let {
       // Messages already Sent, PendingSend or PollingFailed are returned as they are, with no
       // resend call.
       if (it.state in listOf(Message.State.Sent, Message.State.PendingSend, Message.State.PollingFailed))
@@ -68,7 +67,7 @@ class CompositeMessageController(
   /**
    * Unlike the other actions, sending does not touch the queue here.
    */
-  suspend fun sendMessage(message: Message<*>) =
+  override suspend fun send(message: Message<*>): Message<*> =
     when (message) {
       is TextMessage -> textMessageController.send(message)
       is PhotoMessage -> photoMessageController.send(message)

@@ -23,11 +23,11 @@ class PhotoMessageController(
             messageQueue.enqueue(message)
         }.mapCatching {
             val preSignedUrl = fileRepository.requestPresignedUrl(
-                message.content.url,
+                message.data.url,
                 ApiPresignedType.AVO_CHAT
-            )
+            ).downloadUrl
             message.copy(
-                content = message.content.copy(url = preSignedUrl)
+                data = message.data.copy(url = preSignedUrl)
             )
         }.onSuccess { preSignedMessage ->
             enqueueThen(id) {
@@ -38,7 +38,7 @@ class PhotoMessageController(
         }.mapCatching { (preSignedMessage, routedMessage) ->
             message.copy(
                 id = routedMessage.messageId,
-                content = preSignedMessage.content,
+                data = preSignedMessage.data,
                 state = Message.State.Sent,
                 date = routedMessage.timestamp.fromEpochSeconds()
             )
@@ -48,25 +48,26 @@ class PhotoMessageController(
             }
         }.onFailure {
             enqueueThen(id) {
-                null
+                it?.copy(state = Message.State.FailedSend)
             }
         }.getOrThrow()
     }
 
     /**
-     * A queued entry that is not a PhotoMessage reaches transform as null.
+     * A queued entry that is not a PhotoMessage reaches transform as null; a null result leaves it
+     * unchanged.
      */
     suspend fun enqueueThen(id: String, transform: (PhotoMessage?) -> PhotoMessage?) {
         messageQueue.withMessage(id) { message ->
-            transform(message as? PhotoMessage)
+            transform(message as? PhotoMessage) ?: message
         }
     }
 
     override suspend fun delete(id: String): PhotoMessage {
         return runCatching {
-            messageQueue.fetchMessage(id)
-        }.mapCatching {
-            messageQueue.remove(id) as PhotoMessage
+            messageQueue.fetchMessage(id) as PhotoMessage
+        }.onSuccess {
+            messageQueue.remove(id)
         }.getOrThrow()
     }
 
@@ -74,7 +75,7 @@ class PhotoMessageController(
         return runCatching {
             // Removed first so that send can enqueue it again as PendingSend; a non-photo entry
             // throws here.
-            messageQueue.remove(id) as PhotoMessage
+            (messageQueue.fetchMessage(id) as PhotoMessage).also { messageQueue.remove(id) }
         }.mapCatching {
             it.copy(
                 state = Message.State.PendingSend

@@ -16,7 +16,7 @@ class TextMessageController(
         // Enqueuing first means a routing failure still leaves an entry under the original
         // message.id to be marked Failed.
         val result = runCatching {
-            messageQueue.enqueue(entity = message)
+            messageQueue.enqueue(message = message)
             val response = messageRouter.route(message = message)
             // isAvo messages are stored as Received, not Sent.
             val state = if (message.isAvo) Message.State.Received else Message.State.Sent
@@ -38,26 +38,28 @@ class TextMessageController(
     override suspend fun retrySend(id: String): TextMessage {
         // Removed first because send enqueues it again; a non-TextMessage entry makes the cast
         // throw.
-        val message = messageQueue.remove(id = id) as TextMessage
+        val message = messageQueue.fetchMessage(id = id) as TextMessage
+        messageQueue.remove(id = id)
         return send(message = message)
     }
 
-    override suspend fun like(id: String): TextMessage {
+    suspend fun like(id: String): TextMessage {
         // If routing throws, the queued reaction is left unchanged.
         messageRouter.subscribe(id = id)
         runOnQueue(id = id) { it.copy(reaction = Message.Reaction.Liked) }
-        return messageQueue.remove(id = id) as TextMessage
+        return messageQueue.fetchMessage(id = id) as TextMessage
     }
 
-    override suspend fun dislike(id: String): TextMessage {
+    suspend fun dislike(id: String): TextMessage {
         messageRouter.unsubscribe(id = id)
-        runOnQueue(id = id) { it.copy(reaction = TextMessage.Reaction.Dislike) }
-        return messageQueue.remove(id = id) as TextMessage
+        runOnQueue(id = id) { it.copy(reaction = Message.Reaction.Disliked) }
+        return messageQueue.fetchMessage(id = id) as TextMessage
     }
 
     override suspend fun delete(id: String): TextMessage {
-        messageQueue.delete(id)
-        return messageQueue.remove(id = id) as TextMessage
+        val message = messageQueue.fetchMessage(id = id) as TextMessage
+        messageQueue.remove(id = id)
+        return message
     }
 
     /**

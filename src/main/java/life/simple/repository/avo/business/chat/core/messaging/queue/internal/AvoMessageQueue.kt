@@ -17,36 +17,36 @@ class AvoMessageQueue(
     val queue = MutableSharedFlow<List<Message<*>>>(replay = 1)
     private val internalQueue = CopyOnWriteArrayList<Message<*>>()
 
-    override suspend fun add(message: Message<*>) {
+    override suspend fun enqueue(message: Message<*>) {
         // Removing an existing entry with the same id emits first, so replacing a message can emit
         // twice.
         withContext(coroutineContext) {
             // remove from queue
             remove(message.id)
 
-            // A PendingSend message is emitted first, ahead of the sorted rest, but is stored
-            // unsorted; the next emission re-sorts it by sortKey.
+            // A PendingSend message is emitted at the newest end, after the sorted rest, but is
+            // stored unsorted; the next emission re-sorts it by date.
             if (message.state in listOf(Message.State.PendingSend)) {
-                val newList = listOf(message) + internalQueue.sortedBy { it.sortKey }
+                val newList = internalQueue.sortedBy { it.date } + listOf(message)
                 queue.emit(newList)
                 internalQueue.add(message)
             } else {
                 internalQueue.add(message)
-                queue.emit(internalQueue.sortedBy { it.sortKey })
+                queue.emit(internalQueue.sortedBy { it.date })
             }
         }
     }
 
-    override suspend fun removeIf(predicate: (Message<*>) -> Boolean) = withContext(coroutineContext) {
+    override suspend fun removeIf(predicate: (Message<*>) -> Boolean): Unit = withContext(coroutineContext) {
         if (internalQueue.removeIf(predicate)) {
-            val newList = internalQueue.sortedBy { it.sortKey }
+            val newList = internalQueue.sortedBy { it.date }
             queue.emit(newList)
         }
     }
 
     override fun getMessageFlow(): MutableSharedFlow<List<Message<*>>> = queue
 
-    override suspend fun addAll(messages: List<Message<*>>) {
+    override suspend fun enqueueAll(messages: List<Message<*>>) {
         // An empty batch returns without emitting.
         if (messages.isEmpty()) return
 
@@ -60,32 +60,32 @@ class AvoMessageQueue(
                 .filter { it !in internalQueue }
 
             internalQueue.addAll(uniqueMessages)
-            val newList = internalQueue.sortedBy { it.sortKey }
+            val newList = internalQueue.sortedBy { it.date }
             queue.emit(newList)
         }
     }
 
-    override suspend fun remove(messageId: String) = withContext(coroutineContext) {
-        val remove = internalQueue.removeIf { it.id == messageId }
+    override suspend fun remove(id: String): Unit = withContext(coroutineContext) {
+        val remove = internalQueue.removeIf { it.id == id }
         if (remove) {
-            val newList = internalQueue.sortedBy { it.sortKey }
+            val newList = internalQueue.sortedBy { it.date }
             queue.emit(newList)
         }
     }
 
-    override suspend fun update(messageId: String, block: (Message<*>) -> Message<*>) = withContext(coroutineContext) {
-        internalQueue.replaceAll { if (it.id == messageId) block(it) else it }
+    override suspend fun withMessage(id: String, update: (Message<*>) -> Message<*>): Unit = withContext(coroutineContext) {
+        internalQueue.replaceAll { if (it.id == id) update(it) else it }
         // Emits even when no id matched.
-        queue.emit(internalQueue.sortedBy { it.sortKey })
+        queue.emit(internalQueue.sortedBy { it.date })
     }
 
-    override suspend fun runTask() = withContext(coroutineContext) {
+    override suspend fun clear(): Unit = withContext(coroutineContext) {
         internalQueue.clear()
         queue.emit(listOf())
     }
 
-    override suspend fun get(messageId: String): Message<*> = withContext(coroutineContext) {
+    override suspend fun fetchMessage(id: String): Message<*> = withContext(coroutineContext) {
         internalQueue
-            .first { it.id == messageId }
+            .first { it.id == id }
     }
 }

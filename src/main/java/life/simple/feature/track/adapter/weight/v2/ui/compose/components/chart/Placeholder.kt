@@ -19,11 +19,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
-import io.intercom.android.sdk.helpcenter.articles.d
-
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.feature.track.R
 import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetUiState
+import unnamed.MiscUtils
 
 @Composable
 internal fun BoxScope.Placeholder(
@@ -40,7 +39,7 @@ internal fun BoxScope.Placeholder(
             Text(
                 text = label,
                 modifier = Modifier.layoutId("text"),
-                color = d.B(),
+                color = MiscUtils.getTextColorPrimary(),
                 fontStyle = FontStyle.Italic,
                 textAlign = TextAlign.Center,
                 style = bodyTextStyle

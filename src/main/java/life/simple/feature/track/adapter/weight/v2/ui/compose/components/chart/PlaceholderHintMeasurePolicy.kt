@@ -4,8 +4,10 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 
 import kotlin.math.max
 
@@ -23,6 +25,19 @@ internal class PlaceholderHintMeasurePolicy : MeasurePolicy {
             it.layoutId == "image"
         }
         val imagePlaceable = image.measure(constraints)
+        // Text, then the arrow 8dp after it, the pair centred in the width and each child centred
+        // on the row's midline (base is the row height).
+        fun Placeable.PlacementScope.arrangePlaceable(
+            constraints: Constraints,
+            textPlaceable: Placeable,
+            base: Int,
+            imagePlaceable: Placeable
+        ) {
+            val gap = 8.dp.roundToPx()
+            val start = max(0, (constraints.maxWidth - textPlaceable.width - gap - imagePlaceable.width) / 2)
+            textPlaceable.place(start, (base - textPlaceable.height) / 2)
+            imagePlaceable.place(start + textPlaceable.width + gap, (base - imagePlaceable.height) / 2)
+        }
         // For example, a 30px text and a 48px image give a 48px-tall layout.
         val targetHeight = max(textPlaceable.height, imagePlaceable.height)
         // The width always takes the maximum, so the parent must give a bounded width.

@@ -12,7 +12,7 @@ import life.simple.feature.track.adapter.weight.v2.ui.model.WeightChartUiState
 @Composable
 fun WeightChart(chartState: WeightChartUiState, modifier: Modifier) {
     when (chartState) {
-        is WeightChartUiState.Data -> Chart(chartState = chartState.chartState, modifier = modifier)
+        is WeightChartUiState.Data -> Chart(state = chartState.chartState, modifier = modifier)
         is WeightChartUiState.Placeholder -> WeightChartPlaceholder(chartState, modifier)
     }
 }

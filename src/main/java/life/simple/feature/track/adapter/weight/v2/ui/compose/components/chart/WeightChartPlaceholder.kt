@@ -28,8 +28,8 @@ import unnamed.MiscUtils
 
 @Composable
 fun PlaceholderChartCanvas(minValue: Float, maxValue: Float, modifier: Modifier) {
-    val gridLineColor = SimpleTheme.currentColors.chart.grid
-    val axisLineColor = SimpleTheme.currentColors.chart.axis
+    val gridLineColor = SimpleTheme.currentColors.border.secondary
+    val axisLineColor = SimpleTheme.currentColors.border.primary
     val axisTextStyle = Size12I.copy(color = SimpleTheme.currentColors.text.primary)
 
     val textMeasurer = rememberTextMeasurer()
@@ -41,20 +41,21 @@ fun PlaceholderChartCanvas(minValue: Float, maxValue: Float, modifier: Modifier)
         gridLineColor
     ) {
         // The 0.4 alpha on labels, axis and grid dims the empty chart compared with a real one.
+        // Java signature: max before style and min, and the packed axis colour before the grid's.
         AxisLabelDrawer(
-            textMeasurer = textMeasurer,
-            maxY = maxValue,
-            valueTextStyle = axisTextStyle.copy(
+            textMeasurer,
+            maxValue,
+            axisTextStyle.copy(
                 color = axisTextStyle.color.copy(alpha = 0.4f)
             ),
-            minY = minValue,
-            axisLineColor = axisLineColor.copy(alpha = 0.4f),
-            gridLineColor = gridLineColor.copy(alpha = 0.4f)
+            minValue,
+            axisLineColor.copy(alpha = 0.4f).value.toLong(),
+            gridLineColor.copy(alpha = 0.4f).value.toLong()
         )
     }
     Canvas(
         modifier = modifier,
-        onDraw = axisLabelDrawer
+        onDraw = { axisLabelDrawer.invoke(this) }
     )
 }
 

@@ -59,26 +59,26 @@ class AvoMessageMapper(
         // status is Welcome. Each decodeFromString throws if the content does not fit its type,
         // and the error propagates out of toMessage.
         return when {
-            // Photos always get isReply = true and are never walled. Their state still follows
+            // Photos are never walled. Their state still follows
             // avoMessage.isReply.
             avoMessage.isPhoto -> PhotoMessage(
                 id = avoMessage.id,
-                content = json.decodeFromString(PhotoContent.serializer(), avoMessage.content),
+                data = json.decodeFromString(PhotoContent.serializer(), avoMessage.content),
                 state = if (avoMessage.isReply) Message.State.Received else Message.State.Sent,
                 quickReply = avoMessage.quickReply,
-                isReply = true,
-                createdAt = avoMessage.createdAt,
+                isRead = avoMessage.isRead,
+                date = avoMessage.createdAt,
                 serialNumberToday = avoMessage.serialNumberToday,
                 isLastMessageInBunch = avoMessage.isLastMessageInBunch,
-                isWallActive = false,
+                isAutoSent = Message.Label.AutoSent in avoMessage.labels.orEmpty(),
             )
 
             // System messages keep content as a raw string and carry no labels, quick reply or
             // wall flag.
             avoMessage.isSystemMessage -> SystemMessage(
                 id = avoMessage.id,
-                content = avoMessage.content,
-                createdAt = avoMessage.createdAt,
+                data = avoMessage.content,
+                date = avoMessage.createdAt,
                 serialNumberToday = avoMessage.serialNumberToday,
                 isLastMessageInBunch = avoMessage.isLastMessageInBunch,
             )
@@ -87,8 +87,8 @@ class AvoMessageMapper(
             // walled.
             avoMessage.isWelcomeConsent -> ConsentMessage(
                 id = avoMessage.id,
-                type = json.decodeFromString(ConsentContent.serializer(), avoMessage.content),
-                createdAt = avoMessage.createdAt,
+                data = json.decodeFromString(ConsentContent.serializer(), avoMessage.content),
+                date = avoMessage.createdAt,
                 labels = avoMessage.labels.orEmpty(),
                 quickReply = avoMessage.quickReply,
                 serialNumberToday = avoMessage.serialNumberToday,
@@ -98,8 +98,8 @@ class AvoMessageMapper(
             // Raw string content. Never walled.
             avoMessage.isInformational -> InformationalMessage(
                 id = avoMessage.id,
-                content = avoMessage.content,
-                createdAt = avoMessage.createdAt,
+                data = avoMessage.content,
+                date = avoMessage.createdAt,
                 labels = avoMessage.labels.orEmpty(),
                 quickReply = avoMessage.quickReply,
                 serialNumberToday = avoMessage.serialNumberToday,
@@ -109,14 +109,14 @@ class AvoMessageMapper(
             // State is always Received, whatever isReply says.
             avoMessage.isDailyPlan -> DailyCheckInPlanMessage(
                 id = avoMessage.id,
-                content = json.decodeFromString(CheckInPlanContent.serializer(), avoMessage.content),
-                createdAt = avoMessage.createdAt,
+                data = json.decodeFromString(CheckInPlanContent.serializer(), avoMessage.content),
+                date = avoMessage.createdAt,
                 state = Message.State.Received,
-                read = avoMessage.isRead,
+                isRead = avoMessage.isRead,
                 quickReply = avoMessage.quickReply,
                 serialNumberToday = avoMessage.serialNumberToday,
                 isLastMessageInBunch = avoMessage.isLastMessageInBunch,
-                isWallActive = isWallActive,
+                isPremiumLocked = isWallActive,
             )
 
             // FAQ, daily task, recap and plan messages decode their content into a typed model and
@@ -124,83 +124,86 @@ class AvoMessageMapper(
             avoMessage.isFaq ->
                 FaqMessage(
                     id = avoMessage.id,
-                    content = json.decodeFromString(FaqContent.serializer(), avoMessage.content),
-                    createdAt = avoMessage.createdAt,
-                    read = avoMessage.isRead,
+                    data = json.decodeFromString(FaqContent.serializer(), avoMessage.content),
+                    date = avoMessage.createdAt,
+                    isRead = avoMessage.isRead,
                     quickReply = avoMessage.quickReply,
                     serialNumberToday = avoMessage.serialNumberToday,
                     isLastMessageInBunch = avoMessage.isLastMessageInBunch,
-                    isWallActive = isWallActive,
+                    isPremiumLocked = isWallActive,
                 )
 
             avoMessage.isDailyTask ->
                 DailyCheckInTaskMessage(
                     id = avoMessage.id,
-                    taskContent = json.decodeFromString(CheckInTaskContent.serializer(), avoMessage.content),
-                    createdAt = avoMessage.createdAt,
-                    read = avoMessage.isRead,
+                    data = json.decodeFromString(CheckInTaskContent.serializer(), avoMessage.content),
+                    date = avoMessage.createdAt,
+                    isRead = avoMessage.isRead,
                     quickReply = avoMessage.quickReply,
                     serialNumberToday = avoMessage.serialNumberToday,
                     isLastMessageInBunch = avoMessage.isLastMessageInBunch,
-                    isWallActive = isWallActive,
+                    isPremiumLocked = isWallActive,
                 )
 
             avoMessage.isTasksRecap ->
                 TasksRecapMessage(
                     id = avoMessage.id,
-                    content = json.decodeFromString(TasksRecapContent.serializer(), avoMessage.content),
-                    createdAt = avoMessage.createdAt,
+                    data = json.decodeFromString(TasksRecapContent.serializer(), avoMessage.content),
+                    date = avoMessage.createdAt,
                     labels = avoMessage.labels.orEmpty(),
                     quickReply = avoMessage.quickReply,
                     serialNumberToday = avoMessage.serialNumberToday,
                     isLastMessageInBunch = avoMessage.isLastMessageInBunch,
-                    isWallActive = isWallActive,
+                    isPremiumLocked = isWallActive,
                 )
 
             avoMessage.isTasksPlan ->
                 TasksPlanMessage(
                     id = avoMessage.id,
-                    content = json.decodeFromString(TasksPlanContent.serializer(), avoMessage.content),
-                    createdAt = avoMessage.createdAt,
+                    data = json.decodeFromString(TasksPlanContent.serializer(), avoMessage.content),
+                    date = avoMessage.createdAt,
                     labels = avoMessage.labels.orEmpty(),
                     quickReply = avoMessage.quickReply,
                     serialNumberToday = avoMessage.serialNumberToday,
                     isLastMessageInBunch = avoMessage.isLastMessageInBunch,
-                    isWallActive = isWallActive,
+                    isPremiumLocked = isWallActive,
                 )
 
             // Raw string content with no labels, but the wall flag still applies.
             avoMessage.isAnsweredImportant ->
                 QuotedMessage(
                     id = avoMessage.id,
-                    content = avoMessage.content,
-                    createdAt = avoMessage.createdAt,
+                    data = avoMessage.content,
+                    date = avoMessage.createdAt,
                     quickReply = avoMessage.quickReply,
                     serialNumberToday = avoMessage.serialNumberToday,
                     isLastMessageInBunch = avoMessage.isLastMessageInBunch,
-                    isWallActive = isWallActive,
+                    isPremiumLocked = isWallActive,
                 )
 
             else -> TextMessage(
                 id = avoMessage.id,
-                content = avoMessage.content,
+                data = avoMessage.content,
                 state = if (avoMessage.isReply) Message.State.Received else Message.State.Sent,
-                createdAt = avoMessage.createdAt,
+                date = avoMessage.createdAt,
                 reaction = when (avoMessage.isLiked) {
                     // A null isLiked means no reaction has been recorded.
                     null -> Message.Reaction.None
                     true -> Message.Reaction.Liked
                     false -> Message.Reaction.Disliked
                 },
-                read = avoMessage.isRead,
+                isRead = avoMessage.isRead,
                 quickReply = avoMessage.quickReply,
-                isReply = avoMessage.isReply,
+                isAvo = avoMessage.isReply,
+                isAutoSent = Message.Label.AutoSent in avoMessage.labels.orEmpty(),
+                selectedQuickReply = null,
+                selectedDiscreteSliderValue = null,
                 labels = avoMessage.labels.orEmpty() + listOfNotNull(
                     Message.Label.Welcome.takeIf { avoMessage.status == MessageStatus.Welcome }
                 ),
                 serialNumberToday = avoMessage.serialNumberToday,
                 isLastMessageInBunch = avoMessage.isLastMessageInBunch,
-                isWallActive = isWallActive,
+                isPremiumLocked = isWallActive,
             )
         }
     }
