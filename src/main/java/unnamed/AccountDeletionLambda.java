@@ -89,7 +89,7 @@ public final class AccountDeletionLambda implements Function0 {
                     // Reads the fragment's params value; its unsubscribed flag is copied into the
                     // initial state below.
                     AccountDeletionParams value = (AccountDeletionParams) fragment.params.getValue();
-                    AccountDeletionDependencies accountDeletionDependencies = component.dependencies;
+                    AccountDeletionDependencies accountDeletionDependencies = component.getDependencies();
                     PurchaseRepository purchaseRepository = accountDeletionDependencies.getPurchaseRepository();
                     CheckSubscriptionActor checkSubscriptionActor = new CheckSubscriptionActor(purchaseRepository);
                     ConfigRepository configRepository = accountDeletionDependencies.getConfigRepository();
@@ -140,7 +140,7 @@ public final class AccountDeletionLambda implements Function0 {
             case 2:
                 // Returns the fragment dependency from the same component used by case 1.
                 return ((AccountDeletionComponent) ((AccountDeletionComponentViewModel) fragment.componentViewModel.getValue())
-                        .getComponent(fragment)).dependencies.getFragmentDependency();
+                        .getComponent(fragment)).getDependencies().getFragmentDependency();
             default:
                 {
                     // Every id outside 0–2 ends here, sending BackButtonClicked to the view

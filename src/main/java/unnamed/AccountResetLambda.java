@@ -48,7 +48,7 @@ public final class AccountResetLambda implements Function0 {
             case 0:
                 // All dependencies come from the component held by componentViewModel for this
                 // fragment. They are not looked up anywhere else.
-                AccountDeletionDependencies dependencies = ((AccountResetComponent) ((AccountResetComponentViewModel) accountResetFragment.componentViewModel.getValue()).getComponent(accountResetFragment)).dependencies;
+                AccountDeletionDependencies dependencies = ((AccountResetComponent) ((AccountResetComponentViewModel) accountResetFragment.componentViewModel.getValue()).getComponent(accountResetFragment)).getDependencies();
                 ConfigRepository configRepository = dependencies.getConfigRepository();
                 LoadResetConfigActor loadResetConfigActor = new LoadResetConfigActor(configRepository);
                 UserRepository userRepository = dependencies.getUserRepository();

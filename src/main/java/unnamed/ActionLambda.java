@@ -82,7 +82,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         switch (caseIndex) {
             case 0 -> {
                 var event = (HomeEvent.StepsRewardWordingLoaded) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, event.config, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -65, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, event.getConfig(), null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -65, 32767);
             }
             case 1 -> {
                 var event = (HomeUiEvent) payload;
@@ -93,43 +93,43 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             }
             case 2 -> {
                 var event = (HomeEvent.WelcomeWorkoutWordingLoaded) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, event.wording, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -129, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, event.getWording(), null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -129, 32767);
             }
 
             case 3 -> {
                 var event = (HomeEvent.StreaksChanged) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, event.domainStreaks, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -16777217, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, event.getDomainStreaks(), false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -16777217, 32767);
             }
 
             case 4 -> {
                 var event = (HomeEvent.SubscriptionStatusChanged) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, event.subscribed, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -268435457, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, event.getSubscribed(), null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -268435457, 32767);
             }
             case 5 -> {
                 var event = (HomeEvent.BlinkyStateUpdated) payload;
                 // Two fields change together here: the cleared bit 21 of the first mask takes the
                 // new BlinkyState, and the cleared bit 10 of 31743 (0x7BFF) takes
                 // isBlinkyUnboxingShown.
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, new BlinkyState(event.cwlsType, event.isEnabled, event.deathEnabled, event.pauseBlinky, event.unboxingType, event.blinkyLifecycle), null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, event.isBlinkyUnboxingShown, null, null, null, null, -2097153, 31743);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, new BlinkyState(event.getCwlsType(), event.isEnabled(), event.getDeathEnabled(), event.getPauseBlinky(), event.getUnboxingType(), event.getBlinkyLifecycle()), null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, event.isBlinkyUnboxingShown(), null, null, null, null, -2097153, 31743);
             }
             case 6 -> {
                 var event = (HomeEvent.UserFunnelsLoaded) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, event.userFunnelTag, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -1073741825, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, event.getUserFunnelTag(), false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -1073741825, 32767);
             }
             case 7 -> {
                 var event = (HomeEvent.BlinkyWidgetConfigLoaded) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, null, event.wording, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -9, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, event.getWording(), null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -9, 32767);
             }
             case 8 -> {
                 var event = (HomeEvent.CheckInWordingLoaded) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, event.wording, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -5, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, event.getWording(), null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -5, 32767);
             }
             case 9 -> {
                 var event = (HomeEvent.CwlsWordingLoaded) payload;
                 var old = (HomeState) p0;
                 // The inner mask 503 is 511 - 8, which clears only bit 3, so only event.config
                 // replaces a field of the current cwlsState.
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, CwlsState.copy$default(old.cwlsState, false, null, false, event.config, false, null, null, null, null, 503), null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -1048577, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, CwlsState.copy$default(old.getCwlsState(), false, null, false, event.getConfig(), false, null, null, null, null, 503), null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -1048577, 32767);
 
             }
             case 10 -> {
@@ -139,7 +139,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             }
             case 11 -> {
                 var event = (HomeEvent.BlinkyWordingLoaded) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, event.wording, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -17, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, event.getWording(), null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -17, 32767);
             }
             case 12 -> {
                 var event = (HomeUiEvent.ScreenChangesVisibility) payload;
@@ -151,7 +151,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             case 13 -> {
                 var event = (HomeUiEvent.BannerTask) payload;
                 final HomeState old = (HomeState) p0;
-                return HomeState.copy$default(old, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, CollectionsKt.d0(event, old.pendingBannerTaskCardViewEvents), null, -1, 24575);
+                return HomeState.copy$default(old, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, CollectionsKt.d0(event, old.getPendingBannerTaskCardViewEvents()), null, -1, 24575);
 
             }
             case 14 -> {
@@ -159,19 +159,19 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 final HomeState old = (HomeState) p0;
                 // The OR makes the dismissed flag sticky: once true, no later visibility event in
                 // this case can set it back to false.
-                return HomeState.copy$default(old, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, event.isVisible, (old.isScrollToTasksButtonDismissed || event.isVisible), false, null, null, null, null, -1, 31999);
+                return HomeState.copy$default(old, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, event.isVisible(), (old.isScrollToTasksButtonDismissed() || event.isVisible()), false, null, null, null, null, -1, 31999);
 
             }
             case 15 -> {
                 var event = (HomeEvent.TaskBannerFlagsChanged) payload;
                 // 32535 is 0x7F17, which clears bits 3, 5, 6 and 7, one for each of the four flags
                 // taken from the event.
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, event.taskBannerEnabled, null, event.isLogFoodBannerWelcome, event.presentWorkoutTaskAsVideoBanner, event.isFirstDay, false, false, false, null, null, null, null, -1, 32535);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, event.taskBannerEnabled, null, event.isLogFoodBannerWelcome(), event.getPresentWorkoutTaskAsVideoBanner(), event.isFirstDay(), false, false, false, null, null, null, null, -1, 32535);
             }
 
             case 16 -> {
                 var event = (HomeEvent.StreaksConfigLoaded) payload;
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, event.config, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -8388609, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, event.getConfig(), null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -8388609, 32767);
 
             }
 
@@ -179,7 +179,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 var event = (HomeEvent.AvatarStateChanged) payload;
                 // The inner mask 1 keeps the first header field and replaces only the avatar
                 // state. The outer -513 is ~(1 << 9).
-                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, MainHeaderState.copy$default(((HomeState) p0).mainHeaderState, null, event.avatarState, 1), false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -513, 32767);
+                return HomeState.copy$default((HomeState) p0, null, null, null, null, null, null, null, null, null, MainHeaderState.copy$default(((HomeState) p0).getMainHeaderState(), null, event.getAvatarState(), 1), false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -513, 32767);
             }
 
 

@@ -56,19 +56,19 @@ public final class ActivityTrackerFactory implements Function0 {
                 // object.
                 ActivityTrackerComponent activityTrackerComponent = (ActivityTrackerComponent) ((ActivityTrackerComponentViewModel) activityTrackerFragment.componentViewModel.getValue()).getComponent(activityTrackerFragment);
                 ActivityTrackerParams params = (ActivityTrackerParams) activityTrackerFragment.params.getValue();
-                ActivityTrackerDependencies activityTrackerDependencies = activityTrackerComponent.dependencies;
+                ActivityTrackerDependencies activityTrackerDependencies = activityTrackerComponent;
                 ActivityTrackerAnalytics activityTrackerAnalytics = new ActivityTrackerAnalytics(activityTrackerDependencies.getAnalytics());
-                ActivityTrackerSource source = params.source;
-                String activityId = params.activityId;
-                String activity = params.activity;
-                String additionalTag = params.additionalTag;
-                String km = params.km;
+                ActivityTrackerSource source = params.getSource();
+                String activityId = params.getActivityId();
+                String activity = params.getActivity();
+                String additionalTag = params.getAdditionalTag();
+                String km = params.getKm();
                 // A missing or non-numeric km or duration becomes null rather than an error. For
                 // example, "5.2" gives 5.2 and "abc" gives null.
                 Double d = km != null ? StringsKt.toDoubleOrNull(km) : null;
-                String duration = params.duration;
+                String duration = params.getDuration();
                 Float durationValue = duration != null ? StringsKt.toFloatOrNull(duration) : null;
-                String date = params.date;
+                String date = params.getDate();
                 // A date that is present must be an ISO-8601 offset date-time. Otherwise parse
                 // throws DateTimeParseException and no view model is created.
                 OffsetDateTime dateTime = date != null ? OffsetDateTime.parse(date) : null;
@@ -90,7 +90,7 @@ public final class ActivityTrackerFactory implements Function0 {
                 // before the analytics, and the parsed date goes last.
                 return new ActivityTrackerViewModel(source, activityId, new PreselectData(activity, additionalTag), d, durationValue, currentOffsetDateTime, activityTrackerAnalytics, activityTrackerRepository, configRepository, userModelRepository, resourcesProvider, activityRepository, keyActivationRepository, dateProvider, measurementSystemRepository, logAnyStreakInteractor, blinkyLifecycleRepository, resultNotifier, dateTime);
             default:
-                return ((ActivityTrackerComponent) ((ActivityTrackerComponentViewModel) activityTrackerFragment.componentViewModel.getValue()).getComponent(activityTrackerFragment)).dependencies.getNavigator();
+                return ((ActivityTrackerComponent) ((ActivityTrackerComponentViewModel) activityTrackerFragment.componentViewModel.getValue()).getComponent(activityTrackerFragment)).getNavigator();
         }
     }
 }

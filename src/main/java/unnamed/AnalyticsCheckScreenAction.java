@@ -51,10 +51,10 @@ public final class AnalyticsCheckScreenAction implements Function0 {
                 // all act on the same validator state.
                 AnalyticsCheckComponent component = (AnalyticsCheckComponent) ((AnalyticsCheckComponentViewModel) analyticsCheckerFragment.componentViewModel.getValue()).getComponent(analyticsCheckerFragment);
                 AnalyticsCheckReducer analyticsCheckReducer = new AnalyticsCheckReducer();
-                DebugPanelAnalyticsEventsValidator debugPanelAnalyticsEventsValidator = component.analyticsEventsValidator;
+                DebugPanelAnalyticsEventsValidator debugPanelAnalyticsEventsValidator = component.getAnalyticsEventsValidator();
                 ValidateAnalyticsEventsActor validateAnalyticsEventsActor = new ValidateAnalyticsEventsActor(debugPanelAnalyticsEventsValidator);
                 ChangeAnalyticsCheckSessionStateActor changeAnalyticsCheckSessionStateActor = new ChangeAnalyticsCheckSessionStateActor(debugPanelAnalyticsEventsValidator);
-                DebugPanelDependencies debugPanelDependencies = component.debugPanelDependencies;
+                DebugPanelDependencies debugPanelDependencies = component.getDebugPanelDependencies();
                 OkHttpClient okHttpClient = debugPanelDependencies.getOkHttpClient();
                 Gson gson = debugPanelDependencies.getGson();
                 AnalyticsCheckState analyticsCheckState = new AnalyticsCheckState(null, null, null, true);
@@ -70,7 +70,7 @@ public final class AnalyticsCheckScreenAction implements Function0 {
                 // Reading viewModel through getValue ties this action to the fragment's view
                 // model. Back handling goes through the engine rather than acting directly.
                 TeaViewModel viewModel = (AnalyticsCheckViewModel) analyticsCheckerFragment.viewModel.getValue();
-                viewModel.engine.accept(AnalyticsCheckUiEvent.OnBackClicked.INSTANCE);
+                viewModel.getEngine().accept(AnalyticsCheckUiEvent.OnBackClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -23,13 +23,13 @@ public final class AudioEventRunnable2 implements Runnable {
         switch (this.type) {
             case 0: {
                 AudioRendererEventListener.EventDispatcher eventDispatcher = this.dispatcher;
-                eventDispatcher.listener.g(this.config);
+                eventDispatcher.getListener().g(this.config);
                 return;
             }
             // Any nonzero type reaches this branch.
             default: {
                 AudioRendererEventListener.EventDispatcher eventDispatcher = this.dispatcher;
-                eventDispatcher.listener.d(this.config);
+                eventDispatcher.getListener().d(this.config);
                 return;
             }
         }

@@ -49,7 +49,7 @@ public final class AvoPersonalityPickerSplashSupplier implements Function0 {
                     // Dependencies are resolved through componentViewModel each time this runs,
                     // not when the supplier is created.
                     AvoPersonalityDependencies dependencies = ((AvoPersonalityComponent) ((AvoPersonalityComponentViewModel) fragment.componentViewModel
-                            .getValue()).getComponent(fragment)).dependencies;
+                            .getValue()).getComponent(fragment)).getDependencies();
                     SimpleAnalytics analytics = dependencies.getAnalytics();
                     AvoPersonalitySplashAnalytics splashAnalytics = new AvoPersonalitySplashAnalytics(analytics);
                     AvoPersonalitySplashReducer reducer = new AvoPersonalitySplashReducer(splashAnalytics);
@@ -65,7 +65,7 @@ public final class AvoPersonalityPickerSplashSupplier implements Function0 {
                 }
             case 1:
                 return ((AvoPersonalityComponent) ((AvoPersonalityComponentViewModel) fragment.componentViewModel
-                        .getValue()).getComponent(fragment)).dependencies.getAvoPersonalityPickerNavigator();
+                        .getValue()).getComponent(fragment)).getDependencies().getAvoPersonalityPickerNavigator();
             case 2:
                 {
                     // Variants 2 and 3 behave identically, both navigating up through

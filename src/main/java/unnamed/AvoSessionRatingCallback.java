@@ -28,14 +28,14 @@ public final class AvoSessionRatingCallback implements Function1 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 TeaViewModel teaViewModel = this.dialog.getTeaViewModel();
-                teaViewModel.engine.accept(new AvoSessionRatingUIEvent.ScoreChanged(intValue));
+                teaViewModel.getEngine().accept(new AvoSessionRatingUIEvent.ScoreChanged(intValue));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 // A null text throws NullPointerException here, before any event is sent.
                 str.getClass();
                 TeaViewModel teaViewModel2 = this.dialog.getTeaViewModel();
-                teaViewModel2.engine.accept(new AvoSessionRatingUIEvent.TextChanged(str));
+                teaViewModel2.getEngine().accept(new AvoSessionRatingUIEvent.TextChanged(str));
                 return Unit.INSTANCE;
         }
     }

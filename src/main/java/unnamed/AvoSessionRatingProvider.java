@@ -38,7 +38,7 @@ public final class AvoSessionRatingProvider implements Function0 {
             case 0:
                 TeaViewModel ratingStore$ui_release = avoSessionRatingDialog.getRatingStore$ui_release();
                 AvoSessionRatingUIEvent.Submit submit = AvoSessionRatingUIEvent.Submit.INSTANCE;
-                ratingStore$ui_release.engine.accept(submit);
+                ratingStore$ui_release.getEngine().accept(submit);
                 return Unit.INSTANCE;
             case 1:
                 avoSessionRatingDialog.getRatingStore$ui_release().engine.accept(dismissRequest);

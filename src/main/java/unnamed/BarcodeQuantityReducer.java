@@ -30,12 +30,12 @@ public final class BarcodeQuantityReducer implements Function1 {
             default: {
                 final NotingTrackerState state = (NotingTrackerState)o;
                 state.getClass();
-                return NotingTrackerState.copy(state, null, null, null, false, null, false, null, null, false, null, null, false, false, null, null, BarcodeProductEditState.withQuantityText(this.productEditState, this.quantityChanged.quantityText), 0, false, false, false, null, false, null, false, null, false, null, null, -33554433, 511);
+                return NotingTrackerState.copy(state, null, null, null, false, null, false, null, null, false, null, null, false, false, null, null, BarcodeProductEditState.withQuantityText(this.productEditState, this.quantityChanged.getQuantityText()), 0, false, false, false, null, false, null, false, null, false, null, null, -33554433, 511);
             }
             case 0: {
                 final NotingTrackerState state2 = (NotingTrackerState)o;
                 state2.getClass();
-                return NotingTrackerState.copy(state2, null, null, null, false, null, false, null, null, false, null, null, false, false, null, null, BarcodeProductEditState.withQuantityText(this.productEditState, this.quantityChanged.quantityText), 0, false, false, false, null, false, null, false, null, false, null, null, -33554433, 511);
+                return NotingTrackerState.copy(state2, null, null, null, false, null, false, null, null, false, null, null, false, false, null, null, BarcodeProductEditState.withQuantityText(this.productEditState, this.quantityChanged.getQuantityText()), 0, false, false, false, null, false, null, false, null, false, null, null, -33554433, 511);
             }
         }
     }

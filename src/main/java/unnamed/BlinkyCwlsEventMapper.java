@@ -34,16 +34,16 @@ public final class BlinkyCwlsEventMapper implements Function1 {
                 // no such check, so null reaches BlinkyClick there.
                 blinkyMessage.getClass();
                 // Type and progress are read when the event fires, not when the mapper was built.
-                CwlsUiState cwlsUiState = this.state.state;
-                this.onEvent.invoke(new HomeUiEvent.CwlsEvent.BlinkyMessageClick(blinkyMessage, cwlsUiState.type, cwlsUiState.progress));
+                CwlsUiState cwlsUiState = this.state.getState();
+                this.onEvent.invoke(new HomeUiEvent.CwlsEvent.BlinkyMessageClick(blinkyMessage, cwlsUiState.getType(), cwlsUiState.getProgress()));
                 return Unit.INSTANCE;
             case 1:
                 BlinkyUIState.BlinkyMessage blinkyMessage2 = (BlinkyUIState.BlinkyMessage) obj;
                 blinkyMessage2.getClass();
-                this.onEvent.invoke(new HomeUiEvent.CwlsEvent.BlinkyMessageShown(this.state.state.type, blinkyMessage2));
+                this.onEvent.invoke(new HomeUiEvent.CwlsEvent.BlinkyMessageShown(this.state.getState().getType(), blinkyMessage2));
                 return Unit.INSTANCE;
             default:
-                CwlsUiType cwlsUiType = this.state.state.type;
+                CwlsUiType cwlsUiType = this.state.getState().getType();
                 this.onEvent.invoke(new HomeUiEvent.CwlsEvent.BlinkyClick(cwlsUiType, (BlinkyUIState.BlinkyMessage) obj));
                 return Unit.INSTANCE;
         }

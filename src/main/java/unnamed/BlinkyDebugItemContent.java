@@ -36,7 +36,7 @@ public final class BlinkyDebugItemContent implements Function3 {
                 // same pattern repeats in every variant.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     DebugPanelState.BlinkyDebugState blinkyDebugState = this.state;
-                    String tags = CollectionsKt.O(blinkyDebugState.userTags, null, null, null, null, 63);
+                    String tags = CollectionsKt.O(blinkyDebugState.getUserTags(), null, null, null, null, 63);
                     // An empty result from O becomes "Empty", so the tags line never ends with a
                     // blank value.
                     if (tags.length() == 0) {
@@ -60,7 +60,7 @@ public final class BlinkyDebugItemContent implements Function3 {
                     DebugPanelState.BlinkyDebugState lifecycleDebugState = this.state;
                     StringBuilder lifecycleText = new StringBuilder();
                     lifecycleText.append("Current state: ");
-                    BlinkyLifecycleState blinkyLifecycleState = lifecycleDebugState.lifecycle;
+                    BlinkyLifecycleState blinkyLifecycleState = lifecycleDebugState.getLifecycle();
                     if (blinkyLifecycleState != null) {
                         // Shows the runtime class's simple name. A null state or null name leaves
                         // the dash.
@@ -83,8 +83,8 @@ public final class BlinkyDebugItemContent implements Function3 {
                     StringBuilder diesAtText = new StringBuilder();
                     diesAtText.append("Dies at: ");
                     // A null diesAt leaves the dash; otherwise its toString is shown.
-                    if (diesAtDebugState.diesAt != null) {
-                        valueText = diesAtDebugState.diesAt.toString();
+                    if (diesAtDebugState.getDiesAt() != null) {
+                        valueText = diesAtDebugState.getDiesAt().toString();
                     }
                     diesAtText.append(valueText);
                     TextKt.c(diesAtText.toString(), null, MiscUtils.textColor(diesAtComposer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.debugTextStyle, diesAtComposer, 0, 0, 131066);

@@ -99,13 +99,13 @@ public final class BodyMeasurementDialogProvider implements Function0 {
                 // These calls fail fast with NullPointerException if the actor set or the unit
                 // system is null.
                 system.getClass();
-                String id = bodyMeasurementParams.id;
-                Float weight = bodyMeasurementParams.weight;
-                String photoUrl = bodyMeasurementParams.photoUrl;
-                String date = bodyMeasurementParams.date;
+                String id = bodyMeasurementParams.getId();
+                Float weight = bodyMeasurementParams.getWeight();
+                String photoUrl = bodyMeasurementParams.getPhotoUrl();
+                String date = bodyMeasurementParams.getDate();
                 // photoUrl fills two state slots. A null date gives a null timestamp. A date
                 // without a zone offset makes OffsetDateTime.parse throw DateTimeParseException.
-                return new BodyMeasurementViewModel(new BodyMeasurementState(id, weight, 0.0f, 0.0f, null, photoUrl, photoUrl, date != null ? OffsetDateTime.parse(date, DateTimeFormatter.ISO_OFFSET_DATE_TIME) : null, bodyMeasurementParams.type, bodyMeasurementParams.source, system, null, null, null, null, EmptyList.INSTANCE, 0, null, false), actors, null, bodyMeasurementReducer, null, bodyMeasurementUiStateMapper, 84);
+                return new BodyMeasurementViewModel(new BodyMeasurementState(id, weight, 0.0f, 0.0f, null, photoUrl, photoUrl, date != null ? OffsetDateTime.parse(date, DateTimeFormatter.ISO_OFFSET_DATE_TIME) : null, bodyMeasurementParams.getType(), bodyMeasurementParams.getSource(), system, null, null, null, null, EmptyList.INSTANCE, 0, null, false), actors, null, bodyMeasurementReducer, null, bodyMeasurementUiStateMapper, 84);
             case 6:
                 // This returns the image picker from the same component dependencies used to build
                 // the view model.

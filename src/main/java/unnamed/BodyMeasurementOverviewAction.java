@@ -52,12 +52,12 @@ public final class BodyMeasurementOverviewAction implements Function0 {
                 // Variant 5 and the default both resolve the fragment's component value before
                 // touching its dependencies.
                 BodyMeasurementOverviewComponent bodyMeasurementOverviewComponent = (BodyMeasurementOverviewComponent) bodyMeasurementOverviewFragment.component.getValue();
-                BodyMeasurementOverviewDependencies bodyMeasurementOverviewDependencies = bodyMeasurementOverviewComponent.dependencies;
+                BodyMeasurementOverviewDependencies bodyMeasurementOverviewDependencies = bodyMeasurementOverviewComponent;
                 // Arguments must match the view model's parameter order: resources, measurements,
                 // body progress, analytics, user model, measurement system, date.
                 return new BodyMeasurementOverviewViewModel(bodyMeasurementOverviewDependencies.getResourcesProvider(), bodyMeasurementOverviewDependencies.getMeasurementRepository(), bodyMeasurementOverviewDependencies.getBodyProgressRepository(), bodyMeasurementOverviewDependencies.getAnalytics(), bodyMeasurementOverviewDependencies.getUserModelRepository(), bodyMeasurementOverviewDependencies.getMeasurementSystemRepository(), bodyMeasurementOverviewDependencies.getDateProvider());
             default:
-                return ((BodyMeasurementOverviewComponent) bodyMeasurementOverviewFragment.component.getValue()).dependencies.factory().create();
+                return ((BodyMeasurementOverviewComponent) bodyMeasurementOverviewFragment.component.getValue()).factory().create();
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class BooleanItemComposable implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Only a null current value shows "?". A non-null value emits an empty group
                     // under a different key.
-                    if (this.item.currentValue == null) {
+                    if (this.item.getCurrentValue() == null) {
                         composer2.startReplaceGroup(-809273965);
                         TextKt.c("?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                     } else {

@@ -63,7 +63,7 @@ public final class BottomSheetContentLambda implements Function2 {
                     // The radius is read from fragment.cornerRadiusState during composition, so a
                     // change to that snapshot state recomposes this level and provides the new
                     // value. The cast requires the state to be a SnapshotMutableStateImpl.
-                    float cornerRadius = ((Dp) ((SnapshotMutableStateImpl) fragment.cornerRadiusState).getValue()).a;
+                    float cornerRadius = ((Dp) ((SnapshotMutableStateImpl) fragment.getCornerRadiusState()).getValue()).a;
                     CompositionLocalKt.a(
                             compositionLocal.b(new Dp(cornerRadius)),
                             ComposableLambdaKt.c(1501999865, new BottomSheetContentLambda(fragment, 2), $composer_2), $composer_2, 56

@@ -33,7 +33,7 @@ public final class BuilderAccumulator implements BiConsumer {
                 // Only a non-empty range satisfies the condition given to this check. The range is
                 // added after the check.
                 Preconditions.b(range, "range must not be empty, but was %s", !range.isEmpty());
-                builder.ranges.add(range);
+                builder.getRanges().add(range);
                 return;
             case 2:
                 ((ImmutableList.Builder) obj).add(obj2);

@@ -124,7 +124,7 @@ public final class ButtonClickHandler<R> implements Function0<R> {
                 ProductSelectAction productSelectAction = (ProductSelectAction) obj2;
                 PaywallUiState.PaywallVariant.VideoNative.Product product = (PaywallUiState.PaywallVariant.VideoNative.Product) obj;
                 List unusedBlocks = VideoNativeScreenKt.videoPaywallBlocks;
-                productSelectAction.invoke(product.id);
+                productSelectAction.invoke(product.getId());
                 return (R) Unit.INSTANCE;
             case 10:
                 return (R) ViewUtils.f((View) obj2, (ViewGroup) obj);
@@ -154,13 +154,13 @@ public final class ButtonClickHandler<R> implements Function0<R> {
                 WorkbookItemAction workbookItemAction = (WorkbookItemAction) obj2;
                 // The id and title both come from the nested item, which must be non-null here.
                 WorkbooksState.WorkbookItem workbookItem = ((WorkbooksUiState.Workbook) obj).item;
-                workbookItemAction.invoke(workbookItem.id, workbookItem.title);
+                workbookItemAction.invoke(workbookItem.getId(), workbookItem.title);
                 return (R) Unit.INSTANCE;
             case 16:
                 ((Function1) obj2).invoke((WorkoutCardUiState.Small) obj);
                 return (R) Unit.INSTANCE;
             case 17:
-                ((Function1) obj2).invoke(((WorkoutRatingUiState.Reason) obj).id);
+                ((Function1) obj2).invoke(((WorkoutRatingUiState.Reason) obj).getId());
                 return (R) Unit.INSTANCE;
             case 18:
                 ((Function1) obj2).invoke(new ExploreUiEvent.WorkoutUiEvent.FloatingCtaClicked(((FloatingCtaUiState) obj).getTargetId()));

@@ -73,7 +73,7 @@ public final class CallbackAdapter implements ValueChangedListener, ActivityResu
    // Passes the inset converted to dp to the callback
    @Override
    public WindowInsetsCompat l(WindowInsetsCompat insets, View view) {
-      DynamicProvidableCompositionLocal compositionLocal = ComposeFragmentKt.localComposeFragment;
+      DynamicProvidableCompositionLocal compositionLocal = ComposeFragmentKt.getLocalComposeFragment();
       view.getClass();
       // For example, 48 px at display density 2.0 becomes 24 dp.
       float density = insets.e(2).d /  (view.getResources().getDisplayMetrics().density);

@@ -28,7 +28,7 @@ public final class CallbackDisposable implements DisposableHandle {
         switch (type) {
             case 0: {
                 HandlerContext context = (HandlerContext) this.first;
-                context.handler.removeCallbacks((Runnable) this.second);
+                context.getHandler().removeCallbacks((Runnable) this.second);
                 break;
             }
             default: {

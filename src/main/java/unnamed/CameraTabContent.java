@@ -50,7 +50,7 @@ public final class CameraTabContent implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    CameraTabKt.CameraTab((CameraTabState) smartCameraUiState.cameraTabs.get(intValue), PaddingKt.h(companion, 6, 0.0f, 2), composer, 48);
+                    CameraTabKt.CameraTab((CameraTabState) smartCameraUiState.getCameraTabs().get(intValue), PaddingKt.h(companion, 6, 0.0f, 2), composer, 48);
                     break;
                 }
             default:
@@ -69,7 +69,7 @@ public final class CameraTabContent implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    CameraTabKt.CameraTab((CameraTabState) smartCameraUiState.cameraTabs.get(intValue), PaddingKt.g(companion, 12, 8), composer, 48);
+                    CameraTabKt.CameraTab((CameraTabState) smartCameraUiState.getCameraTabs().get(intValue), PaddingKt.g(companion, 12, 8), composer, 48);
                     break;
                 }
         }

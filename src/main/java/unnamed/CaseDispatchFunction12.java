@@ -98,10 +98,10 @@ public final class CaseDispatchFunction12 implements Function1 {
               MealFeedbackState mealFeedbackState = (MealFeedbackState) input;
               mealFeedbackState.getClass();
 
-              MealFeedbackState.MacrosState macrosState = mealFeedbackState.macrosState;
-              List dailyMealIntakes = content.dailyMealIntakes;
-              MacroGoals macroGoals = content.macroGoals;
-              NutrientGoals nutrientGoals = content.nutrientGoals;
+              MealFeedbackState.MacrosState macrosState = mealFeedbackState.MacrosState;
+              List dailyMealIntakes = content.getDailyMealIntakes();
+              MacroGoals macroGoals = content.getMacroGoals();
+              NutrientGoals nutrientGoals = content.getNutrientGoals();
 
               macroGoals.getClass();
               dailyMealIntakes.getClass();
@@ -122,11 +122,11 @@ public final class CaseDispatchFunction12 implements Function1 {
                   // A null nutrientGoals in the content keeps the goals already in the V3 state
                   // instead of clearing them.
                   updatedMacros = MealFeedbackState.MacrosState.MacrosStateV3.copy$default(macrosV3, macroGoals, dailyMealIntakes,
-                          nutrientGoals == null ? macrosV3.nutrientGoals : nutrientGoals, false, null, false, 56);
+                          nutrientGoals == null ? macrosV3.getNutrientGoals() : nutrientGoals, false, null, false, 56);
               }
 
               return MealFeedbackState.copy$default(mealFeedbackState, null, null, null, updatedMacros,
-                      MealFeedbackState.CwlsState.copy$default(mealFeedbackState.cwlsState, content.cwlsData, null, null, flag, 59), null, null,
+                      MealFeedbackState.CwlsState.copy$default(mealFeedbackState.CwlsState, content.cwlsData, null, null, flag, 59), null, null,
                       false, 0, 32575);
           }
           case 2 -> {

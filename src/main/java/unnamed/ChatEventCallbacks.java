@@ -121,7 +121,7 @@ public final class ChatEventCallbacks implements Function1 {
                 QuickReplyUI.InlineQuickRepliesUI.InlineQuickReply it3 = (QuickReplyUI.InlineQuickRepliesUI.InlineQuickReply) obj;
                 it3.getClass();
                 // Returns the reply's id as it is. A null reply throws before the field is read.
-                return it3.id;
+                return it3.getId();
             case 16:
                 Transition.Segment navigate = (AnimatedContentTransitionScope) obj;
                 navigate.getClass();

@@ -40,17 +40,17 @@ public final class ChatFragmentAction implements Function0 {
          break;
       case 1:
          model = fragment.getChatViewModel();
-         model.engine.accept(ChatUiEvent.SendTextClick.INSTANCE);
+         model.getEngine().accept(ChatUiEvent.SendTextClick.INSTANCE);
          result = Unit.INSTANCE;
          break;
       case 2:
          model = fragment.getChatViewModel();
-         model.engine.accept(ChatUiEvent.SendImageClick.INSTANCE);
+         model.getEngine().accept(ChatUiEvent.SendImageClick.INSTANCE);
          result = Unit.INSTANCE;
          break;
       case 3:
          model = fragment.getChatViewModel();
-         model.engine.accept(ChatUiEvent.DeleteHistory.INSTANCE);
+         model.getEngine().accept(ChatUiEvent.DeleteHistory.INSTANCE);
          result = Unit.INSTANCE;
          break;
       case 4:
@@ -60,18 +60,18 @@ public final class ChatFragmentAction implements Function0 {
          return new ChatFragment$scrollListener$2$1(fragment);
       case 5:
          model = fragment.getChatViewModel();
-         model.engine.accept(ChatUiEvent.MessageListSingleTap.INSTANCE);
+         model.getEngine().accept(ChatUiEvent.MessageListSingleTap.INSTANCE);
          result = Unit.INSTANCE;
          break;
       case 6:
          model = fragment.getChatViewModel();
-         model.engine.accept(ChatUiEvent.MessageListScrolledByUser.INSTANCE);
+         model.getEngine().accept(ChatUiEvent.MessageListScrolledByUser.INSTANCE);
          result = Unit.INSTANCE;
          break;
       // Any kind other than 0–6 lands here and sends NsfwContentPopupClosed.
       default:
          model = fragment.getChatViewModel();
-         model.engine.accept(ChatUiEvent.NsfwContentPopupClosed.INSTANCE);
+         model.getEngine().accept(ChatUiEvent.NsfwContentPopupClosed.INSTANCE);
          result = Unit.INSTANCE;
       }
 

@@ -51,13 +51,13 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 Chip chip = (Chip) target;
                 // Either listener may be null; a missing one is skipped without stopping the other
                 // from running.
-                MaterialCheckable.OnCheckedChangeListener internalListener = chip.onCheckedChangeListenerInternal;
+                MaterialCheckable.OnCheckedChangeListener internalListener = chip.getOnCheckedChangeListenerInternal();
                 if (internalListener != null) {
                     // The internal listener receives the chip itself, while the user listener
                     // receives the button that fired the event.
                     internalListener.onCheckedChanged(chip, isChecked);
                 }
-                CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListener;
+                CompoundButton.OnCheckedChangeListener listener = chip.OnCheckedChangeListener;
                 if (listener != null) {
                     listener.onCheckedChanged(buttonView, isChecked);
                 }

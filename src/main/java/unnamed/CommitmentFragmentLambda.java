@@ -44,15 +44,15 @@ public final class CommitmentFragmentLambda implements Function0 {
             case 2:
                 return ((StreaksComponent) ((StreaksComponentViewModel) commitmentFragment.streaksViewModel.getValue()).getComponent(commitmentFragment)).getSequenceRouter();
             case 3:
-                ((CommitmentStore) commitmentFragment.commitmentViewModel.getValue()).engine.accept(onBack);
+                ((CommitmentStore) commitmentFragment.commitmentViewModel.getValue()).getEngine().accept(onBack);
                 return Unit.INSTANCE;
             case 4:
-                ((CommitmentStore) commitmentFragment.commitmentViewModel.getValue()).engine.accept(onBack);
+                ((CommitmentStore) commitmentFragment.commitmentViewModel.getValue()).getEngine().accept(onBack);
                 return Unit.INSTANCE;
             // Variants 5 and above, and negatives, send OnFinished rather than OnBack.
             default:
                 TeaViewModel value = (CommitmentStore) commitmentFragment.commitmentViewModel.getValue();
-                value.engine.accept(CommitmentUIEvent.OnFinished.INSTANCE);
+                value.getEngine().accept(CommitmentUIEvent.OnFinished.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

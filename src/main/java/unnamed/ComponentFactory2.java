@@ -50,7 +50,7 @@ public final class ComponentFactory2 implements Function0 {
             case 2:
                 return life.simple.model.daily_checkin.EnergyLevel.energyLevelSerializer();
             case 3:
-                StaticProvidableCompositionLocal localEntry = EntryDslKt.localEntry;
+                StaticProvidableCompositionLocal localEntry = EntryDslKt.getLocalEntry();
                 // Variant 3 never returns a value, because it always throws IllegalStateException.
                 throw new IllegalStateException("NavScope not provided. Did you register rememberNavScopeDecorator() in NavDisplay?");
             case 4:

@@ -137,7 +137,7 @@ public final class ComponentProvider implements Function0 {
                     return NavArgsHelper.concatWithQuote(sb, plainStringParserOperation.a, '\'');
                 case 3:
                     // Returns a boxed page count, which is 0 for an empty page list.
-                    return Integer.valueOf(((PlanExplanationUiState) this.payload).pages.size());
+                    return Integer.valueOf(((PlanExplanationUiState) this.payload).getPages().size());
                 case 4:
                     return Integer.valueOf(((PlanPickerUiState) this.payload).pages.size());
                 case 5:
@@ -152,7 +152,7 @@ public final class ComponentProvider implements Function0 {
                     PreferencesFragment preferencesFragment = (PreferencesFragment) this.payload;
                     // The component view model lazy is forced here, so it must be usable whenever
                     // this lazy is first read.
-                    DebugPanelDependencies debugPanelDependencies = ((PreferencesComponent) ((PreferencesComponentViewModel) preferencesFragment.componentViewModelLazy.getValue()).getComponent(preferencesFragment)).dependencies;
+                    DebugPanelDependencies debugPanelDependencies = ((PreferencesComponent) ((PreferencesComponentViewModel) preferencesFragment.componentViewModelLazy.getValue()).getComponent(preferencesFragment)).getDependencies();
                     LoadPreferenceFileActor loadPreferenceFileActor = new LoadPreferenceFileActor(debugPanelDependencies.getContext());
                     PreferencesReducer preferencesReducer = new PreferencesReducer();
                     PreferencesUiStateMapper preferencesUiStateMapper = new PreferencesUiStateMapper();
@@ -210,9 +210,9 @@ public final class ComponentProvider implements Function0 {
                     ProgramScheduleComponent programScheduleComponent = (ProgramScheduleComponent) ((ProgramScheduleComponentViewModel) programScheduleDialog.componentViewModel.getValue()).getComponent(programScheduleDialog);
                     // The schedule state is seeded from the nav-arg protocols and the current
                     // selection. It runs with no actors.
-                    ProgramScheduleScreenParams screenParams = ((ProgramScheduleDialogArgs) programScheduleDialog.navArgs.getValue()).params;
+                    ProgramScheduleScreenParams screenParams = ((ProgramScheduleDialogArgs) programScheduleDialog.navArgs.getValue()).getParams();
                     ProgramScheduleReducer programScheduleReducer = new ProgramScheduleReducer();
-                    ProgramScheduleUiStateMapper programScheduleUiStateMapper = new ProgramScheduleUiStateMapper(programScheduleComponent.dependencies.getResourcesProvider());
+                    ProgramScheduleUiStateMapper programScheduleUiStateMapper = new ProgramScheduleUiStateMapper(programScheduleComponent.getDependencies().getResourcesProvider());
                     return new ProgramScheduleViewModel(new ProgramScheduleState(screenParams.getProtocols(), screenParams.getSelected()), EmptySet.INSTANCE, null, programScheduleReducer, null, programScheduleUiStateMapper, 84);
                 case 12:
                     return (Answer) ((SnapshotMutableStateImpl) ((QuestionState) this.payload).d).getValue();
@@ -232,7 +232,7 @@ public final class ComponentProvider implements Function0 {
                     return RemoteConfigAwaiterImpl.markFetchedIfReady((RemoteConfigAwaiterImpl) this.payload);
                 case 16:
                     RenewalWinBackFragment renewalWinBackFragment = (RenewalWinBackFragment) this.payload;
-                    RenewalWinBackDependencies winBackDependencies = ((RenewalWinBackComponent) ((RenewalWinBackComponentViewModel) renewalWinBackFragment.componentViewModel.getValue()).getComponent(renewalWinBackFragment)).dependencies;
+                    RenewalWinBackDependencies winBackDependencies = ((RenewalWinBackComponent) ((RenewalWinBackComponentViewModel) renewalWinBackFragment.componentViewModel.getValue()).getComponent(renewalWinBackFragment)).getDependencies();
                     RenewalWinBackReducer renewalWinBackReducer = new RenewalWinBackReducer(new RenewalWinBackAnalyticsImpl(winBackDependencies.getAnalytics()));
                     // The flow starts on the INTRODUCTION page and queues Start as its first
                     // event. All three actors share the same win-back service.

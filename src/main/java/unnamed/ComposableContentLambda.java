@@ -1040,7 +1040,7 @@ public final class ComposableContentLambda implements Function3 {
                 final Composer composer4 = (Composer)o2;
                 ((Integer)o3).getClass();
                 animatedVisibilityScope2.getClass();
-                FeedTabGroupKt.FeedTabGroup(feedTabGroupState.tabs, function3, composer4, 0);
+                FeedTabGroupKt.FeedTabGroup(feedTabGroupState.getTabs(), function3, composer4, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -1612,7 +1612,7 @@ public final class ComposableContentLambda implements Function3 {
                     int index2 = 0;
                     // This is the same layout as case 9, but it lists filter.mealIntervalNames and
                     // builds its labels and callbacks with variant 1.
-                    for (final Object next : filter.mealIntervalNames) {
+                    for (final Object next : filter.getMealIntervalNames()) {
                         final int n34 = index2 + 1;
                         if (index2 < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -1629,7 +1629,7 @@ public final class ComposableContentLambda implements Function3 {
                         // ComposableSwitchLambda 20 receives the filter and the name so that each
                         // row can render against the filter's state.
                         AndroidMenu_androidKt.b(c10, (Function0)f23, null, ComposableLambdaKt.c(805928305, new ComposableSwitchLambda(20, filter, mealIntervalName2), composer17), false, null, null, composer17, 24582, 492);
-                        if (index2 != CollectionsKt.getLastIndex(filter.mealIntervalNames)) {
+                        if (index2 != CollectionsKt.getLastIndex(filter.getMealIntervalNames())) {
                             composer17.startReplaceGroup(259601610);
                             DividerKt.b(1.0f, 48, 1, SimpleTheme.currentColors(composer17).getBorder().getPrimary(), composer17, null);
                             composer17.endReplaceGroup();

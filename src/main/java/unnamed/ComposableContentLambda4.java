@@ -217,7 +217,7 @@ public final class ComposableContentLambda4 implements Function2 {
                 // argument. When u returns false this branch calls O and emits nothing else. Cases
                 // 14, 15, 16 and 18 follow the same test.
                 if (composer4.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    StreakCounterDropdownState streakCounterDropdownState = content.streakCounterDropdownState;
+                    StreakCounterDropdownState streakCounterDropdownState = content.getStreakCounterDropdownState();
                     // A null streakCounterDropdownState renders nothing but still goes through the
                     // Y/S pair. Its key is one less than the non-null path's key.
                     if (streakCounterDropdownState == null) {

@@ -60,12 +60,12 @@ public final class ComposableDispatcher3 implements Function2 {
         // passed in.
         switch (counter) {
             case 0:
-                ((EmittableSizeBox) first).size = ((DpSize) second).packedValue;
+                ((EmittableSizeBox) first).setSize(((DpSize) second).getPackedValue());
                 return unit;
             case 1:
                 EmittableSizeBox emittableSizeBox = (EmittableSizeBox) first;
                 SizeMode sizeMode = (SizeMode) second;
-                emittableSizeBox.sizeMode = sizeMode;
+                emittableSizeBox.setSizeMode(sizeMode);
                 return unit;
             case 2:
                 OffsetDateTime start = (OffsetDateTime) first;
@@ -120,7 +120,7 @@ public final class ComposableDispatcher3 implements Function2 {
                 savedValues[3] = ages;
                 return CollectionsKt.listOf(savedValues);
             case 5:
-                ((EmittableSpacer) first).modifier = (GlanceModifier) second;
+                ((EmittableSpacer) first).setModifier((GlanceModifier) second);
                 return unit;
             case 6:
                 ((Integer) second).getClass();
@@ -129,7 +129,7 @@ public final class ComposableDispatcher3 implements Function2 {
             case 7:
                 ((Integer) first).intValue();
                 String item = (String) second;
-                CubicBezierEasing easing = StackToListPeekKt.peekEasing;
+                CubicBezierEasing easing = StackToListPeekKt.getPeekEasing();
                 item.getClass();
                 return unit;
             case 8:

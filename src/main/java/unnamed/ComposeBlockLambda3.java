@@ -252,7 +252,7 @@ public final class ComposeBlockLambda3 implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer7 = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                List blocks = FallbackNativeScreenKt.paywallBlocks;
+                List blocks = FallbackNativeScreenKt.getPaywallBlocks();
                 scope.getClass();
                 String string = text;
                 // Only this variant tolerates a null text; it renders an empty string instead.

@@ -1083,7 +1083,7 @@ public final class ComposeContentBlock implements Function3 {
                     ComposeNodeUtils.updateCompositeKeyHash(colId, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
                     Updater.d(composer, colModifier, ComposeUiNode.Companion.d);
 
-                    String title = measurementModel.title;
+                    String title = measurementModel.getTitle();
                     Integer sourceRes = measurementModel.sourceIcon;
                     long subtitleColor = ColorResources_androidKt.colorResource(life.simple.R.color.feature_weight, composer, 0);
                     TextStyle subtitleStyle = TextStyle.b(
@@ -1186,7 +1186,7 @@ public final class ComposeContentBlock implements Function3 {
                     // The edit affordance appears only for an editable model whose data source is
                     // FitnessDataSource.MANUAL. Editable entries from any other source show no
                     // edit row and no click target.
-                    if (measurementModel.isEditable && measurementModel.dataSource == FitnessDataSource.MANUAL) {
+                    if (measurementModel.isEditable() && measurementModel.dataSource == FitnessDataSource.MANUAL) {
                         composer.startReplaceGroup(-2102195793);
                         Modifier clickableRow = PaddingKt.i(
                                 SimpleClickableKt.simpleClickable(
@@ -1995,11 +1995,11 @@ public final class ComposeContentBlock implements Function3 {
                                 SimpleColorToken.Gradient.PerfectStreakEnd.INSTANCE})),
                         1);
 
-                StreakWeekViewerState weekState = loadedState.streakWeekViewerState;
+                StreakWeekViewerState weekState = loadedState.getStreakWeekViewerState();
                 // copy$default with mask 7 (binary 0111) keeps the first three properties from
                 // weekState and replaces only the fourth. That fourth value is true only when the
                 // state reports a perfect streak and showStreakState also holds true.
-                weekState = StreakWeekViewerState.copy$default(weekState, null, null, false, weekState.perfectStreak && ((Boolean) showStreakState.getValue()).booleanValue(), 7);
+                weekState = StreakWeekViewerState.copy$default(weekState, null, null, false, weekState.getPerfectStreak() && ((Boolean) showStreakState.getValue()).booleanValue(), 7);
 
                 StreakWeekViewerKt.StreakWeekViewer(weekState, null, weekProps, shareAction, composer, 8, 2);
 

@@ -283,7 +283,7 @@ public final class ComposeContentLambda18 implements Function4 {
                 streakCalendarUiState.getClass();
                 // The calendar content shows only when both the light title text and the subtitle
                 // are non-empty; if either is empty, the placeholder is shown.
-                if (streakCalendarUiState.titleLight.text.length() == 0 || streakCalendarUiState.subtitle.length() == 0) {
+                if (streakCalendarUiState.getTitleLight().getText().length() == 0 || streakCalendarUiState.getSubtitle().length() == 0) {
                     composer10.startReplaceGroup(-805333841);
                     StreakCalendarScreenKt.StreakCalendarPlaceholder(composer10, 0);
                     composer10.endReplaceGroup();

@@ -305,7 +305,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     Updater.d(composer, modifier, ComposeUiNode.Companion.d);
                     // imageRes decides the layering. The background call always receives it, while
                     // the animated overlay and the tinted box below appear only when it is null.
-                    Integer imageRes = videoLarge.imageRes;
+                    Integer imageRes = videoLarge.getImageRes();
                     WorkoutCardLargeVideoKt.background(hazeState, imageRes, player, composer, 0);
                     if (imageRes == null) {
                         composer.startReplaceGroup(1886833166);

@@ -326,7 +326,7 @@ public final class ComposeContentLambda3 implements Function3 {
                Updater.d(composer7, modifier10, setModifier);
                // The background image gets boxScope.i(companion) as its modifier and is emitted
                // before the column. The column below is a sibling of it in the same node.
-               SingletonAsyncImageKt.b(uiHighlightGenericItem.bgUrl, null, boxScope.i(companion), null,
+               SingletonAsyncImageKt.b(uiHighlightGenericItem.getBgUrl(), null, boxScope.i(companion), null,
                      ContentScale.Companion.a, null, composer7, 1572912, 4024);
                Modifier modifier11 = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.n, composer7, 48);
@@ -348,10 +348,10 @@ public final class ComposeContentLambda3 implements Function3 {
                InlineHelpers.applyCompositeKeyHash(hashCode4, composer7, setCompositeKeyHash, composer7,
                      applyCompositeKeyHash);
                Updater.d(composer7, modifier12, setModifier);
-               SingletonAsyncImageKt.b(uiHighlightGenericItem.iconUrl, null,
+               SingletonAsyncImageKt.b(uiHighlightGenericItem.getIconUrl(), null,
                      SizeKt.o(PaddingKt.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 40.0f), null, null, null, composer7,
                      432, 4088);
-               String title = uiHighlightGenericItem.title;
+               String title = uiHighlightGenericItem.getTitle();
                Locale locale = Locale.getDefault();
                locale.getClass();
                // The title is uppercased with the default locale, so the result depends on the
@@ -366,7 +366,7 @@ public final class ComposeContentLambda3 implements Function3 {
                TextKt.c(uppercase, modifier13, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
                      0, 0, null, textStyle, composer7, 0, 0, 130040);
                SimpleMarkdownKt.SimpleMarkdown(PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8),
-                     uiHighlightGenericItem.text, MiscUtils.getTextColorPrimary(composer7),
+                     uiHighlightGenericItem.getText(), MiscUtils.getTextColorPrimary(composer7),
                      TextStyle.b(TextStyleKt.Size16I, 0L, 0L, null, null, null, 0L, 0L, null, TextUnitKt.getSp(24), null,
                            null, 0, 16646143),
                      null, null, composer7, 0, 48);
@@ -413,7 +413,7 @@ public final class ComposeContentLambda3 implements Function3 {
                Updater.c(composer8, applyCompositeKeyHash2);
                Function2 setModifier2 = ComposeUiNode.Companion.d;
                Updater.d(composer8, modifier15, setModifier2);
-               SingletonAsyncImageKt.b(uiHighlightQuoteItem.bgUrl, null, boxScope.i(companion), null,
+               SingletonAsyncImageKt.b(uiHighlightQuoteItem.getBgUrl(), null, boxScope.i(companion), null,
                      ContentScale.Companion.a, null, composer8, 1572912, 4024);
                Modifier modifier16 = PaddingKt.j(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                ColumnMeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer8, 0);
@@ -438,7 +438,7 @@ public final class ComposeContentLambda3 implements Function3 {
                ImageKt.a(PainterResources_androidKt.painterResource(life.simple.R.drawable.highlight_quote, composer8, 6), null,
                      PaddingKt.j(companion, 16.0f, 24.0f, 0.0f, 0.0f, 12), null, null, 0.0f, null, composer8,
                      Painter.$stable | 0x1b0, 120);
-               String text2 = uiHighlightQuoteItem.text;
+               String text2 = uiHighlightQuoteItem.getText();
                Modifier modifier18 = PaddingKt.j(companion, 48.0f, 32.0f, 24.0f, 0.0f, 8);
                long textColor = MiscUtils.getTextColorSecondary(composer8);
                TextStyle textStyle2 = TextStyleKt.Size16I;
@@ -448,7 +448,7 @@ public final class ComposeContentLambda3 implements Function3 {
                      composer8, 48, 0, 131064);
                // The author is prefixed with an em dash and a space. The text is aligned to the
                // end of the column by ColumnScopeInstance.a.b.
-               String author = InlineHelpers.concat("\u2014 ", uiHighlightQuoteItem.author);
+               String author = InlineHelpers.concat("\u2014 ", uiHighlightQuoteItem.getAuthor());
                BiasAlignment.Horizontal end = Alignment.Companion.o;
                TextKt.c(author, PaddingKt.j(ColumnScopeInstance.a.b(companion, end), 0.0f, 8.0f, 24.0f, 8.0f, 1),
                      MiscUtils.getTextColorSecondary(composer8), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -501,7 +501,7 @@ public final class ComposeContentLambda3 implements Function3 {
             if (composer11.shouldExecute((i15 & 0x11) != 16, i15 & 1)) {
                String title2 = liveActivityState2.getTitle();
                Instant instant = liveActivityState2.getStartTime();
-               Duration timeSpan = liveActivityState2.duration;
+               Duration timeSpan = liveActivityState2.getDuration();
                TextStyle textStyle4 = TextStyleKt.Size16K;
                TextKt.c(title2, PaddingKt.f(companion, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, textStyle4, composer11, 48, 0, 131068);
@@ -669,7 +669,7 @@ public final class ComposeContentLambda3 implements Function3 {
             LazyItemScope lazyItemScope = (LazyItemScope) obj;
             Composer composer = (Composer) obj2;
             int i1 = ((Integer) obj3).intValue();
-            List list2 = MediaPlaygroundScreenKt.presets;
+            List list2 = MediaPlaygroundScreenKt.getPresets();
             lazyItemScope.getClass();
             if (composer.shouldExecute((i1 & 0x11) != 16, i1 & 1)) {
                // The header counts the captured list on every recomposition. For example, three
@@ -789,7 +789,7 @@ public final class ComposeContentLambda3 implements Function3 {
             int i19 = ((Integer) obj3).intValue();
             rowScope2.getClass();
             if (composer3.shouldExecute((i19 & 0x11) != 16, i19 & 1)) {
-               TextKt.c(newsGroupState.allButtonText, null, ComposeUtils.readLayerColor(composer3), 0L, null, null, null,
+               TextKt.c(newsGroupState.getAllButtonText(), null, ComposeUtils.readLayerColor(composer3), 0L, null, null, null,
                      0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262138);
             } else {
                composer3.skipToGroupEnd();
@@ -1036,7 +1036,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         64, 0), SimpleTheme.currentColors(composer17).getFill().getPrimary(), rectangle), composer17, 0);
                   composer17.endReplaceGroup();
                } else if ((subcomposeAsyncImageScope.k().a() instanceof AsyncImagePainter.State.Success)
-                     && StringsKt.w(profileHeaderState.avatarUrl, "avatar.jpeg", false)) {
+                     && StringsKt.w(profileHeaderState.getAvatarUrl(), "avatar.jpeg", false)) {
                   composer17.startReplaceGroup(-1036370767);
                   SubcomposeAsyncImageKt.c(subcomposeAsyncImageScope, null, null, null, null, null, 0.0f, null, false,
                         composer17, i27 & 0xe, 255);

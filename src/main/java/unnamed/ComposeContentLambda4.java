@@ -224,8 +224,8 @@ public final class ComposeContentLambda4 implements Function3 {
             if (maxChipsAuto < 1) {
                 maxChipsAuto = 1;
             }
-            int total = visible.totalSymptomCount;
-            List loggedSymptoms = visible.loggedSymptoms;
+            int total = visible.getTotalSymptomCount();
+            List loggedSymptoms = visible.getLoggedSymptoms();
             int all = loggedSymptoms.size();
             int visibleCount;
             // All chips show without an overflow chip only when the total is at most both the slot
@@ -666,13 +666,13 @@ public final class ComposeContentLambda4 implements Function3 {
             builder.x = life.simple.R.drawable.small_ph;
             builder.f(life.simple.R.drawable.small_ph);
             builder.d(life.simple.R.drawable.small_ph);
-            Object imageRes = small.imageRes;
+            Object imageRes = small.getImageRes();
             // A non-null imageRes takes precedence over small.image. The image is used as the
             // request data only when imageRes is null.
-            builder.c = imageRes == null ? small.image : imageRes;
+            builder.c = imageRes == null ? small.getImage() : imageRes;
             SingletonAsyncImageKt.b(builder.a(), null, modifierA, null, ContentScale.Companion.a, null, $composer,
                     1572912, 4024);
-            BadgeState badge = small.badge;
+            BadgeState badge = small.getBadge();
             // The badge is drawn only when small.badge is non-null. It shares hazeState with the
             // image, so both use the same haze source.
             if (badge == null) {
@@ -708,12 +708,12 @@ public final class ComposeContentLambda4 implements Function3 {
             Updater.d($composer, currentValuesS2, updateLocals);
             ComposeNodeUpdater.setCompositeHash($changed2, $composer, updateHash, $composer, initNode);
             Updater.d($composer, modifierD2, updateModifier);
-            String subTitle = small.subTitle;
+            String subTitle = small.getSubTitle();
             TextStyle subTitleStyle = TextStyleKt.Size12J;
             long color = Color.f;
             TextKt.c(subTitle, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subTitleStyle, $composer, 432, 0, 131064);
-            TextKt.c(small.title, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.c(small.getTitle(), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleKt.Size16K, $composer, 432, 0, 131064);
             $composer.endNode();
             $composer.endNode();
@@ -735,7 +735,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 WorkoutRatingUiState.Reason reason = (WorkoutRatingUiState.Reason) it.next();
                 // reason.id is paired here with a fixed key, and $composer.endMovableGroup() ends the iteration.
                 // Both calls must stay inside the loop so that every chip is bracketed on its own.
-                $composer.startMovableGroup(224464976, reason.id);
+                $composer.startMovableGroup(224464976, reason.getId());
                 boolean selected = reason.getSelected();
                 RoundedCornerShape shape = RoundedCornerShapeKt.b(16.0F);
                 float f = FilterChipDefaults.a;
@@ -934,7 +934,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer $composer = (Composer) obj;
                     int $changed = (Integer) obj2;
                     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                        AvatarState avatarState = feedState.avatarState;
+                        AvatarState avatarState = feedState.getAvatarState();
                         // The row stays empty when there is no avatar; only a non-null avatarState
                         // is drawn and made clickable.
                         if (avatarState == null) {
@@ -1021,10 +1021,10 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         IconButtonKt.b((Function0) objF, null, false, null, null,
                                 ComposableSingletons$SocialThreadScreenKt.socialThreadLambda1, $composer, 1572864, 62);
-                        boolean postMenuExpanded = uiState.postMenuExpanded;
-                        boolean isMyPost = uiState.isMyPost;
-                        String deleteTitle = uiState.deleteTitle;
-                        String reportTitle = uiState.reportTitle;
+                        boolean postMenuExpanded = uiState.getPostMenuExpanded();
+                        boolean isMyPost = uiState.isMyPost();
+                        String deleteTitle = uiState.getDeleteTitle();
+                        String reportTitle = uiState.getReportTitle();
                         boolean changed2 = $composer.changed(onTapUi);
                         Object objF2 = $composer.rememberedValue();
                         if (changed2 || objF2 == empty) {
@@ -1128,19 +1128,19 @@ public final class ComposeContentLambda4 implements Function3 {
                         $changed |= $composer.changed($this$Column) ? 4 : 2;
                     }
                     if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-                        AnnotatedString titleLight = uiState.titleLight;
-                        String freezesSubtitle = uiState.freezesSubtitle;
-                        String freezesTitle = uiState.freezesTitle;
-                        String subtitle = uiState.subtitle;
+                        AnnotatedString titleLight = uiState.getTitleLight();
+                        String freezesSubtitle = uiState.getFreezesSubtitle();
+                        String freezesTitle = uiState.getFreezesTitle();
+                        String subtitle = uiState.getSubtitle();
                         // Only titleLight and subtitle are checked, even when the dark theme later
                         // picks titleDark. The return comes before any node is opened here, so
                         // nothing is left unclosed.
                         boolean isEmpty = titleLight.b.length() == 0 || subtitle.length() == 0;
-                        StreakCalendarUiState.PerfectStreakBanner perfectStreakBanner = uiState.perfectStreakBanner;
+                        StreakCalendarUiState.PerfectStreakBanner perfectStreakBanner = uiState.PerfectStreakBanner;
                         if (isEmpty) {
                             return Unit.INSTANCE;
                         }
-                        AnnotatedString title = DarkThemeKt.a($composer) ? uiState.titleDark : uiState.titleLight;
+                        AnnotatedString title = DarkThemeKt.a($composer) ? uiState.getTitleDark() : uiState.getTitleLight();
                         Modifier modifierC = PaddingKt.j(ScrollKt.c(BackgroundKt.c(ClipKt.clip(OffsetKt.c($this$Column.a(
                                 SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F, true), 0.0F, -StreakCalendarScreenV2Kt.cardOverlap, 1),
                                 StreakCalendarScreenV2Kt.cardShape), MiscUtils.getSurfaceColorSecondary($composer),
@@ -1217,7 +1217,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         StreakWeekViewerBackground.Gradient gradient = new StreakWeekViewerBackground.Gradient(gradientTokens);
                         StreakWeekViewerProperties properties = new StreakWeekViewerProperties(0.0F, 20.0F, solid,
                                 gradient, 1);
-                        StreakWeekViewerState calendar = uiState.calendar;
+                        StreakWeekViewerState calendar = uiState.getCalendar();
                         StreakWeekViewerState emptyState = StreakWeekViewerState.Empty;
                         // The viewer always receives both the solid Avo background and the
                         // perfect-streak gradient, whatever the banner state.
@@ -1251,10 +1251,10 @@ public final class ComposeContentLambda4 implements Function3 {
                             RowScopeInstance rowScopeInstance = RowScopeInstance.a;
                             StreakCalendarScreenV2Kt.FreezesCard(0, $composer,
                                     SizeKt.c(rowScopeInstance.a(modifier, 1.0F, true), 1.0F), freezesTitle, freezesSubtitle);
-                            String bannerTitle = perfectStreakBanner.title;
-                            String bannerSubtitle = perfectStreakBanner.subtitle;
-                            String explainerTitle = perfectStreakBanner.explainerTitle;
-                            String explainerDescription = perfectStreakBanner.explainerDescription;
+                            String bannerTitle = perfectStreakBanner.getTitle();
+                            String bannerSubtitle = perfectStreakBanner.getSubtitle();
+                            String explainerTitle = perfectStreakBanner.getExplainerTitle();
+                            String explainerDescription = perfectStreakBanner.getExplainerDescription();
                             PerfectStreakBannerKt.PerfectStreakBannerCompact(0, $composer,
                                     SizeKt.c(rowScopeInstance.a(modifier, 1.0F, true), 1.0F), bannerTitle, bannerSubtitle,
                                     explainerTitle, explainerDescription);
@@ -1287,7 +1287,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     if ($composer.shouldExecute(($changed & 0x13) != 18 ? true : z, $changed & 1)) {
                         // The debug menu is emitted only when state.isDebug. Otherwise the empty
                         // branch runs with its own key.
-                        if (state.isDebug) {
+                        if (state.isDebug()) {
                             $composer.startReplaceGroup(281819661);
                             EnumEntries presets = DebugFreezePreset.getEntries();
                             Object objF = $composer.rememberedValue();
@@ -1314,15 +1314,15 @@ public final class ComposeContentLambda4 implements Function3 {
                     AnnotatedString improvements = (AnnotatedString) handler;
                     AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj0;
                     Composer $composer = (Composer) obj;
-                    StreaksUIState.PerfectStreakBanner perfectStreakBanner = loaded.perfectStreakBanner;
+                    StreaksUIState.PerfectStreakBanner perfectStreakBanner = loaded.PerfectStreakBanner;
                     // The banner and the improvements text exclude each other, so exactly one is
                     // shown.
                     if (perfectStreakBanner != null) {
                         $composer.startReplaceGroup(821554145);
-                        String title = perfectStreakBanner.title;
-                        String subtitle = perfectStreakBanner.subtitle;
-                        String explainerTitle = perfectStreakBanner.explainerTitle;
-                        String explainerDescription = perfectStreakBanner.explainerDescription;
+                        String title = perfectStreakBanner.getTitle();
+                        String subtitle = perfectStreakBanner.getSubtitle();
+                        String explainerTitle = perfectStreakBanner.getExplainerTitle();
+                        String explainerDescription = perfectStreakBanner.getExplainerDescription();
                         PerfectStreakBannerKt.PerfectStreakBanner(24576, $composer, PaddingKt.h(modifier, 24.0F, 0.0F, 2),
                                 title, subtitle, explainerTitle, explainerDescription);
                         $composer.endReplaceGroup();
@@ -1593,9 +1593,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     androidx.glance.layout.ColumnScope $this$Column = (androidx.glance.layout.ColumnScope) obj0;
                     Composer $composer = (Composer) obj;
                     WidgetContentKt.WidgetHeader(state, $composer, 0);
-                    WidgetStateUi.TitleUi title = state.title;
-                    String text = title.text;
-                    long color = title.color;
+                    WidgetStateUi.TitleUi title = state.getTitle();
+                    String text = title.getText();
+                    long color = title.getColor();
                     FixedColorProvider fixedColorProvider = new FixedColorProvider(color);
                     long fontSize = TextUnitKt.getSp(16);
                     TextUnit textUnit = new TextUnit(fontSize);

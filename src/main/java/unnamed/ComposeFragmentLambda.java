@@ -48,7 +48,7 @@ public final class ComposeFragmentLambda implements Function2 {
             }
             case 1: {
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final DynamicProvidableCompositionLocal localComposeFragment = ComposeFragmentKt.localComposeFragment;
+                    final DynamicProvidableCompositionLocal localComposeFragment = ComposeFragmentKt.getLocalComposeFragment();
                     // The padding is read from snapshot state, so a change to horizontalPadding
                     // recomposes this scope and re-provides the new Dp.
                     final float padding = ((Dp) ((SnapshotMutableStateImpl) fragment.horizontalPadding).getValue()).a;

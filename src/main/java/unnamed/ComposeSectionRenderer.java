@@ -213,7 +213,7 @@ public final class ComposeSectionRenderer implements Function3 {
       // The padding adds the Dp read from ComposeFragmentKt.localComposeFragment to 32. For
       // example, a value of 56 gives 88.
       Modifier contentModifier = PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 0.0F, 0.0F, 0.0F,
-          32.0F + ((Dp) composer.consume(ComposeFragmentKt.localComposeFragment)).a, 7);
+          32.0F + ((Dp) composer.consume(ComposeFragmentKt.getLocalComposeFragment())).a, 7);
       ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.n, composer, 48);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
       PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -241,9 +241,9 @@ public final class ComposeSectionRenderer implements Function3 {
           RoundedCornerShapeKt.b(30.0F)), composer, 0);
       Modifier innerModifier = PaddingKt.j(
           SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-      String title = uiState.title;
-      EditFastingUiState.FatBurningTitle fatBurning = uiState.fatBurningTitle;
-      EditFastingUiState.FastingTimeTitle fastingTime = uiState.fastingTimeTitle;
+      String title = uiState.getTitle();
+      EditFastingUiState.FatBurningTitle fatBurning = uiState.FatBurningTitle;
+      EditFastingUiState.FastingTimeTitle fastingTime = uiState.FastingTimeTitle;
       TextStyle labelSemi = TextStyleKt.title;
       TextKt.c(title, innerModifier, MiscUtils.getTextColorSecondary(composer),
           0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
@@ -253,7 +253,7 @@ public final class ComposeSectionRenderer implements Function3 {
       // exception thrown at the end of this chain.
       if (fastingTime instanceof EditFastingUiState.FastingTimeTitle.NoData) {
         composer.startReplaceGroup(-726681075);
-        String noDataTitle = ((EditFastingUiState.FastingTimeTitle.NoData) fastingTime).title;
+        String noDataTitle = ((EditFastingUiState.FastingTimeTitle.NoData) fastingTime).getTitle();
         TextStyle headerCenter = TextStyleKt.header;
         TextKt.c(noDataTitle, null, MiscUtils.getTextColorPrimary(composer),
             0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false,
@@ -271,7 +271,7 @@ public final class ComposeSectionRenderer implements Function3 {
         // The index returned by q is handed to m in a finally block, so m runs even when k throws.
         // The same pairing repeats for every span in this file.
         try {
-          annBuilder.k(((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).fastingHours);
+          annBuilder.k(((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).getFastingHours());
           Unit unit = Unit.INSTANCE;
         } finally {
           annBuilder.m(spanIdx);
@@ -282,19 +282,19 @@ public final class ComposeSectionRenderer implements Function3 {
         try {
           // Spaces on both sides of hr keep the unit word apart from the hours before it and the
           // minutes after it.
-          annBuilder.k(" " + ((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).hr + " ");
+          annBuilder.k(" " + ((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).getHr() + " ");
         } finally {
           annBuilder.m(spanIdx);
         }
         spanIdx = annBuilder.q(new SpanStyle(0L, TextUnitKt.getSp(32), fwBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
         try {
-          annBuilder.k(((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).fastingMinutes);
+          annBuilder.k(((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).getFastingMinutes());
         } finally {
           annBuilder.m(spanIdx);
         }
         spanIdx = annBuilder.q(new SpanStyle(0L, TextUnitKt.getSp(20), fwNormal, null, null, null, null, 0L, null, null, null, 0L, null, null, 65529));
         try {
-          annBuilder.k(" " + ((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).min);
+          annBuilder.k(" " + ((EditFastingUiState.FastingTimeTitle.ValidFasting) fastingTime).getMin());
         } finally {
           annBuilder.m(spanIdx);
         }
@@ -320,7 +320,7 @@ public final class ComposeSectionRenderer implements Function3 {
         try {
           // concat(" ") separates the label from the value span. For example, label "Fat burning"
           // with values "12", "h", "5" and "m" gives "Fat burning 12 h 5 m".
-          fatBuilder.k(fatBurning.fatBurningTitle.concat(" "));
+          fatBuilder.k(fatBurning.FatBurningTitle.concat(" "));
           Unit unit = Unit.INSTANCE;
         } finally {
           fatBuilder.m(fbIdx);
@@ -330,8 +330,8 @@ public final class ComposeSectionRenderer implements Function3 {
         long fvColor = MiscUtils.getTextColorSecondary(composer);
         fbIdx = fatBuilder.q(new SpanStyle(fvColor, fvSize, fvWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528));
         try {
-          fatBuilder.k(fatBurning.fatBurningHours + " " + fatBurning.hr + " "
-              + fatBurning.fatBurningMinutes + " " + fatBurning.min);
+          fatBuilder.k(fatBurning.getFatBurningHours() + " " + fatBurning.getHr() + " "
+              + fatBurning.getFatBurningMinutes() + " " + fatBurning.getMin());
         } finally {
           fatBuilder.m(fbIdx);
         }
@@ -347,7 +347,7 @@ public final class ComposeSectionRenderer implements Function3 {
       }
       SpacerKt.a(composer, SizeKt.g(Modifier.Companion.a, 24.0F));
       FastingBarKt.FastingBar(PaddingKt.j(Modifier.Companion.a, 40.0F, 0.0F, 40.0F, 0.0F, 10),
-          uiState.fastingBarUiState, composer, 6);
+          uiState.getFastingBarUiState(), composer, 6);
       Modifier timeRows = PaddingKt.h(
           GeneralUtils.spacerThenFillWidth(Modifier.Companion.a, 24.0F, composer, Modifier.Companion.a, 1.0F),
           40.0F, 0.0F, 2);
@@ -369,15 +369,15 @@ public final class ComposeSectionRenderer implements Function3 {
       Updater.d(composer, timeLocaleMap, ComposeUiNode.Companion.e);
       GeneralUtils.setCompositeKeyHash(timeKey, composer, ComposeUiNode.Companion.g, composer, ComposeUiNode.Companion.h);
       Updater.d(composer, timeFull, ComposeUiNode.Companion.d);
-      EditFastingScreenKt.TimeRow(null, uiState.startRow, onEvent, composer, 0);
+      EditFastingScreenKt.TimeRow(null, uiState.getStartRow(), onEvent, composer, 0);
       Modifier dividerMod = PaddingKt.h(
           SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 0.0F, 12.0F, 1);
       DividerKt.b(0.0F, 6, 2, GeneralUtils.dividerColor(composer), composer, dividerMod);
-      EditFastingScreenKt.TimeRow(null, uiState.endRow, onEvent, composer, 0);
+      EditFastingScreenKt.TimeRow(null, uiState.getEndRow(), onEvent, composer, 0);
       SharedUtils.verticalSpacer(composer, Modifier.Companion.a, 16.0F, composer);
       Modifier disclaimerMod = PaddingKt.h(
           SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 40.0F, 0.0F, 2);
-      String disclaimer = uiState.fastingDisclaimer;
+      String disclaimer = uiState.getFastingDisclaimer();
       TextStyle infoCenter = TextStyleKt.footnote;
       TextKt.c(disclaimer, disclaimerMod, MiscUtils.getTextColorPrimary(composer),
           0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0,
@@ -478,7 +478,7 @@ public final class ComposeSectionRenderer implements Function3 {
     int changed = (Integer) changedObj;
     ColumnScope productColumn = (ColumnScope) columnScope;
     Composer composer = (Composer) composerObj;
-    List paywallBlocks = FallbackNativeScreenKt.paywallBlocks;
+    List paywallBlocks = FallbackNativeScreenKt.getPaywallBlocks();
     productColumn.getClass();
     if ((changed & 6) == 0) {
       changed |= composer.changed(productColumn) ? 4 : 2;
@@ -1125,7 +1125,7 @@ public final class ComposeSectionRenderer implements Function3 {
           Updater.c(composer, ComposeUiNode.Companion.h);
           Updater.d(composer, fullModifier, ComposeUiNode.Companion.d);
           Modifier titleMod = PaddingKt.j(Modifier.Companion.a, 16.0F, 24.0F, 16.0F, 0.0F, 8);
-          String title = uiState.title;
+          String title = uiState.getTitle();
           TextStyle titleStyle = TextStyleKt.title;
           // Colors come straight from SimpleColorsDark rather than from the composer, so this
           // dialog keeps the dark palette whatever the current theme is.
@@ -1134,7 +1134,7 @@ public final class ComposeSectionRenderer implements Function3 {
               null, null, 0L, null, new TextAlign(3), 0L, 0, false,
               0, 0, null, titleStyle, composer, 0, 0, 130040);
           Modifier bodyMod = PaddingKt.f(Modifier.Companion.a, 16.0F);
-          String body = uiState.body;
+          String body = uiState.getBody();
           TextStyle bodyStyle = TextStyleKt.body;
           TextKt.c(body, bodyMod, textColors.secondary, 0L, null, null,
               null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
@@ -1143,7 +1143,7 @@ public final class ComposeSectionRenderer implements Function3 {
           DividerKt.b(0.0F, 0, 3, Color.b(0.2F, 14, borderColors.primary), composer, null);
           Modifier acceptMod = SizeKt.fillMaxWidth(PaddingKt.g(Modifier.Companion.a, 16.0F, 4.0F), 1.0F);
           SimpleButtonStyle acceptStyle = SimpleButtonStyle.SecondaryTransparent.INSTANCE;
-          String acceptText = uiState.acceptText;
+          String acceptText = uiState.getAcceptText();
           // Accept and cancel are checked against both onEvent and uiState, so a new dialog state
           // rebuilds them. ActionDialogClickLambda gets 0 for accept and 1 for cancel.
           boolean acceptChanged = composer.changed(onEvent) | composer.changed(uiState);
@@ -1159,7 +1159,7 @@ public final class ComposeSectionRenderer implements Function3 {
           DividerKt.b(0.0F, 0, 3, Color.b(0.2F, 14, borderColors.primary), composer, null);
           Modifier cancelMod = SizeKt.fillMaxWidth(PaddingKt.g(Modifier.Companion.a, 16.0F, 4.0F), 1.0F);
           SimpleButtonStyle cancelStyle = SimpleButtonStyle.TextPrimaryWhite.INSTANCE;
-          String cancelText = uiState.cancelText;
+          String cancelText = uiState.getCancelText();
           boolean cancelChanged = composer.changed(onEvent) | composer.changed(uiState);
           Object cancelDelegate = composer.rememberedValue();
           if (cancelChanged || cancelDelegate == Composer.Companion.getEmpty()) {
@@ -1189,7 +1189,7 @@ public final class ComposeSectionRenderer implements Function3 {
           AnnotatedString.Builder stringBuilder = new AnnotatedString.Builder();
           // The gradient keeps the alpha value read from the part's own style. Every other field,
           // from color through drawStyle, is copied into gradientSpan unchanged.
-          SpanStyle textStyle = part.textStyle.a;
+          SpanStyle textStyle = part.getTextStyle().a;
           float alpha = textStyle.a.a();
           long color = textStyle.b;
           FontWeight fontWeight = textStyle.c;
@@ -1214,7 +1214,7 @@ public final class ComposeSectionRenderer implements Function3 {
           try {
             // The drawn text is part.text, not the p1 string, which is only checked for null
             // above.
-            stringBuilder.k(part.text);
+            stringBuilder.k(part.getText());
             Unit u = Unit.INSTANCE;
           } finally {
             stringBuilder.m(spanIdx);
@@ -1222,7 +1222,7 @@ public final class ComposeSectionRenderer implements Function3 {
           AnnotatedString annotated = stringBuilder.s();
           TextKt.d(annotated, null, 0L, 0L, null, 0L,
               null, 0L, 3, false, 1, 0, null, null,
-              part.textStyle, composer, 0, 28032, 233470);
+              part.getTextStyle(), composer, 0, 28032, 233470);
         } else {
           composer.skipToGroupEnd();
         }
@@ -1370,11 +1370,11 @@ public final class ComposeSectionRenderer implements Function3 {
         scope.getClass();
         // The counter row is drawn only for a non-empty counter. An empty string skips the row
         // together with both color parses.
-        if (userState.counter.length() > 0) {
+        if (userState.getCounter().length() > 0) {
           composer.startReplaceGroup(903279797);
-          BlinkyWidgetType widgetType = userState.blinkyWidgetType;
-          String counterText = userState.counter;
-          String counterIconValue = userState.counterIconColorValue;
+          BlinkyWidgetType widgetType = userState.getBlinkyWidgetType();
+          String counterText = userState.getCounter();
+          String counterIconValue = userState.getCounterIconColorValue();
           long iconColor;
           // A missing color value falls back to "#FFFFFF". A value that is present goes straight
           // to parseColorString, with no fallback here.
@@ -1383,7 +1383,7 @@ public final class ComposeSectionRenderer implements Function3 {
           } else {
             iconColor = SimpleColorsKt.parseColorString(counterIconValue);
           }
-          String counterColorHex = userState.counterColorValue;
+          String counterColorHex = userState.getCounterColorValue();
           long textColor;
           if (counterColorHex == null) {
             textColor = SimpleColorsKt.parseColorString("#FFFFFF");
@@ -1397,7 +1397,7 @@ public final class ComposeSectionRenderer implements Function3 {
           composer.startReplaceGroup(903576219);
           composer.endReplaceGroup();
         }
-        String message = userState.text;
+        String message = userState.getText();
         long fontSize = TextUnitKt.getSp(16);
         // The message color is fixed to Color.f through FixedColorProvider, not taken from
         // userState like the counter colors.

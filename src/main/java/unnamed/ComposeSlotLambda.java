@@ -352,7 +352,7 @@ public final class ComposeSlotLambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
-                List presets = MediaPlaygroundScreenKt.presets;
+                List presets = MediaPlaygroundScreenKt.getPresets();
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String query = (String) state.getValue();
@@ -385,7 +385,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The label follows the isAnimate flag of the day that CollectionsKt.F selects
                     // from days.
-                    String label = ((StreakWeekViewerDayState) CollectionsKt.first(((StreakWeekViewerState) state.getValue()).days)).isAnimate()
+                    String label = ((StreakWeekViewerDayState) CollectionsKt.first(((StreakWeekViewerState) state.getValue()).getDays())).isAnimate()
                             ? "Item animation is on"
                             : "Item animation is off";
                     TextKt.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -400,7 +400,7 @@ public final class ComposeSlotLambda implements Function3 {
                 int intValue = ((Integer) p3).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String label = ((StreakWeekViewerState) state.getValue()).isBackgroundVisible ? "Background is visible" : "Background is hidden";
+                    String label = ((StreakWeekViewerState) state.getValue()).isBackgroundVisible() ? "Background is visible" : "Background is hidden";
                     TextKt.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -416,7 +416,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Only a background state of the End subtype gives the previous-week label.
                     // Any other subtype, or null, gives the current-week label.
-                    String label = ((StreakWeekViewerState) state.getValue()).backgroundState instanceof StreakWeekViewerBackgroundState.End
+                    String label = ((StreakWeekViewerState) state.getValue()).getBackgroundState() instanceof StreakWeekViewerBackgroundState.End
                             ? "Streak is from prev week"
                             : "Streak is from cur week";
                     TextKt.c(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -98,7 +98,7 @@ public final class ConditionalSupplier implements Function0 {
             case 7:
                 WorkoutCardUiState.VideoLarge card = (WorkoutCardUiState.VideoLarge) payload;
                 // True only when the card has no image resource and flag is false.
-                return SnapshotStateKt.g(card.imageRes == null && !flag);
+                return SnapshotStateKt.g(card.getImageRes() == null && !flag);
             default:
                 return bo.app.b.b(payload, flag);
         }

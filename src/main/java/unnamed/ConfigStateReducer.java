@@ -32,7 +32,7 @@ public final class ConfigStateReducer implements Function1 {
                 // parameters 0 and 2 from the current value and takes parameter 1, the wording,
                 // from the config. The outer masks mark which HomeState fields come from the
                 // receiver.
-                return HomeState.copy$default(doIfStateLoaded, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, KeyActivationUiState.copy$default(doIfStateLoaded.keyActivationUiState, null, ((KeyActivationActionsConfig) this.success.getConfig(Reflection.getOrCreateKotlinClass(KeyActivationActionsConfig.class))).getWording(), null, 5), null, null, null, -1, 30719);
+                return HomeState.copy$default(doIfStateLoaded, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, KeyActivationUiState.copy$default(doIfStateLoaded.getKeyActivationUiState(), null, ((KeyActivationActionsConfig) this.success.getConfig(Reflection.getOrCreateKotlinClass(KeyActivationActionsConfig.class))).getWording(), null, 5), null, null, null, -1, 30719);
             }
             default: {
                 SocialProfileState profileState = (SocialProfileState) obj;

@@ -44,7 +44,7 @@ public final class ConfigValueProvider implements Function0 {
                 int i2 = CarouselState.b;
                 return (Integer) this.b.get(2);
             case 2:
-                List list = FallbackNativeScreenKt.paywallBlocks;
+                List list = FallbackNativeScreenKt.getPaywallBlocks();
                 return Integer.valueOf(this.b.size());
             case 3:
                 // This case hands back the list itself rather than its size

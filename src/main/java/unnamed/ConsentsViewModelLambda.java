@@ -46,7 +46,7 @@ public final class ConsentsViewModelLambda implements Function0 {
                 // actors receive the same consents repository.
                 UserConsentsComponentViewModel factory = (UserConsentsComponentViewModel) fragment.componentViewModel.getValue();
                 UserConsentsComponent component = (UserConsentsComponent) factory.getComponent(fragment);
-                UserConsentsDependencies dependencies = component.dependencies;
+                UserConsentsDependencies dependencies = component.getDependencies();
                 AcceptConsentsActor acceptConsentsActor = new AcceptConsentsActor(dependencies.getConsentsRepository());
                 UserConsentsConfigActor userConsentsActor = new UserConsentsConfigActor(dependencies.getConsentsRepository());
                 ConsentsAnalytics analytics = new ConsentsAnalytics(dependencies.getAnalytics(), dependencies.getOnboardingStepTracker(), dependencies.getOnboardingJetScreenEvents());
@@ -65,7 +65,7 @@ public final class ConsentsViewModelLambda implements Function0 {
                 // Builds nothing here. It reads the view model the fragment already holds and
                 // sends it a single OnButtonClicked event.
                 TeaViewModel viewModel = (UserConsentsViewModel) this.fragment.viewModel.getValue();
-                viewModel.engine.accept(ConsentsUiEvent.OnButtonClicked.INSTANCE);
+                viewModel.getEngine().accept(ConsentsUiEvent.OnButtonClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

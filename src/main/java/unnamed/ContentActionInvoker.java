@@ -26,12 +26,12 @@ public final class ContentActionInvoker implements Function0 {
 		// when invoked, not when constructed.
 		switch (this.actionType) {
 			case 0: {
-				String id = this.model.id;
+				String id = this.model.getId();
 				this.callback.invoke(id);
 				return Unit.INSTANCE;
 			}
 			default: {
-				String id = this.model.id;
+				String id = this.model.getId();
 				this.callback.invoke(id);
 				return Unit.INSTANCE;
 			}

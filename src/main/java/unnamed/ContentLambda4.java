@@ -325,20 +325,20 @@ public final class ContentLambda4 implements Function2 {
                     if (dialogState instanceof DialogUIState.DelayPick){
                         composer.startReplaceGroup(-2122008991);
                         final DialogUIState.DelayPick delayPick = (DialogUIState.DelayPick)dialogState;
-                        final ArrayList items = delayPick.items;
+                        final ArrayList items = delayPick.getItems();
                         // ArrayList.indexOf returns -1 when selectedItem is not in items, and that
                         // -1 is passed on unchanged. This branch takes its id from the state's
                         // dialogId2, unlike the two fixed ids below.
-                        NotificationSettingsDialogKt.PickerSection(items.indexOf(delayPick.selectedItem), items, onItemSelected, onDismiss, delayPick.dialogId2, delayPick.positiveButtonText, delayPick.negativeButtonText, composer, 6);
+                        NotificationSettingsDialogKt.PickerSection(items.indexOf(delayPick.getSelectedItem()), items, onItemSelected, onDismiss, delayPick.dialogId2, delayPick.getPositiveButtonText(), delayPick.getNegativeButtonText(), composer, 6);
                         composer.endReplaceGroup();
                     }
                     else if (dialogState instanceof DialogUIState.DayOfWeekPick) {
                         composer.startReplaceGroup(-1357186975);
                         final DialogUIState.DayOfWeekPick dayOfWeekPick = (DialogUIState.DayOfWeekPick)dialogState;
-                        final ArrayList items = dayOfWeekPick.items;
-                        final int index = items.indexOf(dayOfWeekPick.selectedItem);
-                        final String positiveButtonText = dayOfWeekPick.positiveButtonText;
-                        final String negativeButtonText = dayOfWeekPick.negativeButtonText;
+                        final ArrayList items = dayOfWeekPick.getItems();
+                        final int index = items.indexOf(dayOfWeekPick.getSelectedItem());
+                        final String positiveButtonText = dayOfWeekPick.getPositiveButtonText();
+                        final String negativeButtonText = dayOfWeekPick.getNegativeButtonText();
                         // The dialog id here is a fixed instance, not read from the state.
                         NotificationSettingsDialogKt.PickerSection(index, items, onItemSelected, onDismiss, InteractionItemId.Dialogs.WeightFrequencyOfRemindersDay.INSTANCE, positiveButtonText, negativeButtonText, composer, 6);
                         composer.endReplaceGroup();
@@ -346,10 +346,10 @@ public final class ContentLambda4 implements Function2 {
                     else if (dialogState instanceof DialogUIState.FrequencyPick) {
                         composer.startReplaceGroup(-1356604671);
                         final DialogUIState.FrequencyPick frequencyPick = (DialogUIState.FrequencyPick)dialogState;
-                        final ArrayList items2 = frequencyPick.items;
-                        final int index2 = items2.indexOf(frequencyPick.selectedItem);
-                        final String positiveButtonText2 = frequencyPick.positiveButtonText;
-                        final String negativeButtonText2 = frequencyPick.negativeButtonText;
+                        final ArrayList items2 = frequencyPick.getItems();
+                        final int index2 = items2.indexOf(frequencyPick.getSelectedItem());
+                        final String positiveButtonText2 = frequencyPick.getPositiveButtonText();
+                        final String negativeButtonText2 = frequencyPick.getNegativeButtonText();
                         // Uses a fixed id that differs from the day-of-week branch, and -1 is
                         // again possible for an absent selectedItem.
                         NotificationSettingsDialogKt.PickerSection(index2, items2, onItemSelected, onDismiss, InteractionItemId.Dialogs.WeightFrequencyOfReminders.INSTANCE, positiveButtonText2, negativeButtonText2, composer, 6);

@@ -124,7 +124,7 @@ public final class ContentPreviewItemContent implements Function3 {
             Function1 onImageState = (Function1) rememberedValue2;
             SingletonAsyncImageKt.b(this.imageRequest, null, fillElement, onImageState, ContentScale.Companion.a, null, composer, 1597872,
                     4008);
-            String title = state.title;
+            String title = state.getTitle();
             TextStyle textStyle = TextStyleKt.previewTitleStyle;
             long fontSize = TextUnitKt.getSp(10);
             Modifier titleArea = SizeKt.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 80.0f);
@@ -168,7 +168,7 @@ public final class ContentPreviewItemContent implements Function3 {
                 composer.startReplaceGroup(-36491350);
                 composer.endReplaceGroup();
             }
-            ContentPreviewState.Badge badge = state.badge;
+            ContentPreviewState.Badge badge = state.Badge;
             // A null badge draws nothing; only the Y/S pair runs.
             if (badge != null) {
                 composer.startReplaceGroup(-36412455);

@@ -181,7 +181,7 @@ public final class ContentRenderLambda implements Function4 {
                 Composer imageComposer = (Composer) p3;
                 ((Integer) p4).intValue();
                 imagePagerScope.getClass();
-                ZoomableAsyncImageKt.a(imageViewerState.images.get(imageIndex), SizeKt.c, imageComposer);
+                ZoomableAsyncImageKt.a(imageViewerState.getImages().get(imageIndex), SizeKt.c, imageComposer);
                 return Unit.INSTANCE;
             case 5:
                 Function3 content = (Function3) captured;
@@ -212,7 +212,7 @@ public final class ContentRenderLambda implements Function4 {
                 Composer planComposer = (Composer) p3;
                 ((Integer) p4).intValue();
                 planPagerScope.getClass();
-                PlanExplanationScreenKt.PlanExplanationPage(null, (PlanExplanationUiState.Page) planExplanationUiState.pages.get(pageIndex), planComposer, 0);
+                PlanExplanationScreenKt.PlanExplanationPage(null, (PlanExplanationUiState.Page) planExplanationUiState.getPages().get(pageIndex), planComposer, 0);
                 return Unit.INSTANCE;
             case 7:
                 ActionLambda action = (ActionLambda) captured;

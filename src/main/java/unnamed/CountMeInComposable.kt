@@ -22,7 +22,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.textStyleBodySemiBoldStrong2
+import life.simple.common.ui_compose.style.Size16K
 
 // Content of the "Count me in!" button: a row with the label and a trailing arrow icon.
 class CountMeInComposable(
@@ -43,13 +43,13 @@ class CountMeInComposable(
                 .height(48.dp)
                 .fillMaxWidth()
                 .clip(shape)
-                .background(SimpleTheme.colors.buttonColors.background, RectangleShape),
+                .background(SimpleTheme.colors.core.accent, RectangleShape),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Row lays out children in call order: the label, then the 8 dp spacer, then the
             // 24 dp arrow icon. Text and icon take the same content colour, so they always match.
-            Text("Count me in!", color = LocalContentColor.current, style = textStyleBodySemiBoldStrong2)
+            Text("Count me in!", color = LocalContentColor.current, style = Size16K)
             Spacer(Modifier.width(8.dp))
             Icon(
                 ImageVector.vectorResource(R.drawable.ds_arrow_right),

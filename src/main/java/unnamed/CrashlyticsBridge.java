@@ -23,17 +23,17 @@ public final class CrashlyticsBridge implements BreadcrumbSource, AnalyticsEvent
         // breadcrumbSource.
         synchronized (analyticsDeferredProxy) {
             // Handlers registered while breadcrumbs are disabled are kept for later.
-            if (analyticsDeferredProxy.breadcrumbSource instanceof DisabledBreadcrumbSource) {
-                analyticsDeferredProxy.breadcrumbHandlerList.add(breadcrumbHandler);
+            if (analyticsDeferredProxy.getBreadcrumbSource() instanceof DisabledBreadcrumbSource) {
+                analyticsDeferredProxy.getBreadcrumbHandlerList().add(breadcrumbHandler);
             }
             // The current source receives the handler in both branches.
-            analyticsDeferredProxy.breadcrumbSource.registerBreadcrumbHandler(breadcrumbHandler);
+            analyticsDeferredProxy.getBreadcrumbSource().registerBreadcrumbHandler(breadcrumbHandler);
         }
     }
 
     @Override
     public void c(Bundle bundle) {
         // Uses the logger the proxy holds at call time, without taking the lock.
-        this.proxy.analyticsEventLogger.c(bundle);
+        this.proxy.getAnalyticsEventLogger().c(bundle);
     }
 }

@@ -52,7 +52,7 @@ public final class CwlsIntroViewModelFactory implements Function0 {
                 // its component view model and navigation arguments.
                 CwlsIntroComponent component = (CwlsIntroComponent) ((CwlsIntroComponentViewModel) cwlsIntroFragment.componentViewModel.getValue()).getComponent(cwlsIntroFragment);
                 CwlsIntroFragmentArgs navArgs = (CwlsIntroFragmentArgs) cwlsIntroFragment.navArgs.getValue();
-                CwlsIntroDependencies dependencies = component.dependencies;
+                CwlsIntroDependencies dependencies = component.getDependencies();
                 ConfigRepository configRepository = dependencies.getConfigRepository();
                 CwlsIntroWordingActor cwlsIntroWordingActor = new CwlsIntroWordingActor(configRepository);
                 SimpleAnalytics simpleAnalytics = dependencies.getAnalytics();

@@ -52,7 +52,7 @@ public final class CwlsUnboxingViewModelFactory implements Function0 {
          // on the same dependencies.
          CwlsUnboxingComponent component = (CwlsUnboxingComponent)((CwlsUnboxingComponentViewModel)this.fragment.componentViewModel.getValue()).getComponent(this.fragment);
          CwlsUnboxingFragmentArgs args = (CwlsUnboxingFragmentArgs)this.fragment.navArgs.getValue();
-         CwlsUnboxingDependencies dependencies = component.dependencies;
+         CwlsUnboxingDependencies dependencies = component.getDependencies();
          ConfigRepository configRepository = dependencies.getConfigRepository();
          GetConfigActor getConfigActor = new GetConfigActor(configRepository);
          DiskCacheRepository diskCacheRepository = dependencies.getDiskCacheRepository();
@@ -65,9 +65,9 @@ public final class CwlsUnboxingViewModelFactory implements Function0 {
          // The reducer, the mapper and these three actors are new for each build; only the
          // dependencies come from the component.
          Set actors = ArraysKt.toSet(new Actor[]{getConfigActor, videoCacheActor, preferencesActor});
-         boolean oldUser = args.oldUser;
-         CwlsIntroSectionType currentCwlsType = args.currentCwlsType;
-         float progressValue = args.progressValue;
+         boolean oldUser = args.getOldUser();
+         CwlsIntroSectionType currentCwlsType = args.getCurrentCwlsType();
+         float progressValue = args.getProgressValue();
          // The first state is Loading, with oldUser, the CWLS type and progress copied straight
          // from the navigation arguments.
          CwlsUnboxingState.Loading loading = new CwlsUnboxingState.Loading(null, oldUser, currentCwlsType, progressValue);

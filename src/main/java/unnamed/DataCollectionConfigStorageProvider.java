@@ -26,6 +26,6 @@ public final class DataCollectionConfigStorageProvider implements Provider {
       String persistenceKey = this.firebaseApp.getPersistenceKey();
       // The storage is keyed by the app's persistence key and given the Publisher from that app's
       // component runtime.
-      return new DataCollectionConfigStorage(this.context, persistenceKey, (Publisher)this.firebaseApp.componentRuntime.get(Publisher.class));
+      return new DataCollectionConfigStorage(this.context, persistenceKey, (Publisher)this.firebaseApp.getComponentRuntime().get(Publisher.class));
    }
 }

@@ -38,12 +38,12 @@ public final class DebugBlinkyActions implements Function0 {
             // to the view model's engine.
             case 2:
                 DebugPanelViewModel debugPanelViewModel = (DebugPanelViewModel) debugBlinkyFragment.debugPanelViewModel.getValue();
-                debugPanelViewModel.engine.accept(onBackClicked);
+                debugPanelViewModel.getEngine().accept(onBackClicked);
 
                 return Unit.INSTANCE;
             default:
                 DebugPanelViewModel debugPanelViewModel2 = (DebugPanelViewModel) debugBlinkyFragment.debugPanelViewModel.getValue();
-                debugPanelViewModel2.engine.accept(onBackClicked);
+                debugPanelViewModel2.getEngine().accept(onBackClicked);
 
                 return Unit.INSTANCE;
         }

@@ -33,14 +33,14 @@ public final class DebugMealsAction implements Function0 {
             case 1:
                 return ((DebugPanelComponent) debugMealsFragment.lazyHolder.getValue()).getDebugPanelViewModel();
             case 2:
-                debugMealsFragment.getViewModel().engine.accept(onBackClicked);
+                debugMealsFragment.getViewModel().getEngine().accept(onBackClicked);
                 return Unit.INSTANCE;
             // Modes 2 and 3 both send OnBackClicked, so keep them in step when changing either.
             case 3:
-                debugMealsFragment.getViewModel().engine.accept(onBackClicked);
+                debugMealsFragment.getViewModel().getEngine().accept(onBackClicked);
                 return Unit.INSTANCE;
             default:
-                debugMealsFragment.getViewModel().engine.accept(DebugPanelEvent.DebugPanelUiEvent.DeleteAllMealsClicked.a);
+                debugMealsFragment.getViewModel().getEngine().accept(DebugPanelEvent.DebugPanelUiEvent.DeleteAllMealsClicked.a);
                 return Unit.INSTANCE;
         }
     }

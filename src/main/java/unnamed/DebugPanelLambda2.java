@@ -31,7 +31,7 @@ public final class DebugPanelLambda2 implements Function0 {
             default:
                 DebugPanelFragment debugPanelFragment = this.fragment;
                 DebugPanelEvent.DebugPanelUiEvent.OnBackClicked onBackClicked = DebugPanelEvent.DebugPanelUiEvent.OnBackClicked.INSTANCE;
-                debugPanelFragment.getViewModel().engine.accept(onBackClicked);
+                debugPanelFragment.getViewModel().getEngine().accept(onBackClicked);
                 return Unit.INSTANCE;
         }
     }

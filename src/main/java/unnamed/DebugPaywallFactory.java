@@ -40,7 +40,7 @@ public final class DebugPaywallFactory implements Function0 {
                 DebugPaywallComponent component = (DebugPaywallComponent) componentViewModel.getComponent(this.fragment);
                 DebugPaywallReducer reducer = new DebugPaywallReducer();
                 DebugPaywallUiStateMapper mapper = new DebugPaywallUiStateMapper();
-                ConfigRepository configRepository = component.dependencies.getConfigRepository();
+                ConfigRepository configRepository = component.getDependencies().getConfigRepository();
                 // The only actor is GetConfigurationActor, and the state starts with an empty
                 // list.
                 Set actors = SetsKt.setOf(new GetConfigurationActor(configRepository));
@@ -51,7 +51,7 @@ public final class DebugPaywallFactory implements Function0 {
             }
             case 1: {
                 DebugPaywallComponentViewModel componentViewModel2 = (DebugPaywallComponentViewModel) this.fragment.componentViewModelDelegate.getValue();
-                return ((DebugPaywallComponent) componentViewModel2.getComponent(this.fragment)).dependencies.getDebugPanelNavigator();
+                return ((DebugPaywallComponent) componentViewModel2.getComponent(this.fragment)).getDependencies().getDebugPanelNavigator();
             }
             case 2:
                 FragmentKt.findNavController(this.fragment).k();

@@ -91,10 +91,10 @@ public final class DependencySupplier2 implements Function0 {
             case 20:
                 // As in case 4, the field read is kept for its class-loading effect. The value is
                 // discarded and Unit returned. Cases 20 and 21 are identical.
-                LinearGradient gradient = PulsingPillButtonKt.pillGradient;
+                LinearGradient gradient = PulsingPillButtonKt.getPillGradient();
                 return Unit.INSTANCE;
             case 21:
-                LinearGradient gradient2 = PulsingPillButtonKt.pillGradient;
+                LinearGradient gradient2 = PulsingPillButtonKt.getPillGradient();
                 return Unit.INSTANCE;
             case 22:
                 return PushDeliveryDataStoreProvider$Companion.a();

@@ -283,7 +283,7 @@ public final class DispatchLambda implements Function2 {
                         ComposableLambdaImpl content = new ComposableLambdaImpl(new InlineImageContent(3, image), true, -947492695);
                         // The inline map is keyed by inlineId, so a later part with the same id
                         // replaces the earlier entry.
-                        linkedHashMap.put(image.inlineId, new InlineTextContent(placeholder, content));
+                        linkedHashMap.put(image.getInlineId(), new InlineTextContent(placeholder, content));
                         continue;
                     }
                     if (part instanceof AnnotatedStringPart.GradientTextPart) {
@@ -296,7 +296,7 @@ public final class DispatchLambda implements Function2 {
                         // every pass. Each call compares and records its own input, so stopping
                         // early would leave later inputs unrecorded and shift the remembered
                         // slots.
-                        boolean changed = textComposer.changed(gradientPart.text) | measurerChanged | textComposer.changed(gradientPart.style) | textComposer.changed(density);
+                        boolean changed = textComposer.changed(gradientPart.getText()) | measurerChanged | textComposer.changed(gradientPart.style) | textComposer.changed(density);
                         // Remember the measured text size, padded and converted to sp, until its inputs change.
                         Object size = textComposer.rememberedValue();
                         // The size is measured again only when the text, style, measurer or
@@ -306,7 +306,7 @@ public final class DispatchLambda implements Function2 {
                             // height into the low 32 bits. For a packed value holding 120 and 40,
                             // (int) (textSize >> 32) gives 120 and (int) (textSize & 0xffffffffL)
                             // gives 40.
-                            long textSize = TextMeasurer.a(measurer, gradientPart.text, gradientPart.style, 0L, 1020).c;
+                            long textSize = TextMeasurer.a(measurer, gradientPart.getText(), gradientPart.style, 0L, 1020).c;
                             // The padding is 8 on the width and only 2 on the height, both passed
                             // through the density, so the placeholder is a little wider and taller
                             // than the bare text.
@@ -326,7 +326,7 @@ public final class DispatchLambda implements Function2 {
                         // Unlike the image content above, this lambda is created through
                         // ComposableLambdaKt with the composer, under a fixed key.
                         ComposableLambdaImpl content = ComposableLambdaKt.c(1555696490, new InlineGradientContent(3, gradientPart, gradient), textComposer);
-                        linkedHashMap.put(gradientPart.inlineId, new InlineTextContent(placeholder, content));
+                        linkedHashMap.put(gradientPart.getInlineId(), new InlineTextContent(placeholder, content));
                         textComposer.endReplaceGroup();
                         continue;
                     }

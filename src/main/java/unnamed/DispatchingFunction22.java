@@ -81,7 +81,7 @@ public final class DispatchingFunction22 implements Function2 {
                     return "statuses_list";
                 }
                 if (uiContentItem instanceof AvoBannerAdapterItem) {
-                    return ((AvoBannerAdapterItem) uiContentItem).id;
+                    return ((AvoBannerAdapterItem) uiContentItem).getId();
                 }
                 return Reflection.getOrCreateKotlinClass(uiContentItem.getClass()).getSimpleName() + "_" + index;
             case 1:

@@ -700,21 +700,21 @@ public final class DispatchingSupplier implements Function0 {
             }
             case 10: {
                 ChatInputState.Consent.ButtonWithLinkedText consent = (ChatInputState.Consent.ButtonWithLinkedText) closure;
-                String legalAgreement = consent.legal;
+                String legalAgreement = consent.getLegal();
 
                 // The links are added in a fixed order: terms of use, privacy policy, then support
                 // email. buildAnnotatedText receives them in that order.
                 ListBuilder list = CollectionsKt.createListBuilder();
-                ChatInputState.Consent.ButtonWithLinkedText.Url termsLink = consent.termsOfUse;
-                list.add(new AnnotatedUrlText(termsLink.text, termsLink.url));
+                ChatInputState.Consent.ButtonWithLinkedText.Url termsLink = consent.getTermsOfUse();
+                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.Url));
 
-                termsLink = consent.privacyPolicy;
-                list.add(new AnnotatedUrlText(termsLink.text, termsLink.url));
+                termsLink = consent.getPrivacyPolicy();
+                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.Url));
 
                 // All three Url fields are dereferenced, so a null one throws here instead of
                 // skipping a link.
-                termsLink = consent.supportEmail;
-                list.add(new AnnotatedUrlText(termsLink.text, termsLink.url));
+                termsLink = consent.getSupportEmail();
+                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.Url));
 
                 List links = CollectionsKt.build(list);
                 return AnnotatedTextBuilder.buildAnnotatedText(legalAgreement, links);

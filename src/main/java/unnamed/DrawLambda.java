@@ -78,8 +78,8 @@ public final class DrawLambda implements Function1 {
                 final DrawScope canvas = draw;
                 // borderColor gets draw.R1(width / 2) and innerColor gets a fixed draw.R1(4.0f).
                 // For example, width 12 passes 6 against 4.
-                DrawScope.P(canvas, badge.borderColor, draw.R1(width / 2.0f), 0L, 0.0f, null, 0, 124);
-                DrawScope.P(canvas, badge.innerColor, draw.R1(4.0f), 0L, 0.0f, null, 0, 124);
+                DrawScope.P(canvas, badge.getBorderColor(), draw.R1(width / 2.0f), 0L, 0.0f, null, 0, 124);
+                DrawScope.P(canvas, badge.getInnerColor(), draw.R1(4.0f), 0L, 0.0f, null, 0, 124);
                 return Unit.INSTANCE;
             }
             case 2: {

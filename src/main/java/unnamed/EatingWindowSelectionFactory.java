@@ -39,9 +39,9 @@ public final class EatingWindowSelectionFactory implements Function0 {
                 // The component comes from the dialog's component view model, and every provider
                 // below is taken from its dependencies.
                 EatingWindowSelectionComponent component = (EatingWindowSelectionComponent) ((EatingWindowSelectionComponentViewModel) this.dialog.componentViewModel.getValue()).getComponent(this.dialog);
-                TimeWindow timeWindow = ((EatingWindowSelectionDialogArgs) this.dialog.navArgs.getValue()).timeWindow;
+                TimeWindow timeWindow = ((EatingWindowSelectionDialogArgs) this.dialog.navArgs.getValue()).getTimeWindow();
                 EatingWindowSelectionReducer eatingWindowSelectionReducer = new EatingWindowSelectionReducer();
-                EatingWindowSelectionDependencies dependencies = component.dependencies;
+                EatingWindowSelectionDependencies dependencies = component.getDependencies();
                 ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();
                 DateProvider dateProvider = dependencies.getDateProvider();
                 LocaleProvider localeProvider = dependencies.getLocaleProvider();
@@ -51,7 +51,7 @@ public final class EatingWindowSelectionFactory implements Function0 {
                 return new EatingWindowSelectionViewModel(new EatingWindowSelectionState(timeWindow == null ? EatingWindowSelectionViewModel.DEFAULT_WINDOW : timeWindow), EmptySet.INSTANCE, null, eatingWindowSelectionReducer, null, new EatingWindowSelectionUiStateMapper(dateProvider, localeProvider, resourcesProvider), 84);
             default:
                 EatingWindowSelectionDialog eatingWindowSelectionDialog = this.dialog;
-                EatingWindowSource eatingWindowSource = ((EatingWindowSelectionDialogArgs) eatingWindowSelectionDialog.navArgs.getValue()).source;
+                EatingWindowSource eatingWindowSource = ((EatingWindowSelectionDialogArgs) eatingWindowSelectionDialog.navArgs.getValue()).getSource();
                 EatingWindowSource eatingWindowSource2 = EatingWindowSource.PROGRAM_SETUP;
                 // Only PROGRAM_SETUP maps to a destination id. Any other source, including null,
                 // reaches noWhenBranchMatched, and the null return after it runs only if that call

@@ -50,7 +50,7 @@ case 0:
 // branch must run only once the fragment can supply both.
 EditFastingComponent component = (EditFastingComponent) ((EditFastingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment);
 EditFastingFragmentArgs navArgs = (EditFastingFragmentArgs) this.fragment.navArgs.getValue();
-EditFastingDependencies dependencies = component.dependencies;
+EditFastingDependencies dependencies = component.getDependencies();
 FastingParamsActor paramsActor = new FastingParamsActor(dependencies.getFastingRepository(), dependencies.getBodyStatusConfigRepository());
 DateTimeValidationActor validationActor = new DateTimeValidationActor(dependencies.getFastingRepository(), dependencies.getBodyStatusConfigRepository());
 SaveFastingDataActor saveActor = new SaveFastingDataActor(dependencies.getFoodTrackerRepository());

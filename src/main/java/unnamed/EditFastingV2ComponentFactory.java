@@ -79,7 +79,7 @@ public final class EditFastingV2ComponentFactory implements Function0 {
                 LocaleProvider localeProvider = component.dependencies.getLocaleProvider();
                 DateProvider dateProvider = component.dependencies.getDateProvider();
                 EditFastingV2UiStateMapper editFastingV2UiStateMapper = new EditFastingV2UiStateMapper(dateProvider, localeProvider, resourcesProvider);
-                OffsetDateTime startDateTime = component.date;
+                OffsetDateTime startDateTime = component.getDate();
                 // startDateTime keeps its offset, while dateTime holds the same instant as
                 // wall-clock time in the system zone. For example, 08:00+00:00 becomes 10:00 in a
                 // +02:00 zone.

@@ -44,11 +44,11 @@ public final class EditMeasurementSystemLambda implements Function0 {
                 // through fragment.component instead.
                 return (EditMeasurementSystemComponent) ((EditMeasurementSystemComponentViewModel) editMeasurementSystemFragment.viewModel.getValue()).getComponent(editMeasurementSystemFragment);
             case 1:
-                return ((EditMeasurementSystemComponent) editMeasurementSystemFragment.component.getValue()).dependencies.getMeasurementSystemRepository();
+                return ((EditMeasurementSystemComponent) editMeasurementSystemFragment.component.getValue()).getDependencies().getMeasurementSystemRepository();
             case 2:
-                return ((EditMeasurementSystemComponent) editMeasurementSystemFragment.component.getValue()).dependencies.getUserModelRepository();
+                return ((EditMeasurementSystemComponent) editMeasurementSystemFragment.component.getValue()).getDependencies().getUserModelRepository();
             case 3:
-                return ((EditMeasurementSystemComponent) editMeasurementSystemFragment.component.getValue()).dependencies.getAnalytics();
+                return ((EditMeasurementSystemComponent) editMeasurementSystemFragment.component.getValue()).getDependencies().getAnalytics();
             case 4:
                 SafeNavigateUtilKt.safeNavigateUp(FragmentKt.a(editMeasurementSystemFragment));
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class EmailFragmentLambda implements Function1 {
             LifecycleStartStopEffectScope onStopOrDispose = (LifecycleStartStopEffectScope)obj;
             onStopOrDispose.getClass();
             // params is read again on every start rather than captured once.
-            EmailLoginData emailLoginData = ((EmailParams)this.fragment.params.getValue()).loginData;
+            EmailLoginData emailLoginData = ((EmailParams)this.fragment.params.getValue()).getLoginData();
 
             // TextFieldShow is sent when login data is absent or not prefilled. Prefilled data
             // suppresses it.

@@ -60,7 +60,7 @@ public final class EndFastingViewModelFactory implements Function0 {
             case 0:
                 // The component is looked up anew on each call. Case 1 repeats the same lookup
                 // rather than sharing this one.
-                EndFastingDependencies endFastingDependencies = ((EndFastingComponent) ((EndFastingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies;
+                EndFastingDependencies endFastingDependencies = ((EndFastingComponent) ((EndFastingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getDependencies();
                 FastingRepository fastingRepository = endFastingDependencies.getFastingRepository();
                 BodyStatusConfigRepository bodyStatusConfigRepository = endFastingDependencies.getBodyStatusConfigRepository();
                 DateProvider dateProvider = endFastingDependencies.getDateProvider();
@@ -106,7 +106,7 @@ public final class EndFastingViewModelFactory implements Function0 {
                 return new EndFastingViewModel(endFastingState, ArraysKt.toSet(new Actor[]{endFastingActor, loadFastingDataActor, timerActor, loadConfigActor, recalculateFatBurningActor}), null, endFastingReducer, initialEvents, endFastingUiStateMapper, 68);
             case 1:
                 // Returns whatever viewModelFactory() gives from the same dependencies.
-                return ((EndFastingComponent) ((EndFastingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies.viewModelFactory();
+                return ((EndFastingComponent) ((EndFastingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getDependencies().viewModelFactory();
             default:
                 // findNavController throws IllegalStateException when the fragment is not inside a
                 // navigation host, so this branch needs a hosted fragment.

@@ -35,7 +35,7 @@ public final class EventRunnable implements Runnable {
             case 0: {
                 AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) this.listener;
                 String decoderName = (String) this.payload;
-                AudioRendererEventListener audioListener = dispatcher.listener;
+                AudioRendererEventListener audioListener = dispatcher.getListener();
                 String utilValue = Util.a;
                 audioListener.r(this.timeMs, this.durationMs, decoderName);
                 return;
@@ -46,7 +46,7 @@ public final class EventRunnable implements Runnable {
             default: {
                 VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.listener;
                 String decoderName = (String) this.payload;
-                VideoRendererEventListener videoListener = dispatcher.listener;
+                VideoRendererEventListener videoListener = dispatcher.getListener();
                 String utilValue = Util.a;
                 videoListener.z(this.timeMs, this.durationMs, decoderName);
                 return;

@@ -55,7 +55,7 @@ public final class FastingDoneFragmentFunction implements Function0 {
                 FastingDoneComponent builder = (FastingDoneComponent) ((FastingDoneComponentViewModel) ((FastingDoneFragment) this.fragment).componentViewModel.getValue()).getBuilder(this.fragment);
                 // The params are read through fragment.component and cast to FastingDoneParams.
                 FastingDoneParams params = (FastingDoneParams) ((FastingDoneFragment) this.fragment).component.getValue();
-                FastingDoneDependencies dependencies = builder.dependencies;
+                FastingDoneDependencies dependencies = builder.getDependencies();
                 // ConfigActor and LoadingTitlesActor both receive the same config repository from
                 // the dependencies.
                 ConfigActor configActor = new ConfigActor(dependencies.getConfigRepository());
@@ -71,10 +71,10 @@ public final class FastingDoneFragmentFunction implements Function0 {
             case 2:
                 // Kinds 2 and 3 look up the builder again on each call rather than keeping the
                 // result.
-                invoke = ((FastingDoneComponent) ((FastingDoneComponentViewModel) ((FastingDoneFragment) this.fragment).componentViewModel.getValue()).getBuilder(this.fragment)).dependencies.getFastingDoneNavigator();
+                invoke = ((FastingDoneComponent) ((FastingDoneComponentViewModel) ((FastingDoneFragment) this.fragment).componentViewModel.getValue()).getBuilder(this.fragment)).getDependencies().getFastingDoneNavigator();
                 break;
             case 3:
-                invoke = ((FastingDoneComponent) ((FastingDoneComponentViewModel) ((FastingDoneFragment) this.fragment).componentViewModel.getValue()).getBuilder(this.fragment)).dependencies.getScreenSequenceRouter();
+                invoke = ((FastingDoneComponent) ((FastingDoneComponentViewModel) ((FastingDoneFragment) this.fragment).componentViewModel.getValue()).getBuilder(this.fragment)).getDependencies().getScreenSequenceRouter();
                 break;
             default:
                 TeaViewModel model = ((FastingDoneFragment) this.fragment).viewModel();

@@ -59,7 +59,7 @@ public final class FastingPlanEditLambda implements Function0 {
                 FastingPlanEditComponentViewModel fastingPlanEditComponentViewModel = (FastingPlanEditComponentViewModel) fastingPlanEditFragment.componentViewModel.getValue();
                 FastingPlanEditComponent fastingPlanEditComponent = (FastingPlanEditComponent) fastingPlanEditComponentViewModel.getComponent(fastingPlanEditFragment);
                 FastingPlanEditFragmentArgs fastingPlanEditFragmentArgs = (FastingPlanEditFragmentArgs) fastingPlanEditFragment.navArgs.getValue();
-                FastingPlanEditDependencies dependencies = fastingPlanEditComponent.dependencies;
+                FastingPlanEditDependencies dependencies = fastingPlanEditComponent;
                 // The reducer gets its own analytics object, built from three dependencies.
                 FastingPlanEditReducer fastingPlanEditReducer = new FastingPlanEditReducer(new FastingPlanEditAnalytics(dependencies.getAnalytics(), dependencies.getAnalyticsUtil(), dependencies.getFastingPlanRepository()));
                 DateProvider dateProvider = dependencies.getDateProvider();

@@ -81,7 +81,7 @@ public final class FastingSettingsFragmentSupplier implements Function0 {
                 FastingSettingsComponent component = (FastingSettingsComponent) ((FastingSettingsComponentViewModel) fragment.componentViewModel.getValue())
                         .getComponent(fragment);
                 FastingSettingsParams args = (FastingSettingsParams) fragment.params.getValue();
-                FastingSettingsFeatureDependencies dependencies = component.dependencies;
+                FastingSettingsFeatureDependencies dependencies = component.getDependencies();
                 SimpleAnalytics analytics = dependencies.getAnalytics();
                 FastingSettingsAnalytics fastingSettingsAnalytics = new FastingSettingsAnalytics(analytics);
                 FastingSettingsReducer reducer = new FastingSettingsReducer(fastingSettingsAnalytics);
@@ -142,7 +142,7 @@ public final class FastingSettingsFragmentSupplier implements Function0 {
             case 2:
                 // Fetches the component again on each call, and the navigator comes from its
                 // dependencies.
-                return ((FastingSettingsComponent) ((FastingSettingsComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).dependencies.getFastingSettingsNavigator();
+                return ((FastingSettingsComponent) ((FastingSettingsComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).getDependencies().getFastingSettingsNavigator();
             default: {
                 // The back click is routed through uiEvents, so the reducer and actors decide what
                 // back does.

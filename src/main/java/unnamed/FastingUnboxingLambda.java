@@ -81,7 +81,7 @@ public final class FastingUnboxingLambda implements Function0 {
                 // The diComponent value is cast to FastingUnboxingParams; the sequence and source
                 // copied into the initial state come from it.
                 FastingUnboxingParams fastingUnboxingParams = (FastingUnboxingParams) this.fragment.diComponent.getValue();
-                FastingUnboxingDependencies dependencies = component.dependencies;
+                FastingUnboxingDependencies dependencies = component.getDependencies();
                 SimpleAnalytics simpleAnalytics = dependencies.getAnalytics();
                 FastingAnalytics fastingAnalytics = dependencies.getFastingAnalytics();
                 DateProvider analyticsDateProvider = dependencies.getDateProvider();
@@ -130,7 +130,7 @@ public final class FastingUnboxingLambda implements Function0 {
             }
             case 2:
                 // Fetches the component again on each call; nothing is cached in this lambda.
-                return ((FastingUnboxingComponent) ((FastingUnboxingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies.getFastingUnboxingNavigator();
+                return ((FastingUnboxingComponent) ((FastingUnboxingComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getDependencies().getFastingUnboxingNavigator();
             default:
                 // A back press becomes an OnBackClicked UI event on the view model's event stream;
                 // Unit is returned because Function0 has to return a value.

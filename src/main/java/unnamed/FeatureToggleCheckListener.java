@@ -26,7 +26,7 @@ public final class FeatureToggleCheckListener implements CompoundButton.OnChecke
         // item type throws ClassCastException.
         DebugOption.FeatureToggle featureToggle = (DebugOption.FeatureToggle) this.holder.getItem();
         String featureName = featureToggle.featureName;
-        boolean defaultEnabled = featureToggle.defaultEnabled;
+        boolean defaultEnabled = featureToggle.getDefaultEnabled();
         // Only the enabled flag takes the new checked value; name and default are copied
         // unchanged.
         featureTogglesEventLambda.invoke(new DebugOption.FeatureToggle(featureName, isChecked, defaultEnabled));

@@ -44,7 +44,7 @@ public final class FeedSectionLambda implements Function0 {
                 // Navigation arguments are read on every call, and sectionId and title are passed
                 // on unchanged.
                 FeedSectionFragmentArgs args = (FeedSectionFragmentArgs) this.fragment.navArgs.getValue();
-                FeedSectionDependencies dependencies = feedSectionComponent.dependencies;
+                FeedSectionDependencies dependencies = feedSectionComponent;
                 FeedSectionAnalytics feedSectionAnalytics = new FeedSectionAnalytics(dependencies.getAnalytics());
                 String sectionId = args.getSectionId();
                 String title = args.getTitle();

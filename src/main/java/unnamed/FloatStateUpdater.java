@@ -76,7 +76,7 @@ public final class FloatStateUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 float value = ((Float) obj).floatValue();
-                List list = MediaPlaygroundScreenKt.presets;
+                List list = MediaPlaygroundScreenKt.getPresets();
                 mutableFloatState.setFloatValue(value);
                 return Unit.INSTANCE;
             case 5:

@@ -28,13 +28,13 @@ public final class GdprButtonClickListener implements View.OnClickListener {
             case 0: {
                 // Throws ClassCastException if the fragment's view model is not a GdprViewModel.
                 TeaViewModel model = (GdprViewModel) fragmentKey.getViewModel();
-                model.engine.accept(GdprUiEvent.NextButtonClick.INSTANCE);
+                model.getEngine().accept(GdprUiEvent.NextButtonClick.INSTANCE);
                 return;
             }
 
             default: {
                 TeaViewModel model = (GdprViewModel) fragmentKey.getViewModel();
-                model.engine.accept(GdprUiEvent.SkipButtonClick.INSTANCE);
+                model.getEngine().accept(GdprUiEvent.SkipButtonClick.INSTANCE);
                 return;
             }
         }

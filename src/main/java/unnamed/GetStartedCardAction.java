@@ -23,10 +23,10 @@ public final class GetStartedCardAction implements Function0 {
         // constructed. callback must be non-null.
         switch (this.kind) {
             case 0:
-                this.callback.invoke(this.state.type);
+                this.callback.invoke(this.state.getType());
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(this.state.type);
+                this.callback.invoke(this.state.getType());
                 return Unit.INSTANCE;
         }
     }

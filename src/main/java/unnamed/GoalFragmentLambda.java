@@ -57,27 +57,27 @@ public final class GoalFragmentLambda implements Function0 {
                 GoalComponentViewModel goalComponentViewModel = (GoalComponentViewModel) goalFragment.componentViewModel.getValue();
                 GoalComponent goalComponent = (GoalComponent) goalComponentViewModel.getComponent(goalFragment);
                 GoalParams goalParams = (GoalParams) goalFragment.lazyState.getValue();
-                GoalDependencies dependencies = goalComponent.dependencies;
+                GoalDependencies dependencies = goalComponent.getDependencies();
                 // Each actor gets only the repositories it uses, all taken from the same
                 // component's dependencies.
                 LoadWordingActor loadWordingActor = new LoadWordingActor(dependencies.getConfigRepository());
-                GoalDependencies dependencies2 = goalComponent.dependencies;
+                GoalDependencies dependencies2 = goalComponent.getDependencies();
                 ObserveStepsDataActor observeStepsDataActor = new ObserveStepsDataActor(dependencies2.getPersonalGoalsRepository());
-                GoalDependencies dependencies3 = goalComponent.dependencies;
+                GoalDependencies dependencies3 = goalComponent.getDependencies();
                 ObserveMovementDataActor observeMovementDataActor = new ObserveMovementDataActor(dependencies3.getActivityRepository(), dependencies3.getTrackCalendarRepository());
-                GoalDependencies dependencies4 = goalComponent.dependencies;
+                GoalDependencies dependencies4 = goalComponent.getDependencies();
                 ObserveHydrationDataActor observeHydrationDataActor = new ObserveHydrationDataActor(dependencies4.getPersonalGoalsRepository(), dependencies4.getMeasurementSystemRepository());
-                GoalDependencies dependencies5 = goalComponent.dependencies;
+                GoalDependencies dependencies5 = goalComponent.getDependencies();
                 SaveStepsGoalActor saveStepsGoalActor = new SaveStepsGoalActor(dependencies5.getPersonalGoalsRepository(), dependencies5.getDateProvider());
-                GoalDependencies dependencies6 = goalComponent.dependencies;
+                GoalDependencies dependencies6 = goalComponent.getDependencies();
                 SaveMovementsGoalActor saveMovementsGoalActor = new SaveMovementsGoalActor(dependencies6.getPersonalGoalsRepository(), dependencies6.getDateProvider());
-                GoalDependencies dependencies7 = goalComponent.dependencies;
+                GoalDependencies dependencies7 = goalComponent.getDependencies();
                 SaveHydrationGoalActor saveHydrationGoalActor = new SaveHydrationGoalActor(dependencies7.getPersonalGoalsRepository(), dependencies7.getDateProvider());
                 IncreaseGoalActor increaseGoalActor = new IncreaseGoalActor();
                 DecreaseGoalActor decreaseGoalActor = new DecreaseGoalActor();
-                GoalAnalytics goalAnalytics = new GoalAnalytics(goalComponent.dependencies.getAnalytics());
+                GoalAnalytics goalAnalytics = new GoalAnalytics(goalComponent.getDependencies().getAnalytics());
                 GoalReducer goalReducer = new GoalReducer(goalAnalytics);
-                GoalUiStateMapper goalUiStateMapper = new GoalUiStateMapper(goalComponent.dependencies.getResourcesProvider());
+                GoalUiStateMapper goalUiStateMapper = new GoalUiStateMapper(goalComponent.getDependencies().getResourcesProvider());
                 GoalType goalType = goalParams.getType();
                 // This maps by ordinal, so it relies on GoalType declaration order: 0 is steps, 1
                 // is movement, 2 is hydration. Reordering the enum silently changes the mapping.
@@ -94,7 +94,7 @@ public final class GoalFragmentLambda implements Function0 {
                     case 2:
                         // The hydration unit is fixed once, when the view model is built. A later
                         // change of measurement system is not picked up by this state.
-                        type = goalComponent.dependencies.getMeasurementSystemRepository().isMetric()
+                        type = goalComponent.getDependencies().getMeasurementSystemRepository().isMetric()
                                 ? new GoalState.Type.Hydration.Liters(0.0d, 0.0d)
                                 : new GoalState.Type.Hydration.Oz(0.0d, 0.0d);
                         break;

@@ -51,7 +51,7 @@ public final class HomeContentLazyListBuilder implements Function1 {
         HomeUiState.Content content = this.content;
         // The count, key, type and renderer all read the same captured content object, so they
         // index into one list.
-        int size = content.listItems.size();
+        int size = content.getListItems().size();
         HomeListItemKeyFunction keyFunction = new HomeListItemKeyFunction(content, 0);
         HomeListItemKeyFunction contentTypeFunction = new HomeListItemKeyFunction(content, 1);
         HomeListItemRenderer renderer = new HomeListItemRenderer(content, mediaPreparationManager,

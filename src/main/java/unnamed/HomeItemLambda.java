@@ -24,9 +24,9 @@ public final class HomeItemLambda implements Function1 {
         int intValue = ((Integer) obj).intValue();
         switch (this.variant) {
             case 0:
-                return ((LazyItemState) this.content.listItems.get(intValue)).getKey();
+                return ((LazyItemState) this.content.getListItems().get(intValue)).getKey();
             default:
-                return ((LazyItemState) this.content.listItems.get(intValue)).getContentType();
+                return ((LazyItemState) this.content.getListItems().get(intValue)).getContentType();
         }
     }
 }

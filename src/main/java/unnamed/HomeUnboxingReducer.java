@@ -25,7 +25,7 @@ public final class HomeUnboxingReducer implements Function1 {
         switch (this.mode) {
             case 0: {
                 HomeState homeState = (HomeState) obj;
-                HomeScreenUnboxingState homeScreenUnboxingState = homeState.homeScreenUnboxingState;
+                HomeScreenUnboxingState homeScreenUnboxingState = homeState.getHomeScreenUnboxingState();
                 // Inner mask 9 is binary 1001, leaving bits 1 and 2 clear, so only the showcase
                 // step and lifecycle state passed here are applied.
                 HomeEvent.UnboxingEvent.UnboxingStateChanged unboxingStateChanged =
@@ -34,8 +34,8 @@ public final class HomeUnboxingReducer implements Function1 {
                 // new unboxing state, replaces a field; all others keep their values.
                 return HomeState.copy$default(homeState, null, null, null, null, null, null, null, null,
                                               HomeScreenUnboxingState.copy$default(homeScreenUnboxingState, null,
-                                                                                   unboxingStateChanged.showcaseStep,
-                                                                                   unboxingStateChanged.unboxingLifecycleState,
+                                                                                   unboxingStateChanged.getShowcaseStep(),
+                                                                                   unboxingStateChanged.getUnboxingLifecycleState(),
                                                                                    9), null, false, false, false, false,
                                               false, null, null, null, null, null, null, null, null, false, false,
                                               null, false, null, false, null, null, false, null, false, false, false,
@@ -44,7 +44,7 @@ public final class HomeUnboxingReducer implements Function1 {
 
             default: {
                 HomeState homeState = (HomeState) obj;
-                HomeScreenUnboxingState homeScreenUnboxingState = homeState.homeScreenUnboxingState;
+                HomeScreenUnboxingState homeScreenUnboxingState = homeState.getHomeScreenUnboxingState();
                 // Inner mask 14 is binary 1110, leaving only bit 0 clear, so only the showcase
                 // type passed here is applied.
                 HomeEvent.UnboxingEvent.UnboxingStateHandled unboxingStateHandled =
@@ -52,7 +52,7 @@ public final class HomeUnboxingReducer implements Function1 {
                 // Same outer masks as in mode 0: only the unboxing state changes.
                 return HomeState.copy$default(homeState, null, null, null, null, null, null, null, null,
                                               HomeScreenUnboxingState.copy$default(homeScreenUnboxingState,
-                                                                                   unboxingStateHandled.homeScreenShowcaseType,
+                                                                                   unboxingStateHandled.getHomeScreenShowcaseType(),
                                                                                    null, null, 14), null, false, false,
                                               false, false, false, null, null, null, null, null, null, null, null,
                                               false, false, null, false, null, false, null, null, false, null, false,

@@ -59,7 +59,7 @@ public final class IdentityVerificationLambda implements Function0 {
                 // fetches it again on its own.
                 IdentityVerificationFlowComponent identityVerificationFlowComponent = (IdentityVerificationFlowComponent) ((IdentityVerificationComponentViewModel) identityVerificationFragment.componentViewModel.getValue()).getComponent(identityVerificationFragment);
                 IdentityVerificationParams identityVerificationParams = (IdentityVerificationParams) identityVerificationFragment.args.getValue();
-                IdentityVerificationDependencies identityVerificationDependencies = identityVerificationFlowComponent.dependencies;
+                IdentityVerificationDependencies identityVerificationDependencies = identityVerificationFlowComponent.getDependencies();
                 ConfigRepository configRepository = identityVerificationDependencies.getConfigRepository();
                 GetConfigurationActor getConfigurationActor = new GetConfigurationActor(configRepository);
                 UserModelRepository userModelRepository = identityVerificationDependencies.getUserModelRepository();
@@ -81,7 +81,7 @@ public final class IdentityVerificationLambda implements Function0 {
                 // construction.
                 return new IdentityVerificationViewModel(new IdentityVerificationState(identityVerificationDestination, step, new IdentityVerificationConfig.Wording(), 90, 6, false, "", "", false, false), ArraysKt.toSet(new Actor[]{getConfigurationActor, getUserEmailActor, sendCodeActor, checkCodeActor}), null, identityVerificationReducer, CollectionsKt.listOf(IdentityVerificationEvent.Initialize.INSTANCE), identityVerificationUiStateMapper, 68);
             case 2:
-                return ((IdentityVerificationFlowComponent) ((IdentityVerificationComponentViewModel) identityVerificationFragment.componentViewModel.getValue()).getComponent(identityVerificationFragment)).dependencies.getIdentityVerificationNavigator();
+                return ((IdentityVerificationFlowComponent) ((IdentityVerificationComponentViewModel) identityVerificationFragment.componentViewModel.getValue()).getComponent(identityVerificationFragment)).getDependencies().getIdentityVerificationNavigator();
             default:
                 // Back presses go into the view model as BackClicked rather than being handled
                 // here, so the reducer decides what back does.

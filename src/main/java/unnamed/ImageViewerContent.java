@@ -120,13 +120,13 @@ public final class ImageViewerContent implements Function2 {
             Updater.d(composer, modifier, ComposeUiNode.Companion.d);
             // Exactly one image gets a single zoomable image with no paging. Zero or several
             // images go to the pager, so an empty list still builds a pager.
-            if (this.state.images.size() == 1) {
+            if (this.state.getImages().size() == 1) {
                 composer.startReplaceGroup(1888282598);
-                ZoomableAsyncImageKt.a(CollectionsKt.first(this.state.images), fillMaxSize, composer);
+                ZoomableAsyncImageKt.a(CollectionsKt.first(this.state.getImages()), fillMaxSize, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1888520833);
-                int initialIndex = this.state.initialIndex;
+                int initialIndex = this.state.getInitialIndex();
                 // A new IndexedFunction0 is built when composer.changedInstance(state) is true or when
                 // composer.rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise the returned
                 // object is reused for PagerStateKt.b.

@@ -65,7 +65,7 @@ public final class IndexedFunction1 implements Function1 {
                 // The result is a String for the three known subtypes and a boxed Integer
                 // otherwise. For example, id 42 gives "photo_42". Every UiAddPhotoItem yields the
                 // same "add", and every UiPhotoHintItem yields "hint".
-                return photoAdapterItem instanceof UiPhotoItem ? GeneralUtils.concat("photo_", ((UiPhotoItem) photoAdapterItem).id) : photoAdapterItem instanceof UiAddPhotoItem ? "add" : photoAdapterItem instanceof UiPhotoHintItem ? "hint" : Integer.valueOf(photoAdapterItem.hashCode());
+                return photoAdapterItem instanceof UiPhotoItem ? GeneralUtils.concat("photo_", ((UiPhotoItem) photoAdapterItem).getId()) : photoAdapterItem instanceof UiAddPhotoItem ? "add" : photoAdapterItem instanceof UiPhotoHintItem ? "hint" : Integer.valueOf(photoAdapterItem.hashCode());
             case 2:
                 PhotoAdapterItem adapterItem = (PhotoAdapterItem) obj;
                 // The result depends only on the runtime class, so all items of one class share

@@ -32,9 +32,9 @@ public final class InputChangeHandler implements Function1 {
     switch (this.caseId) {
       case 0:
         ((AdapterDelegateViewBindingViewHolder)input).getClass();
-        FeatureNutritionistItemChatMessageMineBinding featureNutritionistItemChatMessageMineBinding = (FeatureNutritionistItemChatMessageMineBinding)((AdapterDelegateViewBindingViewHolder)input).f;
+        FeatureNutritionistItemChatMessageMineBinding featureNutritionistItemChatMessageMineBinding = (FeatureNutritionistItemChatMessageMineBinding)((AdapterDelegateViewBindingViewHolder)input).getBinding();
         featureNutritionistItemChatMessageMineBinding.content.setOnLongClickListener(new MessageLongClickListener(1, this.callback, (AdapterDelegateViewBindingViewHolder)input));
-        ((AdapterDelegateViewBindingViewHolder)input).a(new ChatViewActionDispatcher((AdapterDelegateViewBindingViewHolder)input, featureNutritionistItemChatMessageMineBinding));
+        ((AdapterDelegateViewBindingViewHolder)input).bind(new ChatViewActionDispatcher((AdapterDelegateViewBindingViewHolder)input, featureNutritionistItemChatMessageMineBinding));
         return Unit.INSTANCE;
       case 1:
         // The first argument is always TRUE, and the second repeats the input flag.
@@ -47,17 +47,17 @@ public final class InputChangeHandler implements Function1 {
         return Unit.INSTANCE;
       case 2:
         // The upper 32 bits of the packed long are read back as a float. The change is consumed
-        // via a() only after the callback runs.
-        this.callback.invoke(input, Float.intBitsToFloat((int)(PointerEventKt.f((PointerInputChange)input, false) >> 32L)));
-        ((PointerInputChange)input).a();
+        // via consume() only after the callback runs.
+        this.callback.invoke(input, Float.intBitsToFloat((int)(PointerEventKt.positionChange((PointerInputChange)input) >> 32L)));
+        ((PointerInputChange)input).consume();
         return Unit.INSTANCE;
     } 
     ((TextFieldValue)input).getClass();
-    AnnotatedString annotatedString = ((TextFieldValue)input).a;
+    AnnotatedString annotatedString = ((TextFieldValue)input).getAnnotatedString();
     // Text longer than 4 characters never reaches the callback. For example, "123" gives false,
     // "1234" gives true, and "12345" gives no call.
-    if (annotatedString.b.length() <= 4) {
-      String str = annotatedString.b;
+    if (annotatedString.getText().length() <= 4) {
+      String str = annotatedString.getText();
       Function2 function2 = this.callback;
       if (str.length() == 4) {
         bool = true;

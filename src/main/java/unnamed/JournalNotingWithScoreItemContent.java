@@ -212,8 +212,8 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
 
 
                 JournalNotingWithScoreItem item = this.item;
-                String title = item.title;
-                ScoreType mealScore = item.mealScore;
+                String title = item.getTitle();
+                ScoreType mealScore = item.getMealScore();
                 {
                     // Upper-casing uses the current locale, so the text can differ by locale; in a
                     // Turkish locale "i" becomes "İ". A null title throws NullPointerException
@@ -253,12 +253,12 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
 
                 // The edit button appears only for editable items, and it is the only use of
                 // onEditClick. Its text is item.actionButtonText.
-                if (item.isEditable) {
+                if (item.isEditable()) {
                     // Both branches call Y then S, each with its own constant, so the calls stay
                     // balanced whichever branch runs. Keep the two constants distinct.
                     composer.startReplaceGroup(-397481829);
                     {
-                        String actionButtonText = item.actionButtonText;
+                        String actionButtonText = item.getActionButtonText();
                         SimpleButtonStyle.TertiaryBordered buttonStyle = SimpleButtonStyle.TertiaryBordered.INSTANCE;
                         int blackColorResId = life.simple.R.color.interfaceBlack;
                         long buttonContentColor = ColorResources_androidKt.a(composer, blackColorResId);
@@ -393,7 +393,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
 
                 // mealScoreTitle is shown in every state. Loading only changes what appears at the
                 // end of the row.
-                String mealScoreTitle = item.mealScoreTitle;
+                String mealScoreTitle = item.getMealScoreTitle();
                 long primaryTextColor = ColorResources_androidKt.a(composer, life.simple.R.color.text_primary);
 
                 Modifier modifier10 = PaddingKt.j(
@@ -405,7 +405,7 @@ public final class JournalNotingWithScoreItemContent implements Function3 {
 
                 // While loading, a text_accent spinner replaces the dot, the score title and the
                 // chevron. mealScore is not read in this branch, so getScoreTitle is not called.
-                if (item.isLoading) {
+                if (item.isLoading()) {
                     composer.startReplaceGroup(181921452);
                     {
                         long loaderColor = ColorResources_androidKt.a(composer, life.simple.R.color.text_accent);

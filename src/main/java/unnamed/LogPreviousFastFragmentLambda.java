@@ -75,7 +75,7 @@ public final class LogPreviousFastFragmentLambda implements Function0 {
                 // The edited start keeps its own offset, and the local copy is shifted into the
                 // system zone. For example, a start at offset +02:00 seen from a +05:00 system
                 // zone reads three hours later locally.
-                OffsetDateTime editingFastingStartTime = dep.dateTime;
+                OffsetDateTime editingFastingStartTime = dep.getDateTime();
                 ZonedDateTime atZoneSameInstant = editingFastingStartTime.atZoneSameInstant(dependencies.getDateProvider().systemZoneId());
                 LocalDateTime editingFastingLocalStartTime = atZoneSameInstant.toLocalDateTime();
                 // The current time is read once, when the view model is created, not on each

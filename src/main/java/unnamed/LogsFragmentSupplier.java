@@ -51,13 +51,13 @@ public final class LogsFragmentSupplier implements Function0 {
             case 1:
                 // Modes 1 and 2 read the fragment's dependencies rather than componentViewModel,
                 // and cast that value to LogsComponent.
-                component = ((LogsComponent) logsFragment.dependencies.getValue()).sharingUtil;
+                component = ((LogsComponent) logsFragment.dependencies.getValue()).getSharingUtil();
                 break;
             case 2:
                 LogsComponent logsComponent = (LogsComponent) logsFragment.dependencies.getValue();
                 LogsUiStateMapper logsUiStateMapper = new LogsUiStateMapper();
                 LogsReducer logsReducer = new LogsReducer();
-                DebugPanelDependencies debugPanelDependencies = logsComponent.dependencies;
+                DebugPanelDependencies debugPanelDependencies = logsComponent.getDependencies();
                 // The logcat and network option repositories are shared by the delete actor and
                 // the load actor.
                 Set set = ArraysKt.toSet(new Actor[]{new BuildShareFileActor(debugPanelDependencies.getContext(), debugPanelDependencies.getDateProvider()), new CopyToClipboardActor(debugPanelDependencies.getClipboardManager()), new DeleteLogsActor(debugPanelDependencies.getLogcatOptionRepository(), debugPanelDependencies.getNetworkOptionRepository()), new LoadLogsDebugOptionsActor(debugPanelDependencies.getLogcatOptionRepository(), debugPanelDependencies.getNetworkOptionRepository())});
@@ -71,7 +71,7 @@ public final class LogsFragmentSupplier implements Function0 {
                 // return the built object.
                 TeaViewModel value = (LogsViewModel) logsFragment.viewModel.getValue();
                 LogsUiEvent.OnBackClicked event = LogsUiEvent.OnBackClicked.INSTANCE;
-                value.engine.accept(event);
+                value.getEngine().accept(event);
                 component = Unit.INSTANCE;
                 break;
         }

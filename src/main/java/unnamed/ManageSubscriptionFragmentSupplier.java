@@ -44,8 +44,8 @@ public final class ManageSubscriptionFragmentSupplier implements Function0 {
                 // Every dependency below comes from the component that componentViewModel holds
                 // for this fragment.
                 ManageSubscriptionV2Component manageSubscriptionV2Component = (ManageSubscriptionV2Component) ((ManageSubscriptionV2ComponentViewModel) manageSubscriptionV2Fragment.componentViewModel.getValue()).getComponent(manageSubscriptionV2Fragment);
-                GetConfigActor getConfigActor = new GetConfigActor(manageSubscriptionV2Component.dependencies.getConfigRepository());
-                ProfileModuleDependencies profileModuleDependencies = manageSubscriptionV2Component.dependencies;
+                GetConfigActor getConfigActor = new GetConfigActor(manageSubscriptionV2Component.getConfigRepository());
+                ProfileModuleDependencies profileModuleDependencies = manageSubscriptionV2Component;
                 // The store-link actor needs the purchase, resources, user and date dependencies.
                 // The config actor needs only the config repository.
                 GetLinkForStoreActor getLinkForStoreActor = new GetLinkForStoreActor(profileModuleDependencies.getPurchaseRepository(), profileModuleDependencies.getResourcesProvider(), profileModuleDependencies.getUserRepository(), profileModuleDependencies.getDateProvider());
@@ -65,7 +65,7 @@ public final class ManageSubscriptionFragmentSupplier implements Function0 {
                 ManageSubscriptionUiEvent.BackClick event = ManageSubscriptionUiEvent.BackClick.INSTANCE;
                 // Back handling goes through the view model's engine as an event, not through
                 // direct navigation.
-                value.engine.accept(event);
+                value.getEngine().accept(event);
                 result = Unit.INSTANCE;
                 break;
         }

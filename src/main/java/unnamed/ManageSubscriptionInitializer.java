@@ -61,7 +61,7 @@ public final class ManageSubscriptionInitializer implements Function0 {
                     // from this one component.
                     ManageSubscriptionComponent component = (ManageSubscriptionComponent) ((ManageSubscriptionComponentViewModel) fragment.componentViewModel.getValue())
                             .getComponent(fragment);
-                    ProfileModuleDependencies dependencies = component.dependencies;
+                    ProfileModuleDependencies dependencies = component;
                     SimpleAnalytics analytics = dependencies.getAnalytics();
                     ManageSubscriptionAnalytics subscriptionAnalytics = new ManageSubscriptionAnalytics(analytics);
                     ManageSubscriptionReducer reducer = new ManageSubscriptionReducer(subscriptionAnalytics);

@@ -44,7 +44,7 @@ public final class ManageSubscriptionV3Provider implements Function0 {
             case 0:
                 // Dependencies are reached through the component view model held by the fragment,
                 // so building the view model requires that component to resolve first.
-                ProfileModuleDependencies profileModuleDependencies = ((ManageSubscriptionV3Component) ((ManageSubscriptionV3ComponentViewModel) manageSubscriptionV3Fragment.componentViewModel.getValue()).getComponent(manageSubscriptionV3Fragment)).dependencies;
+                ProfileModuleDependencies profileModuleDependencies = ((ManageSubscriptionV3Component) ((ManageSubscriptionV3ComponentViewModel) manageSubscriptionV3Fragment.componentViewModel.getValue()).getComponent(manageSubscriptionV3Fragment)).getDependencies();
                 // The reducer gets its own analytics wrapper. Events it handles are reported
                 // through simpleAnalytics.
                 ManageSubscriptionV3Reducer reducer = new ManageSubscriptionV3Reducer(new ManageSubscriptionV3Analytics(profileModuleDependencies.getAnalytics()));

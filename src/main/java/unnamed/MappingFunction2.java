@@ -105,17 +105,17 @@ public final class MappingFunction2 implements Function1 {
 				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
 				// Element order fixes the descriptor indices, so reordering these calls changes
 				// the serial layout. All three fields are required.
-				builder.element("year", IntSerializer.descriptor, EmptyList.INSTANCE, false);
-				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.descriptor;
+				builder.element("year", IntSerializer.getDescriptor(), EmptyList.INSTANCE, false);
+				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.getDescriptor();
 				builder.element("month", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("day", shortDescriptor, EmptyList.INSTANCE, false);
 				yield Unit.INSTANCE;
 			}
 			case 19 -> {
 				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-				PrimitiveSerialDescriptor intDescriptor = IntSerializer.descriptor;
+				PrimitiveSerialDescriptor intDescriptor = IntSerializer.getDescriptor();
 				builder.element("year", intDescriptor, EmptyList.INSTANCE, false);
-				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.descriptor;
+				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.getDescriptor();
 				builder.element("month", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("day", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("hour", shortDescriptor, EmptyList.INSTANCE, false);
@@ -150,13 +150,13 @@ public final class MappingFunction2 implements Function1 {
 			}
 			case 27 -> {
 				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.descriptor;
+				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.getDescriptor();
 				// This has the same time fields as kind 19 without the date part. Second and
 				// nanosecond are optional here too.
 				builder.element("hour", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("minute", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("second", shortDescriptor, EmptyList.INSTANCE, true);
-				builder.element("nanosecond", IntSerializer.descriptor, EmptyList.INSTANCE, true);
+				builder.element("nanosecond", IntSerializer.getDescriptor(), EmptyList.INSTANCE, true);
 				yield Unit.INSTANCE;
 			}
 			case 28 -> Unit.INSTANCE;

@@ -149,7 +149,7 @@ public final class MealNoteItemContent implements Function3 {
             JournalNotingItem journalNotingItem = this.item;
             // Uppercasing uses the journal's locale rather than the JVM default, so that locale's
             // case rules apply. Under Turkish, "i" becomes "İ".
-            String title = journalNotingItem.title.toUpperCase(JournalComposeUtilsKt.currentLocale());
+            String title = journalNotingItem.getTitle().toUpperCase(JournalComposeUtilsKt.currentLocale());
             TextStyle titleStyle = TextStyle.b(TextStyleKt.getHeaderStyle(), 0L, 0L, null, null, SimpleFontKt.getSimpleFontFamily(),
                     0L, 0L, null, 0L, null, null, 0, 16777183);
             RowScopeInstance rowScope = RowScopeInstance.a;
@@ -272,7 +272,7 @@ public final class MealNoteItemContent implements Function3 {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // onEditClick is referenced only inside this branch, so it cannot fire for items that
             // are not editable.
-            if (journalNotingItem.isEditable) {
+            if (journalNotingItem.isEditable()) {
                 composer.startReplaceGroup(6669458);
                 // The click handler and the test tag sit on the whole edit row. The label, spacer
                 // and chevron therefore form one tap target, found under
@@ -315,7 +315,7 @@ public final class MealNoteItemContent implements Function3 {
             composer.endNode();
             // onAddDetailsClick is used only by this button, so hiding the button leaves that
             // callback unused for this item.
-            if (journalNotingItem.showAddDetailsButton) {
+            if (journalNotingItem.getShowAddDetailsButton()) {
                 composer.startReplaceGroup(-2011997296);
                 String addDetailsText = StringResources_androidKt.b(composer,
                         life.simple.R.string.journal_meal_card_add_details);

@@ -55,7 +55,7 @@ public final class MealPortionsFragmentSupplier implements Function0 {
                 // Missing params fail here with NullPointerException, before any actor or state is
                 // built.
                 mealPortionsParams.getClass();
-                MealPortionsDependencies mealPortionsDependencies = mealPortionsComponent.dependencies;
+                MealPortionsDependencies mealPortionsDependencies = mealPortionsComponent.getDependencies();
                 DecomposeMealActor decomposeMealActor = new DecomposeMealActor(mealPortionsDependencies.getFoodTrackerRepository(), mealPortionsDependencies.getMeasurementSystemRepository());
                 LoadMealPortionsWordingActor loadMealPortionsWordingActor = new LoadMealPortionsWordingActor(mealPortionsDependencies.getConfigRepository());
                 // The date provider is requested once here for ValidateMealTimeActor and again for
@@ -75,13 +75,13 @@ public final class MealPortionsFragmentSupplier implements Function0 {
                 result = new MealPortionsViewModel(new MealPortionsState(mealPortionsParams, mealPortionsParams.getMealTime(), MealPortionsState.ContentState.Loading.INSTANCE, MealPortionsWording.getDEFAULT(), false, null, null, null, null), set, null, mealPortionsReducer, CollectionsKt.T(MealPortionsUiEvent.Initialize.INSTANCE), mealPortionsUiStateMapper, 68);
                 break;
             case 2:
-                result = ((MealPortionsComponent) ((MealPortionsComponentViewModel) mealPortionsFragment.componentViewModel.getValue()).getComponent(mealPortionsFragment)).dependencies.getMealPortionsNavigator();
+                result = ((MealPortionsComponent) ((MealPortionsComponentViewModel) mealPortionsFragment.componentViewModel.getValue()).getComponent(mealPortionsFragment)).getDependencies().getMealPortionsNavigator();
                 break;
             default:
                 TeaViewModel value = (MealPortionsViewModel) mealPortionsFragment.viewModel.getValue();
                 MealPortionsUiEvent.OnCloseClick event = MealPortionsUiEvent.OnCloseClick.INSTANCE;
                 // Close handling is sent to the view model's engine as an event.
-                value.engine.accept(event);
+                value.getEngine().accept(event);
                 result = Unit.INSTANCE;
                 break;
         }

@@ -72,14 +72,14 @@ public final class MealScheduleViewModelFactory implements Function0 {
                 MealScheduleState mealScheduleState = new MealScheduleState(EmptyList.INSTANCE, null, null, null, null, null, null, null, null);
                 // initialEvents holds only Initialize, so the view model receives it once on
                 // creation.
-                List initialEvents = CollectionsKt.T(MealScheduleUiEvent.Initialize.INSTANCE);
+                List initialEvents = CollectionsKt.listOf(MealScheduleUiEvent.Initialize.INSTANCE);
                 return new MealScheduleViewModel(mealScheduleState, actors, null, mealScheduleReducer, initialEvents, mealScheduleUiStateMapper, 68);
             default:
                 MealScheduleFragment fragment = this.fragment;
                 TeaViewModel viewModel = (MealScheduleViewModel) fragment.viewModel.getValue();
                 MealScheduleUiEvent.BackClick backClick = MealScheduleUiEvent.BackClick.INSTANCE;
                 // The back click goes through the engine as an event, like any other UI event.
-                viewModel.engine.accept(backClick);
+                viewModel.getEngine().accept(backClick);
                 return Unit.INSTANCE;
         }
     }

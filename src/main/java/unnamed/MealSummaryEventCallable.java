@@ -93,7 +93,7 @@ public final class MealSummaryEventCallable implements Function0 {
                 // call, so both must be available before this runs.
                 MealSummaryComponent component = (MealSummaryComponent) ((MealSummaryComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment);
                 MealSummaryFragmentArgs args = (MealSummaryFragmentArgs) fragment.navArgs.getValue();
-                MealSummaryDependencies deps = component.dependencies;
+                MealSummaryDependencies deps = component;
                 // The macros toggle is read once and fixed into the state mapper. A later change
                 // of the toggle does not reach this view model.
                 boolean flag = deps.getMacrosFeatureToggleProvider().getToggle().invoke();

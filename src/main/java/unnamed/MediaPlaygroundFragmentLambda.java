@@ -29,7 +29,7 @@ public final class MediaPlaygroundFragmentLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 MediaPlaygroundComponent component = (MediaPlaygroundComponent) ((MediaPlaygroundComponentViewModel) this.fragment.viewModel.getValue()).getComponent(this.fragment);
-                return component.preparationManager;
+                return component.getPreparationManager();
             default:
                 SafeNavigateUtilKt.safePopBackStack(FragmentKt.a(this.fragment));
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class MessageAnimationSpecProvider implements Function0 {
         }
         // The last item hands the pending animations over to the decorator
         if (this.animated && this.position == CollectionsKt.getLastIndex(this.messages)) {
-            this.decorator.cachedItems = this.pendingAnimations;
+            this.decorator.setCachedItems(this.pendingAnimations);
         }
         return spec;
     }

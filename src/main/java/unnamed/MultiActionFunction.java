@@ -59,7 +59,7 @@ public final class MultiActionFunction implements Function1 {
                 // -1048577 is ~(1 << 20), so only one field takes a passed value and the rest keep
                 // homeState's. CwlsState mask 495 is 0b111101111, which replaces only its fifth
                 // field, with true.
-                result = HomeState.copy$default(homeState, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, CwlsState.copy$default(homeState.cwlsState, false, null, false, null, true, null, null, null, null, 495), null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -1048577, 32767);
+                result = HomeState.copy$default(homeState, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, CwlsState.copy$default(homeState.getCwlsState(), false, null, false, null, true, null, null, null, null, 495), null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -1048577, 32767);
                 break;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class MultiActionFunction implements Function1 {
                 HomeState homeState = (HomeState) obj;
                 // CwlsState mask 383 is 0b101111111, so only its eighth field is replaced, here
                 // with null.
-                result = HomeState.copy$default(homeState, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, CwlsState.copy$default(homeState.cwlsState, false, null, false, null, false, null, null, null, null, 383), null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -1048577, 32767);
+                result = HomeState.copy$default(homeState, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, CwlsState.copy$default(homeState.getCwlsState(), false, null, false, null, false, null, null, null, null, 383), null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -1048577, 32767);
                 break;
             }
             case 3: {

@@ -378,7 +378,7 @@ public final class MultiCaseFunction implements Function1 {
          }
          case 19: {
             HealthConnectUnboxingFragment fragment = (HealthConnectUnboxingFragment)this.context;
-            ((HealthConnectUnboxingViewModel)fragment.viewModel.getValue()).engine.accept(HealthConnectUnboxingUiEvent.OnPermissionsRequested.INSTANCE);
+            ((HealthConnectUnboxingViewModel)fragment.viewModel.getValue()).getEngine().accept(HealthConnectUnboxingUiEvent.OnPermissionsRequested.INSTANCE);
             return Unit.INSTANCE;
          }
          case 20: {
@@ -391,14 +391,14 @@ public final class MultiCaseFunction implements Function1 {
             HomeState state = (HomeState)arg;
             // The event must be a WorkoutsStateChanged. Any other WorkoutsEvent subtype throws
             // ClassCastException here. The trailing masks keep every field not passed from state.
-            return HomeState.copy$default(state, ((HomeEvent.WorkoutsEvent.WorkoutsStateChanged)event).workoutsState, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -2, 32767);
+            return HomeState.copy$default(state, ((HomeEvent.WorkoutsEvent.WorkoutsStateChanged)event).getWorkoutsState(), null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -2, 32767);
          }
          case 22: {
             HomeEvent.LoadDataSucceed event = (HomeEvent.LoadDataSucceed)this.context;
             HomeState state = (HomeState)arg;
-            Instant registrationTimestamp = event.registrationTimestamp;
-            boolean hasSeenUnboxing = event.hasSeenUnboxing;
-            boolean isWhatsAppInstalled = event.isWhatsAppInstalled;
+            Instant registrationTimestamp = event.getRegistrationTimestamp();
+            boolean hasSeenUnboxing = event.getHasSeenUnboxing();
+            boolean isWhatsAppInstalled = event.isWhatsAppInstalled();
             HomeAnalyticsData analyticsData = new HomeAnalyticsData(registrationTimestamp, hasSeenUnboxing, isWhatsAppInstalled);
             // Only analytics data and the screen view state are replaced. The analytics record
             // captures registration time, unboxing and WhatsApp flags from this event.
@@ -407,42 +407,42 @@ public final class MultiCaseFunction implements Function1 {
          case 23: {
             HomeEvent.FastingRemovalWordingLoaded event = (HomeEvent.FastingRemovalWordingLoaded)this.context;
             HomeState state = (HomeState)arg;
-            return HomeState.copy$default(state, null, null, null, null, null, event.wording, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -33, 32767);
+            return HomeState.copy$default(state, null, null, null, null, null, event.getWording(), null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -33, 32767);
          }
          case 24: {
             HomeEvent.TaskListStateChanged event = (HomeEvent.TaskListStateChanged)this.context;
             HomeState state = (HomeState)arg;
-            return HomeState.copy$default(state, null, event.taskListState, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -3, 32767);
+            return HomeState.copy$default(state, null, event.getTaskListState(), null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -3, 32767);
          }
          case 25: {
             HomeEvent.CarouselEvent event = (HomeEvent.CarouselEvent)this.context;
             HomeState state = (HomeState)arg;
             // The event must be a CarouselStateChanged. Only the banners are replaced within the
             // existing carousel state, and the other carousel fields are kept.
-            CarouselState carouselState = CarouselState.copy$default(state.carouselState, ((HomeEvent.CarouselEvent.CarouselStateChanged)event).banners, 2);
+            CarouselState carouselState = CarouselState.copy$default(state.getCarouselState(), ((HomeEvent.CarouselEvent.CarouselStateChanged)event).getBanners(), 2);
             return HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, carouselState, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -134217729, 32767);
          }
          case 26: {
             HomeEvent.InAppNotificationLifecycleChanged event = (HomeEvent.InAppNotificationLifecycleChanged)this.context;
             HomeState state = (HomeState)arg;
-            return HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, event.inAppNotificationLifecycle, null, false, null, false, false, false, false, false, false, null, null, null, null, -1, 32766);
+            return HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, event.getInAppNotificationLifecycle(), null, false, null, false, false, false, false, false, false, null, null, null, null, -1, 32766);
          }
          case 27: {
             HomeEvent.OptionalFastingStateUpdated event = (HomeEvent.OptionalFastingStateUpdated)this.context;
             HomeState state = (HomeState)arg;
-            return HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, event.state, false, null, false, false, false, false, false, false, null, null, null, null, -1, 32763);
+            return HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, event.getState(), false, null, false, false, false, false, false, false, null, null, null, null, -1, 32763);
          }
          case 28: {
             HomeEvent.KeyActivationActionChanged event = (HomeEvent.KeyActivationActionChanged)this.context;
             HomeState state = (HomeState)arg;
             // Only the action and actions state change within the existing key activation state.
-            KeyActivationUiState keyActivationUiState = KeyActivationUiState.copy$default(state.keyActivationUiState, event.action, null, event.actionsState, 2);
+            KeyActivationUiState keyActivationUiState = KeyActivationUiState.copy$default(state.getKeyActivationUiState(), event.getAction(), null, event.getActionsState(), 2);
             return HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, keyActivationUiState, null, null, null, -1, 30719);
          }
          default: {
             HomeEvent.NetworkStatusChanged event = (HomeEvent.NetworkStatusChanged)this.context;
             HomeState state = (HomeState)arg;
-            boolean isConnected = event.isConnected;
+            boolean isConnected = event.isConnected();
             // Only the connectivity flag changes. All other fields are kept from state by the
             // masks.
             return HomeState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, isConnected, false, false, false, null, null, null, null, null, null, null, null, false, false, null, false, null, false, null, null, false, null, false, false, false, false, false, false, null, null, null, null, -4097, 32767);

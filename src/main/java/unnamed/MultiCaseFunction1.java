@@ -383,7 +383,7 @@ public final class MultiCaseFunction1 implements Function1 {
                 }
                 case 14: {
                     DebugFreezePreset preset = (DebugFreezePreset) arg;
-                    return preset.title;
+                    return preset.getTitle();
                 }
                 case 15: {
                     GraphicsLayerScope scope = (GraphicsLayerScope) arg;

@@ -228,7 +228,7 @@ public final class MultiSlotComposableLambda implements Function3 {
             case 3:
                 Composer composer5 = (Composer) p2;
                 int intValue4 = ((Integer) p3).intValue();
-                CubicBezierEasing peekEasing = StackToListPeekKt.peekEasing;
+                CubicBezierEasing peekEasing = StackToListPeekKt.getPeekEasing();
                 if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ComposableSingletons$StackToListPeekKt.a.invoke(Integer.valueOf(this.index), this.target, composer5, 0);
                 } else {

@@ -41,7 +41,7 @@ public final class NavBackStackCheck implements Function0 {
                 List currentStack = null;
                 Iterable stack = null;
                 if (backStackHolder != null) {
-                    currentStack = backStackHolder.currentStack();
+                    currentStack = backStackHolder.getCurrentStack();
                     stack = currentStack;
                 }
                 if (stack == null) {
@@ -85,7 +85,7 @@ public final class NavBackStackCheck implements Function0 {
                     stack = backStackHolder;
                 }
                 List currentStack;
-                if (stack == null || (currentStack = stack.currentStack()) == null) {
+                if (stack == null || (currentStack = stack.getCurrentStack()) == null) {
                     currentStack = EmptyList.INSTANCE;
                 }
                 if (currentStack.isEmpty()) {

@@ -30,17 +30,17 @@ public final class NavigationSampleClickAction implements Function0 {
                 // created.
                 ComponentStore componentStore = navigationSampleComposeContentScreen.store;
                 NavigationSampleComposeUiEvent.BackInterceptedForConfirm event = NavigationSampleComposeUiEvent.BackInterceptedForConfirm.INSTANCE;
-                componentStore.engine.accept(event);
+                componentStore.getEngine().accept(event);
                 break;
             case 1:
                 ComponentStore componentStore2 = navigationSampleComposeContentScreen.store;
                 NavigationSampleComposeUiEvent.OpenDialogDemoClicked event2 = NavigationSampleComposeUiEvent.OpenDialogDemoClicked.INSTANCE;
-                componentStore2.engine.accept(event2);
+                componentStore2.getEngine().accept(event2);
                 break;
             default:
                 ComponentStore componentStore3 = navigationSampleComposeContentScreen.store;
                 NavigationSampleComposeUiEvent.OpenBottomSheetDemoClicked event3 = NavigationSampleComposeUiEvent.OpenBottomSheetDemoClicked.INSTANCE;
-                componentStore3.engine.accept(event3);
+                componentStore3.getEngine().accept(event3);
                 break;
         }
         return Unit.INSTANCE;

@@ -30,17 +30,17 @@ public final class NavigationSampleClickLambda implements Function0 {
         switch (this.kind) {
             default: {
                 final ComponentStore store = this.screen.store;
-                store.engine.accept(new NavigationSampleComposeUiEvent.OpenFromBottomClicked(this.uiState.getCounter()));
+                store.getEngine().accept(new NavigationSampleComposeUiEvent.OpenFromBottomClicked(this.uiState.getCounter()));
                 return Unit.INSTANCE;
             }
             case 1: {
                 final ComponentStore store = this.screen.store;
-                store.engine.accept(new NavigationSampleComposeUiEvent.OpenSlideClicked(this.uiState.getCounter()));
+                store.getEngine().accept(new NavigationSampleComposeUiEvent.OpenSlideClicked(this.uiState.getCounter()));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final ComponentStore store = this.screen.store;
-                store.engine.accept(new NavigationSampleComposeUiEvent.OpenFadeClicked(this.uiState.getCounter()));
+                store.getEngine().accept(new NavigationSampleComposeUiEvent.OpenFadeClicked(this.uiState.getCounter()));
                 return Unit.INSTANCE;
             }
         }

@@ -46,7 +46,7 @@ public final class NotificationIntentProvider2 implements Function0 {
                 intent.putExtra("drink_tracker", true);
                 // The analytics data travels as JSON in a string extra, next to the session
                 // source.
-                intent.putExtra("NotificationDataAnalytics", NotificationDataAnalytics.json.c((SerializationStrategy) NotificationDataAnalytics.Companion.serializer(), this.analytics));
+                intent.putExtra("NotificationDataAnalytics", NotificationDataAnalytics.getJson().c((SerializationStrategy) NotificationDataAnalytics.Companion.serializer(), this.analytics));
                 intent.putExtra("session_source", SessionSource.NOTIFICATION.getDescription());
                 // 201326592 is FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT. Request codes 200, 101 and
                 // 202 differ, so the three intents never replace one another.
@@ -58,7 +58,7 @@ public final class NotificationIntentProvider2 implements Function0 {
                 fastingContext.getClass();
                 Intent fastingIntent = this.intentProvider.invoke();
                 fastingIntent.putExtra("fasting", true);
-                fastingIntent.putExtra("NotificationDataAnalytics", NotificationDataAnalytics.json.c((SerializationStrategy) NotificationDataAnalytics.Companion.serializer(), this.analytics));
+                fastingIntent.putExtra("NotificationDataAnalytics", NotificationDataAnalytics.getJson().c((SerializationStrategy) NotificationDataAnalytics.Companion.serializer(), this.analytics));
                 fastingIntent.putExtra("session_source", SessionSource.NOTIFICATION.getDescription());
                 return PendingIntent.getActivity(fastingContext, 101, fastingIntent, 201326592);
             default:
@@ -69,11 +69,11 @@ public final class NotificationIntentProvider2 implements Function0 {
                 MeasurementSource measurementSource = MeasurementSource.PUSH;
                 // The enum names go straight into the query string, so renaming either enum
                 // constant changes the URI.
-                simpleDeeplinkBuilder.deeplinkUri = "fstr://simple/body_tracker?type=" + bodyMeasurementType + "&source=" + measurementSource;
-                simpleDeeplinkBuilder.requestCode = 202;
+                simpleDeeplinkBuilder.setDeeplinkUri("fstr://simple/body_tracker?type=" + bodyMeasurementType + "&source=" + measurementSource);
+                simpleDeeplinkBuilder.setRequestCode(202);
                 // Analytics here go in a bundle, unlike the JSON string extra used in the other
                 // two cases.
-                simpleDeeplinkBuilder.extras = UtilsKt.createAnalyticsBundle(this.analytics);
+                simpleDeeplinkBuilder.setExtras(UtilsKt.createAnalyticsBundle(this.analytics));
                 return simpleDeeplinkBuilder.createPendingIntent(deeplinkContext);
         }
 

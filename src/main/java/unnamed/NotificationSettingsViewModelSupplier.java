@@ -94,7 +94,7 @@ public final class NotificationSettingsViewModelSupplier implements Function0 {
                     NotificationSettingsEvent.UiEvent.Back backEvent = NotificationSettingsEvent.UiEvent.Back.INSTANCE;
                     // Back goes into the engine like any other event, and Unit is returned because
                     // the caller expects no result.
-                    model.engine.accept(backEvent);
+                    model.getEngine().accept(backEvent);
                     return Unit.INSTANCE;
                 }
         }

@@ -40,7 +40,7 @@ public final class NotingTrackerCallback implements Function1 {
                 NotingTrackerUiEvent.OnSmartCameraBarcodeResult event = new NotingTrackerUiEvent.OnSmartCameraBarcodeResult(result);
                 // The result reaches the view model only wrapped in an OnSmartCameraBarcodeResult
                 // event.
-                model.engine.accept(event);
+                model.getEngine().accept(event);
                 return Unit.INSTANCE;
             case 1:
                 NavBackStackEntry entry = (NavBackStackEntry) value;

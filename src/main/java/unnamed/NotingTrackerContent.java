@@ -99,7 +99,7 @@ public final class NotingTrackerContent implements Function2 {
                         // Recent meals appear only when the suggestions are RecentMeals with no
                         // filter set. A filtered or different suggestion type hides the block.
                         SuggestionsUiState.RecentMeals recentMeals = suggestions instanceof SuggestionsUiState.RecentMeals ? (SuggestionsUiState.RecentMeals) suggestions : null;
-                        if ((recentMeals != null ? recentMeals.filter : null) != null) {
+                        if ((recentMeals != null ? recentMeals.getFilter() : null) != null) {
                             recentMeals = null;
                         }
                         // The state is created once from the first value. Afterwards it is updated

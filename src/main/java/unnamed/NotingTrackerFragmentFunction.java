@@ -146,7 +146,7 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                 DateProvider dateProvider = dependencies.getDateProvider();
                 AppLocaleProvider appLocaleProvider = dependencies.getAppLocaleProvider();
                 NotingTrackerUiStateMapper uiStateMapper = new NotingTrackerUiStateMapper(dateProvider, appLocaleProvider, resourcesProvider2);
-                NotingScreenEntranceSource sourcePath = params.sourcePath;
+                NotingScreenEntranceSource sourcePath = params.getSourcePath();
                 // The meal time comes from the end of the current fasting interval or from the params, truncated to minutes
                 OffsetDateTime mealTime;
                 // For an automatic fasting finish the meal is placed at the end of the current
@@ -165,13 +165,13 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                         mealTime = null;
                     }
                 } else {
-                    OffsetDateTime initialMealTime = params.mealTime;
+                    OffsetDateTime initialMealTime = params.getMealTime();
                     mealTime = initialMealTime != null ? initialMealTime.withSecond(0).withNano(0) : null;
                 }
                 // This is the fallback when no meal time was resolved. Unlike the two branches
                 // above, it is not truncated to minutes.
                 OffsetDateTime firstNonNull2 = mealTime == null ? dependencies.getDateProvider().getCurrentOffsetDateTime() : mealTime;
-                MealIntervalName mealIntervalName = params.mealIntervalName;
+                MealIntervalName mealIntervalName = params.getMealIntervalName();
                 // The resolved meal time and the current time are stored separately, so a
                 // back-dated meal keeps both values. The empty string and empty map are starting
                 // values.
@@ -181,8 +181,8 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                 MealPhotoFileManager mealPhotoFileManager = dependencies.getMealPhotoFileManager();
                 OptionalFastingRepository optionalFastingRepository = dependencies.getOptionalFastingRepository();
                 DateProvider dateProvider2 = dependencies.getDateProvider();
-                boolean isStartFasting = params.isStartFasting;
-                boolean isEditBecauseOfInvalidFeedback = params.isEditBecauseOfInvalidFeedback;
+                boolean isStartFasting = params.isStartFasting();
+                boolean isEditBecauseOfInvalidFeedback = params.isEditBecauseOfInvalidFeedback();
                 AppKVStore appKVStore2 = dependencies.getAppKVStore();
                 ResourcesProvider resourcesProvider3 = dependencies.getResourcesProvider();
                 ConfigRepository configRepository2 = dependencies.getConfigRepository();
@@ -270,32 +270,32 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                 emptySet.getClass();
                 generatedId.getClass();
                 dateProvider5.getClass();
-                String str = params.mealDbId;
+                String str = params.getMealDbId();
                 String str2 = "";
                 // Analytics gets the resolved meal time rather than params.mealTime. It therefore
                 // matches the state for automatic fasting finishes and for the current-time
                 // fallback.
-                AnalyticsParams analyticsParams = new AnalyticsParams(params.launchSource, sourcePath, firstNonNull2, params.mealText, params.isFastingEnabled, null, params.hasDetails, 0, params.isUnboxing);
-                boolean z3 = params.isUpdate;
-                boolean z4 = params.shouldSaveDraftMessage;
-                String str4 = params.mealText;
+                AnalyticsParams analyticsParams = new AnalyticsParams(params.getLaunchSource(), sourcePath, firstNonNull2, params.getMealText(), params.isFastingEnabled(), null, params.getHasDetails(), 0, params.isUnboxing());
+                boolean z3 = params.isUpdate();
+                boolean z4 = params.getShouldSaveDraftMessage();
+                String str4 = params.getMealText();
                 // The cursor is placed after the last character, e.g. "eggs" gives the collapsed
                 // range 4..4. params.mealText must not be null, or length() throws.
                 TextFieldValue mealText = new TextFieldValue(4, str4, TextRangeKt.TextRange(str4.length(), str4.length()));
-                String str5 = params.imageUrl;
-                String str6 = params.trackerSessionId;
+                String str5 = params.getImageUrl();
+                String str6 = params.getTrackerSessionId();
                 // When the params carry no session id, the id generated above is used.
                 if (str6 == null) {
                     str6 = generatedId;
                 }
-                boolean z5 = params.isStartFasting;
-                boolean z6 = params.isStopFasting;
+                boolean z5 = params.isStartFasting();
+                boolean z6 = params.isStopFasting();
                 RecentMealsState recentMealsState = new RecentMealsState(!booleanValue2, null, null, false);
-                boolean z7 = params.skipMealFeedback;
+                boolean z7 = params.getSkipMealFeedback();
                 SnackingState snackingState = new SnackingState(false);
-                boolean z8 = params.showStartFastingDialog;
-                NotingTrackerScreenHeaderType notingTrackerScreenHeaderType = params.screenHeaderType;
-                NotingTrackerState.FastingData fastingData = new NotingTrackerState.FastingData(null, dateProvider5.getCurrentOffsetDateTime(), false, params.isFastingV2Enabled);
+                boolean z8 = params.getShowStartFastingDialog();
+                NotingTrackerScreenHeaderType notingTrackerScreenHeaderType = params.getScreenHeaderType();
+                NotingTrackerState.FastingData fastingData = new NotingTrackerState.FastingData(null, dateProvider5.getCurrentOffsetDateTime(), false, params.isFastingV2Enabled());
                 SuggestionsState.Empty empty = SuggestionsState.Empty.INSTANCE;
                 PhotoRecognitionProgressState.Invisible invisible = PhotoRecognitionProgressState.Invisible.INSTANCE;
                 // A missing meal database id becomes an empty string in the state.
@@ -309,7 +309,7 @@ public final class NotingTrackerFragmentFunction implements Function0 {
                 // after it, never before.
                 ListBuilder events = CollectionsKt.createListBuilder();
                 events.add(NotingTrackerUiEvent.Initialize.INSTANCE);
-                SmartCameraBarcodeResult smartCameraBarcodeResult = params.initialBarcodeResult;
+                SmartCameraBarcodeResult smartCameraBarcodeResult = params.getInitialBarcodeResult();
                 if (smartCameraBarcodeResult != null) {
                     events.add(new NotingTrackerUiEvent.OnSmartCameraBarcodeResult(smartCameraBarcodeResult));
                 }

@@ -48,7 +48,7 @@ public final class PaywallPlaceholderLambda implements Function0 {
             case 1: {
                 PaywallPlaceholderComponent component = (PaywallPlaceholderComponent) paywallPlaceholderFragment.component.getValue();
                 PaywallPlaceholderReducer reducer = new PaywallPlaceholderReducer();
-                PurchaseRepository repository = component.dependencies.getPurchaseRepository();
+                PurchaseRepository repository = component.getDependencies().getPurchaseRepository();
                 // The view model gets a single actor built on the purchase repository. State
                 // starts from false, and Initialize is the only initial event.
                 Set actors = SetsKt.setOf(new CheckSubscriptionStatusActor(repository));
@@ -57,7 +57,7 @@ public final class PaywallPlaceholderLambda implements Function0 {
                 return new PaywallPlaceholderViewModel(state, actors, null, reducer, initialEvents, null, 100);
             }
             case 2:
-                return ((PaywallPlaceholderComponent) paywallPlaceholderFragment.component.getValue()).dependencies.getPaywallNavigator();
+                return ((PaywallPlaceholderComponent) paywallPlaceholderFragment.component.getValue()).getDependencies().getPaywallNavigator();
             case 3: {
                 SharedFlowImpl sharedFlowImpl = PaywallManager.resultEvents;
                 // getViewLifecycleOwner throws IllegalStateException when the fragment has no

@@ -48,7 +48,7 @@ public final class PlanChangingIntroProvider implements Function0 {
                 // and on the fragment's arguments.
                 PlanChangingIntroComponent planChangingIntroComponent = (PlanChangingIntroComponent) ((PlanChangingIntroComponentViewModel) planChangingIntroFragment.componentViewModel.getValue()).getComponent(planChangingIntroFragment);
                 PlanChangingIntroParams planChangingIntroParams = (PlanChangingIntroParams) planChangingIntroFragment.params.getValue();
-                WorkoutDependencies workoutDependencies = planChangingIntroComponent.dependencies;
+                WorkoutDependencies workoutDependencies = planChangingIntroComponent;
                 // The initial state starts from an UNKNOWN source and takes the source from the
                 // params. All three actors draw on the dependencies of the same component, and
                 // Initialize is the only event passed in.
@@ -56,7 +56,7 @@ public final class PlanChangingIntroProvider implements Function0 {
             default:
                 // The component is looked up again here instead of being reused from the view
                 // model branch.
-                return ((PlanChangingIntroComponent) ((PlanChangingIntroComponentViewModel) planChangingIntroFragment.componentViewModel.getValue()).getComponent(planChangingIntroFragment)).dependencies.getPlanChangingIntroNavigator();
+                return ((PlanChangingIntroComponent) ((PlanChangingIntroComponentViewModel) planChangingIntroFragment.componentViewModel.getValue()).getComponent(planChangingIntroFragment)).getPlanChangingIntroNavigator();
         }
     }
 }

@@ -67,7 +67,7 @@ public final class PlanCustomizeFactory implements Function0 {
                 // The params come from lazyKey and are cast to PlanCustomizeParams. A value of any
                 // other type fails at this cast.
                 PlanCustomizeParams planCustomizeParams = (PlanCustomizeParams) planCustomizeFragment.lazyKey.getValue();
-                WorkoutDependencies workoutDependencies = planCustomizeComponent.dependencies;
+                WorkoutDependencies workoutDependencies = planCustomizeComponent;
                 SimpleAnalytics analytics = workoutDependencies.getAnalytics();
                 PlanCustomizeAnalytics planCustomizeAnalytics = new PlanCustomizeAnalytics(analytics);
                 PlanCustomizeReducer planCustomizeReducer = new PlanCustomizeReducer(planCustomizeAnalytics);
@@ -99,7 +99,7 @@ public final class PlanCustomizeFactory implements Function0 {
                 // their defaults, so the null passed third is not used.
                 return new PlanCustomizeViewModel(planCustomizeState, actors, null, planCustomizeReducer, initialEvents, planCustomizeUiMapper, 68);
             default:
-                return ((PlanCustomizeComponent) ((PlanCustomizeComponentViewModel) planCustomizeFragment.componentViewModel.getValue()).getComponent(planCustomizeFragment)).dependencies.getPlanCustomizeNavigator();
+                return ((PlanCustomizeComponent) ((PlanCustomizeComponentViewModel) planCustomizeFragment.componentViewModel.getValue()).getComponent(planCustomizeFragment)).getPlanCustomizeNavigator();
         }
     }
 }

@@ -120,7 +120,7 @@ public final class PlanPickerFragmentSupplier implements Function0 {
                 // Any id other than 0 to 3 lands here. Instead of building a value, it sends
                 // CloseClicked to the existing view model's engine and returns Unit.
                 TeaViewModel planPickerViewModel = (PlanPickerViewModel) workoutPlanPickerFragment.planPickerViewModel.getValue();
-                planPickerViewModel.engine.accept(PlanPickerUiEvent.CloseClicked.INSTANCE);
+                planPickerViewModel.getEngine().accept(PlanPickerUiEvent.CloseClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

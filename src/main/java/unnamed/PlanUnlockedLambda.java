@@ -47,7 +47,7 @@ public final class PlanUnlockedLambda implements Function0 {
                 // The component is looked up through componentViewModel each time invoke runs, not
                 // when the lambda is built, so cases 0 and 1 each do their own lookup.
                 WorkoutDependencies dependencies = ((WorkoutPlanUnlockedComponent) ((WorkoutPlanUnlockedComponentViewModel) workoutPlanUnlockedFragment.componentViewModel.getValue())
-                        .getComponent(workoutPlanUnlockedFragment)).dependencies;
+                        .getComponent(workoutPlanUnlockedFragment));
                 SimpleAnalytics analytics = dependencies.getAnalytics();
                 PlanUnlockedAnalytics planUnlockedAnalytics = new PlanUnlockedAnalytics(analytics);
                 PlanUnlockedReducer reducer = new PlanUnlockedReducer(planUnlockedAnalytics);
@@ -66,7 +66,7 @@ public final class PlanUnlockedLambda implements Function0 {
             }
             case 1:
                 return ((WorkoutPlanUnlockedComponent) ((WorkoutPlanUnlockedComponentViewModel) workoutPlanUnlockedFragment.componentViewModel.getValue())
-                        .getComponent(workoutPlanUnlockedFragment)).dependencies.getMediaPreparationManager();
+                        .getComponent(workoutPlanUnlockedFragment)).getMediaPreparationManager();
             default:
                 FragmentKt.findNavController(workoutPlanUnlockedFragment).k();
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class PlaylistComponentLambda implements Function0 {
                 // getClass() is only a null check. A null component throws NullPointerException
                 // here, before dependencies is read.
                 playlistComponent.getClass();
-                final PlaylistDependencies dependencies = playlistComponent.dependencies;
+                final PlaylistDependencies dependencies = playlistComponent.getDependencies();
                 return new PlaylistViewModel(dependencies.getContentRepository(), dependencies.getVideoInfoItemDao(), dependencies.getAnalytics(), id, previewUrl, dependencies.getFeedRepository(), dependencies.getDateProvider());
             }
             case 0: {

@@ -94,7 +94,7 @@ public final class PostTrackSurveyDialogLambda implements Function0 {
             }
             case 0: {
                 final TeaViewModel store = this.dialog.getStore();
-                store.engine.accept(PostTrackSurveyUIEvent.Submit.INSTANCE);
+                store.getEngine().accept(PostTrackSurveyUIEvent.Submit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -103,7 +103,7 @@ public final class ProfileContentLazyItems implements Function3 {
                         changed |= composer.changed(scope) ? 4 : unchangedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : disabled, changed & 1)) {
-                        ProfileEditState editState = contentState.editState;
+                        ProfileEditState editState = contentState.getEditState();
                         boolean editHandlerChanged = composer.changed(actionHandler);
                         Object onEdit = composer.rememberedValue();
                         // Both callbacks of this item are checked against the same actionHandler,
@@ -136,7 +136,7 @@ public final class ProfileContentLazyItems implements Function3 {
                     }
                     // Same condition as the other cases, written without the ternary.
                     if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
-                        ProfileStatsState statsState = contentState.statsState;
+                        ProfileStatsState statsState = contentState.getStatsState();
                         boolean handlerChanged = composer.changed(actionHandler);
                         Object onStatsEvent = composer.rememberedValue();
                         if (handlerChanged || onStatsEvent == emptyValue) {
@@ -191,7 +191,7 @@ public final class ProfileContentLazyItems implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-427243831);
-                            ProfileContentState.FollowState followState = contentState.followState;
+                            ProfileContentState.FollowState followState = contentState.FollowState;
                             String primaryText = contentState.primaryText;
                             boolean handlerChanged = composer.changed(actionHandler);
                             Object onFollowClick = composer.rememberedValue();

@@ -46,35 +46,35 @@ public final class ProfileFragmentClickHandler implements Function1 {
                 // whatever getViewModel returns at that moment.
                 TeaViewModel viewModel = this.fragment.getViewModel();
                 ProfileUiEvent.TitleCloseClick titleCloseClick = new ProfileUiEvent.TitleCloseClick(str);
-                viewModel.engine.accept(titleCloseClick);
+                viewModel.getEngine().accept(titleCloseClick);
                 return Unit.INSTANCE;
             case 2:
                 UserDataCardState.UserInfoItemType userInfoItemType = (UserDataCardState.UserInfoItemType) value;
                 userInfoItemType.getClass();
                 TeaViewModel viewModel2 = this.fragment.getViewModel();
                 ProfileUiEvent.UserInfoItemClick userInfoItemClick = new ProfileUiEvent.UserInfoItemClick(userInfoItemType);
-                viewModel2.engine.accept(userInfoItemClick);
+                viewModel2.getEngine().accept(userInfoItemClick);
                 return Unit.INSTANCE;
             case 3:
                 ButtonsGroupCardState.ButtonsGroupItemType buttonsGroupItemType = (ButtonsGroupCardState.ButtonsGroupItemType) value;
                 buttonsGroupItemType.getClass();
                 TeaViewModel viewModel3 = this.fragment.getViewModel();
                 ProfileUiEvent.ButtonsGroupItemClick buttonsGroupItemClick = new ProfileUiEvent.ButtonsGroupItemClick(buttonsGroupItemType);
-                viewModel3.engine.accept(buttonsGroupItemClick);
+                viewModel3.getEngine().accept(buttonsGroupItemClick);
                 return Unit.INSTANCE;
             case 4:
                 ProfileButtonState.ProfileButtonType profileButtonType = (ProfileButtonState.ProfileButtonType) value;
                 profileButtonType.getClass();
                 TeaViewModel viewModel4 = this.fragment.getViewModel();
                 ProfileUiEvent.ButtonClick buttonClick = new ProfileUiEvent.ButtonClick(profileButtonType);
-                viewModel4.engine.accept(buttonClick);
+                viewModel4.getEngine().accept(buttonClick);
                 return Unit.INSTANCE;
             case 5:
                 GettingStartedItemType gettingStartedItemType = (GettingStartedItemType) value;
                 gettingStartedItemType.getClass();
                 TeaViewModel viewModel5 = this.fragment.getViewModel();
                 ProfileUiEvent.GetStartedClick getStartedClick = new ProfileUiEvent.GetStartedClick(gettingStartedItemType);
-                viewModel5.engine.accept(getStartedClick);
+                viewModel5.getEngine().accept(getStartedClick);
                 return Unit.INSTANCE;
             // Variant 5 and this branch both take a GettingStartedItemType. Only the variant
             // decides between GetStartedClick and GetStartedItemCloseClick, and every variant
@@ -84,7 +84,7 @@ public final class ProfileFragmentClickHandler implements Function1 {
                 gettingStartedItemType2.getClass();
                 TeaViewModel viewModel6 = this.fragment.getViewModel();
                 ProfileUiEvent.GetStartedItemCloseClick getStartedItemCloseClick = new ProfileUiEvent.GetStartedItemCloseClick(gettingStartedItemType2);
-                viewModel6.engine.accept(getStartedItemCloseClick);
+                viewModel6.getEngine().accept(getStartedItemCloseClick);
                 return Unit.INSTANCE;
         }
     }

@@ -107,23 +107,23 @@ public final class ProgramSetUpLambda implements Function0 {
             case 3: {
                 // Cases 3 to 5 and the default each send exactly one click event and return Unit.
                 TeaViewModel viewModel = this.fragment.getViewModel();
-                viewModel.engine.accept(ProgramSetUpUiEvent.PlanButtonClick.INSTANCE);
+                viewModel.getEngine().accept(ProgramSetUpUiEvent.PlanButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
                 TeaViewModel viewModel = this.fragment.getViewModel();
-                viewModel.engine.accept(ProgramSetUpUiEvent.MealTimeButtonClick.INSTANCE);
+                viewModel.getEngine().accept(ProgramSetUpUiEvent.MealTimeButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
                 TeaViewModel viewModel = this.fragment.getViewModel();
-                viewModel.engine.accept(ProgramSetUpUiEvent.CtaButtonClick.INSTANCE);
+                viewModel.getEngine().accept(ProgramSetUpUiEvent.CtaButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Every kind from 6 up, and any negative kind, sends the close event.
             default: {
                 TeaViewModel viewModel = this.fragment.getViewModel();
-                viewModel.engine.accept(ProgramSetUpUiEvent.CloseButtonClick.INSTANCE);
+                viewModel.getEngine().accept(ProgramSetUpUiEvent.CloseButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

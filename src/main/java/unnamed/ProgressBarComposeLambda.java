@@ -50,8 +50,8 @@ public final class ProgressBarComposeLambda implements Function2 {
                 // The second argument is false only when the low two bits are exactly 0b10 (2, 6,
                 // 10…). When the call returns false, the body is skipped with skipToGroupEnd.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CwlsUiState cwlsUiState = cwlsProgressBarItem.cwlsUiState;
-                    boolean pauseCwlsAnimation = cwlsProgressBarItem.pauseCwlsAnimation;
+                    CwlsUiState cwlsUiState = cwlsProgressBarItem.getCwlsUiState();
+                    boolean pauseCwlsAnimation = cwlsProgressBarItem.getPauseCwlsAnimation();
                     // This callback captures the item, so it is rebuilt when either onEvent or the
                     // item changes. Using | instead of || makes both checks run on every pass,
                     // which keeps the slot order fixed.

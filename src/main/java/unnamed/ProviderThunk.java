@@ -139,7 +139,7 @@ public final class ProviderThunk implements Function0 {
             return BigInteger.valueOf((long)version.a).shiftLeft(32).or(BigInteger.valueOf((long)version.b)).shiftLeft(32).or(BigInteger.valueOf((long)version.c));
          case 4:
             WeightGoalAchievedFragment weightGoalFragment = (WeightGoalAchievedFragment)this.target;
-            return ((WeightGoalAchievedComponent)((WeightGoalAchievedComponentViewModel)weightGoalFragment.componentViewModel.getValue()).getComponent(weightGoalFragment)).dependencies.getScreenSequenceRouter();
+            return ((WeightGoalAchievedComponent)((WeightGoalAchievedComponentViewModel)weightGoalFragment.componentViewModel.getValue()).getComponent(weightGoalFragment)).getDependencies().getScreenSequenceRouter();
          case 5:
             Bundle arguments = ((WeightLossSpeedFragment)this.target).getArguments();
             Object params = null;
@@ -165,7 +165,7 @@ public final class ProviderThunk implements Function0 {
             // One component is resolved here. All the dependencies and the three providers below
             // come from it.
             WelcomeBackComponent component = (WelcomeBackComponent)((WelcomeBackComponentViewModel)welcomeBackFragment.componentViewModel.getValue()).getComponent(welcomeBackFragment);
-            WelcomeBackDependencies dependencies = component.dependencies;
+            WelcomeBackDependencies dependencies = component.getDependencies();
             SimpleAnalytics analytics = dependencies.getAnalytics();
             WelcomeBackAnalyticsImpl analyticsImpl = new WelcomeBackAnalyticsImpl(analytics);
             WelcomeBackReducer reducer = new WelcomeBackReducer();
@@ -225,7 +225,7 @@ public final class ProviderThunk implements Function0 {
             List initialEvents = CollectionsKt.listOf(WelcomeBackUiEvent.Start.INSTANCE);
             return new WelcomeBackViewModel(initialState, actors, null, reducer, initialEvents, uiStateMapper, 68);
          case 7:
-            return ((WheelMultiTextPickerState)this.target).stateMap.isEmpty();
+            return ((WheelMultiTextPickerState)this.target).getStateMap().isEmpty();
          case 8:
             WorkContinuationImpl continuation = (WorkContinuationImpl)this.target;
             EnqueueRunnable.a(continuation);

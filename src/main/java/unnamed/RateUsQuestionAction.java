@@ -37,23 +37,23 @@ public final class RateUsQuestionAction implements Function0 {
 				RateUsComponent component = (RateUsComponent) dialog.ownerLazy.getValue();
 				// Builds a fresh view model each time, using analytics taken from the owner
 				// component.
-				return new RateUsQuestionViewModel(component.dependencies.getAnalytics());
+				return new RateUsQuestionViewModel(component.getAnalytics());
 			}
 			case 2: {
 				RateUsQuestionViewModel viewModel = (RateUsQuestionViewModel) dialog.questionViewModel.getValue();
-				SimpleAnalytics analytics = viewModel.analytics;
+				SimpleAnalytics analytics = viewModel.getAnalytics();
 				// The same event is sent twice, once through logEvent and once through
 				// trackEventBraze, before Unit is passed to the event channel.
 				SimpleAnalytics.logEvent(analytics, new RatingRequestShownBrazeEvent("good", false));
 				analytics.trackEventBraze(new RatingRequestShownBrazeEvent("good", false));
-				SendChannel eventChannel = viewModel.eventChannel;
+				SendChannel eventChannel = viewModel.getEventChannel();
 				Unit unit = Unit.INSTANCE;
 				eventChannel.h(unit);
 				return unit;
 			}
 			// Any actionType other than 0, 1 or 2 passes Unit to the action channel.
 			default: {
-				SendChannel actionChannel = ((RateUsQuestionViewModel) dialog.questionViewModel.getValue()).actionChannel;
+				SendChannel actionChannel = ((RateUsQuestionViewModel) dialog.questionViewModel.getValue()).getActionChannel();
 				Unit unit = Unit.INSTANCE;
 				actionChannel.h(unit);
 				return unit;

@@ -37,7 +37,7 @@ public final class RateUsThanksLambda implements Function0 {
             default:
                 // Any kind other than 0 and 1 takes this path and sends a single Unit on the view
                 // model's event channel.
-                SendChannel eventChannel = ((RateUsThanksViewModel) rateUsThanksDialog.thanksViewModel.getValue()).eventChannel;
+                SendChannel eventChannel = ((RateUsThanksViewModel) rateUsThanksDialog.thanksViewModel.getValue()).getEventChannel();
                 eventChannel.offer(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }

@@ -40,22 +40,22 @@ public final class RatingCallbackFunction implements Function1 {
             case 0: {
                 Integer i;
                 (i = (Integer) p1).intValue();
-                this.action.invoke(i, viewModel.attraction,
-                viewModel.applicable);
+                this.action.invoke(i, viewModel.getAttraction(),
+                viewModel.getApplicable());
                 return Unit.INSTANCE;
             }
             case 1: {
                 Integer i;
                 (i = (Integer) p1).intValue();
-                this.action.invoke(viewModel.interesting, i,
-                viewModel.applicable);
+                this.action.invoke(viewModel.getInteresting(), i,
+                viewModel.getApplicable());
                 return Unit.INSTANCE;
             }
             default: {
                 Integer i;
                 (i = (Integer) p1).intValue();
-                this.action.invoke(viewModel.interesting,
-                viewModel.attraction, i);
+                this.action.invoke(viewModel.getInteresting(),
+                viewModel.getAttraction(), i);
                 return Unit.INSTANCE;
             }
         }

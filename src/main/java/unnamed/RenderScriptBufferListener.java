@@ -24,7 +24,7 @@ public final class RenderScriptBufferListener implements Allocation.OnBufferAvai
     {
         RenderScriptContext context = this.context;
         // After the context is destroyed, buffers are neither received nor signalled.
-        if (context.isDestroyed) {
+        if (context.isDestroyed()) {
             return;
         }
         // Latches the new buffer into the allocation before listeners are told the content

@@ -35,7 +35,7 @@ public final class RestoreSubscriptionSupplier implements Function0 {
                 // The component is looked up through the component view model for this fragment.
                 // One dependencies object supplies both the purchase repository and the resources
                 // provider.
-                RestoreSubscriptionDependencies dependencies = ((RestoreSubscriptionComponent) ((RestoreSubscriptionComponentViewModel) restoreSubscriptionFragment.componentViewModel.getValue()).getComponent(restoreSubscriptionFragment)).dependencies;
+                RestoreSubscriptionDependencies dependencies = ((RestoreSubscriptionComponent) ((RestoreSubscriptionComponentViewModel) restoreSubscriptionFragment.componentViewModel.getValue()).getComponent(restoreSubscriptionFragment));
                 // The model starts in Loading with a single actor and the reducer, and Initialize
                 // is queued as the only initial event. The two nulls and 100 are passed to the
                 // constructor as they stand.

@@ -42,7 +42,7 @@ public final class ScheduledNotificationsFragmentLambda implements Function0 {
                 // The DI holder named ScheduledNotificationsViewModel only supplies the component.
                 // The object actually returned is the tea ScheduledNotificationsViewModel, which
                 // is spelled out fully to tell the two apart.
-                DebugScheduledNotificationsDependencies dependencies = ((DebugScheduledNotificationsComponent) ((ScheduledNotificationsViewModel) scheduledNotificationsFragment.diViewModel.getValue()).getComponent(scheduledNotificationsFragment)).dependencies;
+                DebugScheduledNotificationsDependencies dependencies = ((DebugScheduledNotificationsComponent) ((ScheduledNotificationsViewModel) scheduledNotificationsFragment.diViewModel.getValue()).getComponent(scheduledNotificationsFragment)).getDependencies();
                 // The schedule repository and KV store are shared by LoadScheduleActor and
                 // SendBackendPushActor. The same DateProvider is shared by SendBackendPushActor
                 // and the mapper, so both work from one clock. The loader also takes the CRM

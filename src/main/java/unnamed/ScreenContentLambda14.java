@@ -285,9 +285,9 @@ public final class ScreenContentLambda14 implements Function3 {
                     Updater.d(composer, materialized, ComposeUiNode.Companion.d);
                     // Draws the icon, then the portions 16 below, then the container 24 below,
                     // each full width. flag and action go only to the container.
-                    JournalDrinkItemContentKt.JournalDrinkItemSourceIcon(journalDrinkItem.sourceIconRes, null, composer, 0);
+                    JournalDrinkItemContentKt.JournalDrinkItemSourceIcon(journalDrinkItem.getSourceIconRes(), null, composer, 0);
 
-                    List portions = journalDrinkItem.portions;
+                    List portions = journalDrinkItem.getPortions();
                     JournalDrinkItemContentKt.JournalDrinkItemPortions(48, composer, PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 16, 0, 0, 13), portions);
                     JournalDrinkItemContentKt.JournalDrinkItemContainer(containerTitle, flagValue, action, PaddingKt.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0, 24, 0, 0, 13), composer, 3072);
                     composer.endNode();

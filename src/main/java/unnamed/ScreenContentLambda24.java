@@ -99,7 +99,7 @@ public final class ScreenContentLambda24 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The four values passed are 16, offset + 56, 16 and 0. With offset 24 the
                     // second one is 80.
-                    CwlsProgressBarKt.cwlsProgressBar(cwlsWithIntelligentFeedback.cwlsUiState, PaddingKt.i(Modifier.Companion, 16.0f, this.offset + 56.0f, 16.0f, 0.0f), (Function0) this.onAction, (Function0) this.manager, (Function0) this.provider, (Function0) this.callback, cwlsWithIntelligentFeedback.skipAnimation, cwlsWithIntelligentFeedback.pauseAnimation, composer, 0, 64);
+                    CwlsProgressBarKt.cwlsProgressBar(cwlsWithIntelligentFeedback.getCwlsUiState(), PaddingKt.i(Modifier.Companion, 16.0f, this.offset + 56.0f, 16.0f, 0.0f), (Function0) this.onAction, (Function0) this.manager, (Function0) this.provider, (Function0) this.callback, cwlsWithIntelligentFeedback.getSkipAnimation(), cwlsWithIntelligentFeedback.getPauseAnimation(), composer, 0, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }

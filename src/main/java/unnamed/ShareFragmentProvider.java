@@ -32,10 +32,10 @@ public final class ShareFragmentProvider implements Function0 {
                 result = shareComponentViewModel.getComponent(shareFragment);
                 break;
             case 1:
-                result = new ShareViewModel(((ShareComponent) shareFragment.providerLazy.getValue()).dependencies.getAnalytics());
+                result = new ShareViewModel(((ShareComponent) shareFragment.providerLazy.getValue()).getAnalytics());
                 break;
             case 2:
-                result = ((ShareComponent) shareFragment.providerLazy.getValue()).dependencies.getAppSelectedIntentProvider();
+                result = ((ShareComponent) shareFragment.providerLazy.getValue()).getAppSelectedIntentProvider();
                 break;
             default:
                 // Default returns a boxed Integer count of share card image URIs, not the list

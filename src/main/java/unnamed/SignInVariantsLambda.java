@@ -62,7 +62,7 @@ public final class SignInVariantsLambda implements Function0 {
                 // stored on the dialog. Both lazy values are read here, at creation time.
                 SignInVariantsComponent component = (SignInVariantsComponent) ((SignInVariantsComponentViewModel) dialog.componentViewModel.getValue()).getComponent(dialog);
                 EmailScreenMode emailScreenMode = (EmailScreenMode) dialog.screenMode.getValue();
-                SignInVariantsDependencies dependencies = component.dependencies;
+                SignInVariantsDependencies dependencies = component.getDependencies();
                 LoginRepository loginRepository = dependencies.getLoginRepository();
                 SimpleAnalytics analytics = dependencies.getAnalytics();
                 AppsFlyerAnalytics appsFlyerAnalytics = dependencies.getAppsFlyerAnalytics();

@@ -69,7 +69,7 @@ public final class SmartCameraScreenEffects implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 TeaViewModel viewModel = smartCameraFragment.getViewModel();
                 // The camera mode is looked up from the current state value when this runs.
-                SmartCameraUiEvent.CameraModeSelected selected = new SmartCameraUiEvent.CameraModeSelected(((CameraTabState) ((SmartCameraUiState) state.getValue()).cameraTabs.get(intValue)).getCameraMode());
+                SmartCameraUiEvent.CameraModeSelected selected = new SmartCameraUiEvent.CameraModeSelected(((CameraTabState) ((SmartCameraUiState) state.getValue()).getCameraTabs().get(intValue)).getCameraMode());
                 viewModel.accept(selected);
                 return Unit.INSTANCE;
         }

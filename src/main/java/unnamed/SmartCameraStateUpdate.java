@@ -34,8 +34,8 @@ public final class SmartCameraStateUpdate implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object smartCameraState) {
         SmartCameraState state = (SmartCameraState) smartCameraState;
-        BarcodeScannerState barcodeScannerState = state.barcodeScannerState;
-        CameraMode selectedMode = this.event.selectedMode;
+        BarcodeScannerState barcodeScannerState = state.getBarcodeScannerState();
+        CameraMode selectedMode = this.event.getSelectedMode();
         // any of the flags resets the barcode scanner state
         if (this.modeChanged || this.scannerHidden || this.scannerPaused || this.scannerClosed) {
             // Mask 3 sets bits 0 and 1, so the first two arguments keep their current values and

@@ -39,7 +39,7 @@ public final class SocialProfileEventHandler implements Function1 {
                 if (socialProfileUiEvent instanceof SocialProfileUiEvent.BackClick) {
                     SafeNavigateUtilKt.safeNavigateUp(FragmentKt.findNavController(socialProfileFragment));
                 } else {
-                    ((SocialProfileViewModel) socialProfileFragment.profileViewModel.getValue()).engine.accept(socialProfileUiEvent);
+                    ((SocialProfileViewModel) socialProfileFragment.profileViewModel.getValue()).getEngine().accept(socialProfileUiEvent);
                 }
                 return Unit.INSTANCE;
         }

@@ -59,7 +59,7 @@ public final class StartFastingDialogFactory implements Function0 {
             // are read once here, so the initial state reflects them only as of creation.
             StartFastingFromLastMealDialogComponent component = (StartFastingFromLastMealDialogComponent) ((StartFastingFromLastMealDialogComponentViewModel) startFastingFromLastMealDialogFragment.componentViewModel.getValue()).getComponent(startFastingFromLastMealDialogFragment);
             StartFastingFromLastMealDialogFragmentArgs args = (StartFastingFromLastMealDialogFragmentArgs) startFastingFromLastMealDialogFragment.navArgs.getValue();
-            StartFastingFromLastMealDialogDependencies dependencies = component.dependencies;
+            StartFastingFromLastMealDialogDependencies dependencies = component.getDependencies();
             FoodTrackerRepository foodTrackerRepository = dependencies.getFoodTrackerRepository();
             FastingRepository fastingRepository = dependencies.getFastingRepository();
             DateProvider dateProvider = dependencies.getDateProvider();
@@ -98,7 +98,7 @@ public final class StartFastingDialogFactory implements Function0 {
             return new StartFastingFromLastMealDialogViewModel(initialState, actors, null, reducer, initialEvents, startFastingFromLastMealDialogUiStateMapper, 68);
          case 1:
             // Looks the component up again on every call instead of caching it.
-            return ((StartFastingFromLastMealDialogComponent) ((StartFastingFromLastMealDialogComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies.getScreenSequenceRouter();
+            return ((StartFastingFromLastMealDialogComponent) ((StartFastingFromLastMealDialogComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getDependencies().getScreenSequenceRouter();
          default:
             StartFastingFromLastMealDialogFragment startFastingFromLastMealDialogFragment2 = this.fragment;
             // In sequencing mode the router advances first. The navigation call at the end runs in

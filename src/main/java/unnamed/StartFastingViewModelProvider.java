@@ -49,7 +49,7 @@ public final class StartFastingViewModelProvider implements Function0 {
             case 0: {
                 // The dependencies are fetched from the component held by featureLevelViewModel on
                 // each call, so kinds 0 and 1 read the same component.
-                StartFastingDependencies dependencies = ((StartFastingComponent) ((StartFastingComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).dependencies;
+                StartFastingDependencies dependencies = ((StartFastingComponent) ((StartFastingComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).getDependencies();
                 StartFastingActor startFastingActor = new StartFastingActor(dependencies.getFoodTrackerRepository(), dependencies.getDateProvider(), dependencies.getUuidProvider(), dependencies.getBlinkyLifecycleRepository(), dependencies.getLogAnyStreakInteractor(), dependencies.getStartFastingTrackingResultNotifier());
                 LoadFastingPlanActor loadFastingPlanActor = new LoadFastingPlanActor(dependencies.getFastingPlanRepository());
                 LoadConfigActor loadConfigActor = new LoadConfigActor(dependencies.getConfigRepository());
@@ -73,7 +73,7 @@ public final class StartFastingViewModelProvider implements Function0 {
             case 1:
                 // The navigator comes from the same dependencies that kind 0 uses to build the
                 // view model.
-                return ((StartFastingComponent) ((StartFastingComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).dependencies.getStartFastingNavigator();
+                return ((StartFastingComponent) ((StartFastingComponentViewModel) this.fragment.featureLevelViewModel.getValue()).getComponent(this.fragment)).getDependencies().getStartFastingNavigator();
             default:
                 FragmentKt.a(this.fragment).k();
                 return Unit.INSTANCE;

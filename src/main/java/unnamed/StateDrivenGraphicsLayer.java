@@ -59,12 +59,12 @@ public final class StateDrivenGraphicsLayer implements Function1 {
                 Density density = (Density) obj;
                 // The mask below keeps the rounded int from sign-extending into the upper 32 bits
                 // when it is negative.
-                CubicBezierEasing peekEasing = StackToListPeekKt.peekEasing;
+                CubicBezierEasing peekEasing = StackToListPeekKt.getPeekEasing();
                 // x in the low 32 bits, y stays 0
                 return new IntOffset(MathKt.b(((Number) state.getValue()).floatValue()) & 0xffffffffL);
             case 4:
                 GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
-                CubicBezierEasing easing = StackToListPeekKt.peekEasing;
+                CubicBezierEasing easing = StackToListPeekKt.getPeekEasing();
                 graphicsLayerScope3.s0(((Number) state.getValue()).floatValue());
                 // The same state value goes to both s0 and s1.
                 graphicsLayerScope3.s1(((Number) state.getValue()).floatValue());

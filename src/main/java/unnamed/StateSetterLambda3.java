@@ -145,7 +145,7 @@ public final class StateSetterLambda3
                 return Unit.INSTANCE;
             case 9:
                 StreakWeekViewerState mNewStreakStateValue = (StreakWeekViewerState) mutableState.getValue();
-                List<StreakWeekViewerDayState> mNewStreakStateDays = ((StreakWeekViewerState) mutableState.getValue()).days;
+                List<StreakWeekViewerDayState> mNewStreakStateDays = ((StreakWeekViewerState) mutableState.getValue()).getDays();
                 // The list is pre-sized to the day count.
                 ArrayList<StreakWeekViewerDayState> mNewDayStates = new ArrayList<StreakWeekViewerDayState>(CollectionsKt.collectionSizeOrDefault(mNewStreakStateDays, 10));
                 for (StreakWeekViewerDayState d : mNewStreakStateDays) {

@@ -138,7 +138,7 @@ public final class StateTransformer implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : state.barcodeDrafts) {
                     NotingTrackerBarcodeProductDraft draft = (NotingTrackerBarcodeProductDraft) obj2;
-                    if (!state.removedDraftIds.contains(draft.id)) {
+                    if (!state.removedDraftIds.contains(draft.getId())) {
                         arrayList.add(obj2);
                     }
                 }

@@ -59,7 +59,7 @@ public final class StreakGuideFragmentAction implements Function0 {
                 BaseBundle bundleRequireArguments = streakGuideFragment.requireArguments();
                 // If the argument is absent, the value defaults to false.
                 boolean isOpenStreakFreeze = bundleRequireArguments.getBoolean("isOpenStreakFreeze", false);
-                StreakGuideDependencies streakGuideDependencies3 = streakGuideComponent.dependencies;
+                StreakGuideDependencies streakGuideDependencies3 = streakGuideComponent.getDependencies();
                 StreakGuideReducer streakGuideReducer = new StreakGuideReducer(new StreakGuideAnalytics(streakGuideDependencies3.getAnalytics()));
                 StreakGuideUiStateMapper streakGuideUiStateMapper = new StreakGuideUiStateMapper(streakGuideDependencies3.getLocaleProvider());
                 GetStreakHeaderContentUseCase getStreakHeaderContentUseCase = new GetStreakHeaderContentUseCase(streakGuideDependencies3.getAppFeatures(), streakGuideDependencies3.getDateProvider());
@@ -73,11 +73,11 @@ public final class StreakGuideFragmentAction implements Function0 {
                 return new StreakGuideViewModel(state, Objects.requireNonNull(actors), null, streakGuideReducer, CollectionsKt.listOf(StreakGuideUiEvent.Initialize.INSTANCE), streakGuideUiStateMapper, 68);
             case 1:
                 streakGuideComponentViewModel2 = (StreakGuideComponentViewModel) streakGuideFragment.componentViewModel.getValue();
-                streakGuideDependencies2 = ((StreakGuideComponent) streakGuideComponentViewModel2.getComponent(streakGuideFragment)).dependencies;
+                streakGuideDependencies2 = ((StreakGuideComponent) streakGuideComponentViewModel2.getComponent(streakGuideFragment)).getDependencies();
                 return streakGuideDependencies2.getStreaksNavigator();
             case 2:
                 streakGuideComponentViewModel = (StreakGuideComponentViewModel) streakGuideFragment.componentViewModel.getValue();
-                streakGuideDependencies = ((StreakGuideComponent) streakGuideComponentViewModel.getComponent(streakGuideFragment)).dependencies;
+                streakGuideDependencies = ((StreakGuideComponent) streakGuideComponentViewModel.getComponent(streakGuideFragment)).getDependencies();
                 return streakGuideDependencies.getScreenSequenceRouter();
             // Variants 4 and 6 both send CtaClicked. Variant 5 and any value above 6 both send
             // Close.

@@ -46,7 +46,7 @@ public final class StreakWeekPlacer implements Function1 {
         if (placeable != null) {
             placementScope.o(0, 0, placeable);
         }
-        Iterator it = CollectionsKt.getIndices(this.state.days).iterator();
+        Iterator it = CollectionsKt.getIndices(this.state.getDays()).iterator();
         int i = this.startX;
         int i2 = i;
         while (((IntProgressionIterator) it).c) {

@@ -559,10 +559,10 @@ public final class SwitchLambda implements Function3 {
          // light pair. Both pairs come from the same Loaded state.
          if (DarkThemeKt.a(composer)) {
             StreaksUIState.Loaded loaded = (StreaksUIState.Loaded) state;
-            texts = new Pair<>(loaded.titleDark, loaded.subtitleDark);
+            texts = new Pair<>(loaded.getTitleDark(), loaded.getSubtitleDark());
          } else {
             StreaksUIState.Loaded loaded = (StreaksUIState.Loaded) state;
-            texts = new Pair<>(loaded.titleLight, loaded.subtitleLight);
+            texts = new Pair<>(loaded.getTitleLight(), loaded.getSubtitleLight());
          }
 
          AnnotatedString title = (AnnotatedString) texts.getFirst();
@@ -591,7 +591,7 @@ public final class SwitchLambda implements Function3 {
          Updater.d(composer, modifier, ComposeUiNode.Companion.d);
          Modifier iconModifier = TestTagKt.testTag(empty, "StreakScreenTag.streakCount");
          StreaksUIState.Loaded loaded = (StreaksUIState.Loaded) state;
-         AvoIconKt.AvoIcon(iconModifier, loaded.avoIconState, composer, 6, 0);
+         AvoIconKt.AvoIcon(iconModifier, loaded.getAvoIconState(), composer, 6, 0);
          Modifier titleModifier = PaddingKt.h(GeneralUtils.spacedSize(empty, 32.0F, composer, empty, 1.0F), 32.0F, 0.0F, 2);
          TextStyle titleStyle = TextStyleKt.getHeadline();
          TextKt.d(title, titleModifier, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 48, 0, 261112);
@@ -600,7 +600,7 @@ public final class SwitchLambda implements Function3 {
          TextKt.d(subtitle, subtitleModifier, MiscUtils.getTextColorSecondary(composer, 0), 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, null, subtitleStyle, composer, 48, 0, 261112);
          SpacerKt.a(composer, SizeKt.g(empty, 20.0F));
          StreakWeekViewerProperties properties = new StreakWeekViewerProperties(0.0F, 20.0F, null, null, 13);
-         StreakWeekViewerState weekViewerState = loaded.streakWeekViewerState;
+         StreakWeekViewerState weekViewerState = loaded.getStreakWeekViewerState();
          StreakWeekViewerState defaultState = StreakWeekViewerState.DEFAULT;
          StreakWeekViewerKt.StreakWeekViewer(weekViewerState, null, properties, null, composer, 8, 10);
          composer.endNode();
@@ -614,7 +614,7 @@ public final class SwitchLambda implements Function3 {
    }
 
    private static Unit startFastingWarning(StartFastingUiState state, AnimatedVisibilityScope scope, Composer composer, int changed) {
-      String warning = state.warningText;
+      String warning = state.getWarningText();
       // A null warningText is replaced with "", so TextKt.c always gets a non-null String.
       String text = warning == null ? "" : warning;
       TextStyle style = TextStyleKt.getBody();

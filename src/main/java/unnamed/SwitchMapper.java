@@ -86,7 +86,7 @@ public final class SwitchMapper implements Function1
             }
             case 23: {
                 final ExoPlayer exoPlayer = (ExoPlayer)o;
-                final LinearGradient personaBorderGradient = PersonaCardKt.personaBorderGradient;
+                final LinearGradient personaBorderGradient = PersonaCardKt.getPersonaBorderGradient();
                 exoPlayer.getClass();
                 exoPlayer.m(true);
                 return (Object)Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class SwitchMapper implements Function1
             }
             case 18: {
                 final BridgeProduct bridgeProduct = (BridgeProduct)o;
-                final OnboardingStepScreen paywallStepScreen = PaywallJetAnalytics.paywallStepScreen;
+                final OnboardingStepScreen paywallStepScreen = PaywallJetAnalytics.getPaywallStepScreen();
                 bridgeProduct.getClass();
                 final String productId = bridgeProduct.getProductId();
                 final double price = bridgeProduct.getPrice();

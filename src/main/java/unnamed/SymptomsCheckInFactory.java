@@ -62,16 +62,16 @@ public final class SymptomsCheckInFactory implements Function0 {
                 params.getClass();
                 // The initial state is INITIAL copied with the source from params.
                 SymptomsCheckInState state = SymptomsCheckInState.copy(SymptomsCheckInState.INITIAL, params.source, null, null, null, null, null, null, null, 510);
-                ConfigRepository configRepository = component.dependencies.getConfigRepository();
-                CheckInBannerInteractor bannerInteractor = component.dependencies.getCheckInBannerInteractor();
-                UserModelRepository userModelRepository = component.dependencies.getUserModelRepository();
+                ConfigRepository configRepository = component.getDependencies().getConfigRepository();
+                CheckInBannerInteractor bannerInteractor = component.getDependencies().getCheckInBannerInteractor();
+                UserModelRepository userModelRepository = component.getDependencies().getUserModelRepository();
                 // All four actors draw on the same component's dependencies, and they are handed
                 // over in array order. The initial event list holds only Initialize.
-                return new SymptomsCheckInViewModel(state, ArraysKt.toSet(new Actor[]{new LoadCheckInDataActor(configRepository, bannerInteractor, userModelRepository), new SubmitCheckInActor(component.dependencies.getSymptomsCheckInRepository()), new LoadSummaryTasksActor(component.dependencies.getTaskRepository()), new SymptomsCheckInAnalyticsActor(component.dependencies.getAnalytics())}), null, new SymptomsCheckInReducer(), CollectionsKt.listOf(SymptomsCheckInUiEvent.Initialize.INSTANCE), new SymptomsCheckInUiStateMapper(), 68);
+                return new SymptomsCheckInViewModel(state, ArraysKt.toSet(new Actor[]{new LoadCheckInDataActor(configRepository, bannerInteractor, userModelRepository), new SubmitCheckInActor(component.getDependencies().getSymptomsCheckInRepository()), new LoadSummaryTasksActor(component.getDependencies().getTaskRepository()), new SymptomsCheckInAnalyticsActor(component.getDependencies().getAnalytics())}), null, new SymptomsCheckInReducer(), CollectionsKt.listOf(SymptomsCheckInUiEvent.Initialize.INSTANCE), new SymptomsCheckInUiStateMapper(), 68);
             case 2:
                 // The component is looked up again on every call to kind 2. Nothing is cached in
                 // this object.
-                return ((SymptomsCheckInComponent)((SymptomsCheckInComponentViewModel)this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).dependencies.getSymptomsCheckInNavigator();
+                return ((SymptomsCheckInComponent)((SymptomsCheckInComponentViewModel)this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getDependencies().getSymptomsCheckInNavigator();
             default:
                 ((SymptomsCheckInViewModel)this.fragment.viewModel.getValue()).uiEventRelay.accept(SymptomsCheckInUiEvent.BackPressed.INSTANCE);
                 return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class TaskDetailsSheetLambda implements Function3 {
                 if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TaskDetailsUiState.Success.SkipDialog skipDialog = success.skipDialog;
+                    TaskDetailsUiState.Success.SkipDialog skipDialog = success.SkipDialog;
                     // Callbacks are remembered and only recreated when their inputs change
                     boolean actionChanged = composer.changed(onAction);
                     Object rememberedDismiss = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class TaskDetailsSheetLambda implements Function3 {
                 ((Integer) p3).intValue();
                 animatedVisibilityScope.getClass();
                 // The menu gets onAction directly, with nothing remembered.
-                MenuIconButtonKt.EllipsisMenuButton(success.ellipsisMenu, onAction, menuComposer, 0);
+                MenuIconButtonKt.EllipsisMenuButton(success.getEllipsisMenu(), onAction, menuComposer, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -61,7 +61,7 @@ public final class TaskDetailsViewModelFunction implements Function0 {
                 // both, variant 1 only the component.
                 TaskDetailsComponent taskDetailsComponent = (TaskDetailsComponent) ((TaskDetailsComponentViewModel) taskDetailsFragment.componentViewModel.getValue()).getComponent(taskDetailsFragment);
                 TaskDetailsFragmentArgs args = (TaskDetailsFragmentArgs) taskDetailsFragment.args.getValue();
-                TaskDetailsDependencies dependencies = taskDetailsComponent.dependencies;
+                TaskDetailsDependencies dependencies = taskDetailsComponent.getDependencies();
                 // Each task actor gets its own getTaskRepository() call rather than one shared
                 // local.
                 TaskRepository observeTaskRepository = dependencies.getTaskRepository();
@@ -104,7 +104,7 @@ public final class TaskDetailsViewModelFunction implements Function0 {
                 return new TaskDetailsViewModel(taskDetailsState, actors, null, taskDetailsReducer, initialEvents, taskDetailsUiStateMapper, 68);
             }
             case 1:
-                return ((TaskDetailsComponent) ((TaskDetailsComponentViewModel) taskDetailsFragment.componentViewModel.getValue()).getComponent(taskDetailsFragment)).dependencies.getFragmentDependency();
+                return ((TaskDetailsComponent) ((TaskDetailsComponentViewModel) taskDetailsFragment.componentViewModel.getValue()).getComponent(taskDetailsFragment)).getDependencies().getFragmentDependency();
             default:
                 // Returns Unit so that every branch yields a value.
                 FragmentKt.findNavController(taskDetailsFragment).k();

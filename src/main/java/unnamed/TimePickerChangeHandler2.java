@@ -41,7 +41,7 @@ public final class TimePickerChangeHandler2 implements Function1 {
         // Entry 2 is read only when useSeconds is set, so a two-entry list is enough otherwise.
         // Unlike the hour and minute entries, it is cast straight to Integer.
         Integer s = useSeconds ? (Integer) indices.get(2) : null;
-        TimeFormat timeFormat = properties.timeFormat;
+        TimeFormat timeFormat = properties.getTimeFormat();
         LocalTime time = TimeConversionsKt.toLocalTime(h, m, s, hourItems, minuteItems, timeFormat);
         // The state is written before the callback runs, so the callback already finds the new
         // time in timeState.

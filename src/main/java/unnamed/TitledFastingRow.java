@@ -253,9 +253,9 @@ public final class TitledFastingRow implements Function3 {
             // rating, emojis and symptomsCount are read only when showFeelings is true. startDate
             // and endDate are always read.
             JournalFastingItem item = this.item;
-            if (item.showFeelings) {
+            if (item.getShowFeelings()) {
                 composer.startReplaceGroup(1692221831);
-                JournalFastingItemContentKt.Feelings(item.rating, item.emojis, item.symptomsCount,
+                JournalFastingItemContentKt.Feelings(item.getRating(), item.getEmojis(), item.getSymptomsCount(),
                         rowScope.weight(companion, 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -264,9 +264,9 @@ public final class TitledFastingRow implements Function3 {
             }
             // Both dates are always shown, started before finished, whether or not feelings are
             // shown.
-            JournalFastingItemContentKt.DateInfo(life.simple.R.string.journal_fasting_started, item.startDate,
+            JournalFastingItemContentKt.DateInfo(life.simple.R.string.journal_fasting_started, item.getStartDate(),
                     rowScope.weight(companion, 1.0F, true), composer, 6);
-            JournalFastingItemContentKt.DateInfo(life.simple.R.string.journal_fasting_finished, item.endDate,
+            JournalFastingItemContentKt.DateInfo(life.simple.R.string.journal_fasting_finished, item.getEndDate(),
                     rowScope.weight(companion, 1.0F, true), composer, 6);
             composer.endNode();
 

@@ -26,7 +26,7 @@ public final class ToggleAnimationListener implements ValueAnimator.AnimatorUpda
                 ToggleView toggleView = this.view;
                 int i = ToggleView.defaultPosition;
                 Float value = (Float) AnimatorUtils.animatedValueOf(valueAnimator);
-                toggleView.thumbPosition = value.floatValue();
+                toggleView.setThumbPosition(value.floatValue());
                 // Redraw is requested after each value so the next frame shows it.
                 this.view.postInvalidateOnAnimation();
                 return;

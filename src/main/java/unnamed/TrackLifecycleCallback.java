@@ -61,7 +61,7 @@ public final class TrackLifecycleCallback implements Function1 {
                 TrackContentViewModel trackContentViewModel = (TrackContentViewModel) trackFragment.contentViewModel.getValue();
                 // Content is loaded only while the list is empty, so resuming with items present
                 // does not reload it.
-                if (((List) trackContentViewModel.contentItems.getValue()).isEmpty()) {
+                if (((List) trackContentViewModel.getContentItems().getValue()).isEmpty()) {
                     trackContentViewModel.contentLoader.load();
                 }
                 TeaViewModel symptomsEntryViewModel = (TrackSymptomsEntryViewModel) trackFragment.symptomsEntryViewModel.getValue();

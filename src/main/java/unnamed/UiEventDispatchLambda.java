@@ -154,13 +154,13 @@ public final class UiEventDispatchLambda implements Function2 {
                 ContentSource source = (ContentSource) p2;
                 // Every click gets a fresh random UUID, so two clicks on the same item make
                 // distinct events. Kind 16 carries no id.
-                this.eventHandler.invoke(new TaskDetailsUiEvent.FeedContentItemClicked(uiModel.contentId, uiModel.contentType, uiModel.contentUrl, source, uiModel.position, SharedUtils.randomUuid()));
+                this.eventHandler.invoke(new TaskDetailsUiEvent.FeedContentItemClicked(uiModel.getContentId(), uiModel.contentType, uiModel.contentUrl, source, uiModel.position, SharedUtils.randomUuid()));
                 return Unit.INSTANCE;
             }
             case 16: {
                 TaskDetailsUiState.Success.FeedContent uiModel = (TaskDetailsUiState.Success.FeedContent) p1;
                 ContentSource source = (ContentSource) p2;
-                this.eventHandler.invoke(new TaskDetailsUiEvent.ShowContent(uiModel.contentId, uiModel.contentType, uiModel.contentUrl, source));
+                this.eventHandler.invoke(new TaskDetailsUiEvent.ShowContent(uiModel.getContentId(), uiModel.contentType, uiModel.contentUrl, source));
                 return Unit.INSTANCE;
             }
             case 17: {

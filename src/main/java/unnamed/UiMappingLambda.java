@@ -125,7 +125,7 @@ public final class UiMappingLambda implements Function1 {
                 }
                 if (item instanceof DrinkQuestionAdapterItem) {
                     DrinkQuestionAdapterItem drinkQuestionAdapterItem = (DrinkQuestionAdapterItem) item;
-                    return "question:" + drinkQuestionAdapterItem.id + ":" + drinkQuestionAdapterItem.type.name() + ":" + drinkQuestionAdapterItem.answer.value;
+                    return "question:" + drinkQuestionAdapterItem.id + ":" + drinkQuestionAdapterItem.getType().name() + ":" + drinkQuestionAdapterItem.answer.value;
                 }
                 if (item instanceof DrinkCountAdapterItem) {
                     return "count:" + ((DrinkCountAdapterItem) item).id;

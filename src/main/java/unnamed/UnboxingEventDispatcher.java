@@ -30,24 +30,24 @@ public final class UnboxingEventDispatcher implements Function1 {
                 PersonaUI personaUI = (PersonaUI) obj;
                 TeaViewModel viewModel = this.fragment.getViewModel();
                 UnboxingUiEvent.OnAvoPersonaSelected onAvoPersonaSelected = new UnboxingUiEvent.OnAvoPersonaSelected(personaUI);
-                viewModel.engine.accept(onAvoPersonaSelected);
+                viewModel.getEngine().accept(onAvoPersonaSelected);
                 return Unit.INSTANCE;
             case 1:
                 TeaViewModel viewModel2 = this.fragment.getViewModel();
                 UnboxingUiEvent.OnPermissionsRequested onPermissionsRequested = UnboxingUiEvent.OnPermissionsRequested.INSTANCE;
-                viewModel2.engine.accept(onPermissionsRequested);
+                viewModel2.getEngine().accept(onPermissionsRequested);
                 return Unit.INSTANCE;
             case 2:
                 LocalTime localTime = (LocalTime) obj;
                 TeaViewModel viewModel3 = this.fragment.getViewModel();
                 UnboxingUiEvent.OnShapedTimePicker onShapedTimePicker = new UnboxingUiEvent.OnShapedTimePicker(localTime);
-                viewModel3.engine.accept(onShapedTimePicker);
+                viewModel3.getEngine().accept(onShapedTimePicker);
                 return Unit.INSTANCE;
             default:
                 int intValue = (Integer) obj;
                 TeaViewModel viewModel4 = this.fragment.getViewModel();
                 UnboxingUiEvent.OnCheckInGoalClick onCheckInGoalClick = new UnboxingUiEvent.OnCheckInGoalClick(intValue);
-                viewModel4.engine.accept(onCheckInGoalClick);
+                viewModel4.getEngine().accept(onCheckInGoalClick);
                 return Unit.INSTANCE;
         }
     }

@@ -215,7 +215,7 @@ public final class ValueMapper2 implements Function1 {
             default:
                 ContentPreviewState it3 = (ContentPreviewState) obj;
                 it3.getClass();
-                return it3.id;
+                return it3.getId();
         }
     }
 }

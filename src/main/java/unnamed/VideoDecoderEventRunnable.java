@@ -25,7 +25,7 @@ public final class VideoDecoderEventRunnable implements Runnable {
             case 0: {
                 // The listener is dereferenced without a null check, so this runnable must only be
                 // posted when the dispatcher has one.
-                VideoRendererEventListener listener = this.eventDispatcher.listener;
+                VideoRendererEventListener listener = this.eventDispatcher.getListener();
                 String unusedUtilField = Util.a;
                 listener.i(this.decoderCounters);
                 return;
@@ -38,7 +38,7 @@ public final class VideoDecoderEventRunnable implements Runnable {
                 // makes the counters' latest updates visible to this thread
                 synchronized (decoderCounters) {
                 }
-                VideoRendererEventListener listener = eventDispatcher.listener;
+                VideoRendererEventListener listener = eventDispatcher.getListener();
                 String unusedUtilField = Util.a;
                 listener.x(this.decoderCounters);
                 return;

@@ -43,7 +43,7 @@ public final class VideoFragmentLambda implements Function0 {
                 boolean savedProgress = videoFragment.getArgs().savedProgress;
                 VideoFragmentParams sourcePath = videoFragment.getArgs().params;
                 String sessionId = videoFragment.getArgs().sessionId;
-                VideoFragmentDependencies videoFragmentDependencies = videoComponent.dependencies;
+                VideoFragmentDependencies videoFragmentDependencies = videoComponent.getDependencies();
                 // Without ready-made params, build them from the single arguments
                 if (sourcePath == null) {
                     // A null taskId becomes an empty string before it goes into the params;

@@ -91,7 +91,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 scope.getClass();
-                List days = weekState.days;
+                List days = weekState.getDays();
                 ArrayList iconStates = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                 for (StreakWeekViewerDayState day : (List<StreakWeekViewerDayState>) days) {
                     day.getClass();
@@ -185,9 +185,9 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                     StreakWeekViewerBackgroundState backgroundState = weekState.background;
                     float spacingPx = scope.R1(iconSpacing);
                     float textGapPx = scope.R1(20.0F);
-                    boolean perfectStreak = weekState.perfectStreak;
-                    StreakWeekViewerBackground background = weekProperties.background;
-                    StreakWeekViewerBackground perfectBackground = weekProperties.perfectBackground;
+                    boolean perfectStreak = weekState.getPerfectStreak();
+                    StreakWeekViewerBackground background = weekProperties.getBackground();
+                    StreakWeekViewerBackground perfectBackground = weekProperties.getPerfectBackground();
                     ArrayList perfectDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
                     Iterator perfectIterator = days.iterator();
                     while (perfectIterator.hasNext()) {
@@ -198,7 +198,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                     while (frozenIterator.hasNext()) {
                         frozenDays.add(Boolean.valueOf(((StreakWeekViewerDayState) frozenIterator.next()).isFrozen()));
                     }
-                    boolean backgroundVisible = weekState.isBackgroundVisible;
+                    boolean backgroundVisible = weekState.isBackgroundVisible();
                     int backgroundLayerValue = StreakWeekViewerBackgroundLayerKt.backgroundLayerValue;
                     backgroundState.getClass();
                     background.getClass();

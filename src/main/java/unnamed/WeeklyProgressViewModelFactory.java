@@ -65,7 +65,7 @@ public final class WeeklyProgressViewModelFactory implements Function0 {
                 // Reading componentLazy forces the component. It must be obtainable whenever the
                 // view model is first requested.
                 WeeklyProgressComponent weeklyProgressComponent = (WeeklyProgressComponent) this.fragment.componentLazy.getValue();
-                WeeklyProgressDependencies weeklyProgressDependencies = weeklyProgressComponent.dependencies;
+                WeeklyProgressDependencies weeklyProgressDependencies = weeklyProgressComponent.getDependencies();
                 // The date is read once and shared by the reducer and the initial state, so both
                 // start on the same day even if the clock passes midnight during setup.
                 LocalDate currentDate = weeklyProgressDependencies.getDateProvider().currentLocalDate();
@@ -103,7 +103,7 @@ public final class WeeklyProgressViewModelFactory implements Function0 {
                 // Forces viewModelLazy if it is not yet created, then forwards a close click to
                 // its engine.
                 TeaViewModel viewModel = (WeeklyProgressViewModel) this.fragment.viewModelLazy.getValue();
-                viewModel.engine.accept(WeeklyProgressUiEvent.CloseClicked.INSTANCE);
+                viewModel.getEngine().accept(WeeklyProgressUiEvent.CloseClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class WeeklyRecapViewModelFactory implements Function0 {
                 // The component is resolved on every invoke, so a second call builds a second view
                 // model with new actors.
                 WeeklyRecapComponent weeklyRecapComponent = ((WeeklyRecapComponentViewModel) workoutWeeklyRecapFragment.componentViewModel.getValue()).getComponent(workoutWeeklyRecapFragment);
-                WorkoutDependencies workoutDependencies = weeklyRecapComponent.dependencies;
+                WorkoutDependencies workoutDependencies = weeklyRecapComponent.getDependencies();
                 LoadWordingActor loadWordingActor = new LoadWordingActor(workoutDependencies.getConfigRepository());
                 GetIntelligentNewWeekWorkoutPlanFeedbackInteractor intelligentNewWeekWorkoutPlanFeedbackInteractor = workoutDependencies.getGetIntelligentNewWeekWorkoutPlanFeedbackInteractor();
                 // Starts from a state with both fields null, with WeeklyRecapUiEvent.Initialize as
@@ -53,7 +53,7 @@ public final class WeeklyRecapViewModelFactory implements Function0 {
             // Any kind other than 0 ends here and returns a navigator, not a view model.
             default:
                 WeeklyRecapComponent weeklyRecapComponent2 = ((WeeklyRecapComponentViewModel) workoutWeeklyRecapFragment.componentViewModel.getValue()).getComponent(workoutWeeklyRecapFragment);
-                WorkoutDependencies workoutDependencies2 = weeklyRecapComponent2.dependencies;
+                WorkoutDependencies workoutDependencies2 = weeklyRecapComponent2.getDependencies();
                 return workoutDependencies2.getWorkoutWeeklyRecapNavigator();
         }
     }

@@ -46,7 +46,7 @@ public final class WeightTrackerEffectRenderer implements Renderer {
             NavController navController = FragmentOverlayExtensionsKt.findNavController(trackFragment);
             if (navController != null) {
                 // The direction is built for the date carried by the effect.
-                SafeNavigateUtilKt.safeNavigateToDirections(navController, trackFragment.getScreenViewModel().directions.bodyMeasurementDirection(openBodyMeasurementScreen.date));
+                SafeNavigateUtilKt.safeNavigateToDirections(navController, trackFragment.getScreenViewModel().directions.bodyMeasurementDirection(openBodyMeasurementScreen.getDate()));
                 return;
             }
             return;
@@ -71,7 +71,7 @@ public final class WeightTrackerEffectRenderer implements Renderer {
             return;
         }
         if (weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.ShowToast) {
-            String str = ((WeightTrackerWidgetEffect.ShowToast) weightTrackerWidgetEffect).message;
+            String str = ((WeightTrackerWidgetEffect.ShowToast) weightTrackerWidgetEffect).getMessage();
             // Duration 0 is Toast.LENGTH_SHORT. The toast uses the captured context, not one taken
             // from the fragment.
             Toast.makeText(this.$context, str, 0).show();

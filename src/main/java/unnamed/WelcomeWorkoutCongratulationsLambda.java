@@ -43,7 +43,7 @@ public final class WelcomeWorkoutCongratulationsLambda implements Function0 {
             WorkoutDependencies dependencies = ((WelcomeWorkoutCongratulationsComponent) ((WelcomeWorkoutCongratulationsComponentViewModel) fragment.componentViewModel$delegate
                   .getValue())
                .getComponent(fragment))
-               .dependencies;
+               ;
             // The view model starts with null data and the DEFAULT workout type. Its two actors
             // are built from the config and welcome workout repositories, and Initialize is its
             // only initial event.
@@ -61,7 +61,7 @@ public final class WelcomeWorkoutCongratulationsLambda implements Function0 {
             return ((WelcomeWorkoutCongratulationsComponent) ((WelcomeWorkoutCongratulationsComponentViewModel) fragment.componentViewModel$delegate
                   .getValue())
                .getComponent(fragment))
-               .dependencies
+               
                .getWelcomeWorkoutCongratulationsNavigator();
          // Any $r8$classId other than 0 and 1 lands here, sends BackClicked to the view model's
          // engine and returns Unit.

@@ -64,7 +64,7 @@ public final class WelcomeWorkoutIntroSupplier implements Function0 {
                 // params.source is read below, so the value behind lazyFactory must be a
                 // WelcomeWorkoutIntroParams that can be resolved at this point.
                 WelcomeWorkoutIntroParams params = (WelcomeWorkoutIntroParams) welcomeWorkoutIntroFragment.lazyFactory.getValue();
-                WorkoutDependencies dependencies = component.dependencies;
+                WorkoutDependencies dependencies = component;
                 SimpleAnalytics simpleAnalytics = dependencies.getAnalytics();
                 ResourcesProvider analyticsResourcesProvider = dependencies.getResourcesProvider();
                 WelcomeWorkoutIntroAnalytics analytics = new WelcomeWorkoutIntroAnalytics(simpleAnalytics, analyticsResourcesProvider);
@@ -97,7 +97,7 @@ public final class WelcomeWorkoutIntroSupplier implements Function0 {
             default:
                 // Every variant other than 0 and 1 lands here. The component is looked up again on
                 // each call.
-                return ((WorkoutIntroducingComponent) ((WorkoutIntroducingComponentViewModel) welcomeWorkoutIntroFragment.componentViewModel.getValue()).getComponent(welcomeWorkoutIntroFragment)).dependencies.getWelcomeWorkoutIntroNavigator();
+                return ((WorkoutIntroducingComponent) ((WorkoutIntroducingComponentViewModel) welcomeWorkoutIntroFragment.componentViewModel.getValue()).getComponent(welcomeWorkoutIntroFragment)).getWelcomeWorkoutIntroNavigator();
         }
     }
 }

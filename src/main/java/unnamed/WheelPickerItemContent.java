@@ -52,7 +52,7 @@ public final class WheelPickerItemContent implements Function4 {
                     int index = RangesKt.coerceIn(p1, 0, this.values.size() - 1);
                     // HOUR_24 pads to two digits (7 becomes "07"). Other formats print the bare
                     // number ("7").
-                    String text = this.properties.timeFormat == TimeFormat.HOUR_24
+                    String text = this.properties.getTimeFormat() == TimeFormat.HOUR_24
                             ? StringsKt.padStart(String.valueOf(((Number) this.values.get(index)).intValue()), 2, '0')
                             : String.valueOf(((Number) this.values.get(index)).intValue());
                     TextKt.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, $composer, 0, 0, 131070);
@@ -70,7 +70,7 @@ public final class WheelPickerItemContent implements Function4 {
                 }
                 if ($composer2.u(1 & $changed2, ($changed2 & 145) != 144)) {
                     int index2 = RangesKt.coerceIn(p12, 0, this.values.size() - 1);
-                    String text2 = this.properties.timeFormat == TimeFormat.HOUR_24
+                    String text2 = this.properties.getTimeFormat() == TimeFormat.HOUR_24
                             ? StringsKt.padStart(String.valueOf(((Number) this.values.get(index2)).intValue()), 2, '0')
                             : String.valueOf(((Number) this.values.get(index2)).intValue());
                     TextKt.c(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.style, $composer2, 0, 0, 131070);

@@ -90,7 +90,7 @@ public final class WidgetContentLambda2 implements Function2 {
                     GlanceModifier modifier = new HeightModifier(wrap).b(new WidthModifier(wrap));
                     // overlay is used as an Android drawable resource id. It comes from the state
                     // captured at construction, not from any later state.
-                    int overlayRes = widgetStateUi.overlay;
+                    int overlayRes = widgetStateUi.getOverlay();
                     AndroidResourceImageProvider androidResourceImageProvider = new AndroidResourceImageProvider(overlayRes);
                     ImageKt.a(androidResourceImageProvider, "overlay", modifier, 0, null, composer7, 48, 24);
                 } else {

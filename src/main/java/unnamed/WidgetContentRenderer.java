@@ -94,7 +94,7 @@ public final class WidgetContentRenderer implements Function2 {
                     final Dimension.Wrap wrap = Dimension.Wrap.INSTANCE;
                     // Both dimensions use Dimension.Wrap rather than a fixed size.
                     final GlanceModifier modifier = new HeightModifier(wrap).b(new WidthModifier(wrap));
-                    final int drawableRes = $widgetState.background.drawableRes;
+                    final int drawableRes = $widgetState.getBackground().drawableRes;
                     final AndroidResourceImageProvider provider = new AndroidResourceImageProvider(drawableRes);
                     final WidgetLayoutParams.BlinkyParams blinkyParams = $layoutParams.getBlinky();
                     ImageKt.a(provider, "background_blinky", modifier, 1, null, composer4, 48, 16);
@@ -117,7 +117,7 @@ public final class WidgetContentRenderer implements Function2 {
                             ComposableLambdaKt.rememberComposableLambda(-357052704, true, new SharedComposableLambda(21, $widgetState, $layoutParams), composer2, 54), composer2, 3072, 2);
                     // The button box is added only when $widgetState.button is non-null; each path
                     // pairs one Y call, with its own key, with one S call.
-                    if ($widgetState.button != null) {
+                    if ($widgetState.getButton() != null) {
                         composer2.startReplaceGroup(467692315);
                         final GlanceModifier b9 = SizeModifiersKt.b(companion);
                         final ComposableLambdaImpl composableLambdaImpl3 = ComposableLambdaKt.rememberComposableLambda(-771095619, true, new WidgetStateLambda($widgetState, 0), composer2, 54);

@@ -33,11 +33,11 @@ public final class WorkSpecDaoLambda implements Function1 {
                 // getClass() throws NullPointerException for a null connection before the adapter
                 // is touched.
                 sQLiteConnection.getClass();
-                workSpecDao_Impl.__insertAdapterOfWorkSpec.insert(sQLiteConnection, workSpec);
+                workSpecDao_Impl.get__insertAdapterOfWorkSpec().insert(sQLiteConnection, workSpec);
                 return Unit.INSTANCE;
             default:
                 sQLiteConnection.getClass();
-                workSpecDao_Impl.__updateAdapterOfWorkSpec.handle(sQLiteConnection, workSpec);
+                workSpecDao_Impl.get__updateAdapterOfWorkSpec().handle(sQLiteConnection, workSpec);
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class WorkbooksFragmentAction implements Function0 {
         switch (i) {
             case 0:
                 WorkbooksComponent workbooksComponent = (WorkbooksComponent) ((WorkbooksComponentViewModel) workbooksFragment.componentViewModel.getValue()).getComponent(workbooksFragment);
-                WorkbooksDependencies workbooksDependencies = workbooksComponent.dependencies;
+                WorkbooksDependencies workbooksDependencies = workbooksComponent.getDependencies();
                 WorkbooksAnalytics workbooksAnalytics = new WorkbooksAnalytics(workbooksDependencies.getAnalytics());
                 WorkbooksReducer workbooksReducer = new WorkbooksReducer(workbooksAnalytics);
                 WorkbooksUiStateMapper workbooksUiStateMapper = new WorkbooksUiStateMapper();

@@ -394,9 +394,9 @@ public final class WorkoutCardContentLambda implements Function3 {
                     builder.d(R.drawable.small_ph);
                     Object customImage = large.customImage;
                     // A non-null customImage wins over image.
-                    builder.c = customImage == null ? large.image : customImage;
+                    builder.c = customImage == null ? large.getImage() : customImage;
                     SingletonAsyncImageKt.b(builder.a(), null, imageModifier, null, ContentScale.Companion.a, null, composer, 1769520, 3992);
-                    BadgeState badgeState = large.badge;
+                    BadgeState badgeState = large.getBadge();
                     // Each branch of the badge check, and likewise of the button check, opens with
                     // its own Y key and ends with S(). Any new branch needs the same pair.
                     if (badgeState == null) {
@@ -426,7 +426,7 @@ public final class WorkoutCardContentLambda implements Function3 {
                     Updater.d(composer, columnLocalMap, setLocalMap);
                     GeneralUtils.updateComposable(columnHashCode, composer, setKeyHash, composer, reuseNode);
                     Updater.d(composer, columnNodeModifier, setModifier);
-                    TextKt.c(large.title, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), ComposeUtils.readTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.titleTextStyle, composer, 48, 0, 131064);
+                    TextKt.c(large.getTitle(), PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), ComposeUtils.readTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.titleTextStyle, composer, 48, 0, 131064);
                     TextKt.c(large.subtitle, PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), ComposeUtils.readTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleKt.bodyTextStyle, composer, 48, 0, 131064);
                     // With no buttonText, the card has no button and onStart is never wired up.
                     String buttonText = large.buttonText;

@@ -80,7 +80,7 @@ public final class WorkoutDetailsFragmentAction implements Function0 {
                 WorkoutDetailsFragment workoutDetailsFragment = this.fragment;
                 WorkoutDetailsComponent component = (WorkoutDetailsComponent) ((WorkoutDetailsComponentViewModel) workoutDetailsFragment.componentViewModel.getValue()).getComponent(workoutDetailsFragment);
                 WorkoutDetailsParams params = (WorkoutDetailsParams) workoutDetailsFragment.fragmentArgs.getValue();
-                WorkoutDependencies dependencies = component.delegate;
+                WorkoutDependencies dependencies = component.getDelegate();
                 ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();
                 SimpleAnalytics analytics = dependencies.getAnalytics();
                 WorkoutKVStore analyticsStore = dependencies.getWorkoutKVStore();
@@ -126,7 +126,7 @@ public final class WorkoutDetailsFragmentAction implements Function0 {
             case 2: {
                 // The navigator comes from the same component lookup as branch 1, keyed on this
                 // fragment.
-                return ((WorkoutDetailsComponent) ((WorkoutDetailsComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).delegate.getWorkoutDetailsNavigator();
+                return ((WorkoutDetailsComponent) ((WorkoutDetailsComponentViewModel) this.fragment.componentViewModel.getValue()).getComponent(this.fragment)).getDelegate().getWorkoutDetailsNavigator();
             }
             // Branches 3 to 6 and the fallthrough only forward a fixed event to uiEvents.
             // getViewModel must already work when they run.

@@ -53,7 +53,7 @@ public final class WorkoutPlanUnboxingLambda implements Function0 {
                 WorkoutPlanCustomizeUnboxingUiStateMapper mapper = new WorkoutPlanCustomizeUnboxingUiStateMapper();
                 // One dependencies object supplies both the store for the save actor and the
                 // repository for the load actor.
-                WorkoutPlanCustomizeUnboxingDependencies dependencies = component.dependencies;
+                WorkoutPlanCustomizeUnboxingDependencies dependencies = component.getDependencies();
                 WorkoutKVStore store = dependencies.getWorkoutKVStore();
                 Set saveActors = SetsKt.h(new SaveWorkoutPlanCustomizeUnboxingShowedActor(store));
                 ConfigRepository repository = dependencies.getConfigRepository();
@@ -72,13 +72,13 @@ public final class WorkoutPlanUnboxingLambda implements Function0 {
                 // Repeats case 0's component lookup on each call and returns only the navigator
                 // from its dependencies.
                 return ((WorkoutPlanCustomizeUnboxingComponent) ((WorkoutPlanCustomizeUnboxingComponentViewModel) fragment.componentViewModel.getValue())
-                        .getComponent(fragment)).dependencies.getWorkoutPlanCustomizeUnboxingNavigator();
+                        .getComponent(fragment)).getDependencies().getWorkoutPlanCustomizeUnboxingNavigator();
             default: {
                 // Sends OnCloseClick through the existing view model's engine rather than building
                 // a new one.
                 TeaViewModel viewModel = (WorkoutPlanCustomizeUnboxingViewModel) fragment.viewModel.getValue();
                 WorkoutPlanCustomizeUnboxingUiEvent.OnCloseClick event = WorkoutPlanCustomizeUnboxingUiEvent.OnCloseClick.INSTANCE;
-                viewModel.engine.accept(event);
+                viewModel.getEngine().accept(event);
                 return Unit.INSTANCE;
             }
         }

@@ -52,7 +52,7 @@ public final class WorkoutSurveyViewModelSupplier implements Function0 {
                         ((WorkoutSurveyComponentViewModel) fragment.componentViewModelLazy.getValue()).getComponent(fragment);
 
                 WorkoutSurveyReducer reducer = new WorkoutSurveyReducer();
-                WorkoutDependencies dependencies = component.dependencies;
+                WorkoutDependencies dependencies = component.getDependencies();
 
                 ResourcesProvider resourcesProvider = dependencies.getResourcesProvider();
                 WorkoutSurveyUiMapper uiMapper = new WorkoutSurveyUiMapper(resourcesProvider);
@@ -85,7 +85,7 @@ public final class WorkoutSurveyViewModelSupplier implements Function0 {
                 TeaViewModel surveyViewModel = (WorkoutSurveyViewModel) fragment.viewModelLazy.getValue();
                 WorkoutSurveyUiEvent.CloseClicked event = WorkoutSurveyUiEvent.CloseClicked.INSTANCE;
                 WorkoutSurveyUiEvent data = event;
-                surveyViewModel.engine.accept(data);
+                surveyViewModel.getEngine().accept(data);
                 return Unit.INSTANCE;
         }
     }

@@ -810,7 +810,7 @@ internal class AvoSingleChatRepositoryImpl(
 
     companion object {
 
-        private fun logError(e: Throwable) {
+        internal fun logError(e: Throwable) {
             Timber.tag("AvoSingleChatRepository").e(e)
         }
 

@@ -13,13 +13,13 @@ internal suspend fun AvoSingleChatRepositoryImpl.getPollingStatus(): Result<Unit
         // removed.
         stateFlow.update {
             it.copy(
-                pendingRequests = it.pendingRequests
+                pendingIds = it.pendingIds
                     .plus(requests)
                     .toSet()
             )
         }
     }.onFailure { error ->
-        logError(error)
+        AvoSingleChatRepositoryImpl.logError(error)
         // Cancellation is rethrown after logging.
         if (error is CancellationException) throw error
     }

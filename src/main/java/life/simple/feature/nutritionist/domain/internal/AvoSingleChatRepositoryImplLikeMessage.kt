@@ -12,7 +12,7 @@ internal suspend fun AvoSingleChatRepositoryImpl.likeMessageInternal(messageId: 
             it.copy(rating = NutritionistLocalMessage.RatingState.LIKED)
         }
     }.onFailure { error ->
-        logError(error)
+        AvoSingleChatRepositoryImpl.logError(error)
         if (error is CancellationException) throw error
     }
 }

@@ -38,13 +38,13 @@ fun NotificationToast(
     // Slides in from and out to the edge the toast is aligned to
     val enterTransition = remember(alignment) {
         // Any alignment other than BottomCenter slides from above, by the toast's full height.
-        slideIn({ size ->
+        slideIn(initialOffset = { size ->
             IntOffset(0, if (alignment == Alignment.BottomCenter) size.height else -size.height)
         })
     }
 
     val exitTransition = remember(alignment) {
-        slideOut({ size ->
+        slideOut(targetOffset = { size ->
             IntOffset(0, if (alignment == Alignment.BottomCenter) size.height else -size.height)
         })
     }

@@ -24,13 +24,13 @@ import life.simple.common.ui.utils.BrowserHelper
 import life.simple.common.ui.view.showErrorDialog
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
 import life.simple.common.util.collectInScope
-import life.simple.common.util.locale.launchLanguage
+import life.simple.common.util.locale.getLaunchLanguage
 import life.simple.di.featureViewModel
 import life.simple.feature.onboarding.navigation.OnboardingNavigator
 import life.simple.feature.onboarding.signup.email.di.EmailComponentViewModel
 import life.simple.feature.onboarding.signup.email.tea.EmailViewModel
 import life.simple.feature.onboarding.signup.email.tea.core.EmailEffect
-import life.simple.feature.onboarding.signup.email.tea.core.EmailEvent
+import life.simple.feature.onboarding.signup.email.tea.core.EmailUiEvent
 import life.simple.feature.onboarding.signup.email.tea.model.EmailConsentLink
 import life.simple.feature.onboarding.signup.email.ui.model.EmailUiState
 import life.simple.model.sign_in.SignInConfig
@@ -38,18 +38,20 @@ import timber.log.Timber
 
 class EmailFragment : ComposeBottomSheetFragment() {
 
-    private val params: EmailParams by lazy {
-        // Arguments must hold EmailParams under its class name. If the entry is missing,
-        // requireNotNull throws IllegalArgumentException on first access.
-        requireNotNull(requireArguments().getParcelable<EmailParams>(EmailParams::class.java.name))
+    val params: EmailParams by lazy {
+        // The arguments are EmailParams' bundle form; a missing screenMode throws on first access.
+        EmailParams.fromBundle(requireArguments())
     }
 
     private val componentViewModel by featureViewModel<EmailComponentViewModel> {
         EmailComponentViewModel()
     }
 
-    private val emailViewModel by featureViewModel<EmailViewModel> {
-        componentViewModel.getComponent(this).emailViewModel
+    val emailViewModel by featureViewModel<EmailViewModel> {
+        // Initialize is sent once, when the store is created, with the login data of the arguments.
+        componentViewModel.getComponent(this).createEmailViewModel(params).also {
+            it.accept(EmailUiEvent.Initialize(params.loginData))
+        }
     }
 
     /**
@@ -70,7 +72,11 @@ class EmailFragment : ComposeBottomSheetFragment() {
             onDispose { }
         }
 
+        // On each start the field asks for focus, unless the login data fills it in by itself.
         LifecycleStartEffect(Unit) {
+            if (params.loginData?.autoClickNext != true) {
+                emailViewModel.accept(EmailUiEvent.TextFieldShow)
+            }
             onStopOrDispose { }
         }
 
@@ -127,8 +133,8 @@ class EmailFragment : ComposeBottomSheetFragment() {
 
                         BrowserHelper.openCustomTab(
                             context = context,
-                            url = url.replace("{language}", launchLanguage()),
-                            showOverlay = false
+                            url = url.replace("{language}", getLaunchLanguage()),
+                            enableEphemeralBrowsing = false
                         )
                     }
                     is EmailEffect.ShowSignInError -> {
@@ -137,14 +143,16 @@ class EmailFragment : ComposeBottomSheetFragment() {
                         when(val wording = effect.wording) {
                             is SignInConfig.ErrorWordings.BaseErrorWording.ErrorWording -> {
                                 showErrorDialog(
-                                    errorData = ErrorData(wording.title, wording.message, wording.button, null),
-                                    onCtaClick = { }
+                                    fragment = this@EmailFragment,
+                                    data = ErrorData(wording.title, wording.message, wording.button, null),
+                                    onActionButtonClicked = { }
                                 )
                             }
                             is SignInConfig.ErrorWordings.BaseErrorWording.SupportWording -> {
                                 showErrorDialog(
-                                    errorData = ErrorData(wording.title, wording.message, wording.closeButton, wording.supportButton),
-                                    onCtaClick = { navigator.openScreen(this@EmailFragment) }
+                                    fragment = this@EmailFragment,
+                                    data = ErrorData(wording.title, wording.message, wording.closeButton, wording.supportButton),
+                                    onActionButtonClicked = { navigator.openScreen(this@EmailFragment) }
                                 )
                             }
                         }
@@ -169,10 +177,10 @@ class EmailFragment : ComposeBottomSheetFragment() {
             }
         }
 
-        // System back sends the same OnBackClick event as the navigation icon, so both back paths
+        // System back sends the same CloseButtonClick event as the close icon, so both back paths
         // follow one rule. The fragment leaves only when the view model emits CloseScreen.
         BackHandler {
-            emailViewModel.accept(EmailEvent.OnBackClick)
+            emailViewModel.accept(EmailUiEvent.CloseButtonClick)
         }
 
         // One focusRequester is shared by both screens, so RequestTextFieldFocus targets whichever
@@ -181,7 +189,7 @@ class EmailFragment : ComposeBottomSheetFragment() {
     }
 
     @Composable
-    private fun renderState(
+    fun renderState(
         state: EmailUiState,
         focusRequester: FocusRequester
     ) {
@@ -190,26 +198,31 @@ class EmailFragment : ComposeBottomSheetFragment() {
         when (state) {
             is EmailUiState.Email -> {
                 EmailScreen(
-                    state = state,
-                    focusRequester = focusRequester,
-                    onEmailInputChange = { emailViewModel.accept(EmailEvent.OnEmailInputChange(it)) },
-                    onTextFieldRightDrawableClick = { emailViewModel.accept(EmailEvent.OnEmailInputClearClick) },
-                    onLoginButtonClick = { emailViewModel.accept(EmailEvent.OnLoginButtonClick) },
-                    onOtherSignInVariantsClick = { emailViewModel.accept(EmailEvent.OnOtherSignInVariantsClick) },
-                    onNavigationIconClick = { emailViewModel.accept(EmailEvent.OnBackClick) },
-                    onDisclaimerClick = { uri -> emailViewModel.accept(EmailEvent.OnDisclaimerClick(uri)) }
+                    email = state,
+                    requester = focusRequester,
+                    onImeAction = {
+                        if (params.loginData?.autoClickNext != true) {
+                            emailViewModel.accept(EmailUiEvent.TextFieldShow)
+                        }
+                    },
+                    onEmailChange = { emailViewModel.accept(EmailUiEvent.EmailChanged(it)) },
+                    onOtherMethodsClick = { emailViewModel.accept(EmailUiEvent.OtherButtonClick) },
+                    onSendEmailClick = { emailViewModel.accept(EmailUiEvent.SendButtonClick) },
+                    onConsentClick = { emailViewModel.accept(EmailUiEvent.ConsentLinkClick(it)) },
+                    onCloseClick = { emailViewModel.accept(EmailUiEvent.CloseButtonClick) }
                 )
             }
             is EmailUiState.Code -> {
                 CodeScreen(
-                    state = state,
-                    focusRequester = focusRequester,
-                    onOtpCodeInputChange = { emailViewModel.accept(EmailEvent.OnOtpCodeInputChange(it)) },
-                    onOtpFilled = { emailViewModel.accept(EmailEvent.OnOtpCodeFilled) },
-                    onChangeEmailClick = { emailViewModel.accept(EmailEvent.OnChangeEmailClick) },
-                    onResendCodeClick = { emailViewModel.accept(EmailEvent.OnResendCodeClick) },
-                    onOpenEmailAppClick = { emailViewModel.accept(EmailEvent.OnOpenEmailAppClick) },
-                    onOtherSignInVariantsClick = { emailViewModel.accept(EmailEvent.OnOtherSignInVariantsClick) }
+                    code = state,
+                    requester = focusRequester,
+                    onCodeChanged = { emailViewModel.accept(EmailUiEvent.CodeChanged(it)) },
+                    onDone = { emailViewModel.accept(EmailUiEvent.TextFieldShow) },
+                    onOpenMailAppClick = { emailViewModel.accept(EmailUiEvent.OpenMailAppClick) },
+                    onChangeEmailClick = { emailViewModel.accept(EmailUiEvent.ChangeEmailClick) },
+                    // The terms line under the code offers a new code.
+                    onTermsClick = { emailViewModel.accept(EmailUiEvent.GetNewCodeClick) },
+                    onCloseClick = { emailViewModel.accept(EmailUiEvent.CloseButtonClick) }
                 )
             }
         }

@@ -386,7 +386,7 @@ class EmailV2Reducer(
      * Only a successful config load updates state. Until then signInConfig stays as it was, so the
      * wording getters and the error tracking below may see null.
      */
-    override fun reduceCommon(event: CommonEvent) {
+    override fun onEvent(event: CommonEvent) {
         if (event is ConfigLoaded.Success) {
             val signInConfig = event.getConfig(SignInConfig::class)
             state { copy(signInConfig = signInConfig) }

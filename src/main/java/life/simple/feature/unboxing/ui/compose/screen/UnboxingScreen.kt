@@ -51,7 +51,7 @@ fun UnboxingScreen(
     if (state !is UnboxingScreenState.Loading) {
         Box(
             modifier = Modifier
-                .background(SimpleTheme.currentColors.background.screen)
+                .background(SimpleTheme.currentColors.background.primary)
                 .testTag(UnboxingScreenTag.UNBOXING_SCREEN_CONTAINER),
         ) {
             // Only a change of the state's key slides; a new state with the same key recomposes in place.

@@ -36,7 +36,7 @@ internal fun TextMessageContent(
             Align.Start -> {
                 LegacyBlur(
                     radius = 8f,
-                    enabled = text.lockedContent.isLocked,
+                    visible = text.lockedContent.isLocked,
                     color = AvoTheme.colors.overlaySecondary
                 ) {
                     Text(
@@ -59,8 +59,8 @@ internal fun TextMessageContent(
         // The align check keeps the lock button off End items even when showLockButton is set.
         if (text.align == Align.Start && text.lockedContent.isShowLockButton) {
             lockButton(
-                isBack = text.lockedContent.isBack,
-                onLockButtonClick
+                state = text.lockedContent.lockButtonState,
+                onClick = onLockButtonClick
             )
         }
     }

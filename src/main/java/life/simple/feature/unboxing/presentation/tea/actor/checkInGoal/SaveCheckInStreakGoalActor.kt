@@ -32,12 +32,15 @@ class SaveCheckInStreakGoalActor(
                 }
             }
 
-    private suspend fun handleCommand(command: UnboxingCommand.SaveCheckInGoal): UnboxingEvent =
-        useCase.saveStreakGoal(command.step.selectedStreakDuration)
+    private suspend fun handleCommand(command: UnboxingCommand.SaveCheckInGoal): UnboxingEvent {
+        // With no goal selected there is nothing to save, and the step is skipped as on a failed save.
+        val goal = command.step.selectedStreakDuration ?: return UnboxingNavigationEvent.SkipStep
+        return useCase.saveStreakGoal(goal)
             .map { UnboxingNavigationEvent.NextStepEvent(null) }
             .getOrElse<UnboxingEvent, UnboxingNavigationEvent.NextStepEvent> { t ->
                 Timber.e(t)
                 // A failed save is logged and the step is skipped rather than failing the flow.
                 UnboxingNavigationEvent.SkipStep
             }
+    }
 }

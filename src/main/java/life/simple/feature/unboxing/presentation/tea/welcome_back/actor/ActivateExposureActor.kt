@@ -36,13 +36,13 @@ class ActivateExposureActor(
                         // time and never stored.
                         val alreadyActivated =
                             configId.isNotEmpty() &&
-                            kvStore.getExposureActivatedConfigId() == configId
+                            kvStore.exposureActivatedConfigId == configId
 
                         if (!alreadyActivated) {
                             service.reportExposure()
                             // Persist only after the exposure was reported.
                             if (configId.isNotEmpty()) {
-                                kvStore.setExposureActivatedConfigId(configId)
+                                kvStore.exposureActivatedConfigId = configId
                             }
                         } else {
                             Timber.tag("WBExposureActor")

@@ -102,7 +102,6 @@ class GetIntelligentWeightFeedback(
          * false.
          */
         fun hasInsufficientWeightLogs(): Boolean = (weightLogs ?: emptyList()).size < 2
-        fun getUserMeasurements(): UserMeasurements? = userMeasurements
     }
 
     /**

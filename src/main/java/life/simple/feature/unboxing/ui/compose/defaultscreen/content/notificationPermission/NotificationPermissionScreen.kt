@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -34,6 +33,7 @@ import coil.request.ImageRequest
 
 import com.valentinilk.shimmer.shimmer
 
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.components.buttons.LargeIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.label.PremiumLabel
@@ -44,7 +44,6 @@ import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.common.ui_compose.util.toAnnotatedString
 import life.simple.feature.unboxing.R
 
-import unnamed.CommonUtils2
 import unnamed.MiscUtils
 
 @Composable
@@ -78,7 +77,7 @@ fun NotificationPermissionScreen(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = 29.dp),
-                label = state.label,
+                text = state.label,
                 style = Size20L
             )
             Content(state = state)
@@ -93,7 +92,7 @@ fun NotificationPermissionScreen(
                 .testTag(NotificationPermissionScreenTag.NOTIFICATION_PERMISSION_CTA),
             style = SimpleButtonStyle.Avo,
             shape = RoundedCornerShape(100.dp),
-            title = state.cta,
+            text = state.cta,
             onClick = onContinue
         )
     }
@@ -185,6 +184,6 @@ private fun BoxScope.ShimmerPlaceholder(modifier: Modifier = Modifier) {
         modifier = modifier
             .shimmer(shimmer)
             .matchParentSize()
-            .background(CommonUtils2.getThemeTextColor())
+            .background(SimpleTheme.colors.layer.primary)
     )
 }

@@ -46,14 +46,12 @@ import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.components.buttons.ButtonWithLoader
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.label.PremiumLabel
-import life.simple.common.ui_compose.style.PageTitleStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16Family
 import life.simple.common.ui_compose.style.Size24L
+import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.common.ui_compose.util.toAnnotatedString
-import unnamed.primaryTextColor
-import unnamed.shimmerPlaceholderColor
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -193,7 +191,7 @@ fun PlanExplanationScreen(
         ) {
             PremiumLabel(
                 text = "Premium",
-                textStyle = Size24L,
+                style = Size24L,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = 29.dp)
@@ -227,6 +225,7 @@ fun PlanExplanationScreen(
                 }
             },
             text = state.cta,
+            isLoading = false,
             style = SimpleButtonStyle.Avo,
             shape = RoundedCornerShape(100.dp),
             modifier = Modifier
@@ -270,7 +269,7 @@ fun PlanItemRow(
 
         Text(
             text = item.description,
-            color = primaryTextColor(),
+            color = SimpleTheme.colors.text.primary,
             style = Size16Family
         )
     }
@@ -289,7 +288,7 @@ fun BoxScope.ShimmerPlaceholder(
             )
             .matchParentSize()
             .background(
-                color = shimmerPlaceholderColor(),
+                color = SimpleTheme.colors.layer.primary,
                 shape = RectangleShape
             )
     )
@@ -303,8 +302,8 @@ fun AnnotatedText(
     Text(
         text = string,
         modifier = modifier,
-        color = primaryTextColor(),
+        color = SimpleTheme.colors.text.primary,
         textAlign = TextAlign.Center,
-        style = PageTitleStyle
+        style = titleTextStyle
     )
 }
