@@ -98,7 +98,7 @@ public final class CaseDispatchFunction12 implements Function1 {
               MealFeedbackState mealFeedbackState = (MealFeedbackState) input;
               mealFeedbackState.getClass();
 
-              MealFeedbackState.MacrosState macrosState = mealFeedbackState.MacrosState;
+              MealFeedbackState.MacrosState macrosState = mealFeedbackState.getMacrosState();
               List dailyMealIntakes = content.getDailyMealIntakes();
               MacroGoals macroGoals = content.getMacroGoals();
               NutrientGoals nutrientGoals = content.getNutrientGoals();
@@ -126,7 +126,7 @@ public final class CaseDispatchFunction12 implements Function1 {
               }
 
               return MealFeedbackState.copy$default(mealFeedbackState, null, null, null, updatedMacros,
-                      MealFeedbackState.CwlsState.copy$default(mealFeedbackState.CwlsState, content.cwlsData, null, null, flag, 59), null, null,
+                      MealFeedbackState.CwlsState.copy$default(mealFeedbackState.getCwlsState(), content.cwlsData, null, null, flag, 59), null, null,
                       false, 0, 32575);
           }
           case 2 -> {

@@ -57,7 +57,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     // receives the button that fired the event.
                     internalListener.onCheckedChanged(chip, isChecked);
                 }
-                CompoundButton.OnCheckedChangeListener listener = chip.OnCheckedChangeListener;
+                CompoundButton.OnCheckedChangeListener listener = chip.getOnCheckedChangeListener();
                 if (listener != null) {
                     listener.onCheckedChanged(buttonView, isChecked);
                 }

@@ -32,24 +32,24 @@ public final class ColorTransferFunction implements DoubleFunction {
             }
             case 2: {
                 TransferParameters params = parameters;
-                double scale = params.getB();
-                double offset = params.getC();
-                double linearSlope = params.getD();
-                double threshold = params.getE();
-                double gamma = params.getA();
+                double scale = params.getA();
+                double offset = params.getB();
+                double linearSlope = params.getC();
+                double threshold = params.getD();
+                double gamma = params.getGamma();
                 // Uses the power segment at or above threshold and the linear segment below it.
                 // With gamma 2.4, scale 1/1.055 and offset 0.055/1.055, x = 0.5 gives about 0.214.
                 return x >= threshold ? Math.pow(scale * x + offset, gamma) : linearSlope * x;
             }
             case 3: {
                 TransferParameters params = parameters;
-                double scale = params.getB();
-                double offset = params.getC();
-                double linearSlope = params.getD();
-                double threshold = params.getE();
-                double curveOffset = params.getF();
-                double linearOffset = params.g;
-                double gamma = params.getA();
+                double scale = params.getA();
+                double offset = params.getB();
+                double linearSlope = params.getC();
+                double threshold = params.getD();
+                double curveOffset = params.getE();
+                double linearOffset = params.getF();
+                double gamma = params.getGamma();
                 return x >= threshold ? Math.pow(scale * x + offset, gamma) + curveOffset : linearSlope * x + linearOffset;
             }
             case 4: {
@@ -64,32 +64,32 @@ public final class ColorTransferFunction implements DoubleFunction {
             }
             case 6: {
                 TransferParameters params = parameters;
-                double scale = params.getB();
-                double offset = params.getC();
-                double linearSlope = params.getD();
-                double threshold = params.getE();
+                double scale = params.getA();
+                double offset = params.getB();
+                double linearSlope = params.getC();
+                double threshold = params.getD();
                 // The inverse splits at threshold * linearSlope, which is the linear segment's
                 // value at threshold. linearSlope must be nonzero, or the lower branch divides by
                 // zero.
                 if (x >= threshold * linearSlope) {
-                    return (Math.pow(x, 1.0 / params.getA()) - offset) / scale;
+                    return (Math.pow(x, 1.0 / params.getGamma()) - offset) / scale;
                 } else {
                     return x / linearSlope;
                 }
             }
             default: {
                 TransferParameters params = parameters;
-                double scale = params.getB();
-                double offset = params.getC();
-                double linearSlope = params.getD();
-                double threshold = params.getE();
-                double curveOffset = params.getF();
-                double linearOffset = params.g;
+                double scale = params.getA();
+                double offset = params.getB();
+                double linearSlope = params.getC();
+                double threshold = params.getD();
+                double curveOffset = params.getE();
+                double linearOffset = params.getF();
                 double result;
                 if (x >= threshold * linearSlope) {
                     // curveOffset and linearOffset are removed before inverting, which undoes
                     // variant 3.
-                    result = (Math.pow(x - curveOffset, 1.0D / params.getA()) - offset) / scale;
+                    result = (Math.pow(x - curveOffset, 1.0D / params.getGamma()) - offset) / scale;
                 } else {
                     result = (x - linearOffset) / linearSlope;
                 }

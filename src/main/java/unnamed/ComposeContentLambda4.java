@@ -1136,7 +1136,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         // picks titleDark. The return comes before any node is opened here, so
                         // nothing is left unclosed.
                         boolean isEmpty = titleLight.b.length() == 0 || subtitle.length() == 0;
-                        StreakCalendarUiState.PerfectStreakBanner perfectStreakBanner = uiState.PerfectStreakBanner;
+                        StreakCalendarUiState.PerfectStreakBanner perfectStreakBanner = uiState.getPerfectStreakBanner();
                         if (isEmpty) {
                             return Unit.INSTANCE;
                         }
@@ -1314,7 +1314,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     AnnotatedString improvements = (AnnotatedString) handler;
                     AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj0;
                     Composer $composer = (Composer) obj;
-                    StreaksUIState.PerfectStreakBanner perfectStreakBanner = loaded.PerfectStreakBanner;
+                    StreaksUIState.PerfectStreakBanner perfectStreakBanner = loaded.getPerfectStreakBanner();
                     // The banner and the improvements text exclude each other, so exactly one is
                     // shown.
                     if (perfectStreakBanner != null) {

@@ -242,8 +242,8 @@ public final class ComposeSectionRenderer implements Function3 {
       Modifier innerModifier = PaddingKt.j(
           SizeKt.fillMaxWidth(Modifier.Companion.a, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
       String title = uiState.getTitle();
-      EditFastingUiState.FatBurningTitle fatBurning = uiState.FatBurningTitle;
-      EditFastingUiState.FastingTimeTitle fastingTime = uiState.FastingTimeTitle;
+      EditFastingUiState.FatBurningTitle fatBurning = uiState.getFatBurningTitle();
+      EditFastingUiState.FastingTimeTitle fastingTime = uiState.getFastingTimeTitle();
       TextStyle labelSemi = TextStyleKt.title;
       TextKt.c(title, innerModifier, MiscUtils.getTextColorSecondary(composer),
           0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0,
@@ -320,7 +320,7 @@ public final class ComposeSectionRenderer implements Function3 {
         try {
           // concat(" ") separates the label from the value span. For example, label "Fat burning"
           // with values "12", "h", "5" and "m" gives "Fat burning 12 h 5 m".
-          fatBuilder.k(fatBurning.FatBurningTitle.concat(" "));
+          fatBuilder.k(fatBurning.getFatBurningTitle().concat(" "));
           Unit unit = Unit.INSTANCE;
         } finally {
           fatBuilder.m(fbIdx);

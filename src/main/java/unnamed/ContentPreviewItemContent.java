@@ -168,7 +168,7 @@ public final class ContentPreviewItemContent implements Function3 {
                 composer.startReplaceGroup(-36491350);
                 composer.endReplaceGroup();
             }
-            ContentPreviewState.Badge badge = state.Badge;
+            ContentPreviewState.Badge badge = state.getBadge();
             // A null badge draws nothing; only the Y/S pair runs.
             if (badge != null) {
                 composer.startReplaceGroup(-36412455);

@@ -706,15 +706,15 @@ public final class DispatchingSupplier implements Function0 {
                 // email. buildAnnotatedText receives them in that order.
                 ListBuilder list = CollectionsKt.createListBuilder();
                 ChatInputState.Consent.ButtonWithLinkedText.Url termsLink = consent.getTermsOfUse();
-                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.Url));
+                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.getUrl()));
 
                 termsLink = consent.getPrivacyPolicy();
-                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.Url));
+                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.getUrl()));
 
                 // All three Url fields are dereferenced, so a null one throws here instead of
                 // skipping a link.
                 termsLink = consent.getSupportEmail();
-                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.Url));
+                list.add(new AnnotatedUrlText(termsLink.getText(), termsLink.getUrl()));
 
                 List links = CollectionsKt.build(list);
                 return AnnotatedTextBuilder.buildAnnotatedText(legalAgreement, links);

@@ -191,7 +191,7 @@ public final class ProfileContentLazyItems implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-427243831);
-                            ProfileContentState.FollowState followState = contentState.FollowState;
+                            ProfileContentState.FollowState followState = contentState.getFollowState();
                             String primaryText = contentState.primaryText;
                             boolean handlerChanged = composer.changed(actionHandler);
                             Object onFollowClick = composer.rememberedValue();

@@ -44,7 +44,7 @@ public final class TaskDetailsSheetLambda implements Function3 {
                 if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TaskDetailsUiState.Success.SkipDialog skipDialog = success.SkipDialog;
+                    TaskDetailsUiState.Success.SkipDialog skipDialog = success.getSkipDialog();
                     // Callbacks are remembered and only recreated when their inputs change
                     boolean actionChanged = composer.changed(onAction);
                     Object rememberedDismiss = composer.rememberedValue();

@@ -12,6 +12,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
 import androidx.annotation.FontRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
@@ -119,6 +120,9 @@ fun View.loadTypeface(@FontRes fontRes: Int): Typeface? {
 fun View.resolveColor(@ColorRes colorRes: Int): Int {
     return context.getColor(colorRes)
 }
+
+/** The dimension in pixels, unrounded. */
+fun View.dimenFloat(@DimenRes dimenRes: Int): Float = resources.getDimension(dimenRes)
 
 fun View.layoutInflater(): LayoutInflater {
     return LayoutInflater.from(context)

@@ -27,8 +27,7 @@ import life.simple.common.ui_compose.style.bodyTextStyle
 import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
 import org.jsoup.nodes.TextNode
-import org.jsoup.parser.Parser
-import unnamed.getTextColor
+import org.jsoup.Jsoup
 import unnamed.MiscUtils
 
 /**
@@ -85,7 +84,7 @@ fun RichHtmlPreview() {
         ) {
             Text(
                 text = rich.text,
-                color = getTextColor(),
+                color = MiscUtils.getTextColorPrimary(),
                 style = bodyTextStyle,
                 modifier = Modifier
                     .fillMaxWidth(fraction = 1f)
@@ -116,11 +115,11 @@ fun parseRichHtml(html: String): RichAnnotatedString {
         }
 
         // Parse the transformed string (which no longer includes <img> tags)
-        val doc = Parser.a(annotated.text)
+        val doc = Jsoup.parse(annotated.text)
         // One map is shared across the whole tree walk, so every text node registers its images
         // into the same id-keyed map.
         val inlines = LinkedHashMap<String, InlineTextContent>()
-        val result = doc.r0().toAnnotatedString(inlines)
+        val result = doc.body().toAnnotatedString(inlines)
 
         RichAnnotatedString(result, inlines)
     } catch (t: Throwable) {
@@ -136,7 +135,7 @@ fun Node.toAnnotatedString(
     return when (this) {
         is TextNode -> {
             // Line breaks are removed from the text before image markers are searched.
-            val textContent = b0().replace("\n", "")
+            val textContent = wholeText.replace("\n", "")
             // Matches the markers written by ImgExtractionRule. For example,
             // "[[img:img_0:a/b.png]]" gives the id "img_0" and the url "a/b.png". The id cannot
             // contain ':' or ']'; the url may contain ':' but not ']'.
@@ -197,7 +196,7 @@ fun Node.toAnnotatedString(
 
         is Element -> {
             // Only the element's inline style attribute is read here.
-            val style = f("style")
+            val style = attr("style")
             val newSpans = if (style.isBlank()) {
                 emptyList()
             } else {
