@@ -60,17 +60,24 @@ public class DaggerGen {
             Set<String> roots = new LinkedHashSet<>();
             roots.add(component);
             addModules(Class.forName(component, false, loader), "dagger.Component", loader, roots);
+            addSubcomponents(Class.forName(component, false, loader), loader, roots, new LinkedHashSet<>());
             // each component on its own, so that one the processor rejects leaves the others generated
             Path componentOut = Files.createTempDirectory(outDir, "component");
             List<String> javacArgs = new ArrayList<>(List.of(
                 "-proc:only", "-implicit:none", "-nowarn", "-Xmaxerrs", "1000",
                 "-processorpath", pp,
-                "-classpath", classes + java.io.File.pathSeparator + cp,
-                "-sourcepath", sp,
+                "-classpath", withoutGenerated(classes, outDir) + java.io.File.pathSeparator + cp,
+                "-sourcepath", withoutGenerated(sp, outDir),
                 "-s", componentOut.toString()));
             javacArgs.addAll(roots);
             JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
             int rc = javac.run(null, null, null, javacArgs.toArray(new String[0]));
+            for (Path view : VIEWS) {
+                try (Stream<Path> files = Files.walk(view)) {
+                    for (Path f : (Iterable<Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) Files.delete(f);
+                }
+            }
+            VIEWS.clear();
             try (Stream<Path> files = Files.walk(componentOut)) {
                 for (Path f : (Iterable<Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) {
                     Path target = outDir.resolve(componentOut.relativize(f));
@@ -100,6 +107,91 @@ public class DaggerGen {
                 }
             }
         }
+    }
+
+    /**
+     * The subcomponents that a component reaches (through its factory methods and its modules'
+     * `subcomponents`), with their modules, and the classes that each members-injects: the
+     * processor then generates their module factories and MembersInjectors, whose static helpers
+     * the component's code calls, in place of the checked-in copies that lack them.
+     */
+    private static void addSubcomponents(Class<?> component, ClassLoader loader, Set<String> roots,
+            Set<Class<?>> seen) throws Exception {
+        if (!seen.add(component)) return;
+        @SuppressWarnings("unchecked")
+        Class<? extends java.lang.annotation.Annotation> sub =
+            (Class<? extends java.lang.annotation.Annotation>) Class.forName("dagger.Subcomponent", false, loader);
+        Set<Class<?>> next = new LinkedHashSet<>();
+        for (Method m : methodsOf(component, new LinkedHashSet<>())) {
+            if (m.getParameterCount() == 1 && (m.getReturnType() == void.class
+                    || m.getReturnType() == m.getParameterTypes()[0])
+                    && !m.getParameterTypes()[0].isPrimitive()) {
+                roots.add(m.getParameterTypes()[0].getName());
+            }
+            Class<?> r = m.getReturnType();
+            if (r.isAnnotationPresent(sub)) next.add(r);
+            else if (r.getEnclosingClass() != null && r.getEnclosingClass().isAnnotationPresent(sub)) next.add(r.getEnclosingClass());
+        }
+        for (String name : new ArrayList<>(roots)) {
+            Class<?> type;
+            try { type = Class.forName(name, false, loader); } catch (Throwable e) { continue; }
+            @SuppressWarnings("unchecked")
+            Class<? extends java.lang.annotation.Annotation> module =
+                (Class<? extends java.lang.annotation.Annotation>) Class.forName("dagger.Module", false, loader);
+            Object found = type.getAnnotation(module);
+            if (found != null) {
+                for (Class<?> s : (Class<?>[]) module.getMethod("subcomponents").invoke(found)) next.add(s);
+            }
+        }
+        for (Class<?> s : next) {
+            if (seen.contains(s)) continue;
+            roots.add(s.getName());
+            addModules(s, "dagger.Subcomponent", loader, roots);
+            addSubcomponents(s, loader, roots, seen);
+        }
+    }
+
+    private static final List<Path> VIEWS = new ArrayList<>();
+
+    private static final java.util.regex.Pattern GENERATED =
+        java.util.regex.Pattern.compile(".*(_MembersInjector|_Factory|Module_\\w+Factory)(\\$.*)?\\.(class|java)");
+
+    /**
+     * The given class or source folders as one view without the checked-in Dagger factories and
+     * MembersInjectors (decompiled, without the static helpers that generated code calls): the
+     * processor finds none of them, so it generates each one the component uses again.
+     */
+    private static String withoutGenerated(String path, Path outDir) throws Exception {
+        Path view = Files.createTempDirectory(outDir.getParent(), "dagger-view");
+        VIEWS.add(view);
+        for (String dir : path.split(java.io.File.pathSeparator)) {
+            Path root = Paths.get(dir);
+            if (dir.isEmpty() || !Files.isDirectory(root)) continue;
+            try (Stream<Path> files = Files.walk(root)) {
+                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    if (GENERATED.matcher(f.getFileName().toString()).matches()) continue;
+                    Path target = view.resolve(root.relativize(f).toString());
+                    if (Files.exists(target)) continue;
+                    Files.createDirectories(target.getParent());
+                    Files.createLink(target, f);
+                }
+            }
+        }
+        return view.toString();
+    }
+
+    /** The methods a type declares and inherits; a type whose signatures name a class not in the build is passed over. */
+    private static List<Method> methodsOf(Class<?> type, Set<Class<?>> seen) {
+        List<Method> out = new ArrayList<>();
+        if (type == null || !seen.add(type)) return out;
+        try {
+            out.addAll(List.of(type.getDeclaredMethods()));
+        } catch (LinkageError e) {
+            System.out.println("DaggerGen: " + type.getName() + " names a class not in the build: " + e.getMessage());
+        }
+        for (Class<?> i : type.getInterfaces()) out.addAll(methodsOf(i, seen));
+        out.addAll(methodsOf(type.getSuperclass(), seen));
+        return out;
     }
 
     /** The modules that an annotation of the given kind lists, with their includes, transitively. */

@@ -13,7 +13,13 @@ def errfiles(log):
     for line in open(log, errors="replace"):
         if "ERROR" not in line and not line.startswith("e: "): continue
         m = KT.search(line) or JAVA.search(line)
-        if m:
+        if m and "/generated-sources/dagger/" in m.group(1):
+            # a generated Dagger class fails: keep out the class it was generated for
+            d, f = os.path.split(m.group(1).split("/generated-sources/dagger/", 1)[1])
+            stem = f[:-5][6:] if f.startswith("Dagger") else f[:-5].split("_")[0]
+            for ext in (".kt", ".java"):
+                if os.path.exists(os.path.join(SRC, d, stem + ext)): out.add(os.path.join(d, stem + ext)); break
+        elif m:
             p = m.group(1); i = max(p.rfind("/java/"), p.rfind("/stubs/") + 1)
             out.add(p[i + 6:] if i >= 0 else p)
     return out

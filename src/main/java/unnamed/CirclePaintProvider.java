@@ -27,7 +27,7 @@ public final class CirclePaintProvider implements Function0<Paint> {
             case 0: {
                 // The color is read when invoked, not when constructed, and every call returns a
                 // new Paint.
-                int color = circleView.primaryColor;
+                int color = circleView.getPrimaryColor();
                 Paint paint = new Paint();
                 paint.setColor(color);
                 paint.setAntiAlias(true);
@@ -35,7 +35,7 @@ public final class CirclePaintProvider implements Function0<Paint> {
                 return paint;
             }
             default: {
-                int color = circleView.secondaryColor;
+                int color = circleView.getSecondaryColor();
                 Paint paint = new Paint();
                 paint.setColor(color);
                 paint.setAntiAlias(true);

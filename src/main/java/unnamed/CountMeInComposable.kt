@@ -43,7 +43,7 @@ class CountMeInComposable(
                 .height(48.dp)
                 .fillMaxWidth()
                 .clip(shape)
-                .background(SimpleTheme.colors.core.accent, RectangleShape),
+                .background(SimpleTheme.colors.buttonColors.primary, RectangleShape),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {

@@ -45,9 +45,9 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 FragmentOverlayDelegate fragmentOverlayDelegate = (FragmentOverlayDelegate) this.target;
                 // Pending directions are consumed only while the delegate is not navigating and
                 // the controller is back at its graph's start destination; otherwise the queue is left untouched.
-                if (!fragmentOverlayDelegate.navigating && navDestination.getId() == navController.getGraph().getStartDestinationId()) {
+                if (!fragmentOverlayDelegate.getNavigating() && navDestination.getId() == navController.getGraph().getStartDestinationId()) {
                     // Take the next pending directions, if any, and navigate to them
-                    PendingDirections.PriorityDirection priorityDirection2 = (PendingDirections.PriorityDirection) fragmentOverlayDelegate.pendingDirections.queue.poll();
+                    PendingDirections.PriorityDirection priorityDirection2 = (PendingDirections.PriorityDirection) fragmentOverlayDelegate.getPendingDirections().queue.poll();
                     // At most one entry is taken per destination change; the rest wait for later
                     // changes.
                     if (priorityDirection2 != null) {
@@ -60,7 +60,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                     if (priorityDirection != null) {
                         // The parameter is replaced by the delegate's own controller. If that is
                         // null, the polled entry has already left the queue and is not put back.
-                        navController = fragmentOverlayDelegate.navController;
+                        navController = fragmentOverlayDelegate.getNavController();
                         if (navController != null) {
                             SafeNavigateUtilKt.safeNavigateToDirections(navController, navDirections);
                             return;
@@ -71,7 +71,7 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 }
                 return;
             case 1:
-                HomeFragment.onDestinationChanged((HomeFragment) this.target, navController, navDestination, bundle);
+                ((HomeFragment) this.target).getDestinationListener().onDestinationChanged(navController, navDestination, bundle);
                 return;
             default:
                 MainActivity mainActivity = (MainActivity) this.target;

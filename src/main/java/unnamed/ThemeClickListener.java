@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import life.simple.common.util.locale.AppearanceTheme;
+import life.simple.model.appearance.AppearanceTheme;
 import life.simple.screen.editProfile.appearance.AppearancePickerDialog;
 
 /**

@@ -30,7 +30,7 @@ public final class WeightArcProgressComposable implements Function2 {
         // Bit 0 is always set first; for example captured flags 6 become 7 before
         // updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        WeightArcProgressKt.ArcProgress(this.progress, this.target, flags, composer, this.modifier);
+        WeightArcProgressKt.ArcProgress(this.modifier, this.progress, this.target, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,8 @@ import android.widget.Toast;
 
 import androidx.navigation.NavController;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.flow.SharedFlowImpl;
 
 import life.simple.common.ui.base.NavigationBarTab;
 import life.simple.common.ui.base.SimpleAppContainer;
@@ -25,7 +24,7 @@ import life.simple.model.paywall.PaywallPlacementSource;
  * Turns one weight tracker widget effect into navigation, a tab switch, a toast or a paywall. Each
  * branch returns after handling, and an effect of any other type does nothing.
  */
-public final class WeightTrackerEffectRenderer implements Renderer {
+public final class WeightTrackerEffectRenderer implements Renderer<WeightTrackerWidgetEffect> {
     public final TrackFragment $fragment;
     public final Context $context;
 
@@ -35,7 +34,7 @@ public final class WeightTrackerEffectRenderer implements Renderer {
     }
 
     @Override // life.simple.core.tea.component.Renderer
-    public final void render(Object value) {
+    public final void render(WeightTrackerWidgetEffect value) {
         WeightTrackerWidgetEffect weightTrackerWidgetEffect = (WeightTrackerWidgetEffect) value;
         boolean isBodyMeasurement = weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.OpenBodyMeasurementScreen;
         TrackFragment trackFragment = this.$fragment;
@@ -46,7 +45,7 @@ public final class WeightTrackerEffectRenderer implements Renderer {
             NavController navController = FragmentOverlayExtensionsKt.findNavController(trackFragment);
             if (navController != null) {
                 // The direction is built for the date carried by the effect.
-                SafeNavigateUtilKt.safeNavigateToDirections(navController, trackFragment.getScreenViewModel().directions.bodyMeasurementDirection(openBodyMeasurementScreen.getDate()));
+                SafeNavigateUtilKt.safeNavigateToDirections(navController, trackFragment.getScreenViewModel().getDirectionBuilder().toSearchResults(openBodyMeasurementScreen.getDate()));
                 return;
             }
             return;
@@ -54,7 +53,7 @@ public final class WeightTrackerEffectRenderer implements Renderer {
         if (weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.OpenWeightPerformanceScreen) {
             NavController navController = FragmentOverlayExtensionsKt.findNavController(trackFragment);
             if (navController != null) {
-                SafeNavigateUtilKt.safeNavigateToDirections(navController, trackFragment.getScreenViewModel().directions.weightPerformanceDirection());
+                SafeNavigateUtilKt.safeNavigateToDirections(navController, trackFragment.getScreenViewModel().getDirectionBuilder().toSmartCameraHome());
                 return;
             }
             return;
@@ -83,14 +82,12 @@ public final class WeightTrackerEffectRenderer implements Renderer {
             if (overlayContainer == null || (navController = overlayContainer.getNavController()) == null) {
                 return;
             }
-            SafeNavigateUtilKt.safeNavigateToDirections(navController, null);
+            SafeNavigateUtilKt.safeNavigateToDirections(navController, ((WeightTrackerWidgetEffect.NavigateToDirection) weightTrackerWidgetEffect).getDirection());
             return;
         }
         if (weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.OpenAvoPaywall) {
-            SharedFlowImpl resultEvents = PaywallManager.resultEvents;
-            // The paywall is tagged with WEIGHT_FEEDBACK as its placement source, and its result
-            // callback is a DispatchingFunction2 built with id 27.
-            PaywallManager.showPaywall(trackFragment, PaywallPlacementSource.WEIGHT_FEEDBACK, new DispatchingFunction2(27));
+            // The paywall is tagged with WEIGHT_FEEDBACK as its placement source; its result is ignored.
+            PaywallManager.INSTANCE.showPaywall(trackFragment, PaywallPlacementSource.WEIGHT_FEEDBACK, (result, products) -> Unit.INSTANCE);
         }
     }
 }

@@ -31,7 +31,7 @@ class SimpleApp : Application(), AppComponentHolder, HasComponentDependencies, L
     private val launchLanguage: Lazy<String> = lazy(AppValueProvider(this, 1) as () -> String)
 
     // Every dependencies interface the app component implements is served by the component itself.
-    private val componentDependencies: Map<Class<out ComponentDependencies>, ComponentDependencies> by lazy {
+    private val dependenciesByType: Map<Class<out ComponentDependencies>, ComponentDependencies> by lazy {
         val component = appComponent as ComponentDependencies
         allInterfaces(AppComponentImpl::class.java)
             .filter { ComponentDependencies::class.java.isAssignableFrom(it) }
@@ -45,7 +45,7 @@ class SimpleApp : Application(), AppComponentHolder, HasComponentDependencies, L
         get() = appComponent.workManagerConfiguration()
 
     override fun getComponentDependencies(): Map<Class<out ComponentDependencies>, ComponentDependencies> =
-        componentDependencies
+        dependenciesByType
 
     override fun getLaunchLanguage(): String = launchLanguage.value
 
@@ -71,8 +71,8 @@ class SimpleApp : Application(), AppComponentHolder, HasComponentDependencies, L
         type.interfaces.flatMapTo(linkedSetOf(type)) { allInterfaces(it) }
 
     companion object {
+        // Public, as Java callers read the static field itself.
         lateinit var instance: SimpleApp
-            private set
 
         fun appContext(): Context = instance.applicationContext
     }

@@ -71,7 +71,17 @@ import life.simple.repository.workouts.plan.db.dao.WorkoutsDao
   exportSchema = false
 )
 @TypeConverters(
-  DbConverters::class
+  DbConverters::class,
+  life.simple.model.activity.DbActivityConverters::class,
+  life.simple.model.db.content.DbContentAnswerConverters::class,
+  life.simple.model.db.fasting_plan.FastingPlanConverters::class,
+  life.simple.model.db.fasting_plan.FastingScheduleConverters::class,
+  life.simple.model.db.feed.DbContentPreviewConverters::class,
+  life.simple.model.db.measurement.DbMeasurementConverters::class,
+  life.simple.model.db.ratedcontent.DbRatedContentConverters::class,
+  life.simple.model.db.food_tracker.DbMealConverters::class,
+  life.simple.model.db.food_tracker.DbMealFeedbackConverter::class,
+  life.simple.repository.trackers.db.converter.TrackersOrderConverter::class
 )
 abstract class AppDatabase: RoomDatabase() {
   abstract fun activityItemDao(): ActivityItemDao

@@ -10,7 +10,7 @@ import javax.inject.Provider
 import life.simple.db.AppDatabase
 import life.simple.db.wording.WordingConfigDao
 
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 class DbExternalModule_ProvideWordingItemDaoFactory(

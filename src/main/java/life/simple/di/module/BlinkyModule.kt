@@ -7,7 +7,9 @@ import life.simple.config.ConfigRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.repository.activity.repository.ActivityRepository
 import life.simple.repository.blinky.BlinkyLifecycleConfigProvider
+import life.simple.repository.blinky.BlinkyLifecyclePreferences
 import life.simple.repository.blinky.BlinkyLifecycleRepository
+import life.simple.repository.blinky.internal.BlinkyLifecyclePreferencesImpl
 import life.simple.repository.blinky.BlinkySurveyRepository
 import life.simple.repository.blinky.internal.BlinkySurveyRepositoryImpl
 import life.simple.repository.blinky.di.BlinkyDomainDIFactory
@@ -39,6 +41,10 @@ class BlinkyModule {
         BlinkyDomainDIFactory.provideBlinkyLifecycleRepository(dateProvider, foodTrackerRepository, hydrationRepository, activityRepository, fastingRepository, fastingPlanRepository, measurementRepository, purchaseRepository, appKVStore, simpleAnalytics, remoteConfigElements, userModelRepository, userRepository, workoutsPlanRepository)
 
     // Survey days: avo.blinkySurveyDays, or 3, 14 and 30 when unset (RemoteConfigValueLambda variant 3).
+    @Provides
+    fun provideBlinkyLifecyclePreferences(appKVStore: AppKVStore, dateProvider: DateProvider): BlinkyLifecyclePreferences =
+        BlinkyLifecyclePreferencesImpl(appKVStore.blinkyStore, dateProvider)
+
     @Provides
     fun provideBlinkySurveyRepository(appKVStore: AppKVStore, configRepository: ConfigRepository, remoteConfigElements: SimpleRemoteConfigElements, purchaseRepository: PurchaseRepository): BlinkySurveyRepository =
         BlinkySurveyRepositoryImpl(appKVStore, configRepository, purchaseRepository, remoteConfigElements.avo.blinkySurvey::isEnabled, RemoteConfigValueLambda(remoteConfigElements, 3))

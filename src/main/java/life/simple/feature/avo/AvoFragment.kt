@@ -4,40 +4,39 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.widget.Toast
 
-import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.fragment.app.FragmentDirections
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.flow.filterNotNull
 
 import life.simple.avo.personality.navigator.AvoPersonalityPickerSource
 import life.simple.common.ui.base.NavigationBarTab
 import life.simple.common.ui.base.findAppContainer
-import life.simple.common.ui.base.overlay.findNavController as findOverlayNavController
+import life.simple.common.ui.base.overlay.findOverlayNavController
 import life.simple.common.ui.utils.BrowserHelper
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateUp
-import life.simple.common.ui.utils.showDialog
-import life.simple.common.ui.view.AppCompatEmojiTextView
-import life.simple.common.ui.view.SimpleButton
-import life.simple.common.ui.view.SimpleTextView
 import life.simple.common.ui_compose.base.ComposeFragment
-import life.simple.common.ui_compose.base.savedState
+import life.simple.common.ui_compose.components.dialog.DeleteConfirmationDialog
 import life.simple.common.util.collectInScope
 import life.simple.feature.avo.chat.presentation.tea.AvoChatStore
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatEffect
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatUiEvent
-import life.simple.feature.avo.chat.presentation.tea.core.DialogType
+import life.simple.feature.avo.chat.ui.AvoFragmentArgs
+import life.simple.feature.avo.chat.ui.animations.AnimatedContainerState
 import life.simple.feature.avo.chat.ui.screen.AvoChatScreen
 import life.simple.feature.avo.chat.ui.screen.AvoScreenMode
 import life.simple.feature.avo.di.AvoChatComponentViewModel
@@ -45,9 +44,16 @@ import life.simple.di.ViewModelFactory
 import life.simple.model.content.ContentSource
 import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.model.task_details.TaskDetailsLaunchSource
+import life.simple.model.workouts.analytics.WelcomeWorkoutIntroSource
+import life.simple.model.workouts.analytics.WorkoutDetailsSource
 
 import timber.log.Timber
 
+/**
+ * The Avo coach chat (the AVO_COACH tab, or full screen over it). The store comes from
+ * AvoChatComponent; every UI action goes to it as an AvoChatUiEvent and its effects are carried
+ * out here.
+ */
 class AvoFragment : ComposeFragment() {
 
     /**
@@ -61,270 +67,144 @@ class AvoFragment : ComposeFragment() {
     )
 
     /**
-     * The store is created from the component held by componentViewModel. Both are scoped to this
-     * fragment, so the store and its component live and die together.
+     * Built from the fragment's own arguments; the store sends the first Load itself.
      */
     private val chatViewModel: AvoChatStore by viewModels(
         factoryProducer = {
-            ViewModelFactory { componentViewModel.avoChatComponent.avoChatStore }
+            ViewModelFactory {
+                componentViewModel.getComponent(this).createChatStore(AvoFragmentArgs.fromBundle(arguments))
+            }
         }
     )
 
-    /**
-     * Read only from effect handlers on the main thread, so no locking is needed.
-     */
     private val chatNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.avoChatComponent.chatNavigator
+        componentViewModel.getComponent(this).navigator
     }
 
-    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     override fun ScreenContent() {
         val uiState by chatViewModel.state.collectAsStateWithLifecycle()
         val keyboardController = LocalSoftwareKeyboardController.current
         val context = LocalContext.current
+        val listState = rememberLazyListState()
+        val animatedContainerState = remember { AnimatedContainerState() }
+        var dialog by remember { mutableStateOf<AvoChatEffect.ShowDialog?>(null) }
 
-        // When a destination hands back a Bundle under this key, it is forwarded to the store as
-        // the camera result.
-        savedState<Bundle>("SMART_CAMERA_BUNDLE_KEY") { bundle ->
-            dispatchEvent(AvoChatUiEvent.OnCameraResult(bundle))
+        // Tab arguments (MainActivity.selectTabWithArgs) start a new session from the bundle.
+        SavedStateResult<Bundle>("Key:Args:" + NavigationBarTab.AVO_COACH.name) { bundle ->
+            val args = AvoFragmentArgs.fromBundle(bundle)
+            dispatchEvent(
+                AvoChatUiEvent.Load(
+                    args.sessionType,
+                    args.sessionSource,
+                    args.requestSessionData,
+                    args.initialData.orEmpty(),
+                    args.message,
+                    args.avoMessage,
+                    args.photoUri
+                )
+            )
         }
 
-        // Returning with this key switches the tab bar to daily check-in.
-        savedState<Unit>("Key:Args:AVO_COACH") {
-            findAppContainer()?.selectTabByDefault(NavigationBarTab.DAILY_CHECKIN)
+        // The smart camera hands the taken photo back under this key; a bundle without a URI still
+        // sends the event, with "".
+        SavedStateResult<Bundle>("SMART_CAMERA_BUNDLE_KEY") { bundle ->
+            dispatchEvent(AvoChatUiEvent.OnSmartCameraPhotoReceived(bundle.getString("SMART_CAMERA_PHOTO_URI_KEY").orEmpty()))
         }
 
-        // Collection starts once when ScreenContent enters composition and is cancelled when it
-        // leaves. Effects emitted while it is not running are handled only as the store allows.
         LaunchedEffect(Unit) {
             chatViewModel.effects.collectInScope(this) { effect ->
                 when (effect) {
                     is AvoChatEffect.CloseChat -> findNavController().safeNavigateUp()
 
-                    is AvoChatEffect.OpenSmartCamera -> {
-                        // The Default mode opens the camera in the overlay graph. Every other mode
-                        // navigates within this fragment's own graph.
-                        when (effect.avoMode) {
-                            AvoScreenMode.Default -> {
-                                findOverlayNavController()?.safeNavigateToDirections(effect.direction)
-                            }
-                            else -> {
-                                findNavController().navigate(effect.direction)
-                            }
-                        }
+                    // The Default (tab) mode opens the camera in the overlay graph; full screen
+                    // navigates within this fragment's own graph.
+                    is AvoChatEffect.OpenSmartCamera -> when (effect.avoMode) {
+                        AvoScreenMode.Default -> findOverlayNavController()?.safeNavigateToDirections(effect.direction)
+                        else -> findNavController().safeNavigateToDirections(effect.direction)
                     }
-                    is AvoChatEffect.OpenTrackers -> {
-                        findAppContainer()?.selectTabByDefault(NavigationBarTab.TRACK)
-                    }
-                    is AvoChatEffect.OpenTodayPlan -> {
-                        findAppContainer()?.selectTabByDefault(NavigationBarTab.DAILY_CHECKIN)
-                    }
-                    is AvoChatEffect.OpenNotingTracker -> {
-                        // Only the meal URL and the fasting flag come from the effect. Every other
-                        // argument is fixed for entries from the chat.
-                        findOverlayNavController()?.safeNavigateToDirections(
-                            FragmentDirections.O(
-                                NotingScreenEntranceSource.AVO_CHAT,
-                                null,
-                                null,
-                                effect.mealUrl,
-                                false,
-                                false,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                effect.isFastingEnabled,
-                                false,
-                                true,
-                                null,
-                                false,
-                                false,
-                                32374510
-                            )
+
+                    is AvoChatEffect.OpenTrackers -> findAppContainer()?.selectTab(NavigationBarTab.TRACK)
+
+                    is AvoChatEffect.OpenTodayPlan -> findAppContainer()?.selectTab(NavigationBarTab.DAILY_CHECKIN)
+
+                    is AvoChatEffect.OpenNotingTracker -> findOverlayNavController()?.safeNavigateToDirections(
+                        FragmentDirections.navigateToNotingTracker(
+                            sourcePath = NotingScreenEntranceSource.AVO_CHAT,
+                            imageUrl = effect.mealUrl,
+                            isFastingEnabled = effect.isFastingEnabled,
+                            closeOverlay = true,
+                        )
+                    )
+
+                    is AvoChatEffect.OpenDailyTask -> when (effect.mode) {
+                        AvoChatEffect.OpenDailyTask.Mode.FRAGMENT -> findOverlayNavController()?.safeNavigateToDirections(
+                            FragmentDirections.navigateToOverlayTaskDetails(effect.taskId, null, TaskDetailsLaunchSource.AVO_CHECKIN)
+                        )
+                        AvoChatEffect.OpenDailyTask.Mode.DIALOG -> findNavController().safeNavigateToDirections(
+                            AvoFragmentDirections.ActionAvoToTaskDetails(effect.taskId, TaskDetailsLaunchSource.AVO_CHECKIN)
                         )
                     }
-                    is AvoChatEffect.OpenDailyTask -> {
-                        when (effect.mode) {
-                            // FRAGMENT mode opens task details in the overlay graph.
-                            AvoChatEffect.OpenDailyTask.Mode.FRAGMENT -> {
-                                findOverlayNavController()?.safeNavigateToDirections(
-                                    FragmentDirections.o(effect.taskId, TaskDetailsLaunchSource.AVO_CHECKIN)
-                                )
-                            }
-                            AvoChatEffect.OpenDailyTask.Mode.DIALOG -> {
-                                // DIALOG mode uses this fragment's own graph action.
-                                findNavController().safeNavigateToDirections(
-                                    AvoFragmentDirections.actionAvoToTaskDetails(
-                                        taskId = effect.taskId,
-                                        entranceSource = TaskDetailsLaunchSource.AVO_CHECKIN
-                                    )
-                                )
-                            }
-                        }
 
-                    }
-                    is AvoChatEffect.HideKeyboard -> {
-                        // The controller can be null when no keyboard controller is provided, and
-                        // then nothing happens.
-                        keyboardController?.hide()
-                    }
-                    is AvoChatEffect.OpenUrl -> {
-                        BrowserHelper.openCustomTab(context, effect.url, false)
-                    }
-                    is AvoChatEffect.OpenEmail -> {
-                        // ACTION_SENDTO with a bare mailto: URI limits the chooser to apps that
-                        // handle mailto. If none is installed, the exception is only logged and
-                        // the user sees nothing.
-                        try {
-                            val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
+                    is AvoChatEffect.HideKeyboard -> keyboardController?.hide()
+
+                    is AvoChatEffect.OpenUrl -> BrowserHelper.openCustomTab(context, effect.url, false)
+
+                    // With no mail app installed the exception is only logged.
+                    is AvoChatEffect.OpenEmail -> try {
+                        startActivity(
+                            Intent(Intent.ACTION_SENDTO).apply {
                                 data = Uri.parse("mailto:")
                                 putExtra(Intent.EXTRA_EMAIL, arrayOf(effect.mailTo))
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             }
-
-                            startActivity(emailIntent)
-                        } catch (e: ActivityNotFoundException) {
-                            Timber.e(e)
-                        }
-                    }
-                    is AvoChatEffect.ShowToast -> {
-                        // The resource wins over the raw string. If both are null, an empty toast
-                        // is shown. For example, textRes = null and textString = "Saved" shows
-                        // "Saved".
-                        val text =
-                            effect.textRes?.let { getString(it) } ?: effect.textString ?: ""
-                        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.e(e)
                     }
 
-                    is AvoChatEffect.ShowDialog -> {
-                        when (effect.action) {
-                            DialogType.DeleteChat -> {
-                                val contentView = LayoutInflater
-                                    .from(requireContext())
-                                    .inflate(life.simple.R.layout.dialog_delete_entry_confirmation, null)
-                                val dialog = AlertDialog
-                                    .Builder(requireContext(), R.style.AlertDialog)
-                                    .setView(contentView)
-                                    .showDialog("DeleteEntryConfirmationDialog")
+                    // The resource wins over the raw string; with neither the toast is empty.
+                    is AvoChatEffect.ShowToast -> Toast.makeText(
+                        context,
+                        effect.textRes?.let { getString(it) } ?: effect.textString.orEmpty(),
+                        Toast.LENGTH_SHORT
+                    ).show()
 
-                                // These views come from the inflated contentView, not the
-                                // fragment, so the ids must exist in
-                                // dialog_delete_entry_confirmation.
-                                val btnCancel = contentView.findViewById<SimpleButton>(R.id.btnCancel)
-                                val btnDelete = contentView.findViewById<SimpleButton>(R.id.btnDelete)
-                                val tvSubTitle = contentView.findViewById<SimpleTextView>(life.simple.R.id.tvSubTitle)
-                                val tvTitle = contentView.findViewById<SimpleTextView>(R.id.tvTitle)
-                                tvTitle.text = effect.title
-                                tvSubTitle.text = effect.description
+                    is AvoChatEffect.ShowDialog -> dialog = effect
 
-                                btnCancel.setOnClickListener {
-                                    dialog.dismiss()
-                                }
+                    is AvoChatEffect.OpenRegularWorkout -> findOverlayNavController()?.safeNavigateToDirections(
+                        FragmentDirections.navigateToAvoWorkout(WorkoutDetailsSource.AVO_CHAT)
+                    )
 
-                                btnDelete.setOnClickListener {
-                                    // With no actionId, Delete only closes the dialog and nothing
-                                    // is dispatched.
-                                    if (effect.actionId != null) {
-                                        dispatchEvent(AvoChatUiEvent.OnDeleteMessage(effect.actionId))
-                                    }
+                    is AvoChatEffect.OpenWelcomeWorkout -> findOverlayNavController()?.safeNavigateToDirections(
+                        FragmentDirections.navigateToWelcomeWorkout(WelcomeWorkoutIntroSource.AVO_CHAT)
+                    )
 
-                                    dialog.dismiss()
-                                }
-                            }
-
-                            else -> {
-                                val contentView = LayoutInflater
-                                    .from(requireContext())
-                                    .inflate(R.layout.dialog_error, null)
-                                val dialog = AlertDialog.Builder(requireContext(), R.style.AlertDialog)
-                                    .setView(contentView)
-                                    .showDialog("ErrorDialog")
-
-                                // These ids must exist in dialog_error.
-                                val tvErrorText =
-                                    contentView.findViewById<AppCompatEmojiTextView>(R.id.tvErrorText)
-                                val tvTitle = contentView.findViewById<SimpleTextView>(R.id.tvTitle)
-                                val btnClose = contentView.findViewById<SimpleButton>(R.id.btnClose)
-
-                                tvTitle.text = effect.title
-                                tvErrorText.text = effect.description
-                                btnClose.text = effect.cta
-                                btnClose.setOnClickListener {
-                                    // With no actionId, the button only closes the dialog. The cta
-                                    // text is sent along so the store knows which label was
-                                    // tapped.
-                                    if (effect.actionId != null) {
-                                        dispatchEvent(
-                                            AvoChatUiEvent.OnActionClick(
-                                                effect.actionId,
-                                                effect.cta
-                                            )
-                                        )
-                                    }
-
-                                    dialog.dismiss()
-                                }
-                            }
-                        }
-                    }
-
-                    is AvoChatEffect.OpenRegularWorkout -> {
-                        chatNavigator.openChatHistory(this@AvoFragment)
-                    }
-                    is AvoChatEffect.OpenWelcomeWorkout -> {
-                        chatNavigator.openSettings(this@AvoFragment)
-                    }
+                    // The daily check-in tab is selected first, so it lies under the streak overlay, which gets one
+                    // day less than the effect counts.
                     is AvoChatEffect.OpenStreakScreen -> {
-                        // The daily check-in tab is selected before the streak overlay opens, so
-                        // that tab sits underneath when the overlay closes.
-                        findAppContainer()?.selectTabByDefault(NavigationBarTab.DAILY_CHECKIN)
-                        // The overlay gets one less than the effect's count. For example,
-                        // currentStreakDays = 5 passes 4.
+                        findAppContainer()?.selectTab(NavigationBarTab.DAILY_CHECKIN)
                         findOverlayNavController()?.safeNavigateToDirections(
-                            FragmentDirections.e(effect.currentStreakDays - 1, effect.cta)
-                        )
-                    }
-                    is AvoChatEffect.OpenStory -> {
-                        findOverlayNavController()?.safeNavigateToDirections(
-                            FragmentDirections.d(
-                                effect.storyId,
-                                ContentSource.DAILY_TASKS_CHECKIN,
-                                effect.taskId
-                            )
+                            FragmentDirections.navigateToAvoStreaks(effect.currentStreakDays - 1, effect.cta)
                         )
                     }
 
-                    is AvoChatEffect.OpenPersonalityPicker -> {
-                        when (effect.mode) {
-                            // DEFAULT mode opens the picker in the overlay graph.
-                            AvoChatEffect.OpenPersonalityPicker.Mode.DEFAULT -> {
-                                findOverlayNavController()?.safeNavigateToDirections(
-                                    FragmentDirections.c(effect.isAlwaysCollapsed)
-                                )
-                            }
+                    is AvoChatEffect.OpenStory -> findOverlayNavController()?.safeNavigateToDirections(
+                        FragmentDirections.navigateToAvoStory(effect.storyId, ContentSource.DAILY_TASKS_CHECKIN, effect.taskId)
+                    )
 
-                            AvoChatEffect.OpenPersonalityPicker.Mode.ORCHESTRATOR -> {
-                                // ORCHESTRATOR mode navigates within this fragment's graph and
-                                // always reports the tab bar as the source.
-                                findNavController().safeNavigateToDirections(
-                                    AvoFragmentDirections.actionAvoToPersonalitySelector(
-                                        isAlwaysCollapsed = effect.isAlwaysCollapsed,
-                                        source = AvoPersonalityPickerSource.TABBAR
-                                    )
-                                )
-                            }
-                        }
+                    is AvoChatEffect.OpenPersonalityPicker -> when (effect.mode) {
+                        AvoChatEffect.OpenPersonalityPicker.Mode.DEFAULT -> findOverlayNavController()?.safeNavigateToDirections(
+                            FragmentDirections.navigateToPersonalitySelector(effect.isAlwaysCollapsed)
+                        )
+                        AvoChatEffect.OpenPersonalityPicker.Mode.ORCHESTRATOR -> findNavController().safeNavigateToDirections(
+                            AvoFragmentDirections.ActionAvoToPersonalitySelector(effect.isAlwaysCollapsed, AvoPersonalityPickerSource.TABBAR)
+                        )
                     }
-                    is AvoChatEffect.OpenPaywall -> {
-                        chatNavigator.openPaywall(this@AvoFragment, effect.source)
-                    }
-                    is AvoChatEffect.OpenNavDirection -> {
-                        findOverlayNavController()?.safeNavigateToDirections(effect.direction)
-                    }
+
+                    is AvoChatEffect.OpenPaywall -> chatNavigator.openPaywall(this@AvoFragment, effect.source)
+
+                    is AvoChatEffect.OpenNavDirection -> findOverlayNavController()?.safeNavigateToDirections(effect.direction)
                 }
             }
         }
@@ -336,47 +216,71 @@ class AvoFragment : ComposeFragment() {
             }
         }
 
-        // The callbacks are positional, so their order must match AvoChatScreen's parameter list.
-        // Moving one silently wires a UI action to the wrong event.
+        // Confirm sends DialogConfirmed, any other way out DialogClosed, both with the dialog's action.
+        dialog?.let { shown ->
+            DeleteConfirmationDialog(
+                title = shown.title,
+                message = shown.description,
+                confirmText = shown.cta,
+                onConfirm = {
+                    dialog = null
+                    dispatchEvent(AvoChatUiEvent.DialogConfirmed(shown.action))
+                },
+                onDismiss = {
+                    dialog = null
+                    dispatchEvent(AvoChatUiEvent.DialogClosed(shown.action))
+                },
+                dismissText = null,
+                testTag = null,
+            )
+        }
+
         AvoChatScreen(
-            uiState,
-            null,
-            null,
-            { dispatchEvent(AvoChatUiEvent.OnHeaderActionClick(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnCloseClick) },
-            { dispatchEvent(AvoChatUiEvent.OnMessageTextChanged(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnMessageSendClick(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnErrorRetryClick(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnCopyToClipBoard(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnCancelStreaming(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnChipsViewAction(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnWebImageError(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnAddTabAction(it)) },
-            { dispatchEvent(AvoChatUiEvent.OnPaywallBannerClick) },
-            { dispatchEvent(AvoChatUiEvent.OnClearChatClick) },
-            ::onBackPressed,
-            { dispatchEvent(AvoChatUiEvent.OnPlanClicked) },
-            { dispatchEvent(it) },
-            { keyboardController?.hide() },
-            { dispatchEvent(AvoChatUiEvent.LoadNextBatch) },
-            { dispatchEvent(it) },
-            { dispatchEvent(it) },
-            { dispatchEvent(AvoChatUiEvent.OnTryButtonClicked) }
+            state = uiState,
+            listState = listState,
+            animatedContainerState = animatedContainerState,
+            onMenuItemClick = { dispatchEvent(AvoChatUiEvent.ChatActionMenuItemClick(it)) },
+            onBackClick = { dispatchEvent(AvoChatUiEvent.OnBackPressed) },
+            onConsentUrlClick = { dispatchEvent(AvoChatUiEvent.ConsentLinkClick.Url(it)) },
+            onConsentEmailClick = { dispatchEvent(AvoChatUiEvent.ConsentLinkClick.SupportEmail(it)) },
+            onMessageInputChange = { dispatchEvent(AvoChatUiEvent.MessageInputChange(it)) },
+            onLoadMore = { dispatchEvent(AvoChatUiEvent.LoadMoreMessages) },
+            onMessageClick = { dispatchEvent(AvoChatUiEvent.MessageClick(it)) },
+            onMessageLongClick = { dispatchEvent(AvoChatUiEvent.MessageLongClick(it)) },
+            onMessageLikeClick = { dispatchEvent(AvoChatUiEvent.MessageLikeClick(it)) },
+            onMessageDislikeClick = { dispatchEvent(AvoChatUiEvent.MessageDislikeClick(it)) },
+            onMenuShown = { dispatchEvent(AvoChatUiEvent.ChatActionMenuShown) },
+            onAcceptConsentClick = { dispatchEvent(AvoChatUiEvent.AcceptConsentClick) },
+            onMessageInputCtaClick = { dispatchEvent(AvoChatUiEvent.MessageInputCtaClick) },
+            onMessageLockClick = { dispatchEvent(AvoChatUiEvent.MessageLockClick) },
+            onMessageCopyClick = { dispatchEvent(AvoChatUiEvent.MessageCopyClick(it)) },
+            onBackPressed = { dispatchEvent(AvoChatUiEvent.OnBackPressed) },
+            onScreenStart = { dispatchEvent(AvoChatUiEvent.AvoChatVisibilityChanged(true)) },
+            onQuickReplyClick = { dispatchEvent(AvoChatUiEvent.MessageQuickReplyClick(it)) },
+            onTaskClick = { dispatchEvent(AvoChatUiEvent.TaskClick(it)) },
+            onScreenStop = { dispatchEvent(AvoChatUiEvent.AvoChatVisibilityChanged(false)) },
         )
     }
 
     /**
-     * Every UI event, including back presses and dialog buttons, goes through the store's engine.
+     * A value another screen leaves on this destination's saved state under key: handed to
+     * onResult once, then removed.
      */
-    fun dispatchEvent(event: AvoChatUiEvent) {
-        chatViewModel.engine.accept(event)
+    @Composable
+    private fun <T : Any> SavedStateResult(key: String, onResult: (T) -> Unit) {
+        LaunchedEffect(key) {
+            val handle = findNavController().currentBackStackEntry?.savedStateHandle ?: return@LaunchedEffect
+            handle.getStateFlow<T?>(key, null).filterNotNull().collect {
+                onResult(it)
+                handle.remove<T>(key)
+            }
+        }
     }
 
     /**
-     * Back is handed to the store instead of popping here. Closing happens only when the store
-     * answers with CloseChat.
+     * Every UI event, including back presses and dialog buttons, goes through the store.
      */
-    private fun onBackPressed() {
-        dispatchEvent(AvoChatUiEvent.OnBackPressed)
+    fun dispatchEvent(event: AvoChatUiEvent) {
+        chatViewModel.accept(event)
     }
 }

@@ -18,6 +18,7 @@ import life.simple.feature.track.adapter.symptoms_entry.tea.core.TrackSymptomsEn
 import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetItem
 import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetUiState
 import life.simple.model.journal.JournalType
+import unnamed.WeightTrackerEffectRenderer
 
 /**
  * Binds each tracker view model to owner; state renderers show or hide the tracker's list item,

@@ -86,19 +86,19 @@ interface ActivityItemDao {
     /**
      * REPLACE deletes any existing row with the same primary key, then inserts the new one.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = ActivityModel::class, onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertOrReplaceAll(vararg model: DbActivityModel)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(entity = ActivityModel::class, onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplaceAllSync(vararg model: DbActivityModel)
 
     /**
      * Matches rows by primary key and inserts nothing when no row matches.
      */
-    @Update
+    @Update(entity = ActivityModel::class)
     fun update(model: DbActivityModel)
 
-    @Update
+    @Update(entity = ActivityModel::class)
     suspend fun updateAll(models: List<DbActivityModel>)
 
     @Query("DELETE FROM ActivityItems")

@@ -1,5 +1,6 @@
 package life.simple.model.activity
 
+import androidx.room.TypeConverter
 import com.google.gson.reflect.TypeToken
 import life.simple.model.serialization.GsonFactory
 
@@ -8,6 +9,7 @@ object DbActivityConverters {
     private val gson = GsonFactory.simpleGson
 
     @JvmStatic
+    @TypeConverter
     fun fromAnswerModel(items: List<DbActivityAnswerModel>?): String? {
         // Null passes through as null rather than becoming the JSON string "null".
         if (items == null) {
@@ -20,6 +22,7 @@ object DbActivityConverters {
     }
 
     @JvmStatic
+    @TypeConverter
     fun toAnswerModel(value: String?): List<DbActivityAnswerModel>? {
         if (value == null) {
             return null

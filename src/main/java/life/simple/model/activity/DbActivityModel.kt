@@ -1,5 +1,6 @@
 package life.simple.model.activity
 
+import androidx.room.ColumnInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.time.OffsetDateTime
@@ -16,6 +17,7 @@ data class DbActivityModel(
     val removed: Boolean = false,
     val isEditable: Boolean = true,
     val kilocalories: Int,
+    @ColumnInfo(name = "lifetime")
     val lifeTime: Int,
     val workoutID: String?
 ) {

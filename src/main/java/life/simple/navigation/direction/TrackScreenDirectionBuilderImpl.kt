@@ -29,7 +29,7 @@ import life.simple.screen.weightperformance.model.WeightPerformanceScreenSourceP
 
 class TrackScreenDirectionBuilderImpl : TrackScreenDirectionBuilder {
 
-    override fun toSearchResults(query: String): NavDirections {
+    override fun toSearchResults(query: String?): NavDirections {
         // Same call as bodyMeasurementActionDirections in the tracking-actions builder; change
         // both together. Only the query varies, and it may be null.
         return FragmentDirections.navigateToBodyMeasurementDialog(

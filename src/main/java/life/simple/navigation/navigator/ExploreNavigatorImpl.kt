@@ -18,7 +18,7 @@ import life.simple.screen.explore.navigation.ExploreNavigator
  */
 class ExploreNavigatorImpl : ExploreNavigator {
 
-    override fun openSearch(fragment: Fragment) {
+    override fun toWelcomeWorkoutIntro(fragment: Fragment) {
         fragment.findAppContainer()?.navController?.let { navController ->
             val source = WelcomeWorkoutIntroSource.MY_PLAN
             // MY_PLAN is the source handed to the workout intro for this entry point.
@@ -34,7 +34,7 @@ class ExploreNavigatorImpl : ExploreNavigator {
         }
     }
 
-    override fun openNotifications(fragment: Fragment) {
+    override fun toPlanCustomize(fragment: Fragment) {
         fragment.findAppContainer()?.navController?.let { navController ->
             val source = WorkoutPlanCustomizeSource.PLAN_CHANGING_CARD
             val directions = OverlayDirections.actionToWorkoutPlanCustomize(source)
@@ -42,7 +42,7 @@ class ExploreNavigatorImpl : ExploreNavigator {
         }
     }
 
-    override fun openBookmarks(fragment: Fragment) {
+    override fun toPlanPicker(fragment: Fragment) {
         fragment.findAppContainer()?.navController?.let { navController ->
             val source = WorkoutPlanPickerSource.PLAN_CHANGING_CARD
             val directions = OverlayDirections.actionToPlanPicker(source)
@@ -50,7 +50,7 @@ class ExploreNavigatorImpl : ExploreNavigator {
         }
     }
 
-    override fun openRecentlyViewed(fragment: Fragment) {
+    override fun toWorkoutPlanCustomizeUnboxing(fragment: Fragment) {
         fragment.findAppContainer()?.navController?.let { navController ->
             val directions = ActionOnlyNavDirections(R.id.to_workout_plan_customize_unboxing)
             navController.safeNavigateToDirections(directions)

@@ -1,5 +1,6 @@
 package life.simple.screen.activity
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import life.simple.di.ViewModelFactory
 import unnamed.AppDefaultsSupplier
@@ -8,5 +9,5 @@ class AppDefaultsViewModelFactory(private val supplier: AppDefaultsSupplier) : F
     /**
      * Each call builds a new factory around the same supplier.
      */
-    override fun invoke() = ViewModelFactory(supplier)
+    override fun invoke() = ViewModelFactory { supplier.invoke() as ViewModel }
 }

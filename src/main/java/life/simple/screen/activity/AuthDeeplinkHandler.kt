@@ -9,8 +9,8 @@ import life.simple.screen.activity.auth_deeplink.MainAuthDeeplink
 internal class AuthDeeplinkHandler(private val activity: MainActivity) {
     fun handleDeeplink(intent: Intent) {
         val deps = activity.authDeeplinkDelegateLazy.value
-        val showUserAlreadyLoggedInDialog = { activity.showUserAlreadyLoggedInDialog() }
-        val openEmailScreen = { data: EmailLoginData -> MainActivity.openEmailLogin(activity, data) }
+        val showUserAlreadyLoggedInDialog = activity.alreadyLoggedInCallback()
+        val openEmailScreen = activity.emailLoginCallback()
 
         // a raw "+" would be decoded to a space by getQueryParameter
         val uri = intent.data?.let { Uri.parse(it.toString().replace("+", "%2B")) }

@@ -12,13 +12,13 @@ private fun interface BlinkyModeMapper {
 
     companion object {
 
-        // Only the state decides the mode: AlmostDead and Dead pick their variant by isLeaving,
+        // Only the state decides the mode: AlmostDead and Dead pick their variant by isLeavingEnabled,
         // and every other state gives null.
         @JvmField
         val instance = BlinkyModeMapper { input ->
             when (val state = input.second) {
-                is BlinkyLifecycleState.AlmostDead -> if (state.isLeaving) Mode.AlmostLeft else Mode.AlmostDead
-                is BlinkyLifecycleState.Dead -> if (state.isLeaving) Mode.Left else Mode.Dead
+                is BlinkyLifecycleState.AlmostDead -> if (state.isLeavingEnabled) Mode.AlmostGone else Mode.AlmostDead
+                is BlinkyLifecycleState.Dead -> if (state.isLeavingEnabled) Mode.Gone else Mode.Dead
                 else -> null
             }
         }

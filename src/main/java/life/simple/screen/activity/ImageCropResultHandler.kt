@@ -2,6 +2,7 @@ package life.simple.screen.activity
 
 import androidx.activity.result.ActivityResult
 import com.yalantis.ucrop.UCrop
+import java.util.Date
 import life.simple.common.util.getCaptureDate
 
 internal fun MainActivity.handleImageCropResult(result: ActivityResult) {
@@ -13,7 +14,7 @@ internal fun MainActivity.handleImageCropResult(result: ActivityResult) {
                 if (captureDate == null) {
                     activity?.let { captureDate = getCaptureDate(resultUri, it) }
                 }
-                listener?.onImagePicked(resultUri, captureDate)
+                listener?.onImagePicked(resultUri, captureDate ?: Date())
             }
             // Cleared even when the crop gave no output.
             listener = null

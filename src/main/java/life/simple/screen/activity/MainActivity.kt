@@ -280,6 +280,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     override fun hideLoader() {
         keepSplashOnScreen = false
+        mainViewModel().splashWatchdogJob?.cancel()
     }
 
     override fun getIsLoaderVisible(): Boolean = keepSplashOnScreen
@@ -512,19 +513,11 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     override fun getActivityEvents(): MutableSharedFlow<ActivityAction> = eventsShared
 
     /**
-     * This acts only for a logged-out user. The overlay gets the deep link first. The main graph
-     * tries it only when the overlay did not handle it and the main controller has been
-     * initialised.
+     * A login link (auth0_code or code): the email sign-in screen takes it (opened with the login data,
+     * or given it when already open); a logged-in user gets the already-logged-in dialog.
      */
     fun loginWithCode(intent: Intent) {
-        if (!mainViewModel().authStatusRepository.isLoggedIn()) {
-            val overlayController = overlayNavController
-            if ((overlayController == null || !overlayController.handleDeepLink(intent)) &&
-                this::mainNavController.isInitialized
-            ) {
-                parentNavController.handleDeepLink(intent)
-            }
-        }
+        AuthDeeplinkHandler(this).handleDeeplink(intent)
     }
 
     override fun enqueueTracker(type: ActivityAction.TrackerAction.Type, priority: PendingActivityActions.Priority) {
@@ -767,7 +760,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             supportFragmentManager.beginTransaction().apply {
                 // The tag must match the one looked up in overlayNavController.
                 add(R.id.overlayFragmentContainer, overlayFragment, "overlayTag")
-                commit()
+                // Now, so that the overlay controller below (and the first-run navigation) finds it.
+                commitNow()
             }
             // Debug screens are added to the overlay graph only when the debug panel is available.
             if (debugAvailabilityProvider.isEnabled()) {
@@ -821,6 +815,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             // overlay screen.
             if (event is NavDirections) dispatchOverlayDirection(event)
         }
+        viewModel.overlayNavigationFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents23(this))
         viewModel.feedbackEvents.collectInLifecycle(lifecycleScope, ActivityActionDispatcher(this)::dispatch)
         viewModel.navigationEvents.collectInLifecycle(lifecycleScope) { selectTabWithBundle(it) }
         viewModel.deeplinkStateEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents27(this))

@@ -1,5 +1,6 @@
 package life.simple.screen.activity
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import life.simple.di.ViewModelFactory
 import unnamed.MainActivityFunction
@@ -11,5 +12,5 @@ class MainActivityFunctionViewModelFactory(
     /**
      * A new factory is built on every invocation, sharing the function.
      */
-    override fun invoke() = ViewModelFactory(getActivityFunction)
+    override fun invoke() = ViewModelFactory { getActivityFunction.invoke() as ViewModel }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentDirections
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDirections
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -88,6 +90,7 @@ import life.simple.model.notification.server.ServerNotification
 import life.simple.model.nutritionist.NutritionistServerNotification
 import life.simple.model.paywall.PaywallPlacementSource
 import life.simple.model.remote_config.calibration.CalibrationConfig
+import life.simple.model.remote_config.onboarding.OnboardingConfig
 import life.simple.model.workouts.analytics.WorkoutPlanChangingIntroSource
 import life.simple.network.connection.NetworkConnectionManager
 import life.simple.repository.appsflyer_params.repository.AppsflyerParamsRepository
@@ -195,7 +198,7 @@ class MainActivityViewModel @AssistedInject constructor(
     val unboxingCacheManager: UnboxingV5CacheManager,
     val taskRepository: TaskRepository,
     val contentLoader: ContentLoader,
-    private val configRepository: ConfigRepository,
+    val configRepository: ConfigRepository,
     val logOutStateHolder: LogOutStateHolder,
     val avoSessionRatingObserver: AvoSessionRatingObserver,
     private val syncCoachInteractor: SyncCoachInteractor,
@@ -245,6 +248,12 @@ class MainActivityViewModel @AssistedInject constructor(
     val navBarItems = navbarConstructor.observe()
 
     val overlayEvents = MutableSharedFlow<Any>()
+
+    /** Directions the activity navigates on the overlay controller at once (first-run onboarding). */
+    val overlayNavigationFlow = MutableSharedFlow<NavDirections>()
+
+    /** Logs a stuck splash unless the activity hides its loader within ten seconds. */
+    var splashWatchdogJob: Job? = null
     val dailyCheckInEvents = MutableSharedFlow<Any>()
     val paywallEvents = MutableSharedFlow<Any>()
     val subscriptionEvents = MutableSharedFlow<Any>()
@@ -360,11 +369,19 @@ class MainActivityViewModel @AssistedInject constructor(
     fun onActivityCreated(intent: Intent) {
         sessionTracker.startTracking()
         isSessionTracking = true
-        viewModelScope.launch { handleIntent(intent) }
+        splashWatchdogJob = viewModelScope.launch { SplashWatchdogJob(this@MainActivityViewModel)(this) }
+        viewModelScope.launch {
+            handleIntent(intent)
+            // Then a user who is not logged in starts on onboarding, once its config is loaded (after
+            // the intent, whose handling pops the overlay down to its root).
+            if (NotLoggedInFlow(authStatusRepository.getUserStatusFlow()).first()) {
+                OnboardingNavigation(this@MainActivityViewModel)(configRepository.getConfig(OnboardingConfig::class))
+            }
+        }
     }
 
     fun onNewIntent(intent: Intent) {
-        viewModelScope.launch { handleIntent(intent) }
+        viewModelScope.launch { onNewIntentTask(intent) }
     }
 
     /**
@@ -626,6 +643,9 @@ class MainActivityViewModel @AssistedInject constructor(
                 loginWithCodeEvents.emitWithScope(viewModelScope) {
                     intent to deeplink
                 }
+                // The activity's login handling takes the link; passed on, it would drain the overlay
+                // (and close the email screen it opened).
+                return handled
             }
 
             DeeplinkParser.DeepLinkAction.SYSTEM_NOTIFICATION -> {

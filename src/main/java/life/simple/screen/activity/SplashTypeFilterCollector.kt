@@ -18,11 +18,11 @@ class SplashTypeFilterCollector(
         // is dropped.
         val splashType = when (blinkyState) {
             is BlinkyLifecycleState.AlmostDead -> {
-                if (blinkyState.isLeavingEnabled()) BlinkyLifecycleSplashType.AlmostGone
+                if (blinkyState.isLeavingEnabled) BlinkyLifecycleSplashType.AlmostGone
                 else BlinkyLifecycleSplashType.AlmostDead
             }
             is BlinkyLifecycleState.Dead -> {
-                if (blinkyState.isLeavingEnabled()) BlinkyLifecycleSplashType.Gone
+                if (blinkyState.isLeavingEnabled) BlinkyLifecycleSplashType.Gone
                 else BlinkyLifecycleSplashType.Dead
             }
             else -> null
@@ -31,7 +31,7 @@ class SplashTypeFilterCollector(
         if (splashType != null) {
             // This is checked on every value, so the same type passes each time while the store
             // reports it unshown.
-            val alreadyShown = viewModel.blinkySplashStore.wasShown(splashType)
+            val alreadyShown = viewModel.blinkyLifecyclePreferences.wasSplashShown(splashType)
             if (!alreadyShown) {
                 // The original pair is forwarded, not the splash type.
                 downstream.emit(value)

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 /** After ten seconds, logs a [StuckOnLoadingException] describing what the splash is waiting on. */
 internal class SplashWatchdogJob(private val viewModel: MainActivityViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val auth = viewModel.authStatusRepository
         val ms = 10_000L
@@ -19,8 +19,9 @@ internal class SplashWatchdogJob(private val viewModel: MainActivityViewModel) :
         val waitingOn =
             when {
                 auth.isNotLoggedIn() -> {
+                    // getConfigCache throws while the config is not loaded.
                     val onboardingCached =
-                        viewModel.configRepository.getConfigCache(OnboardingConfig::class) != null
+                        runCatching { viewModel.configRepository.getConfigCache(OnboardingConfig::class) }.isSuccess
                     "onboardingConfigCached=$onboardingCached"
                 }
                 else -> "waitingOnWelcomeBackOrRenewalGate"

@@ -32,10 +32,10 @@ class EditMeasurementSystemFragment : ComposeFragment() {
    */
   private val component by lazy(LazyThreadSafetyMode.NONE) { viewModel.getComponent(this) }
   private val measurementSystemRepository: MeasurementSystemRepository by lazy(LazyThreadSafetyMode.NONE) {
-    component.dependencies.getMeasurementSystemRepository()
+    component.dependencies.measurementSystemRepository
   }
   private val userModelRepository: UserModelRepository by lazy(LazyThreadSafetyMode.NONE) {
-    component.dependencies.getUserModelRepository()
+    component.dependencies.userModelRepository
   }
   private val analytics: SimpleAnalytics by lazy(LazyThreadSafetyMode.NONE) { component.dependencies.analytics }
 

@@ -210,7 +210,7 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
 
         val onWorkoutEvent: (ExploreUiEvent) -> Unit = exploreViewModel::accept
 
-        val openSearch = feedViewModel::avatarClick
+        val onAvatarClick = feedViewModel::avatarClick
 
         val onSelectTab = feedViewModel::tabClick
 
@@ -261,7 +261,7 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
             workoutsLazyGridState,
             mediaPreparationManager,
             onWorkoutEvent,
-            openSearch,
+            onAvatarClick,
             callbacks,
             renewalWinBack,
         )

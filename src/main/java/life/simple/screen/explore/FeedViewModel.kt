@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ import life.simple.common.util.collectInScope
 import life.simple.common.util.emitInScope
 import life.simple.model.api.feed.ApiFeedSectionType
 import life.simple.model.content.ContentSource
+import life.simple.model.paywall.PaywallPlacementSource
 import life.simple.model.db.feed.DbContentPreviewData
 import life.simple.model.db.feed.DbContentPreviewType
 import life.simple.repository.content.repository.ContentRepository
@@ -41,7 +43,13 @@ import life.simple.repository.user.model.isWalkingTag
 import life.simple.repository.user.repository.UserRepository
 import life.simple.screen.explore.compose.components.categorygroup.CategoryGroupState
 import life.simple.screen.explore.compose.components.maindemosection.MainDemoSectionState
+import life.simple.screen.explore.compose.components.news.NewsState
 import life.simple.screen.explore.compose.components.newsgroup.NewsGroupState
+import life.simple.screen.explore.compose.screen.ContentCategoryId
+import life.simple.screen.explore.compose.screen.ContentId
+import life.simple.screen.explore.compose.screen.ContentShowData
+import life.simple.screen.explore.compose.screen.FeedContentClickData
+import life.simple.screen.explore.compose.screen.TabItemActionConfig
 import life.simple.screen.explore.compose.components.section.FeedSectionState
 import life.simple.screen.explore.compose.components.sectionheader.SectionHeaderState
 import life.simple.screen.explore.compose.components.tab.FeedTabState
@@ -94,7 +102,11 @@ class FeedViewModel(
 
     init {
         val feedState = if (tabId != null) {
-            feedRepository.observeSection(tabId)
+            // One section shown alone, without tabs; until it is stored the body stays Loading.
+            feedRepository.observeSection(tabId).map { section ->
+                if (section == null) FeedState.Loading
+                else FeedState.Result(tabs = listOf(), selectedTabIndex = 0, sections = listOf(section))
+            }
         } else {
             feedRepository.observeFeed()
         }
@@ -489,19 +501,16 @@ class FeedViewModel(
         categoryId: String?,
         isRead: Boolean,
         imageUrl: String,
-        readTime: Float?,
+        imageAspectRatio: Float?,
         isPremium: Boolean,
         contentSource: ContentSource,
         position: Int,
-        title: String,
-        brandLogoUrl: String?,
-        isFullText: Boolean?
+        title: String
     ) {
-        // A null categoryId becomes an empty string in the analytics argument, while the
-        // navigation argument's categoryId is always null.
+        // A null categoryId becomes an empty string in the analytics argument.
         val destination = FragmentDirections.navigateToArticleScreen(
             id = id,
-            articleAnalyticsArg = ArticleAnalyticsArg(
+            analyticsArg = ArticleAnalyticsArg(
                 position = position,
                 id = id,
                 title = title,
@@ -510,11 +519,9 @@ class FeedViewModel(
                 isRead = isRead,
                 isPremium = isPremium
             ),
-            readTime = readTime ?: 0F,
-            heroImageUrl = imageUrl,
-            categoryId = null,
-            brandLogoUrl = brandLogoUrl,
-            isFullText = isFullText?.toString()
+            bgAspectRatio = imageAspectRatio ?: 0F,
+            bgUrl = imageUrl,
+            viewId = null
         )
         // Navigation goes through navigationFlow, so the screen acts on it only while it is
         // collecting.
@@ -541,8 +548,8 @@ class FeedViewModel(
             ActionOnlyNavDirections(R.id.explore_to_workbooks)
         } else {
             FragmentDirections.navigateToFeedSection(
-                sectionId = sectionId,
-                tabId = tabId
+                title = sectionTitle(sectionId),
+                sectionId = sectionId
             )
         }
         navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
@@ -564,7 +571,7 @@ class FeedViewModel(
                     source = currentContentSource(),
                     isPremium = state.lockItem.isPremium,
                     position = state.index,
-                    category = state.categoryId
+                    category = sectionId
                 )
             ContentPreviewState.Type.ARTICLE ->
                 contentAnalytics.trackContentOpen(
@@ -575,20 +582,19 @@ class FeedViewModel(
                     source = currentContentSource(),
                     isPremium = state.lockItem.isPremium,
                     position = state.index,
-                    category = state.categoryId
+                    category = sectionId
                 )
             else -> Unit
         }
         // Both premium flags come from the same isLocked value. The position is the preview's
         // index, passed as a string.
+        // The stories screen opens the section's stories at the tapped one.
         val destination = FragmentDirections.navigateToStoriesScreen(
-            categoryId = state.categoryId,
-            storyId = state.id,
-            isPremiumProduct = state.lockItem.isLocked,
-            isPremiumContent = state.lockItem.isLocked,
-            source = currentContentSource(),
-            feedSectionId = sectionId,
-            position = state.index.toString()
+            selectedItemId = state.id,
+            sectionId = sectionId,
+            sortByRead = false,
+            isTriggered = sectionId == SECTION_TRIGGERED_CONTENT_ID,
+            source = currentContentSource()
         )
         navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
     }
@@ -600,15 +606,12 @@ class FeedViewModel(
         isPremium: Boolean,
         contentSource: ContentSource,
         position: Int,
-        title: String,
-        brandLogoUrl: String?,
-        isFullText: Boolean?
+        title: String
     ) {
-        // The overlay story is always opened unlocked, and the category is this screen's tabId,
-        // which may be null.
+        // The category is this screen's tabId, which may be null.
         val destination = FragmentDirections.navigateToOverlayStory(
             id = id,
-            analyticsArgs = StoryAnalyticsArg(
+            analytics = StoryAnalyticsArg(
                 position = position,
                 id = id,
                 title = title,
@@ -617,15 +620,176 @@ class FeedViewModel(
                 isRead = isRead,
                 isPremium = isPremium
             ),
-            isLocked = false,
-            category = tabId,
-            contentSource = contentSource,
-            storyName = title,
-            useCategoryName = null,
-            brandLogoUrl = brandLogoUrl,
-            isFullText = isFullText?.toString()
+            source = contentSource,
+            category = tabId
         )
         navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
+    }
+
+    /** The header title of a feed section (or of a category), as shown in the feed; "" when none. */
+    private fun sectionTitle(sectionId: String): String {
+        val items = (screenState.value.contentState as? FeedScreenState.ContentState.Result)?.items.orEmpty()
+        items.forEach { item ->
+            val title = when (item) {
+                is SectionHeaderState -> item.title.takeIf { item.sectionId == sectionId }
+                is FeedSectionState -> item.header?.title.takeIf { item.id == sectionId }
+                is NewsGroupState -> item.header?.title.takeIf { item.id == sectionId }
+                is CategoryGroupState -> item.header?.title.takeIf { item.id == sectionId }
+                    ?: item.items.find { it.categoryId == sectionId }?.title
+                else -> null
+            }
+            if (title != null) return title
+        }
+        return ""
+    }
+
+    private fun selectedTabId(): String? = screenState.value.tabs.find { it.selected }?.id
+
+    fun avatarClick() {
+        navigationFlow.emitInScope(viewModelScope) {
+            FeedEvent.Navigation(FragmentDirections.navigateToProfileScreen())
+        }
+    }
+
+    fun tabClick(config: TabItemActionConfig) {
+        feedRepository.selectTab(config.tabId)
+    }
+
+    fun sectionHeaderClick(sectionSlug: String) {
+        openSection(selectedTabId() ?: tabId.orEmpty(), sectionSlug)
+    }
+
+    fun onFeedContentShow(data: ContentShowData) {
+        val content = data.content
+        feedContentAnalytics.trackContentCardView(
+            contentId = content.id,
+            contentName = content.title,
+            position = content.index,
+            type = content.type.name.lowercase(),
+            sourcePath = currentContentSource().value,
+            category = data.sectionId,
+            hasDot = content.isNew,
+            isUnread = !content.isFinished,
+            isPremiumContent = content.lockItem.isPremium
+        )
+    }
+
+    fun onFeedContentClick(data: FeedContentClickData) {
+        val content = data.content
+        // Locked content opens the paywall instead of the content.
+        if (content.lockItem.isLocked) {
+            navigationFlow.emitInScope(viewModelScope) { FeedEvent.Paywall(PaywallPlacementSource.FEED_CONTENT) }
+            return
+        }
+        feedContentAnalytics.trackContentCardClick(
+            contentId = content.id,
+            contentName = content.title,
+            position = content.index,
+            type = content.type.name.lowercase(),
+            sourcePath = currentContentSource().value,
+            category = data.sectionId,
+            hasDot = content.isNew,
+            isUnread = !content.isFinished,
+            isPremiumContent = content.lockItem.isPremium
+        )
+        when (content.type) {
+            ContentPreviewState.Type.ARTICLE -> openArticle(
+                id = content.id,
+                categoryId = data.sectionId,
+                isRead = content.isFinished,
+                imageUrl = content.imageUrl,
+                imageAspectRatio = content.imageAspectRatio,
+                isPremium = content.lockItem.isPremium,
+                contentSource = currentContentSource(),
+                position = content.index,
+                title = content.title
+            )
+            ContentPreviewState.Type.STORY -> openContentPreview(content, data.sectionId)
+            ContentPreviewState.Type.PLAYLIST -> {
+                val destination = FragmentDirections.navigateToPlaylist(content.id, content.imageUrl)
+                navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
+            }
+            ContentPreviewState.Type.FEED -> content.deepLink?.let { deeplink ->
+                navigationFlow.emitInScope(viewModelScope) { FeedEvent.Deeplink(deeplink) }
+            }
+        }
+    }
+
+    /** The header shows the avatar while the feed is at its top. */
+    fun onContentScrolled(scrolled: Boolean) {
+        screenState.updateAndGet { state ->
+            state.copy(
+                mainHeaderState = state.mainHeaderState.copy(
+                    avatarState = state.mainHeaderState.avatarState.copy(visible = !scrolled)
+                )
+            )
+        }
+    }
+
+    fun newsClick(contentId: ContentId) {
+        val items = (screenState.value.contentState as? FeedScreenState.ContentState.Result)?.items.orEmpty()
+        val news = items.filterIsInstance<NewsGroupState>()
+            .flatMap { it.items }
+            .find { it.id == contentId.value } ?: return
+        if (news.lockItem.isLocked) {
+            navigationFlow.emitInScope(viewModelScope) { FeedEvent.Paywall(PaywallPlacementSource.FEED_CONTENT) }
+            return
+        }
+        when (news.type) {
+            NewsState.Type.ARTICLE -> openArticle(
+                id = news.id,
+                categoryId = news.sectionId,
+                isRead = news.isOpened,
+                imageUrl = news.imageUrl,
+                imageAspectRatio = news.aspectRatio,
+                isPremium = news.lockItem.isPremium,
+                contentSource = ContentSource.NEWS,
+                position = news.index,
+                title = news.title
+            )
+            NewsState.Type.STORY -> openStory(
+                id = news.id,
+                categoryId = news.sectionId,
+                isRead = news.isOpened,
+                isPremium = news.lockItem.isPremium,
+                contentSource = ContentSource.NEWS,
+                position = news.index,
+                title = news.title
+            )
+            NewsState.Type.PLAYLIST -> {
+                val destination = FragmentDirections.navigateToPlaylist(news.id, news.imageUrl)
+                navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
+            }
+        }
+    }
+
+    fun categoryClick(categoryId: ContentCategoryId) {
+        val destination = FragmentDirections.navigateToFeedSection(
+            title = sectionTitle(categoryId.value),
+            sectionId = categoryId.value
+        )
+        navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
+    }
+
+    fun allNewsClick(sectionSlug: String) {
+        openSection(selectedTabId() ?: tabId.orEmpty(), sectionSlug)
+    }
+
+    fun allCategoriesClick(sectionSlug: String) {
+        openSection(selectedTabId() ?: tabId.orEmpty(), sectionSlug)
+    }
+
+    /** Retry after a failed load; on an empty tab, go back to the first tab. */
+    fun errorButtonClick(error: ErrorState) {
+        when (error.type) {
+            ErrorState.Type.ERROR -> feedRepository.retry()
+            ErrorState.Type.EMPTY_TAB -> screenState.value.tabs.firstOrNull()?.id?.let { feedRepository.selectTab(it) }
+        }
+    }
+
+    /** After the paywall closes, the feed is loaded again so that lock marks follow the purchase. */
+    fun onPaywallFinished(source: PaywallPlacementSource) {
+        feedRepository.refresh()
     }
 
     companion object {

@@ -26,6 +26,13 @@ class CircleView : View {
 
     private var borderColor: Int
 
+    // The dot and ring colours that CirclePaintProvider reads when a paint is first needed.
+    val primaryColor: Int
+        get() = color
+
+    val secondaryColor: Int
+        get() = borderColor
+
     private val dotPaint: Paint
         get() = dotPaintLazy.value
 

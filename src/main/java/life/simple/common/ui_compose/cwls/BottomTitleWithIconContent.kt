@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -17,11 +16,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.fragment.app.j
 import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.captionTextStyle
+import life.simple.common.ui_compose.util.toEmStyle
 
+// helpersHashCode is published only to the library's inline ConstraintLayout, whose content this is.
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @Composable
 internal fun ConstraintLayoutScope.BottomTitleWithIcon(
     contentTracker: MutableState<Unit>,
@@ -33,24 +34,24 @@ internal fun ConstraintLayoutScope.BottomTitleWithIcon(
     // The tracker is written first, on every run of this content.
     contentTracker.value = Unit
     // Keep the helpers state before resetting the scope, to report a change after the content.
-    val previousHelpersHashCode = b
-    // This must stay after b is read, because the check at the end compares against that earlier
-    // value.
-    e()
+    val previousHelpersHashCode = helpersHashCode
+    // This must stay after the hash is read, because the check at the end compares against that
+    // earlier value.
+    reset()
     // Two refs: one for the title and one for the info icon beside it.
     val (anchor, anchorInfoIcon) = createRefs()
     Text(
-        text = uiState.title,
+        text = uiState.bottomTitle,
         textAlign = TextAlign.Center,
-        color = j.e(currentComposer),
-        style = captionTextStyle.scaledTextStyle(),
+        color = SimpleTheme.colors.text.primary,
+        style = captionTextStyle.toEmStyle(),
         maxLines = 1,
         modifier = Modifier.constrainAs(ref = anchor) {
-            a(c)
+            centerTo(parent)
         }
     )
     // Without the info flag only the title is laid out, and clickable and onClick go unused.
-    if (uiState.isInfoVisible) {
+    if (uiState.showIntroButton) {
         Icon(
             painter = painterResource(id = R.drawable.ds_info),
             contentDescription = "Info",
@@ -60,12 +61,12 @@ internal fun ConstraintLayoutScope.BottomTitleWithIcon(
                 .size(20.dp)
                 .constrainAs(ref = anchorInfoIcon) {
                     // The icon keeps a 4 dp gap from the title on both links.
-                    g.linkTo(
-                        anchor = anchor.f,
+                    bottom.linkTo(
+                        anchor = anchor.bottom,
                         margin = 4.dp
                     )
-                    d.linkTo(
-                        anchor = anchor.e,
+                    start.linkTo(
+                        anchor = anchor.end,
                         margin = 4.dp
                     )
                 }
@@ -86,7 +87,7 @@ internal fun ConstraintLayoutScope.BottomTitleWithIcon(
         )
     }
     // The callback runs as a side effect only when the hash changed during this run.
-    if (b != previousHelpersHashCode) {
+    if (helpersHashCode != previousHelpersHashCode) {
         SideEffect(onHelpersChanged)
     }
 }

@@ -51,11 +51,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import kotlin.math.roundToInt
 import life.simple.common.ui_compose.R
-import life.simple.common.ui_compose.cwls.common.ArcProgressBar
-import life.simple.common.ui_compose.cwls.common.EmptyArcProgressBar
-import life.simple.common.ui_compose.cwls.common.ErrorArcProgressBar
-import life.simple.common.ui_compose.cwls.common.FreeToPaidArcProgressBar
-import life.simple.common.ui_compose.cwls.common.NoDataArcProgressBar
+import life.simple.common.ui_compose.cwls.common.defaultProgressBar
+import life.simple.common.ui_compose.cwls.common.progressRingPrimary
+import life.simple.common.ui_compose.cwls.common.progressTrack
 
 /**
  * The previews share a faint black gradient from 1% to 3% alpha, mirrored past its 500 by 100 px
@@ -79,7 +77,7 @@ fun DefaultPreview() {
             .padding(16.dp)
     ) {
         CwlsNumberedProgressBar(
-            state = CwlsUiState.default,
+            state = CwlsUiState.sustainableWeightLoss(),
             onInfoClick = {},
             onFreeToPaidClick = {},
             onRetryClick = {}
@@ -105,7 +103,7 @@ fun ScorePreview() {
             .padding(16.dp)
     ) {
         CwlsNumberedProgressBar(
-            state = CwlsUiState.score,
+            state = CwlsUiState.weightGainRisk(),
             onInfoClick = {},
             onFreeToPaidClick = {},
             onRetryClick = {}
@@ -131,7 +129,7 @@ fun WeightLossPreview() {
             .padding(16.dp)
     ) {
         CwlsNumberedProgressBar(
-            state = CwlsUiState.weightLoss,
+            state = CwlsUiState.unlikelyWeightLoss(),
             onInfoClick = {},
             onFreeToPaidClick = {},
             onRetryClick = {}
@@ -157,7 +155,7 @@ fun LossScorePreview() {
             .padding(16.dp)
     ) {
         CwlsNumberedProgressBar(
-            state = CwlsUiState.lossScore,
+            state = CwlsUiState.unlikelyWeightLoss(),
             onInfoClick = {},
             onFreeToPaidClick = {},
             onRetryClick = {}
@@ -183,7 +181,7 @@ fun StreakPreview() {
             .padding(16.dp)
     ) {
         CwlsNumberedProgressBar(
-            state = CwlsUiState.streak,
+            state = CwlsUiState.weightGainRisk(),
             onInfoClick = {},
             onFreeToPaidClick = {},
             onRetryClick = {}
@@ -209,7 +207,7 @@ fun SustainablePreview() {
             .padding(16.dp)
     ) {
         CwlsNumberedProgressBar(
-            state = CwlsUiState.sustainable,
+            state = CwlsUiState.sustainableWeightLoss(),
             onInfoClick = {},
             onFreeToPaidClick = {},
             onRetryClick = {}
@@ -261,7 +259,7 @@ fun ErrorPreview() {
             .padding(16.dp)
     ) {
         CwlsNumberedProgressBar(
-            state = CwlsUiState(CwlsUiType.Error, "Score", "is unavailable", "Retry", 0f, null),
+            state = CwlsUiState(CwlsUiType.Error, "Score", "is unavailable", "Retry", 0f),
             onInfoClick = {},
             onFreeToPaidClick = {},
             onRetryClick = {}
@@ -303,17 +301,17 @@ fun AnimatedProgressPreview() {
 
     // The order here is the order the animated preview cycles through.
     val states = remember { listOf(
-        CwlsUiState.lossScore,
-        CwlsUiState.score,
-        CwlsUiState.streak,
-        CwlsUiState.sustainable,
-        CwlsUiState.default
+        CwlsUiState.unlikelyWeightLoss(),
+        CwlsUiState.weightGainRisk(),
+        CwlsUiState.weightGainRisk(),
+        CwlsUiState.sustainableWeightLoss(),
+        CwlsUiState.sustainableWeightLoss()
     ) }
 
     // Every finished animation bumps the restart key, which moves on to the next of the five states
     LaunchedEffect(restartKey.intValue) {
         // The modulo keeps the index inside the five-entry list. For example, restartKey 7 gives
-        // index 2, the streak state. After the fifth state it wraps back to the first.
+        // index 2, the third state. After the fifth state it wraps back to the first.
         index.intValue = restartKey.intValue % 5
     }
 
@@ -425,7 +423,7 @@ fun ArcBarWithInfo(
     state: CwlsUiState,
     onInfoClick: () -> Unit
 ) {
-    NoDataArcProgressBar {
+    progressTrack {
         BottomTitleWithIcon(state = state, onClick = onInfoClick, clickable = true)
     }
 }
@@ -435,7 +433,7 @@ fun ArcBarWithFreeToPaid(
     state: CwlsUiState,
     onInfoClick: () -> Unit
 ) {
-    FreeToPaidArcProgressBar {
+    progressRingPrimary {
         // With clickable left false, no info icon is drawn, so onInfoClick is never reached here.
         // Taps go to the card-wide free-to-paid handler instead.
         BottomTitleWithIcon(state = state, onClick = onInfoClick)
@@ -448,7 +446,7 @@ fun ArcBarWithRetry(
     onInfoClick: () -> Unit,
     onRetryClick: () -> Unit
 ) {
-    ErrorArcProgressBar {
+    progressTrack {
         // A tap anywhere on the title row retries. The info icon has its own clickable, which
         // takes taps on the icon, so those call onInfoClick instead.
         Box(modifier = Modifier.clickable(onClick = onRetryClick)) {
@@ -462,7 +460,7 @@ fun ArcBarWithTitle(
     state: CwlsUiState,
     onInfoClick: () -> Unit
 ) {
-    EmptyArcProgressBar {
+    progressTrack {
         BottomTitleWithIcon(state = state, onClick = onInfoClick, clickable = true)
     }
 }
@@ -493,12 +491,15 @@ fun ProgressState(
         if (currentStep.value == AnimationStep.Done) onAnimationFinished()
     }
 
-    ArcProgressBar(state, Modifier, duration, isDemo, replay, coordinator::onStepComplete) {
+    // The arc's end moves the step to Icon, which starts the trend icon's sequence.
+    defaultProgressBar(
+        state, Modifier, duration, isDemo, replay, { coordinator.onStepComplete(AnimationStep.Icon) }
+    ) { _, _ ->
         ProgressNumber(
             state = state,
             color = Color.Black,
             onInfoClick = onInfoClick,
-            coordinator = coordinator,
+            coordinator = coordinator.copy(currentStep = currentStep.value),
             stepOrder = 2,
             onFinished = { currentStep.value = AnimationStep.Done }
         )
@@ -514,7 +515,7 @@ fun BottomTitleWithIcon(state: CwlsUiState, onClick: () -> Unit = {}, clickable:
         val (subtitle, info) = createRefs()
 
         Text(
-            text = "${state.title} ${state.subtitle}",
+            text = "${state.topTitle.orEmpty()} ${state.bottomTitle}",
             modifier = Modifier.constrainAs(subtitle) {
                 // Without the icon, the text ends at the parent's edge instead of the icon's
                 // start.
@@ -615,13 +616,12 @@ fun AnimatedTrendIcon(
     val glowAlpha = remember { Animatable(0f) }
     // Outside the demo, start by showing the previous direction so the flip can be animated
     val currentIcon =
-        remember { mutableStateOf(if (!coordinator.isDemo && previousSelected != null) previousSelected else selected) }
+        remember { mutableStateOf(if (!coordinator.skipAllAnimations && previousSelected != null) previousSelected else selected) }
 
     LaunchedEffect(coordinator) { // Use coordinator as a key
-        // Each emission plays the whole sequence before the next one is taken, since every
-        // animateTo suspends until it ends. The fixed tweens add up to 1010 ms, plus the time the
-        // spring takes to settle.
-        coordinator.iconFlip.collect {
+        // Reaching the Icon step plays the whole sequence, since every animateTo suspends until it
+        // ends. The fixed tweens add up to 1010 ms, plus the time the spring takes to settle.
+        if (coordinator.currentStep == AnimationStep.Icon) {
             // 1. Crossfade: Animate out previous, animate in target
             alpha.animateTo(0f, animationSpec = tween(durationMillis = 180))
             // The icon is swapped while alpha is at 0, so the change of direction is never visible

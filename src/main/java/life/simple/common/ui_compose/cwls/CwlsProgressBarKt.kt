@@ -41,7 +41,7 @@ import life.simple.common.ui_compose.cwls.common.progressRingPrimary
 import life.simple.common.ui_compose.cwls.common.progressRingSecondary
 import life.simple.common.ui_compose.cwls.common.progressTrack
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.captionStyle
+import life.simple.common.ui_compose.style.captionTextStyle
 import life.simple.common.ui_compose.style.titleStyle
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.common.ui_compose.util.toEmStyle
@@ -52,7 +52,7 @@ import life.simple.common.ui_compose.util.setSemanticsStringProperty
  * runs when the icon is tapped, but only when showIntro is true.
  */
 @Composable
-fun BottomTitleWithIcon(
+fun bottomTitleWithIcon(
     state: CwlsUiState, onRetry: () -> Unit = {},
     showIntro: Boolean = false
 ) {
@@ -372,7 +372,7 @@ fun arcFreeToPaidContent(
             Text(
                 text = it,
                 modifier = Modifier.clickable(onClick = onRetry),
-                style = captionStyle
+                style = captionTextStyle
             )
         }
     }
@@ -397,7 +397,7 @@ fun arcErrorContent(
     state: CwlsUiState,
     onClick: () -> Unit,
 ) = with(state) {
-    defaultProgressBar {
+    progressTrack {
         Text(
             text = topTitle.orEmpty(),
             modifier = Modifier.clickable(onClick = onClick),
@@ -419,9 +419,9 @@ fun ProgressState(
     showIntro: Boolean = false,
     makeTopTitleColored: Boolean
 ) = with(state) {
-    // The content lambda receives the title and accent colours that progressTrack picks for this
-    // state. accentColor tints the trend arrow below.
-    progressTrack(
+    // The content lambda receives the title and accent colours that defaultProgressBar picks for
+    // this state. accentColor tints the trend arrow below.
+    defaultProgressBar(
         state,
         Modifier,
         0,
@@ -457,14 +457,14 @@ fun ProgressState(
             // A null topTitle skips the top title entirely. The lock icon and bottom title still
             // render.
             topTitle?.let {
-                // Shimmer needs showShimmer and is never applied to WeightMaintenance or
-                // WeightGain. The shimmer title takes titleColor from progressTrack and only the
-                // size and weight of titleStyle, with no line limit, so it can wrap. The plain
-                // title is always the primary colour and one line.
-                if (type != CwlsUiType.WeightMaintenance && type != CwlsUiType.WeightGain && showShimmer) {
+                // Shimmer needs the state's makeTopTitleColored and is never applied to
+                // WeightMaintenance or WeightGain. The shimmer title takes titleColor from
+                // defaultProgressBar and only the size and weight of titleStyle, with no line
+                // limit, so it can wrap. The plain title is always the primary colour and one line.
+                if (type != CwlsUiType.WeightMaintenance && type != CwlsUiType.WeightGain && state.makeTopTitleColored) {
                     Text(
                         text = it,
-                        modifier = Modifier.shimmer(rememberSimpleShimmer(LinearEasing)),
+                        modifier = Modifier.shimmer(rememberSimpleShimmer(easing = LinearEasing)),
                         color = titleColor,
                         fontSize = titleStyle.fontSize,
                         fontWeight = titleStyle.fontWeight,
@@ -482,9 +482,9 @@ fun ProgressState(
             }
 
             // Only the state is passed, so showIntro stays false and the info icon drawn by
-            // BottomTitleWithIcon is never clickable from this path, even when showIntroButton is
+            // bottomTitleWithIcon is never clickable from this path, even when showIntroButton is
             // set.
-            BottomTitleWithIcon(state = state)
+            bottomTitleWithIcon(state = state)
 
             // A null subtitle drops the 4dp spacer and the whole trend row, so nothing below the
             // bottom title takes up space.
@@ -515,7 +515,7 @@ fun ProgressState(
                     Text(
                         text = it,
                         color = SimpleTheme.colors.text.secondary,
-                        style = captionStyle.toEmStyle(),
+                        style = captionTextStyle.toEmStyle(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )

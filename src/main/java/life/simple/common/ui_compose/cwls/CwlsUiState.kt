@@ -71,5 +71,14 @@ data class CwlsUiState(
 			trend = true,
 			previousState = weightGainRisk()
 		)
+
+		fun unlikelyWeightLoss() = CwlsUiState(
+			type = CwlsUiType.UnlikelyWeightLoss,
+			topTitle = "Unlikely",
+			bottomTitle = "Weight Loss",
+			subtitle = "Last updated with workout",
+			progress = 0.5f,
+			trend = false
+		)
 	}
 }

@@ -25,7 +25,7 @@ import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size24L
 
-import unnamed.readCardColor
+import unnamed.ComposeUtils.readCardColor
 
 @Composable
 fun PremiumLabel(

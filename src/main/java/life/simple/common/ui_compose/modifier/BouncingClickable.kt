@@ -9,31 +9,31 @@ import kotlinx.coroutines.delay
 import unnamed.BouncingClickableModifier
 
 /**
- * onLongClick has no default. pressedScale applies while pressed, and defaultScale is fixed at
- * 0.7. composed gives each call site its own instance.
+ * The trailing lambda is the click. pressedScale applies while pressed, and the pressed alpha is
+ * fixed at 0.7. composed gives each call site its own instance.
  */
 @Stable
 fun Modifier.bouncingClickable(
     enabled: Boolean = true,
     pressedScale: Float = 0.97f,
-    onClick: (() -> Unit)? = null,
+    onLongClick: (() -> Unit)? = null,
     interactionTime: Duration = Duration.ZERO,
-    onLongClick: (() -> Unit),
-) = this.composed(
-    factory = BouncingClickableModifier(
+    onClick: (() -> Unit),
+) = this.composed {
+    BouncingClickableModifier(
         enabled = enabled,
         onClick = onClick,
         interactionTime = interactionTime,
         onLongClick = onLongClick,
         pressedScale = pressedScale,
-        defaultScale = 0.7f
-    )
-)
+        pressedAlpha = 0.7f
+    ).apply(this)
+}
 
 /**
  * If the calling coroutine is cancelled during the 150 ms delay, the flag stays true.
  */
-private suspend fun resetPressedAfterDelay(isPressed: MutableState<Boolean>) {
+internal suspend fun resetPressedAfterDelay(isPressed: MutableState<Boolean>) {
     delay(150)
     isPressed.value = false
 }

@@ -45,6 +45,8 @@ interface SimpleColors {
     val layer: LayerColors get() = LayerColors(this)
     val card: CardColors get() = CardColors(this)
     val accent: AccentColors get() = AccentColors(this)
+    val buttonColors: ButtonColors get() = ButtonColors(this)
+    val progress: ProgressColors get() = ProgressColors(this)
 
     /** Tinted layers over the background: primary for outlines, bars and placeholders, secondary for accented marks. */
     class LayerColors(private val colors: SimpleColors) {
@@ -52,10 +54,25 @@ interface SimpleColors {
         val secondary: Color get() = colors.text.accent
     }
 
+    /** Progress arcs and bars: indicator is the filled part, track the part still to go. */
+    class ProgressColors(private val colors: SimpleColors) {
+        val indicator: Color get() = colors.core.accent
+        val track: Color get() = colors.fill.secondary
+    }
+
     /** Cards: background is the card surface, primary the colour of icons and subtitles on it. */
     class CardColors(private val colors: SimpleColors) {
         val primary: Color get() = colors.text.secondary
         val background: Color get() = colors.background.secondary
+    }
+
+    /**
+     * Button fills: primary is the plain button's fill (SimpleButtonStyle.Solid's default), alternateBackground
+     * the fill of the alternate workout-badge buttons.
+     */
+    class ButtonColors(private val colors: SimpleColors) {
+        val primary: Color get() = colors.core.accent
+        val alternateBackground: Color get() = colors.fill.workoutBadgesAlternate
     }
 
     class AccentColors(private val colors: SimpleColors) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalInspectionMode
-import androidx.lifecycle.compose.LifecycleStartStopEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
@@ -39,7 +39,7 @@ fun lifecyclePlayer(
     val playerState: MutableState<ExoPlayer?> = remember { mutableStateOf(null) }
     // A new player is created on every start, and again when key changes. It is released on stop
     // or dispose, so callers see null between a stop and the next start.
-    LifecycleStartStopEffect(key1 = key) {
+    LifecycleStartEffect(key1 = key) {
         val player = ExoPlayer.Builder(context)
                 .setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                 .build()

@@ -3,9 +3,7 @@
 package life.simple.common.ui_compose.util
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.CacheDrawScope
-import androidx.compose.ui.draw.DrawResult
-import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 
 import unnamed.BlurShadowDrawLambda
@@ -21,10 +19,10 @@ fun Modifier.drawShadow(
         blurRadius: Float,
         cornerRadius: Float = 12f,
         inset: Boolean = true
-): Modifier = then(Modifier.drawWithCache(BlurShadowDrawLambda(
+): Modifier = then(Modifier.drawBehind(BlurShadowDrawLambda(
         blurRadius,
         shadowColor,
         offsetX,
         offsetY,
         inset,
-        cornerRadius) as CacheDrawScope.() -> DrawResult))
+        cornerRadius)))

@@ -27,6 +27,9 @@ fun Modifier.setLazyListItemPosition(position: Int): Modifier =
 fun Modifier.setLazyListItemType(type: String): Modifier =
     semantics(mergeDescendants = false) { this[lazyListItemTypeKey] = type }
 
+fun Modifier.setLazyListItemsCount(count: Int): Modifier =
+    semantics(mergeDescendants = false) { this[lazyListItemsCountKey] = count }
+
 fun Modifier.setSemanticsBoolProperty(value: Boolean): Modifier =
     semantics(mergeDescendants = false) { this[semanticsBoolPropertyKey] = value }
 

@@ -24,7 +24,7 @@ import unnamed.MiscUtils
 @Composable
 fun WheelTimePicker(
   modifier: Modifier = Modifier,
-  startDateTime: LocalDateTime = rememberDateProvider().now(),
+  startDateTime: LocalDateTime = rememberDateProvider().currentLocalDateTime(),
   startTime: LocalTime? = null,
   minTime: LocalDateTime = LocalDateTime.MIN,
   maxTime: LocalDateTime = LocalDateTime.MAX,
@@ -54,16 +54,16 @@ fun WheelTimePicker(
   // listener instance.
   WheelDateTimePicker(
     modifier = modifier,
-    startTime = interceptedStartTime,
-    minTime = minTime,
-    maxTime = maxTime,
-    format = format,
-    interval = interval,
+    minDateTime = minTime,
+    startDateTime = interceptedStartTime,
+    maxDateTime = maxTime,
+    timeFormat = format,
+    minuteInterval = interval,
     size = size,
     enabled = enabled,
     textStyle = textStyle,
     selectorProperties = selectorProperties,
-    onTimeChange = onDateTimeChange,
+    onSnappedDateTime = onDateTimeChange,
   )
 }
 
@@ -74,7 +74,7 @@ fun WheelTimePicker(
 @Composable
 fun WheelTimePickerAmPmPreview() {
   WheelTimePicker(
-    startDateTime = rememberDateProvider().now(),
+    startDateTime = rememberDateProvider().currentLocalDateTime(),
     minTime = LocalDateTime.MIN,
     maxTime = LocalDateTime.MAX,
     format = TimeFormat.AM_PM,
@@ -94,7 +94,7 @@ fun WheelTimePickerAmPmPreview() {
 @Composable
 fun WheelTimePickerHour24Preview() {
   WheelTimePicker(
-    startDateTime = rememberDateProvider().now(),
+    startDateTime = rememberDateProvider().currentLocalDateTime(),
     minTime = LocalDateTime.MIN,
     maxTime = LocalDateTime.MAX,
     format = TimeFormat.HOUR_24,

@@ -27,17 +27,24 @@ interface ABPlatformExposuresDao : ExposuresDao {
      * SQLite table names are case-insensitive, so this lowercase name matches ABPlatformExposures.
      */
     override suspend fun getAllModels(): List<ExposureModel> =
-        getAll().map { ExposureModel(it.name, it.iteration, it.variant, it.unit) }
+        getAllExposures().map { ExposureModel(it.name, it.iteration, it.variant, it.unit) }
 
     @Query("SELECT * FROM abplatformexposures")
-    override suspend fun getAll(): List<ABPlatformExposureDBModel>
+    suspend fun getAllExposures(): List<ABPlatformExposureDBModel>
+
+    // The typed queries have names of their own: a narrower return type on a suspend override is
+    // no override for the Java class Room generates.
+    override suspend fun getAll(): List<Any> = getAllExposures()
 
     /**
      * Unit is not matched; if several units share name, iteration and variant, which row LIMIT 1
      * returns is unspecified.
      */
     @Query("SELECT * FROM abplatformexposures WHERE name=:name AND iteration=:iteration AND variant=:variant LIMIT 1")
-    override suspend fun findExposure(name: String, iteration: String, variant: String): ABPlatformExposureDBModel?
+    suspend fun findStoredExposure(name: String, iteration: String, variant: String): ABPlatformExposureDBModel?
+
+    override suspend fun findExposure(name: String, iteration: String, variant: String): Any? =
+        findStoredExposure(name, iteration, variant)
 
     @Query("DELETE FROM abplatformexposures WHERE name=:name")
     override suspend fun deleteByName(name: String)

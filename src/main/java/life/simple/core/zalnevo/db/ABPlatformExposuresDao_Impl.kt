@@ -39,7 +39,7 @@ internal class ABPlatformExposuresDao_Impl(
     __insertAdapterOfABPlatformExposureDBModel.insert(_connection, exposure)
   }
 
-  public override suspend fun getAll(): List<ABPlatformExposureDBModel> {
+  public override suspend fun getAllExposures(): List<ABPlatformExposureDBModel> {
     val _sql: String = "SELECT * FROM abplatformexposures"
     // Reads pass read-only and no transaction.
     return performSuspending(__db, true, false) { _connection ->
@@ -72,7 +72,7 @@ internal class ABPlatformExposuresDao_Impl(
     }
   }
 
-  public override suspend fun findExposure(
+  public override suspend fun findStoredExposure(
     name: String,
     iteration: String,
     variant: String,

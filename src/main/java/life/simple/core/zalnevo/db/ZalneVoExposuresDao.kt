@@ -27,27 +27,34 @@ interface ZalneVoExposuresDao : ExposuresDao {
      * SQLite table names are case-insensitive, so this lowercase name matches ZalneVoExposures.
      */
     override suspend fun getAllModels(): List<ExposureModel> =
-        getAll().map { ExposureModel(it.name, it.iteration, it.variant, it.unit) }
+        getAllExposures().map { ExposureModel(it.name, it.iteration, it.variant, it.unit) }
 
-    @Query("SELECT * FROM absmartlyexposures")
-    override suspend fun getAll(): List<ZalneVoExposureDBModel>
+    @Query("SELECT * FROM zalnevoexposures")
+    suspend fun getAllExposures(): List<ZalneVoExposureDBModel>
+
+    // The typed queries have names of their own: a narrower return type on a suspend override is
+    // no override for the Java class Room generates.
+    override suspend fun getAll(): List<Any> = getAllExposures()
 
     /**
      * Unit is not matched; if several units share name, iteration and variant, which row LIMIT 1
      * returns is unspecified.
      */
-    @Query("SELECT * FROM absmartlyexposures WHERE name=:name AND iteration=:iteration AND variant=:variant LIMIT 1")
-    override suspend fun findExposure(name: String, iteration: String, variant: String): ZalneVoExposureDBModel?
+    @Query("SELECT * FROM zalnevoexposures WHERE name=:name AND iteration=:iteration AND variant=:variant LIMIT 1")
+    suspend fun findStoredExposure(name: String, iteration: String, variant: String): ZalneVoExposureDBModel?
 
-    @Query("DELETE FROM absmartlyexposures WHERE name=:name")
+    override suspend fun findExposure(name: String, iteration: String, variant: String): Any? =
+        findStoredExposure(name, iteration, variant)
+
+    @Query("DELETE FROM zalnevoexposures WHERE name=:name")
     override suspend fun deleteByName(name: String)
 
     /**
      * Removes the row for every unit under this name, iteration and variant.
      */
-    @Query("DELETE FROM absmartlyexposures WHERE name=:name AND iteration=:iteration AND variant=:variant")
+    @Query("DELETE FROM zalnevoexposures WHERE name=:name AND iteration=:iteration AND variant=:variant")
     override suspend fun deleteExposure(name: String, iteration: String, variant: String)
 
-    @Query("DELETE FROM absmartlyexposures")
+    @Query("DELETE FROM zalnevoexposures")
     override suspend fun deleteAll()
 }

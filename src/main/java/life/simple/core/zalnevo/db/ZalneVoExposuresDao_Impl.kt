@@ -39,7 +39,7 @@ internal class ZalneVoExposuresDao_Impl(
     __insertAdapterOfZalneVoExposureDBModel.insert(_connection, exposure)
   }
 
-  public override suspend fun getAll(): List<ZalneVoExposureDBModel> {
+  public override suspend fun getAllExposures(): List<ZalneVoExposureDBModel> {
     val _sql: String = "SELECT * FROM absmartlyexposures"
     // Reads pass read-only and no transaction.
     return performSuspending(__db, true, false) { _connection ->
@@ -72,7 +72,7 @@ internal class ZalneVoExposuresDao_Impl(
     }
   }
 
-  public override suspend fun findExposure(
+  public override suspend fun findStoredExposure(
     name: String,
     iteration: String,
     variant: String,

@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import life.simple.avo.personality.presentation.preference.AvoPersonalityPreferencesImpl
 import life.simple.common.util.date.DateProvider
+import life.simple.di.scope.ApplicationScope
 import life.simple.repository.preferences.PreferencesCleaner
 import life.simple.repository.preferences.PreferencesCleanerImpl
 import life.simple.repository.preferences.encrypted.EncryptedPreferences
@@ -14,6 +15,7 @@ import life.simple.repository.preferences.encrypted.EncryptedSharedPreferenceBui
 import life.simple.repository.preferences.encrypted.EncryptedSharedPreferencesWrapper
 import life.simple.repository.preferences.encrypted.LegacySecurePreferences
 import life.simple.repository.preferences.encrypted.SecureSharedPreferences
+import life.simple.repository.preferences.feature.AppPreferences
 import life.simple.repository.preferences.feature.AvoPersonalityPreferences
 import life.simple.repository.preferences.feature.CalibrationPreferences
 import life.simple.repository.preferences.feature.CwlsPreferences
@@ -40,6 +42,13 @@ import life.simple.repository.preferences.feature.WorkoutPreferences
  */
 @Module
 class PreferencesModule {
+
+    // The app-wide store, on the default shared-preferences file; one instance, as its LiveData
+    // entries are shared.
+    @Provides
+    @ApplicationScope
+    fun provideAppPreferences(context: Context): AppPreferences =
+        AppPreferences(context.open("_preferences"))
 
     @Provides
     fun provideAvoPersonalityPreferences(context: Context): AvoPersonalityPreferences =

@@ -30,7 +30,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -38,11 +37,11 @@ import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.blinky.cwls.CwlsBlinky
 import life.simple.common.ui_compose.components.main_header.mainHeader
 import life.simple.common.ui_compose.components.showcase.utils.TargetPosition
-import life.simple.common.ui_compose.cwls.CwlsProgressBar
+import life.simple.common.ui_compose.cwls.cwlsProgressBar
 import life.simple.common.ui_compose.cwls.old_user_tooltips.OldUserTooltip
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.util.listItemsCount
+import life.simple.common.ui_compose.util.setLazyListItemsCount
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.avo.patterns.components.card.HomeCardBottomSheet
 import life.simple.feature.avo.patterns.components.card.HomeCardClicks
@@ -55,6 +54,7 @@ import life.simple.feature.home.ui.error.HomeErrorToastState
 import life.simple.feature.home.ui.refactoring.bg.HomeScreenBg
 import life.simple.feature.home.ui.refactoring.listitems.BlinkyCwlsItemState
 import life.simple.feature.home.ui.refactoring.listitems.CwlsOldUserTooltipItemState
+import life.simple.feature.home.ui.refactoring.listitems.DailyTaskItemState
 import life.simple.feature.home.ui.refactoring.listitems.HomeCardCarouselItemState
 import life.simple.feature.home.ui.refactoring.listitems.TextCwlsItemState
 import life.simple.feature.home.ui.tasks.ScrollToTasksButton
@@ -69,7 +69,7 @@ fun BlinkyCwlsItem(
     function: (HomeUiEvent) -> Unit,
     state1: LazyListState,
 ) {
-    val cwlsUiState = state.cwlsUiState
+    val cwlsUiState = state.state
     // Saved across recreation, so the jump to the top happens at most once even if the effect
     // restarts.
     val isScrolledToTop = rememberSaveable { mutableStateOf(false) }
@@ -77,7 +77,7 @@ fun BlinkyCwlsItem(
     // Restarts whenever the banner type changes, so a visible event is sent for each new type,
     // while the scroll still happens only once.
     LaunchedEffect(cwlsUiState.type) {
-        function(HomeUiEvent.CwlsEvent.OnCwlsBannerVisible(state.cwlsUiState.type))
+        function(HomeUiEvent.CwlsEvent.OnCwlsBannerVisible(state.state.type))
         // The banner is shown at the top of the list, so scroll to it once
         if (!isScrolledToTop.value) {
             // Jumps to the top without animation.
@@ -86,25 +86,28 @@ fun BlinkyCwlsItem(
         }
     }
 
+    // Messages are shown only while the screen is visible; a paused animation holds the player on
+    // its last state. Type and progress are read when a callback fires.
     CwlsBlinky(
         state = cwlsUiState,
-        mediaPreparationManager = manager,
-        isVideoEnabled = state.isVideoEnabled,
-        isAnimated = state.isAnimated,
-        isExpanded = state.isExpanded,
-        animationDurationMs = 800,
-        playerSurfaceProvider = provider,
-        onVideoStarted = { function(HomeUiEvent.CwlsEvent.OnCwlsVideoStarted) },
-        onVideoFinished = { function(HomeUiEvent.CwlsEvent.OnCwlsVideoFinished) },
-        onClick = { function(HomeUiEvent.CwlsEvent.OnCwlsBannerClicked(state.cwlsUiState.type)) },
-        onActionClick = { action ->
-            function(HomeUiEvent.CwlsEvent.OnCwlsActionClicked(state.cwlsUiState.type, action))
+        manager = manager,
+        autoPlay = state.isVisibleOnScreen,
+        isMuted = state.pauseAnimation,
+        provider = provider,
+        onPauseClick = {
+            function(HomeUiEvent.CwlsEvent.ResurrectBlinkyClicked(state.state.blinky?.funnel, true))
         },
-        onCloseClick = { action ->
-            function(HomeUiEvent.CwlsEvent.OnCwlsBannerClosed(state.cwlsUiState.type, action))
+        onReplayClick = {
+            function(HomeUiEvent.CwlsEvent.ResurrectBlinkyClicked(state.state.blinky?.funnel, false))
         },
-        onLinkClick = { link ->
-            function(HomeUiEvent.CwlsEvent.OnCwlsLinkClicked(state.cwlsUiState.type, link))
+        onErrorCallback = { message ->
+            function(HomeUiEvent.CwlsEvent.BlinkyMessageShown(state.state.type, message))
+        },
+        onProgressCallback = { message ->
+            function(HomeUiEvent.CwlsEvent.BlinkyMessageClick(message, state.state.type, state.state.progress))
+        },
+        onReadyCallback = { message ->
+            function(HomeUiEvent.CwlsEvent.BlinkyClick(state.state.type, message))
         },
     )
 }
@@ -164,10 +167,10 @@ fun CwlsOldUserTooltipItem(
     state: CwlsOldUserTooltipItemState,
     function: (HomeUiEvent) -> Unit,
 ) {
-    val tooltipState = state.tooltipState
+    val tooltipState = state.state
 
     LaunchedEffect(tooltipState.type) {
-        function(HomeUiEvent.CwlsEvent.OnCwlsTooltipVisible(state.tooltipState.type))
+        function(HomeUiEvent.CwlsEvent.OnCwlsTooltipVisible(state.state.type))
     }
 
     val windowInfo = LocalWindowInfo.current
@@ -190,17 +193,17 @@ fun CwlsOldUserTooltipItem(
 
     OldUserTooltip(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 20.dp),
-        state = state.tooltipState,
-        offset = tooltipOffset,
-        onActionClick = { type -> function(HomeUiEvent.CwlsEvent.OnCwlsTooltipActionClicked(type)) },
-        onCloseClick = { type -> function(HomeUiEvent.CwlsEvent.OnCwlsTooltipClosed(type)) },
-        onDismiss = { function(HomeUiEvent.CwlsEvent.OnCwlsTooltipDismissed) },
+        content = state.state,
+        arrowAlignment = tooltipOffset,
+        onPrimaryClick = { type -> function(HomeUiEvent.CwlsEvent.OnCwlsTooltipActionClicked(type)) },
+        onSecondaryClick = { type -> function(HomeUiEvent.CwlsEvent.OnCwlsTooltipClosed(type)) },
+        onPointerClick = { function(HomeUiEvent.CwlsEvent.OnCwlsTooltipDismissed) },
     )
 }
 
 @Composable
 fun BoxScope.ErrorToastSection(content: HomeUiState.Content) {
-    val errorToastState = content.errorToastState
+    val errorToastState = content.errorState
     // No toast is drawn when there is no error state.
     if (errorToastState != null) {
         HomeErrorToast(
@@ -210,7 +213,7 @@ fun BoxScope.ErrorToastSection(content: HomeUiState.Content) {
                 .padding(start = 16.dp, end = 16.dp, bottom = 72.dp),
             when (errorToastState) {
                 is HomeErrorToastState.NoInternet -> SimpleTheme.currentColors.accent.warning
-                is HomeErrorToastState.UnknownError -> SimpleTheme.currentColors.accent.error
+                is HomeErrorToastState.UnknownError -> SimpleTheme.currentColors.accent.negative
             },
         )
     }
@@ -225,45 +228,45 @@ fun HomeCardCarouselItem(
     function2: (Int) -> Unit,
 ) {
     val clicks = object : HomeCardClicks {
-        override fun onUnlockPremiumClick(checkInId: String, isPremiumUser: Boolean) {
-            function(HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.UnlockPremium(checkInId, isPremiumUser))
+        override fun onItemClick(itemId: String, isSelected: Boolean) {
+            function(HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.StartCheckIn(itemId, isSelected))
         }
 
-        override fun onCalibrationExplainerClick() {
+        override fun onLinkClick(url: String) {
+            function(HomeUiEvent.ExternalRedirect(url))
+        }
+
+        override fun onTagClick(tag: String) {
+            function(HomeUiEvent.HomeCardsUiEvent.CWLSCardUiEvent.OpenAvo(tag))
+        }
+
+        override fun onTrackClick(trackId: String, isSelected: Boolean) {
+            function(HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.UnlockPremium(trackId, isSelected))
+        }
+
+        override fun onCalibrationExplainerOpen() {
             // The sheet flag is set before the open event is dispatched.
             function1()
             function(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.Explainer.Open)
         }
 
-        override fun onGoToTrackClick() {
+        override fun onBodyScanClick() {
             function(HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.GoToTrack)
         }
 
-        override fun onHideCwlsBannerClick() {
+        override fun onDismiss() {
             function(HomeUiEvent.HomeCardsUiEvent.CWLSCardUiEvent.HideCWLSBannerClicked)
-        }
-
-        override fun onStartCheckInClick(checkInId: String, isPremiumUser: Boolean) {
-            function(HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.StartCheckIn(checkInId, isPremiumUser))
-        }
-
-        override fun onRewardButtonClick(rewardId: String) {
-            function(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.RewardButtonClick(rewardId))
-        }
-
-        override fun onOpenAvoClick(avoId: String) {
-            function(HomeUiEvent.HomeCardsUiEvent.CWLSCardUiEvent.OpenAvo(avoId))
         }
     }
 
     HomeCardCarousel(
-        state = state.carouselState,
+        state = state.state,
         modifier = Modifier.padding(vertical = 16.dp),
         clicks = clicks,
-        onCardShown = { cardId, position ->
-            function(HomeUiEvent.HomeCardsUiEvent.CardShown(cardId, position))
+        onPageSelected = { position, card ->
+            function(HomeUiEvent.HomeCardsUiEvent.CardShown(card.id, position))
         },
-        onPageSelected = { page ->
+        onPageChange = { page ->
             function2(page)
             function(HomeUiEvent.HomeCardsUiEvent.CardPageSelected(page))
         },
@@ -299,10 +302,10 @@ fun HomeScreenContent(
     val currentTodayPlan = content.listItems
     val todayPlanTrackerState = rememberTodayPlanVisibilityTracker(
         listState = listState,
-        todayPlan = currentTodayPlan,
-        isHomeActive = isHomeActive,
-        onVisibilityChanged = { taskId, isVisible ->
-            onEvent(HomeUiEvent.TaskVisibilityChanged(taskId, isVisible))
+        items = currentTodayPlan,
+        isCustomPlan = isHomeActive,
+        onMilestone = { percent, automatic ->
+            onEvent(HomeUiEvent.OnTodayPlanVisible(percent, automatic))
         },
     )
 
@@ -349,9 +352,9 @@ fun HomeScreenContent(
     ) {
 
         HomeScreenBg(
-            bgState = content.bgState,
-            hasScrolled = hasScrolled,
-            bgAlpha = bgAlpha
+            state = content.bgState,
+            cwlsVisible = !hasScrolled,
+            alpha = bgAlpha
         )
 
         Column(
@@ -359,14 +362,14 @@ fun HomeScreenContent(
         ) {
             mainHeader(
                 state = content.mainHeaderState,
-                onAvoClicked = { onEvent(HomeUiEvent.AvoClicked) },
+                onAvatarClick = { onEvent(HomeUiEvent.AvatarClick) },
                 content = {
                 }
             )
 
             if (isHeaderShadowVisible) {
                 HorizontalDivider(
-                    color = SimpleTheme.currentColors.divider.primary
+                    color = SimpleTheme.currentColors.border.primary
                 )
             }
 
@@ -375,7 +378,7 @@ fun HomeScreenContent(
                 modifier = Modifier
                     .padding(bottom = 56.dp)
                     .testTag("HomeScreenTag.taskListContainer")
-                    .semantics { listItemsCount = listSize },
+                    .setLazyListItemsCount(listSize),
                 state = listState,
                 contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp),
                 userScrollEnabled = content.isUserScrollEnabled,
@@ -439,10 +442,10 @@ fun HomeScreenContent(
 
         // Placed after the list inside the Box, so it draws on top of it.
         HomeUnboxing(
-            unboxingTooltipUiState = unboxingTooltipUiState,
-            taskListTarget = firstTaskTarget.value,
-            streaksTarget = streaksTarget.value,
-            onEvent = onEvent,
+            state = unboxingTooltipUiState,
+            bannerPosition = firstTaskTarget.value,
+            streaksPosition = streaksTarget.value,
+            onInteract = onEvent,
         )
 
         // Drawn last, so it stays above the list, the toast and the unboxing layer.
@@ -453,9 +456,13 @@ fun HomeScreenContent(
             visible = content.isScrollToTasksButtonVisible,
             onClick = {
                 onEvent(HomeUiEvent.ScrollToTasksClicked)
+                // The plan comes into view through this scroll, so the tracker reports its
+                // milestones as automatic.
+                todayPlanTrackerState.value = true
                 coroutineScope.launch {
-                    // Scrolls to the item index held by the today-plan tracker state.
-                    listState.animateScrollToItem(todayPlanTrackerState.value)
+                    // Scrolls to the first task of today's plan.
+                    val firstTaskIndex = currentTodayPlan.indexOfFirst { it is DailyTaskItemState }
+                    listState.animateScrollToItem(if (firstTaskIndex >= 0) firstTaskIndex else currentTodayPlan.lastIndex.coerceAtLeast(0))
                 }
             },
         )
@@ -468,7 +475,7 @@ fun TextCwlsItem(
     state1: LazyListState,
     function: (HomeUiEvent) -> Unit,
 ) {
-    val cwlsUiState = state.cwlsUiState
+    val cwlsUiState = state.state
     // Saved across recreation, so the jump to the top happens at most once even if the effect
     // restarts.
     val isScrolledToTop = rememberSaveable { mutableStateOf(false) }
@@ -476,7 +483,7 @@ fun TextCwlsItem(
     // Restarts whenever the banner type changes, so a visible event is sent for each new type,
     // while the scroll still happens only once.
     LaunchedEffect(cwlsUiState.type) {
-        function(HomeUiEvent.CwlsEvent.OnCwlsBannerVisible(state.cwlsUiState.type))
+        function(HomeUiEvent.CwlsEvent.OnCwlsBannerVisible(state.state.type))
         // The banner is shown at the top of the list, so scroll to it once
         if (!isScrolledToTop.value) {
             state1.scrollToItem(0)
@@ -488,14 +495,16 @@ fun TextCwlsItem(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center,
     ) {
-        CwlsProgressBar(
-            state = cwlsUiState,
-            onClick = { function(HomeUiEvent.CwlsEvent.OnCwlsBannerClicked(state.cwlsUiState.type)) },
-            onActionClick = { function(HomeUiEvent.CwlsEvent.OnCwlsProgressActionClicked) },
-            onCloseClick = { function(HomeUiEvent.CwlsEvent.OnCwlsProgressClosed) },
-            onInfoClick = { function(HomeUiEvent.CwlsEvent.OnCwlsProgressInfoClicked) },
-            isAnimated = state.isAnimated,
-            isExpanded = state.isExpanded,
+        // The two flags follow the callbacks by position: skip and pause of the progress animation.
+        cwlsProgressBar(
+            cwlsUiState,
+            Modifier,
+            { function(HomeUiEvent.CwlsEvent.IntroButtonClicked(state.state.type, state.state.progress)) },
+            { function(HomeUiEvent.CwlsEvent.FreeToPaidClicked) },
+            { function(HomeUiEvent.CwlsEvent.RetryClicked) },
+            { function(HomeUiEvent.CwlsEvent.OnCwlsProgressInfoClicked) },
+            state.skipAnimation,
+            state.pauseAnimation,
         )
     }
 }

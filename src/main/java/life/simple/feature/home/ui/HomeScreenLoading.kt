@@ -1,7 +1,6 @@
 package life.simple.feature.home.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.graphics.Color
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -39,15 +38,6 @@ import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.feature.home.tea.model.HomeUiState
 import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.feature.home.ui.refactoring.bg.HomeScreenBg
-import unnamed.iconTintColor
-import unnamed.placeholderColor
-
-/**
- * The first two lambdas ignore backgroundColor; only the third passes it on.
- */
-internal val firstLoadingLambda = ComposableLambdaImpl(1339023630, false, @Composable { backgroundColor: Color -> HomeScreenBackgroundImage(true) })
-internal val secondLoadingLambda = ComposableLambdaImpl(1159572514, false, @Composable { backgroundColor: Color -> HomeScreenBackgroundImage(false) })
-public val thirdLoadingLambda: ComposableLambdaImpl = ComposableLambdaImpl(187581931, false, @Composable { backgroundColor: Color -> PixelCloneHomeScreenBackgroundAnimation(backgroundColor) })
 
 /**
  * Loading state of the Home screen. Renders a placeholder header, a progress track (with the Blinky
@@ -105,7 +95,7 @@ fun HomeLoadingContent(
                     .fillMaxWidth()
                     .height(100.dp)
                     .clip(RoundedCornerShape(24.dp))
-                    .background(SimpleTheme.colors.surface.primary)
+                    .background(SimpleTheme.colors.card.background)
                     .padding(horizontal = 20.dp)
             )
             // Same card as above, but with only an 8 dp gap on top.
@@ -115,7 +105,7 @@ fun HomeLoadingContent(
                     .fillMaxWidth()
                     .height(100.dp)
                     .clip(RoundedCornerShape(24.dp))
-                    .background(SimpleTheme.colors.surface.primary)
+                    .background(SimpleTheme.colors.card.background)
                     .padding(horizontal = 20.dp)
             )
             LoadingTextPlaceholders(
@@ -124,7 +114,7 @@ fun HomeLoadingContent(
                     .fillMaxWidth()
                     .height(100.dp)
                     .clip(RoundedCornerShape(24.dp))
-                    .background(SimpleTheme.colors.surface.primary)
+                    .background(SimpleTheme.colors.card.background)
                     .padding(horizontal = 20.dp)
             )
         }
@@ -246,7 +236,7 @@ fun LoadingIconRow(
             iconId = life.simple.common.ui.R.drawable.ds_run_2
         )
         LoadingIcon(
-            iconId = life.simple.common.ui.R.drawable.ds_play_2
+            iconId = life.simple.common.ui.R.drawable.ds_play
         )
     }
 }
@@ -271,9 +261,9 @@ fun RowScope.LoadingIcon(
             modifier = Modifier
                 .size(64.dp)
                 .clip(CircleShape)
-                .background(SimpleTheme.colors.surface.primary, CircleShape)
+                .background(SimpleTheme.colors.card.background, CircleShape)
                 .padding(20.dp),
-            tint = iconTintColor()
+            tint = SimpleTheme.colors.text.tertiary
         )
         // Width 64 minus 8 dp on each side leaves a 48 by 12 dp bar, 12 dp below the icon. Clip
         // comes after padding, so only the bar's corners are rounded.
@@ -284,7 +274,7 @@ fun RowScope.LoadingIcon(
                     start = 8.dp, end = 8.dp, top = 12.dp
                 )
                 .clip(RoundedCornerShape(6.dp)),
-            color = SimpleTheme.colors.surface.primary,
+            color = SimpleTheme.colors.card.background,
             thickness = 12.dp
         )
     }
@@ -305,7 +295,7 @@ fun LoadingTextPlaceholders(
             modifier = Modifier
                 .size(52.dp)
                 .clip(CircleShape),
-            color = placeholderColor(), thickness = 52.dp
+            color = SimpleTheme.colors.layer.primary, thickness = 52.dp
         )
         // Takes all width left after the 52 dp disc.
         Column(
@@ -322,7 +312,7 @@ fun LoadingTextPlaceholders(
                     .width(200.dp)
                     .clip(RoundedCornerShape(6.dp)),
                 thickness = 12.dp,
-                color = placeholderColor()
+                color = SimpleTheme.colors.layer.primary
             )
             Divider(
                 modifier = Modifier
@@ -330,7 +320,7 @@ fun LoadingTextPlaceholders(
                     .width(100.dp)
                     .clip(RoundedCornerShape(6.dp)),
                 thickness = 12.dp,
-                color = placeholderColor()
+                color = SimpleTheme.colors.layer.primary
             )
         }
     }

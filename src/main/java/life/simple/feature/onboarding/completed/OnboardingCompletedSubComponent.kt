@@ -5,8 +5,7 @@ import life.simple.di.scope.FeatureScope
 
 @FeatureScope
 @Subcomponent(
-    modules = [
-    ]
+    modules = [OnboardingCompletedModule::class]
 )
 interface OnboardingCompletedSubComponent {
 

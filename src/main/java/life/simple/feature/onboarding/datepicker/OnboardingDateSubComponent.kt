@@ -5,7 +5,7 @@ import life.simple.di.scope.FeatureScope
 import life.simple.feature.onboarding.datepicker.presentation.OnboardingDateFragment
 
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [OnboardingDateModule::class])
 interface OnboardingDateSubComponent {
 
     fun inject(fragment: OnboardingDateFragment)

@@ -8,7 +8,7 @@ import life.simple.di.scope.FeatureScope
  * Built from the OnboardingFragment component with the page module and scoped by FeatureScope.
  */
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [ProgramDetailsNoChartModule::class])
 interface ProgramDetailsNoChartSubComponent {
 
   fun inject(fragment: ProgramDetailsNoChartFragment)

@@ -7,7 +7,7 @@ import life.simple.di.scope.FeatureScope
  * Built per fragment from the onboarding parent component. inject sets the fragment's vmFactory.
  */
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [WeightLossSpeedModule::class])
 interface WeightLossSpeedSubComponent {
 
     @Subcomponent.Builder

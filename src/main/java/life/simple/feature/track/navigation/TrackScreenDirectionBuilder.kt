@@ -24,7 +24,7 @@ interface TrackScreenDirectionBuilder {
     fun toAddMeal(): ActionOnlyNavDirections
     fun toSmartCameraHome(): NavDirections
 
-    fun toSearchResults(query: String): NavDirections
+    fun toSearchResults(query: String?): NavDirections
 
     fun toFoodDetails(foodId: String): NavDirections
 

@@ -49,7 +49,8 @@ class UnboxingAnalyticsImpl(
 
     /**
      * The selected persona of the avatar step (nothing when none is selected yet), with its
-     * position in the list and the step's layout sorting.
+     * [row, column] position in the two-column grid and the step's layout sorting
+     * ("random"/"smart"/"default"), encoded as AvoPersonalityReducer does.
      */
     fun trackAvoPersonality(step: Step.AvoPersonality, unboxingState: UnboxingState) {
         val index = step.personas.indexOfFirst { it.id == step.selectedPersonaId }
@@ -60,7 +61,7 @@ class UnboxingAnalyticsImpl(
                 sourcePath = SOURCE,
                 avatarName = persona.id,
                 layoutMode = step.sorting,
-                avatarIndexes = listOf(index),
+                avatarIndexes = listOf(index / 2, index % 2),
                 isRecommended = persona.isRecommended
             )
         )

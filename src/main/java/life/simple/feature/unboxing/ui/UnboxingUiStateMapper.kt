@@ -102,7 +102,6 @@ class UnboxingUiStateMapper(
                   id = step.id,
                   cta = step.cta,
                   isBackButtonVisible = state.backButtonVisibility,
-                  coverTitle = state.title,
                   goalContent = GoalContent(
                       startWeight = weightStringBuilder.formatWeightWithUnit(step.chartContent.startWeight),
                       startDate = step.chartContent.startDate,
@@ -120,7 +119,7 @@ class UnboxingUiStateMapper(
                   title = step.title,
                   description = step.description,
                   cta = step.cta,
-                  options = step.options.map {
+                  goalOptions = step.options.mapTo(ArrayList()) {
                     // Options are copied field for field. Which option is chosen comes from
                     // selectedStreakDuration, not from the options themselves.
                     StreakGoalUiStateCommonMapper.Option(
@@ -130,11 +129,11 @@ class UnboxingUiStateMapper(
                         goalStreakDuration = it.goalStreakDuration
                     )
                   },
-                  weightLossSubtitle = step.weightLossSubtitle,
-                  defaultSubtitle = step.defaultSubtitle,
-                  weightLossSubtitleHighlight = step.weightLossSubtitleHighlight,
-                  selectedDuration = step.selectedStreakDuration,
-                  isBackButtonVisible = state.backButtonVisibility
+                  goalSubtitleByQuantityMap = step.weightLossSubtitle,
+                  goalSubtitle = step.defaultSubtitle,
+                  templateSubTitle = step.weightLossSubtitleHighlight,
+                  selectedGoalDuration = step.selectedStreakDuration,
+                  backButtonVisibility = state.backButtonVisibility
               )
           )
           is Step.CheckInStreakCrushGoalsIntro -> UnboxingScreenState.DefaultFullScreen(
@@ -143,21 +142,21 @@ class UnboxingUiStateMapper(
                   subtitle = TextSegmentsMapper.toTextSegments(step.subtitle),
                   phoneStreakTitle = step.phoneStreakTitle,
                   streakState = StreakWeekViewerState(
-                      weekViewerDayUiStateList = step.streaks.weekDays.map {
+                      days = step.streaks.weekDays.map {
                         // Day letters use the narrow standalone form in the current locale, e.g.
                         // "M" for Monday in English. The three trailing positional flags are
                         // always false here. Before this, any U+2028 line separator in the title
                         // is replaced by a space. After the days, a None interval maps to an empty
                         // background, while End and StartEnd pass their indices through unchanged.
                         StreakWeekViewerDayState(
-                            dayOfWeek = it.date.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, localeProvider.getLocale()),
-                            isHighlighted = it.isCurrentDay,
+                            date = it.date.dayOfWeek.getDisplayName(TextStyle.NARROW_STANDALONE, localeProvider.getLocale()),
+                            isCurrentDay = it.isCurrentDay,
                             isCompleted = it.isCompleted,
-                            isFreeze = it.isFreeze,
+                            isFrozen = it.isFreeze,
                             isGoal = it.isGoal,
-                            false,
-                            false,
-                            false
+                            isAnimate = false,
+                            isMissed = false,
+                            isPerfectStreak = false
                         )
                       },
                       backgroundState = when (val interval = step.streaks.domainStreakInterval) {
@@ -170,8 +169,8 @@ class UnboxingUiStateMapper(
                         )
                         is DomainStreakInterval.None -> StreakWeekViewerBackgroundState.Empty
                       },
-                      highlightInfiniteAnimation = true,
-                      isAnimated = false
+                      isBackgroundVisible = true,
+                      perfectStreak = false
                   ),
                   id = SharedUtils.randomUuid(),
                   cta = step.cta
@@ -180,40 +179,40 @@ class UnboxingUiStateMapper(
           is Step.TimePicker -> UnboxingScreenState.TimePicker(
               state = TimePickerUiState.Ready(
                   title = TextSegmentsMapper.toTextSegments(step.payload.title),
-                  description = TextSegmentsMapper.toTextSegments(step.payload.subtitle),
+                  subTitle = TextSegmentsMapper.toTextSegments(step.payload.subtitle),
                   checkInTime = step.payload.checkInTime,
                   fromTime = step.payload.fromTime,
                   toTime = step.payload.toTime,
                   minutesStep = step.payload.minutesStep,
                   is24HourFormat = step.payload.is24HourFormat,
-                  isBackButtonVisible = state.backButtonVisibility,
+                  backButtonVisibility = state.backButtonVisibility,
                   cta = step.payload.cta
               )
           )
           is Step.CommitmentMessage -> UnboxingScreenState.Commitment(
               state = commitmentMapper.createReadyState(
-                  data = step.payload,
-                  isBackButtonVisible = state.backButtonVisibility
+                  payload = step.payload,
+                  isShowBack = state.backButtonVisibility
               )
           )
           is Step.NotificationPermission -> UnboxingScreenState.NotificationPermission(
               state = NotificationPermissionUiState(
-                  title = step.payload.label,
+                  label = step.payload.label,
                   imageUrl = step.payload.image.url(resourcesProvider.densityName),
                   subtitle = step.payload.subtitle,
                   cta = step.payload.cta,
-                  toolbarTitle = TextSegmentsMapper.toTextSegments(step.payload.title)
+                  title = ArrayList(TextSegmentsMapper.toTextSegments(step.payload.title))
               )
           )
           is Step.AvoPersonality -> UnboxingScreenState.AvoPersonality(
               id = step.id,
               state = AvoPersonalityUIState(
-                  toolbarUIState = AvoPersonalityUIState.Toolbar(
+                  toolbar = AvoPersonalityUIState.Toolbar(
                       title = step.title,
                       headline = TextSegmentsMapper.toTextSegments(step.headline),
                       subheadline = TextSegmentsMapper.toTextSegments(step.subheadline),
                   ),
-                  personaUIList = step.personas.map {
+                  personas = step.personas.map {
                     // A persona is selected if it carries its own flag or if its id equals
                     // selectedPersonaId. The two conditions are ORed, so more than one persona can
                     // appear selected.
@@ -227,15 +226,15 @@ class UnboxingUiStateMapper(
                         isSelected = it.isSelected || step.selectedPersonaId == it.id
                     )
                   },
-                  action = step.actionButton
+                  actionButton = step.actionButton
               )
           )
           is Step.HealthConnect -> UnboxingScreenState.HealthConnect(
               state = HealthConnectScreenState(
-                  header = step.title,
-                  cta = step.ctaText,
-                  title = step.description,
-                  secureText = step.secureText
+                  title = step.title,
+                  description = step.description,
+                  secureText = step.secureText,
+                  ctaText = step.ctaText
               )
           )
           is Step.PremiumIntroduction -> UnboxingScreenState.PremiumFullScreen(

@@ -1,5 +1,6 @@
 package life.simple.model.db.content
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -14,6 +15,7 @@ object DbContentAnswerConverters {
     private val gson: Gson = GsonFactory.simpleGson
 
     @JvmStatic
+    @TypeConverter
     fun fromQuestionsList(
         questions: List<DbContentQuestion>?
     ): String? {
@@ -22,6 +24,7 @@ object DbContentAnswerConverters {
     }
 
     @JvmStatic
+    @TypeConverter
     fun toQuestionsList(value: String?): List<DbContentQuestion>? {
         // The anonymous TypeToken subclass keeps the element type, so Gson builds
         // DbContentQuestion objects rather than generic maps.
@@ -30,6 +33,7 @@ object DbContentAnswerConverters {
     }
 
     @JvmStatic
+    @TypeConverter
     fun fromQuestionStatisticsList(
         questions: List<DbContentQuestionStatistics>?
     ): String? {
@@ -37,6 +41,7 @@ object DbContentAnswerConverters {
     }
 
     @JvmStatic
+    @TypeConverter
     fun toQuestionStatisticsList(value: String?): List<DbContentQuestionStatistics>? {
         // Same TypeToken approach as for questions.
         val listType: Type = object:TypeToken<List<DbContentQuestionStatistics>>() {}.type

@@ -4,7 +4,6 @@ import java.time.OffsetDateTime
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import life.simple.common.util.formatIsoDateTime
@@ -13,9 +12,6 @@ import life.simple.model.body_measurement.ApiMeasurement
 import life.simple.model.body_measurement.ApiMeasurementSource
 import life.simple.model.fitness.FitnessDataSource
 
-/**
- * isEditable is not a column, so it is never written to the table.
- */
 @Entity(tableName = "MeasurementItems")
 data class DbMeasurementModel(
     @PrimaryKey
@@ -34,7 +30,7 @@ data class DbMeasurementModel(
     val synchronizedWithServer: Boolean,
     @ColumnInfo(name = "removed")
     val removed: Boolean,
-    @Ignore
+    @ColumnInfo(name = "isEditable")
     val isEditable: Boolean = true
 ) {
 

@@ -376,6 +376,7 @@ class AvoGraph(
             apiService = avoFeedbackApi,
             configRepository = configRepository,
             intelligentFeedbackDomainMapper = IntelligentFeedbackDomainMapper,
+            purchaseRepository = purchaseRepository,
         )
     }
     private fun createNewWeekWorkoutPlanFeedback(): GetIntelligentNewWeekWorkoutPlanFeedback {
@@ -383,6 +384,7 @@ class AvoGraph(
             apiService = avoFeedbackApi,
             configRepository = configRepository,
             intelligentFeedbackDomainMapper = IntelligentFeedbackDomainMapper,
+            purchaseRepository = purchaseRepository,
         )
     }
 

@@ -1,5 +1,7 @@
 package life.simple.repository.key_value_store.feature
 
+import android.content.SharedPreferences
+
 import java.util.Locale
 import life.simple.common.util.UnitSystem
 import life.simple.model.appearance.AppearanceTheme
@@ -31,6 +33,10 @@ class AppKVStore(
 ) : KVStoreDelegate by impl, SharedPreferencesKVStoreFacade by sharedPreferences {
 
   val appTheme = impl.enumFlow("new_app_theme", AppearanceTheme.SYSTEM)
+
+  // The preferences the Blinky lifecycle keeps its own keys in.
+  val blinkyStore: SharedPreferences
+    get() = preferences
 
   val nextDayTimestamp = impl.createLongStateFlow("next_day_timestamp", 0L)
 

@@ -27,13 +27,13 @@ interface StepsDao {
         updateAll(models.map { it.copy(synchronizedWithServer = true) })
     }
 
-    @Query("SELECT * FROM Steps WHERE date = ? LIMIT 1")
+    @Query("SELECT * FROM Steps WHERE date = :date LIMIT 1")
     fun dailyStepsFlow(date: LocalDate): Flow<DbStepsModel?>
 
     @Query("SELECT * FROM Steps ORDER BY date DESC LIMIT 1")
     fun lastSynchronizedStepsFlow(): Flow<DbStepsModel?>
 
-    @Query("SELECT * FROM Steps WHERE date >= ? AND date <= ? ORDER BY date DESC")
+    @Query("SELECT * FROM Steps WHERE date >= :start AND date <= :end ORDER BY date DESC")
     fun stepsInRangeFlow(start: LocalDate, end: LocalDate): Flow<List<DbStepsModel>>
 
     @Query("SELECT * FROM Steps")
@@ -42,10 +42,10 @@ interface StepsDao {
     @Query("SELECT * FROM Steps WHERE removed = 1")
     suspend fun getAllRemoved(): List<DbStepsModel>
 
-    @Query("SELECT * FROM Steps WHERE date = ?")
+    @Query("SELECT * FROM Steps WHERE date = :date")
     suspend fun getByDate(date: LocalDate): List<DbStepsModel>
 
-    @Query("DELETE FROM Steps WHERE date = ? AND source = ?")
+    @Query("DELETE FROM Steps WHERE date = :date AND source = :source")
     suspend fun deleteByDateAndSource(date: LocalDate, source: FitnessDataSource)
 
     /**

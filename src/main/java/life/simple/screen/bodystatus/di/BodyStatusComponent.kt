@@ -11,7 +11,7 @@ class BodyStatusComponent(
    */
   val passiveTriggerLoader = AvoBodyStatusPassiveTriggerLoader(
     dependencies.getPassiveTriggerLoader(),
-    dependencies.getBodyStatusRepository(),
-    dependencies.getDateProvider()
+    dependencies.bodyStatusRepository,
+    dependencies.dateProvider
   )
 }

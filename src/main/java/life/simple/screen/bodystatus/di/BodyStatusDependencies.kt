@@ -12,8 +12,8 @@ import life.simple.screen.bodystatus.BodyStatusUiStateMapper
  * provider feed its passive trigger loader.
  */
 interface BodyStatusDependencies : FeatureComponentDependencies {
-  fun getDateProvider(): DateProvider
-  fun getBodyStatusRepository(): BodyStatusRepository
+  val dateProvider: DateProvider
+  val bodyStatusRepository: BodyStatusRepository
   fun getPassiveTriggerLoader(): AvoPassiveTriggerLoader
   fun getUiStateMapper(): BodyStatusUiStateMapper
   fun getBodyStatusAnalytics(): BodyStatusAnalytics

@@ -11,11 +11,8 @@ class EditMeasurementSystemComponent(val dependencies: EditMeasurementSystemDepe
     EditMeasurementSystemDependencies {
     override val analytics: SimpleAnalytics
         get() = dependencies.analytics
-    override fun getUserModelRepository(): UserModelRepository {
-        return dependencies.getUserModelRepository()
-    }
-
-    override fun getMeasurementSystemRepository(): MeasurementSystemRepository {
-        return dependencies.getMeasurementSystemRepository()
-    }
+    override val userModelRepository: UserModelRepository
+        get() = dependencies.userModelRepository
+    override val measurementSystemRepository: MeasurementSystemRepository
+        get() = dependencies.measurementSystemRepository
 }

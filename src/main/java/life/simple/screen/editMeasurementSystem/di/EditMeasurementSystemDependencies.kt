@@ -8,6 +8,6 @@ import life.simple.repository.user.UserModelRepository
  * getAnalytics is not declared here; it comes from FeatureComponentDependencies.
  */
 interface EditMeasurementSystemDependencies : FeatureComponentDependencies {
-    fun getUserModelRepository(): UserModelRepository
-    fun getMeasurementSystemRepository(): MeasurementSystemRepository
+    val userModelRepository: UserModelRepository
+    val measurementSystemRepository: MeasurementSystemRepository
 }

@@ -32,7 +32,7 @@ class EditNameFragment : ComposeFragment() {
     }
 
     private val userModelRepository: UserModelRepository by lazy(LazyThreadSafetyMode.NONE) {
-        viewModel.getComponent(this).getUserModelRepository()
+        viewModel.getComponent(this).userModelRepository
     }
 
     private val analytics: SimpleAnalytics by lazy(LazyThreadSafetyMode.NONE) {

@@ -12,9 +12,9 @@ import life.simple.wording.repository.ResourcesProvider
  * the food tracker and fasting repositories.
  */
 interface EditFastingDependencies : FeatureComponentDependencies {
-    fun getBodyStatusConfigRepository(): BodyStatusConfigRepository
-    fun getDateProvider(): DateProvider
-    fun getResourcesProvider(): ResourcesProvider
-    fun getFoodTrackerRepository(): FoodTrackerRepository
-    fun getFastingRepository(): FastingRepository
+    val bodyStatusConfigRepository: BodyStatusConfigRepository
+    val dateProvider: DateProvider
+    val resourcesProvider: ResourcesProvider
+    val foodTrackerRepository: FoodTrackerRepository
+    val fastingRepository: FastingRepository
 }

@@ -9,14 +9,14 @@ import life.simple.model.workouts.analytics.WorkoutPlanPickerSource
  */
 interface ExploreNavigator {
 
-    fun openRecentlyViewed(fragment: Fragment)
+    fun toWorkoutPlanCustomizeUnboxing(fragment: Fragment)
 
-    fun openBookmarks(fragment: Fragment)
+    fun toPlanPicker(fragment: Fragment)
 
-    fun openSearch(fragment: Fragment)
+    fun toWelcomeWorkoutIntro(fragment: Fragment)
 
     fun openWorkoutPlanPicker(fragment: Fragment, source: WorkoutPlanPickerSource)
 
-    fun openNotifications(fragment: Fragment)
+    fun toPlanCustomize(fragment: Fragment)
 
 }

@@ -7,5 +7,5 @@ interface WeightGoalAchievedDependencies : FeatureComponentDependencies {
     /**
      * The component exposes this router to the screen through delegation.
      */
-    fun getScreenSequenceRouter(): ScreenSequenceRouter
+    val screenSequenceRouter: ScreenSequenceRouter
 }

@@ -39,7 +39,7 @@ class WeightGoalAchievedFragment: ComposeFragment(), SequencedFragment {
      * Created on first use, from click handlers on the main thread, so the lazy needs no locking.
      */
     private val router: ScreenSequenceRouter
-            by lazy(LazyThreadSafetyMode.NONE) { viewModel.getComponent(this).getScreenSequenceRouter() }
+            by lazy(LazyThreadSafetyMode.NONE) { viewModel.getComponent(this).screenSequenceRouter }
 
     @Composable
     override fun ScreenContent() {

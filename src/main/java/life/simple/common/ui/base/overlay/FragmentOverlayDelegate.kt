@@ -26,7 +26,7 @@ internal class FragmentOverlayDelegate : OverlayContainer, DefaultLifecycleObser
 
     var containerId = View.NO_ID
 
-    private val pendingDirections = PendingDirections()
+    val pendingDirections = PendingDirections()
 
     internal val destinationListener = NavController.OnDestinationChangedListener { _, _, _ ->
         // Called whenever the NavController changes destination: pops back to the start destination

@@ -28,7 +28,7 @@ import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.util.drawShadow
-import unnamed.GeneralUtils
+import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 /**
@@ -72,12 +72,12 @@ fun renderBlinkyAlert(
                     contentDescription = null,
                     modifier = Modifier
                         .size(14.dp),
-                    tint = GeneralUtils.readCardColor()
+                    tint = ComposeUtils.readCardColor()
                 )
                 Text(
                     text = retryButton.text,
                     style = Size12J,
-                    color = GeneralUtils.readCardColor()
+                    color = ComposeUtils.readCardColor()
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
@@ -90,11 +90,11 @@ fun renderBlinkyAlert(
             modifier = Modifier
                 .height(40.dp)
                 .drawShadow(
-                    color = Color(0x17000000),
-                    borderRadius = 20.dp,
-                    offsetX = 0.dp,
-                    offsetY = 20.dp,
-                    blurRadius = 10.dp,
+                    shadowColor = Color(0x17000000).value.toLong(),
+                    cornerRadius = 20f,
+                    offsetX = 0f,
+                    offsetY = 20f,
+                    blurRadius = 10f,
                 )
                 .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(20.dp))
                 .clip(RoundedCornerShape(20.dp))

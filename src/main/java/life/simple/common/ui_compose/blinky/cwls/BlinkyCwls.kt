@@ -32,7 +32,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.base.rememberDateProvider
+import life.simple.common.ui_compose.blinky.alert.renderBlinkyAlert
 import life.simple.common.ui_compose.blinky.cwls.BlinkyUIState.BlinkyMessage
+import life.simple.common.ui_compose.blinky.player.BlinkyPlayer
 import life.simple.common.ui_compose.blinky.player.BlinkyPlayerState
 import life.simple.common.ui_compose.cwls.CwlsUiState
 import life.simple.common.ui_compose.cwls.CwlsUiType
@@ -57,9 +59,9 @@ fun Blinky(
     provider: PlayerSurfaceProvider,
     modifier: Modifier
 ) {
-    // Saved with BlinkyPlayerState.saver, so the held player state survives recreation instead of
+    // Saved with BlinkyPlayerState.Saver, so the held player state survives recreation instead of
     // resetting to the incoming state.
-    val stateHolder = rememberSaveable(stateSaver = BlinkyPlayerState.saver) {
+    val stateHolder = rememberSaveable(stateSaver = BlinkyPlayerState.Saver) {
         mutableStateOf(state)
     }
     // While autoPlay is true, new state values are ignored and the last held state keeps playing;
@@ -77,7 +79,7 @@ fun Blinky(
         transitionSpec = { fadeIn(tween(index)) togetherWith fadeOut(tween(index)) },
         label = "BlinkyContent"
     ) {
-        BlinkyContent(it, manager, provider)
+        BlinkyPlayer(it, manager, Modifier.fillMaxSize(), provider = provider)
     }
 }
 
@@ -88,6 +90,16 @@ val shownMessages = CopyOnWriteArrayList<String>()
  * second check.
  */
 var lastMessageTime = OffsetDateTime.MIN
+
+// The queue below reads these flags of a message through the fields it holds: a message is known by
+// its key and stays pending until shown; it plays only while Blinky is enabled for it, an unboxing
+// message keeps no interval to the one before, and one that suspends the CWLS change is active.
+private val BlinkyMessage.text: String get() = key
+private val BlinkyMessage.isShownAlready: Boolean get() = key in shownMessages
+private val BlinkyMessage.isPending: Boolean get() = !isShownAlready
+private val BlinkyMessage.isUrgent: Boolean get() = blinkyEnabled
+private val BlinkyMessage.isSticky: Boolean get() = isUnboxingMessage()
+private fun BlinkyMessage.isActive(): Boolean = suspendChange
 
 @Composable
 fun CwlsBlinky(
@@ -125,17 +137,20 @@ fun CwlsBlinky(
         )
 
         // isMuted drives autoPlay here, so the player state is only refreshed while not muted.
-        Blinky(
-            state = blinky.items,
-            autoPlay = isMuted,
-            index = index,
-            manager = manager,
-            provider = provider,
-            modifier = Modifier
-                .padding(top = 24.dp)
-                .size(180.dp)
-                .align(Alignment.Center)
-        )
+        // Without a player state there is no player at all.
+        blinky.playerState?.let { playerState ->
+            Blinky(
+                state = playerState,
+                autoPlay = isMuted,
+                index = index,
+                manager = manager,
+                provider = provider,
+                modifier = Modifier
+                    .padding(top = 24.dp)
+                    .size(180.dp)
+                    .align(Alignment.Center)
+            )
+        }
 
         BlinkyMessage(
             uiState = blinky,
@@ -250,9 +265,9 @@ private fun BlinkyMessage(
                 }
             }
             .onEach { bulkMessage ->
-                delay(bulkMessage.delay)
+                delay(bulkMessage.delayDuration)
                 blinkyMessage.value = bulkMessage
-                delay(bulkMessage.duration)
+                delay(bulkMessage.visibilityDuration)
                 blinkyMessage.value = null
                 // Recorded only after the message hides, so a cancelled display leaves its text
                 // unrecorded.
@@ -282,9 +297,10 @@ private fun BlinkyMessage(
             }
             .testTag("BlinkyMessageTags.container")
     ) {
-        // Visibility follows hasBlinky(), not whether a message is currently displayed.
+        // Visibility follows whether there is any blinky, not whether a message is currently
+        // displayed.
         AnimatedVisibility(
-            visible = uiState.hasBlinky(),
+            visible = uiState != BlinkyUIState.EMPTY,
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxSize(),
@@ -302,9 +318,29 @@ private fun BlinkyMessage(
         CustomMessageContainer(
             blinkyMessage.value,
             Modifier.fillMaxSize(),
-            onShown = onShown,
+            action = onShown,
         )
     }
+}
+
+/**
+ * The alert under the messages (none without an alertState): its retry row calls onSecondary and a
+ * tap on the pill onPrimary. The cloud message itself is drawn by CustomMessageContainer.
+ */
+@Composable
+private fun BlinkyMessageContent(
+    uiState: BlinkyUIState,
+    message: BlinkyMessage?,
+    onPrimary: () -> Unit,
+    onSecondary: () -> Unit,
+) {
+    val alertState = uiState.alertState ?: return
+    renderBlinkyAlert(
+        state = alertState,
+        modifier = Modifier.fillMaxSize(),
+        onRetryClick = onSecondary,
+        onAlertClick = onPrimary,
+    )
 }
 
 @Composable
@@ -317,31 +353,31 @@ fun CwlsProgressBar(
     onPlayClick: () -> Unit,
 ) {
     when (state.type) {
-        CwlsUiType.SINGLE_ARC -> loadingArc(
+        CwlsUiType.Loading -> loadingArc(
             modifier = modifier.testTag("CwlsProgressBarTags.cwlsProgressBar").setSemanticsStringProperty(state.type.name),
         ) {}
-        CwlsUiType.SINGLE_ARC_PRIMARY -> progressRingPrimary(
+        CwlsUiType.FreeToPaid -> progressRingPrimary(
             modifier = modifier.testTag("CwlsProgressBarTags.cwlsProgressBar").setSemanticsStringProperty(state.type.name),
         ) {}
-        CwlsUiType.WITHOUT_ARC -> progressTrack(
+        CwlsUiType.Error -> progressTrack(
             modifier = modifier.testTag("CwlsProgressBarTags.cwlsProgressBar").setSemanticsStringProperty(state.type.name),
         ) {}
-        // Same track as WITHOUT_ARC, with brand primary as the inactive track color.
-        CwlsUiType.FALLBACK ->  progressTrack(
+        // Same track as Error, with brand primary as the inactive track color.
+        CwlsUiType.SignUpToUnlock ->  progressTrack(
             modifier = modifier.testTag("CwlsProgressBarTags.cwlsProgressBar").setSemanticsStringProperty(state.type.name),
-            inactiveTrack = SimpleTheme.currentColors.core.accent,
+            color = SimpleTheme.currentColors.core.accent,
         ) {}
-        CwlsUiType.SINGLE_ARC_SECONDARY -> progressRingSecondary(
+        CwlsUiType.SustainableWeightLoss -> progressRingSecondary(
             modifier = modifier.testTag("CwlsProgressBarTags.cwlsProgressBar").setSemanticsStringProperty(state.type.name),
         ) {}
         else -> defaultProgressBar(
             state = state,
             modifier = modifier.testTag("CwlsProgressBarTags.cwlsProgressBar").setSemanticsStringProperty(state.type.name),
-            index = index,
-            showBlinkyControls = showControls,
-            isMuted = isMuted,
-            onPlayClick = onPlayClick,
-        ) {}
+            delayMillis = index,
+            indeterminate = showControls,
+            stopped = isMuted,
+            onFinished = onPlayClick,
+        ) { _, _ -> }
     }
 }
 
@@ -359,10 +395,10 @@ private suspend fun displayBlinkyMessage(
         blinkyMessage.value = null
         return
     }
-    delay(message.delay)
+    delay(message.delayDuration)
     blinkyMessage.value = message
     onShown(message)
-    delay(message.duration)
+    delay(message.visibilityDuration)
     blinkyMessage.value = null
     currentMessage.value = message
 }

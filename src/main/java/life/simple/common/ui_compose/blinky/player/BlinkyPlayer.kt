@@ -62,7 +62,7 @@ public fun BlinkyPlayer(
                 )
             )
             onStopOrDispose {
-                player.value?.c()
+                player.value?.release()
                 player.value = null
                 // Clearing the location makes the check in the effect below reload the item into
                 // the next player.
@@ -87,16 +87,16 @@ public fun BlinkyPlayer(
             // The placeholder is shown again until the listener reports the first frame of the new
             // video.
             showImage.value = true
-            val source = manager.createMediaSource(videoLocation)
+            val source = manager.preload(videoLocation)
             // The last item repeats. Earlier items play once so that reaching the end advances the
             // index.
-            p.V(
+            p.setRepeatMode(
                 if (itemIndex.intValue == state.items.lastIndex) Player.REPEAT_MODE_ONE
                 else Player.REPEAT_MODE_OFF
             )
-            p.T(source)
-            p.p()
-            p.t()
+            p.setMediaSource(source)
+            p.prepare()
+            p.play()
         }
     }
 
@@ -119,7 +119,7 @@ public fun BlinkyPlayer(
         // In preview no player exists, so only the placeholder image is drawn.
         if (!inspectionMode) {
             player.value?.let { p ->
-                val videoPlayer = provider.rememberPresentationState(p)
+                val videoPlayer = provider.presentationState(p)
 
                 if (showImage.value) {
                     items.getOrNull(itemIndex.intValue)?.let { item ->

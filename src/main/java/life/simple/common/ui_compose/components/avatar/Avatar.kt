@@ -1,5 +1,6 @@
 package life.simple.common.ui_compose.components.avatar
 
+import android.content.res.Configuration
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -21,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import life.simple.common.ui_compose.style.SimpleTheme
 
@@ -32,7 +33,7 @@ fun AvatarImage(
 ) {
     // Both caches are keyed by avatarSignature rather than the URL. A new signature for the same
     // URL misses entries stored under the old one.
-    SingletonSubcomposeAsyncImage(
+    SubcomposeAsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
             .data(state.avatarUrl)
             .memoryCacheKey(state.avatarSignature)
@@ -80,7 +81,7 @@ fun ClickableAvatar(
             modifier = Modifier
                 .size(40.dp)
                 .clip(CircleShape)
-                .background(SimpleTheme.currentColors.backgrounds().avatar(), RectangleShape)
+                .background(SimpleTheme.currentColors.background.base, RectangleShape)
                 .align(Alignment.Center),
         )
     }
@@ -88,7 +89,7 @@ fun ClickableAvatar(
 
 @Preview
 @Composable
-fun ClickableAvatarPreview() {
+fun AvatarPreview() {
     ClickableAvatar(
         state = AvatarState("", "", false),
         onClick = {},
@@ -96,9 +97,9 @@ fun ClickableAvatarPreview() {
     )
 }
 
-@Preview
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
-fun AvatarImagePreview() {
+fun AvatarDarkPreview() {
     AvatarImage(
         state = AvatarState("", "", false),
     )

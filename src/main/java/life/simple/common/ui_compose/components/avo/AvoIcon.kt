@@ -57,9 +57,9 @@ fun AvoIcon(
     val shadowModifier = Modifier.run {
         if (hasShadowModifier) {
             drawShadow(
-                color = SimpleTheme.colors.shadow.primary.copy(alpha = 0.5f),
-                borderRadius = iconSizeDp,
-                borderRadiusY = iconSizeDp / 2f,
+                shadowColor = Color.Black.copy(alpha = 0.5f).value.toLong(),
+                blurRadius = iconSizeDp.value / 2f,
+                cornerRadius = iconSizeDp.value,
             )
         } else {
             this
@@ -90,7 +90,7 @@ fun AvoIcon(
                 // customColor tints the shape, and a null color keeps the drawable's own colors.
                 Image(
                     imageVector = ImageVector.vectorResource(
-                        id = if (background.isWeekPerfect) {
+                        id = if (background.perfect) {
                             R.drawable.avo_bg_shape_fire_2d_perfect
                         } else {
                             R.drawable.avo_bg_shape_fire_2d
@@ -99,10 +99,10 @@ fun AvoIcon(
                     contentDescription = null,
                     contentScale = ContentScale.FillWidth,
                     modifier = Modifier.size(iconSizeDp),
-                    colorFilter = if (background.isWeekPerfect) {
+                    colorFilter = if (background.perfect) {
                         null
                     } else {
-                        background.customColor?.let { color ->
+                        background.color?.let { color ->
                             ColorFilter.tint(color = color)
                         }
                     }
@@ -122,7 +122,7 @@ fun AvoIcon(
                     modifier = Modifier
                         .size(size = iconSizeDp)
                         .background(
-                            color = background.color ?: getSimpleColorScheme().pink,
+                            color = background.color ?: SimpleTheme.colors.extension.fatBurn,
                             shape = CircleShape
                         )
                 )

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.vectorResource
 import life.simple.common.ui.R
 
 /**
- * Glyph drawn at 60% of d(), centred only if the caller's box aligns it.
+ * Glyph drawn at 60% of the box's minHeight, centred only if the caller's box aligns it.
  */
 val avoIconLambda: @Composable BoxWithConstraintsScope.() -> Unit = {
     Icon(
@@ -22,8 +22,8 @@ val avoIconLambda: @Composable BoxWithConstraintsScope.() -> Unit = {
         contentDescription = null,
         modifier = Modifier
             .size(
-                size = d() * 0.6f
+                size = minHeight * 0.6f
             ),
-        tint = Color.e,
+        tint = Color.LightGray,
     )
 }

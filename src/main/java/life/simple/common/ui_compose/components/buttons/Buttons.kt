@@ -398,7 +398,7 @@ fun LargeIconButton(
     enabled: Boolean = true,
     startIconRes: Int? = null,
     endIconRes: Int? = null,
-    isLoading: Boolean = true,
+    isLoading: Boolean = false,
     maxLines: Int = 1,
     textStyle: TextStyle = Size16Family,
     centerItemOfBorder: Boolean = false,

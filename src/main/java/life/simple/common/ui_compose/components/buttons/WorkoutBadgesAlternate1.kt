@@ -9,5 +9,5 @@ import life.simple.common.ui_compose.style.SimpleTheme
  */
 object WorkoutBadgesAlternate1 : @Composable () -> Color {
     @Composable
-    override fun invoke() = SimpleTheme.currentColors.buttonColors().alternateBackground()
+    override fun invoke() = SimpleTheme.currentColors.buttonColors.alternateBackground
 }

@@ -10,15 +10,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 import life.simple.common.ui_compose.components.chart.model.ChartState
 import life.simple.common.ui_compose.style.labelTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
+import unnamed.AxisLabelDrawer
 import unnamed.ComposeUtils
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
-import unnamed.ProgressChartDrawer
 
 @Composable
 fun Chart(state: ChartState, modifier: Modifier) {
@@ -29,7 +39,7 @@ fun Chart(state: ChartState, modifier: Modifier) {
     val secondaryBackgroundColor = MiscUtils.getSurfaceColorSecondary()
 
     val primaryColor = SimpleTheme.currentColors.core.accent
-    val textColor = GeneralUtils.getSimpleThemeColor()
+    val textColor = SimpleTheme.colors.layer.primary
     val textStyle = labelTextStyle.copy(
         color = MiscUtils.getTextColorPrimary()
     )
@@ -65,7 +75,7 @@ fun Chart(state: ChartState, modifier: Modifier) {
     }
 
     // Any changed input builds a new drawer, so the canvas never keeps stale colors or data.
-    val drawer = remember(
+    val drawer: DrawScope.() -> Unit = remember(
         backgroundColor,
         secondaryBackgroundColor,
         primaryColor,
@@ -81,27 +91,101 @@ fun Chart(state: ChartState, modifier: Modifier) {
         textMeasurer,
         chartLineAnimatableValue
     ) {
-        ProgressChartDrawer(
-            textMeasurer = textMeasurer,
-            maxValue = maxValue,
-            textStyle = textStyle,
-            minValue = minValue,
-            textColor = textColor,
-            xAxisValues = xAxisValues,
-            yAxisValues = yAxisValues,
-            minBoundValue = minBoundValue,
-            maxBoundValue = maxBoundValue,
-            backgroundColor = backgroundColor,
-            needNormalizedValues = needNormalizedValues,
-            lineColor = primaryColor,
-            chartPositionAnimatableValue = chartLineAnimatableValue,
-            secondaryBackgroundColor = secondaryBackgroundColor
-        )
+        {
+            drawProgressChart(
+                textMeasurer = textMeasurer,
+                maxValue = maxValue,
+                labelStyle = textStyle,
+                minValue = minValue,
+                axisColor = textColor,
+                xValues = xAxisValues,
+                yValues = yAxisValues,
+                xMin = minBoundValue,
+                xMax = maxBoundValue,
+                pointColor = backgroundColor,
+                showPoints = needNormalizedValues,
+                gridColor = primaryColor,
+                progressAnimation = chartLineAnimatableValue,
+                dotColor = secondaryBackgroundColor
+            )
+        }
     }
     Canvas(
         modifier = modifier,
         onDraw = drawer
     )
+}
+
+/**
+ * Draws three grid lines with value labels and a dashed baseline (AxisLabelDrawer), then, when data
+ * allows, an animated polyline with optional dots.
+ */
+private fun DrawScope.drawProgressChart(
+    textMeasurer: TextMeasurer,
+    maxValue: Float,
+    labelStyle: TextStyle,
+    minValue: Float,
+    axisColor: Color,
+    xValues: List<Float>,
+    yValues: List<Float>,
+    xMin: Float?,
+    xMax: Float?,
+    pointColor: Color,
+    showPoints: Boolean,
+    gridColor: Color,
+    progressAnimation: Animatable<Float, *>,
+    dotColor: Color
+) {
+    AxisLabelDrawer(
+        textMeasurer, maxValue, labelStyle, minValue, axisColor.value.toLong(), gridColor.value.toLong()
+    ).invoke(this)
+
+    // The same geometry as the axis: the plot stops 32dp short of the right edge and the max
+    // label's height is reserved at the top.
+    val left = 8.dp.toPx()
+    val right = size.width - 32.dp.toPx()
+    val plotWidth = right - left
+    val labelHeight = textMeasurer.measure(AnnotatedString(maxValue.roundToInt().toString()), labelStyle)
+        .size.height.toFloat()
+    val bottom = size.height - 2.dp.toPx() / 2.0F
+    // Clamped so a short canvas yields zero height; the series is then skipped.
+    val plotHeight = (bottom - labelHeight).coerceAtLeast(0.0F)
+
+    // The series needs both lists non-empty, both x bounds present and a positive plot height.
+    // Otherwise only the grid and baseline are drawn.
+    if (xValues.isEmpty() || yValues.isEmpty() || xMin == null || xMax == null || plotHeight <= 0.0F) return
+
+    // Pairs are bounded by the shorter list. Extra values in the longer list are ignored.
+    val points = (0 until minOf(xValues.size, yValues.size)).map { index ->
+        val xRange = xMax - xMin
+        // x is not clamped, so values outside xMin..xMax fall outside the plot.
+        val xFraction = if (xRange == 0.0F) 0.5F else (xValues[index] - xMin) / xRange
+        val yRange = maxValue - minValue
+        val yFraction = if (yRange == 0.0F) 0.5F else (yValues[index] - minValue) / yRange
+        // A negative, upward offset from the baseline.
+        val riseFromBottom = bottom - yFraction * plotHeight - bottom
+        // The animation lifts points from the baseline to their final height
+        val pointY = (progressAnimation.value * riseFromBottom + bottom).coerceIn(labelHeight, bottom)
+        Offset(xFraction * plotWidth + left, pointY)
+    }
+
+    // A line needs two points. A single point shows only as a dot, and only when points are shown.
+    if (points.size >= 2) {
+        val path = Path()
+        path.moveTo(points.first().x, points.first().y)
+        for (i in 1 until points.size) {
+            path.lineTo(points[i].x, points[i].y)
+        }
+        drawPath(path, pointColor, style = Stroke(width = 3.dp.toPx(), cap = StrokeCap.Round, join = StrokeJoin.Round))
+    }
+
+    if (showPoints) {
+        for (center in points) {
+            // The inner dot is drawn second, so it sits on top and forms a ring.
+            drawCircle(pointColor, 5.dp.toPx(), center)
+            drawCircle(dotColor, 2.dp.toPx(), center)
+        }
+    }
 }
 
 @Composable

@@ -30,10 +30,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.style.Size16J
 
-import unnamed.CommonUtils2
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
-import unnamed.NavArgsHelper
 
 /**
  * Outlined chip with an icon, a title and an optional badge. size is the corner radius, not the
@@ -45,7 +42,7 @@ fun SimpleChip(
     state: ChipState,
     size: Dp = 12.dp,
     properties: SimpleChipProperties = SimpleChipProperties(
-        borderColor = GeneralUtils.getSimpleThemeColor(),
+        borderColor = SimpleTheme.colors.border.primary,
         titleStyle = Size16J,
         titleColor = MiscUtils.getTextColorSecondary()
     ),
@@ -103,13 +100,13 @@ fun SimpleChip(
                         modifier = Modifier
                             .widthIn(min = 22.dp)
                             .background(
-                                color = CommonUtils2.getThemeTextColor(),
+                                color = SimpleTheme.colors.fill.secondary,
                                 shape = RoundedCornerShape(8.dp)
                             )
                             .align(Alignment.Center)
                             .padding(4.dp)
                             .testTag(SimpleChipTag.additionalInfo),
-                        color = NavArgsHelper.getAdditionalInfoTextColor(),
+                        color = SimpleTheme.colors.text.primary,
                         style = Size12J,
                     )
                 }

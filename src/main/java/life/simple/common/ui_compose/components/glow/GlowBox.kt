@@ -22,9 +22,17 @@ import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.addOutline
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.geometry.Size
+import kotlin.math.PI
+import kotlin.math.cos
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import unnamed.GlowBoxContent
 import unnamed.MiscUtils
 
 /**
@@ -70,8 +78,7 @@ fun GlowBox(
         // progress is read inside the draw block, so each animation frame triggers a redraw at
         // draw time.
         clip -> Modifier.drawWithContent {
-            GlowBoxContent(
-                this,
+            drawGlow(
                 glowWidth,
                 glowAlpha,
                 glowStyle,
@@ -92,6 +99,65 @@ fun GlowBox(
         contentAlignment = alignment
     ) {
         content()
+    }
+}
+
+/**
+ * The glow decoration (as HomeCard's DecorationProperties name the numbers: glowWidth is the glow radius
+ * in dp, glowHeight the glow's greatest intensity, glowAlpha the stroke width in dp): a
+ * blurred halo of glowStyle around the outline, pulsing up to glowHeight once per sweep, then the color
+ * fill and the content, then a glowStyle stroke along the inside of the outline. The gradient turns
+ * once per sweep (progress 0 to 1), so the jump back to 0 does not show.
+ */
+private fun ContentDrawScope.drawGlow(
+    glowWidth: Float,
+    glowAlpha: Float,
+    glowStyle: List<Color>,
+    glowHeight: Float,
+    color: Color,
+    progress: Float,
+    shape: Shape,
+) {
+    val strokeWidth = glowAlpha.dp.toPx()
+    val glowRadius = glowWidth.dp.toPx()
+    // The stroke's outline is the shape inset by half the stroke, so the whole stroke stays inside.
+    val inset = strokeWidth / 2F
+    val strokePath = AndroidPath()
+    strokePath.addOutline(
+        shape.createOutline(
+            Size((size.width - strokeWidth).coerceAtLeast(0F), (size.height - strokeWidth).coerceAtLeast(0F)),
+            layoutDirection,
+            this
+        )
+    )
+    translatePath(strokePath, Offset(inset, inset))
+    val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
+        style = android.graphics.Paint.Style.STROKE
+        this.strokeWidth = strokeWidth
+    }
+    if (glowStyle.size > 1) {
+        val colors = (glowStyle + glowStyle.first()).map { it.toArgb() }.toIntArray()
+        paint.shader = android.graphics.SweepGradient(center.x, center.y, colors, null).apply {
+            setLocalMatrix(android.graphics.Matrix().apply { setRotate(progress * 360F, center.x, center.y) })
+        }
+    } else if (glowStyle.isNotEmpty()) {
+        paint.color = glowStyle.first().toArgb()
+    }
+    val intensity = glowHeight * (1F - cos(2F * PI.toFloat() * progress)) / 2F
+    if (glowStyle.isNotEmpty() && glowRadius > 0F && intensity > 0F) {
+        drawIntoCanvas { canvas ->
+            val glowPaint = android.graphics.Paint(paint).apply {
+                this.strokeWidth = strokeWidth + glowRadius
+                maskFilter = android.graphics.BlurMaskFilter(glowRadius, android.graphics.BlurMaskFilter.Blur.NORMAL)
+                alpha = (intensity.coerceIn(0F, 1F) * 255).toInt()
+            }
+            canvas.nativeCanvas.drawPath(strokePath.internalPath, glowPaint)
+        }
+    }
+    if (color != Color.Unspecified) drawOutline(shape.createOutline(size, layoutDirection, this), color)
+    drawContent()
+    if (glowStyle.isNotEmpty() && strokeWidth > 0F) {
+        drawIntoCanvas { it.nativeCanvas.drawPath(strokePath.internalPath, paint) }
     }
 }
 

@@ -4,8 +4,8 @@ import androidx.annotation.DrawableRes
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -59,12 +59,12 @@ fun ArcProgressIndicator(
             ?.asImageBitmap()
     }
     Box(
-        modifier = modifier.n(42.dp),
-        contentAlignment = Alignment.a,
+        modifier = modifier.size(42.dp),
+        contentAlignment = Alignment.Center,
     ) {
         Canvas(
             modifier = modifier
-                .then(c)
+                .fillMaxSize()
         ) {
             val actualStrokeWidth = strokeWidth.toPx()
             // Centres the arc on the top (270°). With a 270° sweep it starts at 135° and ends at
@@ -94,7 +94,7 @@ fun ArcProgressIndicator(
                 )
             )
 
-            val iconArea = (size.d - 2 * actualStrokeWidth)
+            val iconArea = (size.minDimension - 2 * actualStrokeWidth)
             // Icon side as a share of the area, e.g. 100 px × 0.6 = 60 px. This writes state
             // during drawing, so the image is only available on a later frame.
             textheight.value = iconArea * progressFraction

@@ -15,6 +15,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
@@ -25,14 +33,13 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size11K
 import life.simple.common.ui_compose.style.Size14L
 
-import unnamed.ArcProgressDrawer
-import unnamed.colorWithAlpha
-import unnamed.readCardColor
+import androidx.compose.runtime.State
+import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 /**
- * Draws the arc for a fraction in 0..1. The goal and progress values go to ArcProgressDrawer
- * unchanged.
+ * Draws the arc for a fraction in 0..1. The goal is the arc's sweep angle in degrees; the progress
+ * values go to the drawer unchanged.
  */
 @Composable
 fun ArcProgress(
@@ -49,19 +56,19 @@ fun ArcProgress(
         label = "ArcProgressWithText animation"
     )
     val strokeWidth = with(LocalDensity.current) { 5.dp.toPx() }
-    val cardColor = readCardColor()
+    val cardColor = ComposeUtils.readCardColor()
 
     val colors = listOf(
-        colorWithAlpha(.3f, 0x0E),
-        colorWithAlpha(.3f, 0x0E),
-        colorWithAlpha(.2f, 0x0E),
-        SimpleTheme.currentColors.primary.copy(alpha = .3f)
+        cardColor.copy(alpha = .3f),
+        cardColor.copy(alpha = .3f),
+        cardColor.copy(alpha = .2f),
+        SimpleTheme.currentColors.accent.primary.copy(alpha = .3f)
     )
 
     // The State object is passed in rather than its current value, so this key stays the same
     // while the arc animates. A new drawer is built only when an input such as progress, goal or a
     // color changes.
-    val drawFun = remember(
+    val drawFun: DrawScope.() -> Unit = remember(
         strokeWidth,
         goal,
         animatedProgress,
@@ -69,13 +76,50 @@ fun ArcProgress(
         progress,
         cardColor,
     ) {
-        ArcProgressDrawer(strokeWidth, goal, colors, progress, cardColor, animatedProgress)
+        { drawWeightArc(strokeWidth, goal, colors, progress, cardColor, animatedProgress) }
     }
 
     Canvas(
         modifier = modifier,
         onDraw = drawFun,
     )
+}
+
+/**
+ * Draws a gradient arc track whose gap is centred at the bottom and, when overlayThreshold is
+ * positive, a solid progress arc over it. Both use the same bounds and stroke.
+ */
+private fun DrawScope.drawWeightArc(
+    strokeWidth: Float,
+    sweepAngle: Float,
+    colors: List<Color>,
+    overlayThreshold: Float,
+    progressColor: Color,
+    progress: State<Float>,
+) {
+    // The arc is inset by half the stroke on every side so the stroke stays inside the canvas.
+    val half = strokeWidth / 2.0F
+    val topLeft = Offset(half, half)
+    val side = size.width - strokeWidth
+    val arcSize = Size(side, side)
+    // The gap (360 - sweep) is split evenly around the bottom (90 degrees).
+    val startAngle = (360.0F - sweepAngle) / 2.0F + 90.0F
+    // Clamped to [0, sweep].
+    val progressSweep = (progress.value * sweepAngle).coerceIn(0.0F, sweepAngle)
+    // The gradient is rotated a quarter turn so that it starts at the gap; the arc is drawn 90
+    // degrees back, so it stays where startAngle puts it.
+    rotate(90.0F, center) {
+        drawArc(
+            Brush.sweepGradient(colors, center), startAngle - 90.0F, sweepAngle, false, topLeft, arcSize,
+            style = Stroke(strokeWidth, cap = StrokeCap.Round)
+        )
+    }
+    if (overlayThreshold > 0.0F) {
+        drawArc(
+            progressColor, startAngle, progressSweep, false, topLeft, arcSize,
+            style = Stroke(strokeWidth, cap = StrokeCap.Round)
+        )
+    }
 }
 
 @Preview

@@ -17,12 +17,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.util.drawShadow
+import unnamed.MiscUtils
 
 /**
  * Present an custom popover that can render any kind of content.
@@ -34,7 +36,7 @@ fun PopoverTooltip(
     content: @Composable () -> Unit
 ) {
     // One colour fills both the card and the arrow, so they blend.
-    val backgroundColor = getSurfaceColorSecondary()
+    val backgroundColor = MiscUtils.getSurfaceColorSecondary()
     Box(
         modifier = modifier
             .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 24.dp)
@@ -47,9 +49,9 @@ fun PopoverTooltip(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .drawShadow(
-                    color = if (isSystemInDarkTheme()) Color.White.copy(alpha = 0.15f) else Color.Black.copy(alpha = 0.12f),
-                    borderRadius = 16.dp,
-                    blurRadius = 16.dp
+                    shadowColor = (if (isSystemInDarkTheme()) Color.White.copy(alpha = 0.15f) else Color.Black.copy(alpha = 0.12f)).value.toLong(),
+                    cornerRadius = 16f,
+                    blurRadius = 16f
                 )
                 .clip(RoundedCornerShape(16.dp))
                 .background(color = backgroundColor, shape = RectangleShape)
@@ -80,4 +82,14 @@ fun PopoverTooltip(
             )
         }
     }
+}
+
+/**
+ * The popover's arrow: a triangle over the whole canvas width, its tip at the bottom centre.
+ */
+private fun DrawScope.getPopoverArrowPath(): Path = Path().apply {
+    moveTo(0f, 0f)
+    lineTo(size.width / 2f, size.height)
+    lineTo(size.width, 0f)
+    close()
 }

@@ -2,32 +2,36 @@ package life.simple.common.ui_compose.cwls.common
 
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.cwls.CwlsUiState
 import life.simple.common.ui_compose.style.SimpleTheme
-import unnamed.CommonUtils2
-import unnamed.ComposeLambdaDispatcher5
 import unnamed.ComposeUtils
 import unnamed.LoadingSpinnerDrawLambda
 import unnamed.SpinnerDrawAction
 
 @Composable
-fun DefaultProgressBar(
+fun defaultProgressBar(
     state: CwlsUiState,
     modifier: Modifier = Modifier,
     delayMillis: Int,
@@ -42,7 +46,7 @@ fun DefaultProgressBar(
     // A previous color equal to the theme's default state color is dropped, so the start color
     // falls back to this state's own color at 0.3 alpha.
     val prevColor = prevState?.type?.let { CwlsUiState.typeColor(it) }?.takeIf {
-        it != SimpleTheme.currentColors().stateColors().defaultColor()
+        it != SimpleTheme.colors.text.secondary
     }
     val progress = state.progress.coerceIn(0f, 1f)
     // With no previous state the start is 0.5, so a new progress below 0.5 counts as crossing the
@@ -76,18 +80,18 @@ fun DefaultProgressBar(
         delay(delayMillis.toLong())
         coroutineScope {
             launch {
-                color.animateTo(typeColor, tween(1200, easing = EasingKt.a))
+                color.animateTo(typeColor, tween(1200, easing = FastOutSlowInEasing))
             }
             launch {
-                p.animateTo(progress, tween(1200, easing = EasingKt.a))
+                p.animateTo(progress, tween(1200, easing = FastOutSlowInEasing))
                 onFinished()
             }
             if (willPassThroughCenter) {
                 launch {
-                    lColor.animateTo(if (progress < 0.5f) 1f else 0f, tween(1200, easing = EasingKt.a))
+                    lColor.animateTo(if (progress < 0.5f) 1f else 0f, tween(1200, easing = FastOutSlowInEasing))
                 }
                 launch {
-                    rColor.animateTo(if (progress >= 0.5f) 1f else 0f, tween(1200, easing = EasingKt.a))
+                    rColor.animateTo(if (progress >= 0.5f) 1f else 0f, tween(1200, easing = FastOutSlowInEasing))
                 }
             } else {
                 // Same half as before: switch the halves immediately
@@ -98,14 +102,14 @@ fun DefaultProgressBar(
     }
 
     Canvas(
-        modifier = modifier.then(SizeKt.c),
+        modifier = modifier.fillMaxSize(),
         onDraw = LoadingSpinnerDrawLambda(
             color,
             lColor,
             rColor,
             progress,
             p,
-            SimpleTheme.currentColors().backgroundColors().trackColor()
+            SimpleTheme.colors.background.secondary
         )
     )
 
@@ -116,15 +120,12 @@ fun DefaultProgressBar(
 @Composable
 fun progressTrack(
     modifier: Modifier = Modifier,
-    color: Color = CommonUtils2.getThemeTextColor(),
+    color: Color = SimpleTheme.colors.layer.primary,
     content: @Composable () -> Unit
 ) {
     Canvas(
-        modifier = modifier.then(SizeKt.c),
-        onDraw = ComposeLambdaDispatcher5(
-            3,
-            color
-        )
+        modifier = modifier.fillMaxSize(),
+        onDraw = { drawTrackArc(color) }
     )
 
     content.invoke()
@@ -135,10 +136,10 @@ fun progressRingPrimary(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
-    val color = CommonUtils2.getThemeTextColor()
+    val color = SimpleTheme.colors.layer.primary
     Canvas(
-        modifier = modifier.then(SizeKt.c),
-        onDraw = ComposeLambdaDispatcher5(2, color)
+        modifier = modifier.fillMaxSize(),
+        onDraw = { drawTrackArc(color) }
     )
 
     content.invoke()
@@ -149,10 +150,10 @@ fun progressRingSecondary(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
-    val color = CommonUtils2.getThemeTextColor()
+    val color = SimpleTheme.colors.layer.primary
     Canvas(
-        modifier = modifier.then(SizeKt.c),
-        onDraw = ComposeLambdaDispatcher5(1, color)
+        modifier = modifier.fillMaxSize(),
+        onDraw = { drawTrackArc(color) }
     )
 
     content.invoke()
@@ -163,7 +164,7 @@ fun loadingArc(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
-    val color = CommonUtils2.getThemeTextColor()
+    val color = SimpleTheme.colors.layer.primary
     val colorEnd = ComposeUtils.readCardColor()
     // Endless 0..1..0 sweep driving the loading arc
     val progressState = rememberInfiniteTransition(label = "loading arc transition")
@@ -171,16 +172,23 @@ fun loadingArc(
             initialValue = 0f,
             targetValue = 1f,
             animationSpec = infiniteRepeatable(
-                animation = tween(durationMillis = 1500, easing = EasingKt.d),
+                animation = tween(durationMillis = 1500, easing = LinearEasing),
                 repeatMode = RepeatMode.Reverse
             ),
             label = "loading arc progress"
         )
 
     Canvas(
-        modifier = modifier.then(SizeKt.c),
+        modifier = modifier.fillMaxSize(),
         onDraw = SpinnerDrawAction(color, colorEnd, progressState, 0)
     )
 
     content.invoke()
+}
+
+// The full track: a 176-degree arc from 182 degrees, 24 px wide with round caps, in a square of
+// side width - 24 at (12, 24).
+private fun DrawScope.drawTrackArc(color: Color) {
+    val side = size.width - 24f
+    drawArc(color, 182f, 176f, false, Offset(12f, 24f), Size(side, side), style = Stroke(24f, cap = StrokeCap.Round))
 }

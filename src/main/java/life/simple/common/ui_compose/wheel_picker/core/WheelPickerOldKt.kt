@@ -78,11 +78,15 @@ fun WheelPickerOld(
         // Once scrolling stops, report the centered item and optionally snap to the index returned by the callback
         if (!isScrolling) {
             // With no visible items, for example before the first layout, centerIndex is null.
+            // The padding lets item 0 rest on the centre row, so the centred item is the scrolled
+            // distance in rows: the first visible item, or the next one once it is more than half
+            // scrolled out.
             val centerIndex = if (layoutInfo.visibleItemsInfo.isEmpty()) {
                 null
             } else {
+                val rowHeight = layoutInfo.visibleItemsInfo.first().size
                 val center = listState.firstVisibleItemIndex +
-                    (listState.layoutInfo.totalItemsCount - listState.firstVisibleItemIndex - layoutInfo.visibleItemsInfo.size) / 2
+                    if (listState.firstVisibleItemScrollOffset * 2 > rowHeight) 1 else 0
                 derivedStateOf {
                     layoutInfo.visibleItemsInfo.find { it.index == center }
                 }.value?.index

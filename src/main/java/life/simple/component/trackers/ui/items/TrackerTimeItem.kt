@@ -71,7 +71,7 @@ fun TrackerTimeItem(
                     color = MiscUtils.getTextColorSecondary()
                 ),
                 // The picker works on local time; the original offset is reapplied
-                onValueChange = { newTime ->
+                onSnappedDateTime = { newTime, _ ->
                     onValueChange(newTime.atOffset(offset))
                 }
             )

@@ -54,7 +54,7 @@ fun HomeErrorToast(
         Text(
             modifier = Modifier
                 .testTag("HomeScreenTag.errorToastText"),
-            text = state.text,
+            text = state.text.orEmpty(),
             color = MiscUtils.getTextColorSecondary(),
             style = Size16J
         )

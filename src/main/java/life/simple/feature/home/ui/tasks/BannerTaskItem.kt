@@ -27,11 +27,10 @@ import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.feature.home.ui.refactoring.listitems.BannerTaskItemState
 
-import unnamed.readTextColor
+import unnamed.ComposeUtils
 
 /**
- * The banner and its button raise the same event, chosen by the state subtype. Both `when` blocks
- * are exhaustive, so a new subtype must be handled in both.
+ * A tap on the banner opens its task; the button raises the banner's call to action.
  */
 @Composable
 fun BannerTaskItem(
@@ -49,19 +48,14 @@ fun BannerTaskItem(
             .clip(RoundedCornerShape(32.dp))
             .simpleClickable(
                 onClick = {
-                    onEvent(
-                        when (state) {
-                            is BannerTaskItemState.OpenUrl -> HomeUiEvent.ExternalRedirect(state.url)
-                            is BannerTaskItemState.NavigateToDestination -> HomeUiEvent.Navigate(state.destination)
-                        }
-                    )
+                    onEvent(HomeUiEvent.BannerTaskClicked(state.taskId))
                 },
                 indication = null
             )
             .onFirstVisible(
                 key = state.key,
                 false,
-                action = {
+                onVisible = {
                     onEvent(
                         HomeUiEvent.OnMealTimeBubbleWasShown(
                             cta = state.cta,
@@ -86,7 +80,7 @@ fun BannerTaskItem(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    SimpleTheme.currentColors.backgroundColors().overlay().copy(alpha = 0.2F)
+                    SimpleTheme.currentColors.background.systemOverlay.copy(alpha = 0.2F)
                 )
         )
         // The title is centred in the card and kept 20dp from each side, so long text wraps
@@ -97,7 +91,7 @@ fun BannerTaskItem(
                 .padding(horizontal = 20.dp)
                 .align(Alignment.Center),
             text = state.title,
-            color = readTextColor(),
+            color = ComposeUtils.readTextColor(),
             textAlign = TextAlign.Center,
             style = Size28L
         )
@@ -108,19 +102,14 @@ fun BannerTaskItem(
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 12.dp)
                 .background(
-                    color = SimpleTheme.currentColors.buttonColors().primary(),
+                    color = SimpleTheme.currentColors.buttonColors.primary,
                     shape = RoundedCornerShape(120.dp)
                 )
                 .clip(
                     RoundedCornerShape(120.dp)
                 ),
             onClick = {
-                onEvent(
-                    when (state) {
-                        is BannerTaskItemState.OpenUrl -> HomeUiEvent.ExternalRedirect(state.url)
-                        is BannerTaskItemState.NavigateToDestination -> HomeUiEvent.Navigate(state.destination)
-                    }
-                )
+                onEvent(HomeUiEvent.BannerTask.CtaClicked(state.type))
             },
             style = SimpleButtonStyle.TextPrimary,
             text = state.cta

@@ -1,6 +1,12 @@
 package life.simple.feature.home.ui.tasks
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.Text
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
@@ -9,7 +15,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +28,7 @@ import life.simple.model.api.tasks.TaskStatus
 import life.simple.repository.tasks.repository.model.Task
 import life.simple.repository.tasks.repository.model.TaskListAnimationType
 
-import unnamed.TaskRowContent
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun DailyTask(
@@ -29,10 +37,10 @@ fun DailyTask(
     title: String,
     onEvent: (HomeUiEvent) -> Unit,
     enabled: Boolean,
-    animationType: TaskListAnimationType,
+    animationType: TaskListAnimationType?,
     scope: CoroutineScope,
-    waitingLatency: Long,
-    color: Color
+    backgroundColor: Color,
+    borderColor: Color?
 ) {
     // The swipe-away animation plays only while enabled; otherwise a skipped task is simply
     // hidden.
@@ -58,7 +66,15 @@ fun DailyTask(
             SwipeToDismissBox(
                 state = dismissState,
                 backgroundContent = { TaskDeletedBg(title) },
-                content = { TaskRowContent(task, modifier, onEvent, waitingLatency, color) }
+                content = {
+                    // Weight items take no colours; the other rows keep theirs, without the
+                    // completion animation.
+                    if (task.hasWeightLabel()) {
+                        WeightTaskItem(modifier, task, onEvent)
+                    } else {
+                        TaskItem(modifier, task, onEvent, false, backgroundColor, borderColor)
+                    }
+                }
             )
             // Runs once per entry into composition. The work is launched in the passed scope, so
             // the dismissal, event and hiding proceed in that order even if this composable
@@ -81,10 +97,26 @@ fun DailyTask(
                     task,
                     onEvent,
                     shouldAnimateCompleted,
-                    waitingLatency,
-                    color
+                    backgroundColor,
+                    borderColor
                 )
             }
         }
+    }
+}
+
+/**
+ * Shown behind a skipped task while it is swiped away: the skipped-task title on the card colour.
+ */
+@Composable
+fun TaskDeletedBg(title: String) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(SimpleTheme.colors.background.secondary, RoundedCornerShape(24.dp))
+            .padding(horizontal = 20.dp),
+        contentAlignment = Alignment.CenterEnd
+    ) {
+        Text(text = title, color = SimpleTheme.colors.text.secondary)
     }
 }

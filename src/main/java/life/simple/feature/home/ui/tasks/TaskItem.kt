@@ -51,7 +51,6 @@ import life.simple.common.ui_compose.util.setSemanticsBoolProperty
 import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.model.api.tasks.TaskStatus
 import life.simple.repository.tasks.repository.model.Task
-import unnamed.getCardColor
 
 /**
  * A fixed 100dp rounded row showing the icon, title and status icon. Taps send `OnTaskClicked`
@@ -101,9 +100,9 @@ private fun RowScope.TaskIcon(
     val progress = task.progress
     if (progress != null) {
         CircularProgress(
-            progress = progress.progress,
-            title = progress.title,
-            subtitle = progress.subtitle,
+            progress = progress.value,
+            text = progress.title,
+            secondText = progress.subtitle,
             size = 52.dp,
             strokeWidth = 6.dp,
         )
@@ -164,7 +163,7 @@ private fun RowScope.TaskStatusIcon(
                 modifier = Modifier
                     .size(32.dp)
                     .background(
-                        color = getCardColor(),
+                        color = SimpleTheme.colors.card.background,
                         shape = CircleShape,
                     )
                     .align(Alignment.CenterEnd)
@@ -197,7 +196,7 @@ private fun RowScope.TaskStatusIcon(
                 .align(Alignment.CenterVertically),
             imageVector = ImageVector.vectorResource(R.drawable.ds_lock),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(SimpleTheme.colors.icon.secondary)
+            colorFilter = ColorFilter.tint(SimpleTheme.colors.text.secondary)
         )
     } else {
         Image(
@@ -233,9 +232,9 @@ private fun RowScope.TaskStatusText(task: Task) {
             .padding(start = 16.dp, end = 8.dp)
             .weight(1f, fill = true)
             .align(Alignment.CenterVertically),
-        radius = 5.dp,
-        enabled = task.isLocked,
-    ) { hazeState ->
+        radius = 5f,
+        visible = task.isLocked,
+    ) {
         BasicText(
             text = task.title,
             style = textStyle.withColor(color)

@@ -39,16 +39,16 @@ import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.components.buttons.ButtonWithMinTouchTarget
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.style.SimpleColorsLight
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyle
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.util.lifecyclePlayer
 import life.simple.core.media.api.MediaPreparationManager
+import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.feature.home.ui.refactoring.listitems.VideoBannerTaskItemState
 
 /**
- * Loading cover for the banner: an opaque core background with a shimmering fill layer drawn over
- * it.
+ * Loading cover for the banner: an opaque background with a shimmering fill layer drawn over it.
  */
 @Composable
 internal fun VideoBannerPlaceholder() {
@@ -56,13 +56,13 @@ internal fun VideoBannerPlaceholder() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(SimpleTheme.currentColors.background.core),
+                .background(SimpleTheme.currentColors.background.primary),
         )
         Box(
             modifier = Modifier
                 .shimmer()
                 .fillMaxSize()
-                .background(SimpleTheme.currentColors.liveService.fill),
+                .background(SimpleTheme.currentColors.liveService.slot1),
         )
     }
 }
@@ -71,7 +71,7 @@ internal fun VideoBannerPlaceholder() {
 internal fun VideoBannerTaskItem(
     state: VideoBannerTaskItemState,
     manager: MediaPreparationManager,
-    onEvent: (String) -> Unit,
+    onEvent: (HomeUiEvent) -> Unit,
 ) {
     val isInspectionMode = LocalInspectionMode.current
     // True shows the placeholder. Keyed on videoUri, so a new video shows it again, and it
@@ -86,7 +86,7 @@ internal fun VideoBannerTaskItem(
         repeatMode = Player.REPEAT_MODE_ALL,
         volume = 0f,
         playWhenReady = true,
-        uri = state.videoUri,
+        key = state.videoUri,
     )
 
     // Cleared on stop, so when the screen returns the placeholder stays hidden.
@@ -130,9 +130,23 @@ internal fun VideoBannerTaskItem(
             .height(216.dp)
             .padding(start = 16.dp, end = 16.dp, top = 10.dp)
             .clip(RoundedCornerShape(32.dp))
-            .background(SimpleTheme.currentColors.liveService.fill)
-            .onFirstVisible(state.id, state.isFirstVisibleTracked) { onEvent(state.key) }
-            .clickable { onEvent(state.key) },
+            .background(SimpleTheme.currentColors.liveService.slot1)
+            .onFirstVisible(state.key, state.isCardViewed) {
+                onEvent(
+                    HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.CardView(
+                        workoutId = state.workoutId,
+                        isCompleted = state.isCompleted,
+                        isLocked = false
+                    )
+                )
+            }
+            .clickable {
+                onEvent(
+                    HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.MainAction.CardClicked(
+                        state.taskId, state.workoutId, state.isWelcomeWorkout
+                    )
+                )
+            },
     ) {
         // With no player, only the background fill shows under the placeholder.
         if (player != null) {
@@ -163,7 +177,7 @@ internal fun VideoBannerTaskItem(
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = SimpleTheme.currentColors.background.inverse.copy(alpha = 0.2f),
+                    color = SimpleTheme.currentColors.background.systemOverlay.copy(alpha = 0.2f),
                 )
         )
 
@@ -172,9 +186,9 @@ internal fun VideoBannerTaskItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.Center),
-            color = SimpleTheme.currentColors.text.inverse,
+            color = SimpleTheme.currentColors.text.primaryWhite,
             textAlign = TextAlign.Center,
-            style = TextStyle.Size16I
+            style = Size16I
         )
 
         // The bottom padding follows align, so it lifts the row 12dp off the banner's bottom edge.
@@ -187,24 +201,33 @@ internal fun VideoBannerTaskItem(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {
-            // The button text is also the event key passed to onEvent.
             ButtonWithMinTouchTarget(
-                onClick = { onEvent(state.leftButton) },
+                onClick = { onEvent(HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.LeftButtonClicked(state.taskId)) },
                 text = state.leftButton,
                 style = SimpleButtonStyle.PrimaryWhiteBordered,
                 modifier = Modifier.clip(RoundedCornerShape(120.dp)),
                 shape = RoundedCornerShape(120.dp),
+                enabled = true,
+                isLoading = false,
                 iconRes = R.drawable.ds_file,
-                iconTint = SimpleColorsLight.icon.primary,
+                textStyle = Size16K,
             )
             ButtonWithMinTouchTarget(
-                onClick = { onEvent(state.rightButton) },
+                onClick = {
+                    onEvent(
+                        HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.MainAction.RightButtonClicked(
+                            state.taskId, state.workoutId, state.isWelcomeWorkout
+                        )
+                    )
+                },
                 text = state.rightButton,
                 style = SimpleButtonStyle.HelperSystem,
                 modifier = Modifier.clip(RoundedCornerShape(120.dp)),
                 shape = RoundedCornerShape(120.dp),
+                enabled = true,
+                isLoading = false,
                 iconRes = R.drawable.ds_play,
-                iconTint = SimpleTheme.currentColors.icon.secondary,
+                textStyle = Size16K,
             )
         }
     }

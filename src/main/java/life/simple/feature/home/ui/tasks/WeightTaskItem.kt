@@ -34,13 +34,13 @@ import androidx.compose.foundation.LocalIndication
 
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.progress_bar.WeightArcProgress
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.withoutTextDecoration
+import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.repository.tasks.repository.model.Task
 
-import unnamed.CommonUtils
-import unnamed.CommonUtils2
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
@@ -48,7 +48,7 @@ import unnamed.MiscUtils
 fun WeightTaskItem(
     modifier: Modifier,
     task: Task,
-    onEvent: (TaskEvent) -> Unit,
+    onEvent: (HomeUiEvent) -> Unit,
 ) {
     // Metadata values are strings; a missing or unparseable progress falls back to 0F. Missing
     // weight or units become empty strings.
@@ -80,15 +80,15 @@ fun WeightTaskItem(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = LocalIndication.current,
                     enabled = task.isDone.not()
-                ) { onEvent.invoke(TaskEvent.ClickWeightTask(task)) }
+                ) { onEvent.invoke(HomeUiEvent.WeightTask.NavigateToWeightPerformance) }
                 .padding(horizontal = 20.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             WeightArcProgress(
                 progress = progress,
-                weightValue = weightValue,
-                weightUnits = weightUnits,
+                startLabel = weightValue,
+                endLabel = weightUnits,
             )
 
             Column(
@@ -104,7 +104,7 @@ fun WeightTaskItem(
                 // decoration.
                 if (task.isDone) {
                     textStyle = Size16K.withoutTextDecoration()
-                    textColor = CommonUtils.getAccentColor()
+                    textColor = SimpleTheme.colors.accent.primary
                 } else {
                     textStyle = Size16K
                     textColor = MiscUtils.getTextColorSecondary()
@@ -133,7 +133,7 @@ fun WeightTaskItem(
         }
 
         // Fixed 108dp area on the right completes the task. It is disabled once done, so
-        // CompleteTask is never sent for a finished task.
+        // AddLog is never sent for a finished task.
         Box(
             modifier = Modifier
                 .width(108.dp)
@@ -143,16 +143,16 @@ fun WeightTaskItem(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = LocalIndication.current,
                     enabled = task.isDone.not()
-                ) { onEvent.invoke(TaskEvent.CompleteTask(task)) },
+                ) { onEvent.invoke(HomeUiEvent.WeightTask.AddLog) },
             contentAlignment = Alignment.Center
         ) {
             // Done and pending states swap the two group colors between circle background and icon
             // tint.
             val backgroundColor = if (task.isDone)
                 ComposeUtils.readThemeColorInGroup()
-            else CommonUtils2.getThemeColorInGroup()
+            else SimpleTheme.colors.accent.primary
             val iconColor = if (task.isDone)
-                CommonUtils2.getThemeColorInGroup()
+                SimpleTheme.colors.accent.primary
             else ComposeUtils.readTextColorInGroup()
             // Icon content is 24dp in both states: 32dp minus 2×4dp when done, 48dp minus 2×12dp
             // when pending. The end padding comes before size, so it sits outside the circle; the

@@ -25,7 +25,7 @@ private val visibilityTrackerSaver = Saver<Set<Int>, List<Int>>(
 @Composable
 fun rememberTodayPlanVisibilityTracker(
     listState: LazyListState,
-    items: ArrayList<Any>,
+    items: List<Any?>,
     isCustomPlan: Boolean,
     onMilestone: (percent: Int, isCustom: Boolean) -> Unit
 ): MutableState<Boolean> {

@@ -6,7 +6,7 @@ import life.simple.di.scope.FeatureScope
 import life.simple.feature.onboarding.gdpr.ui.GdprFragment
 
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [GdprModule::class])
 interface GdprSubComponent {
 
     fun inject(fragment: GdprFragment)

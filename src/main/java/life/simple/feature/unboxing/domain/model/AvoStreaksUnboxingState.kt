@@ -1,12 +1,12 @@
 package life.simple.feature.unboxing.domain.model
 
-import life.simple.repository.unboxing.UnboxingStep
+import life.simple.repository.streaks.business.domain.StreakStepsData
 
 /**
  * currentStepIndex indexes into steps; EMPTY uses -1 because an empty list has no valid index.
  */
 data class AvoStreaksUnboxingState(
-	val steps: List<UnboxingStep>,
+	val steps: List<StreakStepsData>,
 	val currentStepIndex: Int
 ) {
 	companion object {

@@ -2,7 +2,7 @@ package life.simple.feature.unboxing.domain.use_case
 
 import life.simple.config.ConfigRepository
 import life.simple.feature.unboxing.domain.model.NotificationPermissionPayload
-import life.simple.model.unboxing.domain.getAsDomainContentAttribute
+import life.simple.model.unboxing.domain.asDomainContentAttribute
 import life.simple.model.unboxing.wording.notification.UnboxingNotificationConfig
 
 class GetNotificationPermissionPayloadUseCaseImpl(val configRepository: ConfigRepository) : GetNotificationPermissionPayloadUseCase
@@ -18,8 +18,8 @@ class GetNotificationPermissionPayloadUseCaseImpl(val configRepository: ConfigRe
             NotificationPermissionPayload(
                 label = config.wording.label,
                 image = config.wording.image,
-                subTitle = config.wording.subtitle,
-                title = config.wording.title.getAsDomainContentAttribute(),
+                subtitle = config.wording.subtitle,
+                title = config.wording.title.asDomainContentAttribute,
                 cta = config.wording.cta
             )
         }

@@ -49,7 +49,7 @@ class UnboxingReducer(
                 commands(command)
             }
             is UnboxingUiEvent.ButtonClick -> {
-                when (event.type) {
+                when (event.clickType) {
                     UnboxingUiEvent.ButtonClick.ButtonClickType.Forward -> {
                         // These steps send their own save or action command instead of the generic
                         // next-step command. Every other step advances through createStepCommand.
@@ -106,7 +106,7 @@ class UnboxingReducer(
                     commands(
                         UnboxingCommand.UpdateCheckInGoalScreen(
                             currentStep,
-                            event.payload
+                            event.itemIndex
                         )
                     )
                 }
@@ -118,16 +118,10 @@ class UnboxingReducer(
                 effects(UnboxingEffect.Close)
             }
             is UnboxingUiEvent.OnAvoPersonaSelected -> {
-                val currentStep = state.step
-                // The flag is set only while the AvoPersonality step is shown, but the persona
-                // update is sent in every case.
-                if (currentStep is Step.AvoPersonality) {
-                    state = state.copy(isAvatarSelectedAtLeastOnce = true)
-                }
                 commands(
                     UnboxingCommand.UpdateAvoPersona(
-                        personaId = event.payload.personaId,
-                        imageUrl = event.payload.avatarUrl
+                        id = event.persona.id,
+                        avatarUrl = event.persona.avatarUrl
                     )
                 )
             }
@@ -139,7 +133,7 @@ class UnboxingReducer(
                     val newState = state.copy(
                         step = currentStep.copy(
                             payload = currentStep.payload.copy(
-                                checkInTime = event.payload
+                                checkInTime = event.checkInTime
                             )
                         )
                     )
@@ -154,8 +148,8 @@ class UnboxingReducer(
             is UnboxingNavigationEvent.NextStepEvent -> {
                 // A non-null value routes to the step's extra action. Null falls back to the
                 // generic forward move.
-                if (event.value != null) {
-                    commands(UnboxingCommand.HandleAdditionalStepAction(event.value))
+                if (event.command != null) {
+                    commands(UnboxingCommand.HandleAdditionalStepAction(event.command))
                 } else {
                     commands(createStepCommand(DirectionType.FORWARD))
                 }
@@ -163,86 +157,86 @@ class UnboxingReducer(
             is UnboxingEvent.GeneralStepDataLoaded -> {
                 state = state.copy(
                     meta = event.meta,
-                    stepData = event.stepData,
-                    isLoading = event.isLoading,
-                    error = event.error
+                    iconUrl = event.iconUrl,
+                    backButtonVisibility = event.backButtonVisibility,
+                    unboxingVersionName = event.unboxingVersionName
                 )
             }
             is UnboxingNavigationEvent.ShowStep -> {
                 val meta = event.meta
-                val data = event.data
+                val data = event.step
 
                 // This when is used as an expression, so it must be exhaustive. A new Fullscreen
                 // subtype will not compile until it gets a branch here.
                 val command: UnboxingCommand = when (val params = data.params) {
                     is Fullscreen.Plain -> {
                         UnboxingCommand.LoadPlainScreen(
-                            data = params,
-                            stepId = data.stepId
+                            stepParams = params,
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.AvoPersonality -> {
                         UnboxingCommand.LoadAvoPersonalityScreen(
-                            data = params,
-                            stepId = data.stepId
+                            stepParams = params,
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.CheckInCrushGoalsIntro -> {
                         UnboxingCommand.LoadCheckInCrushGoalScreen(
-                            data = params,
-                            stepId = data.stepId
+                            stepParams = params,
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.StreakGoal -> {
                         UnboxingCommand.LoadStreakGoalScreen(
-                            data = params,
-                            stepId = data.stepId
+                            stepParams = params,
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.Commitment -> {
                         UnboxingCommand.LoadCommitmentScreen(
-                            data = params,
-                            stepId = data.stepId
+                            stepParams = params,
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.TimePicker -> {
                         UnboxingCommand.LoadTimePickerScreen(
-                            data = params,
-                            domainSteps = data.stepCommands,
-                            stepId = data.stepId
+                            stepParams = params,
+                            stepCommands = data.commands,
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.PremiumBlock.Introduction -> {
                         UnboxingCommand.LoadPremiumIntroductionScreen(
-                            stepId = data.stepId
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.PremiumBlock.Habits -> {
                         UnboxingCommand.LoadHabitsScreen(
-                            stepId = data.stepId
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.PremiumBlock.PlanExplanation -> {
                         UnboxingCommand.LoadPlanExplanationScreen(
-                            stepId = data.stepId
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.GoalChart -> {
                         UnboxingCommand.LoadWeightGoalChartScreen(
-                            data = params,
-                            domainStepCommands = data.stepCommands,
-                            stepId = data.stepId
+                            stepParams = params,
+                            stepCommands = data.commands,
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.HealthConnect -> {
                         UnboxingCommand.LoadHealthConnectScreen(
-                            data = params,
-                            stepId = data.stepId
+                            stepParams = params,
+                            stepId = data.id
                         )
                     }
                     is Fullscreen.NotificationPermission -> {
                         UnboxingCommand.LoadNotificationPermissionScreen(
-                            stepId = data.stepId
+                            stepId = data.id
                         )
                     }
                 }
@@ -251,7 +245,7 @@ class UnboxingReducer(
                 commands(
                     UnboxingCommand.HandleGeneralStepData(
                         meta = meta,
-                        data = data
+                        step = data
                     ),
                     command
                 )
@@ -259,7 +253,7 @@ class UnboxingReducer(
             // A change in the counter needs no reaction in this reducer.
             HealthConnectEvent.PermissionCounterValueChanged -> Unit
             is HealthConnectEvent.PermissionsLoaded -> {
-                effects(UnboxingEffect.OpenHealthConnectPermissions(event.permissions))
+                effects(UnboxingEffect.OpenHealthConnectPermissions(event.permissions.map { it.toString() }.toSet()))
             }
             // When the permissions cannot be loaded, Health Connect is opened without them and the
             // flow still moves forward.
@@ -278,12 +272,11 @@ class UnboxingReducer(
         // Analytics code
         val currentStep = state.step
         // Analytics runs after the state changes above, so currentStep and state already hold this
-        // event's updates. For example, isAvatarSelectedAtLeastOnce is already true when
-        // OnAvoPersonaSelected is tracked.
+        // event's updates.
         when (event) {
             is UnboxingUiEvent.ButtonClick -> {
                 // Only Forward clicks are tracked. Backward clicks send no step-done event.
-                if (event.type is UnboxingUiEvent.ButtonClick.ButtonClickType.Forward) {
+                if (event.clickType is UnboxingUiEvent.ButtonClick.ButtonClickType.Forward) {
                     when (currentStep) {
                         is Step.TimePicker -> {
                             // The navbar title is the chosen check-in time in the shared analytics
@@ -320,8 +313,8 @@ class UnboxingReducer(
                             analytics.track(
                                 DailyCheckInStreakSettingDone(
                                     selectedMultiplier,
-                                    streaks,
-                                    multipliers,
+                                    ArrayList<Number>(streaks),
+                                    ArrayList(multipliers),
                                     clicks,
                                     streakDuration
                                 )
@@ -344,7 +337,7 @@ class UnboxingReducer(
             is UnboxingUiEvent.PermissionDone -> {
                 analytics.track(
                     NotificationDone(
-                        event.isPermissionGranted,
+                        event.permissionGranted,
                         "postonboarding"
                     )
                 )

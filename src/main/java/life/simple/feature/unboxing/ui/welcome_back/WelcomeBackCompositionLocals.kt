@@ -2,13 +2,15 @@ package life.simple.feature.unboxing.ui.welcome_back
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
-import unnamed.ComponentHolder
+import life.simple.common.util.calculator.BmiValidator
+import life.simple.repository.measurement_system.WeightConverter
 
 /**
- * Static locals: providing a new value recomposes the whole providing subtree.
+ * Static locals: providing a new value recomposes the whole providing subtree. WelcomeBackFragment
+ * provides all three; reading one outside it fails.
  */
-val WelcomeBackLocalFirst = staticCompositionLocalOf(ComponentHolder(1))
+val LocalWelcomeBackBmiValidator = staticCompositionLocalOf<BmiValidator> { error("LocalWelcomeBackBmiValidator is not provided") }
 
-val WelcomeBackLocalSecond = staticCompositionLocalOf(ComponentHolder(2))
+val LocalWelcomeBackWeightConverter = staticCompositionLocalOf<WeightConverter> { error("LocalWelcomeBackWeightConverter is not provided") }
 
-val WelcomeBackLocalThird = staticCompositionLocalOf(ComponentHolder(3))
+val LocalWelcomeBackWeightUnit = staticCompositionLocalOf<String> { error("LocalWelcomeBackWeightUnit is not provided") }

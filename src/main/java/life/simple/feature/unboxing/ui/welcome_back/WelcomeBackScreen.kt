@@ -2,6 +2,7 @@ package life.simple.feature.unboxing.ui.welcome_back
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,19 +22,21 @@ import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageUi
 import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackUiState
 import life.simple.feature.unboxing.ui.welcome_back.screens.MotivationalBlinkyScreen
 import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackNumberScreen
-import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackOptionList
-import life.simple.feature.unboxing.ui.welcome_back.screens.WorkoutIntensityScreen
-import life.simple.feature.unboxing.ui.welcome_back.screens.dietScreen
-import life.simple.feature.unboxing.ui.welcome_back.screens.planExplanationScreen
+import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackListScreen
+import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackWorkoutIntensityScreen
+import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackDietScreen
+import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackPlanExplanationScreen
 import life.simple.feature.unboxing.ui.welcome_back.screens.planIntroductionScreen
-import life.simple.feature.unboxing.ui.welcome_back.screens.planOverviewScreen
-import life.simple.feature.unboxing.ui.welcome_back.screens.webLoaderScreen
-import life.simple.feature.unboxing.ui.welcome_back.screens.welcomeBackLoadingScreen
-import unnamed.ButtonClickHandler
-import unnamed.ComposeScreenContent
-import unnamed.EventDispatchAction
-import unnamed.ProjectionFunction
-import unnamed.SocialFeedEventMapper
+import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackPlanOverviewScreen
+import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackWebLoaderScreen
+import life.simple.feature.unboxing.ui.welcome_back.screens.WelcomeBackLoadingScreen
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import life.simple.feature.unboxing.domain.welcome_back.manager.WelcomeBackSelection
+import life.simple.feature.unboxing.presentation.tea.welcome_back.core.WelcomeBackUiEvent
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
@@ -42,16 +45,18 @@ import unnamed.MiscUtils
 @Composable
 fun pageRouter(
     ui: WelcomeBackPageUi,
-    tag: String,
-    onEvent: (WelcomeBackEvent) -> Unit
+    coachAvatarUrl: String?,
+    onEvent: (WelcomeBackUiEvent) -> Unit
 ) {
     val id = ui.stepConfig.id
     // Keyed on both id and onEvent so a new callback is built when the step changes; otherwise
     // option selections would still carry the previous step's id.
-    val onOptionSelected = remember(id, onEvent) { SocialFeedEventMapper(id, 1, onEvent) }
+    val onOptionSelected = remember(id, onEvent) {
+        { selection: WelcomeBackSelection -> onEvent(WelcomeBackUiEvent.SaveSelection(id, selection)) }
+    }
     // These callbacks depend only on onEvent, so the same instances are kept across page changes.
-    val onNext = remember(onEvent) { EventDispatchAction(8, onEvent) }
-    val onSkip = remember(onEvent) { EventDispatchAction(9, onEvent) }
+    val onNext = remember(onEvent) { { onEvent(WelcomeBackUiEvent.Forward) } }
+    val onSkip = remember(onEvent) { { onEvent(WelcomeBackUiEvent.AutoSkipMissingContent) } }
 
     when (val data = ui.data) {
         is WelcomeBackPageData.Unknown -> {
@@ -65,34 +70,34 @@ fun pageRouter(
         }
 
         is WelcomeBackPageData.List ->
-            WelcomeBackOptionList(data, id, onOptionSelected, onNext, Modifier, tag)
+            WelcomeBackListScreen(data, id, onOptionSelected, onNext, Modifier, coachAvatarUrl)
 
         is WelcomeBackPageData.MotivationalBlinky ->
             MotivationalBlinkyScreen(data, onNext, Modifier)
 
         is WelcomeBackPageData.Number ->
-            WelcomeBackNumberScreen(data, id, onOptionSelected, onNext, Modifier, tag)
+            WelcomeBackNumberScreen(data, id, onOptionSelected, onNext, Modifier, coachAvatarUrl)
 
         is WelcomeBackPageData.WorkoutIntensity ->
-            WorkoutIntensityScreen(data, id, onOptionSelected, onNext, Modifier, tag)
+            WelcomeBackWorkoutIntensityScreen(data, id, onOptionSelected, onNext, Modifier, coachAvatarUrl)
 
         is WelcomeBackPageData.Diet ->
-            dietScreen(data, id, onOptionSelected, onNext, Modifier, tag)
+            WelcomeBackDietScreen(data, id, onOptionSelected, onNext, Modifier, coachAvatarUrl)
 
         is WelcomeBackPageData.Loading ->
-            welcomeBackLoadingScreen(data, onNext, Modifier)
+            WelcomeBackLoadingScreen(data, onNext, Modifier)
 
         is WelcomeBackPageData.WebLoader ->
-            webLoaderScreen(data, onNext, Modifier)
+            WelcomeBackWebLoaderScreen(data, onNext, Modifier)
 
         is WelcomeBackPageData.PlanIntroduction ->
             planIntroductionScreen(data, onNext, Modifier)
 
         is WelcomeBackPageData.PlanExplanation ->
-            planExplanationScreen(data, onNext, onSkip, Modifier)
+            WelcomeBackPlanExplanationScreen(data, onNext, onSkip, Modifier)
 
         is WelcomeBackPageData.PlanOverview ->
-            planOverviewScreen(data, onNext, onSkip, Modifier)
+            WelcomeBackPlanOverviewScreen(data, onNext, onSkip, Modifier)
     }
 }
 
@@ -118,7 +123,7 @@ fun showLoader() {
 @Composable
 fun welcomeBackScreen(
     state: WelcomeBackUiState,
-    onEvent: (WelcomeBackEvent) -> Unit,
+    onEvent: (WelcomeBackUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val currentPage = state.currentPage
@@ -131,7 +136,16 @@ fun welcomeBackScreen(
     // so it acts on the page currently shown.
     BackHandler(
         enabled = !state.isFinishing,
-        onBack = remember(currentPage, onEvent) { ButtonClickHandler(currentPage, onEvent) }
+        onBack = remember(currentPage, onEvent) {
+            {
+                // A missing page counts as the first visible step: back interrupts the flow.
+                if (currentPage == null || currentPage.isFirstVisibleStep) {
+                    onEvent(WelcomeBackUiEvent.Interrupt)
+                } else {
+                    onEvent(WelcomeBackUiEvent.Backward)
+                }
+            }
+        }
     )
 
     Box(
@@ -148,15 +162,35 @@ fun welcomeBackScreen(
         // for the screen's lifetime.
         AnimatedContent(
             targetState = currentPage,
-            transitionSpec = remember { ProjectionFunction(13) },
+            transitionSpec = remember<AnimatedContentTransitionScope<WelcomeBackPageUi?>.() -> ContentTransform> {
+                {
+                    // A null page counts as step 0. Forward (or the same step) slides left, back
+                    // slides right; both fade over 300 ms.
+                    val targetStep = targetState?.indexInFlow ?: 0
+                    val initialStep = initialState?.indexInFlow ?: 0
+                    val direction = if (targetStep >= initialStep) {
+                        AnimatedContentTransitionScope.SlideDirection.Left
+                    } else {
+                        AnimatedContentTransitionScope.SlideDirection.Right
+                    }
+                    (slideIntoContainer(direction, tween(300)) + fadeIn(tween(300)))
+                        .togetherWith(slideOutOfContainer(direction, tween(300)) + fadeOut(tween(300)))
+                }
+            },
             label = "WelcomeBackPage",
-            contentKey = remember { ProjectionFunction(14) },
-            content = ComposeScreenContent(
-                saveableStateHolder = saveableStateHolder,
-                state = state,
-                onEvent = onEvent
-            )
-        )
+            // Pages without a step config share one key.
+            contentKey = remember { { page: WelcomeBackPageUi? -> page?.stepConfig?.id } },
+        ) { page ->
+            // A null page shows the loader; otherwise the page's saveable state is kept under its
+            // step id.
+            if (page == null) {
+                showLoader()
+            } else {
+                saveableStateHolder.SaveableStateProvider(page.stepConfig.id) {
+                    pageRouter(page, state.coachAvatarUrl, onEvent)
+                }
+            }
+        }
     }
 }
 

@@ -3,6 +3,9 @@ package life.simple.feature.unboxing.ui.welcome_back
 import com.google.gson.JsonObject
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.unboxing.domain.welcome_back.parser.WelcomeBackPageDataParser
+import life.simple.feature.unboxing.domain.welcome_back.parser.WelcomeBackPageDataParser.readContent
+import life.simple.feature.unboxing.domain.welcome_back.parser.WelcomeBackPageDataParser.readContentImageUrl
+import life.simple.feature.unboxing.domain.welcome_back.parser.WelcomeBackPageDataParser.readString
 import life.simple.feature.unboxing.presentation.tea.welcome_back.core.WelcomeBackState
 import life.simple.feature.unboxing.ui.compose.defaultscreen.content.premium.habits.HabitsScreenUiState
 import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageData
@@ -72,26 +75,11 @@ class WelcomeBackUiStateMapper :
 
                 "full-screen.motivational-blinky" ->
                     WelcomeBackPageData.MotivationalBlinky(
-                        title = WelcomeBackPageDataParser.readContent(
-                            root = params,
-                            fieldName = "title"
-                        ),
-                        subtitle = WelcomeBackPageDataParser.readContent(
-                            root = params,
-                            fieldName = "subtitle"
-                        ),
-                        cta = WelcomeBackPageDataParser.readString(
-                            root = params,
-                            fieldName = "cta"
-                        ),
-                        darkImageUrl = WelcomeBackPageDataParser.readImageUrl(
-                            root = params,
-                            fieldName = "dark"
-                        ),
-                        lightImageUrl = WelcomeBackPageDataParser.readImageUrl(
-                            root = params,
-                            fieldName = "light"
-                        )
+                        title = params.readContent("title"),
+                        subtitle = params.readContent("subtitle"),
+                        cta = params.readString("cta"),
+                        imageDarkUrl = params.readContentImageUrl("dark"),
+                        imageLightUrl = params.readContentImageUrl("light")
                     )
 
                 "full-screen.webLoader" ->
@@ -102,18 +90,9 @@ class WelcomeBackUiStateMapper :
 
                 "full-screen.plain.plan-introduction" ->
                     WelcomeBackPageData.PlanIntroduction(
-                        title = WelcomeBackPageDataParser.readContent(
-                            root = params,
-                            fieldName = "title"
-                        ),
-                        subtitle = WelcomeBackPageDataParser.readContent(
-                            root = params,
-                            fieldName = "subtitle"
-                        ),
-                        cta = WelcomeBackPageDataParser.readString(
-                            root = params,
-                            fieldName = "cta"
-                        ),
+                        title = params.readContent("title"),
+                        subtitle = params.readContent("subtitle"),
+                        cta = params.readString("cta"),
                         userName = null
                     )
 
@@ -122,20 +101,11 @@ class WelcomeBackUiStateMapper :
 
                 "full-screen.plain.plan-overview" ->
                     WelcomeBackPageData.PlanOverview(
-                        title = WelcomeBackPageDataParser.readContent(
-                            root = params,
-                            fieldName = "title"
-                        ),
-                        subtitle = WelcomeBackPageDataParser.readContent(
-                            root = params,
-                            fieldName = "subtitle"
-                        ),
-                        cta = WelcomeBackPageDataParser.readString(
-                            root = params,
-                            fieldName = "cta"
-                        ),
-                        habits = null,
-                        platformLoaded = false
+                        title = params.readContent("title"),
+                        subtitle = params.readContent("subtitle"),
+                        cta = params.readString("cta"),
+                        resolvedHabits = null,
+                        habitsLoaded = false
                     )
 
                 "full-screen.workout-intensity" ->
@@ -165,21 +135,21 @@ class WelcomeBackUiStateMapper :
 
             // 2. Explanation — берём UnboxingPage по индексу из params
             is WelcomeBackPageData.PlanExplanation -> {
-                // getOrNull gives null for an index outside the list. unboxingPageResolved is true
+                // getOrNull gives null for an index outside the list. pagesLoaded is true
                 // whenever the list exists, so a null page with true means the index has no page,
                 // while false means the pages are not loaded yet.
                 val unboxingPage = pagesData?.getOrNull(data.index)
                 data.copy(
-                    unboxingPage = unboxingPage,
-                    unboxingPageResolved = (pagesData != null)
+                    resolvedPage = unboxingPage,
+                    pagesLoaded = (pagesData != null)
                 )
             }
 
             // 3. Overview — habits из состояния
             is WelcomeBackPageData.PlanOverview ->
                 data.copy(
-                    habits = resolvedHabits,
-                    platformLoaded = habitsLoaded
+                    resolvedHabits = resolvedHabits,
+                    habitsLoaded = habitsLoaded
                 )
 
             // 4. WorkoutIntensity — если бек не вернул ограничений, добавляем опции из состояния
@@ -213,7 +183,7 @@ class WelcomeBackUiStateMapper :
         // callbacks.
         return WelcomeBackPageUi(
             stepConfig = step,
-            stepIndex = stepIndex,
+            indexInFlow = stepIndex,
             isFirstVisibleStep = isFirstVisibleStep,
             data = enrichedData
         )

@@ -4,18 +4,25 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.AndroidResourceImageProvider
 import androidx.glance.GlanceModifier
 import androidx.glance.action.ActionParameters
 import androidx.glance.action.clickable
 import androidx.glance.action.mutableActionParametersOf
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.Image
 import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
+import androidx.glance.layout.size
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.FixedColorProvider
 import androidx.glance.unit.ColorProvider
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
 import life.simple.common.ui_compose.style.parseColorString
@@ -91,7 +98,7 @@ fun ButtonRow(
 ) {
     // backgroundColor must be a string that android.graphics.Color.parseColor accepts, such as
     // "#RRGGBB" or "#AARRGGBB". Any other string makes it throw IllegalArgumentException.
-    val provider = ColorProvider(Color(android.graphics.Color.parseColor(state.buttonState.backgroundColor)))
+    val provider = ColorProvider(Color(android.graphics.Color.parseColor(state.buttonState.buttonColor)))
     val modifier = GlanceModifier
             .background(provider)
             .cornerRadius(14.dp)
@@ -116,4 +123,19 @@ fun ButtonRow(
                 state = state
         )
     }
+}
+
+/**
+ * The button's label, after a 20 by 20 icon when the state has one.
+ */
+@Composable
+fun ButtonContent(state: BlinkyWidgetState) {
+    state.buttonState.buttonIcon?.let { icon ->
+        Image(provider = AndroidResourceImageProvider(icon), contentDescription = null, modifier = GlanceModifier.size(20.dp))
+    }
+    Text(
+        text = state.buttonState.buttonText,
+        modifier = GlanceModifier.padding(start = 4.dp),
+        style = TextStyle(color = FixedColorProvider(Color.White), fontSize = 16.sp)
+    )
 }

@@ -1,18 +1,35 @@
 package life.simple.feature.widget.glance.ui
 
+import android.graphics.Color.parseColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.AndroidResourceImageProvider
+import androidx.glance.BitmapImageProvider
 import androidx.glance.GlanceModifier
+import androidx.glance.Image
 import androidx.glance.LocalSize
 import androidx.glance.background
 import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.ContentScale
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import androidx.glance.layout.wrapContentWidth
+import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
 import androidx.glance.unit.FixedColorProvider
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
+import life.simple.common.ui_compose.style.parseColorString
+import life.simple.feature.widget.R
 import life.simple.feature.widget.glance.WidgetCellCalculator
+import life.simple.feature.widget.glance.createRadialGradientBitmap
 import life.simple.feature.widget.glance.data.BlinkyWidgetState
+import life.simple.feature.widget.glance.data.BlinkyWidgetType
 
 // Widget sizes used for previewing the widget
 internal val previewSizes = listOf(
@@ -46,5 +63,61 @@ internal fun BlinkyWidgetContent(
             WidgetCellCalculator.WidgetSizes.SIZE_4x1 -> Widget4x1(state, intentProvider)
             WidgetCellCalculator.WidgetSizes.SIZE_4x2 -> Widget4x2(state, intentProvider)
         }
+    }
+}
+
+/**
+ * The widget's body at one cell size: the state's gradient, Blinky's picture, the counter row and the
+ * text, then [nonFittingContent] (the 4x2 button) at the bottom, and broken glass over an angry Blinky.
+ */
+@Composable
+internal fun BlinkyWidgetContent(
+    state: BlinkyWidgetState,
+    size: WidgetCellCalculator.WidgetSizes,
+    nonFittingContent: (@Composable () -> Unit)? = null,
+) {
+    val wide = size == WidgetCellCalculator.WidgetSizes.SIZE_4x1 || size == WidgetCellCalculator.WidgetSizes.SIZE_4x2
+    Image(
+        provider = BitmapImageProvider(
+            createRadialGradientBitmap(parseColor(state.gradientStartColor), parseColor(state.gradientEndColor))
+        ),
+        contentDescription = "",
+        modifier = GlanceModifier.fillMaxSize(),
+        contentScale = if (wide) ContentScale.FillBounds else ContentScale.Crop
+    )
+    Image(
+        provider = AndroidResourceImageProvider(
+            if (size == WidgetCellCalculator.WidgetSizes.SIZE_4x2) state.drawable4x else state.drawable2x
+        ),
+        contentDescription = "",
+        modifier = GlanceModifier.fillMaxHeight().wrapContentWidth(),
+        contentScale = ContentScale.Fit
+    )
+    Column(
+        modifier = GlanceModifier.fillMaxSize()
+            .padding(horizontal = if (wide) 20.dp else 8.dp, vertical = if (wide) 16.dp else 8.dp)
+    ) {
+        // The counter row shows only for a non-empty counter; absent colours are white.
+        if (state.counter.isNotEmpty()) {
+            WidgetRow(
+                widgetType = state.blinkyWidgetType,
+                text = state.counter,
+                textColor = (state.counterColorValue ?: "#FFFFFF").parseColorString().value.toLong(),
+                fireColor = (state.counterIconColorValue ?: "#FFFFFF").parseColorString().value.toLong(),
+            )
+        }
+        Text(text = state.text, style = TextStyle(color = FixedColorProvider(Color.White), fontSize = 16.sp))
+        if (nonFittingContent != null) {
+            Spacer(GlanceModifier.defaultWeight())
+            nonFittingContent()
+        }
+    }
+    if (state.blinkyWidgetType == BlinkyWidgetType.Angry) {
+        Image(
+            provider = AndroidResourceImageProvider(R.drawable.widget_broken_glass),
+            contentDescription = "",
+            modifier = GlanceModifier.fillMaxSize(),
+            contentScale = ContentScale.FillBounds
+        )
     }
 }

@@ -1,5 +1,6 @@
 package life.simple.model.db.content.nw
 
+import androidx.room.Embedded
 import java.time.OffsetDateTime
 
 import life.simple.model.db.content.DbContentModel
@@ -8,8 +9,8 @@ import life.simple.model.db.content.DbContentModel
  * Combines the dynamic content data of an item with its static content model.
  */
 data class DbCompositeContentItemModel(
-    val dynamicContentData: DbDynamicContentItemModel,
-    val staticContentModel: DbStaticContentItemModel?) {
+    @Embedded val dynamicContentData: DbDynamicContentItemModel,
+    @Embedded val staticContentModel: DbStaticContentItemModel?) {
 
     /**
      * The id always comes from the dynamic part, because the static part may be null.

@@ -10,7 +10,7 @@ import life.simple.model.nutritionist.AvoPersonasConfig
 /**
  * Preloads the coach avatars of every persona in the config into Coil's caches, so the chosen
  * avatar shows at once later. The result holds the first persona's avatar URL, or null when the
- * config lists no persona or no preload URL format.
+ * config lists no persona.
  */
 class CoachCoilImageCache(
   private val context: Context,
@@ -19,9 +19,7 @@ class CoachCoilImageCache(
 
   override suspend fun loadImage(): Result<String?> = runCatching {
     val config = configRepository.getConfig(AvoPersonasConfig::class)
-    val urls = config.personas.flatMap { persona ->
-      config.applier.preloadUrlFormats.map { it.replace("{\$persona.id}", persona.id) }
-    }
+    val urls = config.personas.map { config.personaAvatarUrl(it.id) }
     urls.forEach { url ->
       val result = context.imageLoader.execute(ImageRequest.Builder(context).data(url).build())
       if (result is ErrorResult) throw result.throwable

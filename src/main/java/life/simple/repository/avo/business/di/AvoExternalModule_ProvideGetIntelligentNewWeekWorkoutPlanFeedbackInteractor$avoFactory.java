@@ -11,6 +11,7 @@ import life.simple.repository.avo.business.api.AvoFeedbackApi;
 import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentNewWeekWorkoutPlanFeedback;
 import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentNewWeekWorkoutPlanFeedbackInteractor;
 import life.simple.repository.avo.business.trigger.mapper.IntelligentFeedbackDomainMapper;
+import life.simple.repository.purchase.repository.PurchaseRepository;
 
 /**
  * Dagger factory that binds GetIntelligentNewWeekWorkoutPlanFeedbackInteractor to
@@ -28,19 +29,24 @@ public final class AvoExternalModule_ProvideGetIntelligentNewWeekWorkoutPlanFeed
 
   private final Provider<ConfigRepository> configRepositoryProvider;
 
+  private final Provider<PurchaseRepository> purchaseRepositoryProvider;
+
   public AvoExternalModule_ProvideGetIntelligentNewWeekWorkoutPlanFeedbackInteractor$avoFactory(
       Provider<AvoFeedbackApi> apiProvider,
-      Provider<ConfigRepository> configRepositoryProvider) {
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<PurchaseRepository> purchaseRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.configRepositoryProvider = configRepositoryProvider;
+    this.purchaseRepositoryProvider = purchaseRepositoryProvider;
   }
 
   @Override
   public GetIntelligentNewWeekWorkoutPlanFeedbackInteractor get() {
     AvoFeedbackApi api = apiProvider.get();
     ConfigRepository configRepository = configRepositoryProvider.get();
-    // Only api and config are injected. Unlike the fasting, hydration, meal and movement
-    // factories, no PurchaseRepository is passed. The mapper is the shared INSTANCE.
-    return new GetIntelligentNewWeekWorkoutPlanFeedback(api, configRepository, IntelligentFeedbackDomainMapper.INSTANCE);
+    PurchaseRepository purchaseRepository = purchaseRepositoryProvider.get();
+    // As in the movement factory: api, config, the shared mapper INSTANCE and the purchase state.
+    return new GetIntelligentNewWeekWorkoutPlanFeedback(api, configRepository, IntelligentFeedbackDomainMapper.INSTANCE,
+        purchaseRepository);
   }
 }

@@ -11,6 +11,7 @@ import life.simple.repository.avo.business.api.AvoFeedbackApi;
 import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentWeeklyWorkoutPlanFeedback;
 import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentWeeklyWorkoutPlanFeedbackInteractor;
 import life.simple.repository.avo.business.trigger.mapper.IntelligentFeedbackDomainMapper;
+import life.simple.repository.purchase.repository.PurchaseRepository;
 
 /**
  * Dagger factory that binds GetIntelligentWeeklyWorkoutPlanFeedbackInteractor to
@@ -28,20 +29,24 @@ public final class AvoExternalModule_ProvideGetIntelligentWeeklyWorkoutPlanFeedb
 
   private final Provider<ConfigRepository> configRepositoryProvider;
 
+  private final Provider<PurchaseRepository> purchaseRepositoryProvider;
+
   public AvoExternalModule_ProvideGetIntelligentWeeklyWorkoutPlanFeedbackInteractor$avoFactory(
       Provider<AvoFeedbackApi> apiProvider,
-      Provider<ConfigRepository> configRepositoryProvider) {
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<PurchaseRepository> purchaseRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.configRepositoryProvider = configRepositoryProvider;
+    this.purchaseRepositoryProvider = purchaseRepositoryProvider;
   }
 
   @Override
   public GetIntelligentWeeklyWorkoutPlanFeedbackInteractor get() {
     AvoFeedbackApi api = apiProvider.get();
     ConfigRepository configRepository = configRepositoryProvider.get();
-    // This has the same shape as the new-week factory: api, then config, then the shared mapper
-    // INSTANCE. No PurchaseRepository is passed, unlike the fasting, hydration, meal and movement
-    // interactors.
-    return new GetIntelligentWeeklyWorkoutPlanFeedback(api, configRepository, IntelligentFeedbackDomainMapper.INSTANCE);
+    PurchaseRepository purchaseRepository = purchaseRepositoryProvider.get();
+    // As in the movement factory: api, config, the shared mapper INSTANCE and the purchase state.
+    return new GetIntelligentWeeklyWorkoutPlanFeedback(api, configRepository, IntelligentFeedbackDomainMapper.INSTANCE,
+        purchaseRepository);
   }
 }

@@ -7,5 +7,5 @@ import life.simple.repository.user.UserModelRepository
  * The user model repository is the only service this screen declares it needs.
  */
 interface EditNameDependencies : FeatureComponentDependencies {
-    fun getUserModelRepository(): UserModelRepository
+    val userModelRepository: UserModelRepository
 }

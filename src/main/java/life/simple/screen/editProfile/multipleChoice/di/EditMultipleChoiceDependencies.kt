@@ -7,5 +7,5 @@ import life.simple.repository.user.UserModelRepository
  * The multiple choice edit screen may request only the user model repository from its host.
  */
 interface EditMultipleChoiceDependencies : FeatureComponentDependencies {
-    fun getUserModelRepository(): UserModelRepository
+    val userModelRepository: UserModelRepository
 }

@@ -3,9 +3,13 @@ package life.simple.screen.explore.compose.screen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -16,96 +20,172 @@ import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.flow.distinctUntilChanged
 
+import life.simple.common.ui_compose.base.LazyItemState
 import life.simple.common.ui_compose.explore.ContentPreviewState
-import life.simple.common.ui_compose.explore.FeedItemState
+import life.simple.screen.explore.compose.components.category.CategoryState
+import life.simple.screen.explore.compose.components.categorygroup.CategoryGroup
+import life.simple.screen.explore.compose.components.categorygroup.CategoryGroupState
+import life.simple.screen.explore.compose.components.highlight.HighlightSection
+import life.simple.screen.explore.compose.components.highlight.HighlightState
+import life.simple.screen.explore.compose.components.maindemosection.MainDemoSection
+import life.simple.screen.explore.compose.components.maindemosection.MainDemoSectionState
+import life.simple.screen.explore.compose.components.newsgroup.NewsGroup
+import life.simple.screen.explore.compose.components.newsgroup.NewsGroupState
+import life.simple.screen.explore.compose.components.preview.drawContentPreviewCard
+import life.simple.screen.explore.compose.components.section.FeedSection
 import life.simple.screen.explore.compose.components.section.FeedSectionState
+import life.simple.screen.explore.compose.components.sectionheader.SectionHeader
+import life.simple.screen.explore.compose.components.sectionheader.SectionHeaderState
+import life.simple.screen.explore.compose.components.tab.FeedTabState
+import life.simple.screen.explore.compose.components.tabgroup.FeedTabGroup
+import life.simple.screen.explore.compose.components.tabgroup.FeedTabGroupState
+import life.simple.screen.explore.ui.compose.library.banner.ActivityBanner
+import life.simple.screen.explore.ui.model.activity.banner.ActivityBannerUiState
 
+/**
+ * The feed of the Library tab as a two-column grid: content cards take one cell each, every other
+ * item spans both columns. Cards report once each time they enter the viewport.
+ */
 @Composable
 fun FeedContent(
     gridState: LazyGridState,
     contentPadding: PaddingValues,
-    items: List<FeedItemState>,
-    onArticleClick: (ContentPreviewState) -> Unit,
-    onItemVisible: (FeedItemState) -> Unit,
-    onHabitClick: (ContentPreviewState) -> Unit,
-    onSystemQuizAdded: (ContentPreviewState) -> Unit,
-    onSystemQuizRemoved: (ContentPreviewState) -> Unit,
-    onUserQuizAdded: (ContentPreviewState) -> Unit,
-    onUserQuizRemoved: (ContentPreviewState) -> Unit,
-    onVideoClick: (ContentPreviewState) -> Unit,
-    onGoToTabRequest: (FeedTab) -> Unit,
-    onLoadMore: () -> Unit,
-    footer: List<Any>,
+    items: List<*>,
+    onTabClick: (TabItemActionConfig) -> Unit,
+    onSectionHeaderClick: (sectionSlug: String) -> Unit,
+    onFeedContentShow: (ContentShowData) -> Unit,
+    onFeedContentClick: (FeedContentClickData) -> Unit,
+    onContentScrolled: (Boolean) -> Unit,
+    onNewsClick: (ContentId) -> Unit,
+    onCategoryClick: (ContentCategoryId) -> Unit,
+    onAllNewsClick: (sectionSlug: String) -> Unit,
+    onAllCategoriesClick: (sectionSlug: String) -> Unit,
+    onActivityBannerClick: () -> Unit,
+    tabs: List<FeedTabState>,
 ) {
     // Padding for items in the left column and in the right column of the grid
     val startColumnPadding = remember {
-        // Mirrored with the right column: outer edges get 8dp, while the gutter between the two
-        // columns totals 16dp + 16dp = 32dp.
         PaddingValues(start = 8.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
     }
     val endColumnPadding = remember {
         PaddingValues(start = 16.dp, top = 8.dp, end = 8.dp, bottom = 8.dp)
     }
 
-    // Only ContentPreviewState and FeedSectionState items are indexed, so other visible keys never
-    // reach onItemVisible. With duplicate keys, associateBy keeps the last item.
-    val itemsByKey = remember(items) {
-        items.filter { it is ContentPreviewState || it is FeedSectionState }.associateBy { it.key }
+    // Only the top-level content cards are indexed here; cards inside sections report through
+    // their section.
+    val cardsByKey = remember(items) {
+        items.filterIsInstance<ContentPreviewState>().associateBy { it.id }
     }
-    // Lets the long-running effect below read the newest map without restarting whenever items
-    // change.
-    val itemsByKeyState = rememberUpdatedState(itemsByKey)
+    val cardsByKeyState = rememberUpdatedState(cardsByKey)
+    val onShowState = rememberUpdatedState(onFeedContentShow)
+    val onScrolledState = rememberUpdatedState(onContentScrolled)
 
-    // Keyed on gridState only, so previousKeysInFlow survives item updates. A new gridState
-    // restarts with an empty set and reports every visible item again.
     LaunchedEffect(gridState) {
-        // Keep track of keys that have been made visible in the *previous* emission
-        // This helps ensure we only call onItemVisible once per item ID when it becomes part of the layout viewport.
-        val previousKeysInFlow = mutableSetOf<Any>()
-
+        val previousKeys = mutableSetOf<Any>()
         snapshotFlow {
-            gridState.layoutInfo.visibleItemsInfo.mapNotNull { spottedItemInfo -> spottedItemInfo.key }.toSet()
-        }.distinctUntilChanged() // distinctUntilChanged ensures we only react when the set of keys actually changes
-            .collect { value ->
-                val currentVisibleKeysInLayout = value // These are keys currently in the viewport
-
-                // Only newly entered keys fire. For example, previous {a, b} and current {b, c}
-                // reports only c. An item fires again only after leaving the viewport and
-                // returning.
-                currentVisibleKeysInLayout.minus(previousKeysInFlow).forEach { keyToReveal ->
-                    itemsByKeyState.value[keyToReveal]?.let { itemState ->
-                        onItemVisible(itemState)
+            gridState.layoutInfo.visibleItemsInfo.map { it.key }.toSet()
+        }.distinctUntilChanged()
+            .collect { visibleKeys ->
+                // Only newly entered keys fire; an item fires again after leaving and returning.
+                visibleKeys.minus(previousKeys).forEach { key ->
+                    cardsByKeyState.value[key]?.let { card ->
+                        onShowState.value(ContentShowData(card, card.sectionId))
                     }
                 }
-
-                previousKeysInFlow.clear()
-                previousKeysInFlow.addAll(currentVisibleKeysInLayout)
+                previousKeys.clear()
+                previousKeys.addAll(visibleKeys)
             }
     }
 
-    // Two columns, matching the start and end column paddings above.
+    // Tells whether the feed is scrolled away from its top.
+    LaunchedEffect(gridState) {
+        snapshotFlow {
+            gridState.firstVisibleItemIndex > 0 || gridState.firstVisibleItemScrollOffset > 0
+        }.distinctUntilChanged()
+            .collect { scrolled -> onScrolledState.value(scrolled) }
+    }
+
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
         modifier = Modifier.fillMaxSize(),
         state = gridState,
         contentPadding = contentPadding,
         verticalArrangement = Arrangement.spacedBy(24.dp),
-        content = {
-            FeedContentGridContent(
-                items = items,
-                onLoadMore = onLoadMore,
-                startColumnPadding = startColumnPadding,
-                endColumnPadding = endColumnPadding,
-                onHabitClick = onHabitClick,
-                onItemVisible = onItemVisible,
-                onArticleClick = onArticleClick,
-                onSystemQuizAdded = onSystemQuizAdded,
-                onSystemQuizRemoved = onSystemQuizRemoved,
-                onUserQuizAdded = onUserQuizAdded,
-                onVideoClick = onVideoClick,
-                onUserQuizRemoved = onUserQuizRemoved,
-                onGoToTabRequest = onGoToTabRequest,
-            )
-        },
-    )
+    ) {
+        var cardIndex = 0
+        items.forEachIndexed { index, item ->
+            val key = when (item) {
+                is ContentPreviewState -> item.id
+                is LazyItemState -> item.key
+                else -> index
+            }
+            if (item is ContentPreviewState) {
+                // Cards alternate between the left and the right column.
+                val padding = if (cardIndex % 2 == 0) startColumnPadding else endColumnPadding
+                cardIndex++
+                item(key = key, contentType = ContentPreviewState::class.java.name) {
+                    drawContentPreviewCard(
+                        modifier = Modifier.padding(padding),
+                        state = item,
+                        onItemClick = { onFeedContentClick(FeedContentClickData(it, it.sectionId)) },
+                    )
+                }
+                return@forEachIndexed
+            }
+            cardIndex = 0
+            item(
+                key = key,
+                span = { GridItemSpan(maxLineSpan) },
+                contentType = (item as? LazyItemState)?.contentType,
+            ) {
+                when (item) {
+                    is FeedTabGroupState -> FeedTabGroup(
+                        state = FeedTabGroupState(ArrayList(tabs)),
+                        onSelect = { onTabClick(TabItemActionConfig(it.id)) },
+                    )
+
+                    is ActivityBannerUiState -> ActivityBanner(
+                        modifier = Modifier.fillMaxWidth(),
+                        state = item,
+                        onClick = onActivityBannerClick,
+                    )
+
+                    is SectionHeaderState -> SectionHeader(
+                        state = item,
+                        onClick = { onSectionHeaderClick(it.sectionId) },
+                    )
+
+                    is FeedSectionState -> FeedSection(
+                        state = item,
+                        onSelected = { onFeedContentShow(ContentShowData(it, item.id)) },
+                        onItemClick = { onFeedContentClick(FeedContentClickData(it, item.id)) },
+                        onHeaderClick = onSectionHeaderClick,
+                        onSectionVisible = {},
+                    )
+
+                    is NewsGroupState -> NewsGroup(
+                        state = item,
+                        onItemClick = { onNewsClick(ContentId(it.id)) },
+                        onAllButtonClick = { onAllNewsClick(it.id) },
+                        onHeaderClick = { onSectionHeaderClick(it.sectionId) },
+                    )
+
+                    is CategoryGroupState -> CategoryGroup(
+                        state = item,
+                        onCategoryClick = { category: CategoryState ->
+                            onCategoryClick(ContentCategoryId(category.categoryId))
+                        },
+                        onAllClick = { onAllCategoriesClick(it.id) },
+                        onHeaderClick = { onSectionHeaderClick(it.sectionId) },
+                    )
+
+                    is HighlightState -> HighlightSection(item)
+
+                    is MainDemoSectionState -> MainDemoSection(item)
+
+                    else -> Unit
+                }
+            }
+        }
+    }
 }

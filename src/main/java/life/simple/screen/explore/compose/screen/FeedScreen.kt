@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
@@ -13,12 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import life.simple.screen.explore.state.FeedScreenState
 import unnamed.MiscUtils
 
 /**
- * Renders the feed tab from state.contentState. Only onTabClick and onSectionHeaderClick of
- * callbacks go unused here; all other handlers are passed down.
+ * Renders the feed tab from state.contentState; every handler of callbacks is passed down.
  */
 @Composable
 fun FeedScreen(
@@ -40,43 +41,41 @@ fun FeedScreen(
             horizontalAlignment = Alignment.Start
         ) {
             // The 300 ms fade runs whenever contentState changes to a value not equal to the
-            // previous one, including between two Display values.
+            // previous one, including between two Result values.
             Crossfade(
                 targetState = state.contentState,
                 animationSpec = tween(durationMillis = 300),
                 label = "FeedScreen",
             )  { screenState ->
                 when (screenState) {
-                    // Loading is matched by identity, with no `is` check, while Display and Error
+                    // Loading is matched by identity, with no `is` check, while Error and Result
                     // are matched by type and carry data.
                     FeedScreenState.ContentState.Loading -> {
-                        FeedLoadingScreen()
-                    }
-
-                    is FeedScreenState.ContentState.Display -> {
-                        // gridState comes from the caller, not from this branch, so the scroll
-                        // position outlives a switch to Loading or Error and back.
-                        FeedDisplayScreen(
-                            config = screenState.screenConfig,
-                            contentState = screenState.contentState,
-                            gridState = gridState,
-                            onShowActivityCalendarClick = callbacks.onActivityBannerClick,
-                            onSectionVisible = callbacks.onFeedContentShow,
-                            onContentClick = callbacks.onFeedContentClick,
-                            onScrolled = callbacks.onContentScrolled,
-                            onNewsClick = callbacks.onNewsClick,
-                            onCategoryClick = callbacks.onCategoryClick,
-                            onAllNewsClick = callbacks.onAllNewsClick,
-                            onAllCategoriesClick = callbacks.onAllCategoriesClick,
-                        )
+                        FeedLoading(Modifier)
                     }
 
                     is FeedScreenState.ContentState.Error -> {
-                        // The retry handler's type takes a Throwable, so it can see which failure
-                        // is shown.
-                        FeedErrorScreen(
-                            error = screenState.error,
-                            onTryAgain = callbacks.onErrorButtonClick
+                        FeedError(screenState.error, callbacks.onErrorButtonClick)
+                    }
+
+                    is FeedScreenState.ContentState.Result -> {
+                        // gridState comes from the caller, not from this branch, so the scroll
+                        // position outlives a switch to Loading or Error and back.
+                        FeedContent(
+                            gridState,
+                            PaddingValues(bottom = 96.dp),
+                            screenState.items,
+                            callbacks.onTabClick,
+                            callbacks.onSectionHeaderClick,
+                            callbacks.onFeedContentShow,
+                            callbacks.onFeedContentClick,
+                            callbacks.onContentScrolled,
+                            callbacks.onNewsClick,
+                            callbacks.onCategoryClick,
+                            callbacks.onAllNewsClick,
+                            callbacks.onAllCategoriesClick,
+                            callbacks.onActivityBannerClick,
+                            state.tabs,
                         )
                     }
                 }

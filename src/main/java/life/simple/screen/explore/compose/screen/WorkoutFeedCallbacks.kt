@@ -1,5 +1,7 @@
 package life.simple.screen.explore.compose.screen
 
+import life.simple.screen.explore.state.ErrorState
+
 /**
  * Bundles the feed event handlers into one parameter. Data class equality compares the lambda
  * references, so fresh lambdas make two instances unequal.
@@ -14,6 +16,6 @@ data class WorkoutFeedCallbacks(
     val onCategoryClick: (ContentCategoryId) -> Unit,
     val onAllNewsClick: (sectionSlug: String) -> Unit,
     val onAllCategoriesClick: (sectionSlug: String) -> Unit,
-    val onErrorButtonClick: ((error: Throwable) -> Unit),
+    val onErrorButtonClick: (ErrorState) -> Unit,
     val onActivityBannerClick: () -> Unit,
 )

@@ -47,7 +47,7 @@ class ObserveWeeklyWorkoutPlanFeedbackActor(
             }
             .distinctUntilChanged()
             .flatMapLatest { isDoneWorkout ->
-                interactor.execute(isDoneWorkout)
+                interactor.observeFeedback(isDoneWorkout)
                     .mapLatest {
                         // The interactor is re-run only when the done flag flips. Its failures
                         // become an Error event instead of ending the flow.

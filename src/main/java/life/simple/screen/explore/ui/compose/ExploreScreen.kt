@@ -29,7 +29,6 @@ import life.simple.screen.explore.ui.compose.workout.WorkoutContent
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 
-import unnamed.UiEventRouter
 
 @Composable
 fun ExploreScreen(
@@ -68,8 +67,8 @@ fun ExploreScreen(
                 TabsUiState.Tab.Library -> feedGridState
                 TabsUiState.Tab.Workout -> workoutGridState
             }
-            // The remembered wrapper keeps its identity across recompositions and is rebuilt only
-            // when onItemClick changes.
+            // The remembered wrapper (a tab position -> TabSelect) keeps its identity across
+            // recompositions and is rebuilt only when onItemClick changes.
             exploreHeader(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -77,7 +76,7 @@ fun ExploreScreen(
                 mainHeaderState = feedState.mainHeaderState,
                 tabsUiState = tabsState,
                 listState = listState,
-                onItemClick = remember(onItemClick) { UiEventRouter(16, onItemClick) },
+                onItemClick = remember(onItemClick) { { index: Int -> onItemClick(ExploreUiEvent.TabSelect(index)) } },
                 onArrowClick = onAllClick,
             )
             Crossfade(
@@ -102,7 +101,7 @@ fun ExploreScreen(
                             workoutState,
                             workoutGridState,
                             mediaManager,
-                            { onItemClick(ExploreUiEvent.WorkoutUiEvent.ContentClick(it)) },
+                            onItemClick,
                             highlightedId,
                             onPositioned,
                         )

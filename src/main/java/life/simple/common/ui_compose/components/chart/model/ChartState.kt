@@ -4,8 +4,8 @@ package life.simple.common.ui_compose.components.chart.model
  * Y bounds are always required; either X bound may be null.
  */
 data class ChartState(
-  val xAxisValues: List<Any>,
-  val yAxisValues: List<Any>,
+  val xAxisValues: List<Float>,
+  val yAxisValues: List<Float>,
   val minY: Float,
   val maxY: Float,
   val minX: Float?,

@@ -1,5 +1,6 @@
 package life.simple.common.ui_compose.components.showcase.spotlight
 
+import android.view.MotionEvent
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
@@ -97,7 +98,7 @@ fun Spotlight(
                 .zIndex(1f)
                 .alpha(alpha)
                 .pointerInteropFilter(
-                    remember(
+                    onTouchEvent = remember(
                         properties.isClickable,
                         topLeftX,
                         bottomRightX,
@@ -105,13 +106,14 @@ fun Spotlight(
                         bottomRightY
                     ) {
                         // Rebuilt only when clickability or the cutout bounds change.
+                        @Suppress("UNCHECKED_CAST")
                         TouchOutsideBoundsPredicate(
                             properties.isClickable,
                             topLeftX,
                             bottomRightX,
                             topLeftY,
                             bottomRightY
-                        )
+                        ) as (MotionEvent) -> Boolean
                     }
                 ),
             onDraw = remember(
@@ -173,7 +175,7 @@ fun spotlightPreview() {
         ) {
 
             Button(
-                modifier = Modifier.trackPosition(key = false, snapshot = { position ->
+                modifier = Modifier.trackPosition(visible = false, onTrack = { position ->
                     targetPosition.value = position
                 }),
                 onClick = { }
@@ -182,7 +184,7 @@ fun spotlightPreview() {
             }
 
             Button(
-                modifier = Modifier.trackPosition(key = true, snapshot = { position ->
+                modifier = Modifier.trackPosition(visible = true, onTrack = { position ->
                     targetPosition.value = position
                 }),
                 onClick = { }

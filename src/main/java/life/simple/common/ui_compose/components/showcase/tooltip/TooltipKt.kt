@@ -4,7 +4,7 @@ package life.simple.common.ui_compose.components.showcase.tooltip
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -28,7 +28,6 @@ import life.simple.common.ui_compose.components.showcase.properties.TooltipPrope
 import life.simple.common.ui_compose.components.showcase.utils.TargetPosition
 import life.simple.common.ui_compose.components.showcase.utils.trackPosition
 
-import unnamed.SwitchingLambda
 import unnamed.TooltipArrowDrawer
 
 @Composable
@@ -63,7 +62,7 @@ internal fun Tooltip(
         val isTipAbove = properties.isTipAbove
         val pointerCornersRadius = properties.pointerCornersRadius
         val cornersRadius = properties.cornersRadius
-        val insets = WindowInsets.d()
+        val insets = WindowInsets.systemBars
         // One state object goes to both the layout and the arrow drawer, so they read the same
         // value. It is recreated whenever properties.isTipAbove changes.
         val isTipAboveInternal = remember(isTipAbove) { mutableStateOf(isTipAbove) }
@@ -73,12 +72,30 @@ internal fun Tooltip(
             modifier = Modifier
                 .zIndex(1f)
                 // Places the tooltip relative to the target within the window insets
-                .layout(
-                    SwitchingLambda(24, insets, position, properties, isTipAboveInternal, false)
-                )
+                .layout { measurable, constraints ->
+                    // Measured with the incoming constraints; the layout takes the child's size.
+                    val placeable = measurable.measure(constraints)
+                    val topInset = insets.getTop(this)
+                    layout(placeable.width, placeable.height) {
+                        // The tooltip fits above when its top edge would stay at or below the top
+                        // inset; an unbounded maxHeight always counts as fitting below.
+                        val fitsAbove = position.top - placeable.height >= topInset
+                        val fitsBelow = constraints.maxHeight == Int.MAX_VALUE ||
+                            position.height + position.top + placeable.height <= constraints.maxHeight
+                        // Above the target when allowed, unless only the space below fits.
+                        val showAbove = properties.isTipAbove && (fitsAbove || !fitsBelow)
+                        isTipAboveInternal.value = showAbove
+                        // Above: clamped to the top inset; below: right under the target.
+                        placeable.place(
+                            0,
+                            if (showAbove) maxOf((position.top - placeable.height).toInt(), topInset)
+                            else (position.top + position.height).toInt()
+                        )
+                    }
+                }
                 .padding(
                     horizontal = 16.dp,
-                    vertical = (properties.bottomInset + pointerSize).dp
+                    vertical = properties.bottomInset + pointerSize
                 ),
         ) {
             Box(

@@ -5,7 +5,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
@@ -37,7 +39,9 @@ fun MessageContainer(
     modifier: Modifier = Modifier,
     onClick: ChatEventCallback? = null,
     onLongClick: ChatEventCallback? = null,
-    onReaction: ChatEventCallback = {},
+    onLike: ChatEventCallback = {},
+    onDislike: ChatEventCallback = {},
+    onCopy: ChatEventCallback = {},
     onAvatarClick: ChatEventCallback = {},
     onAttachmentClick: ChatEventCallback = {},
     onQuickReply: ChatEventCallback = {},
@@ -56,7 +60,9 @@ fun MessageContainer(
             modifier,
             onClick,
             onLongClick,
-            onReaction,
+            onLike,
+            onDislike,
+            onCopy,
             onAvatarClick,
             onAttachmentClick,
             onQuickReply,
@@ -72,7 +78,9 @@ fun MessageContent(
     modifier: Modifier,
     onClick: ChatEventCallback?,
     onLongClick: ChatEventCallback?,
-    onReaction: ChatEventCallback,
+    onLike: ChatEventCallback,
+    onDislike: ChatEventCallback,
+    onCopy: ChatEventCallback,
     onAvatarClick: ChatEventCallback,
     onAttachmentClick: ChatEventCallback,
     onQuickReply: ChatEventCallback,
@@ -104,10 +112,10 @@ fun MessageContent(
                 }
             }
             // The current text content only takes the lock-button tap (locked premium text); it
-            // goes out as a click on the item.
+            // goes out as a click on the item. A long press on the text opens the menu.
             TextMessageContent(
                 item,
-                modifier,
+                modifier.pointerInput(item) { detectTapGestures(onLongPress = { onTextLongClick(item) }) },
                 onLockButtonClick = { onClick?.invoke(item) },
             )
         }
@@ -140,7 +148,9 @@ fun MessageContent(
         // the popup does.
         MessageHolder(
             item = item,
-            onReaction = onReaction,
+            onLike = onLike,
+            onDislike = onDislike,
+            onCopy = onCopy,
             onAvatarClick = onAvatarClick,
             onAttachmentClick = onAttachmentClick,
             onDismiss = { dropdownMenuExpanded = false }

@@ -4,31 +4,34 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import life.simple.feature.avo.chat.ui.components.reactions.ReactionsContent
+import life.simple.feature.avo.chat.ui.components.message_action_popup.MessageActionPopup
+import life.simple.feature.avo.chat.ui.components.message_action_popup.MessageActionPopupState
 
 /**
- * Content of a message's long-press menu: the like / dislike reactions of the item. Either pick
- * reports the item through onReaction (the receiver reads the item's reactionsState to tell what
- * to toggle) and closes the menu. The reactions row shows no avatar or attachment, so
- * onAvatarClick and onAttachmentClick are not called here.
+ * Content of a message's long-press menu: the item's context actions (copy, like, dislike, as the
+ * message decorators set them). Each pick reports the item through onCopy, onLike or onDislike and
+ * closes the menu. The menu shows no avatar or attachment, so onAvatarClick and onAttachmentClick
+ * are not called here. Items without context actions get an empty menu.
  */
 @Composable
 internal fun MessageHolder(
     item: ChatLazyItem,
-    onReaction: ChatEventCallback,
+    onLike: ChatEventCallback,
+    onDislike: ChatEventCallback,
+    onCopy: ChatEventCallback,
     onAvatarClick: ChatEventCallback,
     onAttachmentClick: ChatEventCallback,
     onDismiss: () -> Unit,
 ) {
-    ReactionsContent(
-        item = item,
+    MessageActionPopup(
         modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
-        onLike = {
-            onReaction(it)
-            onDismiss()
-        },
-        onDislike = {
-            onReaction(it)
+        state = MessageActionPopupState((item as? ChatLazyItem.Text)?.contextActions.orEmpty()),
+        onClick = { action ->
+            when (action) {
+                is ContextAction.Copy -> onCopy(item)
+                is ContextAction.Like -> onLike(item)
+                is ContextAction.Dislike -> onDislike(item)
+            }
             onDismiss()
         },
     )

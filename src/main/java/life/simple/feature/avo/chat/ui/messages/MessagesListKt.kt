@@ -40,7 +40,6 @@ import life.simple.feature.avo.chat.ui.animations.AnimatedContainerState
 import life.simple.feature.avo.chat.ui.components.loadingIndicator
 import life.simple.feature.avo.chat.ui.theme.AvoTheme
 import unnamed.MiscUtils
-import unnamed.SurfaceColors
 
 @Composable
 fun FullScreenError(
@@ -102,7 +101,7 @@ fun MessagesSkeleton(
                 .height(60.dp)
                 .clip(AvoTheme.shapes.incomingFirstBubble)
                 .background(
-                    color = SurfaceColors.getSurfaceColorPrimary(),
+                    color = MiscUtils.getSurfaceColorPrimary(),
                     shape = RectangleShape
                 )
         )
@@ -113,7 +112,7 @@ fun MessagesSkeleton(
                 .height(80.dp)
                 .clip(AvoTheme.shapes.incomingBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -127,7 +126,7 @@ fun MessagesSkeleton(
                 .align(Alignment.End)
                 .clip(AvoTheme.shapes.outgoingBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -138,7 +137,7 @@ fun MessagesSkeleton(
                 .height(90.dp)
                 .clip(AvoTheme.shapes.incomingFirstBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -149,7 +148,7 @@ fun MessagesSkeleton(
                 .height(72.dp)
                 .clip(AvoTheme.shapes.incomingBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -160,7 +159,7 @@ fun MessagesSkeleton(
                 .height(60.dp)
                 .clip(AvoTheme.shapes.incomingBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -174,7 +173,7 @@ fun MessagesSkeleton(
                 .align(Alignment.End)
                 .clip(AvoTheme.shapes.outgoingBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -185,7 +184,7 @@ fun MessagesSkeleton(
                 .height(162.dp)
                 .clip(AvoTheme.shapes.incomingFirstBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -196,7 +195,7 @@ fun MessagesSkeleton(
                 .height(72.dp)
                 .clip(AvoTheme.shapes.incomingBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -207,7 +206,7 @@ fun MessagesSkeleton(
                 .height(60.dp)
                 .clip(AvoTheme.shapes.incomingBubble)
                 .background(
-                    color = SimpleTheme.currentColors.surface.secondary,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = RectangleShape
                 )
         )
@@ -239,27 +238,27 @@ fun MessagesList(
     onLoadMore: (ChatLazyItem) -> Unit,
     onItemClick: (ChatLazyItem) -> Unit,
     onItemLongClick: (ChatLazyItem) -> Unit,
-    onRetryClick: (ChatLazyItem) -> Unit,
     onCopyClick: (ChatLazyItem) -> Unit,
     onLikeClick: (ChatLazyItem) -> Unit,
     onDislikeClick: (ChatLazyItem) -> Unit,
-    onShareClick: (ChatLazyItem) -> Unit,
-    onListClick: () -> Unit,
-    onActionClick: () -> Unit,
-    messageModifier: (ChatLazyItem?, ChatLazyItem, ChatLazyItem?) -> Modifier = messagePaddingModifier,
-    messageContent: @Composable (ChatLazyItem, Int) -> Unit = { item, index ->
-        ChatLazyItemContent(
+    onQuickReplyClick: (QuickReplyUI) -> Unit,
+    onTaskClick: (ChatLazyItem.TasksPlanMessage.TasksPlanTaskSpec) -> Unit,
+    onLockClick: () -> Unit,
+    onListClick: () -> Unit = {},
+    messageModifier: (ChatLazyItem?, ChatLazyItem, ChatLazyItem?) -> Modifier = { _, _, _ -> Modifier.messagePadding() },
+    messageContent: @Composable (ChatLazyItem, Int) -> Unit = { item, _ ->
+        // A tap on a locked message is the lock-button tap (premium unlock); other taps go out as
+        // message clicks. Copy, like and dislike come from the message's long-press menu.
+        MessageContainer(
             item = item,
-            index = index,
-            animatedState = animatedState,
-            onItemClick = onItemClick,
-            onItemLongClick = onItemLongClick,
-            onRetryClick = onRetryClick,
-            onCopyClick = onCopyClick,
-            onLikeClick = onLikeClick,
-            onDislikeClick = onDislikeClick,
-            onShareClick = onShareClick,
-            onActionClick = onActionClick
+            state = animatedState,
+            onClick = { if (item.lockedContent.isLocked) onLockClick() else onItemClick(item) },
+            onLongClick = { onItemLongClick(item) },
+            onLike = { onLikeClick(item) },
+            onDislike = { onDislikeClick(item) },
+            onCopy = { onCopyClick(item) },
+            onQuickReply = { onQuickReplyClick(it as QuickReplyUI) },
+            onTaskAction = { onTaskClick(it as ChatLazyItem.TasksPlanMessage.TasksPlanTaskSpec) },
         )
     },
 ) {
@@ -273,7 +272,7 @@ fun MessagesList(
         contentKey = MessageListState::key
     ) { state ->
         when (state) {
-            is MessageListState.Skeleton -> {
+            MessageListState.FullScreenLoading -> {
                 skeleton()
             }
             is MessageListState.FullScreenError -> {
@@ -327,7 +326,7 @@ fun Messages(
             itemsIndexed(
                 items = allItems,
                 key = { _, item -> item.key },
-                contentType = { _, item -> item.contentType }
+                contentType = { _, item -> item::class.java.name }
             ) { index, item ->
                 val previousItem = allItems.getOrNull(index - 1)
                 // Neighbours come from allItems, not from what is on screen, so they are the same

@@ -39,21 +39,21 @@ fun HomeCardButton(
         // entries changes each style's colour. Ordinal 5 gets Color.Unspecified instead of a theme
         // colour.
         5 -> Color.Unspecified
-        0 -> SimpleTheme.currentColors.brand.contrast
+        0 -> SimpleTheme.currentColors.text.primary
         2 -> SimpleTheme.currentColors.accent.warm
-        1 -> SimpleTheme.currentColors.brand.primary
+        1 -> SimpleTheme.currentColors.core.accent
         3 -> SimpleTheme.currentColors.accent.cool
-        4 -> SimpleTheme.currentColors.status.positive
+        4 -> SimpleTheme.currentColors.accent.positive
         else -> throw NoWhenBranchMatchedException()
     }
 
     // Alternate, Tertiary and TextButton get their own text colours. Every other style uses
     // inverted text over its fill.
     val contentColor = when (style) {
-        HomeCardButtonStyle.Alternate -> SimpleTheme.currentColors.brand.contrast
+        HomeCardButtonStyle.Alternate -> SimpleTheme.currentColors.text.primary
         HomeCardButtonStyle.Tertiary -> SimpleTheme.currentColors.text.primary
         HomeCardButtonStyle.TextButton -> SimpleTheme.currentColors.text.primary
-        else -> SimpleTheme.currentColors.text.inverted
+        else -> SimpleTheme.currentColors.text.primaryInverse
     }
 
     // Any type other than Regular becomes a hold button. There, onClick is passed as the
@@ -102,13 +102,19 @@ fun Color.coloredButton(
     isEnabled: Boolean,
     content: @Composable RowScope.() -> Unit
 ) {
+    // The fill is drawn behind the row, with the same 28dp corners as the hold button.
     CircleIconButton(
         this,
         modifier,
         onClick,
-        isEnabled,
-        content
-    )
+        isEnabled
+    ) {
+        Row(
+            modifier = Modifier.background(this, RoundedCornerShape(size = 28.dp)),
+            verticalAlignment = Alignment.CenterVertically,
+            content = content
+        )
+    }
 }
 
 @Composable
@@ -164,8 +170,8 @@ fun ProgressHoldButton(
     // The caller's modifier goes on the inner Row, not on the wrapper.
     ProgressHoldWrapper(
         shape = buttonShape,
-        progressHoldSetupBuilder = progressHoldSetupBuilder,
-        trackingProgressHoldSetupBuilder = trackingProgressHoldSetupBuilder,
+        onPressStart = progressHoldSetupBuilder,
+        onReset = trackingProgressHoldSetupBuilder,
         onHoldComplete = onHoldComplete,
         content = {
             Row(

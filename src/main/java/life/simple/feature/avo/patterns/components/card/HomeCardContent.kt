@@ -2,7 +2,7 @@ package life.simple.feature.avo.patterns.components.card
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -26,10 +26,10 @@ fun homeCardContent(
 
     Box(
         modifier = Modifier
-            .e(1.0f)
+            .fillMaxWidth(1.0f)
             .clip(RoundedCornerShape(32.dp))
             .bouncingClickable(
-                isEnabled = cardState.type == HomeCardUIState.Type.Calibration && cardState.bottomSheet != UIBottomSheet.Default,
+                enabled = cardState.type == HomeCardUIState.Type.Calibration && cardState.bottomSheet != UIBottomSheet.Default,
                 onClick = clicks::onCalibrationExplainerOpen
             )
             .padding(20.dp),

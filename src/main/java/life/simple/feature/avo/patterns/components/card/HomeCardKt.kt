@@ -36,15 +36,13 @@ import life.simple.common.ui_compose.components.glow.GlowBox
 import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
-import life.simple.feature.avo.patterns.components.button.homeCardButton
+import life.simple.feature.avo.patterns.components.button.HomeCardButton
 import life.simple.feature.avo.patterns.components.card.carousel.HomeCardUIState
 import life.simple.feature.avo.patterns.components.card.carousel.UIButtonDescriptor
 import life.simple.feature.avo.patterns.components.card.decoration.DecorationProperties
 import life.simple.feature.avo.patterns.components.card.decoration.UIColor
 import life.simple.feature.avo.patterns.components.progress.HomeCardProgressIndicatorCard
 import life.simple.common.ui_compose.style.SimpleTheme
-import unnamed.ComposeUtils
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
 import unnamed.NavArgsHelper
 
@@ -76,15 +74,15 @@ fun buttonRow(
                     Modifier
                 }
 
-                homeCardButton(
+                HomeCardButton(
                     modifier = buttonModifier,
                     style = button.style,
                     type = button.type,
-                    text = button.text,
+                    label = button.text,
                     onClick = { onClick(button) },
-                    enabled = button.enabled,
-                    iconStart = button.iconStart,
-                    iconEnd = button.iconEnd
+                    isEnabled = button.enabled,
+                    startIcon = button.iconStart,
+                    endIcon = button.iconEnd
                 )
             }
         }
@@ -108,21 +106,21 @@ fun CardRoot(
                 HomeCardUIState.Decoration.None -> {
                     DecorationProperties(
                         glowIntensity = 0.2f,
-                        glowRadius = 16f,
-                        strokeWidth = 2f,
+                        glowRadius = 16.dp,
+                        strokeWidth = 2.dp,
                         strokeColors = UIColor(
                             light = listOf(),
                             dark = listOf()
                         )
                     )
                 }
-                // Highlighted draws only a 1-pixel stroke with no glow. The 0x1A alpha makes the
-                // stroke color about 10% opaque in both themes.
-                HomeCardUIState.Decoration.Highlighted -> {
+                // Gray and Highlighted draw only a 1-pixel stroke with no glow. The 0x1A alpha makes
+                // the stroke color about 10% opaque in both themes.
+                HomeCardUIState.Decoration.Gray, HomeCardUIState.Decoration.Highlighted -> {
                     DecorationProperties(
                         glowIntensity = 0f,
-                        glowRadius = 0f,
-                        strokeWidth = 1f,
+                        glowRadius = 0.dp,
+                        strokeWidth = 1.dp,
                         strokeColors = UIColor(
                             light = listOf(Color(0x1A323653), Color(0x1A323653)),
                             dark = listOf(Color(0x1AFFFFFF), Color(0x1AFFFFFF))
@@ -144,25 +142,27 @@ fun CardRoot(
         }
     }
 
+    // With no decoration the glow has no strength and no colours.
     GlowBox(
         modifier = modifier.fillMaxWidth(),
-        enabled = state.decoration != HomeCardUIState.Decoration.None,
-        glowRadius = decorationProperties.glowRadius,
-        maxGlowIntensity = decorationProperties.glowIntensity,
-        strokeWidth = decorationProperties.strokeWidth,
+        blurRadius = decorationProperties.glowRadius.value,
+        glowWidth = decorationProperties.strokeWidth.value,
+        glowAlpha = if (state.decoration != HomeCardUIState.Decoration.None) decorationProperties.glowIntensity else 0f,
         shape = RoundedCornerShape(32.dp),
         color = SimpleTheme.currentColors.background.tertiary,
-        glowColors = colors,
-        content = {
-            HomeCardContent(
-                cardState = state,
-                clicks = clicks,
-                onCalibrationClick = clicks::onCalibrationExplainerOpen,
-                content = content
-            )
-        }
+        glowStyle = colors.ifEmpty { listOf(Color.Transparent, Color.Transparent) },
+        content = homeCardContent(
+            cardState = state,
+            clicks = clicks,
+            content = { content() }
+        )
     )
 }
+
+private fun UIButtonDescriptor.startMessage(): String = metadata["Metadata:Key:StartMessage"].toString()
+
+// Only exactly "true" counts; a missing flag is false.
+private fun UIButtonDescriptor.isDayZero(): Boolean = metadata["Metadata:Key:D0"].toString().toBooleanStrictOrNull() ?: false
 
 @Composable
 fun cardFooter(
@@ -170,29 +170,24 @@ fun cardFooter(
     modifier: Modifier = Modifier,
     clicks: HomeCardClicks,
 ) {
-    // Each footer maps to one click callback. CWLS buttons pass the clicked descriptor on, so the
-    // handler can tell primary from secondary, and a null primary or secondary is not drawn.
+    // Each footer maps to one click callback. The check-in buttons pass their start message and
+    // day-zero flag (metadata), body scan its deeplink; of the CWLS buttons the closest one opens
+    // Avo with its first message and the goal one dismisses the banner.
     when (footer) {
         is HomeCardUIState.Footer.DailyCheckIn.StartCheckInButton -> buttonRow(
             modifier = modifier,
             buttons = listOf(footer.relation),
-            onClick = {
-                clicks.onCalibrationStart()
-            }
+            onClick = { clicks.onItemClick(it.startMessage(), it.isDayZero()) }
         )
         is HomeCardUIState.Footer.DailyCheckIn.UnlockPremiumButton -> buttonRow(
             modifier = modifier,
             buttons = listOf(footer.relation),
-            onClick = {
-                clicks.onPremiumUnlockClick()
-            }
+            onClick = { clicks.onTrackClick(it.startMessage(), it.isDayZero()) }
         )
         is HomeCardUIState.Footer.DailyCheckIn.GoToTrackButton -> buttonRow(
             modifier = modifier,
             buttons = listOf(footer.relation),
-            onClick = {
-                clicks.onTrackTabSelect()
-            }
+            onClick = { clicks.onBodyScanClick() }
         )
         is HomeCardUIState.Footer.DailyCheckIn.LoadingButton -> buttonRow(
             modifier = modifier,
@@ -201,23 +196,25 @@ fun cardFooter(
         is HomeCardUIState.Footer.Calibration.TryBodyScanButton -> buttonRow(
             modifier = modifier,
             buttons = listOf(footer.relation),
-            onClick = {
-                clicks.onCalibrationExplainerOpen()
-            }
+            onClick = { clicks.onLinkClick(it.metadata["Metadata:Key:Calibration:Deeplink"].toString()) }
         )
         is HomeCardUIState.Footer.Calibration.CalibrationProgress -> {
             HomeCardProgressIndicatorCard(
-                progress = footer.progress.progress,
-                start = footer.progress.description.start,
-                center = footer.progress.description.center,
-                end = footer.progress.description.end
+                progressPercent = footer.progress.progress,
+                progressBarTitle = footer.progress.description.start,
+                footnoteText = footer.progress.description.center,
+                footnoteMark = footer.progress.description.end
             )
         }
         is HomeCardUIState.Footer.CWLSButtons -> buttonRow(
             modifier = modifier,
             buttons = listOf(footer.closestButton, footer.goalButton),
             onClick = { btn ->
-                clicks.onCalibrationCWLSResult(btn)
+                if (btn == footer.closestButton) {
+                    clicks.onTagClick(btn.metadata["Metadata:Key:CWLS:ChatMoreFirstMessage"].toString())
+                } else {
+                    clicks.onDismiss()
+                }
             }
         )
         // An empty footer draws nothing and takes no space.
@@ -287,7 +284,7 @@ fun shimmerPlaceholder(modifier: Modifier = Modifier) {
                 .fillMaxWidth(0.8f)
                 .height(10.dp)
                 .background(
-                    ComposeUtils.placeholderColor(),
+                    SimpleTheme.colors.fill.tertiary,
                     RoundedCornerShape(12.dp)
                 )
         )
@@ -298,7 +295,7 @@ fun shimmerPlaceholder(modifier: Modifier = Modifier) {
                 .fillMaxWidth(0.7f)
                 .height(10.dp)
                 .background(
-                    ComposeUtils.placeholderColor(),
+                    SimpleTheme.colors.fill.tertiary,
                     RoundedCornerShape(12.dp)
                 )
         )
@@ -309,7 +306,7 @@ fun shimmerPlaceholder(modifier: Modifier = Modifier) {
                 .fillMaxWidth(0.6f)
                 .height(10.dp)
                 .background(
-                    ComposeUtils.placeholderColor(),
+                    SimpleTheme.colors.fill.tertiary,
                     RoundedCornerShape(12.dp)
                 )
         )
@@ -368,7 +365,7 @@ fun headerBadge(header: HomeCardUIState.Header, modifier: Modifier = Modifier) {
         // Orange headers use the error accent for the dot.
         val dotColor = when (header.style) {
             HomeCardUIState.Header.Style.Avo -> {
-                GeneralUtils.avoAccentColor()
+                SimpleTheme.colors.feature.avo
             }
             HomeCardUIState.Header.Style.Green -> {
                 SimpleTheme.currentColors.accent.secondary
@@ -408,7 +405,7 @@ fun loadingBar(modifier: Modifier) {
                 .width(80.dp)
                 .fillMaxHeight()
                 .background(
-                    ComposeUtils.placeholderColor(),
+                    SimpleTheme.colors.fill.tertiary,
                     RoundedCornerShape(12.dp)
                 )
         )

@@ -40,8 +40,8 @@ fun BlinkyCwlsBackground(
             .height(300.dp)
             .zIndex(-1f),
         cwlsType = cwlsType.value,
-        backgroundAlpha = alpha,
-        duration = 800
+        width = alpha,
+        variant = 800
     ) {}
 }
 
@@ -67,9 +67,9 @@ fun CwlsBackground(
             .fillMaxWidth()
             .height(256.dp)
             .zIndex(-1f),
-        background = backgroundType.value,
-        backgroundAlpha = alpha,
-        animationDuration = 800
+        type = backgroundType.value,
+        ratio = alpha,
+        delayMillis = 800
     ) {}
 }
 

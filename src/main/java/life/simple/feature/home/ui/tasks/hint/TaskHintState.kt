@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
  * text may be null, but iconResId has no default, so every hint must name a drawable resource.
  */
 data class TaskHintState(
-    val text: MultipartText? = null,
+    val text: String? = null,
     @DrawableRes val iconResId: Int,
 ) {
     companion object

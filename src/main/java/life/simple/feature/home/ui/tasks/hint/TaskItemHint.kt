@@ -20,8 +20,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
-import unnamed.getThemeTextColor
-import unnamed.iconTint
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun TaskItemHint(
@@ -49,7 +48,7 @@ fun TaskItemHint(
             Box(
                 modifier = Modifier
                     .background(
-                        color = getThemeTextColor(),
+                        color = SimpleTheme.colors.text.primary,
                         shape = CircleShape
                     )
                     .size(52.dp),
@@ -60,7 +59,7 @@ fun TaskItemHint(
                 // side.
                 Icon(
                     imageVector = ImageVector.vectorResource(id = state.iconResId),
-                    tint = iconTint(),
+                    tint = SimpleTheme.colors.text.primaryInverse,
                     contentDescription = null,
                     modifier = Modifier.size(32.dp)
                 )
@@ -77,7 +76,7 @@ fun TaskItemShimmer() {
     BoxWithConstraints(
         modifier = Modifier
             .fillMaxWidth(1f)
-            .shimmer(rememberSimpleShimmer(null))
+            .shimmer(rememberSimpleShimmer())
     ) {
     }
 }

@@ -79,14 +79,14 @@ fun WorkoutTask(
     // Tint for the status icon: the accent color for completed tasks, otherwise the surface
     // primary color.
     val contentColor = if (state.isCompleted()) SimpleTheme.currentColors.accent.secondary
-    else SimpleTheme.currentColors.surface.primary
+    else MiscUtils.getSurfaceColorPrimary()
 
     val textAndIconColor = if (state.isCompleted()) SimpleTheme.currentColors.accent.secondary
     else SimpleTheme.currentColors.text.tertiary
 
     // Track and indicator are both transparent unless the task is completed, so the progress ring
     // is visible only then.
-    val progressIndicatorBackground = if (state.isCompleted()) SimpleTheme.currentColors.surface.secondary
+    val progressIndicatorBackground = if (state.isCompleted()) MiscUtils.getSurfaceColorSecondary()
     else Color.Transparent
     val progressIndicatorColor = if (state.isCompleted()) SimpleTheme.currentColors.accent.secondary
     else Color.Transparent

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import life.simple.feature.unboxing.domain.model.AvoStreaksUnboxingState
+import life.simple.repository.streaks.business.domain.StreakStepsData
 import life.simple.repository.streaks.business.domain.usecase.GetAvoStreaksUnboxingStepsUseCase
 
 import timber.log.Timber
@@ -20,10 +21,13 @@ class AvoStreaksUnboxingManagerImpl(
 
     suspend fun loadUnboxing() {
         val result = runCatching {
-            // Each successful load starts the state over with first argument 0.
+            // Each successful load starts the state over at step index 0. A step's id is its class
+            // name and its index its position in the list.
             AvoStreaksUnboxingState(
-                0,
-                useCase.execute()
+                steps = useCase.execute().mapIndexed { index, step ->
+                    StreakStepsData(id = step::class.java.name, index = index, step = step)
+                },
+                currentStepIndex = 0
             )
         }
 

@@ -13,7 +13,7 @@ import java.net.URI
  * Missing or invalid fields become null / empty lists; numeric fields are null when
  * absent, JSON null or unparseable. Image URLs that are not https are rejected and logged.
  */
-class WelcomeBackPageDataParser {
+object WelcomeBackPageDataParser {
 
     fun parseList(obj: JsonObject): WelcomeBackPageData.List {
         // An explicit boolean "isMultipleSelection" wins; otherwise only a "selectType" equal to
@@ -22,7 +22,7 @@ class WelcomeBackPageDataParser {
             title = obj.readContent("title"),
             subtitle = obj.readContent("subtitle"),
             cta = obj.readString("cta"),
-            isMultipleSelection = obj.readBoolean("isMultipleSelection")
+            multiSelect = obj.readBoolean("isMultipleSelection")
                 ?: (obj.readString("selectType")?.equals("multiple", ignoreCase = true) == true),
             options = obj.parseOptions(),
         )
@@ -64,10 +64,10 @@ class WelcomeBackPageDataParser {
             cta = obj.readString("cta"),
             options = options,
             limitationText = obj.readString("limitationText"),
-            limitationScreenTitle = limitations?.readString("title"),
-            limitationCtaText = limitations?.readString("buttonTitle"),
-            noLimitationText = noLimitations,
-            limitationOptions = listOf(
+            limitationsTitle = limitations?.readString("title"),
+            limitationsCta = limitations?.readString("buttonTitle"),
+            noLimitationsTitle = noLimitations,
+            limitationsOptions = listOf(
                 WelcomeBackPageData.List.Option(
                     id = "no_limitations",
                     title = noLimitations,
@@ -92,9 +92,9 @@ class WelcomeBackPageDataParser {
             title = obj.readContent("title"),
             subtitle = obj.readContent("subtitle"),
             cta = obj.readString("cta"),
-            dietLabel = obj.readString("dietTitle"),
+            dietTitle = obj.readString("dietTitle"),
             diets = diets.ifEmpty { obj.parseOptions() },
-            mealsLabel = obj.readString("mealsTitle"),
+            mealsTitle = obj.readString("mealsTitle"),
             meals = obj.readStringList("meals"),
         )
     }
@@ -132,23 +132,23 @@ class WelcomeBackPageDataParser {
         // ["a","b"] gives fact_0 and fact_1.
         val items = obj.readJsonArray("items")
         return WelcomeBackPageData.WebLoader(
-            loadingTitle = obj.readContent("loadingTitle") ?: obj.readContent("title"),
+            title = obj.readContent("loadingTitle") ?: obj.readContent("title"),
             cta = obj.readString("cta"),
-            items = items?.mapNotNull { element ->
+            items = ArrayList(items?.mapNotNull { element ->
                 val item = element.asObjectOrNull() ?: return@mapNotNull null
                 val text = item.readString("text") ?: return@mapNotNull null
                 WelcomeBackPageData.WebLoader.Fact(
                     id = item.readString("id") ?: item.readString("key") ?: text,
                     text = text,
-                    image = item.readHttpsImageUrl("image"),
+                    imageUrl = item.readHttpsImageUrl("image"),
                 )
             } ?: obj.readStringList("facts").mapIndexed { index, text ->
                 WelcomeBackPageData.WebLoader.Fact(
                     id = "fact_$index",
                     text = text,
-                    image = null,
+                    imageUrl = null,
                 )
-            },
+            }),
         )
     }
 
@@ -186,7 +186,7 @@ class WelcomeBackPageDataParser {
         // A bare primitive becomes plain text with no attributes; a number or boolean is kept in
         // its string form. JSON null is not a primitive, so it falls through and yields null.
         if (element.isJsonPrimitive) {
-            return WelcomeBackText.Content(text = element.asString)
+            return WelcomeBackText.Content(content = element.asString)
         }
         val obj = element.asObjectOrNull() ?: return null
         val text = obj.readString("content") ?: return null
@@ -202,7 +202,7 @@ class WelcomeBackPageDataParser {
                 colorLight = colors?.readString("light"),
             )
         }
-        return WelcomeBackText.Content(text = text, attributes = attributes)
+        return WelcomeBackText.Content(content = text, attributes = attributes)
     }
 
     /**
@@ -299,7 +299,5 @@ class WelcomeBackPageDataParser {
         return null
     }
 
-    companion object {
-        private const val TAG = "WelcomeBackPageParser"
-    }
+    private const val TAG = "WelcomeBackPageParser"
 }

@@ -16,12 +16,12 @@ class HandleGeneralStepDataActor : Actor<UnboxingCommand, UnboxingEvent> {
             .filterIsInstance<UnboxingCommand.HandleGeneralStepData>()
             .mapLatest { command ->
                 UnboxingEvent.GeneralStepDataLoaded(
-                    isSelectionAvailable = command.meta.avoBranding.isEnabled,
-                    showStepBackButton = command.step.index != 1,
-                    appVersion = command.meta.versionName,
-                    metaData = MetaData(
-                        index = command.step.index,
-                        total = command.meta.totalSteps
+                    iconUrl = command.meta.avoBranding.logo,
+                    backButtonVisibility = command.step.stepNumber != 1,
+                    unboxingVersionName = command.meta.versionName,
+                    meta = MetaData(
+                        stepNumber = command.step.stepNumber,
+                        totalStepsNumber = command.meta.totalSteps
                     )
                 )
             }

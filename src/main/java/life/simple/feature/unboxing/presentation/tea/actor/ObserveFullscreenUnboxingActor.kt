@@ -36,12 +36,12 @@ class ObserveFullscreenUnboxingActor(
                     if (isShowStepEvent) {
                         UnboxingNavigationEvent.ShowStep(
                             meta = meta!!,
-                            stepData = UnboxingStepData(
+                            step = UnboxingStepData(
                                 id = step.id,
-                                number = step.stepNumber,
+                                stepNumber = step.stepNumber,
                                 totalSteps = meta.totalSteps,
                                 params = step.params as UnboxingStep.Params.Fullscreen,
-                                items = step.items
+                                commands = step.commands
                             )
                         )
                     } else {

@@ -12,7 +12,7 @@ import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageData
 import life.simple.repository.unboxing.UnboxingPage
 
 class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, WelcomeBackEvent, WelcomeBackState>() {
-    override fun reduce(event: WelcomeBackEvent): Unit = when (event) {
+    override fun reduce(event: WelcomeBackEvent) { when (event) {
         is WelcomeBackUiEvent -> when (event) {
             WelcomeBackUiEvent.Start -> {
                 // Loading starts only once: a load already in flight, or a config already loaded,
@@ -32,7 +32,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                     state.step?.let { step ->
                         commands(
                             WelcomeBackCommand.TrackStep(
-                                name = step.analyticStepName,
+                                analyticStepName = step.analyticStepName,
                                 selection = state.selection,
                                 state = WelcomeBackAnalytics.State.DONE
                             )
@@ -165,7 +165,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
             }
         }
         is WelcomeBackEvent.NoAction -> Unit
-    }
+    } }
 
     // Moves past a step without content in the current direction; skipping back past the first step interrupts the flow.
     fun handleBranchingSkip(event: WelcomeBackEvent.BranchingSkip) {

@@ -44,7 +44,6 @@ sealed class FullscreenUnboxingUiState {
         override val id: String,
         override val cta: String,
         override val isBackButtonVisible: Boolean,
-        val coverTitle: String,
         val goalContent: GoalContent,
     ) : FullscreenUnboxingUiState()
 

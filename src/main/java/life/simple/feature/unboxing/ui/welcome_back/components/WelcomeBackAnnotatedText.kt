@@ -50,7 +50,7 @@ internal fun WelcomeBackText.Content.buildAnnotatedText(): AnnotatedString {
                 val color = colorStr?.let {
                     // A malformed color string yields null here instead of throwing, so the
                     // fallback color is used.
-                    runCatching { Color(parseColorString(it)) }.getOrNull()
+                    runCatching { it.parseColorString() }.getOrNull()
                 } ?: fallbackColor
 
                 withStyle(SpanStyle(color = color)) {

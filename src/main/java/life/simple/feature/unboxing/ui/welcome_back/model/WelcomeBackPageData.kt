@@ -14,9 +14,9 @@ sealed interface WelcomeBackPageData {
         val subtitle: WelcomeBackText.Content?,
         val cta: String?,
         val dietTitle: String?,
-        val diets: kotlin.collections.List<*>,
+        val diets: kotlin.collections.List<List.Option>,
         val mealsTitle: String?,
-        val meals: kotlin.collections.List<*>,
+        val meals: kotlin.collections.List<String>,
     ) : WelcomeBackPageData
 
     /**

@@ -57,7 +57,7 @@ fun WelcomeBackDietScreen(
   onDone: (WelcomeBackSelection.Options) -> Unit,
   onNext: () -> Unit,
   modifier: Modifier = Modifier,
-  selectedKey: String?,
+  avatarUrl: String?,
 ) {
   // Keyed by pageId, so both selections reset to empty whenever a different page reuses this
   // composable, while still surviving recreation within one page.
@@ -82,7 +82,7 @@ fun WelcomeBackDietScreen(
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .background(SimpleTheme.currentColors.backgroundColorPrimary)
+      .background(SimpleTheme.currentColors.background.primary)
       .safeDrawingPadding()
       .testTag("WelcomeBackScreenTag.Diet.container"),
     verticalArrangement = Arrangement.Top,
@@ -102,7 +102,7 @@ fun WelcomeBackDietScreen(
       WelcomeBackHeader(
         title = diet.title,
         subtitle = diet.subtitle,
-        contentDescription = selectedKey,
+        avatarUrl = avatarUrl,
       )
 
       // Meals row first (above diets)
@@ -213,7 +213,7 @@ private fun MealsRow(
       meals.forEach { meal ->
         val selected = meal == selectedMeal
         val background by animateColorAsState(
-          if (selected) SimpleTheme.currentColors.surfaceColorPrimary else SimpleTheme.currentColors.surfaceColorSecondary,
+          if (selected) SimpleTheme.currentColors.background.primary else SimpleTheme.currentColors.background.secondary,
           label = "WelcomeBack.Diet.MealsBg"
         )
         Box(
@@ -230,7 +230,7 @@ private fun MealsRow(
           Text(
             text = meal,
             style = Size16K,
-            color = if (selected) SimpleTheme.currentColors.textColorInverse else SimpleTheme.currentColors.textColorSecondary
+            color = if (selected) SimpleTheme.currentColors.text.primaryInverse else SimpleTheme.currentColors.text.secondary
           )
         }
       }
@@ -243,7 +243,7 @@ private fun SectionTitle(text: String) {
   Text(
     text = text,
     modifier = Modifier.fillMaxWidth(),
-    color = SimpleTheme.currentColors.textColorPrimary,
+    color = SimpleTheme.currentColors.text.primary,
     style = Size14K,
   )
 }
@@ -256,11 +256,11 @@ private fun DietOptionTile(
   onToggle: () -> Unit,
 ) {
   val background by animateColorAsState(
-    if (selected) SimpleTheme.currentColors.surfaceColorPrimary else SimpleTheme.currentColors.surfaceColorSecondary,
+    if (selected) SimpleTheme.currentColors.background.primary else SimpleTheme.currentColors.background.secondary,
     label = "WelcomeBack.Diet.TileBg"
   )
   // Read here because the Canvas draw lambda is not composable and cannot read SimpleTheme.
-  val indicatorColor = SimpleTheme.currentColors.iconColorPrimary
+  val indicatorColor = SimpleTheme.currentColors.text.primary
   Column(
     modifier = Modifier
       .size(80.dp)
@@ -294,8 +294,8 @@ private fun DietOptionTile(
     }
 
     Text(
-      text = item.name,
-      color = SimpleTheme.currentColors.textColorPrimary,
+      text = item.title,
+      color = SimpleTheme.currentColors.text.primary,
       style = Size12I,
       textAlign = TextAlign.Center
     )

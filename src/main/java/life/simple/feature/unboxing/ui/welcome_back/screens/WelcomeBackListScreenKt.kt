@@ -52,9 +52,8 @@ import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.unboxing.domain.welcome_back.manager.WelcomeBackSelection
 import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageData
-import unnamed.CommonUtils2
+import life.simple.feature.unboxing.ui.welcome_back.screens.components.WelcomeBackHeader
 import unnamed.ComposeUtils
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -77,9 +76,9 @@ fun WelcomeBackOptionItem(
 
     val backgroundColor by animateColorAsState(
         targetValue = if (isSelected) {
-            SimpleTheme.colors.selection.background
+            SimpleTheme.colors.accent.container
         } else {
-            CommonUtils2.getThemeColorInGroup()
+            SimpleTheme.colors.card.background
         },
         label = "WelcomeBack.List.bgColor"
     )
@@ -201,7 +200,7 @@ fun SelectionIndicator(
                 .size(28.dp)
                 .border(
                     width = 2.dp,
-                    color = GeneralUtils.getSimpleThemeColor(),
+                    color = SimpleTheme.colors.border.primary,
                     shape = CircleShape
                 )
         )
@@ -215,14 +214,14 @@ fun SelectionIndicator(
 @Composable
 fun WelcomeBackListScreen(
     list: WelcomeBackPageData.List,
-    title: String,
+    pageId: String,
     onSelectionChanged: (WelcomeBackSelection.Options) -> Unit,
     onContinue: () -> Unit,
     modifier: Modifier = Modifier,
-    subtitle: String?
+    avatarUrl: String?
 ) {
-    // The selection is reset whenever another title is shown
-    val selectionState = rememberSaveable(title) {
+    // The selection is reset whenever another page is shown
+    val selectionState = rememberSaveable(pageId) {
         mutableStateOf<List<String>>(emptyList())
     }
 
@@ -248,16 +247,13 @@ fun WelcomeBackListScreen(
             contentPadding = PaddingValues(bottom = 24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            // The subtitle is the first lazy item, so it scrolls together with the options.
-            subtitle?.let {
-                item {
-                    Text(
-                        text = it,
-                        modifier = Modifier
-                            .padding(horizontal = 16.dp),
-                        style = Size16K
-                    )
-                }
+            // The header is the first lazy item, so it scrolls together with the options.
+            item {
+                WelcomeBackHeader(
+                    title = list.title,
+                    subtitle = list.subtitle,
+                    avatarUrl = avatarUrl,
+                )
             }
 
             // Items are keyed by option id, and the selection stores the same ids, so ids must be
@@ -316,6 +312,7 @@ fun WelcomeBackListScreen(
                 .padding(horizontal = 16.dp, vertical = 16.dp)
                 .testTag("WelcomeBackScreenTag.cta"),
             shape = RoundedCornerShape(100.dp),
+            isLoading = false,
             enabled = canContinue
         )
     }

@@ -38,20 +38,18 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import life.simple.common.ui_compose.style.LabelTextStyle
-import life.simple.common.ui_compose.style.PercentTextStyle
+import life.simple.common.ui_compose.style.labelTextStyle
+import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.unboxing.R
 import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageData
 import life.simple.feature.unboxing.ui.welcome_back.screens.components.WelcomeBackHeader
-import unnamed.MultiCaseDispatcher
 import unnamed.ProgressRingPainter
-import unnamed.StateDrivenGraphicsLayer
 import unnamed.addSpacer
-import unnamed.getSimpleThemeColor
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
-import unnamed.readCardColor
+import unnamed.ComposeUtils.readCardColor
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 @Composable
 internal fun WelcomeBackLoadingScreen(
@@ -161,7 +159,7 @@ internal fun WelcomeBackLoadingScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(WelcomeBackPremiumBackground())
+            .background(backgroundBrush())
             .systemBarsPadding()
             .testTag("WelcomeBackScreenTag.screen"),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -206,12 +204,15 @@ private fun ExpertsSection(
         modifier = modifier.size(334.dp),
         contentAlignment = Alignment.TopStart
     ) {
-        val color = getSimpleThemeColor()
+        val color = SimpleTheme.colors.border.primary
         Canvas(
             modifier = Modifier
                 .size(294.dp)
                 .align(Alignment.Center),
-            onDraw = MultiCaseDispatcher(3, color)
+            onDraw = {
+                // A 2 dp ring whose radius is half the smaller side.
+                drawCircle(color = color, radius = size.minDimension / 2f, style = Stroke(width = 2.dp.toPx()))
+            }
         )
         ProgressIndicator(
             progress = progress,
@@ -254,7 +255,13 @@ private fun ExpertBubble(
                 y = expert.tileY.dp
             )
             .size(64.dp)
-            .graphicsLayer(StateDrivenGraphicsLayer(state, 10))
+            .graphicsLayer {
+                // Fades in and grows from 80 % to full size as the state goes from 0 to 1.
+                alpha = state.value
+                val scale = state.value * 0.2f + 0.8f
+                scaleX = scale
+                scaleY = scale
+            }
             .clip(CircleShape)
             .testTag(tag = "WelcomeBackScreenTag.Loading.bubble.${expert.id}")
     )
@@ -266,10 +273,10 @@ private fun ExpertBubble(
                 y = expert.labelY.dp
             )
             .width(expert.labelWidth.dp)
-            .graphicsLayer(StateDrivenGraphicsLayer(state, 11)),
+            .graphicsLayer { alpha = state.value },
         color = getTextColorPrimary(),
         textAlign = expert.labelAlign,
-        style = LabelTextStyle
+        style = labelTextStyle
     )
 }
 
@@ -281,14 +288,14 @@ private fun ProgressIndicator(
     Box(
         modifier = modifier
             .shadow(elevation = 16.dp, shape = CircleShape)
-            .background(SimpleTheme.colors.background.surface, CircleShape),
+            .background(SimpleTheme.colors.background.primary, CircleShape),
         contentAlignment = Alignment.Center
     ) {
         Canvas(
             modifier = Modifier.size(110.dp),
             onDraw = ProgressRingPainter(
                 progress,
-                getSimpleThemeColor(),
+                SimpleTheme.colors.border.primary,
                 readCardColor()
             )
         )
@@ -296,7 +303,7 @@ private fun ProgressIndicator(
         Text(
             text = "${(progress.coerceIn(0f, 1f) * 100f).roundToInt()}%",
             color = getTextColorSecondary(),
-            style = PercentTextStyle
+            style = titleTextStyle
         )
     }
 }

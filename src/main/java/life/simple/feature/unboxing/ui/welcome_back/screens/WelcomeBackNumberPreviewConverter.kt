@@ -7,6 +7,6 @@ import life.simple.repository.measurement_system.WeightConverter
  */
 private class WelcomeBackNumberPreviewConverter : WeightConverter {
 
-    override fun weightOf(kg: Float): Float = kg
+    override fun toKilograms(kg: Float): Float = kg
     override fun roundWeight(scale: Int, kg: Float): Float = kg
 }

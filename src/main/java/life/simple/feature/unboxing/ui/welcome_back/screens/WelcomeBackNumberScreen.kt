@@ -48,7 +48,7 @@ fun WelcomeBackNumberScreen(
     onValueChange: (WelcomeBackSelection.Number) -> Unit,
     onDone: () -> Unit,
     modifier: Modifier = Modifier,
-    caption: String? = null,
+    avatarUrl: String? = null,
 ) {
     val converter = LocalWelcomeBackWeightConverter.current
     val units = LocalWelcomeBackWeightUnit.current
@@ -84,7 +84,7 @@ fun WelcomeBackNumberScreen(
     val warning = remember(selectedValueState.intValue, number, converter) {
         // The picked number is turned back through weightOf before being compared with
         // number.initial and the height.
-        val selectedKg = converter.weightOf(selectedValueState.intValue.toFloat()).toDouble()
+        val selectedKg = converter.toKilograms(selectedValueState.intValue.toFloat()).toDouble()
         val initialWeight = number.initial
         // Example: initial 80, selected 72 gives (8 / 80) * 100 = 10. A loss under 0.5% rounds to
         // 0, and so does any gain.
@@ -96,13 +96,13 @@ fun WelcomeBackNumberScreen(
 
         when {
             validator.isUnderweight(selectedKg, number.heightCm) && number.warningLow != null ->
-                WeightWarning(number.warningLow, isBlocking = true)
+                WeightWarning(number.warningLow, blocking = true)
             initialWeight != null && selectedKg > initialWeight && number.warningHigh != null ->
-                WeightWarning(number.warningHigh, isBlocking = true)
+                WeightWarning(number.warningHigh, blocking = true)
             initialWeight != null && selectedKg < initialWeight && lossPercent > 0 && number.warningNewGoal != null ->
                 WeightWarning(
                     number.warningNewGoal.replace("{\$percentage}", lossPercent.toString()),
-                    isBlocking = false,
+                    blocking = false,
                 )
             else -> null
         }
@@ -123,9 +123,9 @@ fun WelcomeBackNumberScreen(
         Spacer(modifier = Modifier.height(24.dp))
 
         WelcomeBackHeader(
-            number.title,
-            number.subtitle,
-            caption = caption,
+            title = number.title,
+            subtitle = number.subtitle,
+            avatarUrl = avatarUrl,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -136,18 +136,19 @@ fun WelcomeBackNumberScreen(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
                 .testTag("WelcomeBackScreenTag.Number.input"),
-            defaultIndices = listOf(defaultIndex, 0),
-            items = listOf(
+            items = listOf(defaultIndex, 0),
+            secondaryItems = listOf(
                 options.map { it.toString() },
                 listOf(units),
             ),
+            cyclic = false,
             textStyle = bodyStyle.copy(color = getTextColorSecondary()),
             selectorProperties = WheelPickerDefaults.selectorProperties(),
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
-            itemHeight = listOf(160.dp, 72.dp),
-            height = 192.dp,
-            pickerInstanceState = pickerState,
-            onItemSelected = { _, index ->
+            labels = listOf(160.dp, 72.dp),
+            itemHeight = 192.dp,
+            state = pickerState,
+            onSelectionChange = { _, index ->
                 selectedValueState.intValue = options[index]
             },
         )
@@ -159,10 +160,10 @@ fun WelcomeBackNumberScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 12.dp)
                     .testTag("WelcomeBackScreenTag.Number.warning"),
-                color = if (warning.isBlocking) {
-                    SimpleTheme.colors.feedback.error()
+                color = if (warning.blocking) {
+                    SimpleTheme.colors.extension.error
                 } else {
-                    SimpleTheme.colors.feedback.warning()
+                    SimpleTheme.colors.extension.warning
                 },
                 textAlign = TextAlign.Center,
                 style = Size14I,
@@ -181,7 +182,7 @@ fun WelcomeBackNumberScreen(
                     pickerState.awaitIdle()
                     // Reports the value before onDone, so the choice is set when the flow moves
                     // on.
-                    onValueChange(WelcomeBackSelection.Number(converter.weightOf(selectedValueState.intValue.toFloat()).toDouble()))
+                    onValueChange(WelcomeBackSelection.Number(converter.toKilograms(selectedValueState.intValue.toFloat()).toDouble()))
                     onDone()
                 }
             },
@@ -192,7 +193,7 @@ fun WelcomeBackNumberScreen(
                 .padding(horizontal = 16.dp, vertical = 16.dp)
                 .testTag("WelcomeBackScreenTag.cta"),
             shape = RoundedCornerShape(100.dp),
-            enabled = !(warning?.isBlocking ?: false),
+            enabled = !(warning?.blocking ?: false),
         )
     }
 }

@@ -80,26 +80,26 @@ internal fun WelcomeBackPlanExplanationScreen(
         PlanExplanationUiState(
             pages = listOf(
                 PlanExplanationUiState.Page(
-                    imageUrl = page.preview,
+                    image = page.preview,
                     title = TextSegmentsMapper
                         .toTextSegments(page.title),
                     items = page.listItems
                         .map {
                             PlanExplanationUiState.PlanUiItem(
                                 icon = it.icon,
-                                title = it.title
+                                description = it.title
                             )
                         }
                 ),
             ),
-            ctaTitle = cta
+            cta = cta
         )
     }
 
     PlanExplanationScreen(
         modifier = modifier.testTag(WelcomeBackScreenTag.Plain.Explanation.containerTag),
-        uiState = uiState,
-        onClick = onClick
+        state = uiState,
+        onFinish = onClick
     )
 }
 
@@ -116,31 +116,31 @@ internal fun planIntroductionScreen(
             ?.takeIf { it.isNotBlank() }
             ?.let { name ->
                 WelcomeBackText.Content(
-                    value = "Welcome back to\nSimple, {\$name}",
-                    replacements = mapOf(
+                    content = "Welcome back to\nSimple, {\$name}",
+                    attributes = mapOf(
                         "name" to WelcomeBackText.Attribute(
                             value = "$name!",
-                            lightColor = "#9669F7",
-                            darkColor = "#8952FF"
+                            colorLight = "#9669F7",
+                            colorDark = "#8952FF"
                         )
                     )
                 )
             }
         ?: run {
             WelcomeBackText.Content(
-                value = "Welcome back to\n{\$simple}",
-                replacements = mapOf(
+                content = "Welcome back to\n{\$simple}",
+                attributes = mapOf(
                     "simple" to WelcomeBackText.Attribute(
                         value = "Simple!",
-                        lightColor = "#9669F7",
-                        darkColor = "#8952FF"
+                        colorLight = "#9669F7",
+                        colorDark = "#8952FF"
                     )
                 )
             )
         }
 
     val subtitle = introduction.subtitle ?: WelcomeBackText.Content(
-        value = "It's a great day to start fresh and set\nyour next milestone."
+        content = "It's a great day to start fresh and set\nyour next milestone."
     )
 
     val isDarkTheme = isSystemInDarkTheme()
@@ -161,12 +161,12 @@ internal fun planIntroductionScreen(
             .build()
 
         PremiumIntroductionScreenUiState(
-            imageUrl = videoUri,
-            imageContentDescription = "Premium",
+            videoUri = videoUri,
+            premiumLabel = "Premium",
             title = formatContent(title),
-            animationDuration = 4000,
-            animationContentDescription = title.replacements.values.firstOrNull()?.value ?: "",
-            subtitle = formatContent(subtitle)
+            timer = 4000,
+            annotatedTitle = title.attributes.values.firstOrNull()?.value ?: "",
+            subTitle = formatContent(subtitle)
         )
     }
 
@@ -175,8 +175,9 @@ internal fun planIntroductionScreen(
         contentAlignment = Alignment.TopStart
     ) {
         PremiumIntroductionScreen(
-            uiState = uiState,
-            onClick = onClick
+            modifier = Modifier,
+            state = uiState,
+            onComplete = onClick
         )
     }
 }
@@ -212,10 +213,9 @@ internal fun WelcomeBackPlanOverviewScreen(
 
     HabitsScreen(
         modifier = modifier.testTag(WelcomeBackScreenTag.Plain.Overview.containerTag),
-        uiState = uiState,
+        state = uiState,
         onClick = onClick,
-        isAfterTrialFlow = true,
-        ctaTitle = cta
+        cta = cta
     )
 }
 
@@ -223,8 +223,8 @@ internal fun WelcomeBackPlanOverviewScreen(
 private fun formatContent(content: WelcomeBackText.Content): String {
     // Example: "Welcome back to\n{$simple}" with simple -> "Simple!" gives "Welcome back
     // to\nSimple!". Placeholders with no matching key are left as they are.
-    var result = content.value
-    content.replacements.forEach { (key, attribute) ->
+    var result = content.content
+    content.attributes.forEach { (key, attribute) ->
         result = result.replace("{\$$key}", attribute.value)
     }
     return result

@@ -84,7 +84,7 @@ internal fun loaderWithText(
                 .testTag("WelcomeBackScreenTag.loader"),
             color = ComposeUtils.readLayerColor(),
             strokeWidth = 4.dp,
-            trackColor = SimpleTheme.colors.progress.track,
+            trackColor = SimpleTheme.colors.layer.primary,
             strokeCap = StrokeCap.Round
         )
 
@@ -95,7 +95,7 @@ internal fun loaderWithText(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                text = buildAnnotatedText(content),
+                text = content.buildAnnotatedText(),
                 color = MiscUtils.getTextColorPrimary(),
                 textAlign = TextAlign.Center,
                 style = Size16I

@@ -5,7 +5,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.TypeConverters
 import kotlinx.coroutines.flow.Flow
+import life.simple.repository.workouts.plan.db.converter.WorkoutsConverter
 import life.simple.repository.workouts.plan.db.model.DbEntities
 import life.simple.repository.workouts.plan.db.model.DbWorkout
 
@@ -13,6 +15,7 @@ import life.simple.repository.workouts.plan.db.model.DbWorkout
  * Data access for the stored workouts of the current plan (one row per planned day).
  */
 @Dao
+@TypeConverters(WorkoutsConverter::class)
 interface WorkoutsDao {
     @Query("SELECT * FROM Workouts WHERE id = :id")
     suspend fun getWorkoutById(id: String): DbWorkout?

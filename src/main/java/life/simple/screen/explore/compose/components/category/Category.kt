@@ -55,7 +55,7 @@ fun Category(
             modifier = Modifier
                 .size(24.dp)
                 .align(Alignment.CenterStart),
-            contentScale = ContentScale.g
+            contentScale = ContentScale.Fit
         )
         // A 40dp start inset leaves the 24dp icon plus a 16dp gap before the title.
         Text(

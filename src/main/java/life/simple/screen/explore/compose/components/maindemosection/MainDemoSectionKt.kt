@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import life.simple.screen.explore.compose.components.preview.ContentPreviewCard
+import life.simple.screen.explore.compose.components.preview.drawContentPreviewCard
 
 @Composable
 fun MainDemoSection(state: MainDemoSectionState) {
@@ -25,7 +25,7 @@ fun MainDemoSection(state: MainDemoSectionState) {
     ) {
         // onClick is empty, so tapping a card here does nothing.
         items(state.items) { item ->
-            ContentPreviewCard(item = item, onClick = { }, fraction = 0.84f)
+            drawContentPreviewCard(modifier = Modifier.fillParentMaxWidth(0.84f), state = item, onItemClick = { })
         }
     }
 }

@@ -28,7 +28,7 @@ import coil.request.ImageRequest
 import life.simple.R
 import life.simple.common.ui_compose.style.robotoFlexFamily
 
-import unnamed.GeneralUtils
+import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
 
@@ -46,7 +46,7 @@ fun NewsItem(
     val context = LocalContext.current
     val imageRequest = ImageRequest.Builder(context).apply {
         data(state.imageUrl)
-        b()
+        crossfade(true)
         // The placeholder is shown until the image at imageUrl has loaded.
         placeholder(R.drawable.small_ph)
     }.build()
@@ -105,7 +105,7 @@ fun NewsItem(
                 modifier = Modifier
                     .padding(start = 80.dp)
                     .align(Alignment.BottomCenter),
-                color = GeneralUtils.getSimpleThemeColor()
+                color = SimpleTheme.colors.layer.primary
             )
         }
     }

@@ -3,7 +3,7 @@ package life.simple.screen.explore.compose.components.preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,7 +16,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,20 +29,18 @@ import life.simple.R
 import life.simple.common.ui_compose.explore.CategoryTagState
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14J
-import unnamed.CommonUtils2
 import unnamed.ComposeUtils
 
 @Composable
 fun CategoryTag(state: CategoryTagState, selected: Boolean, onClick: () -> Unit) {
-    val composer = currentComposer
     val textColor: Color
     val backgroundColor: Color
     if (selected) {
         textColor = SimpleTheme.currentColors.text.primary
         backgroundColor = SimpleTheme.currentColors.text.secondary
     } else {
-        textColor = Color(CommonUtils2.readTextColorInGroup(composer, 719107275, composer).toULong())
-        backgroundColor = Color(ComposeUtils.getThemeColorInGroup(composer, 719110987, composer).toULong())
+        textColor = ComposeUtils.readTextColorInGroup()
+        backgroundColor = ComposeUtils.readThemeColorInGroup()
     }
     val context = LocalContext.current
     // Shows the placeholder while loading, then crossfades to the loaded image.
@@ -83,7 +80,7 @@ fun CategoryTag(state: CategoryTagState, selected: Boolean, onClick: () -> Unit)
 @Composable
 fun CategoryTags(
     state: CategoryTagsState,
-    contentPadding: PaddingValuesImpl,
+    contentPadding: PaddingValues,
     onTagClick: (CategoryTagState) -> Unit,
     onTagSelected: (CategoryTagState) -> Unit,
     listState: LazyListState = rememberLazyListState(),

@@ -7,5 +7,5 @@ object ColorsCache {
      * Shared across the process. It keeps at most 100 entries and evicts the least recently used.
      */
     @JvmField
-    val cache = LruCache<Any, Any>(100)
+    val cache = LruCache<String, Pair<Int, Int>>(100)
 }

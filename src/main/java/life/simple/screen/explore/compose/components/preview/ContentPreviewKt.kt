@@ -1,6 +1,17 @@
 package life.simple.screen.explore.compose.components.preview
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -35,8 +46,7 @@ import life.simple.common.ui_compose.explore.ContentPreviewState
 import life.simple.common.ui_compose.style.SimpleColorsDark
 import life.simple.common.ui_compose.style.SimpleColorsLight
 import life.simple.common.ui_compose.style.SimpleTheme
-import unnamed.readAccentColor
-import unnamed.readTextColor
+import unnamed.ComposeUtils
 import unnamed.MiscUtils.getTextColorSecondary
 
 /**
@@ -46,8 +56,10 @@ import unnamed.MiscUtils.getTextColorSecondary
 @Composable
 fun BoxScope.drawBadge(badge: ContentPreviewState.Badge) {
     val (icon, backgroundColor, iconTint) = when (badge) {
-        ContentPreviewState.Badge.GIFT -> Triple(R.drawable.ds_gift, readAccentColor(), readTextColor())
-        ContentPreviewState.Badge.CONTEST -> Triple( R.drawable.gem_2,SimpleTheme.currentColors.extension.core, getTextColorSecondary())
+        ContentPreviewState.Badge.GIFT -> Triple(R.drawable.ds_gift, ComposeUtils.readAccentColor(), ComposeUtils.readTextColor())
+        ContentPreviewState.Badge.CONTEST -> Triple( R.drawable.gem_2,SimpleTheme.colors.core.primaryA, getTextColorSecondary())
+        // Premium content is marked by its lock, not by a corner badge.
+        ContentPreviewState.Badge.PREMIUM -> return
     }
 
     Box(
@@ -102,11 +114,11 @@ fun drawContentPreviewCard(
                 val (backgroundArgb, textArgb) = cachedColors
                 Color(backgroundArgb) to Color(textArgb)
             } else {
-                val defaultTextColor = SimpleColorsLight.textColors
-                val darkTheme = SimpleColorsDark.text
+                val defaultTextColor = SimpleColorsLight.text.primary
+                val darkTheme = SimpleColorsDark.text.primary
                 // Unspecified background with the light-theme text color until extraction
                 // finishes.
-                val titleColorsState = remember { mutableStateOf(Color.Unspecified to defaultTextColor) }
+                val titleColorsState = remember { mutableStateOf<Pair<Color, Color>>(Color.Unspecified to defaultTextColor) }
                 // Keyed on the bitmap, so extraction reruns when it changes. A null bitmap does
                 // nothing.
                 LaunchedEffect(bitmap) {
@@ -171,4 +183,50 @@ private suspend fun extractColorsFromBitmap(
     } else defaultTextColor
 
     return Pair(calculatedBackgroundColor, calculatedTextColor)
+}
+
+/**
+ * The card body: the cover image (its bitmap is handed to [imageErrorState] once loaded, so the
+ * colours can be read from it), the title over a band of [backgroundColor], and the badge.
+ */
+@Composable
+private fun ContentPreviewItemContent(
+    onItemClick: (ContentPreviewState) -> Unit,
+    imageErrorState: MutableState<Bitmap?>,
+    state: ContentPreviewState,
+    imageRequest: ImageRequest,
+    backgroundColor: Color,
+    textColor: Color,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .clickable { onItemClick(state) }
+    ) {
+        AsyncImage(
+            model = imageRequest,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop,
+            onSuccess = { success ->
+                imageErrorState.value = (success.result.drawable as? BitmapDrawable)?.bitmap
+            },
+        )
+        if (state.title.isNotEmpty()) {
+            Text(
+                text = state.title,
+                modifier = Modifier
+                    .align(Alignment.BottomStart)
+                    .fillMaxWidth()
+                    .background(backgroundColor)
+                    .padding(12.dp),
+                color = textColor,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Bold,
+                maxLines = 3,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+        state.badge?.let { drawBadge(it) }
+    }
 }

@@ -1,6 +1,12 @@
 package life.simple.screen.explore.compose.components.preview
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import com.valentinilk.shimmer.shimmer
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -27,6 +33,13 @@ fun drawContentPreviewShimmer() {
         modifier = Modifier.aspectRatio(aspectRatio),
         shape = shape,
         elevation = elevation,
-        content = contentPreviewShimmerLambda
+        content = {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .shimmer(rememberSimpleShimmer())
+                    .background(SimpleTheme.colors.layer.primary)
+            )
+        }
     )
 }

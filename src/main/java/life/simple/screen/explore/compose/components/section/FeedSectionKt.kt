@@ -34,7 +34,7 @@ fun FeedSection(
 ) {
     Column(Modifier.fillMaxWidth()) {
         if (state.header != null) {
-            SectionHeader(state = state.header, onHeaderClick = onHeaderClick)
+            SectionHeader(state = state.header, onClick = { onHeaderClick(it.sectionId) })
             Spacer(Modifier.height(16.dp))
         }
         SectionItems(
@@ -65,7 +65,7 @@ fun SectionItems(
     ) {
         // Ids must be unique because LazyRow rejects duplicate keys.
         items(list, key = { it.id }) { state ->
-            drawContentPreviewCard(state = state, onClick = onItemClick)
+            drawContentPreviewCard(state = state, onItemClick = onItemClick)
         }
     }
 

@@ -56,7 +56,7 @@ fun SectionHeader(
                     .padding(end = 16.dp),
                 color = MiscUtils.getTextColorSecondary(),
                 fontSize = 24.sp,
-                fontWeight = FontWeight.l,
+                fontWeight = FontWeight.Bold,
                 fontFamily = robotoFlexFamily,
                 maxLines = 2,
             )
@@ -82,7 +82,7 @@ fun SectionHeader(
                     .padding(top = 4.dp),
                 color = MiscUtils.getTextColorPrimary(),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Normal,
                 fontFamily = robotoFlexFamily,
                 maxLines = 1,
             )

@@ -29,7 +29,7 @@ import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.screen.explore.compose.components.tab.FeedTab
 import life.simple.screen.explore.compose.components.tab.FeedTabState
 
-import unnamed.getSimpleThemeColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun FeedTabGroup(
@@ -75,7 +75,7 @@ fun FeedTabGroupPlaceholder() {
                 .width(80.dp)
                 .height(40.dp)
                 .background(
-                    color = getSimpleThemeColor(),
+                    color = SimpleTheme.colors.layer.primary,
                     RoundedCornerShape(20.dp)
                 )
         )
@@ -86,7 +86,7 @@ fun FeedTabGroupPlaceholder() {
                 .width(100.dp)
                 .height(40.dp)
                 .background(
-                    color = getSimpleThemeColor(),
+                    color = SimpleTheme.colors.layer.primary,
                     RoundedCornerShape(20.dp)
                 )
         )
@@ -97,7 +97,7 @@ fun FeedTabGroupPlaceholder() {
                 .width(100.dp)
                 .height(40.dp)
                 .background(
-                    color = getSimpleThemeColor(),
+                    color = SimpleTheme.colors.layer.primary,
                     RoundedCornerShape(20.dp)
                 )
         )
@@ -122,7 +122,7 @@ fun Tabs(
         items(tabs) { tabState ->
             FeedTab(
                 state = tabState,
-                onSelect = { onSelect(it) }
+                onClick = { onSelect(it) }
             )
         }
     }

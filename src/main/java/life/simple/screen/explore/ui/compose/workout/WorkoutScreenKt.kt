@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
+import life.simple.common.ui_compose.blur.LegacyBlur
 import life.simple.common.ui_compose.components.glow.GlowBox
 import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
@@ -47,11 +48,20 @@ import life.simple.screen.explore.ui.model.WelcomeWorkoutCardState
 import life.simple.screen.explore.ui.model.WorkoutCardUiState
 import life.simple.screen.explore.ui.model.WorkoutContentState
 
-import unnamed.WorkoutContentComposable
-import unnamed.WorkoutContentDivider
-import unnamed.WorkoutContentRenderer
-import unnamed.WorkoutContentSection
-import unnamed.WorkoutScreenContentLambda
+import androidx.compose.material3.HorizontalDivider
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.screen.explore.tea.core.ExploreUiEvent
+import life.simple.screen.explore.ui.compose.workout.block.PersonalCard
+import life.simple.screen.explore.ui.compose.workout.block.PlanCard
+import life.simple.screen.explore.ui.compose.workout.block.SectionHeader
+import life.simple.screen.explore.ui.compose.workout.block.ThisWeekCarousel
+import life.simple.screen.explore.ui.compose.workout.block.UnlockBanner
+import life.simple.screen.explore.ui.compose.workout.block.WeekRowItem
+import life.simple.screen.explore.ui.compose.workout.card.ContentCard
+import life.simple.screen.explore.ui.compose.workout.card.WelcomeWorkoutCard
+import life.simple.screen.explore.ui.compose.workout.card.WorkoutCardLarge
+import life.simple.screen.explore.ui.compose.workout.card.WorkoutCardSmall
+import life.simple.screen.explore.ui.compose.workout.card.largeVideoCard
 
 @Composable
 private fun GlowOverlay(
@@ -63,9 +73,9 @@ private fun GlowOverlay(
     // only while the glow is visible, so a card that is not highlighted never calls onPosition.
     val currentOnPosition by rememberUpdatedState(onPosition)
     GlowBox(
-        Modifier.onGloballyPositioned { if (visible) currentOnPosition?.invoke(it) },
-        visible,
-        32.dp,
+        modifier = Modifier.onGloballyPositioned { if (visible) currentOnPosition?.invoke(it) },
+        clip = visible,
+        blurRadius = 32f,
         content = { content() }
     )
 }
@@ -75,7 +85,7 @@ fun WorkoutContent(
     workoutState: ExploreUiState.WorkoutUiState,
     gridState: LazyGridState,
     manager: MediaPreparationManager,
-    onContent: (WorkoutContentState) -> Unit,
+    onEvent: (ExploreUiEvent) -> Unit,
     highlightedId: Id?,
     onPositioned: ((LayoutCoordinates) -> Unit)?
 ) {
@@ -87,7 +97,7 @@ fun WorkoutContent(
             ReadyWorkoutTab(
                 workoutTabState,
                 manager,
-                onContent,
+                onEvent,
                 gridState,
                 highlightedId,
                 onPositioned
@@ -98,7 +108,7 @@ fun WorkoutContent(
                 workoutTabState,
                 gridState,
                 manager,
-                onContent,
+                onEvent,
                 highlightedId,
                 onPositioned
             )
@@ -115,7 +125,7 @@ private fun LoadingShimmer() {
 private fun ReadyWorkoutTab(
     workoutTabState: ExploreUiState.WorkoutUiState.Ready,
     manager: MediaPreparationManager,
-    onContent: (WorkoutContentState) -> Unit,
+    onEvent: (ExploreUiEvent) -> Unit,
     workoutScreenState: LazyGridState,
     highlightedId: Id?,
     onPositioned: ((LayoutCoordinates) -> Unit)?
@@ -136,14 +146,14 @@ private fun ReadyWorkoutTab(
             state = workoutScreenState,
             list = workoutTabState.contentItems,
             manager = manager,
-            onSelect = onContent,
+            onEvent = onEvent,
             highlightedId = highlightedId,
             onPositioned = onPositioned
         )
         if (workoutTabState.floatingCta != null) {
             // This has to be called inside the Box, because the button aligns itself to BoxScope's
             // bottom center.
-            FloatingStartButton(workoutTabState.floatingCta, onContent)
+            FloatingStartButton(workoutTabState.floatingCta, onEvent)
         }
     }
 }
@@ -151,14 +161,13 @@ private fun ReadyWorkoutTab(
 @Composable
 private fun BoxScope.FloatingStartButton(
     floatingCta: FloatingCtaUiState,
-    onSelect: (WorkoutContentState) -> Unit
+    onEvent: (ExploreUiEvent) -> Unit
 ) {
-    // floatingCta is itself a WorkoutContentState, so a tap on this button reaches the same
-    // onSelect path as a tap on a card.
+    // A tap opens the workout the button points at.
     StyledButton(
         onClick = vibrationClickAction(
-            vibrationPattern = VibrationPattern.CLICK,
-            vibrationListener = { onSelect(floatingCta) }
+            pattern = VibrationPattern.CLICK,
+            action = { onEvent(ExploreUiEvent.WorkoutUiEvent.FloatingCtaClicked(floatingCta.targetId)) }
         ),
         text = floatingCta.text,
         style = SimpleButtonStyle.Activity,
@@ -171,7 +180,7 @@ private fun BoxScope.FloatingStartButton(
                 bottom = 76.dp
             )
             .testTag("ExploreScreenTag.floatingStartButton"),
-        startIcon = R.drawable.ds_play
+        startIconRes = R.drawable.ds_play
     )
 }
 
@@ -180,7 +189,7 @@ private fun WelcomeWorkoutTab(
     workoutTabState: ExploreUiState.WorkoutUiState.WelcomeWorkout,
     workoutScreenState: LazyGridState,
     manager: MediaPreparationManager,
-    onContent: (WorkoutContentState) -> Unit,
+    onEvent: (ExploreUiEvent) -> Unit,
     highlightedId: Id?,
     onPositioned: ((LayoutCoordinates) -> Unit)?
 ) {
@@ -198,12 +207,12 @@ private fun WelcomeWorkoutTab(
             state = workoutScreenState,
             list = workoutTabState.contentItems,
             manager = manager,
-            onSelect = onContent,
+            onEvent = onEvent,
             highlightedId = highlightedId,
             onPositioned = onPositioned
         )
         if (workoutTabState.floatingCta != null) {
-            FloatingStartButton(workoutTabState.floatingCta, onContent)
+            FloatingStartButton(workoutTabState.floatingCta, onEvent)
         }
     }
 }
@@ -214,7 +223,7 @@ private fun WorkoutCardsGrid(
     state: LazyGridState,
     list: List<WorkoutContentState>,
     manager: MediaPreparationManager,
-    onSelect: (WorkoutContentState) -> Unit,
+    onEvent: (ExploreUiEvent) -> Unit,
     modifier: Modifier = Modifier,
     highlightedId: Id?,
     onPositioned: ((LayoutCoordinates) -> Unit)?
@@ -282,7 +291,7 @@ private fun WorkoutCardsGrid(
                 WorkoutContentItem(
                     state = item,
                     manager = manager,
-                    onSelect = onSelect,
+                    onEvent = onEvent,
                     isHighlighted = item.id == highlightedId,
                     onPositioned = onPositioned
                 )
@@ -295,48 +304,69 @@ private fun WorkoutCardsGrid(
 private fun WorkoutContentItem(
     state: WorkoutContentState,
     manager: MediaPreparationManager,
-    onSelect: (WorkoutContentState) -> Unit,
+    onEvent: (ExploreUiEvent) -> Unit,
     isHighlighted: Boolean,
     onPositioned: ((LayoutCoordinates) -> Unit)?
 ) {
+    val onShowed: (WorkoutContentState) -> Unit = { onEvent(ExploreUiEvent.WorkoutUiEvent.ContentShowed(it)) }
+    val onClick: (WorkoutContentState) -> Unit = { onEvent(ExploreUiEvent.WorkoutUiEvent.ContentClick(it)) }
     when (state) {
-        is ThisWeekCarouselState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
-            WorkoutContentRenderer(state, onSelect)
+        is ThisWeekCarouselState -> ShowContentEvent(state, onSeen = onShowed) {
+            ThisWeekCarousel(state, onClick = { onClick(it) })
         }
-        is WelcomeWorkoutCardState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
+        is WelcomeWorkoutCardState -> ShowContentEvent(state, onSeen = onShowed) {
             // Only welcome, plan and workout cards can glow and report their position. Every other
             // type ignores highlightedId.
             GlowOverlay(isHighlighted, onPositioned) {
-                WorkoutContentComposable(state, onSelect)
+                WelcomeWorkoutCard(state, onClick = { onEvent(ExploreUiEvent.WorkoutUiEvent.WelcomeWorkout.StartClick) })
             }
         }
-        is HorizontalDividerState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
-            WorkoutContentDivider()
+        is HorizontalDividerState -> ShowContentEvent(state, onSeen = onShowed) {
+            HorizontalDivider(color = SimpleTheme.colors.layer.primary)
         }
-        is PersonalCardUiState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
-            WorkoutContentRenderer(state, onSelect)
+        is PersonalCardUiState -> ShowContentEvent(state, onSeen = onShowed) {
+            PersonalCard(
+                state.title,
+                state.intelligentDescription,
+                state.chipState,
+                { onEvent(ExploreUiEvent.WorkoutUiEvent.PlanChangerCard.CustomizeClick) },
+                { onEvent(ExploreUiEvent.WorkoutUiEvent.PlanChangerCard.ChangePlanClick) },
+                { onEvent(ExploreUiEvent.WorkoutUiEvent.PlanChangerCard.SkipClick) },
+            )
         }
-        is PlanCardUiState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
+        is PlanCardUiState -> ShowContentEvent(state, onSeen = onShowed) {
             GlowOverlay(isHighlighted, onPositioned) {
-                WorkoutContentComposable(state, onSelect)
+                PlanCard(
+                    state,
+                    { onEvent(ExploreUiEvent.WorkoutUiEvent.PlanCard.ToggleExpandClicked) },
+                    { onEvent(ExploreUiEvent.WorkoutUiEvent.PlanCard.GreatClicked) },
+                    { onEvent(ExploreUiEvent.WorkoutUiEvent.PlanCard.EditClicked) },
+                )
             }
         }
-        is AdditionalContentCardUiState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
-            WorkoutContentRenderer(state, onSelect)
+        is AdditionalContentCardUiState -> ShowContentEvent(state, onSeen = onShowed) {
+            ContentCard(state, onClick = { onClick(it) })
         }
-        is WorkoutCardUiState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
+        is WorkoutCardUiState -> ShowContentEvent(state, onSeen = onShowed) {
             GlowOverlay(isHighlighted, onPositioned) {
-                WorkoutScreenContentLambda(state, manager, onSelect)
+                when (state) {
+                    is WorkoutCardUiState.VideoLarge -> largeVideoCard(state, manager, onCta = { onClick(it) })
+                    is WorkoutCardUiState.Large -> WorkoutCardLarge(state, onClick = { onClick(it) })
+                    // A locked small card is blurred and takes no taps.
+                    is WorkoutCardUiState.Small -> LegacyBlur(radius = 10f, visible = state.isLocked) {
+                        WorkoutCardSmall(state, onClick = { onClick(it) })
+                    }
+                }
             }
         }
-        is SectionHeaderState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
-            WorkoutContentSection(state)
+        is SectionHeaderState -> ShowContentEvent(state, onSeen = onShowed) {
+            SectionHeader(state)
         }
-        is UnlockBannerState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
-            WorkoutContentSection(state)
+        is UnlockBannerState -> ShowContentEvent(state, onSeen = onShowed) {
+            UnlockBanner(state)
         }
-        is WeekRowState -> ShowContentEvent(state, onSeen = { onSelect(it) }) {
-            WorkoutContentRenderer(state, onSelect)
+        is WeekRowState -> ShowContentEvent(state, onSeen = onShowed) {
+            WeekRowItem(state, onClick = { onClick(state) })
         }
     }
 }

@@ -44,219 +44,23 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.valentinilk.shimmer.shimmer
 
 import life.simple.common.ui_compose.components.avo.AvoIcon
-import life.simple.common.ui_compose.components.notification_badge.NotificationBadge
+import life.simple.common.ui_compose.components.notification_badge.NotificationBadgeState
+import life.simple.common.ui_compose.components.notification_badge.notificationBadge
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.body1Semibold
-import life.simple.common.ui_compose.style.caption1Semibold
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.style.Size12K
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.common.ui_compose.ui.appbar.TopAppBar
 import life.simple.feature.avo.chat.ui.components.chat_dropdown_menu_item.AvoDropdownMenuItem
+import life.simple.feature.avo.chat.ui.components.chat_dropdown_menu_item.AvoDropdownMenuState
 import life.simple.feature.avo.chat.ui.components.chat_dropdown_menu_item.ChatDropdownMenuItem
 import life.simple.feature.avo.chat.ui.components.dropdown_menu.DropdownMenu
-
-@Composable
-fun ChatTopAppBar(
-    state: ChatTopAppBarState,
-    modifier: Modifier = Modifier,
-    onBackClick: () -> Unit,
-    onDotsClick: () -> Unit = {},
-    onItemClick: (AvoDropdownMenuItem) -> Unit = {},
-) {
-    // Menu open state lives only here, not in state, so callers cannot open or close it. It is
-    // reset on dismiss and on item tap, and `remember` drops it when the activity is recreated.
-    var dropdownMenuVisibility by remember { mutableStateOf(false) }
-    TopAppBar(
-        modifier = modifier.fillMaxWidth(),
-        navigationIcon = {
-            Row(
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .width(48.dp)
-                    .clickable(onClick = onBackClick)
-                    .testTag("AvoScreenTestTag.Toolbar.BackButton"),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // The chevron sits 16dp from the start edge inside the full-height 48dp touch
-                // target.
-                Icon(
-                    modifier = Modifier.padding(start = 16.dp),
-                    painter = painterResource(id = life.simple.common.ui.R.drawable.ds_chevron_left_big),
-                    tint = LocalContentColor.current,
-                    contentDescription = null
-                )
-            }
-        },
-        actions = {
-            AnimatedVisibility(
-                visible = state.menu.isVisible,
-                enter = fadeIn(),
-                exit = fadeOut(),
-                label = "ActionMenuVisibility"
-            ) {
-                // The dropdown is declared inside this Box next to the dots button, so the menu is
-                // placed relative to the button and not to the whole bar.
-                Box(
-                    modifier = Modifier
-                        .fillMaxHeight()
-                        .testTag("AvoScreenTestTag.Toolbar.ActionMenuButton")
-                ) {
-                    Box(
-                        modifier = Modifier
-                            .wrapContentSize()
-                    ) {
-                        // The touch target is 48dp wide and the full bar height. The 16dp end
-                        // padding matches the back button's 16dp start padding.
-                        Row(
-                            modifier = Modifier
-                                .fillMaxHeight()
-                                .width(48.dp)
-                                .clickable {
-                                    onDotsClick()
-                                    // onDotsClick fires on every tap, whether the tap opens or
-                                    // closes the menu. The toggle lets a second tap close the
-                                    // menu.
-                                    dropdownMenuVisibility = !dropdownMenuVisibility
-                                },
-                            horizontalArrangement = Arrangement.End,
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            Icon(
-                                modifier = Modifier.padding(end = 16.dp),
-                                imageVector = ImageVector.vectorResource(id = life.simple.common.ui.R.drawable.ds_dots_menu),
-                                tint = LocalContentColor.current,
-                                contentDescription = null
-                            )
-                        }
-                        // The badge appears when at least one menu item has something new. An
-                        // empty item list never shows it.
-                        if (state.menu.items.any { it.hasNew }) {
-                            // Top 20dp and end 12dp inset the badge from the top-end corner of the
-                            // wrap-content box, placing it over the upper right of the dots icon.
-                            NotificationBadge(
-                                modifier = Modifier
-                                    .padding(
-                                        top = 20.dp,
-                                        end = 12.dp
-                                    )
-                                    .align(Alignment.TopEnd)
-                                    .animateContentSize()
-                            )
-                        }
-                    }
-                    // The popup is built as non-focusable, so it does not take input focus away
-                    // from the screen. It closes only through onDismissRequest or an item tap.
-                    DropdownMenu(
-                        expanded = dropdownMenuVisibility,
-                        onDismissRequest = { dropdownMenuVisibility = false },
-                        properties = PopupProperties(
-                            focusable = false
-                        ),
-                    ) {
-                        // A tapped item is reported first and the menu closes after. Items are
-                        // shown in list order, and an empty list gives an empty menu.
-                        state.menu.items.forEach { item ->
-                            ChatDropdownMenuItem(
-                                item = item,
-                                onClick = {
-                                    onItemClick(it)
-                                    dropdownMenuVisibility = false
-                                }
-                            )
-                        }
-                    }
-                }
-            }
-        },
-        title = {
-            // Shimmering placeholder while the title or subtitle is still empty
-            if (state.title.isEmpty() || state.subtitle.isEmpty()) {
-                // The placeholder shows when either text is empty. A loaded title with an empty
-                // subtitle still shimmers, and neither text is drawn until both are set.
-                Row(
-                    modifier = Modifier.shimmer(rememberSimpleShimmer()),
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    // Only the placeholder icon carries the Icon test tag. The loaded icon below
-                    // has none.
-                    AvoIcon(
-                        modifier = Modifier
-                            .size(
-                                40.dp
-                            )
-                            .testTag("AvoScreenTestTag.Toolbar.Icon")
-                    )
-                    Column(
-                        verticalArrangement = Arrangement.Center
-                    ) {
-                        // The grey bars (102×18dp and 48×14dp with a 4dp gap) stand in for the
-                        // title and status lines. Keep them close to the real text heights so the
-                        // bar does not jump when content arrives.
-                        Box(
-                            modifier = Modifier
-                                .width(102.dp)
-                                .height(18.dp)
-                                .clip(RoundedCornerShape(8.dp))
-                                .background(SimpleTheme.colors.action.disabled)
-                        )
-                        Spacer(modifier = Modifier.height(4.dp))
-                        Box(
-                            modifier = Modifier
-                                .width(48.dp)
-                                .height(14.dp)
-                                .clip(RoundedCornerShape(8.dp))
-                                .background(SimpleTheme.colors.action.disabled)
-                        )
-                    }
-                }
-            }
-            else {
-                Row(
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    AvoIcon(
-                        modifier = Modifier
-                            .size(
-                                40.dp
-                            )
-                    )
-                    Column(verticalArrangement = Arrangement.Center) {
-                        // Title and status are each cut to one ellipsized line so the bar height
-                        // stays fixed for long text.
-                        Text(
-                            modifier = Modifier.testTag("AvoScreenTestTag.Toolbar.Title"),
-                            text = state.title,
-                            color = LocalContentColor.current,
-                            overflow = TextOverflow.Ellipsis,
-                            maxLines = 1,
-                            style = body1Semibold
-                        )
-
-                        // The status colour is the only online cue. It uses the success colour
-                        // when online and secondary text otherwise.
-                        Text(
-                            modifier = Modifier.testTag("AvoScreenTestTag.Toolbar.Status"),
-                            text = state.subtitle,
-                            overflow = TextOverflow.Ellipsis,
-                            maxLines = 1,
-                            style = caption1Semibold,
-                            color = if (state.isOnline) SimpleTheme.colors.status.success
-                            else SimpleTheme.colors.text.secondary
-                        )
-                    }
-
-                }
-            }
-        }
-    )
-}
 
 @Preview
 @Composable
 private fun ChatTopAppBarLoadingPreview() {
     ChatTopAppBar(
-        state = ChatTopAppBarState.Loading,
+        state = ChatTopAppBarState.Empty,
         onBackClick = {}
     )
 }
@@ -265,7 +69,7 @@ private fun ChatTopAppBarLoadingPreview() {
 @Composable
 private fun ChatTopAppBarOnlinePreview() {
     ChatTopAppBar(
-        state = ChatTopAppBarState.Online,
+        state = ChatTopAppBarState.CoachAvo.copy(subtitle = "online", isOnline = true),
         onBackClick = {}
     )
 }
@@ -274,7 +78,7 @@ private fun ChatTopAppBarOnlinePreview() {
 @Composable
 private fun ChatTopAppBarOfflinePreview() {
     ChatTopAppBar(
-        state = ChatTopAppBarState.Offline,
+        state = ChatTopAppBarState.CoachAvo.copy(subtitle = "offline"),
         onBackClick = {}
     )
 }
@@ -283,7 +87,7 @@ private fun ChatTopAppBarOfflinePreview() {
 @Composable
 private fun ChatTopAppBarDotsPreview() {
     ChatTopAppBar(
-        state = ChatTopAppBarState.Dots,
+        state = ChatTopAppBarState.CoachAvo.copy(subtitle = "online", actionMenu = AvoDropdownMenuState.initial),
         onBackClick = {}
     )
 }
@@ -292,7 +96,10 @@ private fun ChatTopAppBarDotsPreview() {
 @Composable
 fun ChatTopAppBarDotsWithBadgePreview() {
     ChatTopAppBar(
-        state = ChatTopAppBarState.DotsWithBadge,
+        state = ChatTopAppBarState.CoachAvo.copy(
+            subtitle = "online",
+            actionMenu = AvoDropdownMenuState(listOf(AvoDropdownMenuItem.DeleteChatHistory(isBadgeVisible = true)), true)
+        ),
         onBackClick = {}
     )
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
@@ -37,7 +38,7 @@ internal fun PhotoMessageContent(
 ) {
     // An NSFW-rejected photo is never shown; a bundled placeholder drawable replaces it, while
     // other states load their own source.
-    var drawable = when(val state = message.state) {
+    val drawable: Any? = when(val state = message.state) {
         is ChatLazyItem.PhotoMessage.PhotoMessageState.Uploading -> state.source()
         is ChatLazyItem.PhotoMessage.PhotoMessageState.Uploaded -> state.source()
         is ChatLazyItem.PhotoMessage.PhotoMessageState.UploadFailed -> state.source()
@@ -59,11 +60,11 @@ internal fun PhotoMessageContent(
 }
 
 /**
- * model is Any because it holds either what a state's source() returns or a drawable resource id.
+ * model is Any? because it holds either what a state's source() returns or a drawable resource id.
  */
 @Composable
 private fun ImageItem(
-    model: Any,
+    model: Any?,
     message: ChatLazyItem.PhotoMessage,
     modifier: Modifier = Modifier,
     onClick: (ChatLazyItem.PhotoMessage) -> Unit,
@@ -76,20 +77,8 @@ private fun ImageItem(
         modifier = modifier
             .then(
                 if (message.state is ChatLazyItem.PhotoMessage.PhotoMessageState.Uploaded) {
-                    // Only an uploaded photo is clickable; an outdated one also gets a clipped
-                    // overlay background with 8dp padding, framing the image.
-                    Modifier.run {
-                        if (message.isOutdated) {
-                            Modifier
-                                .clip(AvoTheme.shapes.bubbleShapeSec)
-                                .background(SimpleTheme.currentColors.background().overlay().base())
-                                .padding(8.dp)
-                        } else {
-                            // Inside run, this is the bare Modifier, so a current photo gets only
-                            // the click handler.
-                            this
-                        }
-                    }.clickable(
+                    // Only an uploaded photo is clickable.
+                    Modifier.clickable(
                         onClick = {
                             onClick.invoke(message)
                         }
@@ -98,16 +87,7 @@ private fun ImageItem(
                     Modifier
                 }
             )
-            .then(
-                if (message.isOutdated) {
-                    // Outdated photos are blurred in any state, not only once uploaded.
-                    Modifier.blur(16.dp)
-                } else {
-                    Modifier
-                }
-            )
-            .width((message.imageSize.width / 2).dp)
-            .height((message.imageSize.height / 2).dp)
+            .sizeIn(maxWidth = 240.dp, maxHeight = 240.dp)
             .clip(AvoTheme.shapes.bubbleShapeSec)
     )
 }

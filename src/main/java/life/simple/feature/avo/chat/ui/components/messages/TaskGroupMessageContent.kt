@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,12 +31,13 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.util.drawShadow
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 import life.simple.feature.avo.chat.ui.theme.AvoTheme
-import unnamed.TasksPlanTaskTextRenderer
-import unnamed.iconTintColor
+import life.simple.common.ui_compose.style.Size14I
+import life.simple.common.ui_compose.style.Size16K
+import unnamed.MiscUtils
 
 /**
- * Draws each task spec of a plan message as a stacked item. The single enabled flag on the message
- * drives every item, so all tasks switch state together.
+ * Draws each task spec of a plan message as a stacked item. The message's single lock flag drives
+ * every item, so all tasks switch state together.
  */
 @Composable
 fun TasksPlanMessageContent(
@@ -47,14 +49,14 @@ fun TasksPlanMessageContent(
     modifier = modifier,
     item = message
 ) {
-    message.data.forEachIndexed { index, task ->
+    message.messageSpec.forEachIndexed { index, task ->
         if (index > 0) {
             // The gap goes before every item except the first, so N tasks get N-1 spacers and
             // nothing trails the last one.
             Spacer(modifier = Modifier.height(24.dp))
         }
-        // The item takes the negation of message.enabled.
-        TasksPlanTaskItem(!message.enabled, task, onClick = onTaskClick)
+        // A locked message disables (blurs) its items.
+        TasksPlanTaskItem(message.lockedContent.isLocked, task, onClick = onTaskClick)
     }
 }
 
@@ -72,15 +74,15 @@ fun TasksPlanTaskItem(
         // The same flag feeds this blur wrapper and the row below, so the text above the row and
         // the row itself always change state together.
         LegacyBlur(
-            radius = 8.dp,
-            isDisabled = isDisabled,
-            tint = AvoTheme.colors.blurTint
+            radius = 8f,
+            visible = isDisabled,
+            color = AvoTheme.colors.blurTint
         ) {
-            // The same renderer is called twice per task: with diff 0 here, and with diff 1 inside
-            // the row.
-            TasksPlanTaskTextRenderer(
-                spec = spec,
-                diff = 0
+            // The description stands here, the title inside the row.
+            Text(
+                text = spec.taskDescription,
+                color = MiscUtils.getTextColorSecondary(),
+                style = Size14I
             )
         }
         // render task row
@@ -101,7 +103,7 @@ fun TasksPlanTaskRow(
 ) {
     // Dark theme takes the theme's shadow colour. Light theme uses fixed black at 10% alpha.
     val dropShadowColor = if (isSystemInDarkTheme()) {
-        SimpleTheme.currentColors.background.shadow
+        SimpleTheme.colors.background.systemOverlay
     } else Color.Black.copy(alpha = 0.1f)
     // Background and border share one shape, so the fill and the 1dp stroke follow the same 16dp
     // corners.
@@ -112,18 +114,18 @@ fun TasksPlanTaskRow(
     Row(
         modifier = Modifier
             .drawShadow(
-                color = dropShadowColor,
-                blurRadius = 10.dp,
-                offsetX = 0.dp,
-                offsetY = 16.dp
+                shadowColor = dropShadowColor.value.toLong(),
+                blurRadius = 10f,
+                offsetX = 0f,
+                offsetY = 16f
             )
             .background(
-                color = SimpleTheme.currentColors.background.card,
+                color = SimpleTheme.colors.card.background,
                 shape = shape
             )
             .border(
                 width = 1.dp,
-                color = SimpleTheme.currentColors.stroke.primary,
+                color = SimpleTheme.colors.border.primary,
                 shape = shape
             )
             .bouncingClickable(enabled = isDisabled.not(), onClick = { onClick(spec) })
@@ -133,7 +135,7 @@ fun TasksPlanTaskRow(
     ) {
         // render image
         AsyncImage(
-            model = spec.imageUrl,
+            model = spec.taskImageBig,
             contentDescription = null,
             contentScale = ContentScale.Crop,
             modifier = Modifier
@@ -145,19 +147,20 @@ fun TasksPlanTaskRow(
         // two 16dp gaps.
         LegacyBlur(
             modifier = Modifier.weight(weight = 1f, fill = true),
-            radius = 8.dp,
-            isDisabled = isDisabled
+            radius = 8f,
+            visible = isDisabled
         ) {
-            TasksPlanTaskTextRenderer(
-                spec = spec,
-                diff = 1
+            Text(
+                text = spec.taskTitle,
+                color = MiscUtils.getTextColorSecondary(),
+                style = Size16K
             )
         }
         Icon(
             painter = painterResource(id = R.drawable.ds_chevron_right),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = iconTintColor()
+            tint = SimpleTheme.colors.text.secondary
         )
     }
 }

@@ -1,18 +1,21 @@
 package life.simple.feature.avo.chat.ui.components.messages
 
-import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import life.simple.common.ui_compose.modifier.bouncingClickable
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 
 /**
- * The whole bubble is the click target. Clicks are off while message.state.isDisabled is true, and
- * the callback receives the full message rather than its data.
+ * The whole bubble is the click target. Clicks are off while the message is locked, and the
+ * callback receives the full message rather than its data.
  */
 @Composable
 fun TaskMessageContent(
@@ -22,15 +25,20 @@ fun TaskMessageContent(
     MessageAuthor: () -> Unit
 ) = MessageItem(
     modifier = modifier.bouncingClickable(
-        enabled = message.state.isDisabled.not(),
+        enabled = message.lockedContent.isLocked.not(),
         onClick = { onClick(message) }
     ),
     item = message
 ) {
-    val data = message.data
-    Image(
-        painter = painterResource(id = data.iconDrawableId),
-        contentDescription = null,
-        modifier = Modifier.size(24.dp)
-    )
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(
+            model = message.bigIcon,
+            contentDescription = null,
+            modifier = Modifier.size(24.dp)
+        )
+        Text(text = message.title)
+    }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import life.simple.common.ui_compose.blur.LegacyBlur
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.parseColorString
 import life.simple.common.ui_compose.util.drawShadow
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 
@@ -32,15 +33,15 @@ fun TaskRecapMessageContent(
     modifier: Modifier = Modifier,
     MessageAuthor: () -> Unit
 ) {
-    val data = message.data
+    val data = message.messageSpec
     // The theme is read once, so both remembered values key on the same value.
     val isDarkTheme = isSystemInDarkTheme()
     // theme-dependent variants, recomputed only when the theme changes
-    val headerBackground = remember(isDarkTheme) {
-        if (isDarkTheme) data.darkHeaderBackground else data.lightHeaderBackground
+    val titleColor = remember(isDarkTheme) {
+        (if (isDarkTheme) data.darkColorCode else data.lightColorCode).parseColorString()
     }
-    val bubbleBackground = remember(isDarkTheme) {
-        if (isDarkTheme) data.darkBubbleBackground else data.lightBubbleBackground
+    val recapMessage = remember(isDarkTheme) {
+        if (isDarkTheme) data.darkRecapMessage else data.lightRecapMessage
     }
 
     // The items are placed inside the shared message bubble.
@@ -48,9 +49,11 @@ fun TaskRecapMessageContent(
         modifier = modifier,
         item = message
     ) {
+        Text(text = data.textTitle, color = titleColor)
+        Spacer(modifier = Modifier.height(16.dp))
         data.tasks.forEachIndexed { index, task ->
             TaskRecapTaskItem(
-                isDisabled = message.enabled.not(),
+                isDisabled = message.lockedContent.isLocked,
                 spec = task
             )
             // The spacer follows every item except the last, giving N-1 gaps. An empty task list
@@ -58,6 +61,8 @@ fun TaskRecapMessageContent(
             if (index != data.tasks.lastIndex)
                 Spacer(modifier = Modifier.height(24.dp))
         }
+        Spacer(modifier = Modifier.height(16.dp))
+        Text(text = recapMessage)
     }
 }
 
@@ -71,7 +76,7 @@ fun TaskRecapTaskItem(
     modifier: Modifier = Modifier
 ) {
     val dropShadowColor = if (isSystemInDarkTheme()) {
-        SimpleTheme.currentColors.background.shadow
+        SimpleTheme.colors.background.systemOverlay
     } else Color.Black.copy(alpha = 0.1f)
     val shape = RoundedCornerShape(16.dp)
     // The caller's modifier is the base of the chain, so anything passed in applies before the
@@ -79,18 +84,18 @@ fun TaskRecapTaskItem(
     Row(
         modifier = modifier
             .drawShadow(
-                color = dropShadowColor,
-                blurRadius = 10.dp,
-                offsetX = 0.dp,
-                offsetY = 16.dp
+                shadowColor = dropShadowColor.value.toLong(),
+                blurRadius = 10f,
+                offsetX = 0f,
+                offsetY = 16f
             )
             .background(
-                color = SimpleTheme.currentColors.background.card,
+                color = SimpleTheme.colors.card.background,
                 shape = shape
             )
             .border(
                 width = 1.dp,
-                color = SimpleTheme.currentColors.stroke.primary,
+                color = SimpleTheme.colors.border.primary,
                 shape = shape
             )
             .padding(16.dp),
@@ -110,8 +115,8 @@ fun TaskRecapTaskItem(
         // Weight 1f gives the title all width left beside the 52dp image and the single 16dp gap.
         LegacyBlur(
             modifier = Modifier.weight(weight = 1f, fill = true),
-            radius = 8.dp,
-            isDisabled = isDisabled
+            radius = 8f,
+            visible = isDisabled
         ) {
             // The title is shown as plain text, not through the task text renderer used by the
             // plan cards.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.HorizontalPager
@@ -30,7 +31,7 @@ import life.simple.common.ui_compose.components.pagerindicator.SmoothDotsIndicat
 import life.simple.common.ui_compose.pager.observePageChangeIf
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.avo.patterns.components.card.HomeCardClicks
-import unnamed.inactiveDotColor
+import life.simple.feature.avo.patterns.components.card.cardItem
 
 @Composable
 fun HomeCardCarouselIndicator(
@@ -42,12 +43,12 @@ fun HomeCardCarouselIndicator(
             pagerState,
             modifier,
             SimpleTheme.colors.text.primary,
-            inactiveDotColor(),
-            10.dp,
-            7.dp,
-            4.dp,
+            SimpleTheme.colors.text.quaternary,
+            10f,
+            7f,
+            4f,
             4,
-            0.dp
+            0f
         )
     }
 }
@@ -70,12 +71,15 @@ fun HomeCardCarousel(
     // An empty list renders nothing and starts no effects or observers.
     if (state.cards.isEmpty()) return
 
-    // Page selections are reported only while no card can be flipped. The page index is mapped to
-    // its card for the callback.
-    pagerState.observePageChangeIf(
-        onPageChange = onPageSelected,
-        conditionToObserve = state.cards.none { it.canBeFlipped }
-    ) { page -> state.cards[page] }
+    // Each page selection is reported with its card.
+    observePageChangeIf(
+        state = pagerState,
+        onPageChange = { _, page -> onPageSelected(page, state.cards[page]) },
+        enabled = true
+    ) { page -> state.cards[page].id }
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { onPageChange(it) }
+    }
     // A null selectedPage never scrolls. Repeating the same value scrolls only once, because of
     // distinctUntilChanged.
     LaunchedEffect(Unit) {
@@ -137,8 +141,8 @@ fun HomeCardCarousel(
                     )
                 )
         ) {
-            // Pages are keyed by uid so each page's state follows its card, not its position.
-            // Duplicate uids are rejected by the pager.
+            // Pages are keyed by id so each page's state follows its card, not its position.
+            // Duplicate ids are rejected by the pager.
             HorizontalPager(
                 modifier = Modifier
                     .fillMaxSize()
@@ -146,14 +150,13 @@ fun HomeCardCarousel(
                 state = pagerState,
                 verticalAlignment = Alignment.Top,
                 userScrollEnabled = state.isUserScrollEnabled,
-                key = { state.cards[it].uid }
+                key = { state.cards[it].id }
             ) { pageIndex ->
-                HomeCardCarouselPageContent(
-                    pageIndex = pageIndex,
-                    state = state,
-                    clicks = clicks,
-                    onPageChange = onPageChange,
-                    isTooltipReadyToBeShown = isTooltipReadyToBeShown.value
+                // state.cards needs an entry for every page index.
+                cardItem(
+                    state = state.cards[pageIndex],
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 2.dp),
+                    clicks = clicks
                 )
             }
         }

@@ -1,16 +1,19 @@
 package life.simple.feature.track.adapter.mealfeedback.compose.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.MealFeedbackTrackerViewModel
 import life.simple.feature.track.adapter.mealfeedback.compose.tea.model.TrackScreenComposeMealFeedbackItem
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealFeedbackTrackerUiState
+import life.simple.feature.track.adapter.track.model.TrackScreenAdapterItem
 
 internal fun mealFeedbackTrackerAdapterDelegate(
     model: MealFeedbackTrackerViewModel
-) = adapterDelegateViewBinding<TrackScreenComposeMealFeedbackItem, TrackScreenItem, ViewBinding>(
+) = adapterDelegateViewBinding<TrackScreenComposeMealFeedbackItem, TrackScreenAdapterItem, ViewBinding>(
     // Wraps a bare ComposeView so it can serve as the item's view binding
     { _, parent -> ComposeView(parent.context).let { view -> ViewBinding { view } } }
 ) {
@@ -18,8 +21,10 @@ internal fun mealFeedbackTrackerAdapterDelegate(
     // state instead of keeping an earlier row's content.
     bind {
         (binding.root as ComposeView).setContent {
+            // The item is a single object; the row's state is the view model's.
+            val state by model.state.collectAsStateWithLifecycle()
             MealFeedbackTrackerItem(
-                state = item.state,
+                state = state,
                 model = model
             )
         }

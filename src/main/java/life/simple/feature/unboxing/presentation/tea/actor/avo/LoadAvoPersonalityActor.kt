@@ -36,9 +36,9 @@ class LoadAvoPersonalityActor constructor(
         val step = Step.AvoPersonality(
             id = command.stepId,
             title = command.stepParams.title,
-            description = command.stepParams.headline,
-            subDescription = command.stepParams.subheadline,
-            actionCTA = command.stepParams.actionButton,
+            headline = command.stepParams.headline,
+            subheadline = command.stepParams.subheadline,
+            actionButton = command.stepParams.actionButton,
             personas = personas.mapIndexed { index, persona ->
                 val personaImageUrl = config.personaImageUrl(persona.id)
 
@@ -46,17 +46,17 @@ class LoadAvoPersonalityActor constructor(
                 // only to it, and only when recommendedFirst is set.
                 Step.AvoPersonality.AvoPersona(
                     id = persona.id,
-                    name = persona.description,
-                    iconUrl = config.personaImageUrl(persona.id),
-                    mediaUrl = config.personaVideoUrl(persona.id),
+                    description = persona.description,
+                    imageUrl = config.personaImageUrl(persona.id),
+                    videoUrl = config.personaVideoUrl(persona.id),
                     avatarUrl = config.personaAvatarUrl(persona.id),
-                    badge = config.wording.recommended.takeIf { index == 0 && config.params.recommendedFirst },
+                    label = config.wording.recommended.takeIf { index == 0 && config.params.recommendedFirst },
                     isRecommended = index == 0 && config.params.recommendedFirst,
-                    isPreviouslySelected = personalityImageUrl == personaImageUrl
+                    isSelected = personalityImageUrl == personaImageUrl
                 )
             },
             selectedPersonaId = personas.find { personalityImageUrl.orEmpty().contains(it.id) }?.id,
-            layoutVisualization = when {
+            sorting = when {
                 // If both smart and random are configured, smart wins.
                 config.params.layoutSorting.smart != null -> "smart"
                 config.params.layoutSorting.random != null -> "random"

@@ -76,40 +76,40 @@ class ObserveAvoStreaksUnboxingActor(
                 is StreakStep.StreakGoal -> {
                     UnboxingStepData(
                         id = nextStep.id,
-                        currentIndex = nextStep.index + 1,
+                        stepNumber = nextStep.index + 1,
                         totalSteps = totalSteps,
                         params = UnboxingStep.Params.Fullscreen.StreakGoal(
                             title = stepData.title.asDomainContentAttribute,
-                            footnote = DomainContentAttribute(text = stepData.annotation, attributes = mapOf()),
+                            annotation = DomainContentAttribute(template = stepData.annotation, attributes = mapOf()),
                             cta = stepData.cta,
                             options = stepData.options.map { option ->
                                 UnboxingStep.Params.Fullscreen.StreakGoal.Options(
                                     title = option.title,
                                     subtitle = option.subtitle.asDomainContentAttribute,
-                                    isChecked = option.isGoalHighlighted,
-                                    isWeightLossGoal = option.isWeightLossAction,
-                                    duration = option.goalStreakDuration,
+                                    isGoalHighlighted = option.isGoalHighlighted,
+                                    weightGoalMultiplier = option.weightGoalMultiplier,
+                                    goalStreakDuration = option.goalStreakDuration,
                                 )
                             },
                             weightLossSubtitle = stepData.weightLossSubtitle,
                             defaultSubtitle = stepData.defaultSubtitle,
                             weightLossSubtitleHighlight = stepData.weightLossSubtitleHighlight,
                         ),
-                        promoOptions = listOf()
+                        commands = listOf()
                     )
                 }
                 is StreakStep.CheckInCrushGoals -> {
                     UnboxingStepData(
                         id = nextStep.id,
-                        currentIndex = nextStep.index + 1,
+                        stepNumber = nextStep.index + 1,
                         totalSteps = totalSteps,
                         params = UnboxingStep.Params.Fullscreen.CheckInCrushGoalsIntro(
                             cta = stepData.cta,
                             phoneStreakTitle = stepData.phoneStreakTitle,
-                            popupStreakTitle = stepData.title,
+                            title = stepData.title,
                             subtitle = with(stepData.subtitle) {
                                 DomainContentAttribute(
-                                    text = text,
+                                    template = text,
                                     attributes = attributes.mapValues {
                                         DomainContentAttribute.Attributes(
                                             weight = it.value.weight,
@@ -120,32 +120,32 @@ class ObserveAvoStreaksUnboxingActor(
                             },
                             streaks = stepData.streaks
                         ),
-                        promoOptions = listOf()
+                        commands = listOf()
                     )
                 }
                 is StreakStep.TimePicker -> {
                     UnboxingStepData(
                         id = nextStep.id,
-                        currentIndex = nextStep.index + 1,
+                        stepNumber = nextStep.index + 1,
                         totalSteps = totalSteps,
                         params = UnboxingStep.Params.Fullscreen.TimePicker(
                             title = stepData.title.asDomainContentAttribute,
                             subtitle = stepData.subtitle.asDomainContentAttribute,
                             cta = stepData.cta,
                             timeStep = stepData.timeStep,
-                            range = UnboxingStep.Params.Fullscreen.TimePicker.IncludedTime(
+                            includedTime = UnboxingStep.Params.Fullscreen.TimePicker.IncludedTime(
                                 from = stepData.includedTime.from,
                                 to = stepData.includedTime.to,
                             )
                         ),
-                        promoOptions = listOf()
+                        commands = listOf()
                     )
                 }
             }
         }
 
         // The meta carries only the total step count.
-        val nextMeta = UnboxingMeta.empty.withTotalSteps(totalSteps)
+        val nextMeta = UnboxingMeta.Empty.copy(totalSteps = totalSteps)
         return if (nextStepToShow != null) {
             UnboxingNavigationEvent.ShowStep(
                 meta = nextMeta,

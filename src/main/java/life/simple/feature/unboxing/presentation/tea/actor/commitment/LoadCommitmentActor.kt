@@ -21,7 +21,7 @@ class LoadCommitmentActor(
      */
     private suspend fun handleCommand(): UnboxingEvent {
         // A failed payload load skips the commitment step instead of failing the flow
-        return commitmentPayloadUseCase.execute().fold(
+        return runCatching { commitmentPayloadUseCase.execute() }.fold(
             onSuccess = { payload ->
                 UnboxingEvent.UnboxingStepLoaded(Step.CommitmentMessage(payload = payload))
             },

@@ -24,12 +24,12 @@ class SaveCheckInTimeActor(
 
     private suspend fun handleCommand(command: UnboxingCommand.SaveCheckInTime): UnboxingEvent {
         val settings = notificationSettingsProvider.loadSettings()
-        val timeSetting = settings.checkInFeature.timeSetting
+        val timeSetting = settings.checkInFeature.time
         val selectedTime = command.step.payload.checkInTime
         // Assigns only when the picked time differs, so an unchanged selection leaves the setting
         // untouched.
         if (selectedTime != timeSetting.value) {
-            timeSetting.value = selectedTime
+            timeSetting.setValue(selectedTime)
         }
         // Navigation always proceeds. The id is null when the step carried no command.
         return UnboxingNavigationEvent.NextStepEvent(command.step.stepCommand?.id)

@@ -37,28 +37,29 @@ class FullscreenWeightGoalChartActor(
             emit(weightGoalDataUseCase.execute())
         }
 
-        // The first step command with id "notifications_request" becomes additionalCommand;
+        // The first step command with id "notifications_request" becomes stepCommand;
         // otherwise it is null.
         return dataFlow
             .combine(
                 flow = userModelRepository.observeUser(),
                 transform = { data, user ->
+                    requireNotNull(data)
                     UnboxingEvent.UnboxingStepLoaded(
                         step = Step.WeightGoal(
                             id = command.stepId,
                             title = command.stepParams.title,
-                            subtitle = command.stepParams.subtitle,
+                            subTitle = command.stepParams.subtitle,
                             cta = command.stepParams.cta,
                             chartContent = Step.WeightGoal.ChartContent(
-                                name = requireNotNull(user.name),
+                                userName = requireNotNull(user?.name),
                                 startWeight = data.startWeight,
-                                endWeight = data.targetWeight,
+                                targetWeightInitial = data.targetWeight,
                                 targetWeightContent = command.stepParams.targetWeightContent,
                                 weightDifference = data.weightDifference,
                                 startDate = command.stepParams.startDate,
                                 endDate = data.endDate
                             ),
-                            additionalCommand = command.stepCommands.firstOrNull { step ->
+                            stepCommand = command.stepCommands.firstOrNull { step ->
                                 step.id == "notifications_request"
                             }?.let { stepCommand -> UnboxingStep.StepCommand(id = stepCommand.id) }
                         )

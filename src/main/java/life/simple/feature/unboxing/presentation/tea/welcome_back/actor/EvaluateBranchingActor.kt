@@ -18,7 +18,6 @@ import life.simple.model.remote_config.welcome_back.WelcomeBackShowRule
 import life.simple.model.remote_config.welcome_back.WelcomeBackStep
 import life.simple.model.user.Sex
 import timber.log.Timber
-import unnamed.WelcomeBackValueSupplier
 
 /**
  * Decides for each EvaluateBranching command whether a welcome-back step is skipped or shown, and
@@ -27,9 +26,9 @@ import unnamed.WelcomeBackValueSupplier
 class EvaluateBranchingActor(
     private val branchingEngine: WelcomeBackBranchingEngine,
     private val gson: Gson,
-    private val sexProvider: WelcomeBackValueSupplier<Sex?>,
-    private val initialNumberProvider: WelcomeBackValueSupplier<Double?>,
-    private val heightCmProvider: WelcomeBackValueSupplier<Double?>,
+    private val sexProvider: () -> Sex?,
+    private val initialNumberProvider: () -> Double?,
+    private val heightCmProvider: () -> Double?,
 ) : Actor<WelcomeBackCommand, WelcomeBackEvent> {
 
     override fun act(commands: Flow<WelcomeBackCommand>): Flow<WelcomeBackEvent> {

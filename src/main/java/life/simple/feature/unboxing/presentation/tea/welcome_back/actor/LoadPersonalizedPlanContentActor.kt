@@ -46,7 +46,7 @@ class LoadPersonalizedPlanContentActor(
                             Timber.tag("WBPlanContentActor").e(it, "Failed to load personalized pages")
                             // An empty list is still emitted so the screen leaves its loading
                             // state.
-                            emit(WelcomeBackEvent.PersonalizedPagesLoaded(emptyList()))
+                            emit(WelcomeBackEvent.PersonalizedPagesLoaded(emptyList<Any>()))
                         }
 
                     // Habits
@@ -112,14 +112,14 @@ class LoadPersonalizedPlanContentActor(
     }
 
     /**
-     * The titles are keys and the descriptions are left empty.
+     * The ids and titles are keys and the subtitles are left empty.
      */
     private fun buildLimitationsFallback(): List<WelcomeBackPageData.List.Option> =
         listOf(
-            WelcomeBackPageData.List.Option(title = "back", description = ""),
-            WelcomeBackPageData.List.Option(title = "tight_hips", description = ""),
-            WelcomeBackPageData.List.Option(title = "achy_knees", description = ""),
-            WelcomeBackPageData.List.Option(title = "neck", description = ""),
+            WelcomeBackPageData.List.Option(id = "back", title = "back", subtitle = ""),
+            WelcomeBackPageData.List.Option(id = "tight_hips", title = "tight_hips", subtitle = ""),
+            WelcomeBackPageData.List.Option(id = "achy_knees", title = "achy_knees", subtitle = ""),
+            WelcomeBackPageData.List.Option(id = "neck", title = "neck", subtitle = ""),
         )
 
     private suspend fun newTargetWeightFromFunnel(): Double? {

@@ -34,14 +34,14 @@ class LoadWelcomeBackConfigActor(
         val config = runCatching { configResolver.resolve() }.getOrNull()
         // False when there is no config. True only if the stored id equals this config's meta id.
         val exposureAlreadyActivated = config != null &&
-            welcomeBackKVStore.getExposureActivatedConfigId2() == config.meta.id
+            welcomeBackKVStore.exposureActivatedConfigId == config.meta.id
 
         // userName is null when the repository holds no user model.
         emit(
             WelcomeBackEvent.ConfigLoaded(
                 config = config,
                 exposureAlreadyActivated = exposureAlreadyActivated,
-                personality = avoPersonalityKVStore.getPersonality(),
+                coachAvatarUrl = avoPersonalityKVStore.getPersonality(),
                 userName = userModelRepository.value?.name,
             )
         )

@@ -23,7 +23,7 @@ class StartWelcomeBackManagerActor(
      * A new StartManager cancels the flows of the previous one, so only the latest config maps
      * indexes and results.
      */
-    override fun wire(commands: Flow<WelcomeBackCommand>): Flow<WelcomeBackEvent> =
+    override fun transform(commands: Flow<WelcomeBackCommand>): Flow<WelcomeBackEvent> =
         commands.filterIsInstance<WelcomeBackCommand.StartManager>()
             .flatMapLatest { cmd -> handleStart(cmd.config) }
 

@@ -8,14 +8,13 @@ import life.simple.model.nutritionist.MealFeedbackTriggerType
 import life.simple.repository.avo.business.api.AvoFeedbackApi
 import life.simple.repository.avo.business.trigger.mapper.IntelligentFeedbackDomainMapper
 import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState
+import life.simple.repository.purchase.repository.PurchaseRepository
 
-/**
- * No purchase state is given to this interactor, so its feedback is never premium locked.
- */
 class GetIntelligentNewWeekWorkoutPlanFeedback(
     private val apiService: AvoFeedbackApi,
     private val configRepository: ConfigRepository,
     private val intelligentFeedbackDomainMapper: IntelligentFeedbackDomainMapper,
+    private val purchaseRepository: PurchaseRepository,
 ) : GetIntelligentNewWeekWorkoutPlanFeedbackInteractor {
 
     override fun observe(): Flow<IntelligentFeedbackDomainState> = flow {
@@ -25,6 +24,6 @@ class GetIntelligentNewWeekWorkoutPlanFeedback(
         }.getOrNull()
         banner?.let { emit(IntelligentFeedbackDomainState.Loading(it.loadingTitle ?: "", it.premiumButtonTitle ?: "")) }
         val feedback = apiService.requestNewWeekWorkoutPlanFeedback()
-        emit(intelligentFeedbackDomainMapper.mapFeedback(feedback = feedback, isPremiumUser = true, banner = banner))
+        emit(intelligentFeedbackDomainMapper.mapFeedback(feedback = feedback, isPremiumUser = purchaseRepository.getPurchaseState().value.userSubscribed(), banner = banner))
     }
 }

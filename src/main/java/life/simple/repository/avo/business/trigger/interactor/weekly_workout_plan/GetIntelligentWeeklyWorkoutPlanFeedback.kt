@@ -9,14 +9,13 @@ import life.simple.repository.avo.business.api.AvoFeedbackApi
 import life.simple.repository.avo.business.api.model.weekly_workout_plan.IntelligentWeeklyWorkoutPlanFeedbackRequest
 import life.simple.repository.avo.business.trigger.mapper.IntelligentFeedbackDomainMapper
 import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState
+import life.simple.repository.purchase.repository.PurchaseRepository
 
-/**
- * No purchase state is given to this interactor, so its feedback is never premium locked.
- */
 class GetIntelligentWeeklyWorkoutPlanFeedback(
     private val apiService: AvoFeedbackApi,
     private val configRepository: ConfigRepository,
     private val intelligentFeedbackDomainMapper: IntelligentFeedbackDomainMapper,
+    private val purchaseRepository: PurchaseRepository,
 ) : GetIntelligentWeeklyWorkoutPlanFeedbackInteractor {
 
     override fun observeFeedback(wasCompleteToday: Boolean): Flow<IntelligentFeedbackDomainState> = flow {
@@ -28,6 +27,6 @@ class GetIntelligentWeeklyWorkoutPlanFeedback(
         val feedback = apiService.requestWeeklyWorkoutPlanFeedback(
             IntelligentWeeklyWorkoutPlanFeedbackRequest(wasCompleteToday = wasCompleteToday)
         )
-        emit(intelligentFeedbackDomainMapper.mapFeedback(feedback = feedback, isPremiumUser = true, banner = banner))
+        emit(intelligentFeedbackDomainMapper.mapFeedback(feedback = feedback, isPremiumUser = purchaseRepository.getPurchaseState().value.userSubscribed(), banner = banner))
     }
 }

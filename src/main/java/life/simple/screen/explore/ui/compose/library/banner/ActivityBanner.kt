@@ -31,7 +31,6 @@ import life.simple.common.ui_compose.style.Size14J
 import life.simple.common.ui_compose.style.createTextStyle
 import life.simple.screen.explore.ui.model.activity.banner.ActivityBannerUiState
 
-import unnamed.accentColor
 
 @Composable
 fun ActivityBanner(
@@ -103,7 +102,7 @@ fun ActivityBanner(
                 text = state.title,
                 modifier = Modifier.padding(top = 4.dp),
                 color = SimpleTheme.colors.text.primary,
-                style = createTextStyle(fontSize = 18.sp, fontWeight = FontWeight.l)
+                style = createTextStyle(size = 18.sp, weight = FontWeight.Bold)
             )
             // Uses the same onClick as the whole banner, so tapping the button or the card does
             // the same thing.
@@ -111,7 +110,7 @@ fun ActivityBanner(
                 onClick = onClick,
                 modifier = Modifier.padding(top = 12.dp),
                 shape = RoundedCornerShape(32.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = accentColor()),
+                colors = ButtonDefaults.buttonColors(containerColor = SimpleTheme.colors.accent.primary),
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp)
             ) {
                 Text(

@@ -34,10 +34,10 @@ import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.Size18L
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.screen.explore.ui.model.PersonalCardUiState
-import unnamed.cardBackgroundColor
-import unnamed.contentSecondaryColor
-import unnamed.getThemeTextColor
-import unnamed.outlineColor
+import androidx.compose.ui.res.painterResource
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.StyledButton
+import unnamed.ComposeUtils
 import kotlin.collections.listOf
 
 @Composable
@@ -45,7 +45,7 @@ fun CustomizeButton(text: String, painter: Painter, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .clip(RoundedCornerShape(50))
-            .border(1.dp, outlineColor(), RoundedCornerShape(50))
+            .border(1.dp, ComposeUtils.readOutlineColor(), RoundedCornerShape(50))
             .clickable(role = Role.Button, onClick = onClick)
             .padding(horizontal = 12.dp, vertical = 8.dp)
             .testTag("ExploreScreenTag.customizeButton"),
@@ -84,7 +84,7 @@ fun IntelligentContent(
     Text(
         text = description.text,
         modifier = Modifier.padding(top = 8.dp),
-        color = contentSecondaryColor(),
+        color = SimpleTheme.colors.text.secondary,
         inlineContent = description.inlineContent,
         style = Size16K,
     )
@@ -122,28 +122,28 @@ fun ShimmerPlaceholder() {
                 .height(10.dp)
                 .width(240.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .background(getThemeTextColor())
+                .background(SimpleTheme.colors.text.primary)
         )
         Box(
             modifier = Modifier
                 .height(10.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
-                .background(SimpleTheme.currentColors.fills().placeholder())
+                .background(SimpleTheme.colors.layer.primary)
         )
         Box(
             modifier = Modifier
                 .height(10.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
-                .background(SimpleTheme.currentColors.fills().placeholder())
+                .background(SimpleTheme.colors.layer.primary)
         )
         Box(
             modifier = Modifier
                 .height(10.dp)
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
-                .background(SimpleTheme.currentColors.fills().placeholder())
+                .background(SimpleTheme.colors.layer.primary)
         )
         // The shorter final bar imitates the ragged last line of a paragraph.
         Box(
@@ -151,7 +151,7 @@ fun ShimmerPlaceholder() {
                 .height(10.dp)
                 .width(126.dp)
                 .clip(RoundedCornerShape(8.dp))
-                .background(SimpleTheme.currentColors.fills().placeholder())
+                .background(SimpleTheme.colors.layer.primary)
         )
     }
 }
@@ -168,15 +168,14 @@ fun PersonalCard(
     // Buttons exist only when the description is Content; they are null while loading and when no
     // description is given.
     val buttons = (description as? PersonalCardUiState.IntelligentDescription.Content)?.buttons
-    // With a zero border width only the green-to-blue glow outlines the card.
+    // The green-to-blue glow outlines the card.
     GlowBox(
         modifier = Modifier,
-        coreColor = cardBackgroundColor(),
-        glowing = true,
-        borderWidth = 0.dp,
-        glowMultiplier = 2f,
+        clip = true,
+        color = SimpleTheme.colors.card.background,
+        glowAlpha = 2f,
         shape = RoundedCornerShape(24.dp),
-        glowColor = listOf(
+        glowStyle = listOf(
             Color(0xFF7BC947),
             Color(0xFF06BDFF)
         ),
@@ -192,5 +191,61 @@ fun PersonalCard(
             onRetry,
             onSecondaryClick,
         )
+    }
+}
+
+/**
+ * The card body: the title with the customize chip, the intelligent description and, when the
+ * description offers them, its two buttons.
+ */
+@Composable
+private fun PersonalCard(
+    title: String,
+    description: PersonalCardUiState.IntelligentDescription?,
+    buttons: PersonalCardUiState.IntelligentDescription.Content.Buttons?,
+    state: ChipState?,
+    onClick: () -> Unit,
+    onRetry: () -> Unit,
+    onSecondaryClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp)
+            .testTag("ExploreScreenTag.personalCard"),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                text = title,
+                modifier = Modifier.weight(1f),
+                color = SimpleTheme.colors.text.primary,
+                style = Size18L,
+            )
+            state?.let { chip ->
+                CustomizeButton(chip.title, painterResource(chip.icon), onClick)
+            }
+        }
+        description?.let { IntelligentDescription(it) }
+        buttons?.let {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                StyledButton(
+                    onClick = onRetry,
+                    text = it.primary,
+                    style = SimpleButtonStyle.Activity,
+                    modifier = Modifier.weight(1f),
+                )
+                StyledButton(
+                    onClick = onSecondaryClick,
+                    text = it.secondary,
+                    style = SimpleButtonStyle.HelperSystem,
+                    modifier = Modifier.weight(1f),
+                )
+            }
+        }
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.Size12J
-import life.simple.common.ui_compose.style.Size14M
+import life.simple.common.ui_compose.style.Size14L
 import life.simple.common.ui_compose.vibration.withVibrationAndPressScale
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.screen.explore.ui.model.AdditionalContentCardUiState
@@ -38,14 +38,14 @@ fun ContentCard(
     }
     Card(
         modifier = modifier.withVibrationAndPressScale(
-            vibrationPattern = VibrationPattern.CLICK,
-            onClick = clickCallback
+            pattern = VibrationPattern.CLICK,
+            onComplete = clickCallback
         ),
         shape = RoundedCornerShape(24.dp)
     ) {
         // The gradient and text block are drawn only when at least one field has text; with both
         // blank the card shows no overlay.
-        if (state.title.isNotBlank() || state.description.isNotBlank()) {
+        if (state.title.isNotBlank() || !state.subtitle.isNullOrBlank()) {
             val surfaceColor = MaterialTheme.colorScheme.surfaceColorAtElevation(3.dp)
 
             // The gradient runs from transparent at the top to the surface tint at 40% alpha at
@@ -68,16 +68,16 @@ fun ContentCard(
                 if (state.title.isNotBlank()) {
                     Text(
                         text = state.title,
-                        style = Size14M,
+                        style = Size14L,
                         minLines = 1,
                         maxLines = 2,
                         color = MaterialTheme.colorScheme.onSurface
                     )
                 }
 
-                if (state.description.isNotBlank()) {
+                if (!state.subtitle.isNullOrBlank()) {
                     Text(
-                        text = state.description,
+                        text = state.subtitle,
                         style = Size12J,
                         minLines = 1,
                         maxLines = 3,

@@ -25,7 +25,7 @@ fun WelcomeWorkoutCard(
     // Remembered so the same haze state survives recomposition and is the one handed to the card
     // content.
     val hazeState = rememberHazeState()
-    val vibrantColor = SimpleTheme.currentColors().background.overlay
+    val vibrantColor = SimpleTheme.colors.background.systemOverlay
 
     val clickCallback = remember(onClick) { { onClick(state) } }
     // UI tests look up the card by this exact tag string, so renaming it breaks them.
@@ -33,13 +33,14 @@ fun WelcomeWorkoutCard(
         modifier = modifier
             .fillMaxSize()
             .testTag("ExploreScreenTag.welcomeWorkoutCard")
-            .withVibrationAndPressScale(VibrationPattern.CLICK, onClick = clickCallback),
+            .withVibrationAndPressScale(VibrationPattern.CLICK, onComplete = clickCallback),
         shape = RoundedCornerShape(32.dp),
         colors = CardDefaults.cardColors(containerColor = MiscUtils.getSurfaceColorSecondary())
     ) {
         WorkoutCardContent(
             hazeState = hazeState,
             vibrantColor = vibrantColor,
+            state = state,
             onClick = { onClick(state) }
         )
     }

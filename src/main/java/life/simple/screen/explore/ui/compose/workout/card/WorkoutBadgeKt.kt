@@ -17,13 +17,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeChild
-import dev.chrisbanes.haze.materials.HazeMaterials
+import dev.chrisbanes.haze.HazeEffectScope
+import dev.chrisbanes.haze.HazeTint
+import dev.chrisbanes.haze.materials.createStyle
+import dev.chrisbanes.haze.materials.materialStyle
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size12J
 import life.simple.screen.explore.ui.model.BadgeState
-import unnamed.MultiCaseDispatcher
-import unnamed.NavArgsHelper
 
 @Composable
 fun WorkoutBadge(
@@ -51,18 +52,18 @@ fun WorkoutBadge(
 
     // The icon tint uses the same color as the text, so the two always match.
     val colorText = when (badgeState.type) {
-        BadgeState.BadgeType.COMPLETED -> SimpleTheme.currentColors().status.success
+        BadgeState.BadgeType.COMPLETED -> SimpleTheme.colors.accent.positive
         BadgeState.BadgeType.TODAY,
-        BadgeState.BadgeType.NEW -> NavArgsHelper.accentColor()
-        else -> SimpleTheme.currentColors().text.primary
+        BadgeState.BadgeType.NEW -> SimpleTheme.colors.accent.primary
+        else -> SimpleTheme.colors.text.primary
     }
 
-    val backgroundColor = NavArgsHelper.hazeBackgroundColor()
+    val backgroundColor = SimpleTheme.colors.background.primary
 
     // Remembered per background color, so the haze block is recreated only when that color
     // changes.
-    val itemModifier = remember(backgroundColor) {
-        MultiCaseDispatcher(8, backgroundColor)
+    val itemModifier: HazeEffectScope.() -> Unit = remember(backgroundColor) {
+        { tints = listOf(HazeTint(backgroundColor)) }
     }
     // The clip comes before hazeChild so the blur is cut to the 32dp rounded shape. Padding comes
     // last so it sits inside the blurred area.
@@ -70,7 +71,7 @@ fun WorkoutBadge(
         .clip(RoundedCornerShape(32.dp))
         .hazeChild(
             state = hazeState,
-            style = HazeMaterials.a(0.6f, 0.65f, MaterialTheme.colorScheme.p),
+            style = createStyle(0.6f, 0.65f, MaterialTheme.colorScheme.surface),
             block = itemModifier
         )
         .padding(horizontal = 12.dp, vertical = 8.dp)
@@ -90,7 +91,7 @@ fun WorkoutBadge(
             )
         }
         Text(
-            text = badgeState.text,
+            text = badgeState.title,
             color = colorText,
             style = Size12J
         )

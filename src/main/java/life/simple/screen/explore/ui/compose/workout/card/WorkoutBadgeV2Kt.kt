@@ -16,13 +16,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeChild
-import dev.chrisbanes.haze.materials.HazeMaterials
+import dev.chrisbanes.haze.HazeEffectScope
+import dev.chrisbanes.haze.HazeTint
+import dev.chrisbanes.haze.materials.createStyle
+import dev.chrisbanes.haze.materials.materialStyle
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size12J
 import life.simple.screen.explore.ui.model.BadgeState
-import unnamed.MultiCaseDispatcher
-import unnamed.NavArgsHelper
 
 @Composable
 fun WorkoutBadgeV2(
@@ -49,20 +50,20 @@ fun WorkoutBadgeV2(
     }
 
     val colorText = when (badgeState.type) {
-        BadgeState.BadgeType.COMPLETED -> SimpleTheme.currentColors().status.success
+        BadgeState.BadgeType.COMPLETED -> SimpleTheme.colors.accent.positive
         BadgeState.BadgeType.TODAY,
-        BadgeState.BadgeType.NEW -> NavArgsHelper.accentColor()
-        else -> SimpleTheme.currentColors().text.primary
+        BadgeState.BadgeType.NEW -> SimpleTheme.colors.accent.primary
+        else -> SimpleTheme.colors.text.primary
     }
 
     // The background comes from the theme's overlay color, not the haze helper used by
     // WorkoutBadge, so it follows theme changes.
-    val backgroundColor = SimpleTheme.currentColors().background.overlay
+    val backgroundColor = SimpleTheme.colors.background.systemOverlay
 
     // Rebuilt only when the overlay color changes, which keeps the haze block stable across
     // recompositions.
-    val itemModifier = remember(backgroundColor) {
-        MultiCaseDispatcher(9, backgroundColor)
+    val itemModifier: HazeEffectScope.() -> Unit = remember(backgroundColor) {
+        { tints = listOf(HazeTint(backgroundColor)) }
     }
     // The clip precedes hazeChild so the blur takes the rounded shape. The larger 14dp/16dp
     // padding is applied inside the blurred area.
@@ -70,7 +71,7 @@ fun WorkoutBadgeV2(
         .clip(RoundedCornerShape(32.dp))
         .hazeChild(
             state = hazeState,
-            style =  HazeMaterials.b(),
+            style =  materialStyle(),
             block = itemModifier
         )
         .padding(horizontal = 14.dp, vertical = 16.dp)
@@ -90,7 +91,7 @@ fun WorkoutBadgeV2(
             )
         }
         Text(
-            text = badgeState.text,
+            text = badgeState.title,
             color = colorText,
             style = Size12J
         )

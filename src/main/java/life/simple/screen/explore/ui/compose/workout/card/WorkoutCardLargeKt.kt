@@ -25,7 +25,7 @@ fun WorkoutCardLarge(
     // Remembered so the haze state survives recomposition and the content below keeps the same
     // instance.
     val hazeState = rememberHazeState()
-    val vibrantColor = SimpleTheme.currentColors().background.overlay
+    val vibrantColor = SimpleTheme.colors.background.systemOverlay
 
     // The press callback is remembered with onClick and cardState as keys, so a new state yields a
     // new callback that reports it.
@@ -33,8 +33,8 @@ fun WorkoutCardLarge(
         modifier = modifier
             .fillMaxSize()
             .withVibrationAndPressScale(
-                vibrationPattern = VibrationPattern.CLICK,
-                onClick = remember(onClick, cardState) {
+                pattern = VibrationPattern.CLICK,
+                onComplete = remember(onClick, cardState) {
                     {
                         onClick(cardState)
                     }

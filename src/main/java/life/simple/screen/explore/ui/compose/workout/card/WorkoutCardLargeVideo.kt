@@ -45,7 +45,7 @@ import com.valentinilk.shimmer.shimmer
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.haze
 import dev.chrisbanes.haze.hazeChild
-import dev.chrisbanes.haze.materials.HazeMaterials
+import dev.chrisbanes.haze.materials.materialStyle
 import dev.chrisbanes.haze.rememberHazeState
 import life.simple.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
@@ -62,13 +62,13 @@ import life.simple.repository.workouts.plan.domain.model.DifficultyLevel
 import life.simple.screen.explore.ui.model.BadgeState
 import life.simple.screen.explore.ui.model.WorkoutCardUiState
 import unnamed.MiscUtils
-import unnamed.readTextColor
+import unnamed.ComposeUtils
 
 @Composable
 fun workoutBadge(modifier: Modifier, state: HazeState, badgeState: BadgeState?) {
     // A null badge renders nothing.
     badgeState?.let {
-        WorkoutBadgeV2(modifier, state, it)
+        WorkoutBadgeV2(modifier, it, state)
     }
 }
 
@@ -119,15 +119,15 @@ fun playButton(
 ) {
     StyledButton(
         onClick = vibrationClickAction(VibrationPattern.CLICK, onCta),
-        label = text,
+        text = text,
         style = SimpleButtonStyle.HelperSystem,
         modifier = modifier
             .clip(RoundedCornerShape(120.dp))
-            .hazeChild(state, HazeMaterials.b()) {
+            .hazeChild(state, materialStyle()) {
                 backgroundColor = iconShadeColor
             },
         shape = RoundedCornerShape(120.dp),
-        iconStartRes = R.drawable.ds_play_3
+        startIconRes = R.drawable.ds_play_3
     )
 }
 
@@ -162,7 +162,7 @@ fun hazeChip(state: HazeState, iconShadeColor: Color, content: @Composable BoxSc
         modifier = Modifier
             .clip(CircleShape)
             .size(44.dp)
-            .hazeChild(state, HazeMaterials.b()) {
+            .hazeChild(state, materialStyle()) {
                 backgroundColor = iconShadeColor
             },
         content = content
@@ -181,7 +181,7 @@ fun shimmerPlaceholder() {
             modifier = Modifier.Companion
                 .shimmer()
                 .fillMaxSize()
-                .background(SimpleTheme.currentColors.shimmer.highlight, RectangleShape)
+                .background(SimpleTheme.colors.layer.primary, RectangleShape)
         )
     }
 }
@@ -260,13 +260,13 @@ fun titleAndSubtitle(modifier: Modifier, title: String, subtitle: String?) {
         subtitle?.let {
             Text(
                 text = it,
-                color = readTextColor(),
+                color = ComposeUtils.readTextColor(),
                 style = Size12J
             )
         }
         Text(
             text = title,
-            color = readTextColor(),
+            color = ComposeUtils.readTextColor(),
             style = Size28L,
             textAlign = TextAlign.Center
         )

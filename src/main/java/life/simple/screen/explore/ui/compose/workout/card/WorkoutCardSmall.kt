@@ -27,8 +27,8 @@ fun WorkoutCardPlaceholder(
     alpha: Float = 0.6f
 ) {
     val colors = listOf(
-        Color.l,
-        Color.b
+        Color.LightGray,
+        Color.White
             .copy(alpha = alpha)
     )
 
@@ -37,7 +37,7 @@ fun WorkoutCardPlaceholder(
             .fillMaxWidth()
             .aspectRatio(5 / 3f)
             .background(
-                brush = Brush.h(
+                brush = Brush.verticalGradient(
                     colors
                 )
             ),
@@ -57,8 +57,8 @@ fun WorkoutCardSmall(
         modifier = Modifier
             .aspectRatio(39 / 50f)
             .withVibrationAndPressScale(
-                vibrationMode = VibrationPattern.CLICK,
-                enable = !small.isLocked
+                pattern = VibrationPattern.CLICK,
+                enabled = !small.isLocked
             ) {
                 onClick(small)
             }

@@ -70,7 +70,7 @@ internal fun WorkoutScreenShimmer(
                         shape = RoundedCornerShape(8.dp)
                     )
                     .background(
-                        color = SimpleTheme.currentColors.shimmer.base
+                        color = SimpleTheme.colors.layer.primary
                     )
             )
 
@@ -82,7 +82,7 @@ internal fun WorkoutScreenShimmer(
                         shape = RoundedCornerShape(8.dp)
                     )
                     .background(
-                        color = SimpleTheme.currentColors.shimmer.base
+                        color = SimpleTheme.colors.layer.primary
                     )
             )
 
@@ -94,7 +94,7 @@ internal fun WorkoutScreenShimmer(
                         shape = RoundedCornerShape(8.dp)
                     )
                     .background(
-                        color = SimpleTheme.currentColors.shimmer.base
+                        color = SimpleTheme.colors.layer.primary
                     )
             )
         }
@@ -118,8 +118,8 @@ internal fun WorkoutScreenShimmer(
                 // The second stop is the same base colour at half alpha, so each tile fades across
                 // its diagonal.
                 val colors = listOf(
-                    SimpleTheme.currentColors.shimmer.base,
-                    SimpleTheme.currentColors.shimmer.base.copy(alpha = 0.5f)
+                    SimpleTheme.colors.layer.primary,
+                    SimpleTheme.colors.layer.primary.copy(alpha = 0.5f)
                 )
 
                 // Without a key, the brush is built once per item from the colours seen on first

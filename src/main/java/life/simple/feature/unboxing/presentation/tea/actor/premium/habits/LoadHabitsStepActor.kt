@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.mapLatest
 
 import life.simple.config.ConfigRepository
 import life.simple.core.tea.component.Actor
-import life.simple.feature.unboxing.data.mapper.UnboxingContentMapper.toText
+import life.simple.feature.unboxing.data.mapper.UnboxingContentMapper
 import life.simple.feature.unboxing.presentation.tea.core.Step
 import life.simple.feature.unboxing.presentation.tea.core.UnboxingCommand
 import life.simple.feature.unboxing.presentation.tea.core.UnboxingEvent
@@ -33,7 +33,7 @@ class LoadHabitsStepActor(
                 optionalFastingRepository
                     .observe()
                     .mapLatest { state ->
-                        val wording = configRepository.getConfig<UnboxingHabitsScreenConfig>().wording
+                        val wording = configRepository.getConfig(UnboxingHabitsScreenConfig::class).wording
 
                         // A missing user model yields a target weight of 0.0.
                         val targetWeight = userModelRepository.value?.targetWeight ?: 0.0
@@ -55,13 +55,13 @@ class LoadHabitsStepActor(
 
                             UnboxingEvent.UnboxingStepLoaded(
                                 step = Step.Habits(
-                                    stepId = command.stepId,
-                                    labelText = wording.label.premium,
-                                    title = wording.title.toText(),
-                                    description = wording.description.toText(),
-                                    habits = habits,
+                                    id = command.stepId,
+                                    label = wording.label.premium,
+                                    title = UnboxingContentMapper.toDomain(wording.title),
+                                    description = UnboxingContentMapper.toDomain(wording.description),
+                                    items = ArrayList(habits),
                                     cta = wording.cta.content,
-                                    targetWeight = targetWeight,
+                                    weightGoal = targetWeight,
                                 )
                             )
                         }.getOrElse {
@@ -84,11 +84,11 @@ class LoadHabitsStepActor(
         // A prominent badge gets the core label and the accent; any other habit gets the support
         // label.
         Step.Habits.Habit(
-            iconId = it.habitIcon,
+            icon = it.habitIcon,
             title = it.title,
             description = it.description,
-            tag = if (it.isBadgeProminent) label.core else label.support,
-            isTagAccentuated = it.isBadgeProminent,
+            label = if (it.isBadgeProminent) label.core else label.support,
+            isCoreHabit = it.isBadgeProminent,
         )
     }
 }

@@ -47,11 +47,11 @@ class LoadPremiumIntroductionStepActor(
         // wording strings pass through unchanged.
         return UnboxingEvent.UnboxingStepLoaded(
             step = Step.PremiumIntroduction(
-                stepId = command.stepId,
+                id = command.stepId,
                 label = wording.label,
                 title = wording.title,
-                userName = "$userName!",
-                description = wording.description,
+                annotatedName = "$userName!",
+                subTitle = wording.description,
             )
         )
     }

@@ -30,9 +30,9 @@ internal class AvoModelExtensionsProvider(
         }
     }.getOrNull()
 
-    private companion object {
-        private const val KeyAgentCustomModel = "avo_custom_agent_model"
-        private const val KeyAgentExtensionVariant = "avo_agent_extension_variant"
+    companion object {
+        const val KeyAgentCustomModel = "avo_custom_agent_model"
+        const val KeyAgentExtensionVariant = "avo_agent_extension_variant"
         private const val KeyScenarioVariant = "avo_scenario_variant"
     }
 

@@ -66,8 +66,8 @@ internal class AvoSessionController(
             userData = JsonObject(userData + extendedInitialData.toJsonObject()),
             consentType = consentType,
             requestSessionData = sessionData,
-            agentExtensionVariant = modelProvider.getRemoteConfigMap("avo_agent_extension_variant_$sessionType"),
-            customAgentModel = modelProvider.getRemoteConfigMap("avo_custom_agent_model_$sessionType"),
+            agentExtensionVariant = modelProvider.getRemoteConfigMap("${AvoModelExtensionsProvider.KeyAgentExtensionVariant}_$sessionType"),
+            customAgentModel = modelProvider.getRemoteConfigMap("${AvoModelExtensionsProvider.KeyAgentCustomModel}_$sessionType"),
             scenarioVariant = modelProvider.getScenarioVariant(sessionType)
         )
         val apiSession = sessionApiService.createSession(request)
