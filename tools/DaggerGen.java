@@ -51,6 +51,28 @@ public class DaggerGen {
         }
         ClassLoader loader = new URLClassLoader(urls.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
         Path outDir = Paths.get(out);
+        // An earlier build's output and the classes javac made of it: the processor would take those
+        // classes for existing ones and not generate them again.
+        if (Files.isDirectory(outDir)) {
+            try (Stream<Path> files = Files.walk(outDir)) {
+                for (Path f : (Iterable<Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) {
+                    String rel = outDir.relativize(f).toString();
+                    if (rel.endsWith(".java")) {
+                        Path cls = Paths.get(classes, rel.substring(0, rel.length() - 5) + ".class");
+                        String inner = cls.getFileName().toString().replace(".class", "$");
+                        Files.deleteIfExists(cls);
+                        if (Files.isDirectory(cls.getParent())) {
+                            try (Stream<Path> siblings = Files.list(cls.getParent())) {
+                                for (Path c : (Iterable<Path>) siblings.filter(c -> c.getFileName().toString().startsWith(inner))::iterator) {
+                                    Files.delete(c);
+                                }
+                            }
+                        }
+                    }
+                    Files.delete(f);
+                }
+            }
+        }
         Files.createDirectories(outDir);
         for (String component : components) {
             if (!Files.exists(Paths.get(classes, component.replace('.', '/') + ".class"))) {

@@ -1,5 +1,6 @@
 package life.simple.di.component.module
 
+import life.simple.di.scope.ApplicationScope
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.core.DataStore
@@ -94,7 +95,9 @@ class KVStoreModule {
         return CwlsKVStore(impl)
     }
 
+    // One instance for each DataStore file: DataStore allows a single active store per file.
     @Provides
+    @ApplicationScope
     fun provideDebugPanelKVStore(context: Context, dateProvider: DateProvider): DebugPanelKVStore {
         // The file name is the package name plus a suffix: package "x.y" gives
         // "x.y_debug_preferences".
@@ -113,6 +116,7 @@ class KVStoreModule {
     }
 
     @Provides
+    @ApplicationScope
     fun provideEncryptedKVStoreFacade(context: Context): EncryptedKVStoreFacade {
         // The backing DataStore name is the package name plus a suffix: package "x.y" gives
         // "x.y_encrypted".
@@ -312,6 +316,7 @@ class KVStoreModule {
     }
 
     @Provides
+    @ApplicationScope
     fun provideWelcomeBackKVStore(context: Context): WelcomeBackKVStore {
         val preferences = context.getSharedPreferences(context.packageName + "_welcome_back_preferences", 0)
         // The encrypted DataStore name is built by concatenation here, not passed through
