@@ -38,6 +38,7 @@ import life.simple.model.remote_config.management_subscription.ManagementSubscri
 import life.simple.model.remote_config.meal_feedback.MealFeedbackConfig
 import life.simple.model.remote_config.meal_tracker_survey.MealTrackerSurveyConfig
 import life.simple.model.remote_config.notifications.NotificationSettingsConfig
+import life.simple.model.remote_config.notifications.PushScheduleDecisionConfig
 import life.simple.model.remote_config.notifications.PushWording
 import life.simple.model.remote_config.notificationsettings.NotificationSettingsDefaultValuesConfig
 import life.simple.model.remote_config.noting_tracker.NotingTrackerConfig
@@ -96,6 +97,7 @@ enum class ConfigEnum(
     WORKBOOKS(WorkbooksConfig::class, "workbooksConfig", "https://configs.static-assets.example/content-api/{lang}/workbooks_config.json", R.raw.workbooks_config),
     WEIGHT_TRACKER_WIDGET(WeightTrackerWidgetConfig::class, "weightTrackerWidgetConfig", "https://configs.config-host.example/content-api/{lang}/weight_tracker.json", R.raw.weight_tracker),
     PUSH_WORDING(PushWording::class, "pushWordingConfig", "https://content.static-assets.example/remote_configs/{lang}/push_wording.json", R.raw.push_wording),
+    PUSH_SCHEDULE_DECISION(PushScheduleDecisionConfig::class, "pushScheduleDecisionConfig", "https://configs.static-assets.example/content-api/{lang}/push_schedule_decision_config.json", R.raw.push_schedule_decision_config),
     PAYWALL_PLACEMENTS_PARAMS(PaywallPlacementsParamsConfig::class, "paywallPlacementsParamsConfig", "https://configs.static-assets.example/content-api/{lang}/paywall_placements_params_config.json", R.raw.paywall_placements_params_config),
     PAYWALL_PLACEMENTS_OVERRIDE(PaywallPlacementsOverrideConfig::class, "paywallPlacementsOverrideConfig", "https://configs.static-assets.example/content-api/{lang}/paywall_placements_override_config.json", R.raw.paywall_placements_override_config),
     PAYWALL_LAYOUTS(PaywallLayoutsConfig::class, "paywallLayoutsConfig", "https://configs.static-assets.example/content-api/{lang}/paywall_layouts_config.json", R.raw.paywall_layouts_config),

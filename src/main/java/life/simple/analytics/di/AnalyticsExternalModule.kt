@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
+import life.simple.R
 import life.simple.analytics.ContentAnalytics
 import life.simple.analytics.FeedContentAnalytics
 import life.simple.analytics.collector.SimpleAppAnalyticsEventCollector
@@ -78,9 +79,8 @@ class AnalyticsExternalModule {
         val preferences = store.preferences
         val applicationContext = context.applicationContext
         val logger = AnalyticsLogger()
-        // Amplitude uses the application context so it never holds onto an Activity. The API key is
-        // not part of the sources.
-        val amplitude = Amplitude(Configuration(apiKey = "", context = applicationContext, storageProvider = storageProvider))
+        // Amplitude uses the application context so it never holds onto an Activity.
+        val amplitude = Amplitude(Configuration(apiKey = context.getString(R.string.amplitude_api_key), context = applicationContext, storageProvider = storageProvider))
         val sender = buildSender(applicationContext)
         // The context storage and the Palta client must share this sender.
         val contextStorage = ContextStorage.create(sender)

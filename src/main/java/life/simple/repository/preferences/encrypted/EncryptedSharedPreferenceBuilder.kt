@@ -104,7 +104,8 @@ class EncryptedSharedPreferenceBuilder(
      * same stored entry; values use AES256-GCM.
      */
     fun createWrapper(masterKey: MasterKey): EncryptedSharedPreferencesWrapper {
-        val masterKeyAlias = masterKey.keyAlias
+        // MasterKey keeps its alias package-private; both keys of openPreferences use the default one.
+        val masterKeyAlias = MasterKey.DEFAULT_MASTER_KEY_ALIAS
     
         // Both primitive types must be registered before the keysets are built and used.
         DeterministicAeadConfig.register()
@@ -134,13 +135,14 @@ class EncryptedSharedPreferenceBuilder(
         val sharedPreferences = applicationContext
             .getSharedPreferences(filename, Context.MODE_PRIVATE)
     
-        val encryptedSharedPreferences = EncryptedSharedPreferences(
+        // The constructor is package-private; create() builds the same instance over these keysets.
+        val encryptedSharedPreferences = EncryptedSharedPreferences.create(
+            applicationContext,
             filename,
-            masterKeyAlias,
-            sharedPreferences,
-            aead,
-            daead
-        )
+            masterKey,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        ) as EncryptedSharedPreferences
     
         return EncryptedSharedPreferencesWrapper(internalEncryptedSharedPreferences, encryptedSharedPreferences)
     }

@@ -27,7 +27,7 @@ internal data class CacheRatingPayload(
     fun isStale(nowMillis: Long): Boolean =
         nowMillis - updatedAtMillis >= STALE_MS || schemaVersion != SCHEMA_VERSION
 
-    private companion object {
+    companion object {
         /**
          * Bump when the snapshot shape changes. A stored snapshot without this field decodes with
          * the default and counts as current.
