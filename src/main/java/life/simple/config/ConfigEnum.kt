@@ -17,6 +17,9 @@ import life.simple.model.consets.ConsentsConfig
 import life.simple.model.cwls.blinky.BlinkyCwlsConfig
 import life.simple.model.goal.EditGoalConfig
 import life.simple.model.holistic_profile.HolisticProfileConfig
+import life.simple.model.live_service.LiveActivityWording
+import life.simple.model.live_service.LiveActivityWordingV3
+import life.simple.model.live_service.LiveServiceConfig
 import life.simple.model.nutritionist.AiNutritionistConfig
 import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 import life.simple.model.nutritionist.AvoPersonasConfig
@@ -36,13 +39,16 @@ import life.simple.model.remote_config.key_activation.KeyActivationActionsConfig
 import life.simple.model.remote_config.main_status_config.TrackStatusConfig
 import life.simple.model.remote_config.management_subscription.ManagementSubscriptionConfig
 import life.simple.model.remote_config.meal_feedback.MealFeedbackConfig
+import life.simple.model.remote_config.meal_schedule_v2.MealScheduleV2Config
 import life.simple.model.remote_config.meal_tracker_survey.MealTrackerSurveyConfig
 import life.simple.model.remote_config.notifications.NotificationSettingsConfig
 import life.simple.model.remote_config.notifications.PushScheduleDecisionConfig
 import life.simple.model.remote_config.notifications.PushWording
+import life.simple.model.remote_config.notificationsettings.NotificationSettingWordingConfig
 import life.simple.model.remote_config.notificationsettings.NotificationSettingsDefaultValuesConfig
 import life.simple.model.remote_config.noting_tracker.NotingTrackerConfig
 import life.simple.model.remote_config.onboarding.OnboardingConfig
+import life.simple.model.remote_config.profile_v2.ProfileV2Config
 import life.simple.model.remote_config.renewal.RenewalUnboxingConfig
 import life.simple.model.remote_config.steps_reward.StepsRewardConfig
 import life.simple.model.remote_config.streaks.CheckInTimePickerConfig
@@ -56,6 +62,8 @@ import life.simple.model.unboxing.wording.introduction.UnboxingIntroductionScree
 import life.simple.model.unboxing.wording.notification.UnboxingNotificationConfig
 import life.simple.model.weekly_progress.WeeklyProgressConfig
 import life.simple.model.weight_tracker_widget.WeightTrackerWidgetConfig
+import life.simple.model.widget.BlinkyWidgetConfigV1
+import life.simple.model.widget.BlinkyWidgetConfigV2
 import life.simple.model.workbook.WorkbooksConfig
 import life.simple.model.workouts.config.WorkoutsPlanConfig
 import life.simple.model.workouts.welcome.WelcomeWorkoutConfig
@@ -129,7 +137,15 @@ enum class ConfigEnum(
     CHECK_IN_TIME_PICKER(CheckInTimePickerConfig::class, "checkInTimePickerConfig", "https://configs.config-host.example/content-api/{lang}/check_in_time_picker_config.json", R.raw.check_in_time_picker_config),
     STREAK_OPTIONS(StreakOptionsConfig::class, "streakOptionsConfig", "https://configs.static-assets.example/content-api/{lang}/streak_options_config.json", R.raw.streak_options_config),
     STREAK_COMMITMENT(StreakCommitmentConfig::class, "streakCommitmentConfig", "https://configs.static-assets.example/content-api/{lang}/streak_commitment_config.json", R.raw.streak_commitment_config),
-    ANALYTIC_NAMES(AnalyticNamesConfig::class, "analyticNamesConfig", "https://content.config-host.example/configs/{lang}/analytic_names.json", R.raw.analytic_names_config);
+    ANALYTIC_NAMES(AnalyticNamesConfig::class, "analyticNamesConfig", "https://content.config-host.example/configs/{lang}/analytic_names.json", R.raw.analytic_names_config),
+    BLINKY_WIDGET_V1(BlinkyWidgetConfigV1::class, "blinkyWidgetConfigV1", "https://configs.static-assets.example/content-api/{lang}/blinky_widget_config_v1.json", R.raw.blinky_widget_config_v1),
+    BLINKY_WIDGET_V2(BlinkyWidgetConfigV2::class, "blinkyWidgetConfigV2", "https://configs.static-assets.example/content-api/{lang}/blinky_widget_config_v2.json", R.raw.blinky_widget_config_v2),
+    LIVE_ACTIVITY_WORDING(LiveActivityWording::class, "liveActivityWordingConfig", "https://configs.static-assets.example/content-api/{lang}/live_activity_wording.json", R.raw.live_activity_wording),
+    LIVE_ACTIVITY_WORDING_V3(LiveActivityWordingV3::class, "liveActivityWordingV3Config", "https://configs.static-assets.example/content-api/{lang}/live_activity_wording_v3.json", R.raw.live_activity_wording_v3),
+    LIVE_SERVICE(LiveServiceConfig::class, "liveServiceConfig", "https://content.cdn-host.example/remote_configs/{lang}/live_activity_v2.json", R.raw.live_activity_v2),
+    MEAL_SCHEDULE_V2(MealScheduleV2Config::class, "mealScheduleV2Config", "https://configs.static-assets.example/content-api/{lang}/meal_schedule_v2_config.json", R.raw.meal_schedule_v2_config),
+    NOTIFICATION_SETTING_WORDING(NotificationSettingWordingConfig::class, "notificationSettingWordingConfig", "https://configs.cdn.example/content-api/{lang}/notification_settings_wording_config.json", R.raw.notification_settings_wording_config),
+    PROFILE_V2(ProfileV2Config::class, "profileV2Config", "https://configs.static-assets.example/content-api/{lang}/profile_v2_config.json", R.raw.profile_v2_config);
 
     companion object {
         fun of(kClass: KClass<*>): ConfigEnum? = entries.firstOrNull { it.kClass == kClass }

@@ -39,7 +39,7 @@ abstract class ComposeFragment : Fragment() {
             setContent {
                 SimpleTheme {
                     CompositionLocalProvider(localComposeFragment provides this@ComposeFragment) {
-                        Content()
+                        this@ComposeFragment.Content()
                     }
                 }
             }
