@@ -1,6 +1,7 @@
 package life.simple.network.backendurl
 
 import java.net.URL
+import life.simple.BuildConfig
 
 sealed class BackendUrl(val baseUrl: URL) {
 
@@ -34,7 +35,8 @@ sealed class BackendUrl(val baseUrl: URL) {
 
     companion object {
         fun get(): BackendUrl {
-            return Production
+            // The autoTest build type talks to the backend on this machine.
+            return if (BuildConfig.BUILD_TYPE == "autoTest") AutoTest else Production
         }
 
         fun getPayment(): BackendUrl {
