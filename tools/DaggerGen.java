@@ -74,6 +74,9 @@ public class DaggerGen {
             }
         }
         Files.createDirectories(outDir);
+        // The same views serve every component: -proc:only writes no classes
+        String classesView = withoutGenerated(classes, outDir);
+        String sourcesView = withoutGenerated(sp, outDir);
         for (String component : components) {
             if (!Files.exists(Paths.get(classes, component.replace('.', '/') + ".class"))) {
                 System.out.println("DaggerGen: " + component + " is not in the build, skipped");
@@ -88,18 +91,12 @@ public class DaggerGen {
             List<String> javacArgs = new ArrayList<>(List.of(
                 "-proc:only", "-implicit:none", "-nowarn", "-Xmaxerrs", "1000",
                 "-processorpath", pp,
-                "-classpath", withoutGenerated(classes, outDir) + java.io.File.pathSeparator + cp,
-                "-sourcepath", withoutGenerated(sp, outDir),
+                "-classpath", classesView + java.io.File.pathSeparator + cp,
+                "-sourcepath", sourcesView,
                 "-s", componentOut.toString()));
             javacArgs.addAll(roots);
             JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
             int rc = javac.run(null, null, null, javacArgs.toArray(new String[0]));
-            for (Path view : VIEWS) {
-                try (Stream<Path> files = Files.walk(view)) {
-                    for (Path f : (Iterable<Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) Files.delete(f);
-                }
-            }
-            VIEWS.clear();
             try (Stream<Path> files = Files.walk(componentOut)) {
                 for (Path f : (Iterable<Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) {
                     Path target = outDir.resolve(componentOut.relativize(f));
@@ -114,6 +111,11 @@ public class DaggerGen {
             if (rc != 0) {
                 System.out.println("DaggerGen: ERROR: Dagger's processor rejected " + component
                     + " (its messages are above); nothing is generated for it");
+            }
+        }
+        for (Path view : VIEWS) {
+            try (Stream<Path> files = Files.walk(view)) {
+                for (Path f : (Iterable<Path>) files.sorted(java.util.Comparator.reverseOrder())::iterator) Files.delete(f);
             }
         }
         // the generated files replace the checked-in repeats of the same classes
