@@ -7,12 +7,6 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import com.google.crypto.tink.Aead
-import com.google.crypto.tink.DeterministicAead
-import com.google.crypto.tink.KeyTemplates
-import com.google.crypto.tink.aead.AeadConfig
-import com.google.crypto.tink.daead.DeterministicAeadConfig
-import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import timber.log.Timber
 import java.io.File
 import java.security.KeyStore
@@ -104,40 +98,10 @@ class EncryptedSharedPreferenceBuilder(
      * same stored entry; values use AES256-GCM.
      */
     fun createWrapper(masterKey: MasterKey): EncryptedSharedPreferencesWrapper {
-        // MasterKey keeps its alias package-private; both keys of openPreferences use the default one.
-        val masterKeyAlias = MasterKey.DEFAULT_MASTER_KEY_ALIAS
-    
-        // Both primitive types must be registered before the keysets are built and used.
-        DeterministicAeadConfig.register()
-        AeadConfig.register()
-    
-        val applicationContext = context.applicationContext
-        // The keyset is stored in the same file, under a reserved name, encrypted with the master
-        // key.
-        val keysetManager = AndroidKeysetManager.Builder()
-            .withKeyTemplate(KeyTemplates.get("AES256_SIV"))
-            .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", filename)
-            .withMasterKeyUri("android-keystore://" + masterKeyAlias)
-            .build()
-    
-        val daeadKeysetHandle = keysetManager.keysetHandle
-    
-        val aeadKeysetHandle = AndroidKeysetManager.Builder()
-            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
-            .withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", filename)
-            .withMasterKeyUri("android-keystore://" + masterKeyAlias)
-            .build()
-            .keysetHandle
-    
-        val daead = daeadKeysetHandle.getPrimitive(DeterministicAead::class.java)
-        val aead = aeadKeysetHandle.getPrimitive(Aead::class.java)
-    
-        val sharedPreferences = applicationContext
-            .getSharedPreferences(filename, Context.MODE_PRIVATE)
-    
-        // The constructor is package-private; create() builds the same instance over these keysets.
+        // create() registers both Tink primitives and keeps both keysets in the same file, under
+        // reserved names, encrypted with the master key (the library's constructor is package-private).
         val encryptedSharedPreferences = EncryptedSharedPreferences.create(
-            applicationContext,
+            context.applicationContext,
             filename,
             masterKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
