@@ -93,7 +93,7 @@ fun WheelDateTimePicker(
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             WheelTextColumn(
-                items = dates.map { it.format(dateFormatter) },
+                items = remember(dates) { dates.map { it.format(dateFormatter) } },
                 startIndex = dates.indexOf(startDate).coerceAtLeast(0),
                 width = columnWidth * if (isAmPm) 1.5f else 1.2f,
                 height = size.height,

@@ -16,7 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
@@ -30,7 +32,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.geometry.Size
 import kotlin.math.PI
 import kotlin.math.cos
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import unnamed.MiscUtils
@@ -75,16 +76,16 @@ fun GlowBox(
     // plain background only when clip is false. With clip false and an unspecified color, nothing
     // is added.
     val glowModifier = when {
-        // progress is read inside the draw block, so each animation frame triggers a redraw at
-        // draw time.
-        clip -> Modifier.drawWithContent {
+        // The outline and paints are built once per size; progress is read only in the draw block,
+        // so each animation frame redraws without building them again.
+        clip -> Modifier.drawWithCache {
             drawGlow(
                 glowWidth,
                 glowAlpha,
                 glowStyle,
                 glowHeight,
                 color,
-                progress,
+                { progress },
                 shape
             )
         }
@@ -109,15 +110,15 @@ fun GlowBox(
  * fill and the content, then a glowStyle stroke along the inside of the outline. The gradient turns
  * once per sweep (progress 0 to 1), so the jump back to 0 does not show.
  */
-private fun ContentDrawScope.drawGlow(
+private fun CacheDrawScope.drawGlow(
     glowWidth: Float,
     glowAlpha: Float,
     glowStyle: List<Color>,
     glowHeight: Float,
     color: Color,
-    progress: Float,
+    progress: () -> Float,
     shape: Shape,
-) {
+): DrawResult {
     val strokeWidth = glowAlpha.dp.toPx()
     val glowRadius = glowWidth.dp.toPx()
     // The stroke's outline is the shape inset by half the stroke, so the whole stroke stays inside.
@@ -131,33 +132,40 @@ private fun ContentDrawScope.drawGlow(
         )
     )
     translatePath(strokePath, Offset(inset, inset))
+    val fill = if (color != Color.Unspecified) shape.createOutline(size, layoutDirection, this) else null
     val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
         style = android.graphics.Paint.Style.STROKE
         this.strokeWidth = strokeWidth
     }
-    if (glowStyle.size > 1) {
+    val rotation = android.graphics.Matrix()
+    val gradient = if (glowStyle.size > 1) {
         val colors = (glowStyle + glowStyle.first()).map { it.toArgb() }.toIntArray()
-        paint.shader = android.graphics.SweepGradient(center.x, center.y, colors, null).apply {
-            setLocalMatrix(android.graphics.Matrix().apply { setRotate(progress * 360F, center.x, center.y) })
-        }
-    } else if (glowStyle.isNotEmpty()) {
-        paint.color = glowStyle.first().toArgb()
+        android.graphics.SweepGradient(size.width / 2F, size.height / 2F, colors, null).also { paint.shader = it }
+    } else {
+        if (glowStyle.isNotEmpty()) paint.color = glowStyle.first().toArgb()
+        null
     }
-    val intensity = glowHeight * (1F - cos(2F * PI.toFloat() * progress)) / 2F
-    if (glowStyle.isNotEmpty() && glowRadius > 0F && intensity > 0F) {
-        drawIntoCanvas { canvas ->
-            val glowPaint = android.graphics.Paint(paint).apply {
-                this.strokeWidth = strokeWidth + glowRadius
-                maskFilter = android.graphics.BlurMaskFilter(glowRadius, android.graphics.BlurMaskFilter.Blur.NORMAL)
-                alpha = (intensity.coerceIn(0F, 1F) * 255).toInt()
-            }
-            canvas.nativeCanvas.drawPath(strokePath.internalPath, glowPaint)
-        }
+    val glowPaint = android.graphics.Paint(paint).apply {
+        this.strokeWidth = strokeWidth + glowRadius
+        if (glowRadius > 0F) maskFilter = android.graphics.BlurMaskFilter(glowRadius, android.graphics.BlurMaskFilter.Blur.NORMAL)
     }
-    if (color != Color.Unspecified) drawOutline(shape.createOutline(size, layoutDirection, this), color)
-    drawContent()
-    if (glowStyle.isNotEmpty() && strokeWidth > 0F) {
-        drawIntoCanvas { it.nativeCanvas.drawPath(strokePath.internalPath, paint) }
+    return onDrawWithContent {
+        val progress = progress()
+        if (gradient != null) {
+            // The paints share the shader, so the halo turns with the stroke.
+            rotation.setRotate(progress * 360F, center.x, center.y)
+            gradient.setLocalMatrix(rotation)
+        }
+        val intensity = glowHeight * (1F - cos(2F * PI.toFloat() * progress)) / 2F
+        if (glowStyle.isNotEmpty() && glowRadius > 0F && intensity > 0F) {
+            glowPaint.alpha = (intensity.coerceIn(0F, 1F) * 255).toInt()
+            drawIntoCanvas { canvas -> canvas.nativeCanvas.drawPath(strokePath.internalPath, glowPaint) }
+        }
+        if (fill != null) drawOutline(fill, color)
+        drawContent()
+        if (glowStyle.isNotEmpty() && strokeWidth > 0F) {
+            drawIntoCanvas { it.nativeCanvas.drawPath(strokePath.internalPath, paint) }
+        }
     }
 }
 

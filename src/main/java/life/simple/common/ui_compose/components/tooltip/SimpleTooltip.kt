@@ -17,9 +17,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
@@ -72,7 +72,8 @@ fun SimpleTooltip(
                             offsetState.value = Offset((screenWidth - tooltipWidth - margin).toFloat(), position.offset.y)
                         }
                     }
-                    .alpha(alpha.value),
+                    // Read at draw time: the fade does not recompose the tooltip's content.
+                    .graphicsLayer { this.alpha = alpha.value },
                 horizontalAlignment = position.alignment
             ) {
                 // The pointer tip, relative to the tooltip's left edge.

@@ -135,29 +135,13 @@ fun progressTrack(
 fun progressRingPrimary(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
-) {
-    val color = SimpleTheme.colors.layer.primary
-    Canvas(
-        modifier = modifier.fillMaxSize(),
-        onDraw = { drawTrackArc(color) }
-    )
-
-    content.invoke()
-}
+) = progressTrack(modifier, content = content)
 
 @Composable
 fun progressRingSecondary(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
-) {
-    val color = SimpleTheme.colors.layer.primary
-    Canvas(
-        modifier = modifier.fillMaxSize(),
-        onDraw = { drawTrackArc(color) }
-    )
-
-    content.invoke()
-}
+) = progressTrack(modifier, content = content)
 
 @Composable
 fun loadingArc(

@@ -43,6 +43,7 @@ import life.simple.feature.avo.patterns.components.card.decoration.DecorationPro
 import life.simple.feature.avo.patterns.components.card.decoration.UIColor
 import life.simple.feature.avo.patterns.components.progress.HomeCardProgressIndicatorCard
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.repository.home.components.banner.interactor.model.CardContent
 import unnamed.MiscUtils
 import unnamed.NavArgsHelper
 
@@ -211,7 +212,7 @@ fun cardFooter(
             buttons = listOf(footer.closestButton, footer.goalButton),
             onClick = { btn ->
                 if (btn == footer.closestButton) {
-                    clicks.onTagClick(btn.metadata["Metadata:Key:CWLS:ChatMoreFirstMessage"].toString())
+                    clicks.onTagClick(btn.metadata[CardContent.MetadataKeyCardButtonCWLSChatMoreFirstMessage].toString())
                 } else {
                     clicks.onDismiss()
                 }
