@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
@@ -28,7 +29,15 @@ class AxisLabelDrawer(
     @JvmField val gridColor: Long
 ) : (DrawScope) -> Unit {
 
-    override fun invoke(scope: DrawScope) = with(scope) {
+    override fun invoke(scope: DrawScope) {
+        draw(scope)
+    }
+
+    /**
+     * Draws the axis and returns its plot area: from 8dp to 32dp short of the right edge, and from
+     * the max label's height down to the base line.
+     */
+    fun draw(scope: DrawScope): Rect = with(scope) {
         val tickStart = 8.dp.toPx()
         val d = 32.dp.toPx()
         val dp2Px = 2.dp.toPx()
@@ -64,5 +73,6 @@ class AxisLabelDrawer(
             Color(axisColor.toULong()), Offset(tickStart, axisY), Offset(x, axisY),
             strokeWidth = dp2Px, cap = StrokeCap.Round, pathEffect = dashEffect
         )
+        Rect(tickStart, maxLabelSize, x, axisY)
     }
 }

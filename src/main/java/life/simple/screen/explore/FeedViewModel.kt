@@ -660,17 +660,19 @@ class FeedViewModel(
     }
 
     fun onFeedContentShow(data: ContentShowData) {
-        val content = data.content
-        feedContentAnalytics.trackContentCardView(
-            contentId = content.id,
-            contentName = content.title,
-            position = content.index,
-            type = content.type.name.lowercase(),
-            sourcePath = currentContentSource().value,
-            category = data.sectionId,
-            hasDot = content.isNew,
-            isUnread = !content.isFinished,
-            isPremiumContent = content.lockItem.isPremium
+        trackContentCard(data.content, data.sectionId, feedContentAnalytics::trackContentCardView)
+    }
+
+    /** A card's view and its click are tracked with the same arguments, in this order. */
+    private fun trackContentCard(
+        content: ContentPreviewState,
+        sectionId: String,
+        track: (String, String?, Int?, String?, String?, String?, Boolean?, Boolean?, Boolean?) -> Unit
+    ) {
+        // contentId, contentName, position, type, sourcePath, category, hasDot, isUnread, isPremiumContent
+        track(
+            content.id, content.title, content.index, content.type.name.lowercase(), currentContentSource().value,
+            sectionId, content.isNew, !content.isFinished, content.lockItem.isPremium
         )
     }
 
@@ -681,17 +683,7 @@ class FeedViewModel(
             navigationFlow.emitInScope(viewModelScope) { FeedEvent.Paywall(PaywallPlacementSource.FEED_CONTENT) }
             return
         }
-        feedContentAnalytics.trackContentCardClick(
-            contentId = content.id,
-            contentName = content.title,
-            position = content.index,
-            type = content.type.name.lowercase(),
-            sourcePath = currentContentSource().value,
-            category = data.sectionId,
-            hasDot = content.isNew,
-            isUnread = !content.isFinished,
-            isPremiumContent = content.lockItem.isPremium
-        )
+        trackContentCard(content, data.sectionId, feedContentAnalytics::trackContentCardClick)
         when (content.type) {
             ContentPreviewState.Type.ARTICLE -> openArticle(
                 id = content.id,
@@ -771,13 +763,9 @@ class FeedViewModel(
         navigationFlow.emitInScope(viewModelScope) { FeedEvent.Navigation(destination) }
     }
 
-    fun allNewsClick(sectionSlug: String) {
-        openSection(selectedTabId() ?: tabId.orEmpty(), sectionSlug)
-    }
+    fun allNewsClick(sectionSlug: String) = sectionHeaderClick(sectionSlug)
 
-    fun allCategoriesClick(sectionSlug: String) {
-        openSection(selectedTabId() ?: tabId.orEmpty(), sectionSlug)
-    }
+    fun allCategoriesClick(sectionSlug: String) = sectionHeaderClick(sectionSlug)
 
     /** Retry after a failed load; on an empty tab, go back to the first tab. */
     fun errorButtonClick(error: ErrorState) {

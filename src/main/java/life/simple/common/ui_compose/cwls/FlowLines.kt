@@ -38,6 +38,7 @@ fun DrawScope.drawFlowLines(
         }
     }
 
+    val top = wave(0f, 1f)
     // Glow: the first colour at low alpha, blurred.
     if (gradientColors.isNotEmpty() && blurRadius > 0f) {
         drawIntoCanvas { canvas ->
@@ -47,7 +48,7 @@ fun DrawScope.drawFlowLines(
                 color = gradientColors.first().copy(alpha = 0.3f)
             }
             paint.asFrameworkPaint().maskFilter = BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL)
-            canvas.drawPath(wave(0f, 1f), paint)
+            canvas.drawPath(top, paint)
         }
     }
     // Surface under the lowest line.
@@ -63,7 +64,7 @@ fun DrawScope.drawFlowLines(
     } else {
         Brush.verticalGradient(listOf(gradientColors.firstOrNull() ?: Color.Transparent, Color.Transparent))
     }
-    listOf(0f to 1f, PI.toFloat() / 3f to 0.75f, PI.toFloat() to 0.5f).forEach { (shift, scale) ->
-        drawPath(wave(shift, scale), brush, style = Stroke(width = 2f))
+    listOf(top, wave(PI.toFloat() / 3f, 0.75f), wave(PI.toFloat(), 0.5f)).forEach { line ->
+        drawPath(line, brush, style = Stroke(width = 2f))
     }
 }

@@ -17,12 +17,10 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
-import kotlin.math.roundToInt
 import life.simple.common.ui_compose.components.chart.model.ChartState
 import life.simple.common.ui_compose.style.labelTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
@@ -136,20 +134,14 @@ private fun DrawScope.drawProgressChart(
     progressAnimation: Animatable<Float, *>,
     dotColor: Color
 ) {
-    AxisLabelDrawer(
+    // The axis's plot area: the plot stops 32dp short of the right edge and the max label's
+    // height is reserved at the top.
+    val plot = AxisLabelDrawer(
         textMeasurer, maxValue, labelStyle, minValue, axisColor.value.toLong(), gridColor.value.toLong()
-    ).invoke(this)
-
-    // The same geometry as the axis: the plot stops 32dp short of the right edge and the max
-    // label's height is reserved at the top.
-    val left = 8.dp.toPx()
-    val right = size.width - 32.dp.toPx()
-    val plotWidth = right - left
-    val labelHeight = textMeasurer.measure(AnnotatedString(maxValue.roundToInt().toString()), labelStyle)
-        .size.height.toFloat()
-    val bottom = size.height - 2.dp.toPx() / 2.0F
+    ).draw(this)
+    val bottom = plot.bottom
     // Clamped so a short canvas yields zero height; the series is then skipped.
-    val plotHeight = (bottom - labelHeight).coerceAtLeast(0.0F)
+    val plotHeight = (bottom - plot.top).coerceAtLeast(0.0F)
 
     // The series needs both lists non-empty, both x bounds present and a positive plot height.
     // Otherwise only the grid and baseline are drawn.
@@ -165,8 +157,8 @@ private fun DrawScope.drawProgressChart(
         // A negative, upward offset from the baseline.
         val riseFromBottom = bottom - yFraction * plotHeight - bottom
         // The animation lifts points from the baseline to their final height
-        val pointY = (progressAnimation.value * riseFromBottom + bottom).coerceIn(labelHeight, bottom)
-        Offset(xFraction * plotWidth + left, pointY)
+        val pointY = (progressAnimation.value * riseFromBottom + bottom).coerceIn(plot.top, bottom)
+        Offset(xFraction * plot.width + plot.left, pointY)
     }
 
     // A line needs two points. A single point shows only as a dot, and only when points are shown.

@@ -1,0 +1,550 @@
+/*
+ * LocalBackend: a small working replacement, for the tests and the start command, of the app's
+ * REST backend (which can't be had here). It keeps what the app sends, in memory, per user, and
+ * answers from that. Content and configs (feed, sections, macro and nutrient goals) come from the
+ * plain JSON files in the content folder beside it. Every answer is computed from what was stored
+ * or read from a content file; paths it doesn't know answer 404 {} and are logged.
+ *
+ * Plain JDK HTTP server plus Gson; no frameworks, no hardening.
+ */
+package localbackend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class LocalBackend {
+
+    /** The app's server time format (parseApiDateTime, the token's expireAt). */
+    private static final DateTimeFormatter API_TIME =
+        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    private static final Duration TOKEN_LIFETIME = Duration.ofHours(24);
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final File contentDir;
+    private final byte[] signingKey = new byte[32];
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, UserState> users = new LinkedHashMap<>();
+    private final Map<String, String> identityByRefreshToken = new HashMap<>();
+    private String lastIdentityId;
+    private HttpServer server;
+    private ExecutorService executor;
+
+    record Request(String method, String path, Map<String, String> query, String authorization,
+                   JsonElement body, List<String> params) {
+        JsonObject bodyObject() {
+            return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
+        JsonArray bodyArray(String field) {
+            JsonElement e = bodyObject().get(field);
+            return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        }
+    }
+
+    record Reply(int status, JsonElement body) {
+        static Reply ok(JsonElement body) { return new Reply(200, body); }
+        static Reply empty() { return new Reply(200, null); }
+        static Reply notFound() { return new Reply(404, new JsonObject()); }
+    }
+
+    interface Handler { Reply handle(Request request) throws IOException; }
+
+    record Route(String method, Pattern pattern, Handler handler) {}
+
+    /** Thrown when a request can't be tied to any user; answered with 401 so the app renews. */
+    static final class NoUser extends RuntimeException {}
+
+    /** Everything kept for one identity. */
+    static final class UserState {
+        final JsonObject user;
+        final Map<String, Map<String, JsonObject>> records = new HashMap<>();
+        final Map<String, JsonElement> keyValues = new HashMap<>();
+        JsonArray pushes = new JsonArray();
+        boolean aiEnabled;
+        JsonObject socialProfile;
+        JsonObject workoutProfile;
+
+        UserState(JsonObject user) { this.user = user; }
+
+        Map<String, JsonObject> records(String kind) {
+            return records.computeIfAbsent(kind, k -> new LinkedHashMap<>());
+        }
+    }
+
+    public LocalBackend(File contentDir) {
+        this.contentDir = contentDir;
+        new SecureRandom().nextBytes(signingKey);
+
+        route("GET", "/v1/user/token", this::token);
+        route("GET", "/v1/user", r -> userReply(user(r)));
+        route("POST", "/v1/user", this::updateUser);
+        route("PUT", "/v1/user", this::updateUser);
+
+        route("GET", "/v1/user/measurements", r -> data(list(user(r), "measurements", null, null)));
+        route("POST", "/v1/user/measurements", r -> createdAndUpdated(upsert(user(r), "measurements", r.bodyArray("records"))));
+        route("GET", "/v1/user/activity", r -> data(list(user(r), "activity", "answers", r.query().get("workout_id"))));
+        route("POST", "/v1/user/activity", r -> data(upsert(user(r), "activity", r.bodyArray("records"))));
+        route("DELETE", "/v1/user/activity/([^/]+)", r -> remove(user(r), "activity", r.params().get(0)));
+        route("GET", "/v1/meal_intakes", r -> data(list(user(r), "meal_intakes", "meals", null)));
+        route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", r.bodyArray("intakes"))));
+        route("GET", "/trackers/v1/user/steps", r -> field("steps", list(user(r), "steps", null, null)));
+        route("POST", "/trackers/v1/user/steps", this::postSteps);
+
+        route("POST", "/push-orchestrator/v1/schedule", this::replaceSchedule);
+        route("POST", "/push-orchestrator/v1/schedule/add", this::addToSchedule);
+        route("GET", "/push-orchestrator/v1/schedule", r -> field("pushes", user(r).pushes.deepCopy()));
+
+        route("PUT", "/avo-voice/key-value-storage/([^/]+)", this::putKeyValue);
+        route("POST", "/avo-voice/key-value-storage/([^/]+)", this::getKeyValue);
+
+        route("GET", "/api/socials/v1/profile", this::ownSocialProfile);
+        route("PUT", "/api/socials/v1/profile", this::updateSocialProfile);
+        route("GET", "/api/socials/v1/profile/suggested", this::suggestedProfiles);
+        route("GET", "/api/socials/v1/profile/([^/]+)/stats", this::socialStats);
+
+        route("GET", "/user-workouts/api/v1/user/profile", r -> orNotFound(user(r).workoutProfile));
+        route("POST", "/user-workouts/api/v1/user/profile", this::createWorkoutProfile);
+        route("PUT", "/user-workouts/api/v1/user/profile", this::updateWorkoutProfile);
+
+        route("GET", "/v2/feed", r -> Reply.ok(content("feed.json")));
+        route("GET", "/v1/feed/section/([^/]+)", this::feedSection);
+        route("GET", "/api/meals/v1/goals", r -> Reply.ok(content("macro_goals.json")));
+        route("GET", "/statistics-api/v1/nutrient-goals", r -> Reply.ok(content("nutrient_goals.json")));
+    }
+
+    public LocalBackend start(int port) {
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("LocalBackend: cannot bind 127.0.0.1:" + port, e);
+        }
+        executor = Executors.newFixedThreadPool(8);
+        server.setExecutor(executor);
+        server.createContext("/", this::serve);
+        server.start();
+        System.out.println("LocalBackend: listening on 127.0.0.1:" + port + ", content " + contentDir);
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+        if (executor != null) executor.shutdownNow();
+    }
+
+    /** For trying by hand: main [contentDir] [port], default port 8080. */
+    public static void main(String[] args) {
+        File contentDir = new File(args.length > 0 ? args[0] : "stubs/server/localbackend/content");
+        new LocalBackend(contentDir).start(args.length > 1 ? Integer.parseInt(args[1]) : 8080);
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    private void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, Pattern.compile(path), handler));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonElement body = text.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(text);
+        Reply reply = null;
+        synchronized (this) {
+            for (Route route : routes) {
+                Matcher m = route.pattern().matcher(path);
+                if (!route.method().equals(method) || !m.matches()) continue;
+                List<String> params = new ArrayList<>();
+                for (int i = 1; i <= m.groupCount(); i++) params.add(m.group(i));
+                Request request = new Request(method, path, query(exchange.getRequestURI().getRawQuery()),
+                    exchange.getRequestHeaders().getFirst("Authorization"), body, params);
+                try {
+                    reply = route.handler().handle(request);
+                } catch (NoUser e) {
+                    reply = new Reply(401, new JsonObject());
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    reply = new Reply(500, new JsonObject());
+                }
+                break;
+            }
+        }
+        if (reply == null) {
+            System.out.println("LocalBackend: no route " + method + " " + path);
+            reply = Reply.notFound();
+        }
+        System.out.println("LocalBackend: " + method + " " + path + " " + reply.status());
+        if (reply.body() == null) {
+            exchange.sendResponseHeaders(reply.status(), -1);
+        } else {
+            byte[] bytes = gson.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(reply.status(), bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
+        }
+        exchange.close();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    // ---------------------------------------------------------------- token and user
+
+    private Reply token(Request r) {
+        String refreshToken = r.query().get("refreshToken");
+        String identityId = refreshToken == null ? null : identityByRefreshToken.get(refreshToken);
+        if (identityId == null || !users.containsKey(identityId)) {
+            identityId = UUID.randomUUID().toString();
+            JsonObject user = new JsonObject();
+            user.addProperty("id", identityId);
+            user.addProperty("name", "");
+            user.addProperty("isAnonymous", true);
+            user.addProperty("createdAt", API_TIME.format(Instant.now()));
+            users.put(identityId, new UserState(user));
+        }
+        lastIdentityId = identityId;
+        Instant now = Instant.now();
+        Instant expireAt = now.plus(TOKEN_LIFETIME);
+        String newRefreshToken = UUID.randomUUID().toString();
+        identityByRefreshToken.put(newRefreshToken, identityId);
+
+        JsonObject data = new JsonObject();
+        data.addProperty("token", jwt(identityId, now, expireAt));
+        data.addProperty("identityId", identityId);
+        data.addProperty("refreshToken", newRefreshToken);
+        data.addProperty("expireAt", API_TIME.format(expireAt));
+        return data(data);
+    }
+
+    /** HS256 JWT with sub = identityId, iat and exp in epoch seconds. */
+    private String jwt(String identityId, Instant issuedAt, Instant expireAt) {
+        JsonObject header = new JsonObject();
+        header.addProperty("alg", "HS256");
+        header.addProperty("typ", "JWT");
+        JsonObject payload = new JsonObject();
+        payload.addProperty("sub", identityId);
+        payload.addProperty("iat", issuedAt.getEpochSecond());
+        payload.addProperty("exp", expireAt.getEpochSecond());
+        String signingInput = base64Url(gson.toJson(header).getBytes(StandardCharsets.UTF_8)) + "."
+            + base64Url(gson.toJson(payload).getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
+            return signingInput + "." + base64Url(mac.doFinal(signingInput.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String base64Url(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** The user named by the bearer token's sub; without a usable token, the last user issued one. */
+    private UserState user(Request r) {
+        String auth = r.authorization();
+        if (auth != null && auth.startsWith("Bearer ")) {
+            String[] parts = auth.substring("Bearer ".length()).trim().split("\\.");
+            if (parts.length == 3) {
+                try {
+                    String payload = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
+                    JsonElement sub = JsonParser.parseString(payload).getAsJsonObject().get("sub");
+                    UserState user = sub == null ? null : users.get(sub.getAsString());
+                    if (user != null) return user;
+                } catch (RuntimeException ignored) {
+                    // not one of ours: fall back below
+                }
+            }
+        }
+        UserState last = lastIdentityId == null ? null : users.get(lastIdentityId);
+        if (last == null) throw new NoUser();
+        return last;
+    }
+
+    private Reply userReply(UserState u) {
+        return data(u.user.deepCopy());
+    }
+
+    /** POST and PUT both merge the body's fields (ApiUserInfoUpdateRequest) into the stored user. */
+    private Reply updateUser(Request r) {
+        UserState u = user(r);
+        for (Map.Entry<String, JsonElement> e : r.bodyObject().entrySet()) {
+            if (!e.getValue().isJsonNull()) u.user.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return userReply(u);
+    }
+
+    // ---------------------------------------------------------------- record collections
+
+    /** Stores each record, giving it a server id when it has none; an existing id is replaced. */
+    private JsonArray upsert(UserState u, String kind, JsonArray items) {
+        Map<String, JsonObject> store = u.records(kind);
+        JsonArray stored = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject record = item.getAsJsonObject().deepCopy();
+            if (!record.has("id") || record.get("id").isJsonNull() || record.get("id").getAsString().isEmpty()) {
+                record.addProperty("id", UUID.randomUUID().toString());
+            }
+            store.put(record.get("id").getAsString(), record);
+            stored.add(record.deepCopy());
+        }
+        return stored;
+    }
+
+    /** All stored records of a kind (date ranges are not applied), with an array field defaulting to []. */
+    private JsonArray list(UserState u, String kind, String arrayField, String workoutId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject record : u.records(kind).values()) {
+            if (workoutId != null && !(record.has("workoutID") && workoutId.equals(record.get("workoutID").getAsString()))) continue;
+            JsonObject copy = record.deepCopy();
+            if (arrayField != null && (!copy.has(arrayField) || copy.get(arrayField).isJsonNull())) copy.add(arrayField, new JsonArray());
+            out.add(copy);
+        }
+        return out;
+    }
+
+    private Reply remove(UserState u, String kind, String id) {
+        return u.records(kind).remove(id) == null ? Reply.notFound() : Reply.empty();
+    }
+
+    /** Steps arrive with PascalCase sources ("GoogleFit") and are kept, and answered, in camelCase;
+     *  a day's value from one source replaces the earlier one. */
+    private Reply postSteps(Request r) {
+        UserState u = user(r);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : r.bodyArray("steps")) {
+            JsonObject step = e.getAsJsonObject().deepCopy();
+            String source = step.has("source") ? step.get("source").getAsString() : "Manual";
+            step.addProperty("source", source.isEmpty() ? source : Character.toLowerCase(source.charAt(0)) + source.substring(1));
+            for (JsonObject old : u.records("steps").values()) {
+                if (!step.has("id") && old.get("date").equals(step.get("date")) && old.get("source").equals(step.get("source"))) {
+                    step.add("id", old.get("id"));
+                }
+            }
+            items.add(step);
+        }
+        return field("steps", upsert(u, "steps", items));
+    }
+
+    // ---------------------------------------------------------------- push schedule, key-value
+
+    private Reply replaceSchedule(Request r) {
+        UserState u = user(r);
+        u.pushes = r.bodyArray("pushes").deepCopy();
+        JsonElement ai = r.bodyObject().get("ai_enabled");
+        u.aiEnabled = ai != null && !ai.isJsonNull() && ai.getAsBoolean();
+        return Reply.empty();
+    }
+
+    private Reply addToSchedule(Request r) {
+        UserState u = user(r);
+        for (JsonElement push : r.bodyArray("pushes")) {
+            JsonElement id = push.getAsJsonObject().get("id");
+            for (int i = u.pushes.size() - 1; i >= 0; i--) {
+                if (id != null && id.equals(u.pushes.get(i).getAsJsonObject().get("id"))) u.pushes.remove(i);
+            }
+            u.pushes.add(push.deepCopy());
+        }
+        return Reply.empty();
+    }
+
+    private Reply putKeyValue(Request r) {
+        JsonElement value = r.bodyObject().get("value");
+        user(r).keyValues.put(r.params().get(0), value == null ? JsonNull.INSTANCE : value.deepCopy());
+        return Reply.empty();
+    }
+
+    /** The app reads with POST: {"<key>": stored value or null}. */
+    private Reply getKeyValue(Request r) {
+        String key = r.params().get(0);
+        JsonObject out = new JsonObject();
+        out.add(key, user(r).keyValues.getOrDefault(key, JsonNull.INSTANCE).deepCopy());
+        return Reply.ok(out);
+    }
+
+    // ---------------------------------------------------------------- socials
+
+    private Reply ownSocialProfile(Request r) {
+        JsonObject profile = user(r).socialProfile;
+        return profile == null ? Reply.notFound() : Reply.ok(socialView(profile, true));
+    }
+
+    /** ApiUpdateProfileRequest creates or updates the profile; answered as ApiProfilePreview. */
+    private Reply updateSocialProfile(Request r) {
+        UserState u = user(r);
+        if (u.socialProfile == null) {
+            JsonObject profile = new JsonObject();
+            String id = UUID.randomUUID().toString();
+            profile.addProperty("id", id);
+            profile.addProperty("name", u.user.get("name").getAsString());
+            profile.addProperty("nickname", "user" + id.substring(0, 8));
+            profile.addProperty("is_public", false);
+            profile.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+            u.socialProfile = profile;
+        }
+        for (String key : new String[] {"name", "nickname", "avatar", "is_public"}) {
+            JsonElement value = r.bodyObject().get(key);
+            if (value != null && !value.isJsonNull()) u.socialProfile.add(key, value.deepCopy());
+        }
+        return Reply.ok(socialView(u.socialProfile, true));
+    }
+
+    private JsonObject socialView(JsonObject profile, boolean isMe) {
+        JsonObject view = profile.deepCopy();
+        view.addProperty("is_me", isMe);
+        if (!isMe) {
+            view.addProperty("following_me_state", "notFollowing");
+            view.addProperty("i_am_following_state", "notFollowing");
+        }
+        return view;
+    }
+
+    private Reply suggestedProfiles(Request r) {
+        UserState me = user(r);
+        JsonArray suggestions = new JsonArray();
+        for (UserState other : users.values()) {
+            JsonObject profile = other.socialProfile;
+            if (other == me || profile == null || !profile.get("is_public").getAsBoolean()) continue;
+            JsonObject view = socialView(profile, false);
+            view.addProperty("reason", "New here");
+            suggestions.add(view);
+        }
+        return field("suggestions", suggestions);
+    }
+
+    /** Counts from the (empty) follow graph, steps from the profile owner's stored steps. */
+    private Reply socialStats(Request r) {
+        String socialId = r.params().get(0);
+        for (UserState owner : users.values()) {
+            if (owner.socialProfile == null || !owner.socialProfile.get("id").getAsString().equals(socialId)) continue;
+            JsonObject stepsByDays = new JsonObject();
+            for (JsonObject step : owner.records("steps").values()) {
+                String date = step.get("date").getAsString();
+                int sum = (stepsByDays.has(date) ? stepsByDays.get(date).getAsInt() : 0) + step.get("value").getAsInt();
+                stepsByDays.addProperty(date, sum);
+            }
+            JsonObject stats = new JsonObject();
+            stats.addProperty("followers_count", 0);
+            stats.addProperty("following_count", 0);
+            stats.add("steps_by_days", stepsByDays);
+            return Reply.ok(stats);
+        }
+        return Reply.notFound();
+    }
+
+    // ---------------------------------------------------------------- workouts profile
+
+    /** UserProfileCreateRequest {"workout_type"} becomes the profile the GET answers. */
+    private Reply createWorkoutProfile(Request r) {
+        UserState u = user(r);
+        JsonObject profile = new JsonObject();
+        JsonElement type = r.bodyObject().get("workout_type");
+        profile.add("workout_type_name", type == null ? JsonNull.INSTANCE : type.deepCopy());
+        profile.addProperty("need_welcome", true);
+        profile.add("contradictions", new JsonArray());
+        profile.addProperty("default_workout_level", "easy");
+        u.workoutProfile = profile;
+        return Reply.ok(profile.deepCopy());
+    }
+
+    /** UserProfileUpdateRequest {workout_type_name, contradictions, default_workout_level} is merged in. */
+    private Reply updateWorkoutProfile(Request r) {
+        UserState u = user(r);
+        if (u.workoutProfile == null) {
+            u.workoutProfile = new JsonObject();
+            u.workoutProfile.addProperty("need_welcome", true);
+            u.workoutProfile.add("contradictions", new JsonArray());
+            u.workoutProfile.addProperty("default_workout_level", "easy");
+        }
+        for (Map.Entry<String, JsonElement> e : r.bodyObject().entrySet()) {
+            if (!e.getValue().isJsonNull()) u.workoutProfile.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return Reply.ok(u.workoutProfile.deepCopy());
+    }
+
+    // ---------------------------------------------------------------- content files
+
+    private JsonElement content(String name) throws IOException {
+        return JsonParser.parseString(Files.readString(new File(contentDir, name).toPath(), StandardCharsets.UTF_8));
+    }
+
+    /** A section of feed.json by id; sections outside the feed come from section_<id>.json. */
+    private Reply feedSection(Request r) throws IOException {
+        String id = r.params().get(0);
+        for (JsonElement tab : content("feed.json").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("tabs")) {
+            for (JsonElement section : tab.getAsJsonObject().getAsJsonArray("sections")) {
+                if (id.equals(section.getAsJsonObject().get("id").getAsString())) return data(section);
+            }
+        }
+        File file = new File(contentDir, "section_" + id + ".json");
+        return file.isFile() ? data(content(file.getName())) : Reply.notFound();
+    }
+
+    // ---------------------------------------------------------------- reply shapes
+
+    private static Reply data(JsonElement value) {
+        return field("data", value);
+    }
+
+    private static Reply field(String name, JsonElement value) {
+        JsonObject out = new JsonObject();
+        out.add(name, value);
+        return Reply.ok(out);
+    }
+
+    /** {"data":{"result":[…],"updated":[]}} as the measurement and meal-intake creates answer. */
+    private static Reply createdAndUpdated(JsonArray result) {
+        JsonObject data = new JsonObject();
+        data.add("result", result);
+        data.add("updated", new JsonArray());
+        return data(data);
+    }
+
+    private static Reply orNotFound(JsonObject value) {
+        return value == null ? Reply.notFound() : Reply.ok(value.deepCopy());
+    }
+}
