@@ -116,6 +116,8 @@ public final class LocalBackend {
         route("POST", "/v1/user", this::updateUser);
         route("PUT", "/v1/user", this::updateUser);
 
+        route("GET", "/v1/user/goals", r -> data(list(user(r), "goals", null, null)));
+        route("POST", "/v1/user/goals", r -> data(upsert(user(r), "goals", single(r.body())).get(0)));
         route("GET", "/v1/user/measurements", r -> data(list(user(r), "measurements", null, null)));
         route("POST", "/v1/user/measurements", r -> createdAndUpdated(upsert(user(r), "measurements", r.bodyArray("records"))));
         route("GET", "/v1/user/activity", r -> data(list(user(r), "activity", "answers", r.query().get("workout_id"))));
@@ -333,6 +335,12 @@ public final class LocalBackend {
             stored.add(record.deepCopy());
         }
         return stored;
+    }
+
+    private static JsonArray single(JsonElement item) {
+        JsonArray items = new JsonArray();
+        items.add(item);
+        return items;
     }
 
     /** All stored records of a kind (date ranges are not applied), with an array field defaulting to []. */
