@@ -52,6 +52,8 @@ class StartTest {
         assertNoCrash()
         assertFalse(activity.isFinishing)
         assertTrue(texts.isNotEmpty())
+        // A user who is not logged in starts on onboarding, over the main screen.
+        assertEquals(R.id.onboarding, activity.overlayNavController?.currentDestination?.id)
 
         // The Explore tab opens (its screen loads the feed from the backend).
         activity.findViewById<View>(R.id.nav_explore)!!.performClick()

@@ -88,7 +88,9 @@ class ConfigModule {
     fun provideCmsPatchesBuilder(debugAvailabilityProvider: DebugAvailabilityProvider, remoteConfigRepository: RemoteConfigRepository, remoteConfigKVStore: RemoteConfigKVStore): CmsPatchesBuilder =
         CmsPatchesBuilder(debugAvailabilityProvider, remoteConfigRepository, remoteConfigKVStore)
 
+    // One instance: SimpleConfigsManager starts it (init), and every reader waits for what it loads.
     @Provides
+    @ApplicationScope
     fun provideConfigRepository(context: Context, gson: Gson, dateProvider: DateProvider, debugPanelKVStore: DebugPanelKVStore, remoteConfigRepository: RemoteConfigRepository, cmsPatchesBuilder: CmsPatchesBuilder, backendUrlProvider: BackendUrlProvider, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): ConfigRepository {
         // create takes okHttpClient before backendUrlProvider, the reverse of the field order. Match
         // the arguments by type when editing this call.
