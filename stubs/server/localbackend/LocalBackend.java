@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -65,7 +66,7 @@ public final class LocalBackend {
     private HttpServer server;
     private ExecutorService executor;
 
-    record Request(String method, String path, Map<String, String> query, String authorization,
+    record Request(Map<String, String> query, String authorization,
                    JsonElement body, List<String> params) {
         JsonObject bodyObject() {
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
@@ -96,7 +97,6 @@ public final class LocalBackend {
         final Map<String, Map<String, JsonObject>> records = new HashMap<>();
         final Map<String, JsonElement> keyValues = new HashMap<>();
         JsonArray pushes = new JsonArray();
-        boolean aiEnabled;
         JsonObject socialProfile;
         JsonObject workoutProfile;
 
@@ -169,12 +169,6 @@ public final class LocalBackend {
         if (executor != null) executor.shutdownNow();
     }
 
-    /** For trying by hand: main [contentDir] [port], default port 8080. */
-    public static void main(String[] args) {
-        File contentDir = new File(args.length > 0 ? args[0] : "stubs/server/localbackend/content");
-        new LocalBackend(contentDir).start(args.length > 1 ? Integer.parseInt(args[1]) : 8080);
-    }
-
     // ---------------------------------------------------------------- dispatch
 
     private void route(String method, String path, Handler handler) {
@@ -193,7 +187,7 @@ public final class LocalBackend {
                 if (!route.method().equals(method) || !m.matches()) continue;
                 List<String> params = new ArrayList<>();
                 for (int i = 1; i <= m.groupCount(); i++) params.add(m.group(i));
-                Request request = new Request(method, path, query(exchange.getRequestURI().getRawQuery()),
+                Request request = new Request(query(exchange.getRequestURI().getRawQuery()),
                     exchange.getRequestHeaders().getFirst("Authorization"), body, params);
                 try {
                     reply = route.handler().handle(request);
@@ -238,8 +232,10 @@ public final class LocalBackend {
 
     private Reply token(Request r) {
         String refreshToken = r.query().get("refreshToken");
-        String identityId = refreshToken == null ? null : identityByRefreshToken.get(refreshToken);
-        if (identityId == null || !users.containsKey(identityId)) {
+        String identityId = refreshToken == null ? null : identityByRefreshToken.remove(refreshToken);
+        // A refresh token this server did not issue, or one already used, is refused (the app drops that session).
+        if (refreshToken != null && identityId == null) return new Reply(400, new JsonObject());
+        if (identityId == null) {
             identityId = UUID.randomUUID().toString();
             JsonObject user = new JsonObject();
             user.addProperty("id", identityId);
@@ -347,7 +343,7 @@ public final class LocalBackend {
     private JsonArray list(UserState u, String kind, String arrayField, String workoutId) {
         JsonArray out = new JsonArray();
         for (JsonObject record : u.records(kind).values()) {
-            if (workoutId != null && !(record.has("workoutID") && workoutId.equals(record.get("workoutID").getAsString()))) continue;
+            if (workoutId != null && !new JsonPrimitive(workoutId).equals(record.get("workoutID"))) continue;
             JsonObject copy = record.deepCopy();
             if (arrayField != null && (!copy.has(arrayField) || copy.get(arrayField).isJsonNull())) copy.add(arrayField, new JsonArray());
             out.add(copy);
@@ -383,8 +379,6 @@ public final class LocalBackend {
     private Reply replaceSchedule(Request r) {
         UserState u = user(r);
         u.pushes = r.bodyArray("pushes").deepCopy();
-        JsonElement ai = r.bodyObject().get("ai_enabled");
-        u.aiEnabled = ai != null && !ai.isJsonNull() && ai.getAsBoolean();
         return Reply.empty();
     }
 
@@ -489,25 +483,25 @@ public final class LocalBackend {
     /** UserProfileCreateRequest {"workout_type"} becomes the profile the GET answers. */
     private Reply createWorkoutProfile(Request r) {
         UserState u = user(r);
-        JsonObject profile = new JsonObject();
+        JsonObject profile = newWorkoutProfile();
         JsonElement type = r.bodyObject().get("workout_type");
         profile.add("workout_type_name", type == null ? JsonNull.INSTANCE : type.deepCopy());
+        u.workoutProfile = profile;
+        return Reply.ok(profile.deepCopy());
+    }
+
+    private static JsonObject newWorkoutProfile() {
+        JsonObject profile = new JsonObject();
         profile.addProperty("need_welcome", true);
         profile.add("contradictions", new JsonArray());
         profile.addProperty("default_workout_level", "easy");
-        u.workoutProfile = profile;
-        return Reply.ok(profile.deepCopy());
+        return profile;
     }
 
     /** UserProfileUpdateRequest {workout_type_name, contradictions, default_workout_level} is merged in. */
     private Reply updateWorkoutProfile(Request r) {
         UserState u = user(r);
-        if (u.workoutProfile == null) {
-            u.workoutProfile = new JsonObject();
-            u.workoutProfile.addProperty("need_welcome", true);
-            u.workoutProfile.add("contradictions", new JsonArray());
-            u.workoutProfile.addProperty("default_workout_level", "easy");
-        }
+        if (u.workoutProfile == null) u.workoutProfile = newWorkoutProfile();
         for (Map.Entry<String, JsonElement> e : r.bodyObject().entrySet()) {
             if (!e.getValue().isJsonNull()) u.workoutProfile.add(e.getKey(), e.getValue().deepCopy());
         }

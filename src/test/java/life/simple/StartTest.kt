@@ -33,8 +33,7 @@ import java.time.Duration
  * content providers of the merged manifest start as the platform starts them in the app's process
  * (Firebase, for one, is set up by its provider), then MainActivity goes through its real start; the
  * texts of the first screen are printed. The app's backend is the replacement in stubs/server, on
- * this machine; then the Explore tab opens. `mvn -B test -Dtest=StartTest` is the README's start
- * command.
+ * this machine; then the Explore tab opens. The README's "Start" runs it.
  * The device's system language is English ("en", the app's language on an English device).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +54,7 @@ class StartTest {
         // A user who is not logged in starts on onboarding, over the main screen.
         assertEquals(R.id.onboarding, activity.overlayNavController?.currentDestination?.id)
 
-        // The Explore tab opens (its screen loads the feed from the backend).
+        // The Explore tab opens.
         activity.findViewById<View>(R.id.nav_explore)!!.performClick()
         settle()
         assertNoCrash()
@@ -67,13 +66,15 @@ class StartTest {
         // AppsFlyer's SDK loads part of its own code as dex at run time, which the JVM can't: that
         // failure of its worker thread is the host's, not the app's.
         Thread.setDefaultUncaughtExceptionHandler { _, e ->
-            if (e.stackTrace.firstOrNull()?.className?.startsWith("com.appsflyer.internal.") != true) {
+            val appsFlyerInit = (e is ExceptionInInitializerError || e is NoClassDefFoundError) &&
+                e.stackTrace.firstOrNull()?.className?.startsWith("com.appsflyer.internal.") == true
+            if (!appsFlyerInit) {
                 synchronized(crashes) { crashes += e }
             }
         }
         // The platform binds the app's own services for real (Firebase Sessions binds SessionLifecycleService and
         // sends to its Messenger); Robolectric hands a null binder unless told to create and bind them.
-        System.setProperty(BIND_REAL_SERVICES, "true")
+        System.setProperty("robolectric.bindRealServices", "true")
         DeviceKeyStore.install()
         startContentProviders()
         // Frames come only as the test's clock moves (the app's endless animations would never let the
@@ -93,9 +94,6 @@ class StartTest {
     }
 
     companion object {
-        /** Robolectric's switch (read at each bindService) to create the app's declared service and bind it. */
-        const val BIND_REAL_SERVICES = "robolectric.bindRealServices"
-
         private val backend = LocalBackend(File("stubs/server/localbackend/content"))
 
         @JvmStatic @BeforeClass

@@ -660,19 +660,17 @@ class FeedViewModel(
     }
 
     fun onFeedContentShow(data: ContentShowData) {
-        trackContentCard(data.content, data.sectionId, feedContentAnalytics::trackContentCardView)
-    }
-
-    /** A card's view and its click are tracked with the same arguments, in this order. */
-    private fun trackContentCard(
-        content: ContentPreviewState,
-        sectionId: String,
-        track: (String, String?, Int?, String?, String?, String?, Boolean?, Boolean?, Boolean?) -> Unit
-    ) {
-        // contentId, contentName, position, type, sourcePath, category, hasDot, isUnread, isPremiumContent
-        track(
-            content.id, content.title, content.index, content.type.name.lowercase(), currentContentSource().value,
-            sectionId, content.isNew, !content.isFinished, content.lockItem.isPremium
+        val content = data.content
+        feedContentAnalytics.trackContentCardView(
+            contentId = content.id,
+            contentName = content.title,
+            position = content.index,
+            type = content.type.name.lowercase(),
+            sourcePath = currentContentSource().value,
+            category = data.sectionId,
+            hasDot = content.isNew,
+            isUnread = !content.isFinished,
+            isPremiumContent = content.lockItem.isPremium
         )
     }
 
@@ -683,7 +681,17 @@ class FeedViewModel(
             navigationFlow.emitInScope(viewModelScope) { FeedEvent.Paywall(PaywallPlacementSource.FEED_CONTENT) }
             return
         }
-        trackContentCard(content, data.sectionId, feedContentAnalytics::trackContentCardClick)
+        feedContentAnalytics.trackContentCardClick(
+            contentId = content.id,
+            contentName = content.title,
+            position = content.index,
+            type = content.type.name.lowercase(),
+            sourcePath = currentContentSource().value,
+            category = data.sectionId,
+            hasDot = content.isNew,
+            isUnread = !content.isFinished,
+            isPremiumContent = content.lockItem.isPremium
+        )
         when (content.type) {
             ContentPreviewState.Type.ARTICLE -> openArticle(
                 id = content.id,
