@@ -5,7 +5,12 @@
  * plain JSON files in the content folder beside it. Every answer is computed from what was stored
  * or read from a content file; paths it doesn't know answer 404 {} and are logged.
  *
- * Plain JDK HTTP server plus Gson; no frameworks, no hardening.
+ * It also stands in for the sign-in service (Auth0's passwordless email endpoints), over HTTPS
+ * because the Auth0 SDK takes only HTTPS domains: the code it "emails" is kept for the caller to
+ * read (codeSentTo), and the tokens are RS256 JWTs that the SDK checks against /.well-known/jwks.json.
+ * The TLS key is made with the JDK's keytool at start; the client trusts it through trustStore().
+ *
+ * Plain JDK HTTP(S) server plus Gson; no frameworks, no hardening.
  */
 package localbackend;
 
@@ -19,15 +24,24 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.Signature;
+import java.security.interfaces.RSAPublicKey;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
@@ -46,8 +60,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class LocalBackend {
 
@@ -58,12 +72,21 @@ public final class LocalBackend {
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final File contentDir;
-    private final byte[] signingKey = new byte[32];
+    private static final String KEY_ALIAS = "localbackend";
+    private static final char[] STORE_PASSWORD = "localbackend".toCharArray();
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, UserState> users = new LinkedHashMap<>();
     private final Map<String, String> identityByRefreshToken = new HashMap<>();
+    private final Map<String, String> codeByEmail = new HashMap<>();
+    private final Map<String, String> signInSubByEmail = new HashMap<>();
+    private final Map<String, String> signInSubByRefreshToken = new HashMap<>();
     private String lastIdentityId;
+    private Path keyStore;
+    private PrivateKey signingKey;
+    private RSAPublicKey verifyingKey;
     private HttpServer server;
+    private HttpsServer tlsServer;
+    private String issuer;
     private ExecutorService executor;
 
     record Request(Map<String, String> query, String authorization,
@@ -109,7 +132,7 @@ public final class LocalBackend {
 
     public LocalBackend(File contentDir) {
         this.contentDir = contentDir;
-        new SecureRandom().nextBytes(signingKey);
+        createKeys();
 
         route("GET", "/v1/user/token", this::token);
         route("GET", "/v1/user", r -> userReply(user(r)));
@@ -148,6 +171,10 @@ public final class LocalBackend {
         route("GET", "/v1/feed/section/([^/]+)", this::feedSection);
         route("GET", "/api/meals/v1/goals", r -> Reply.ok(content("macro_goals.json")));
         route("GET", "/statistics-api/v1/nutrient-goals", r -> Reply.ok(content("nutrient_goals.json")));
+
+        route("POST", "/passwordless/start", this::sendCode);
+        route("POST", "/oauth/token", this::signInToken);
+        route("GET", "/.well-known/jwks.json", r -> Reply.ok(jwks()));
     }
 
     public LocalBackend start(int port) {
@@ -164,8 +191,41 @@ public final class LocalBackend {
         return this;
     }
 
+    /** The sign-in service, on https://localhost:{port} (res/values/settings_auth0.xml). */
+    public LocalBackend startTls(int port) {
+        try (InputStream in = Files.newInputStream(keyStore)) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, STORE_PASSWORD);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, STORE_PASSWORD);
+            SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+            tls.init(keys.getKeyManagers(), null, null);
+            tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            tlsServer.setHttpsConfigurator(new HttpsConfigurator(tls));
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("LocalBackend: cannot serve TLS on 127.0.0.1:" + port, e);
+        }
+        tlsServer.setExecutor(executor);
+        tlsServer.createContext("/", this::serve);
+        tlsServer.start();
+        issuer = "https://localhost:" + port + "/";
+        System.out.println("LocalBackend: sign-in service on https://localhost:" + port);
+        return this;
+    }
+
+    /** A PKCS12 store (password "localbackend") that trusts this server's certificate. */
+    public Path trustStore() {
+        return keyStore;
+    }
+
+    /** The last sign-in code "emailed" to this address, or null. */
+    public synchronized String codeSentTo(String email) {
+        return codeByEmail.get(email);
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
+        if (tlsServer != null) tlsServer.stop(0);
         if (executor != null) executor.shutdownNow();
     }
 
@@ -235,15 +295,7 @@ public final class LocalBackend {
         String identityId = refreshToken == null ? null : identityByRefreshToken.remove(refreshToken);
         // A refresh token this server did not issue, or one already used, is refused (the app drops that session).
         if (refreshToken != null && identityId == null) return new Reply(400, new JsonObject());
-        if (identityId == null) {
-            identityId = UUID.randomUUID().toString();
-            JsonObject user = new JsonObject();
-            user.addProperty("id", identityId);
-            user.addProperty("name", "");
-            user.addProperty("isAnonymous", true);
-            user.addProperty("createdAt", API_TIME.format(Instant.now()));
-            users.put(identityId, new UserState(user));
-        }
+        if (identityId == null) identityId = newUser();
         lastIdentityId = identityId;
         Instant now = Instant.now();
         Instant expireAt = now.plus(TOKEN_LIFETIME);
@@ -258,22 +310,81 @@ public final class LocalBackend {
         return data(data);
     }
 
-    /** HS256 JWT with sub = identityId, iat and exp in epoch seconds. */
+    /** A new anonymous user; its identity id. */
+    private String newUser() {
+        String identityId = UUID.randomUUID().toString();
+        JsonObject user = new JsonObject();
+        user.addProperty("id", identityId);
+        user.addProperty("name", "");
+        user.addProperty("isAnonymous", true);
+        user.addProperty("createdAt", API_TIME.format(Instant.now()));
+        users.put(identityId, new UserState(user));
+        return identityId;
+    }
+
+    /** RS256 JWT with sub = identityId, iat and exp in epoch seconds. */
     private String jwt(String identityId, Instant issuedAt, Instant expireAt) {
-        JsonObject header = new JsonObject();
-        header.addProperty("alg", "HS256");
-        header.addProperty("typ", "JWT");
         JsonObject payload = new JsonObject();
         payload.addProperty("sub", identityId);
         payload.addProperty("iat", issuedAt.getEpochSecond());
         payload.addProperty("exp", expireAt.getEpochSecond());
+        return sign(payload);
+    }
+
+    private String sign(JsonObject payload) {
+        JsonObject header = new JsonObject();
+        header.addProperty("alg", "RS256");
+        header.addProperty("typ", "JWT");
+        header.addProperty("kid", KEY_ALIAS);
         String signingInput = base64Url(gson.toJson(header).getBytes(StandardCharsets.UTF_8)) + "."
             + base64Url(gson.toJson(payload).getBytes(StandardCharsets.UTF_8));
         try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(signingKey, "HmacSHA256"));
-            return signingInput + "." + base64Url(mac.doFinal(signingInput.getBytes(StandardCharsets.UTF_8)));
+            Signature rsa = Signature.getInstance("SHA256withRSA");
+            rsa.initSign(signingKey);
+            rsa.update(signingInput.getBytes(StandardCharsets.UTF_8));
+            return signingInput + "." + base64Url(rsa.sign());
         } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The claims of a JWT this server signed, or null. */
+    private JsonObject verified(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length != 3) return null;
+        try {
+            Signature rsa = Signature.getInstance("SHA256withRSA");
+            rsa.initVerify(verifyingKey);
+            rsa.update((parts[0] + "." + parts[1]).getBytes(StandardCharsets.UTF_8));
+            if (!rsa.verify(Base64.getUrlDecoder().decode(parts[2]))) return null;
+            return JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The TLS and signing key pair: made with the JDK's keytool for localhost, kept in a temporary PKCS12 store. */
+    private void createKeys() {
+        try {
+            Path dir = Files.createTempDirectory("localbackend");
+            keyStore = dir.resolve("localbackend.p12");
+            String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", KEY_ALIAS, "-keyalg", "RSA", "-keysize", "2048",
+                "-validity", "3650", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
+                "-storetype", "PKCS12", "-keystore", keyStore.toString(), "-storepass", new String(STORE_PASSWORD))
+                .redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) throw new IllegalStateException("keytool: " + out);
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(keyStore)) { store.load(in, STORE_PASSWORD); }
+            signingKey = (PrivateKey) store.getKey(KEY_ALIAS, STORE_PASSWORD);
+            verifyingKey = (RSAPublicKey) store.getCertificate(KEY_ALIAS).getPublicKey();
+            store.setCertificateEntry(KEY_ALIAS + "-trusted", store.getCertificate(KEY_ALIAS));
+            try (OutputStream o = Files.newOutputStream(keyStore)) { store.store(o, STORE_PASSWORD); }
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("LocalBackend: cannot create its keys", e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
     }
@@ -282,29 +393,135 @@ public final class LocalBackend {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    /** The user named by the bearer token's sub; without a usable token, the last user issued one. */
+    /** The user named by the bearer token's sub (a token this server signed); without a token, the last user issued one. */
     private UserState user(Request r) {
         String auth = r.authorization();
         if (auth != null && auth.startsWith("Bearer ")) {
-            String[] parts = auth.substring("Bearer ".length()).trim().split("\\.");
-            if (parts.length == 3) {
-                try {
-                    String payload = new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8);
-                    JsonElement sub = JsonParser.parseString(payload).getAsJsonObject().get("sub");
-                    UserState user = sub == null ? null : users.get(sub.getAsString());
-                    if (user != null) return user;
-                } catch (RuntimeException ignored) {
-                    // not one of ours: fall back below
-                }
-            }
+            JsonObject claims = verified(auth.substring("Bearer ".length()).trim());
+            UserState user = claims == null || !claims.has("sub") ? null : users.get(claims.get("sub").getAsString());
+            if (user == null) throw new NoUser();
+            return user;
         }
         UserState last = lastIdentityId == null ? null : users.get(lastIdentityId);
         if (last == null) throw new NoUser();
         return last;
     }
 
+    // ---------------------------------------------------------------- sign-in service (Auth0's API)
+
+    /** passwordless/start: makes a six-digit code for the address and "sends" it (log and codeSentTo). */
+    private Reply sendCode(Request r) {
+        JsonElement email = r.bodyObject().get("email");
+        if (email == null || !email.getAsString().contains("@")) return authError(400, "bad.email", "Invalid email address.");
+        String code = String.format("%06d", new SecureRandom().nextInt(1_000_000));
+        codeByEmail.put(email.getAsString(), code);
+        System.out.println("LocalBackend: sign-in code for " + email.getAsString() + ": " + code);
+        JsonObject sent = new JsonObject();
+        sent.addProperty("_id", UUID.randomUUID().toString());
+        sent.add("email", email);
+        sent.addProperty("email_verified", false);
+        return Reply.ok(sent);
+    }
+
+    /** oauth/token: the emailed code (used once) or a refresh token this service issued, for new credentials. */
+    private Reply signInToken(Request r) {
+        JsonObject body = r.bodyObject();
+        String grant = text(body, "grant_type");
+        if ("http://auth0.com/oauth/grant-type/passwordless/otp".equals(grant)) {
+            String email = text(body, "username");
+            String code = codeByEmail.get(email);
+            if (code == null || !code.equals(text(body, "otp"))) return authError(403, "invalid_grant", "Wrong email or verification code.");
+            codeByEmail.remove(email);
+            String sub = signInSubByEmail.get(email);
+            if (sub == null) {
+                // A new account takes over the anonymous user whose app token came along (anonymous_token).
+                JsonObject anonymous = body.has("anonymous_token") ? verified(text(body, "anonymous_token")) : null;
+                sub = anonymous != null && users.containsKey(text(anonymous, "sub")) ? text(anonymous, "sub") : newUser();
+                signInSubByEmail.put(email, sub);
+                users.get(sub).user.addProperty("email", email);
+                users.get(sub).user.addProperty("isAnonymous", false);
+            }
+            String refreshToken = UUID.randomUUID().toString();
+            signInSubByRefreshToken.put(refreshToken, sub);
+            return Reply.ok(credentials(sub, email, body, refreshToken));
+        }
+        if ("refresh_token".equals(grant)) {
+            String sub = signInSubByRefreshToken.get(text(body, "refresh_token"));
+            if (sub == null) return authError(403, "invalid_grant", "Unknown or invalid refresh token.");
+            String email = null;
+            for (Map.Entry<String, String> e : signInSubByEmail.entrySet()) if (e.getValue().equals(sub)) email = e.getKey();
+            return Reply.ok(credentials(sub, email, body, null));
+        }
+        return authError(400, "unsupported_grant_type", "Grant type not allowed.");
+    }
+
+    /** ID token (iss, sub = the user's identity id, aud = client id, iat, exp, email) and access token, both RS256;
+     *  expires_in in seconds. */
+    private JsonObject credentials(String sub, String email, JsonObject request, String refreshToken) {
+        Instant now = Instant.now();
+        Instant exp = now.plus(TOKEN_LIFETIME);
+        JsonObject id = new JsonObject();
+        id.addProperty("iss", issuer);
+        id.addProperty("sub", sub);
+        id.addProperty("aud", text(request, "client_id"));
+        id.addProperty("iat", now.getEpochSecond());
+        id.addProperty("exp", exp.getEpochSecond());
+        id.addProperty("email", email);
+        JsonObject access = new JsonObject();
+        access.addProperty("iss", issuer);
+        access.addProperty("sub", sub);
+        access.addProperty("aud", text(request, "audience"));
+        access.addProperty("iat", now.getEpochSecond());
+        access.addProperty("exp", exp.getEpochSecond());
+        access.addProperty("scope", text(request, "scope"));
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("id_token", sign(id));
+        credentials.addProperty("access_token", sign(access));
+        credentials.addProperty("token_type", "Bearer");
+        credentials.addProperty("expires_in", TOKEN_LIFETIME.getSeconds());
+        credentials.addProperty("scope", text(request, "scope"));
+        if (refreshToken != null) credentials.addProperty("refresh_token", refreshToken);
+        return credentials;
+    }
+
+    /** The verifying key as a JSON Web Key Set (n and e unsigned, base64url). */
+    private JsonObject jwks() {
+        JsonObject key = new JsonObject();
+        key.addProperty("kty", "RSA");
+        key.addProperty("use", "sig");
+        key.addProperty("alg", "RS256");
+        key.addProperty("kid", KEY_ALIAS);
+        key.addProperty("n", base64Url(unsigned(verifyingKey.getModulus())));
+        key.addProperty("e", base64Url(unsigned(verifyingKey.getPublicExponent())));
+        JsonArray keys = new JsonArray();
+        keys.add(key);
+        JsonObject set = new JsonObject();
+        set.add("keys", keys);
+        return set;
+    }
+
+    private static byte[] unsigned(BigInteger value) {
+        byte[] bytes = value.toByteArray();
+        return bytes[0] == 0 ? java.util.Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
+    }
+
+    private static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static Reply authError(int status, String error, String description) {
+        JsonObject body = new JsonObject();
+        body.addProperty("error", error);
+        body.addProperty("error_description", description);
+        return new Reply(status, body);
+    }
+
+    /** The stored user; onboarded once the onboarding's answers (sex) have been sent. */
     private Reply userReply(UserState u) {
-        return data(u.user.deepCopy());
+        JsonObject user = u.user.deepCopy();
+        user.addProperty("isOnboarded", user.has("sex") && !user.get("sex").isJsonNull());
+        return data(user);
     }
 
     /** POST and PUT both merge the body's fields (ApiUserInfoUpdateRequest) into the stored user. */

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import life.simple.core.auth0.Auth0
 import life.simple.core.remote_config.RemoteConfigAwaiter
+import life.simple.di.scope.ApplicationScope
 import life.simple.repository.activity.repository.ActivityTrackerRepository
 import life.simple.repository.auth.TokenRepository
 import life.simple.repository.fasting_plan.repository.FastingPlanRepository
@@ -25,6 +26,7 @@ import life.simple.repository.user.repository.UserStatusRepository
 class LoginModule {
 
     @Provides
+    @ApplicationScope
     fun provideLoginRepository(userRepository: UserRepository, appKVStore: AppKVStore, userModelRepository: UserModelRepository, userStatusRepository: UserStatusRepository, foodTrackerRepository: FoodTrackerRepository, measurementRepository: MeasurementRepository, fastingPlanRepository: FastingPlanRepository, activityTrackerRepository: ActivityTrackerRepository, personalGoalsRepository: PersonalGoalsRepository, fcmRepository: FCMRepository, feedRepository: FeedRepository, measurementSystemRepository: MeasurementSystemRepository, auth0: Auth0, healthConnectRepository: HealthConnectRepository, remoteConfigAwaiter: RemoteConfigAwaiter, tokenRepository: TokenRepository): LoginRepository {
         // The sixteen arguments must stay in the order of LoginRepositoryImpl's constructor: user, KV
         // store, user model, user status, food tracker, measurement, fasting plan, activity tracker,

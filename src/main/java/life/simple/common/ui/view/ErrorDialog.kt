@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import life.simple.common.ui.R
 import life.simple.common.ui.model.error.ErrorData
 import life.simple.common.ui.utils.showDialog
-import unnamed.ActionClickListener
 import unnamed.DismissDialogClickListener
 
 /**
@@ -26,13 +25,13 @@ fun showErrorDialog(fragment: Fragment, data: ErrorData, onActionButtonClicked: 
 
     // The dialog is already showing when its views are filled. dialogView is the instance passed
     // to setView, so the texts set below still appear.
-    val dialog = builder.showDialog("ErrorDialog")
+    val dialog = showDialog(builder, "ErrorDialog")
 
-    dialogView.findViewById<TextView>(R.id.tvTitle).text = data.title
+    dialogView.findViewById<TextView>(R.id.tvTitle)!!.text = data.title
 
-    dialogView.findViewById<TextView>(R.id.tvErrorText).text = data.message
+    dialogView.findViewById<TextView>(R.id.tvErrorText)!!.text = data.message
 
-    dialogView.findViewById<Button>(R.id.btnClose).apply {
+    dialogView.findViewById<Button>(R.id.btnClose)!!.apply {
         text = data.closeButton
         setOnClickListener(DismissDialogClickListener(dialog, 3))
     }
@@ -40,10 +39,10 @@ fun showErrorDialog(fragment: Fragment, data: ErrorData, onActionButtonClicked: 
     // The action button is made visible and wired only when the data has action text. Otherwise it
     // keeps the layout's visibility.
     data.actionButton?.let {
-        dialogView.findViewById<Button>(R.id.btnAction).apply {
+        dialogView.findViewById<Button>(R.id.btnAction)!!.apply {
             visibility = View.VISIBLE
             text = it
-            setOnClickListener(ActionClickListener(11, onActionButtonClicked, dialog))
+            setOnClickListener { onActionButtonClicked(); dialog.dismiss() }
         }
     }
 }

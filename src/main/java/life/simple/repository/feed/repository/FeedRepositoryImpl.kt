@@ -108,8 +108,13 @@ internal class FeedRepositoryImpl(
     _selectedTabId.value = id
   }
 
+  // Called on the main thread (login): the cached feed is dropped and the signed-in user's loaded, off it.
   override fun clearCache() {
-    feedDao.clearFeed()
+    feedJob?.cancel()
+    feedJob = scope.launch {
+      feedDao.clearFeed()
+      loadFeedSections(0, false)
+    }
   }
 
   /**

@@ -152,7 +152,7 @@ private fun ErrorBanner(code: EmailUiState.Code) {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
-            .background(SimpleTheme.colors.fill.errorLight)
+            .background(SimpleTheme.colors.fill.warningAlternate)
             .padding(16.dp),
         contentAlignment = Alignment.TopStart
     ) {

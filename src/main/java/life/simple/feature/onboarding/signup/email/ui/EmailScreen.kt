@@ -56,7 +56,7 @@ fun EmailScreen(
       modifier = Modifier
           .fillMaxSize()
           .testTag("EmailScreen.screen")
-          .background(MiscUtils.backgroundColor())
+          .background(MiscUtils.getSurfaceColorPrimary())
           .systemBarsPadding()
           .imePadding()
           .padding(

@@ -32,9 +32,9 @@ fun EmailCodeTextField(
     // In the error state the entered digits use the error colour, and the placeholder colour stays
     // the same.
     val filledColor = if (code.isError) {
-        SimpleTheme.currentColors.text.error
+        SimpleTheme.currentColors.accent.negative
     } else {
-        readTextColorInEmailContainer
+        SimpleTheme.currentColors.text.secondary
     }
     val placeholderColor = getTextColorDisabled()
     // The "000000" key never changes. The transformation is rebuilt only when a colour changes,
@@ -60,6 +60,6 @@ fun EmailCodeTextField(
         ),
         singleLine = true,
         visualTransformation = visualTransformation,
-        cursorBrush = SolidColor(backgroundColorPrimary),
+        cursorBrush = SolidColor(SimpleTheme.currentColors.core.accent),
     )
 }

@@ -15,10 +15,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size18K
 import life.simple.feature.onboarding.signup.email.ui.model.EmailUiState
 
-import unnamed.CommonUtils2
 import unnamed.MiscUtils
 
 /**
@@ -53,7 +53,7 @@ fun EmailTextField(
         ),
         keyboardActions = KeyboardActions(onSend = { onSubmit() }),
         singleLine = true,
-        cursorBrush = SolidColor(CommonUtils2.getThemeSurfaceColor())
+        cursorBrush = SolidColor(SimpleTheme.currentColors.core.accent)
     ) { innerTextField ->
         innerTextField()
     }

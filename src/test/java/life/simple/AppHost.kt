@@ -1,0 +1,135 @@
+package life.simple
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import life.simple.screen.activity.MainActivity
+import localbackend.LocalBackend
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app in its host, as on a fresh install, for the tests that run it whole: Robolectric creates
+ * SimpleApp from the manifest, the content providers of the merged manifest start as the platform
+ * starts them in the app's process (Firebase, for one, is set up by its provider), then MainActivity
+ * goes through its real start. The app's backend is the replacement in stubs/server, on this machine.
+ * One app start a JVM: SDKs such as ML Kit keep their set-up in static state, as in a process.
+ */
+class AppHost {
+
+    private val crashes = mutableListOf<Throwable>()
+
+    fun start(): MainActivity {
+        // The platform's handler of an uncaught exception ends the app: here it is recorded.
+        // AppsFlyer's SDK loads part of its own code as dex at run time, which the JVM can't: that
+        // failure of its worker thread is the host's, not the app's.
+        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            val appsFlyerInit = (e is ExceptionInInitializerError || e is NoClassDefFoundError) &&
+                e.stackTrace.firstOrNull()?.className?.startsWith("com.appsflyer.internal.") == true
+            if (!appsFlyerInit) {
+                synchronized(crashes) { crashes += e }
+            }
+        }
+        // The platform binds the app's own services for real (Firebase Sessions binds SessionLifecycleService and
+        // sends to its Messenger); Robolectric hands a null binder unless told to create and bind them.
+        System.setProperty("robolectric.bindRealServices", "true")
+        DeviceKeyStore.install()
+        startContentProviders()
+        // Frames come only as the test's clock moves (the app's endless animations would never let the
+        // main looper go idle).
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+    }
+
+    /** Five seconds of the app's time, while the backend answers. */
+    fun settle() = repeat(50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+
+    fun assertNoCrash() = synchronized(crashes) {
+        assertTrue("the app crashed:\n" + crashes.joinToString("\n") { it.stackTraceToString() }, crashes.isEmpty())
+    }
+
+    /** The texts shown in the app's windows (dialogs included), views and Compose alike. */
+    fun texts(): List<String> = windows().flatMap { textsOf(it) }
+
+    /** Clicks the innermost clickable Compose node that shows [text]. */
+    fun click(text: String) {
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in textsOf(it) }
+            .minByOrNull { textsOf(it).size } ?: error("no clickable \"$text\" in ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the Compose node tagged [tag]. */
+    fun clickTag(tag: String) {
+        tagged(tag).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the Compose text field tagged [tag]. */
+    fun type(tag: String, text: String) {
+        tagged(tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        ?: error("no node tagged $tag in ${texts()}")
+
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    private fun nodes(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }
+        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun startContentProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .filter { it.processName == app.packageName }
+            .forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+    }
+
+    private fun textsOf(view: View): List<String> = when {
+        view is ViewRootForTest -> textsOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView && view.isShown && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { textsOf(it) }
+
+    companion object {
+        /** The replacement backend on this machine (BackendUrl's AutoTest address), and its sign-in
+         *  service over HTTPS (settings_auth0.xml), whose certificate the app's HTTP clients trust. */
+        fun startBackend(): LocalBackend = LocalBackend(File("stubs/server/localbackend/content")).start(8080).startTls(8443).also {
+            System.setProperty("javax.net.ssl.trustStore", it.trustStore().toString())
+            System.setProperty("javax.net.ssl.trustStorePassword", "localbackend")
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        }
+    }
+}

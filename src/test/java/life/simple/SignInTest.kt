@@ -1,0 +1,89 @@
+package life.simple
+
+import android.view.View
+import com.google.gson.JsonParser
+import localbackend.LocalBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/**
+ * Sign-in with an emailed code, from onboarding's welcome page, against the replacement backend:
+ * an account made on an earlier install comes back, onboarding closes and Explore shows the feed.
+ * The JVM's own TLS throughout (ConscryptMode OFF): the sign-in service is the JDK's HTTPS server,
+ * which can't make its keys through Conscrypt, the provider Robolectric puts first otherwise.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "en")
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SignInTest {
+
+    private val host = AppHost()
+
+    @Test
+    fun returningUserSignsInWithEmailCode() {
+        accountFromEarlierInstall()
+        val activity = host.start()
+        host.click("I have an account")
+        host.settle()
+        host.type("EmailScreen.emailTextField", EMAIL)
+        host.clickTag("EmailScreen.sendButton")
+        host.settle()
+        assertTrue(host.texts().contains("We sent a six-digit code to $EMAIL"))
+
+        host.type("EmailCodeScreen.codeField", backend.codeSentTo(EMAIL)!!)
+        host.settle()
+        host.assertNoCrash()
+        // The backend knows the account as onboarded: onboarding closes, the main screen shows.
+        assertFalse(host.texts().contains("I have an account"))
+
+        activity.findViewById<View>(R.id.nav_explore)!!.performClick()
+        host.settle()
+        host.assertNoCrash()
+        println("Explore: " + host.texts().joinToString(" | "))
+        // The feed of the backend's content files.
+        assertTrue(host.texts().any { it.startsWith("Thirst is often mistaken for hunger.") })
+    }
+
+    /** Another install signed up with this email and answered onboarding (sex and name). */
+    private fun accountFromEarlierInstall() {
+        call("https://localhost:8443/passwordless/start", "POST", """{"client_id":"earlier-install","connection":"email","email":"$EMAIL","send":"code"}""")
+        val credentials = call("https://localhost:8443/oauth/token", "POST",
+            """{"client_id":"earlier-install","grant_type":"http://auth0.com/oauth/grant-type/passwordless/otp","realm":"email","username":"$EMAIL","otp":"${backend.codeSentTo(EMAIL)}"}""")
+        val token = JsonParser.parseString(credentials).asJsonObject["access_token"].asString
+        call("http://127.0.0.1:8080/v1/user", "PUT", """{"name":"Ada","sex":"female"}""", token)
+    }
+
+    private fun call(url: String, method: String, body: String, token: String? = null): String {
+        val request = HttpRequest.newBuilder(URI.create(url)).method(method, HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json")
+        token?.let { request.header("Authorization", "Bearer $it") }
+        val response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString())
+        assertEquals(url, 200, response.statusCode())
+        return response.body()
+    }
+
+    companion object {
+        private const val EMAIL = "ada@example.com"
+        private lateinit var backend: LocalBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = AppHost.startBackend()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.stop()
+    }
+}
