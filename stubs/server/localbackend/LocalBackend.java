@@ -1,9 +1,10 @@
 /*
  * LocalBackend: a small working replacement, for the tests and the start command, of the app's
  * REST backend (which can't be had here). It keeps what the app sends, in memory, per user, and
- * answers from that. Content and configs (feed, sections, macro and nutrient goals) come from the
- * plain JSON files in the content folder beside it. Every answer is computed from what was stored
- * or read from a content file; paths it doesn't know answer 404 {} and are logged.
+ * answers from that. Content and configs (feed, sections, macro and nutrient goals, the check-in
+ * banner's texts) come from the plain JSON files in the content folder beside it. Every answer is
+ * computed from what was stored or read from a content file; paths it doesn't know answer 404 {}
+ * and are logged.
  *
  * It also stands in for the sign-in service (Auth0's passwordless email endpoints), over HTTPS
  * because the Auth0 SDK takes only HTTPS domains: the code it "emails" is kept for the caller to
@@ -45,6 +46,8 @@ import java.security.interfaces.RSAPublicKey;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -89,8 +92,9 @@ public final class LocalBackend {
     private String issuer;
     private ExecutorService executor;
 
+    /** zone: the user's offset, from the app's simple-app-secondsFromGMT header (UTC without it). */
     record Request(Map<String, String> query, String authorization,
-                   JsonElement body, List<String> params) {
+                   JsonElement body, List<String> params, ZoneOffset zone) {
         JsonObject bodyObject() {
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         }
@@ -119,6 +123,8 @@ public final class LocalBackend {
         final JsonObject user;
         final Map<String, Map<String, JsonObject>> records = new HashMap<>();
         final Map<String, JsonElement> keyValues = new HashMap<>();
+        final JsonArray tags = new JsonArray();
+        final JsonObject settings = new JsonObject();
         JsonArray pushes = new JsonArray();
         JsonObject socialProfile;
         JsonObject workoutProfile;
@@ -138,6 +144,9 @@ public final class LocalBackend {
         route("GET", "/v1/user", r -> userReply(user(r)));
         route("POST", "/v1/user", this::updateUser);
         route("PUT", "/v1/user", this::updateUser);
+        route("GET", "/users-api/v1/user/tags", this::userTags);
+        route("GET", "/v1/user/settings", r -> data(field("settings", user(r).settings.deepCopy()).body()));
+        route("PUT", "/v1/user/settings", this::updateSettings);
 
         route("GET", "/v1/user/goals", r -> data(list(user(r), "goals", null, null)));
         route("POST", "/v1/user/goals", r -> data(upsert(user(r), "goals", single(r.body())).get(0)));
@@ -162,6 +171,9 @@ public final class LocalBackend {
         route("PUT", "/api/socials/v1/profile", this::updateSocialProfile);
         route("GET", "/api/socials/v1/profile/suggested", this::suggestedProfiles);
         route("GET", "/api/socials/v1/profile/([^/]+)/stats", this::socialStats);
+
+        route("POST", "/ai-nutrition/v2/dailyCheckInV2/banner", this::checkInBanner);
+        route("POST", "/ai-nutrition/v2/dailyCheckInV2/avoCallsDailyCheckInEnded", this::endCheckIn);
 
         route("GET", "/user-workouts/api/v1/user/profile", r -> orNotFound(user(r).workoutProfile));
         route("POST", "/user-workouts/api/v1/user/profile", this::createWorkoutProfile);
@@ -247,8 +259,10 @@ public final class LocalBackend {
                 if (!route.method().equals(method) || !m.matches()) continue;
                 List<String> params = new ArrayList<>();
                 for (int i = 1; i <= m.groupCount(); i++) params.add(m.group(i));
+                String gmt = exchange.getRequestHeaders().getFirst("simple-app-secondsFromGMT");
                 Request request = new Request(query(exchange.getRequestURI().getRawQuery()),
-                    exchange.getRequestHeaders().getFirst("Authorization"), body, params);
+                    exchange.getRequestHeaders().getFirst("Authorization"), body, params,
+                    ZoneOffset.ofTotalSeconds(gmt == null ? 0 : Integer.parseInt(gmt.trim())));
                 try {
                     reply = route.handler().handle(request);
                 } catch (NoUser e) {
@@ -531,6 +545,61 @@ public final class LocalBackend {
             if (!e.getValue().isJsonNull()) u.user.add(e.getKey(), e.getValue().deepCopy());
         }
         return userReply(u);
+    }
+
+    /** ApiUserTagsResponse: the tags the backend gives a user; no call of the app assigns any, so they stay none. */
+    private Reply userTags(Request r) {
+        JsonObject tags = new JsonObject();
+        tags.add("tags", user(r).tags.deepCopy());
+        tags.add("product_type", JsonNull.INSTANCE);
+        tags.add("tag", JsonNull.INSTANCE);
+        tags.add("tag_fallbacks", new JsonArray());
+        return Reply.ok(tags);
+    }
+
+    /** ApiUserSettingsUpdateRequest {"update_settings": {...}} is merged into the settings GET answers (a null clears). */
+    private Reply updateSettings(Request r) {
+        UserState u = user(r);
+        JsonElement update = r.bodyObject().get("update_settings");
+        if (update != null && update.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : update.getAsJsonObject().entrySet()) u.settings.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return Reply.empty();
+    }
+
+    // ---------------------------------------------------------------- daily check-in
+
+    /** CompleteDailyCheckInRequest {energyLevel, addThanksForCallingMessage} is kept with the time it arrived. */
+    private Reply endCheckIn(Request r) {
+        JsonObject checkIn = r.bodyObject();
+        checkIn.addProperty("at", API_TIME.format(Instant.now()));
+        upsert(user(r), "check_ins", single(checkIn));
+        return Reply.empty();
+    }
+
+    /** The Home check-in banner (CheckInBannerResponse, read with kotlinx: every field present). The request's
+     *  userData.subscriptionState gives paused_subscription or paywall; for an active one, a check-in sent on the
+     *  user's today means no banner (done), after 21:00 it has timed out (open_trackers), else start_checkin.
+     *  Title, button text and contents come from daily_check_in_banner.json, by state ("first_checkin" before any). */
+    private Reply checkInBanner(Request r) throws IOException {
+        UserState u = user(r);
+        String last = null;
+        boolean doneToday = false;
+        for (JsonObject checkIn : u.records("check_ins").values()) {
+            last = checkIn.get("at").getAsString();
+            doneToday |= Instant.parse(last).atOffset(r.zone()).toLocalDate().equals(LocalDate.now(r.zone()));
+        }
+        String subscription = text(r.bodyObject().getAsJsonObject("userData"), "subscriptionState");
+        String state = "paused".equals(subscription) ? "paused_subscription" : !"active".equals(subscription) ? "paywall"
+            : doneToday ? null : LocalTime.now(r.zone()).getHour() >= 21 ? "open_trackers" : "start_checkin";
+        if (state == null) return field("banner", JsonNull.INSTANCE);
+        boolean first = last == null;
+        JsonObject banner = content("daily_check_in_banner.json").getAsJsonObject()
+            .getAsJsonObject(first && state.equals("start_checkin") ? "first_checkin" : state);
+        banner.getAsJsonObject("button").addProperty("state", state);
+        banner.addProperty("isFirstCheckIn", first);
+        banner.addProperty("updatedAt", last);
+        return field("banner", banner);
     }
 
     // ---------------------------------------------------------------- record collections
