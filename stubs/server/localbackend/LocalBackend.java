@@ -2,9 +2,9 @@
  * LocalBackend: a small working replacement, for the tests and the start command, of the app's
  * REST backend (which can't be had here). It keeps what the app sends, in memory, per user, and
  * answers from that. Content and configs (feed, sections, macro and nutrient goals, the check-in
- * banner's texts) come from the plain JSON files in the content folder beside it. Every answer is
- * computed from what was stored or read from a content file; paths it doesn't know answer 404 {}
- * and are logged.
+ * banner's texts) come from the plain JSON files in the content folder beside it, and the bundled
+ * configs' placeholder images are its PNG files. Every answer is computed from what was stored or
+ * read from a content file; paths it doesn't know answer 404 {} and are logged.
  *
  * It also stands in for the sign-in service (Auth0's passwordless email endpoints), over HTTPS
  * because the Auth0 SDK takes only HTTPS domains: the code it "emails" is kept for the caller to
@@ -42,8 +42,8 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.PrivateKey;
 import java.security.Signature;
-import java.security.interfaces.RSAPublicKey;
 import java.security.SecureRandom;
+import java.security.interfaces.RSAPublicKey;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -52,6 +52,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -72,11 +73,11 @@ public final class LocalBackend {
     private static final DateTimeFormatter API_TIME =
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     private static final Duration TOKEN_LIFETIME = Duration.ofHours(24);
+    private static final String KEY_ALIAS = "localbackend";
+    private static final char[] STORE_PASSWORD = "localbackend".toCharArray();
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final File contentDir;
-    private static final String KEY_ALIAS = "localbackend";
-    private static final char[] STORE_PASSWORD = "localbackend".toCharArray();
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, UserState> users = new LinkedHashMap<>();
     private final Map<String, String> identityByRefreshToken = new HashMap<>();
@@ -123,7 +124,6 @@ public final class LocalBackend {
         final JsonObject user;
         final Map<String, Map<String, JsonObject>> records = new HashMap<>();
         final Map<String, JsonElement> keyValues = new HashMap<>();
-        final JsonArray tags = new JsonArray();
         final JsonObject settings = new JsonObject();
         JsonArray pushes = new JsonArray();
         JsonObject socialProfile;
@@ -198,6 +198,7 @@ public final class LocalBackend {
         executor = Executors.newFixedThreadPool(8);
         server.setExecutor(executor);
         server.createContext("/", this::serve);
+        server.createContext("/content/", this::serveImage);
         server.start();
         System.out.println("LocalBackend: listening on 127.0.0.1:" + port + ", content " + contentDir);
         return this;
@@ -219,8 +220,8 @@ public final class LocalBackend {
         }
         tlsServer.setExecutor(executor);
         tlsServer.createContext("/", this::serve);
-        tlsServer.start();
         issuer = "https://localhost:" + port + "/";
+        tlsServer.start();
         System.out.println("LocalBackend: sign-in service on https://localhost:" + port);
         return this;
     }
@@ -286,6 +287,23 @@ public final class LocalBackend {
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply.status(), bytes.length);
             try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
+        }
+        exchange.close();
+    }
+
+    /** The placeholder images of the bundled configs: the PNG files in the content folder. */
+    private void serveImage(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/content/".length());
+        File file = new File(contentDir, name);
+        boolean found = name.matches("[a-z0-9_]+\\.png") && file.isFile();
+        System.out.println("LocalBackend: " + exchange.getRequestMethod() + " /content/" + name + (found ? " 200" : " 404"));
+        if (found) {
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
+        } else {
+            exchange.sendResponseHeaders(404, -1);
         }
         exchange.close();
     }
@@ -382,6 +400,8 @@ public final class LocalBackend {
         try {
             Path dir = Files.createTempDirectory("localbackend");
             keyStore = dir.resolve("localbackend.p12");
+            dir.toFile().deleteOnExit();
+            keyStore.toFile().deleteOnExit();
             String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
             Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", KEY_ALIAS, "-keyalg", "RSA", "-keysize", "2048",
                 "-validity", "3650", "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,ip:127.0.0.1",
@@ -450,7 +470,8 @@ public final class LocalBackend {
             if (sub == null) {
                 // A new account takes over the anonymous user whose app token came along (anonymous_token).
                 JsonObject anonymous = body.has("anonymous_token") ? verified(text(body, "anonymous_token")) : null;
-                sub = anonymous != null && users.containsKey(text(anonymous, "sub")) ? text(anonymous, "sub") : newUser();
+                UserState taken = anonymous == null ? null : users.get(text(anonymous, "sub"));
+                sub = taken != null && taken.user.get("isAnonymous").getAsBoolean() ? text(anonymous, "sub") : newUser();
                 signInSubByEmail.put(email, sub);
                 users.get(sub).user.addProperty("email", email);
                 users.get(sub).user.addProperty("isAnonymous", false);
@@ -516,7 +537,7 @@ public final class LocalBackend {
 
     private static byte[] unsigned(BigInteger value) {
         byte[] bytes = value.toByteArray();
-        return bytes[0] == 0 ? java.util.Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
+        return bytes[0] == 0 ? Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
     }
 
     private static String text(JsonObject o, String field) {
@@ -550,7 +571,7 @@ public final class LocalBackend {
     /** ApiUserTagsResponse: the tags the backend gives a user; no call of the app assigns any, so they stay none. */
     private Reply userTags(Request r) {
         JsonObject tags = new JsonObject();
-        tags.add("tags", user(r).tags.deepCopy());
+        tags.add("tags", new JsonArray());
         tags.add("product_type", JsonNull.INSTANCE);
         tags.add("tag", JsonNull.INSTANCE);
         tags.add("tag_fallbacks", new JsonArray());

@@ -6,6 +6,7 @@ import localbackend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,14 +46,15 @@ class SignInTest {
         host.type("EmailCodeScreen.codeField", backend.codeSentTo(EMAIL)!!)
         host.settle()
         host.assertNoCrash()
-        // The backend knows the account as onboarded: onboarding closes, the main screen shows.
-        assertFalse(host.texts().contains("I have an account"))
+        // The code is taken (once), and the backend knows the account as onboarded: onboarding closes.
+        assertNull(backend.codeSentTo(EMAIL))
+        assertFalse(host.texts().any { it == "I have an account" || it == "Enter the code" })
 
         activity.findViewById<View>(R.id.nav_explore)!!.performClick()
         host.settle()
         host.assertNoCrash()
         println("Explore: " + host.texts().joinToString(" | "))
-        // The feed of the backend's content files.
+        // The feed of the backend's content files (a user not signed in sees it loading).
         assertTrue(host.texts().any { it.startsWith("Thirst is often mistaken for hunger.") })
     }
 

@@ -25,6 +25,7 @@ import life.simple.repository.user.repository.UserStatusRepository
 @Module
 class LoginModule {
 
+    // One instance: the login listeners (WelcomeViewModel's) must hear the sign-in that EmailLoginActor runs.
     @Provides
     @ApplicationScope
     fun provideLoginRepository(userRepository: UserRepository, appKVStore: AppKVStore, userModelRepository: UserModelRepository, userStatusRepository: UserStatusRepository, foodTrackerRepository: FoodTrackerRepository, measurementRepository: MeasurementRepository, fastingPlanRepository: FastingPlanRepository, activityTrackerRepository: ActivityTrackerRepository, personalGoalsRepository: PersonalGoalsRepository, fcmRepository: FCMRepository, feedRepository: FeedRepository, measurementSystemRepository: MeasurementSystemRepository, auth0: Auth0, healthConnectRepository: HealthConnectRepository, remoteConfigAwaiter: RemoteConfigAwaiter, tokenRepository: TokenRepository): LoginRepository {

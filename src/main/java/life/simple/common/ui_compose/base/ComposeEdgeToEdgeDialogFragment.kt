@@ -37,7 +37,7 @@ abstract class ComposeEdgeToEdgeDialogFragment : DialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 CompositionLocalProvider(localComposeFragment provides this@ComposeEdgeToEdgeDialogFragment) {
-                    Content()
+                    this@ComposeEdgeToEdgeDialogFragment.Content()
                 }
             }
         }

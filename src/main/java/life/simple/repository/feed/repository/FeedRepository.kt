@@ -36,7 +36,7 @@ interface FeedRepository: Initializable {
     fun retry()
 
     /**
-     * Clears cached data.
+     * Clears cached data, then loads the feed again (for the user now signed in).
      */
     fun clearCache()
 

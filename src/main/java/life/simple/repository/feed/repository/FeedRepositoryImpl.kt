@@ -108,7 +108,7 @@ internal class FeedRepositoryImpl(
     _selectedTabId.value = id
   }
 
-  // Called on the main thread (login): the cached feed is dropped and the signed-in user's loaded, off it.
+  // Callers may be on the main thread (login): the work runs in the repository's scope.
   override fun clearCache() {
     feedJob?.cancel()
     feedJob = scope.launch {
