@@ -1,6 +1,6 @@
 package life.simple.freecontentstatusdispatcher
 
-import life.simple.remoteconfig.RemoteConfigRepository
+import life.simple.core.remote_config.RemoteConfigRepository
 
 /**
  * Depends only on the remote config repository, supplied through its Dagger module.

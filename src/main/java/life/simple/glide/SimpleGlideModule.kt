@@ -19,7 +19,7 @@ class SimpleGlideModule: AppGlideModule() {
     registry: Registry
   ) {
     // Glide calls this during its own setup, so the application component must already exist then.
-    val imageOkHttpProvider = SimpleApp.requireApplication().appComponent().imageOkHttpProvider()
+    val imageOkHttpProvider = SimpleApp.instance.appComponent.imageOkHttpProvider
 
     // Glide's OkHttp integration is built on the shared image client from the app component.
     val factory = OkHttpUrlLoader.Factory(

@@ -48,8 +48,8 @@ class SessionTracker(
             // an old deeplink or notification.
             source = SessionSource.DIRECT
         }
-        disposable = Observable.v(5L, TimeUnit.SECONDS)
-                .C(Schedulers.c)
+        disposable = Observable.interval(5L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .subscribeBy(onNext = {
                     sharedPreferences.edit {
                         // Each emission rewrites the heartbeat, so the stored time tracks the last

@@ -58,7 +58,7 @@ sealed class FeedPreview {
         fun resolveDynamicTitle(tags: Map<String, String>?): String? {
             if (dynamicTitles == null) return title
             val item = dynamicTitles.find { item ->
-                val itemTags = item.tags
+                val itemTags = item.tagsOnly
                 // A model without tag sets matches; otherwise one of its sets must be fully contained in tags
                 val containsTags = itemTags.isNullOrEmpty() || itemTags.any { itemMap ->
                     if (itemMap.isEmpty()) return@any true

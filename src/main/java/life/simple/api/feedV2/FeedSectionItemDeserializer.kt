@@ -17,7 +17,7 @@ class FeedSectionItemDeserializer : JsonDeserializer<Any> {
      * Resolved on the first deserialize call rather than when the deserializer is constructed.
      */
     val gson: Gson by lazy {
-        SimpleApp.instance().appComponent().gson()
+        SimpleApp.instance.appComponent.gson
     }
 
     /**
@@ -31,8 +31,8 @@ class FeedSectionItemDeserializer : JsonDeserializer<Any> {
     ): Any {
         // A null previewType makes preview null as well, since no branch runs.
         val previewType =
-            gson.fromJson(json.asJsonObject.j("previewType"), PreviewType::class.java)
-        val element = json.asJsonObject.j("preview")
+            gson.fromJson(json.asJsonObject.get("previewType"), PreviewType::class.java)
+        val element = json.asJsonObject.get("preview")
         // The preview's concrete class depends on the declared preview type
         val preview = previewType?.let {
             // This when yields a value, so adding a PreviewType constant requires a new branch
@@ -59,7 +59,7 @@ class FeedSectionItemDeserializer : JsonDeserializer<Any> {
         return FeedSectionItem(
             previewType,
             preview,
-            gson.fromJson(json.asJsonObject.j("contentItem"), FeedContentItem::class.java)
+            gson.fromJson(json.asJsonObject.get("contentItem"), FeedContentItem::class.java)
         )
     }
 

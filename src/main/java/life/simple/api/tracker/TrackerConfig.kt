@@ -19,7 +19,7 @@ data class TrackerConfig(
          * Read once when the companion is first loaded, so a later 24-hour setting change is not
          * seen.
          */
-        private val use24Format = DateFormat.is24HourFormat(SimpleApp.P.a().applicationContext)
+        private val use24Format = DateFormat.is24HourFormat(SimpleApp.appContext())
         /**
          * 21:05 renders as "21:05" in 24-hour mode, or as "9:05 PM" in English locales.
          */

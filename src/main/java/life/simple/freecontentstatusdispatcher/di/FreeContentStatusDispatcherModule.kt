@@ -3,7 +3,7 @@ package life.simple.freecontentstatusdispatcher.di
 import dagger.Module
 import dagger.Provides
 import life.simple.freecontentstatusdispatcher.FreeContentStatusDispatcher
-import life.simple.remoteconfig.RemoteConfigRepository
+import life.simple.core.remote_config.RemoteConfigRepository
 
 @Module
 class FreeContentStatusDispatcherModule {

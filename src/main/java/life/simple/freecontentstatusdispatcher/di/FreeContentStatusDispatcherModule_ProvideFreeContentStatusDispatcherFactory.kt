@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.freecontentstatusdispatcher.FreeContentStatusDispatcher
-import life.simple.remoteconfig.RemoteConfigRepository
+import life.simple.core.remote_config.RemoteConfigRepository
 
 @ScopeMetadata
 @QualifierMetadata

@@ -5,8 +5,8 @@ class BodyStatusDataFactoryRef(
 ) {
 
     /**
-     * Delegates to the factory's bodyStatusData and keeps no state of its own.
+     * Delegates to the factory's bodyDataProviderV2 and keeps no state of its own.
      */
-    suspend operator fun invoke() = with(receiver) { bodyStatusData() }
+    suspend operator fun invoke() = with(receiver) { bodyDataProviderV2() }
 
 }

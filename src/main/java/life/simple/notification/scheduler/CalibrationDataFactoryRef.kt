@@ -5,8 +5,8 @@ class CalibrationDataFactoryRef(
 ) {
 
     /**
-     * Delegates to the factory's calibrationNotificationData and keeps no state of its own.
+     * Delegates to the factory's calibrationDataProviderV2 and keeps no state of its own.
      */
-    suspend operator fun invoke() = with(receiver) { calibrationNotificationData() }
+    suspend operator fun invoke() = with(receiver) { calibrationDataProviderV2() }
 
 }

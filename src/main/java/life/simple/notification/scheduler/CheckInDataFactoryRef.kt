@@ -5,8 +5,8 @@ class CheckInDataFactoryRef(
 ) {
 
     /**
-     * Delegates to the factory's checkInNotificationData and keeps no state of its own.
+     * Delegates to the factory's checkInDataProviderV2 and keeps no state of its own.
      */
-    suspend operator fun invoke() = with(receiver) { checkInNotificationData() }
+    suspend operator fun invoke() = with(receiver) { checkInDataProviderV2() }
 
 }

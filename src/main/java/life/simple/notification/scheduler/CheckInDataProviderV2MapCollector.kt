@@ -8,6 +8,6 @@ class CheckInDataProviderV2MapCollector<T>(private val collector: FlowCollector<
 
     override suspend fun emit(value: T) {
         // Values must be DomainStreaks. Anything else, null included, fails the cast and throws.
-        return collector.emit((value as DomainStreaks).streak.count)
+        return collector.emit((value as DomainStreaks).counter.currentStreakDays)
     }
 }

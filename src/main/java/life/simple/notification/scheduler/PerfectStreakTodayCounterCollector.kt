@@ -11,7 +11,7 @@ class PerfectStreakTodayCounterCollector <T>(
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException unless every value is a DomainStreaks.
         value as DomainStreaks
-        downstream.emit(value.counter.count)
+        downstream.emit(value.counter.currentStreakDays)
     }
 
 }

@@ -7,8 +7,8 @@ internal class ReactivationDataFetcher(
     private val receiver: SchedulersDataFactory,
 ) {
     /**
-     * The return type is inferred from reactivationData(), unlike the other fetchers.
+     * The return type is inferred from reactivationDataProvider(), unlike the other fetchers.
      */
     suspend operator fun invoke() =
-        receiver.reactivationData()
+        receiver.reactivationDataProvider()
 }

@@ -4,5 +4,5 @@ internal class ScheduleDrinkNotifications1(private val receiver: SchedulersDataF
     /**
      * Loads the drink scheduler data from the factory for the later steps.
      */
-    suspend operator fun invoke() = receiver.getDrinkData()
+    suspend operator fun invoke() = receiver.drinkDataProvider()
 }

@@ -4,5 +4,5 @@ internal class ScheduleFastingNotifications1(private val receiver: SchedulersDat
     /**
      * Loads the fasting scheduler data from the factory for the later steps.
      */
-    suspend operator fun invoke() = receiver.getFastingData()
+    suspend operator fun invoke() = receiver.fastingDataProviderV2()
 }

@@ -4,5 +4,5 @@ internal class ScheduleMealNotifications1(private val receiver: SchedulersDataFa
     /**
      * Loads the meal scheduler data from the factory for the later steps.
      */
-    suspend operator fun invoke() = receiver.getMealData()
+    suspend operator fun invoke() = receiver.mealDataProvider()
 }

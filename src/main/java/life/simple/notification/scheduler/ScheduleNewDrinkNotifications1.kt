@@ -4,5 +4,5 @@ internal class ScheduleNewDrinkNotifications1(private val receiver: SchedulersDa
     /**
      * Loads the new drink scheduler data from the factory for the later steps.
      */
-    suspend operator fun invoke() = receiver.getNewDrinkData()
+    suspend operator fun invoke() = receiver.newDrinkDataProvider()
 }

@@ -7,5 +7,5 @@ internal class StreakAlmostBrokenDataLoader(
     private val receiver: SchedulersDataFactory,
 ) {
 
-    suspend operator fun invoke() = receiver.loadStreakAlmostBrokenData()
+    suspend operator fun invoke() = receiver.streakAlmostBrokenDataProviderV2()
 }

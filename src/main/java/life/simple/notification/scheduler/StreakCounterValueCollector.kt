@@ -11,6 +11,6 @@ class StreakCounterValueCollector(
      * Emits for every non-empty streak, so an unchanged counter value repeats downstream.
      */
     override suspend fun emit(value: DomainStreaks) {
-        downstream.emit(value.counter.value)
+        downstream.emit(value.counter.currentStreakDays)
     }
 }

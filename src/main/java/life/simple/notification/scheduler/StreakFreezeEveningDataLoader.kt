@@ -7,5 +7,5 @@ internal class StreakFreezeEveningDataLoader(
     private val receiver: SchedulersDataFactory,
 ) {
 
-    suspend operator fun invoke() = receiver.loadStreakFreezeEveningData()
+    suspend operator fun invoke() = receiver.streakFreezeDataProviderV2()
 }

@@ -7,5 +7,5 @@ internal class StreakFreezeMorningDataLoader(
     private val receiver: SchedulersDataFactory,
 ) {
 
-    suspend operator fun invoke() = receiver.loadStreakFreezeMorningData()
+    suspend operator fun invoke() = receiver.streakFreezeMorningDataProviderV2()
 }

@@ -6,5 +6,5 @@ package life.simple.notification.scheduler
 internal class WeeklyWorkoutDataLoader(
     private val receiver: SchedulersDataFactory
 ) {
-    suspend operator fun invoke() = receiver.loadWeeklyData()
+    suspend operator fun invoke() = receiver.weeklyWorkoutDataProvider()
 }

@@ -6,5 +6,5 @@ package life.simple.notification.scheduler
 internal class WeightDataLoader(
     private val receiver: SchedulersDataFactory
 ) {
-    suspend operator fun invoke() = receiver.loadWeightData()
+    suspend operator fun invoke() = receiver.weightDataProvider()
 }

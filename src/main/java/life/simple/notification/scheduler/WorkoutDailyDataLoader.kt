@@ -6,5 +6,5 @@ package life.simple.notification.scheduler
 internal class WorkoutDailyDataLoader(
     private val receiver: SchedulersDataFactory
 ) {
-    suspend operator fun invoke() = receiver.loadWorkoutDailyData()
+    suspend operator fun invoke() = receiver.workoutDailyDataProvider()
 }

@@ -6,14 +6,14 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import life.simple.SimpleApp
-import life.simple.api.coach.serializer.SimpleJson
+import life.simple.model.serialization.GsonFactory
 import life.simple.api.dashboard.model.ApiDashboardImage
 import life.simple.api.dashboard.model.ApiDashboardImageType
 
 class DashboardImageDeserializer : JsonDeserializer<ApiDashboardImage?> {
 
     private val gson: Gson by lazy {
-        SimpleJson.createGson(SimpleApp.isDebug)
+        GsonFactory.simpleGson
     }
 
     override fun deserialize(

@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import life.simple.SimpleApp
-import life.simple.api.coach.serializer.GsonFactory
+import life.simple.model.serialization.GsonFactory
 import life.simple.api.dashboard.model.ApiDashboardSectionData
 import life.simple.api.dashboard.model.ApiDashboardSectionDataType
 
@@ -21,7 +21,7 @@ class DashboardSectionDataDeserializer: JsonDeserializer<ApiDashboardSectionData
      * deserializer is constructed.
      */
     val gson: Gson by lazy {
-        GsonFactory.create(SimpleApp.context)
+        GsonFactory.simpleGson
     }
 
     /**

@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import life.simple.SimpleApp
-import life.simple.api.coach.serializer.GsonFactory
+import life.simple.model.serialization.GsonFactory
 import life.simple.api.dashboard.model.ApiDashboardSection
 import life.simple.api.dashboard.model.ApiDashboardSectionType
 
@@ -17,7 +17,7 @@ import life.simple.api.dashboard.model.ApiDashboardSectionType
 class DashboardSectionDeserializer: JsonDeserializer<ApiDashboardSection> {
 
     val gson: Gson by lazy {
-        GsonFactory.create(SimpleApp.context)
+        GsonFactory.simpleGson
     }
 
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ApiDashboardSection? {

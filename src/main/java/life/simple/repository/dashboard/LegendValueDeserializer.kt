@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import life.simple.SimpleApp
-import life.simple.api.coach.serializer.GsonFactory
+import life.simple.model.serialization.GsonFactory
 import life.simple.api.dashboard.model.ApiLegendValue
 import life.simple.api.dashboard.model.ApiLegendValueType
 
@@ -20,7 +20,7 @@ class LegendValueDeserializer: JsonDeserializer<ApiLegendValue?> {
      * Lazy, so SimpleApp.instance is only read on the first deserialize call, not when this
      * deserializer is constructed.
      */
-    val gson: Gson by lazy { GsonFactory.create(SimpleApp.instance) }
+    val gson: Gson by lazy { GsonFactory.simpleGson }
 
     override fun deserialize(
         json: JsonElement,

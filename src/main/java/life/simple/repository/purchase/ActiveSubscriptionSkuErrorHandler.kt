@@ -1,6 +1,7 @@
 package life.simple.repository.purchase
 
 import com.revenuecat.purchases.PurchasesError
+import life.simple.common.repository.purchase.PurchaseException
 import org.reactivestreams.Subscriber
 
 /**

@@ -21,8 +21,8 @@ fun TextView.setFastingTimeText(
 ) {
     data?.let {
         // Locale.ROOT keeps the lowercasing the same whatever the device locale.
-        val hour = context.getString(R.string.general_hour_very_short).toLowerCase(Locale.ROOT)
-        val min = context.getString(R.string.general_minute_very_short).toLowerCase(Locale.ROOT)
+        val hour = context.getString(R.string.general_hour_very_short).lowercase(Locale.ROOT)
+        val min = context.getString(R.string.general_minute_very_short).lowercase(Locale.ROOT)
 
         val string =  if (it.minutes > 0L) {
             "${it.hours}$hour ${it.minutes}$min"
@@ -38,7 +38,7 @@ fun TextView.setFastingTimeText(
 fun TextView.setTargetDuration(durationH : Long?) {
     // A null duration leaves the text unchanged.
     durationH?.let { duration ->
-        val hour = context.getString(R.string.general_hour_very_short).toLowerCase(Locale.ROOT)
+        val hour = context.getString(R.string.general_hour_very_short).lowercase(Locale.ROOT)
         text = context.getString(R.string.tracker_fasting_done_v2_wording_statTargetDurationFormat, "$duration$hour")
     }
 }

@@ -5,10 +5,10 @@ import androidx.navigation.fragment.findNavController
 class UpdateTrackingResultHandler(private val fragment: MainFragment) {
 
     fun handle(data: Boolean) {
-        // Only true resets the "updateTracking" entry to false. When h() returns null, nothing is
+        // Only true resets the "updateTracking" entry to false. When currentBackStackEntry is null, nothing is
         // written.
         if (data) {
-            fragment.findNavController().h()?.savedStateHandle
+            fragment.findNavController().currentBackStackEntry?.savedStateHandle
                 ?.set("updateTracking", false)
         }
     }

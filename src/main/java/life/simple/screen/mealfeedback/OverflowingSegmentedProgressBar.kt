@@ -81,7 +81,7 @@ class OverflowingSegmentedProgressBar(context: Context, attrs: AttributeSet?) :
         fillPaint.color =
             attributes.getColor(
                 0,
-                ColorUtils.j(primaryColor, 51) // 20% opacity
+                ColorUtils.setAlphaComponent(primaryColor, 51) // 20% opacity
             )
 
         // Index 2 holds the configured segment count. The default 0 makes onDraw draw nothing.
@@ -120,7 +120,7 @@ class OverflowingSegmentedProgressBar(context: Context, attrs: AttributeSet?) :
         var segmentWidth = width / (segmentCount + gapSegmentCount * segmentGapRatio)
         // Capping the width leaves unused space on the right.
         if (segmentWidth > maxSegmentWidth) {
-            segmentWidth = maxSegmentWidth
+            segmentWidth = maxSegmentWidth.toFloat()
         }
 
         val gapWidth = segmentWidth * segmentGapRatio

@@ -40,7 +40,7 @@ data class StoryFragmentArgs(
             val __destinationNavId: Int
             // The nav id is read only when the bundle holds it with the expected type; otherwise
             // it is 0.
-            __destinationNavId = if (NavArgsHelper.containsTypedArg(bundle, StoryFragmentArgs::class.java, "destinationNavId")) {
+            __destinationNavId = if (NavArgsHelper.hasArgument(bundle, StoryFragmentArgs::class.java, "destinationNavId")) {
                 bundle.getInt("destinationNavId")
             } else {
                 0

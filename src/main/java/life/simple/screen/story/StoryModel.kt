@@ -1,7 +1,7 @@
 package life.simple.screen.story
 
-import life.simple.db.answer.DbContentAnswerModel
-import life.simple.db.content.DbContentModel
+import life.simple.model.db.answer.DbContentAnswerModel
+import life.simple.model.db.content.DbContentModel
 
 /**
  * storyTags maps each container tag key to a set holding only that tag's value.

@@ -6,5 +6,5 @@ import androidx.compose.foundation.lazy.LazyListState
  * index is passed on unchanged, with no range check here.
  */
 suspend fun LazyListState.scrollToIndex(index: Int) {
-    k(index)
+    scrollToItem(index)
 }

@@ -6,13 +6,14 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import life.simple.SimpleApp
 import life.simple.api.coach.model.ApiChatScriptStep
+import life.simple.model.serialization.GsonFactory
 import java.lang.reflect.Type
 
 class ChatScriptStepDeserializer : JsonDeserializer<ApiChatScriptStep> {
     /**
      * Built lazily on the first deserialize call rather than at construction.
      */
-    val gson : Gson by lazy { GsonFactory.create(SimpleApp.e) }
+    val gson : Gson by lazy { GsonFactory.simpleGson }
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,

@@ -3,6 +3,7 @@ package life.simple.api.dashboard.model
 import com.google.gson.annotations.SerializedName
 
 import java.time.LocalDate
+import life.simple.model.api.dashboard.ApiLegendTitle
 
 /**
  * Sealed, so an exhaustive `when` over these types must be updated whenever a subclass is added.

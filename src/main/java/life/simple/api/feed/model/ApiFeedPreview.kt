@@ -56,7 +56,7 @@ sealed class ApiFeedPreview {
             // Order matters: an entry with null or empty conditions matches anything, so it must
             // come last or it hides every entry after it.
             return dynamicTitles.find { model ->
-                val conditions = model.conditions
+                val conditions = model.tagsOnly
 
                 // if conditions list is null or empty it means that
                 // we've reached default title and can stop here

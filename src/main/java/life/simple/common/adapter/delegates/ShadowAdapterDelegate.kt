@@ -20,7 +20,7 @@ private typealias UiContentShadowAdapterDelegate = AbsListItemAdapterDelegate<
 
 class ShadowAdapterDelegate : UiContentShadowAdapterDelegate() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ShadowAdapterViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.shadow_divider_list_item, parent, false)
         return ShadowAdapterViewHolder(view)

@@ -9,9 +9,9 @@ class ProgressNumberInlineContent : (Composer, Int) -> Unit {
      */
     override fun invoke(composer: Composer, changed: Int) {
         // Only a skipped composition gets through; any other call fails.
-        if ((changed and 3) != 2 || !composer.j()) {
+        if ((changed and 3) != 2 || !composer.skipping) {
             throw NullPointerException()
         }
-        composer.H()
+        composer.skipToGroupEnd()
     }
 }

@@ -2,7 +2,7 @@ package life.simple.common.ui_compose.maskedplayer
 
 import kotlinx.coroutines.CoroutineScope
 
-object PlayerEffectBlock2 : suspend CoroutineScope.() -> Unit {
+object PlayerEffectBlock2 : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
     }

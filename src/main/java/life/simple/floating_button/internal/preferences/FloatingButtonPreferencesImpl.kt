@@ -11,8 +11,8 @@ class FloatingButtonPreferencesImpl(private val appPreferences: AppPreferences) 
      * the set unchanged.
      */
     override fun addClickedButtonId(message: String) {
-        val set = appPreferences.clickedFloatingButtonMessages.get()
-        appPreferences.clickedFloatingButtonMessages.set(set + message)
+        val set = appPreferences.clickedFloatingButtonMessages.getValueOrDefault()
+        appPreferences.clickedFloatingButtonMessages.setValue(set + message)
     }
 
     override fun observeIsPremium(): Flow<Boolean> {

@@ -1,7 +1,7 @@
 package life.simple.repository.common_location.repository
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import life.simple.repository.common_location.model.LatLon
+import life.simple.repository.location.model.LatLon
 import life.simple.screen.base.Signal
 
 /**

@@ -2,7 +2,7 @@ package life.simple.repository.common_location.repository
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
-import life.simple.repository.common_location.model.LatLon
+import life.simple.repository.location.model.LatLon
 import life.simple.screen.base.Signal
 import life.simple.util.createSharedFlow
 

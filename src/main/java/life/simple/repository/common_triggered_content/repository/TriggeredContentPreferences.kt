@@ -13,7 +13,7 @@ class TriggeredContentPreferences @Inject constructor(
      * Starts as an empty set when the key is absent, so nothing counts as seen on first run.
      */
     val triggeredContentSeenIds: LivePreference<Set<String>> = LivePreference(
-        liveSharedPreferences.sharedPreferences,
+        liveSharedPreferences.preferences,
         "triggered_content_seen_ids",
         setOf()
     )

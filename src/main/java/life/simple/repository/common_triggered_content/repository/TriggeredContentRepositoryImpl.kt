@@ -58,7 +58,7 @@ class TriggeredContentRepositoryImpl @Inject constructor(
      * Returns true only when the id is newly stored. A duplicate returns false and writes nothing.
      */
     override fun markContentSeen(itemId: String): Boolean {
-        val seenIds = triggeredContentPreferences.triggeredContentSeenIds.valueOrDefault
+        val seenIds = triggeredContentPreferences.triggeredContentSeenIds.getValueOrDefault()
         if (itemId in seenIds) {
             return false
         }
@@ -71,7 +71,7 @@ class TriggeredContentRepositoryImpl @Inject constructor(
     }
     
     override fun isContentSeen(itemId: String): Boolean {
-        return itemId in triggeredContentPreferences.triggeredContentSeenIds.valueOrDefault
+        return itemId in triggeredContentPreferences.triggeredContentSeenIds.getValueOrDefault()
     }
     
 }

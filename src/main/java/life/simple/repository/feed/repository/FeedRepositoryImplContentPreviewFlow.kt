@@ -25,10 +25,10 @@ internal fun FeedRepositoryImpl.contentPreviewFlow(url: String): Flow<FeedState>
             val newState = try {
                 val items = loadTestContent(url)
                 if (items.isEmpty()) {
-                    FeedState.Empty(0, emptyList())
+                    FeedState.Empty(emptyList(), 0)
                 } else {
                     val section = DbFeedTabModel("test_content", "test", emptyList())
-                    FeedState.Result(0, listOf(section), items)
+                    FeedState.Result(listOf(section), 0, items)
                 }
             } catch (ce: CancellationException) {
                 throw ce

@@ -2,13 +2,14 @@ package life.simple.repository.feed.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import life.simple.model.db.feed.DbFeedSectionModel
+import life.simple.model.db.feed.DbFeedTabModel
 import life.simple.repository.feed.model.FeedState
 
 internal class TabSectionsCollector(
     private val collector: FlowCollector<FeedState>,
     private val repository: FeedRepositoryImpl,
     private val isUpdating: Boolean,
-    private val tabs: List<Any?>,
+    private val tabs: List<DbFeedTabModel>,
     private val index: Int
 ) : FlowCollector<List<DbFeedSectionModel>> {
     override suspend fun emit(value: List<DbFeedSectionModel>) {
@@ -23,8 +24,8 @@ internal class TabSectionsCollector(
             // tab index.
             filteredResult.isEmpty() ->
                 if (isUpdating) FeedState.Loading
-                else FeedState.Empty(index, tabs)
-            else -> FeedState.Result(index, tabs, filteredResult)
+                else FeedState.Empty(tabs, index)
+            else -> FeedState.Result(tabs, index, filteredResult)
         }
         collector.emit(nextState)
     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import life.simple.SimpleApp
-import life.simple.api.coach.serializer.GsonFactory
+import life.simple.model.serialization.GsonFactory
 import life.simple.remoteconfig.myday.ApiDayTaskModel
 
 /**
@@ -19,7 +19,7 @@ internal class DayDataDeserializer: JsonDeserializer<Any> {
      * Created on first use, so the app-level factory is only touched once a task is actually
      * deserialized.
      */
-    val gson: Gson by lazy { GsonFactory.create(SimpleApp) }
+    val gson: Gson by lazy { GsonFactory.simpleGson }
 
     override fun deserialize(
         json: JsonElement,

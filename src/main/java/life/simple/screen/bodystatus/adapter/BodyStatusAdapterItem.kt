@@ -1,6 +1,6 @@
 package life.simple.screen.bodystatus.adapter
 
-import life.simple.common.ui.view.AnimatedImageView
+import life.simple.view.AnimatedImageView
 
 class BodyStatusAdapterItem(
   val position: Int,

@@ -16,7 +16,7 @@ class PeriodsViewPagerAdapter : RecyclerView.Adapter<PeriodsViewPagerAdapter.Per
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PeriodViewHolder {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        val view = ViewListItemDashboardPeriodBinding.inflate(parent.layoutInflater, parent, false).root
+        val view = ViewListItemDashboardPeriodBinding.inflate(parent.layoutInflater(), parent, false).root
         return PeriodViewHolder(view)
     }
 

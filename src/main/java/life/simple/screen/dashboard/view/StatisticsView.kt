@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import life.simple.common.ui.model.statistics.UiStatisticsItem
-import life.simple.common.ui.utils.inflater
+import life.simple.common.ui.utils.layoutInflater
 import life.simple.common.ui.utils.setShimmerVisibility
 import life.simple.databinding.ViewStatisticsItemBinding
 
@@ -29,7 +29,7 @@ class StatisticsView(
 
     private fun addItemViews(count: Int) {
         for (i in 0 until count) {
-            ViewStatisticsItemBinding.inflate(inflater(), this, true).apply {
+            ViewStatisticsItemBinding.inflate(layoutInflater(), this, true).apply {
                 root.isGone = true
             }
         }

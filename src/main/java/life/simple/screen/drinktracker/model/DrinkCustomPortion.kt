@@ -3,7 +3,7 @@ package life.simple.screen.drinktracker.model
 /**
  * A user-defined portion size, tied to the drink it belongs to.
  */
-internal data class DrinkCustomPortion(
+data class DrinkCustomPortion(
     val size: Float,
     val drinkId: String
 )

@@ -22,7 +22,7 @@ constructor(
 
     var listener: FoodDetailsQuestionListener? = null
 
-    val binding = ViewQuickAnswerSelectionBinding.inflate(layoutInflater, this)
+    val binding = ViewQuickAnswerSelectionBinding.inflate(layoutInflater(), this)
 
     init {
         orientation = VERTICAL

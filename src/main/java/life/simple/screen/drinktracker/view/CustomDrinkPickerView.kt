@@ -19,7 +19,7 @@ constructor(
     attrs: AttributeSet
 ) : ConstraintLayout(context, attrs) {
 
-    val binding = ViewValuePickerBinding.inflate(layoutInflater, this)
+    val binding = ViewValuePickerBinding.inflate(layoutInflater(), this)
 
     private var touchX = 0f
 

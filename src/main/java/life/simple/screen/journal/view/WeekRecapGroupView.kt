@@ -35,7 +35,7 @@ class WeekRecapGroupView(
             data.size != 2 || !singleItem && childCount != data.size) {
             removeAllViews()
             data.forEach {
-                ViewRecapBinding.inflate(layoutInflater, this, true)
+                ViewRecapBinding.inflate(layoutInflater(), this, true)
             }
 
             // A lone item gets an empty recap view placed beside it in the second column.

@@ -22,7 +22,7 @@ abstract class MainScreenAnalyticsEvent(name: String) : AnalyticsEvent(name, emp
     /**
      * Subclasses that do not override this, such as ScreenView, report no categories.
      */
-    override val categories: List<String> = emptyList()
+    open val categories: List<String> = emptyList()
 
     class PersonalInsightsBlockView(val newCardsNumber: Int) : MainScreenAnalyticsEvent(
         name = "PersonalInsightsBlockView"

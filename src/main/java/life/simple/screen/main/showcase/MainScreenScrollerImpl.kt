@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import life.simple.common.ui.utils.dpToPx
 import life.simple.screen.main.view.MainScreenLayoutManager
+import life.simple.screen.main.view.MainScreenLayoutManager.Companion.smoothScrollToPosition
 
 class MainScreenScrollerImpl: MainScreenScroller {
 

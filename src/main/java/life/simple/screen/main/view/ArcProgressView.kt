@@ -12,6 +12,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import kotlinx.parcelize.Parcelize
 import life.simple.R
 import life.simple.common.ui.utils.dpToPx
+import life.simple.common.ui.view.animatable.Animatable
 import life.simple.common.ui.view.animatable.AnimatableView
 import kotlin.math.cos
 import kotlin.math.min
@@ -35,12 +36,12 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : AnimatableView(c
             // Only the first change after skipFirst is set skips the animation and draws the final
             // value at once. Later changes animate.
             if (skipFirst) {
-                isAnimationPlayed = true
+                animationPlayed = true
                 skipFirst = false
                 fraction = 1f // we are just updating value
                 invalidate()
             } else {
-                restartAnimation(0f)
+                Animatable.reset(this)
                 startAnimation()
             }
         }
@@ -82,7 +83,7 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : AnimatableView(c
                 // This goes through the setter, so paint and the tint are updated. It runs before
                 // setIcon so the icon is tinted with the attribute color.
                 color = getColor(2, context.getColor(R.color.hydration))
-                trackColor = getColor(1, ColorUtils.l(color, 64))
+                trackColor = getColor(1, ColorUtils.setAlphaComponent(color, 64))
                 arcAngle = getFloat(0, 120f)
                 setIcon(getResourceId(3, 0))
                 recycle()
@@ -162,7 +163,7 @@ class ArcProgressView(context: Context, attrs: AttributeSet?) : AnimatableView(c
     fun setIcon(@DrawableRes iconRes: Int) {
         // 0 means no icon attribute was given. Any icon already set stays.
         if (iconRes == 0) return
-        VectorDrawableCompat.a(iconRes, context.theme, resources)?.let { icon ->
+        VectorDrawableCompat.create(resources, iconRes, context.theme)?.let { icon ->
             icon.mutate()
             icon.setTint(color)
             this.icon = icon

@@ -17,7 +17,7 @@ open class FixedOrientationAwareRecyclerView(context: Context, attrs: AttributeS
 
     init {
         addOnScrollListener(object : OnScrollListener() {
-            override fun a(newState: Int, recyclerView: RecyclerView) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // True for any non-idle scroll state, so a settling fling counts as scrolling.
                 isScrolling = newState != SCROLL_STATE_IDLE
             }
@@ -45,8 +45,8 @@ open class FixedOrientationAwareRecyclerView(context: Context, attrs: AttributeS
             }
         }
 
-        // On MOVE the larger offset from the DOWN point picks lm.v() or lm.u(). A tie goes to
-        // lm.u(). Other actions always reach super.
+        // On MOVE the larger offset from the DOWN point picks lm.canScrollVertically() or lm.canScrollHorizontally(). A tie goes
+        // to lm.canScrollHorizontally(). Other actions always reach super.
         val scrollable = when (e.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
                 val eX = e.x
@@ -54,9 +54,9 @@ open class FixedOrientationAwareRecyclerView(context: Context, attrs: AttributeS
                 val dX = abs(eX - downX)
                 val dY = abs(eY - downY)
                 if (dY > dX) {
-                    lm.v()
+                    lm.canScrollVertically()
                 } else {
-                    lm.u()
+                    lm.canScrollHorizontally()
                 }
             }
             else -> true

@@ -18,39 +18,39 @@ class MainScreenLayoutManager(context: Context?, attrs: AttributeSet?, defStyleA
         private val offset: Int
     ) : LinearSmoothScroller(context) {
 
-        override fun j(displayMetrics: DisplayMetrics): Float {
+        override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
             // With 100 and 400 dpi this returns 0.25. A larger millisecondsPerInch gives a larger
             // value.
             return millisecondsPerInch / displayMetrics.densityDpi.toFloat()
         }
 
-        override fun i(view: View, snapPreference: Int): Int {
-            // With no c there is no distance, so 0 is returned.
-            val layoutManager = c ?: return 0
+        override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
+            // With no layout manager there is no distance, so 0 is returned.
+            val layoutManager = layoutManager ?: return 0
 
             val params = view.layoutParams as RecyclerView.LayoutParams
-            // Child bounds include its margins. The target range at 297-298 excludes padding.
-            val top = RecyclerView.LayoutManager.W(view) - params.topMargin
-            val bottom = RecyclerView.LayoutManager.Q(view) + params.bottomMargin
+            // Child bounds include its margins. The target range excludes padding.
+            val top = layoutManager.getDecoratedTop(view) - params.topMargin
+            val bottom = layoutManager.getDecoratedBottom(view) + params.bottomMargin
             val start = layoutManager.paddingTop
-            val end = layoutManager.p - layoutManager.paddingBottom
+            val end = layoutManager.height - layoutManager.paddingBottom
 
-            val dy = g(top, bottom, start, end, snapPreference)
-            // offset is added unchanged to whatever g returns.
+            val dy = calculateDtToFit(top, bottom, start, end, snapPreference)
+            // offset is added unchanged to whatever calculateDtToFit returns.
             return dy + offset
         }
 
-        override fun m(): Int {
+        override fun getVerticalSnapPreference(): Int {
             // A null snapPreference keeps the superclass choice.
-            return snapPreference ?: super.m()
+            return snapPreference ?: super.getVerticalSnapPreference()
         }
     }
 
-    override fun T0(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
         // Same speed as MILLIS_PER_INCHES, but with the default snap and no offset.
         val linearSmoothScroller = SmoothScroller(recyclerView.context, 100f, null, 0)
-        linearSmoothScroller.a = position
-        U0(linearSmoothScroller)
+        linearSmoothScroller.targetPosition = position
+        startSmoothScroll(linearSmoothScroller)
     }
 
     companion object {
@@ -68,8 +68,8 @@ class MainScreenLayoutManager(context: Context?, attrs: AttributeSet?, defStyleA
             offset: Int = 0
         ) {
             val linearSmoothScroller = SmoothScroller(recyclerView.context, MILLIS_PER_INCHES, INDICATOR_SNAP_PREFERENCE, offset)
-            linearSmoothScroller.a = position
-            U0(linearSmoothScroller)
+            linearSmoothScroller.targetPosition = position
+            startSmoothScroll(linearSmoothScroller)
         }
     }
 }

@@ -25,7 +25,7 @@ class SmartFrameLayout(context: Context, attrs: AttributeSet)
         0,
         0,
         context.resources.displayMetrics.widthPixels,
-        context.screenHeight()
+        context.screenHeight
     )
 
     private val visibleRect = Rect()

@@ -12,7 +12,7 @@ internal class NotingTrackerReducerPhotoRecognitionEventAvoVision(
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
         return reducer.state.copy(
-            photoRecognitionProgressState = PhotoRecognitionProgressState.Error.AvoVision
+            photoRecognitionState = PhotoRecognitionProgressState.Error.AvoVision
         )
     }
 }

@@ -12,7 +12,7 @@ internal class NotingTrackerReducerPhotoRecognitionEventLoading(
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
         return reducer.state.copy(
-            photoRecognitionProgressState = PhotoRecognitionProgressState.Loading
+            photoRecognitionState = PhotoRecognitionProgressState.Loading
         )
     }
 }

@@ -12,7 +12,7 @@ internal class NotingTrackerReducerPhotoRecognitionEventPhotoPicker(
      */
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
         return reducer.state.copy(
-            photoRecognitionProgressState = PhotoRecognitionProgressState.Error.PhotoPicker
+            photoRecognitionState = PhotoRecognitionProgressState.Error.PhotoPicker
         )
     }
 }

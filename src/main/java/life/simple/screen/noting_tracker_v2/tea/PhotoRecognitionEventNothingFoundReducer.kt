@@ -12,7 +12,7 @@ internal class PhotoRecognitionEventNothingFoundReducer(
 ) : (NotingTrackerState) -> NotingTrackerState {
   override fun invoke(state: NotingTrackerState): NotingTrackerState {
     return reducer.state.copy(
-      photoRecognitionProgressState = PhotoRecognitionProgressState.NothingFound,
+      photoRecognitionState = PhotoRecognitionProgressState.NothingFound,
     )
   }
 }

@@ -12,7 +12,7 @@ internal class PhotoRecognitionProgressFinishedState(
 ) : (NotingTrackerState) -> NotingTrackerState {
     override fun invoke(state: NotingTrackerState): NotingTrackerState {
     return reducer.state.copy(
-      photoRecognitionProgressState = PhotoRecognitionProgressState.Invisible,
+      photoRecognitionState = PhotoRecognitionProgressState.Invisible,
     )
   }
 }

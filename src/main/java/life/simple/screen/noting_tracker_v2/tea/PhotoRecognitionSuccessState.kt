@@ -12,7 +12,7 @@ internal class PhotoRecognitionSuccessState(
     // Recognized text replaces the meal text with the cursor at its end, e.g. "egg" gives
     // TextRange(3, 3); draft saving is switched off.
     return reducer.state.copy(
-      photoRecognitionProgressState = PhotoRecognitionProgressState.Success,
+      photoRecognitionState = PhotoRecognitionProgressState.Success,
       mealTextValue = reducer.state.mealTextValue.copy(
         text,
         selection = TextRange(text.length, text.length)

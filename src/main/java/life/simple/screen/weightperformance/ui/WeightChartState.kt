@@ -1,6 +1,6 @@
 package life.simple.screen.weightperformance.ui
 
-import life.simple.common.ui.view.charts.linechart.ChartStep
+import life.simple.view.charts.linechart.ChartStep
 
 /**
  * healthyBounds may be null as a whole or at either end, so check both levels.

@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 import life.simple.SimpleApp
-import life.simple.api.coach.serializer.GsonFactory
+import life.simple.model.serialization.GsonFactory
 import life.simple.api.feed.model.ApiFeedContentItem
 import life.simple.api.feed.model.ApiFeedPreview
 import life.simple.api.feed.model.ApiFeedPreviewType
@@ -19,7 +19,7 @@ class ApiFeedSectionItemDeserializer : JsonDeserializer<ApiFeedSectionItem> {
     /**
      * Built on first use, so SimpleApp.app must already be set before the first item is parsed.
      */
-    val gson: Gson by lazy { GsonFactory.createGson(SimpleApp.app) }
+    val gson: Gson by lazy { GsonFactory.simpleGson }
 
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ApiFeedSectionItem {
 

@@ -1,7 +1,7 @@
 package life.simple.common.adapter.item.feed
 
 import life.simple.common.adapter.item.UiContentItem
-import life.simple.remoteconfig.coach.CoachPersona
+import life.simple.remoteconfig.model.coach.CoachPersona
 import life.simple.ui.chat.adapter.models.UiChatItem
 import life.simple.ui.chat.adapter.models.UiInputBubbleItem
 

@@ -24,9 +24,9 @@ class FakePlayerSurfaceProvider : PlayerSurfaceProvider {
 
     @Composable
     override fun renderSurface(
-        player: Player,
         surfaceType: Int,
-        modifier: Modifier
+        modifier: Modifier,
+        player: Player
     ) {
         FakePlayerSurface(
             surfaceType = surfaceType,

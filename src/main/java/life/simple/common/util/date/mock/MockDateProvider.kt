@@ -12,8 +12,8 @@ import java.util.Date
 import life.simple.common.util.date.DateProvider
 
 /**
- * Every time getter here throws NullPointerException. Only elapsedRealtime, currentOffsetDateTime
- * and isOnDevice return values, and those are fixed.
+ * Every time getter here throws NullPointerException. Only elapsedRealtime and isOnDevice
+ * return values, and those are fixed.
  */
 class MockDateProvider : DateProvider {
 
@@ -39,17 +39,17 @@ class MockDateProvider : DateProvider {
     }
 
     /**
-     * Returns null instead of throwing, so callers must handle a missing value.
+     * The interface type is not nullable, so the missing value surfaces as NullPointerException.
      */
-    override fun currentOffsetDateTime(): OffsetDateTime? = null
+    override fun currentOffsetDateTime(): OffsetDateTime = throw NullPointerException()
 
     override fun isOnDevice(): Boolean = false
 
-    override fun getCurrentTime(): LocalTime {
+    override val currentTime: LocalTime get() {
         throw NullPointerException()
     }
 
-    override fun getCurrentTimeMillis(): Long {
+    override val currentTimeMillis: Long get() {
         throw NullPointerException()
     }
     override fun currentLocalDate(): LocalDate {

@@ -20,10 +20,10 @@ import life.simple.liveservice.ui.layout.views.SmallImageViewCreator
 import life.simple.liveservice.ui.model.LiveServiceUiState
 import life.simple.screen.activity.MainActivity
 
-class EatingBeforeMealBuilder(
+internal class EatingBeforeMealBuilder(
     private val service: LiveService,
     private val smallImageCreator: SmallImageViewCreator,
-    private val remoteViewFactory: RemoteViewFactory,
+    private val remoteViewFactory: RemoteViewFactory<*>,
     private val intentFactory: IntentFactory,
     private val dynamicColorsEnabled: Boolean
 ) : NotificationRemoteViewBuilder<LiveServiceUiState.Eating.BeforeMeal> {

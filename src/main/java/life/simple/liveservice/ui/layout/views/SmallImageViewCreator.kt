@@ -2,6 +2,7 @@ package life.simple.liveservice.ui.layout.views
 
 import android.widget.RemoteViews
 import life.simple.R
+import life.simple.feature.liveactivity.views.LiveActivityViewData
 import life.simple.feature.liveactivity.views.data.SmallImageViewData
 import life.simple.feature.liveactivity.views.factories.RemoteViewFactory
 import life.simple.liveservice.ui.LiveService
@@ -10,10 +11,11 @@ class SmallImageViewCreator(val service: LiveService) :
         RemoteViewFactory<SmallImageViewData> {
 
     /**
-     * The parameter is already SmallImageViewData, so no cast is needed. The layout holds only the
+     * The interface passes the base type, so it is cast to SmallImageViewData first. The layout holds only the
      * bitmap.
      */
-    override fun createViews(data: SmallImageViewData): RemoteViews {
+    override fun createViews(data: LiveActivityViewData): RemoteViews {
+        data as SmallImageViewData
         val remoteViews = RemoteViews(service.packageName,
             R.layout.live_activity_notification_small_image
         )

@@ -2,6 +2,7 @@ package life.simple.liveservice.ui.layout.views
 
 import android.widget.RemoteViews
 import life.simple.R
+import life.simple.feature.liveactivity.views.LiveActivityViewData
 import life.simple.feature.liveactivity.views.data.SmallTextViewData
 import life.simple.feature.liveactivity.views.factories.RemoteViewFactory
 import life.simple.liveservice.ui.LiveService
@@ -9,10 +10,11 @@ import life.simple.liveservice.ui.LiveService
 class SmallTextViewCreator(val service: LiveService) : RemoteViewFactory<SmallTextViewData> {
 
     /**
-     * The parameter is already typed, so no cast is needed. Only the title and subtitle are set on
+     * The interface passes the base type, so it is cast first. Only the title and subtitle are set on
      * the compact layout.
      */
-    override fun createViews(data: SmallTextViewData): RemoteViews {
+    override fun createViews(data: LiveActivityViewData): RemoteViews {
+        data as SmallTextViewData
         val remoteViews = RemoteViews(service.packageName, R.layout.live_activity_notification_small_text)
         remoteViews.setTextViewText(R.id.live_activity_notification_small_text_title, data.title)
         remoteViews.setTextViewText(R.id.live_activity_notification_small_text_subtitle, data.subtitle)

@@ -25,7 +25,7 @@ class ActivityTimeAdapterDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): TimeViewHolder {
-        val binding = ViewListItemBottomSheetTimeBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = ViewListItemBottomSheetTimeBinding.inflate(parent.layoutInflater(), parent, false)
         // One formatter per holder in the current locale, so days read like "5 Mar, Tue".
         val formatter = SimpleDateFormat("d MMM, E", getCompatLocale())
         binding.dateTimePicker.setDayFormatter(formatter)

@@ -20,7 +20,7 @@ class ActivityTitleAdapterDelegate : AbsListItemAdapterDelegate<UiActivityTitleM
 
     override fun onCreateViewHolder(parent: ViewGroup): TitleViewHolder {
         // attachToParent is false because RecyclerView adds the item view itself.
-        val binding = ViewListItemBottomSheetTitleBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = ViewListItemBottomSheetTitleBinding.inflate(parent.layoutInflater(), parent, false)
 
         return TitleViewHolder(binding)
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.fragment.navArgs
 import life.simple.common.ui.utils.ActionDialogResult
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
-import unnamed.sheetBackgroundColor
+import life.simple.common.ui_compose.style.SimpleTheme
 
 class ActionDialog : ComposeBottomSheetFragment() {
 
@@ -23,11 +23,7 @@ class ActionDialog : ComposeBottomSheetFragment() {
     // Keyed on dialog, scope and sheet state, so one closer survives recomposition and is rebuilt
     // only when one of them changes.
     val closer = remember(this, scope, sheetState) {
-      ActionDialogCloser(
-        dialog = this,
-        coroutineScope = scope,
-        sheetState = sheetState,
-      )
+      ActionDialogCloser(this, scope, sheetState)
     }
 
     // Back press and sheet dismissal both go through the closer with Cancel, so the result is
@@ -39,13 +35,18 @@ class ActionDialog : ComposeBottomSheetFragment() {
     ModalBottomSheet(
       onDismissRequest = { closer(ActionDialogResult.Cancel) },
       sheetState = sheetState,
-      containerColor = sheetBackgroundColor(),
-      contentColor = sheetBackgroundColor(),
+      containerColor = SimpleTheme.colors.background.primary,
+      contentColor = SimpleTheme.colors.background.primary,
       contentWindowInsets = { WindowInsets(0) },
     ) {
       ActionDialogContent(
-        dialog = this@ActionDialog,
-        closer = closer,
+        icon = args.iconResId,
+        title = args.title,
+        subtitle = args.subtitle,
+        confirmText = args.confirmCta,
+        cancelText = args.cancelCta,
+        onConfirm = { closer(ActionDialogResult.Confirm) },
+        onCancel = { closer(ActionDialogResult.Cancel) },
       )
     }
   }

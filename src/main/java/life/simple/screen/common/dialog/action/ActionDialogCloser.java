@@ -29,7 +29,7 @@ public final class ActionDialogCloser implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not an ActionDialogResult throws ClassCastException here.
         ActionDialogResult actionDialogResult = (ActionDialogResult) obj;
-        BuildersKt.d(this.scope, null, null, new ActionDialog$closeDialog$1(this.sheetState, this.dialog, actionDialogResult, null), 3);
+        CloseDialogRoutineKt.closeDialog(this.dialog, this.scope, this.sheetState, actionDialogResult);
         return Unit.INSTANCE;
     }
 }

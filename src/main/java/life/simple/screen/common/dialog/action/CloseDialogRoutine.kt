@@ -23,8 +23,7 @@ internal fun ActionDialog.closeDialog(
     // No result is delivered when no destination was given.
     if (args.destinationNavId != 0) {
       // Set before popping, while the target entry is still on the back stack.
-      setResultForEntry(
-        this@closeDialog,
+      this@closeDialog.setResultForEntry(
         args.destinationNavId,
         args.screenKey,
         result,

@@ -3,7 +3,7 @@ package life.simple.screen.drinktracker.adapter.delegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import life.simple.common.ui.utils.inflater
+import life.simple.common.ui.utils.layoutInflater
 import life.simple.databinding.ViewListItemDrinkAddBinding
 import life.simple.screen.drinktracker.DrinkTrackerViewModel
 import life.simple.screen.drinktracker.adapter.model.DrinkAddAdapterItem
@@ -28,7 +28,7 @@ class DrinkAddAdapterDelegate(
   ) = item is DrinkAddAdapterItem
 
   override fun onCreateViewHolder(parent: ViewGroup): DrinkAddViewHolder {
-    val layoutInflater = parent.inflater()
+    val layoutInflater = parent.layoutInflater()
     val binding = ViewListItemDrinkAddBinding.inflate(layoutInflater, parent, false)
 
     return DrinkAddViewHolder(binding = binding)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import life.simple.common.ui.utils.inflater
+import life.simple.common.ui.utils.layoutInflater
 import life.simple.databinding.ViewListItemDrinkCountBinding
 import life.simple.screen.drinktracker.adapter.model.DrinkCountAdapterItem
 import life.simple.screen.drinktracker.adapter.model.FoodDetailsAdapterItem
@@ -27,7 +27,7 @@ class DrinkCountAdapterDelegate(
       item is DrinkCountAdapterItem
 
   override fun onCreateViewHolder(parent: ViewGroup): DrinkCountViewHolder {
-    val layoutInflater = parent.inflater()
+    val layoutInflater = parent.layoutInflater()
     val binding = ViewListItemDrinkCountBinding.inflate(layoutInflater, parent, false)
 
     return DrinkCountViewHolder(binding = binding)

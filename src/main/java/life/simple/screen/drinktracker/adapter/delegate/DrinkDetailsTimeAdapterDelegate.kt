@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import java.text.SimpleDateFormat
 import java.time.OffsetDateTime
 import life.simple.common.ui.utils.getCompatLocale
-import life.simple.common.ui.utils.inflater
+import life.simple.common.ui.utils.layoutInflater
 import life.simple.common.ui.view.picker.setTime
 import life.simple.common.util.date.DateProvider
 import life.simple.databinding.ViewListItemDrinkDetailsTimeBinding
@@ -24,7 +24,7 @@ class DrinkDetailsTimeAdapterDelegate(
 ) : AbsListItemAdapterDelegate<FoodDetailsTime, FoodDetailsAdapterItem, DrinkDetailsTimeAdapterDelegate.TimeViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): TimeViewHolder {
-        val binding = ViewListItemDrinkDetailsTimeBinding.inflate(parent.inflater(), parent, false)
+        val binding = ViewListItemDrinkDetailsTimeBinding.inflate(parent.layoutInflater(), parent, false)
         // Day labels use the device locale. For example, "d MMM, E" gives "5 Mar, Tue" in English.
         binding.dateTimePicker.setDayFormatter(SimpleDateFormat("d MMM, E", getCompatLocale()))
         return TimeViewHolder(binding)

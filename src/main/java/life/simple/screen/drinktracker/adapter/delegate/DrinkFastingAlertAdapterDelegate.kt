@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import life.simple.common.ui.utils.inflater
+import life.simple.common.ui.utils.layoutInflater
 import life.simple.databinding.ViewListItemDrinkFastingAlertBinding
 import life.simple.screen.drinktracker.adapter.model.DrinkFastingAlertAdapterItem
 import life.simple.screen.drinktracker.adapter.model.FoodDetailsAdapterItem
@@ -16,7 +16,7 @@ class DrinkFastingAlertAdapterDelegate(
 ) : AbsListItemAdapterDelegate<DrinkFastingAlertAdapterItem, FoodDetailsAdapterItem, DrinkFastingAlertAdapterDelegate.DrinkFastingAlertViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): DrinkFastingAlertViewHolder {
-        val binding = ViewListItemDrinkFastingAlertBinding.inflate(parent.inflater(), parent, false)
+        val binding = ViewListItemDrinkFastingAlertBinding.inflate(parent.layoutInflater(), parent, false)
         return DrinkFastingAlertViewHolder(binding.root)
     }
 

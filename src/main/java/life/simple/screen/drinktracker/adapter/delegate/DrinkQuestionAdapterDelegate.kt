@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import life.simple.common.ui.utils.inflater
+import life.simple.common.ui.utils.layoutInflater
 import life.simple.databinding.ViewListItemDrinkQuestionBinding
 import life.simple.screen.drinktracker.DrinkTrackerViewModel
 import life.simple.screen.drinktracker.adapter.model.DrinkQuestionAdapterItem
@@ -32,7 +32,7 @@ class DrinkQuestionAdapterDelegate(
     private val savedLayoutStates = hashMapOf<String?, Parcelable>()
 
     override fun onCreateViewHolder(parent: ViewGroup): DrinkQuestionViewHolder {
-        val binding = ViewListItemDrinkQuestionBinding.inflate(parent.inflater(), parent, false)
+        val binding = ViewListItemDrinkQuestionBinding.inflate(parent.layoutInflater(), parent, false)
         // A shared pool lets answer views move between question rows instead of being inflated
         // again for each one.
         binding.root.setRecyclerViewPool(answersViewPool)

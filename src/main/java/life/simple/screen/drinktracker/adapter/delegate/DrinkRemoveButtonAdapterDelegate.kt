@@ -3,7 +3,7 @@ package life.simple.screen.drinktracker.adapter.delegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import life.simple.common.ui.utils.inflater
+import life.simple.common.ui.utils.layoutInflater
 import life.simple.databinding.ViewListItemDrinkRemoveButtonBinding
 import life.simple.screen.drinktracker.DrinkTrackerViewModel
 import life.simple.screen.drinktracker.adapter.model.DrinkRemoveButtonAdapterItem
@@ -22,7 +22,7 @@ class DrinkRemoveButtonAdapterDelegate(
     private val listener: Listener = listener
 
     override fun onCreateViewHolder(parent: ViewGroup): DrinkRemoveViewHolder {
-        val binding = ViewListItemDrinkRemoveButtonBinding.inflate(parent.inflater(), parent, false)
+        val binding = ViewListItemDrinkRemoveButtonBinding.inflate(parent.layoutInflater(), parent, false)
         return DrinkRemoveViewHolder(binding)
     }
 

@@ -3,7 +3,7 @@ package life.simple.screen.drinktracker.adapter.delegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import life.simple.common.ui.utils.inflater
+import life.simple.common.ui.utils.layoutInflater
 import life.simple.databinding.ViewListItemDrinkTitleBinding
 import life.simple.screen.drinktracker.adapter.model.DrinkTitleAdapterItem
 import life.simple.screen.drinktracker.adapter.model.FoodDetailsAdapterItem
@@ -15,7 +15,7 @@ class DrinkTitleAdapterDelegate(
 ) : AbsListItemAdapterDelegate<DrinkTitleAdapterItem, FoodDetailsAdapterItem, DrinkTitleAdapterDelegate.DrinkTitleViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): DrinkTitleViewHolder {
-        val binding = ViewListItemDrinkTitleBinding.inflate(parent.inflater(), parent, false)
+        val binding = ViewListItemDrinkTitleBinding.inflate(parent.layoutInflater(), parent, false)
         return DrinkTitleViewHolder(binding)
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 @StabilityInferred(parameters = 0)
 class MyDayTaskDividerDecoration : RecyclerView.ItemDecoration() {
 
-    override fun h(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val itemsCount = parent.childCount
 
         // Walks attached children only, so itemsCount counts views on screen, not adapter items.
@@ -15,7 +15,7 @@ class MyDayTaskDividerDecoration : RecyclerView.ItemDecoration() {
             val view = parent.getChildAt(i)
 
             // Views tagged "ignore" get no divider.
-            if (parent.M(view) == itemsCount - 1 || view.tag == "ignore") {
+            if (parent.getChildAdapterPosition(view) == itemsCount - 1 || view.tag == "ignore") {
                 continue
             }
 

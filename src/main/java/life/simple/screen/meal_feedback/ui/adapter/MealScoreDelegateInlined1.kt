@@ -41,7 +41,7 @@ class MealScoreDelegateInlined1(
     override fun invoke(p1: LayoutInflater, p2: ViewGroup, p3: Boolean): ViewListItemMealFeedbackScoreBinding {
         // The binding's static inflate method is looked up by its name at runtime.
         return ViewListItemMealFeedbackScoreBinding::class.java
-            .getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, p1, p2, p3) as ViewListItemMealFeedbackScoreBinding
     }
 }

@@ -15,7 +15,7 @@ object NutrientDensityInflateReference :
         // The primitive boolean class must match the static method's signature, or getMethod
         // throws NoSuchMethodException; the null receiver works only for a static method.
         return ViewListItemMealFeedbackDensityBinding::class.java
-            .getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, layoutInflater, parent, attachToParent) as ViewListItemMealFeedbackDensityBinding
     }
 }

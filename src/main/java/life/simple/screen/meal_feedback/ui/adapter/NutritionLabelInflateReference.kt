@@ -16,7 +16,7 @@ object NutritionLabelInflateReference :
         // throws NoSuchMethodException; invoking with a null receiver works only because it is
         // static.
         return ViewListItemMealFeedbackNutritionLabelBinding::class.java
-            .getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, layoutInflater, parent, attachToParent) as ViewListItemMealFeedbackNutritionLabelBinding
     }
 }

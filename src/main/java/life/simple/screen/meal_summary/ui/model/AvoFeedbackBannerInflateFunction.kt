@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import life.simple.common.ui.databinding.ViewListItemMealSummaryAvoBannerBinding
 
 /**
- * The method "a" is looked up by name at runtime. If it is missing or its signature changes,
+ * The method "inflate" is looked up by name at runtime. If it is missing or its signature changes,
  * getMethod throws NoSuchMethodException; the compiler cannot catch this. javaPrimitiveType
  * matches only a primitive boolean parameter.
  */
@@ -15,7 +15,7 @@ object AvoFeedbackBannerInflateFunction : Function3<LayoutInflater, ViewGroup, B
 
 	/**
 	 * Inflates the banner binding by calling the binding class's
-	 * static method "a" through reflection.
+	 * static method "inflate" through reflection.
 	 *
 	 * @param layoutInflater to inflate the view from xml
 	 * @param parent the parent the layout is inflated for
@@ -28,6 +28,6 @@ object AvoFeedbackBannerInflateFunction : Function3<LayoutInflater, ViewGroup, B
 		root: Boolean
 	): ViewListItemMealSummaryAvoBannerBinding =
 		ViewListItemMealSummaryAvoBannerBinding::class.java
-			.getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+			.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
 			.invoke(null, layoutInflater, parent, root) as ViewListItemMealSummaryAvoBannerBinding;
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import life.simple.common.ui.databinding.ViewListItemMealFeedbackMealItemBinding
 
 /**
- * The method "a" is found by name through reflection at runtime. If it is renamed or its
+ * The method "inflate" is found by name through reflection at runtime. If it is renamed or its
  * parameters change, getMethod throws NoSuchMethodException. javaPrimitiveType requires a
  * primitive boolean parameter.
  */
@@ -15,7 +15,7 @@ object DrinkWithNutritionScoreInflateFunction : Function3<LayoutInflater, ViewGr
 
 	/**
 	 * Inflates the meal item binding by calling the binding class's
-	 * static method "a" through reflection.
+	 * static method "inflate" through reflection.
 	 *
 	 * @param layoutInflater to inflate the view from xml
 	 * @param parent the parent the layout is inflated for
@@ -28,6 +28,6 @@ object DrinkWithNutritionScoreInflateFunction : Function3<LayoutInflater, ViewGr
 		root: Boolean
 	): ViewListItemMealFeedbackMealItemBinding =
 		ViewListItemMealFeedbackMealItemBinding::class.java
-			.getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+			.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
 			.invoke(null, layoutInflater, parent, root) as ViewListItemMealFeedbackMealItemBinding;
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import life.simple.common.ui.databinding.ViewListItemMealFeedbackMealItemBinding
 
 /**
- * The method "a" is resolved by name at runtime. A missing method or a changed signature throws
+ * The method "inflate" is resolved by name at runtime. A missing method or a changed signature throws
  * NoSuchMethodException. javaPrimitiveType requires a primitive boolean parameter.
  */
 object DrinkWithPortionInflateFunction : Function3<LayoutInflater, ViewGroup, Boolean, ViewListItemMealFeedbackMealItemBinding> {
@@ -14,7 +14,7 @@ object DrinkWithPortionInflateFunction : Function3<LayoutInflater, ViewGroup, Bo
 
 	/**
 	 * Inflates the meal item binding by calling the binding class's
-	 * static method "a" through reflection.
+	 * static method "inflate" through reflection.
 	 *
 	 * @param layoutInflater to inflate the view from xml
 	 * @param parent the parent the layout is inflated for
@@ -27,6 +27,6 @@ object DrinkWithPortionInflateFunction : Function3<LayoutInflater, ViewGroup, Bo
 		root: Boolean
 	): ViewListItemMealFeedbackMealItemBinding =
 		ViewListItemMealFeedbackMealItemBinding::class.java
-			.getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+			.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
 			.invoke(null, layoutInflater, parent, root) as ViewListItemMealFeedbackMealItemBinding;
 }

@@ -8,6 +8,6 @@ import life.simple.common.ui.databinding.ViewListItemMealFeedbackLoadingBinding
 val FeedbackLoadingItemReflectInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewListItemMealFeedbackLoadingBinding =
     { inflater, parent, attachToParent ->
         ViewListItemMealFeedbackLoadingBinding::class.java
-            .getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, parent, attachToParent) as ViewListItemMealFeedbackLoadingBinding
     }

@@ -8,6 +8,6 @@ import life.simple.common.ui.databinding.ViewListItemMealFeedbackMealItemBinding
 val FoodWithNutritionScoreReflectInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewListItemMealFeedbackMealItemBinding =
     { inflater, parent, attachToParent ->
         ViewListItemMealFeedbackMealItemBinding::class.java
-            .getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
             .invoke(null, inflater, parent, attachToParent) as ViewListItemMealFeedbackMealItemBinding
     }

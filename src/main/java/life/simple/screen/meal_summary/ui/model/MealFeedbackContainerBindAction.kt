@@ -11,7 +11,7 @@ import life.simple.common.ui.feature.meal.model.ContainerItem
  */
 class MealFeedbackContainerBindAction(
     val bindAction: AdapterDelegateViewBindingViewHolder<ContainerItem, ViewListItemMealFeedbackContainerBinding>.() -> Unit
-): AdapterDelegateViewBindingViewHolder<ContainerItem, ViewListItemMealFeedbackContainerBinding>.() -> Unit {
+): (AdapterDelegateViewBindingViewHolder<ContainerItem, ViewListItemMealFeedbackContainerBinding>) -> Unit {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<ContainerItem, ViewListItemMealFeedbackContainerBinding>) {
         bindAction.invoke(holder)
     }

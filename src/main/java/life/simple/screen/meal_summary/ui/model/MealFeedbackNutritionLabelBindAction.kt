@@ -11,7 +11,7 @@ import life.simple.common.ui.feature.meal.model.NutritionLabelItem
  */
 class MealFeedbackNutritionLabelBindAction(
     val bindAction: AdapterDelegateViewBindingViewHolder<NutritionLabelItem, ViewListItemMealFeedbackNutritionLabelBinding>.() -> Unit
-): AdapterDelegateViewBindingViewHolder<NutritionLabelItem, ViewListItemMealFeedbackNutritionLabelBinding>.() -> Unit {
+): (AdapterDelegateViewBindingViewHolder<NutritionLabelItem, ViewListItemMealFeedbackNutritionLabelBinding>) -> Unit {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<NutritionLabelItem, ViewListItemMealFeedbackNutritionLabelBinding>) {
         bindAction.invoke(holder)
     }

@@ -10,7 +10,7 @@ import life.simple.common.ui.feature.meal.model.MealScoreItem
  */
 class MealFeedbackScoreBindAction(
     val bindAction: AdapterDelegateViewBindingViewHolder<MealScoreItem, ViewListItemMealFeedbackScoreBinding>.() -> Unit
-): AdapterDelegateViewBindingViewHolder<MealScoreItem, ViewListItemMealFeedbackScoreBinding>.() -> Unit {
+): (AdapterDelegateViewBindingViewHolder<MealScoreItem, ViewListItemMealFeedbackScoreBinding>) -> Unit {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<MealScoreItem, ViewListItemMealFeedbackScoreBinding>) {
         bindAction.invoke(holder)
     }

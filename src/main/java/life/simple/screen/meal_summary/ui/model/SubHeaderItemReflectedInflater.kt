@@ -36,7 +36,7 @@ val reflectedInflater = SubHeaderItemReflectedInflater()
         viewGroup: ViewGroup,
         attachToRoot: Boolean
     ): ViewListItemMealFeedbackSubheaderBinding = ViewListItemMealFeedbackSubheaderBinding::class.java
-		.getMethod("a", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+		.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
 		.invoke(
 		    null,
     	layoutInflater,

@@ -35,7 +35,7 @@ class PredictiveWeightLossSpeedModule(
             onboardingRepository = onboardingRepository,
             onboardingRouter = onboardingRouter,
             weightLossPredictor = weightLossPredictor,
-            uiStateBuilder = PredictiveWeightLossSpeedUIStateBuilder(
+            predictiveWeightLossSpeedUIStateBuilder = PredictiveWeightLossSpeedUIStateBuilder(
                 params = params,
                 onboardingRepository = onboardingRepository,
                 resourcesProvider = resourceProvider,

@@ -25,7 +25,7 @@ class SubscriptionInternalModule_ProvideSubscriptionServiceFactory(
    */
   override fun `get`(): SubscriptionService {
     val service = module.provideSubscriptionService(retrofitProvider.get())
-    Preconditions.c(service)
+    Preconditions.checkNotNull(service)
     return service
   }
 }

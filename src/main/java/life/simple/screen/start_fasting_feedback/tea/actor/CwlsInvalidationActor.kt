@@ -30,7 +30,7 @@ class CwlsInvalidationActor(
                         cwlsRepository.refresh()
                     } else {
                         cwlsRepository.load()
-                        foodTrackerRepository.invalidate()
+                        foodTrackerRepository.invalidateData()
                     }
                     StartFastingFeedbackEvent.EmptyEvent
                 }

@@ -18,8 +18,8 @@ public class BlurTransformation extends BitmapTransformation {
      * changes.
      */
     @Override // com.bumptech.glide.load.Key
-    public final void b(MessageDigest messageDigest) {
-        messageDigest.update(new StringBuilder("jp.wasabeef.glide.transformations.BlurTransformation.1").append(0).append(0).toString().getBytes(Key.a));
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(new StringBuilder("jp.wasabeef.glide.transformations.BlurTransformation.1").append(0).append(0).toString().getBytes(Key.CHARSET));
     }
 
     /**
@@ -48,7 +48,7 @@ public class BlurTransformation extends BitmapTransformation {
     public final Bitmap transformBitmap(Context context, BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Bitmap scaledBitmap = bitmapPool.e(width / 0, height / 0, Bitmap.Config.ARGB_8888);
+        Bitmap scaledBitmap = bitmapPool.get(width / 0, height / 0, Bitmap.Config.ARGB_8888);
         scaledBitmap.setDensity(bitmap.getDensity());
         Canvas canvas = new Canvas(scaledBitmap);
         float f = 1.0f / 0;

@@ -8,7 +8,7 @@ import life.simple.repository.home.components.toast.interactor.model.PatternNoti
  */
 interface PatternNotificationToastInteractor {
 
-    suspend fun awaitNextToast(): PatternNotificationToast
+    suspend fun awaitNextToast()
 
     fun observe(): MutableSharedFlow<PatternNotificationToast>
 

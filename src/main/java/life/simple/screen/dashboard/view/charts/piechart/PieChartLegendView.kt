@@ -37,7 +37,7 @@ class PieChartLegendView(
             // existing rows are reused.
             if (value.size > childCount) {
                 for (i in 0 until data.size - childCount) {
-                    val itemBinding = ViewPieChartLegendItemBinding.inflate(layoutInflater, this, true)
+                    val itemBinding = ViewPieChartLegendItemBinding.inflate(layoutInflater(), this, true)
                     // New rows start transparent and 8 dp low, which is the start state of the
                     // appearance animation.
                     itemBinding.root.alpha = 0f

@@ -22,7 +22,7 @@ class CategoryGroupState(
          * Preview data: the first item is TOP, the last is BOTTOM and the rest are MIDDLE.
          */
         fun sample() = CategoryGroupState(
-            id = Random.c().toString(),
+            id = Random.nextInt().toString(),
             header = SectionHeaderState.sample(),
             items = listOf(
                 CategoryState.sample(CategoryState.Position.TOP),

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import life.simple.R
-import life.simple.common.ui.utils.colorRes
+import life.simple.common.ui.utils.resolveColor
 import life.simple.common.ui.utils.dpToPx
 import life.simple.common.ui.utils.dpToPxFloat
 import life.simple.common.ui.utils.setTextColorRes
@@ -30,19 +30,19 @@ class MainCalendarDayView @JvmOverloads constructor(
     }
 
     private val selectedRingPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = colorRes(R.color.text_heading_blue)
+        color = resolveColor(R.color.text_heading_blue)
         style = Paint.Style.FILL
     }
 
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = colorRes(R.color.background_primary)
+        color = resolveColor(R.color.background_primary)
         style = Paint.Style.FILL
     }
 
     private val strokeWidth = dpToPx(1)
 
     private val todayRingPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = colorRes(R.color.fill_secondary)
+        color = resolveColor(R.color.fill_secondary)
         style = Paint.Style.STROKE
         strokeWidth = this@MainCalendarDayView.strokeWidth.toFloat()
     }
@@ -52,8 +52,8 @@ class MainCalendarDayView @JvmOverloads constructor(
         style = Paint.Style.FILL
     }
 
-    private val dotColor = colorRes(R.color.fill_tertiary)
-    private val selectedDotColor = colorRes(R.color.fill_tertiary_inverted)
+    private val dotColor = resolveColor(R.color.fill_tertiary)
+    private val selectedDotColor = resolveColor(R.color.fill_tertiary_inverted)
     private val dotRadius = dpToPxFloat(3f)
     private val dotOffset = dpToPxFloat(8f)
     private val ringOffset = dpToPx(4)

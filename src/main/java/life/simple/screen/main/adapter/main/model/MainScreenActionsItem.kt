@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 class MainScreenActionsItem(
-    override val id: String = "ActionsItem"
+    val id: String = "ActionsItem"
 ) : MainScreenAdapterItem

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 object MainScreenLoadingItem : MainScreenAdapterItem {
-    override val id: String = "LoadingItem"
+    val id: String = "LoadingItem"
 }

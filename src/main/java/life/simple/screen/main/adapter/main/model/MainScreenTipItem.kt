@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 class MainScreenTipItem(
-    override val id: String = "TipOfTheDayItem"
+    val id: String = "TipOfTheDayItem"
 ) : MainScreenAdapterItem

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 object MainScreenTodayItem : MainScreenAdapterItem {
-    override val id = "TodayItem"
+    val id = "TodayItem"
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 class MainScreenTopActionsItem(
-    override val id: String = "TopActionsItem"
+    val id: String = "TopActionsItem"
 ) : MainScreenAdapterItem

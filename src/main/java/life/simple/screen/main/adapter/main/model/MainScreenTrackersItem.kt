@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 class MainScreenTrackersItem(
-    override val id: String = "TrackersStateScreen"
+    val id: String = "TrackersStateScreen"
 ) : MainScreenAdapterItem

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 object MainScreenTriggeredContentItem : MainScreenAdapterItem {
-    override val id: String = "TriggeredContentItem"
+    val id: String = "TriggeredContentItem"
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 0)
 object MainScreenWeightItem : MainScreenAdapterItem {
-    override val id: String = "WeightItem"
+    val id: String = "WeightItem"
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import life.simple.common.util.collectIn
@@ -21,7 +21,7 @@ import life.simple.repository.home.components.toast.internal.PatternNotification
 
 class PatternNotificationToastInteractorImpl(
     private val notificationToastProvider: PatternNotificationToastProvider,
-    mapper: PatternNotificationToastMapperImpl,
+    mapper: PatternNotificationToastMapper,
     private val patternsEnabled: RemoteConfigFlagProviderFlow,
 ) : PatternNotificationToastInteractor {
 
@@ -70,7 +70,7 @@ class PatternNotificationToastInteractorImpl(
             notificationToastProvider.observe()
                 .onEach { delay(1.seconds) }
                 .filter { isEnabled }
-                .map { mapper.map(it) }
+                .mapNotNull { it?.let { model -> mapper.map(model) } }
         }
     }
 

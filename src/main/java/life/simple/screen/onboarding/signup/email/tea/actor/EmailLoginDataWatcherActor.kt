@@ -37,7 +37,7 @@ class EmailLoginDataWatcherActor(
       .receiveAsFlow()
       .map { loginData ->
         LoginDataLoaded(
-          loginData = loginData
+          data = loginData
         )
       }
   }

@@ -29,7 +29,9 @@ fun EmailCloseButton(
             Modifier
                 .align(Alignment.TopEnd)
                 .size(32.dp),
-            CircleShape
+            CircleShape,
+            true,
+            20f
         )
     }
 }

@@ -18,7 +18,7 @@ class EmailConfirmationUiStateMapper : UiStateMapper<EmailConfirmationState, Ema
             code = state.code.orEmpty(),
             error = wording?.errorText.toSpannableTextState(state.email),
             changeEmail = wording?.changeEmail.orEmpty().replace("{\$email}", state.email),
-            openEmail = wording?.openMailApp.orEmpty(),
+            openMailApp = wording?.openMailApp.orEmpty(),
             terms = if (state.isNewCodeSent) {
                 // Once a new code has been sent, the terms switch to their after-resend text.
                 wording?.termsAfterResend.toSpannableTextState(state.email)

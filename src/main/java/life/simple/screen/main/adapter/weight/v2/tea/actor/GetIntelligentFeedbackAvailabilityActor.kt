@@ -17,7 +17,7 @@ class GetIntelligentFeedbackAvailabilityActor(
 ) : Actor<WeightTrackerWidgetCommand, WeightTrackerWidgetEvent> {
 
     override fun act(
-        commands: SharedFlow<WeightTrackerWidgetCommand>
+        commands: Flow<WeightTrackerWidgetCommand>
     ): Flow<WeightTrackerWidgetEvent> {
         return commands.filterIsInstance<WeightTrackerWidgetCommand.LoadMeasurementsData>()
             .transformLatest {
