@@ -9,7 +9,7 @@ import android.text.style.TypefaceSpan
  * Use instead of [TypefaceSpan] where spans are compared by value:
  * equality and hash code depend only on the typeface.
  */
-class CustomTypefaceSpan(override val typeface: Typeface) : TypefaceSpan("") {
+class CustomTypefaceSpan(private val typeface: Typeface) : TypefaceSpan("") {
     override fun updateDrawState(ds: TextPaint) {
         applyTypeface(ds, typeface)
     }

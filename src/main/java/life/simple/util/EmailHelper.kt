@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 
 import timber.log.Timber
 

@@ -16,9 +16,9 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 import life.simple.R
-import life.simple.config.wording.Plural
-import life.simple.config.wording.WordingArgs
-import life.simple.config.wording.WordingRepository
+import life.simple.common.wording.Plural
+import life.simple.common.wording.WordingArgs
+import life.simple.common.wording.WordingRepository
 import life.simple.repository.common_measurement_system.MeasurementSystemRepository
 
 /**
@@ -79,7 +79,7 @@ class ResourcesProvider(
     }
 
     fun getPlural(plural: Plural, count: Int): String {
-        return wordingRepository.plural(plural, count)
+        return wordingRepository.selectPluralString(plural, count)
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 import life.simple.util.loadFont
 import life.simple.view.swipetodismiss.SwipeDismissTouchListener
 import kotlin.math.abs

@@ -147,11 +147,11 @@ class DrinkSlideShowView(
     private fun getImageUrl(index: Int): String {
         // The index wraps, so with 3 portions index 4 gives portion 1. The list must be non-empty
         // here.
-        return portions[index % portions.size].imageUrl
+        return portions[index % portions.size].icon.orEmpty()
     }
 
     private fun getEmojiAt(index: Int): String {
-        return portions[index % portions.size].emoji
+        return portions[index % portions.size].symbol.orEmpty()
     }
 
     private val currentImageView: ImageView

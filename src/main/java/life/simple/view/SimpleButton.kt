@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 
 class SimpleButton @JvmOverloads constructor(
     context: Context,

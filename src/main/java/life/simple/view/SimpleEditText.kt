@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 
 class SimpleEditText @JvmOverloads constructor(
     context: Context,

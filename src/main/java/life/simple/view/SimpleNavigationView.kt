@@ -12,7 +12,7 @@ import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 import life.simple.util.dpToPx
 import java.util.Locale
 

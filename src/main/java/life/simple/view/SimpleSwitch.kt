@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.switchmaterial.SwitchMaterial
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 
 /**
  * Switch that takes its text from the SimpleTextView styleable, where index 2 holds a string

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import io.noties.markwon.Markwon
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 
 /**
  * Text view that fills itself from string resource attributes: index 2 as plain text and index 1

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 
 /**
  * Toolbar that takes its title from index 2 of the SimpleTextView styleable. Without that

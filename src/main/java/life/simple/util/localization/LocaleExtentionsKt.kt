@@ -12,7 +12,7 @@ fun findSupportedLanguage(locale: Locale): String {
     } ?: Locale.US.language.lowercase(locale)
 }
 
-fun getLaunchLocale(): Locale = Locale.forLanguageTag(SimpleApp.get().launchLanguage)
+fun getLaunchLocale(): Locale = Locale.forLanguageTag(SimpleApp.instance.getLaunchLanguage())
 
 fun getSupportedLanguages(locale: Locale) =
     "en,de,es,fr,it,pt,ru".split(",")

@@ -40,12 +40,12 @@ object LocalizationUtil {
         }
         val savedTheme = sharedPreferences.getInt(
             "app_theme",
-            defaultTheme.type
+            defaultTheme.ordinal
         )
         // Any other saved value, such as system, sets uiMode to 0, so no night flag is forced.
         configuration.uiMode = when (savedTheme) {
-            AppearanceTheme.LIGHT.type -> Configuration.UI_MODE_NIGHT_NO
-            AppearanceTheme.DARK.type -> Configuration.UI_MODE_NIGHT_YES
+            AppearanceTheme.LIGHT.ordinal -> Configuration.UI_MODE_NIGHT_NO
+            AppearanceTheme.DARK.ordinal -> Configuration.UI_MODE_NIGHT_YES
             else -> 0
         }
         configuration.setLocales(LocaleList(locale))

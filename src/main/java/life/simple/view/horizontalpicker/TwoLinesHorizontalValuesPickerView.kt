@@ -51,8 +51,8 @@ class TwoLinesHorizontalValuesPickerView(
         LayoutInflater.from(context).inflate(R.layout.view_horizontal_two_lines_values_picker, this, true)
 
         recyclerView = findViewById<RecyclerView>(R.id.rvValues)!!
-        val gradientLeft: View = findViewById(R.id.vGradientLeft)
-        val gradientRight: View = findViewById(R.id.vGradientRight)
+        val gradientLeft: View = findViewById<View>(R.id.vGradientLeft)!!
+        val gradientRight: View = findViewById<View>(R.id.vGradientRight)!!
         titleTextView = findViewById<TextView>(R.id.tvSelectedTitle)!!
         subtitleTextView = findViewById<TextView>(R.id.tvSelectedSubtitle)!!
         selectedContainer = findViewById<LinearLayout>(R.id.vSelected)!!
@@ -213,7 +213,7 @@ class TwoLinesHorizontalValuesPickerView(
                     firstText = it.second
                 }
 
-                p()
+                executePendingBindings()
 
                 root.setOnClickListener {
                     // The position is read at click time because the bound position can be stale

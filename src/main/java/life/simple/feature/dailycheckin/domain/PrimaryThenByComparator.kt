@@ -10,7 +10,7 @@ class PrimaryThenByComparator(private val primaryComparator: Comparator<Task>) :
   override fun compare(task1: Task, task2: Task): Int {
     return primaryComparator.compare(task1, task2).let { result ->
       if (result == 0)
-        compareValues(task1.position, task2.position)
+        compareValues(task1.priority, task2.priority)
       else
         result
     }

@@ -18,7 +18,7 @@ class BannerShowcaseAction(
   override fun invoke(state: ShowcaseState) {
     // Set before the event is sent, so handlers that read targetPositionState see the new
     // position.
-    targetPositionState.value = state.targetPosition
+    targetPositionState.value = state.targetPosition ?: targetPositionState.value
 
     val event = DailyCheckinUiEvent.UnboxingUiEvent.ShowcaseStateChanged(
       isNavigationTabsOverlaid = state.isNavigationTabsOverlaid,

@@ -1,6 +1,7 @@
 package life.simple.feature.goal.ui
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.PreviewContentLambda2
 
 /**
@@ -11,6 +12,6 @@ object `ComposableSingletons$GoalScreenKt` {
 
     // The shared lambda class picks its composable content by the index 13.
     @JvmField
-    val `lambda-1`: ComposableLambdaImpl = ComposableLambdaImpl(PreviewContentLambda2(13), false, 284962370)
+    val `lambda-1`: ComposableLambda = composableLambdaInstance(284962370, false, PreviewContentLambda2(13))
 
 }

@@ -22,7 +22,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 import life.simple.R
-import life.simple.config.wording.wording
+import life.simple.common.wording.wording
 import life.simple.repository.common_dashboard.api.model.ApiDashboardColor
 import life.simple.utils.BitmapUtil
 import life.simple.util.dpToPx

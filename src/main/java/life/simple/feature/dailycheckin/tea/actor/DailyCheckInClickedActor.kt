@@ -44,9 +44,9 @@ class DailyCheckInClickedActor(
 
         val avoArguments = AvoChatArguments(
             sessionType = command.sessionType,
-            avoSource = avoSource,
+            sessionSource = avoSource,
             startMessage = command.startMessage,
-            avoEnergyLevel = command.energyLevel,
+            energyLevel = command.energyLevel,
         )
 
         // Showcase off emits CheckInClickHandled with the arguments. Showcase on stores them in

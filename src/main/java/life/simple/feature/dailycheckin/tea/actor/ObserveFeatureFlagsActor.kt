@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import life.simple.core.tea.component.Actor
 import life.simple.feature.dailycheckin.tea.core.DailyCheckinCommand
@@ -22,7 +23,7 @@ class ObserveFeatureFlagsActor(
         return commands
             .filterIsInstance<DailyCheckinCommand.ObserveFeatureFlags>()
             .flatMapLatest {
-                streaksAvailability.observeAvailability()
+                flowOf(streaksAvailability.isAvailable())
                     .map(DailyCheckinEvent::FeatureFlagsChanged)
             }
     }

@@ -33,7 +33,7 @@ class BackendContourOptionRepository(
     override suspend fun setOption(option: DebugOption.BackendContour) {
         debugPanelPreferences.edit {
             // storedValue() must return a String; anything else makes this cast throw.
-            putString("backend_contour", option.storedValue() as String)
+            putString("backend_contour", option.value)
         }
         optionsState.emit(loadOptions())
     }

@@ -8,6 +8,6 @@ public final class PlaygroundEntryLabeler implements Function1 {
         PlaygroundEntry playgroundEntry = (PlaygroundEntry) obj;
         // Lane and URL are joined by a hyphen, so the same URL in two lanes gets two distinct
         // labels.
-        return playgroundEntry.lane + "-" + playgroundEntry.url;
+        return playgroundEntry.getLane() + "-" + playgroundEntry.getUrl();
     }
 }

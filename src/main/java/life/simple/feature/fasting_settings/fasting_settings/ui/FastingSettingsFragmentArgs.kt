@@ -13,7 +13,7 @@ companion object {
   fun fromBundle(bundle: Bundle): FastingSettingsFragmentArgs {
 
     val __path : String?
-    if (NavArgsHelper.containsArgument(bundle, FastingSettingsFragmentArgs::class.java, "path")) {
+    if (NavArgsHelper.hasArgument(bundle, FastingSettingsFragmentArgs::class.java, "path")) {
       __path = bundle.getString("path")
     } else {
       __path = null

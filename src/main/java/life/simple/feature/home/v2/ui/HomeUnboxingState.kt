@@ -4,7 +4,7 @@ import life.simple.feature.home.v2.ui.components.unboxing.UnboxingTooltipUiState
 
 data class HomeUnboxingState(
     val showStreakUnboxingTooltipStep: Boolean = false,
-    val tooltipState: UnboxingTooltipUiState = UnboxingTooltipUiState.DEFAULT,
+    val tooltipState: UnboxingTooltipUiState = UnboxingTooltipUiState(),
     val isUserScrollEnabled: Boolean = true
 ) {
 

@@ -16,7 +16,7 @@ override suspend fun emit(value: T) {
 val color = if ((value as Number).toInt() > 0) {
     colorArgb.copy(alpha = 0.5f)
 } else {
-    Color.l
+    Color.Transparent
 }
 colorState.value = color
 }

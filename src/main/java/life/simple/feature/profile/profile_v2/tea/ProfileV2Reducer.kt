@@ -30,43 +30,43 @@ class ProfileV2Reducer
                         // Back from settings only switches back to the profile screen. Navigation
                         // back happens only when the profile screen is already showing.
                         copy(screen = ProfileV2State.Screen.PROFILE)
-                    } else effects {
+                    } else effects(
                         ProfileV2Effect.NavigateBack
-                    }
+                    )
                 is ProfileV2UiEvent.SettingsClick -> state {
                     copy(screen = ProfileV2State.Screen.SETTINGS)
                 }
                 is ProfileV2UiEvent.NameCardUiEvent -> when (event) {
-                    is ProfileV2UiEvent.NameCardUiEvent.OnEditAvatarClick -> effects {
+                    is ProfileV2UiEvent.NameCardUiEvent.OnEditAvatarClick -> effects(
                         ProfileV2Effect.OpenAvatarSelectionScreen
-                    }
-                    is ProfileV2UiEvent.NameCardUiEvent.OnEditNameClick -> effects {
+                    )
+                    is ProfileV2UiEvent.NameCardUiEvent.OnEditNameClick -> effects(
                         ProfileV2Effect.OpenEditNameScreen
-                    }
+                    )
                     is ProfileV2UiEvent.NameCardUiEvent.AvatarSelected -> {
                         // The loader is set before the update command is sent. It stays on until
                         // AvatarUpdateSucceed clears it, and no other event here clears it.
                         state {
                             copy(loader = true)
                         }
-                        commands {
+                        commands(
                             ProfileV2Command.UpdateUser.UpdateAvatar(event.avatarUri)
-                        }
+                        )
                     }
                 }
-                is ProfileV2UiEvent.StatisticCardUiEvent.OnClick -> effects {
+                is ProfileV2UiEvent.StatisticCardUiEvent.OnClick -> effects(
                     ProfileV2Effect.NavigateToTrack
-                }
+                )
                 is ProfileV2UiEvent.WeightChartCardUiEvent -> when (event) {
                     is ProfileV2UiEvent.WeightChartCardUiEvent.OnToggle -> state {
                         // Stores the index as given, with no range check here.
                         copy(selectedChartIndex = event.index)
                     }
-                    is ProfileV2UiEvent.WeightChartCardUiEvent.OnLogClick -> commands {
+                    is ProfileV2UiEvent.WeightChartCardUiEvent.OnLogClick -> commands(
                         // Sent as a command, not an effect, so a handler can do work before any
                         // navigation.
                         ProfileV2Command.HandleLogWeightClick
-                    }
+                    )
                 }
                 is ProfileV2UiEvent.UserDataCardUiEvent -> when (event) {
                     is ProfileV2UiEvent.UserDataCardUiEvent.OnItemClick -> TODO()
@@ -118,10 +118,10 @@ class ProfileV2Reducer
                     points = event.points
                 )
             }
-            is ProfileV2Event.CurrentDateInformationLoaded -> effects {
+            is ProfileV2Event.CurrentDateInformationLoaded -> effects(
                 // Opens body measurement for the date carried by the event.
                 ProfileV2Effect.OpenBodyMeasurementScreen(event.date)
-            }
+            )
             //endregion
         }
     }

@@ -24,7 +24,7 @@ class HandleLogWeightClickActor(
             // A null current date passes through as null. A non-null value must carry an offset,
             // or the formatter throws.
             ProfileV2Event.CurrentDateInformationLoaded(
-                currentDate = trackCalendarRepository.getCurrentDate()?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) }
+                date = trackCalendarRepository.selectedDate()?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) }
             )
         }
     }

@@ -19,7 +19,7 @@ class LoadSubscriptionStatusActor(
         return flow.filterIsInstance<ProfileV2Command.LoadSubscriptionStatus>()
             .flatMapLatest {
                 purchaseRepository
-                    .observeSubscriptionStatus()
+                    .getPurchaseState()
                     .map { status ->
                         ProfileV2Event.SubscriptionStatusLoadSucceed(status)
                     }

@@ -23,7 +23,7 @@ class ObserveLocaleActor(
     override fun act(flow: Flow<ProfileV2Command>): Flow<ProfileV2Event> {
         return flow
             .filterIsInstance<ProfileV2Command.ObserveLocale>()
-            .flatMapLatest { languageStore.appLanguage() }
+            .flatMapLatest { languageStore.appLanguage }
             .map { ProfileV2Event.OnNewLocaleCollected(Locale.forLanguageTag(it ?: "")) }
     }
 }

@@ -52,7 +52,7 @@ class UpdateUserActor(
     ): ProfileV2Event.UserUpdate.AvatarUpdateSucceed {
         // This is read before the new timestamp is saved below, so the event carries the signature
         // from before this update.
-        val previousAvatarSignature = appKVStore.avatarUpdatedAt().value
+        val previousAvatarSignature = appKVStore.avatarSignature.value
 
         // A failed upload does not stop the refresh or the timestamp save, and the success event
         // is still returned.
@@ -66,7 +66,7 @@ class UpdateUserActor(
 
         userLiveData.updateSuspending()
         // Stored as epoch seconds, only after the user refresh has completed.
-        appKVStore.avatarUpdatedAt().save(dateProvider.currentOffsetDateTime().toEpochSecond())
+        appKVStore.avatarSignature.postValue(dateProvider.currentOffsetDateTime().toEpochSecond())
 
         return ProfileV2Event.UserUpdate.AvatarUpdateSucceed(previousAvatarSignature)
     }

@@ -15,7 +15,7 @@ class TrackCalendarScrollListener(
         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
         // Assumes a LinearLayoutManager. Any other manager throws ClassCastException here.
         val manager = recyclerView.layoutManager as LinearLayoutManager
-        val firstVisiblePosition = manager.c1()
-        viewModel.onFirstVisiblePositionChanged(firstVisiblePosition)
+        val firstVisiblePosition = manager.findFirstVisibleItemPosition()
+        viewModel.weekChanged(firstVisiblePosition)
     }
 }

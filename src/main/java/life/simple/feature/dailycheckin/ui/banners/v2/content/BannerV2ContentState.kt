@@ -34,7 +34,7 @@ data class BannerV2ContentState(
          * same to-do title.
          */
         private val payload = DailyCheckInButtonPayload(
-            todoTitle = "Let's start you daily check-in"
+            startMessage = "Let's start you daily check-in"
         )
         private val startButton = Button(
             text = "Start check-in",

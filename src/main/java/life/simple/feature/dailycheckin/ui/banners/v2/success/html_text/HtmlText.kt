@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import life.simple.R
 import life.simple.common.ui.utils.setBackgroundColorRes
-import life.simple.common.util.isDarkMode
+import life.simple.util.isDarkMode
 
 /**
  * Shows the theme-matching HTML of state in a WebView and passes the page body's scroll height, in

@@ -30,7 +30,7 @@ class ObserveScheduleActor(
               // A null schedule still emits ScheduleBuilt, with empty text.
               if (schedule == null) return@buildString
 
-              val firstDayOfWeek = WeekFields.of(localeProvider.locale).firstDayOfWeek
+              val firstDayOfWeek = WeekFields.of(localeProvider.getLocale()).firstDayOfWeek
 
               // Recovery days are dropped, so if every day is a recovery day the text is empty.
               val workoutDays = mapOf(
@@ -58,7 +58,7 @@ class ObserveScheduleActor(
                 daysSorted.joinToString(", ") { dayOfWeek ->
                   dayOfWeek.getDisplayName(
                     TextStyle.SHORT,
-                    localeProvider.locale
+                    localeProvider.getLocale()
                   )
                 }
               )

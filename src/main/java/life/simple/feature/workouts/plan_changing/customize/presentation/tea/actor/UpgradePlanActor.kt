@@ -27,7 +27,7 @@ class UpgradePlanActor(
                 // Only the selected modifications are sent to the interactor
                 val workoutRestrictions = command.restrictions.modifications
                     .filter { it.isSelected }
-                    .map { it.type }
+                    .map { it.restriction.name }
 
                 val result = interactor.upgrade(
                     command.planTypeKey,

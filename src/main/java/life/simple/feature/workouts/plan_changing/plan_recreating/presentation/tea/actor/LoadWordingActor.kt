@@ -26,7 +26,7 @@ class LoadWordingActor(
     command: LoadWording,
   ): Flow<WordingLoaded> {
     // The command carries nothing used here. Every config emission produces a fresh WordingLoaded.
-    return configRepository.getConfigFlow<WorkoutsPlanConfig>().map { config ->
+    return configRepository.getConfigFlow(WorkoutsPlanConfig::class).map { config ->
       WordingLoaded(wording = config.wording.planChanging.creation)
     }
   }

@@ -29,7 +29,7 @@ class LoadActivityWordingActor(
             emitAll(
                 remoteConfigFlow.map { config ->
                     WelcomeWorkoutIntroEvent.ActivityWordingLoaded(
-                        wording = config.wording.activity,
+                        activityWording = config.wording.activity,
                     )
                 }
             )

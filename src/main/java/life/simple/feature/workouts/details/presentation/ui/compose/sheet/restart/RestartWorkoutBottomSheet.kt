@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -63,7 +64,7 @@ internal fun RestartWorkoutBottomSheet(
         onDismissRequest = onConfirm,
         sheetState = modalSheetState,
         containerColor = MiscUtils.getSurfaceColorSecondary(),
-        dragHandle = { RestartWorkoutBottomSheetDragHandle() },
+        dragHandle = { BottomSheetDefaults.DragHandle() },
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
     ) {
         RestartWorkoutContent(
