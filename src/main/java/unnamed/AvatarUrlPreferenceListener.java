@@ -2,10 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
-
-import life.simple.common.ui_compose.components.avo.avatar.internal.AvoAvatarProviderKt;
 
 /**
  * Mirrors the stored avatar URL into a Compose state whenever that preference changes.
@@ -22,7 +19,6 @@ public final class AvatarUrlPreferenceListener implements SharedPreferences.OnSh
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = AvoAvatarProviderKt.LocalAvoAvatarProvider;
         // A null key is ignored. The hash comparison only pre-filters, because different strings
         // can share a hash, so equals still decides.
         if (key != null && key.hashCode() == -1507918213 && key.equals("Key:Avo:AvatarUrl")) {

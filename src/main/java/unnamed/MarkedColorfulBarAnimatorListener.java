@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import life.simple.common.ui.view.MarkedColorfulBar;
 
 /**
- * Three update listeners for one bar, chosen by mode. 0 drives animatedProgress, 1 drives
- * animatedMarkerProgress, and any other value drives the bar paint color.
+ * Three update listeners for one bar, chosen by mode. 0 drives circleCenterX, 1 drives
+ * circleScale, and any other value drives the check paint color.
  */
 public final class MarkedColorfulBarAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;
@@ -23,9 +23,8 @@ public final class MarkedColorfulBarAnimatorListener implements ValueAnimator.An
         switch (this.mode) {
             case 0: {
                 MarkedColorfulBar markedColorfulBar = this.bar;
-                int defaultZero = MarkedColorfulBar.defaultZero;
                 // Modes 0 and 1 expect an animator that produces Float values.
-                markedColorfulBar.animatedProgress = (Float) Utils3.animatedValueOf(valueAnimator);
+                markedColorfulBar.circleCenterX = (Float) Utils3.animatedValueOf(valueAnimator);
                 // Each branch requests a redraw after changing state, so the new value shows on
                 // the next animation frame.
                 markedColorfulBar.postInvalidateOnAnimation();
@@ -33,16 +32,14 @@ public final class MarkedColorfulBarAnimatorListener implements ValueAnimator.An
             }
             case 1: {
                 MarkedColorfulBar markedColorfulBar = this.bar;
-                int defaultZero = MarkedColorfulBar.defaultZero;
-                markedColorfulBar.animatedMarkerProgress = (Float) Utils3.animatedValueOf(valueAnimator);
+                markedColorfulBar.circleScale = (Float) Utils3.animatedValueOf(valueAnimator);
                 markedColorfulBar.postInvalidateOnAnimation();
                 break;
             }
             default: {
                 MarkedColorfulBar markedColorfulBar = this.bar;
-                int defaultZero = MarkedColorfulBar.defaultZero;
                 valueAnimator.getClass();
-                Paint paint = markedColorfulBar.barPaint;
+                Paint paint = markedColorfulBar.checkPaint;
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 animatedValue.getClass();
                 // This mode needs Integer color values, such as those from ValueAnimator.ofArgb. A

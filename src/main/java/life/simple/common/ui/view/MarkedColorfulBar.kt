@@ -55,12 +55,15 @@ class MarkedColorfulBar(context: Context, attr: AttributeSet?) : View(context, a
     private val barStrokeWidth = dpToPx(6).toInt()
     private val barSpacing = dpToPx(4).toInt()
     private val iconSize = dpToPx(24)
-    private val checkPaint = GeneralUtils.createPaint(true)
+    @JvmField
+    val checkPaint = GeneralUtils.createPaint(true)
     private var animationPending: Boolean = false
     private val circlePath = Path()
     private val checkPath = Path()
-    private var circleCenterX = iconSize / 2f
-    private var circleScale: Float = 0.5f
+    @JvmField
+    var circleCenterX = iconSize / 2f
+    @JvmField
+    var circleScale: Float = 0.5f
     private var icon: Drawable? = context.getDrawable(R.drawable.ds_check)
     private var barAnimator: AnimatorSet? = null
 
