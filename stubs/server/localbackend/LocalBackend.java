@@ -280,15 +280,8 @@ public final class LocalBackend {
             reply = Reply.notFound();
         }
         System.out.println("LocalBackend: " + method + " " + path + " " + reply.status());
-        if (reply.body() == null) {
-            exchange.sendResponseHeaders(reply.status(), -1);
-        } else {
-            byte[] bytes = gson.toJson(reply.body()).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(reply.status(), bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
-        }
-        exchange.close();
+        respond(exchange, reply.status(), "application/json; charset=utf-8",
+            reply.body() == null ? null : gson.toJson(reply.body()).getBytes(StandardCharsets.UTF_8));
     }
 
     /** The placeholder images of the bundled configs: the PNG files in the content folder. */
@@ -297,13 +290,17 @@ public final class LocalBackend {
         File file = new File(contentDir, name);
         boolean found = name.matches("[a-z0-9_]+\\.png") && file.isFile();
         System.out.println("LocalBackend: " + exchange.getRequestMethod() + " /content/" + name + (found ? " 200" : " 404"));
-        if (found) {
-            byte[] bytes = Files.readAllBytes(file.toPath());
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
+        respond(exchange, found ? 200 : 404, "image/png", found ? Files.readAllBytes(file.toPath()) : null);
+    }
+
+    /** Sends the status and, unless null, the body with its content type; closes the exchange. */
+    private static void respond(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        if (body == null) {
+            exchange.sendResponseHeaders(status, -1);
         } else {
-            exchange.sendResponseHeaders(404, -1);
+            exchange.getResponseHeaders().set("Content-Type", contentType);
+            exchange.sendResponseHeaders(status, body.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
         }
         exchange.close();
     }
@@ -356,11 +353,15 @@ public final class LocalBackend {
 
     /** RS256 JWT with sub = identityId, iat and exp in epoch seconds. */
     private String jwt(String identityId, Instant issuedAt, Instant expireAt) {
-        JsonObject payload = new JsonObject();
-        payload.addProperty("sub", identityId);
-        payload.addProperty("iat", issuedAt.getEpochSecond());
-        payload.addProperty("exp", expireAt.getEpochSecond());
-        return sign(payload);
+        return sign(claims(identityId, issuedAt, expireAt));
+    }
+
+    private static JsonObject claims(String sub, Instant issuedAt, Instant expireAt) {
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", sub);
+        claims.addProperty("iat", issuedAt.getEpochSecond());
+        claims.addProperty("exp", expireAt.getEpochSecond());
+        return claims;
     }
 
     private String sign(JsonObject payload) {
@@ -483,9 +484,7 @@ public final class LocalBackend {
         if ("refresh_token".equals(grant)) {
             String sub = signInSubByRefreshToken.get(text(body, "refresh_token"));
             if (sub == null) return authError(403, "invalid_grant", "Unknown or invalid refresh token.");
-            String email = null;
-            for (Map.Entry<String, String> e : signInSubByEmail.entrySet()) if (e.getValue().equals(sub)) email = e.getKey();
-            return Reply.ok(credentials(sub, email, body, null));
+            return Reply.ok(credentials(sub, text(users.get(sub).user, "email"), body, null));
         }
         return authError(400, "unsupported_grant_type", "Grant type not allowed.");
     }
@@ -495,19 +494,13 @@ public final class LocalBackend {
     private JsonObject credentials(String sub, String email, JsonObject request, String refreshToken) {
         Instant now = Instant.now();
         Instant exp = now.plus(TOKEN_LIFETIME);
-        JsonObject id = new JsonObject();
+        JsonObject id = claims(sub, now, exp);
         id.addProperty("iss", issuer);
-        id.addProperty("sub", sub);
         id.addProperty("aud", text(request, "client_id"));
-        id.addProperty("iat", now.getEpochSecond());
-        id.addProperty("exp", exp.getEpochSecond());
         id.addProperty("email", email);
-        JsonObject access = new JsonObject();
+        JsonObject access = claims(sub, now, exp);
         access.addProperty("iss", issuer);
-        access.addProperty("sub", sub);
         access.addProperty("aud", text(request, "audience"));
-        access.addProperty("iat", now.getEpochSecond());
-        access.addProperty("exp", exp.getEpochSecond());
         access.addProperty("scope", text(request, "scope"));
         JsonObject credentials = new JsonObject();
         credentials.addProperty("id_token", sign(id));
