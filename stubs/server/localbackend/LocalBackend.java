@@ -58,6 +58,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -128,6 +129,9 @@ public final class LocalBackend {
         JsonArray pushes = new JsonArray();
         JsonObject socialProfile;
         JsonObject workoutProfile;
+        JsonObject workoutSchedule;
+        JsonObject program;
+        final JsonObject streakGoals = new JsonObject();
 
         UserState(JsonObject user) { this.user = user; }
 
@@ -147,6 +151,9 @@ public final class LocalBackend {
         route("GET", "/users-api/v1/user/tags", this::userTags);
         route("GET", "/v1/user/settings", r -> data(field("settings", user(r).settings.deepCopy()).body()));
         route("PUT", "/v1/user/settings", this::updateSettings);
+        route("POST", "/v1/user/day", this::startDay);
+        route("GET", "/v1/user/program", r -> data(user(r).program == null ? JsonNull.INSTANCE : user(r).program.deepCopy()));
+        route("POST", "/v1/user/program", this::createProgram);
 
         route("GET", "/v1/user/goals", r -> data(list(user(r), "goals", null, null)));
         route("POST", "/v1/user/goals", r -> data(upsert(user(r), "goals", single(r.body())).get(0)));
@@ -159,6 +166,14 @@ public final class LocalBackend {
         route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", r.bodyArray("intakes"))));
         route("GET", "/trackers/v1/user/steps", r -> field("steps", list(user(r), "steps", null, null)));
         route("POST", "/trackers/v1/user/steps", this::postSteps);
+        route("GET", "/trackers/v1/symptoms", this::symptomsOfDay);
+        route("POST", "/trackers/v1/symptoms", this::postSymptoms);
+        route("DELETE", "/trackers/v1/symptoms", this::deleteSymptoms);
+
+        route("GET", "/gamification/v1/anyStreaks", this::anyStreaks);
+        route("POST", "/gamification/v1/anyStreaks", this::logAnyStreak);
+        route("POST", "/gamification/v1/streaks/setupInitialGoal", r -> streakGoals(r, "initialGoal", "currentGoal"));
+        route("POST", "/gamification/v1/streaks/updateCurrentGoal", r -> streakGoals(r, "currentGoal"));
 
         route("POST", "/push-orchestrator/v1/schedule", this::replaceSchedule);
         route("POST", "/push-orchestrator/v1/schedule/add", this::addToSchedule);
@@ -178,6 +193,9 @@ public final class LocalBackend {
         route("GET", "/user-workouts/api/v1/user/profile", r -> orNotFound(user(r).workoutProfile));
         route("POST", "/user-workouts/api/v1/user/profile", this::createWorkoutProfile);
         route("PUT", "/user-workouts/api/v1/user/profile", this::updateWorkoutProfile);
+        route("GET", "/user-workouts/api/v1/workouts/schedule", r -> user(r).workoutSchedule == null
+            ? new Reply(204, null) : Reply.ok(user(r).workoutSchedule.deepCopy()));
+        route("POST", "/user-workouts/api/v1/workouts/schedule", this::saveWorkoutSchedule);
 
         route("GET", "/v2/feed", r -> Reply.ok(content("feed.json")));
         route("GET", "/v1/feed/section/([^/]+)", this::feedSection);
@@ -581,6 +599,31 @@ public final class LocalBackend {
         return Reply.empty();
     }
 
+    /** ApiUserStartDayResponse: the user's day number (1 on the day the user was created, in the user's zone)
+     *  and when the next day starts (the user's next midnight). */
+    private Reply startDay(Request r) {
+        UserState u = user(r);
+        LocalDate today = LocalDate.now(r.zone());
+        LocalDate first = Instant.parse(u.user.get("createdAt").getAsString()).atOffset(r.zone()).toLocalDate();
+        JsonObject day = new JsonObject();
+        day.addProperty("nextStartDateTime", API_TIME.format(today.plusDays(1).atStartOfDay().toInstant(r.zone())));
+        day.addProperty("dayNumber", ChronoUnit.DAYS.between(first, today) + 1);
+        return data(day);
+    }
+
+    /** ApiUserCreateProgramRequest becomes the user's program (a new one replaces it), kept as ApiUserProgram
+     *  reads it: template.value as a string, createdAt added. Answered, like the GET, as {"data": program}. */
+    private Reply createProgram(Request r) {
+        JsonObject program = r.bodyObject().deepCopy();
+        JsonObject template = program.getAsJsonObject("template");
+        if (template != null && template.has("value") && !template.get("value").isJsonNull()) {
+            template.addProperty("value", template.get("value").getAsString());
+        }
+        program.addProperty("createdAt", API_TIME.format(Instant.now()));
+        user(r).program = program;
+        return data(program.deepCopy());
+    }
+
     // ---------------------------------------------------------------- daily check-in
 
     /** CompleteDailyCheckInRequest {energyLevel, addThanksForCallingMessage} is kept with the time it arrived. */
@@ -672,6 +715,115 @@ public final class LocalBackend {
             items.add(step);
         }
         return field("steps", upsert(u, "steps", items));
+    }
+
+    /** SubmitSymptomsRequest {"symptoms": [{id?, symptoms, client_time}]}: each entry is kept (an id given when
+     *  it has none, an existing id replaced); SubmitSymptomsResponse lists their ids. */
+    private Reply postSymptoms(Request r) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement entry : upsert(user(r), "symptoms", r.bodyArray("symptoms"))) {
+            JsonObject id = new JsonObject();
+            id.add("id", entry.getAsJsonObject().get("id"));
+            ids.add(id);
+        }
+        return data(ids);
+    }
+
+    /** GetSymptomsResponse: the entries whose client_time falls on ?date (yyyy-MM-dd) in the user's zone. */
+    private Reply symptomsOfDay(Request r) {
+        String date = r.query().get("date");
+        JsonArray day = new JsonArray();
+        for (JsonElement entry : list(user(r), "symptoms", "symptoms", null)) {
+            String time = text(entry.getAsJsonObject(), "client_time");
+            if (time != null && Instant.parse(time).atOffset(r.zone()).toLocalDate().toString().equals(date)) day.add(entry);
+        }
+        return data(day);
+    }
+
+    /** ?symptoms_ids=a,b (one comma-separated value): removes those entries; 404 when one of them isn't stored. */
+    private Reply deleteSymptoms(Request r) {
+        UserState u = user(r);
+        String ids = r.query().getOrDefault("symptoms_ids", "");
+        boolean all = !ids.isBlank();
+        for (String id : ids.split(",")) all &= remove(u, "symptoms", id.trim()).status() == 200;
+        return all ? Reply.empty() : Reply.notFound();
+    }
+
+    // ---------------------------------------------------------------- streaks
+
+    /** AnyStreakLogBody {freezes, date}: the user did something that day (kept once per date, with the freezes
+     *  the app allows); AnyStreakLogResponse says whether it is that day's first log. */
+    private Reply logAnyStreak(Request r) {
+        UserState u = user(r);
+        JsonObject log = r.bodyObject().deepCopy();
+        String date = text(log, "date");
+        if (date == null) return new Reply(400, new JsonObject());
+        boolean first = !u.records("streak_logs").containsKey(date);
+        log.addProperty("id", date);
+        upsert(u, "streak_logs", single(log));
+        return field("isFirstLogToday", new JsonPrimitive(first));
+    }
+
+    /** ApiSetupInitialStreakGoalBody {initialGoal, currentGoal}, ApiUpdateCurrentStreakGoalBody {currentGoal}. */
+    private Reply streakGoals(Request r, String... fields) {
+        UserState u = user(r);
+        for (String name : fields) {
+            JsonElement value = r.bodyObject().get(name);
+            if (value != null && !value.isJsonNull()) u.streakGoals.add(name, value.deepCopy());
+        }
+        return Reply.empty();
+    }
+
+    /** ApiStreaksResponse from the logged days, in the user's zone. The streak runs back from today (from yesterday
+     *  while today has no log yet) over logged days; a gap before an earlier logged day is bridged with freeze days
+     *  when it is no longer than the freezes left (the latest log's freezes, less those used). streakInfo lists the
+     *  streak's days (streak_done, streak_freeze) at their start; currentStreaks counts the logged ones;
+     *  isFirstStreak when no logged day lies before it. Goals as set by the goal calls, 0 before. */
+    private Reply anyStreaks(Request r) {
+        UserState u = user(r);
+        TreeMap<LocalDate, Integer> freezesByDay = new TreeMap<>();
+        for (JsonObject log : u.records("streak_logs").values()) {
+            JsonElement freezes = log.get("freezes");
+            freezesByDay.put(LocalDate.parse(log.get("date").getAsString()), freezes == null || freezes.isJsonNull() ? 0 : freezes.getAsInt());
+        }
+        Integer maxFreezes = freezesByDay.isEmpty() ? null : freezesByDay.lastEntry().getValue();
+        int freezesLeft = maxFreezes == null ? 0 : maxFreezes;
+        LocalDate today = LocalDate.now(r.zone());
+        LocalDate day = freezesByDay.containsKey(today) ? today : today.minusDays(1);
+        List<JsonObject> days = new ArrayList<>();
+        int done = 0;
+        LocalDate start = null;
+        while (true) {
+            if (freezesByDay.containsKey(day)) {
+                days.add(0, streakDay(day, "streak_done", r.zone()));
+                done++;
+                start = day;
+                day = day.minusDays(1);
+                continue;
+            }
+            LocalDate before = freezesByDay.lowerKey(day);
+            if (before == null || ChronoUnit.DAYS.between(before, day) > freezesLeft) break;
+            for (LocalDate d = day; d.isAfter(before); d = d.minusDays(1), freezesLeft--) days.add(0, streakDay(d, "streak_freeze", r.zone()));
+            day = before;
+        }
+        JsonArray streakInfo = new JsonArray();
+        days.forEach(streakInfo::add);
+        JsonObject streaks = new JsonObject();
+        streaks.addProperty("currentStreaks", done);
+        streaks.addProperty("currentStreakGoal", u.streakGoals.has("currentGoal") ? u.streakGoals.get("currentGoal").getAsInt() : 0);
+        streaks.addProperty("initialStreakGoal", u.streakGoals.has("initialGoal") ? u.streakGoals.get("initialGoal").getAsInt() : 0);
+        streaks.addProperty("remainingFreezes", maxFreezes == null ? null : freezesLeft);
+        streaks.addProperty("maxFreezes", maxFreezes);
+        streaks.add("streakInfo", streakInfo);
+        streaks.addProperty("isFirstStreak", start == null ? freezesByDay.isEmpty() : freezesByDay.lowerKey(start) == null);
+        return Reply.ok(streaks);
+    }
+
+    private static JsonObject streakDay(LocalDate day, String type, ZoneOffset zone) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("date", day.atStartOfDay().atOffset(zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        entry.addProperty("type", type);
+        return entry;
     }
 
     // ---------------------------------------------------------------- push schedule, key-value
@@ -806,6 +958,12 @@ public final class LocalBackend {
             if (!e.getValue().isJsonNull()) u.workoutProfile.add(e.getKey(), e.getValue().deepCopy());
         }
         return Reply.ok(u.workoutProfile.deepCopy());
+    }
+
+    /** ApiSchedule {"days": {monday … sunday: {time, is_recovery}}} is kept whole; the GET answers it, 204 before. */
+    private Reply saveWorkoutSchedule(Request r) {
+        user(r).workoutSchedule = r.bodyObject().deepCopy();
+        return Reply.empty();
     }
 
     // ---------------------------------------------------------------- content files

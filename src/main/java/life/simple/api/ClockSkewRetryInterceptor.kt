@@ -29,7 +29,7 @@ class ClockSkewRetryInterceptor : Interceptor {
         val timeDifference: Long = try {
             val now = Date()
             val dateHeader: String? = response.headers["Date"]
-            val otherTime: Date = DateUtils.d(dateHeader)
+            val otherTime: Date = DateUtils.parseRFC822Date(dateHeader)
             (now.time - otherTime.time) / 1000
         } catch (e: RuntimeException) {
             0L
@@ -38,9 +38,9 @@ class ClockSkewRetryInterceptor : Interceptor {
         // 300.
         skewedMs = timeDifference.toInt()
         // If the skew is larger than 4 minutes
-        if (abs(SDKGlobalConfiguration.a() + skewedMs) > TimeUnit.MINUTES.toSeconds(4)) {
+        if (abs(SDKGlobalConfiguration.getGlobalTimeOffset() + skewedMs) > TimeUnit.MINUTES.toSeconds(4)) {
             // Update offset and retry
-            SDKGlobalConfiguration.a.set(skewedMs)
+            SDKGlobalConfiguration.setGlobalTimeOffset(skewedMs)
             response.close()
             // The retried response is returned without a second skew check.
             return chain.proceed(chain.request())

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import life.simple.screen.content.adapter.item.UiAnimatedImageItem;
+import life.simple.common.adapter.item.UiAnimatedImageItem;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.view.AnimatedImageView;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
-import life.simple.screen.content.adapter.item.UiAudioPlayerItem;
+import life.simple.common.adapter.item.UiAudioPlayerItem;
 import life.simple.view.AudioPlayerView;
 
 /**

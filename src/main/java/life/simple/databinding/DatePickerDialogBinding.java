@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import life.simple.R;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
-import life.simple.view.datepicker.DatePicker;
+import life.simple.common.ui.view.datepicker.DatePicker;
 
 public final class DatePickerDialogBinding implements ViewBinding {
     @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleButton;
-import life.simple.common.ui.view.SimpleSwitch;
+import life.simple.view.SimpleSwitch;
 import life.simple.common.ui.view.SimpleTextView;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import life.simple.screen.fastingdone.FastingDoneViewModel;
-import life.simple.view.BottomButtonsContainerLayout;
+import life.simple.common.ui.view.BottomButtonsContainerLayout;
 import life.simple.view.GradientTextView;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;

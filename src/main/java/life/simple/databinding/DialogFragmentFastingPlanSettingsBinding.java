@@ -19,7 +19,7 @@ import life.simple.R;
 import life.simple.common.ui.view.BottomButtonsContainerLayout;
 import life.simple.common.ui.view.SimpleButton;
 import life.simple.common.ui.view.SimpleTextView;
-import life.simple.screen.fastingplans.view.DayRangeView;
+import life.simple.view.DayRangeView;
 
 /**
  * Binding for the fasting plan settings dialog. Every field is non-null once bind returns, because

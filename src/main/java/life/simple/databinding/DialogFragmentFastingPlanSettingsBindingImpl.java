@@ -38,7 +38,7 @@ import life.simple.screen.fastingplans.settings.model.DayIntervalModel;
 import life.simple.screen.fastingplans.settings.model.FastingDateTimeInterval;
 import life.simple.screen.fastingplans.settings.model.JokerWeekDayModel;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.BottomButtonsContainerLayout;
+import life.simple.common.ui.view.BottomButtonsContainerLayout;
 import life.simple.view.DayRangeView;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
@@ -503,52 +503,52 @@ public class DialogFragmentFastingPlanSettingsBindingImpl extends DialogFragment
                 }
 
                 if (viewModelMainScreenAnalyticsGetValueTuesday != null) {
-                    viewModelMainScreenAnalyticsGetValueTuesdayIntervals = viewModelMainScreenAnalyticsGetValueTuesday.intervals;
+                    viewModelMainScreenAnalyticsGetValueTuesdayIntervals = viewModelMainScreenAnalyticsGetValueTuesday.getIntervals();
                     viewModelMainScreenAnalyticsGetValueTuesdayToday = viewModelMainScreenAnalyticsGetValueTuesday.today;
-                    viewModelMainScreenAnalyticsGetValueTuesdayDayName = viewModelMainScreenAnalyticsGetValueTuesday.dayName;
+                    viewModelMainScreenAnalyticsGetValueTuesdayDayName = viewModelMainScreenAnalyticsGetValueTuesday.getDayName();
                     viewModelMainScreenAnalyticsGetValueTuesdayRange = viewModelMainScreenAnalyticsGetValueTuesday.rangeText;
                 }
 
                 if (viewModelMainScreenAnalyticsGetValueThursday != null) {
-                    viewModelMainScreenAnalyticsGetValueThursdayIntervals = viewModelMainScreenAnalyticsGetValueThursday.intervals;
+                    viewModelMainScreenAnalyticsGetValueThursdayIntervals = viewModelMainScreenAnalyticsGetValueThursday.getIntervals();
                     viewModelMainScreenAnalyticsGetValueThursdayToday = viewModelMainScreenAnalyticsGetValueThursday.today;
-                    viewModelMainScreenAnalyticsGetValueThursdayDayName = viewModelMainScreenAnalyticsGetValueThursday.dayName;
+                    viewModelMainScreenAnalyticsGetValueThursdayDayName = viewModelMainScreenAnalyticsGetValueThursday.getDayName();
                     viewModelMainScreenAnalyticsGetValueThursdayRange = viewModelMainScreenAnalyticsGetValueThursday.rangeText;
                 }
 
                 if (viewModelMainScreenAnalyticsGetValueSaturday != null) {
                     viewModelMainScreenAnalyticsGetValueSaturdayToday = viewModelMainScreenAnalyticsGetValueSaturday.today;
-                    viewModelMainScreenAnalyticsGetValueSaturdayIntervals = viewModelMainScreenAnalyticsGetValueSaturday.intervals;
-                    viewModelMainScreenAnalyticsGetValueSaturdayDayName = viewModelMainScreenAnalyticsGetValueSaturday.dayName;
+                    viewModelMainScreenAnalyticsGetValueSaturdayIntervals = viewModelMainScreenAnalyticsGetValueSaturday.getIntervals();
+                    viewModelMainScreenAnalyticsGetValueSaturdayDayName = viewModelMainScreenAnalyticsGetValueSaturday.getDayName();
                     viewModelMainScreenAnalyticsGetValueSaturdayRange = viewModelMainScreenAnalyticsGetValueSaturday.rangeText;
                 }
 
                 if (viewModelMainScreenAnalyticsGetValueMonday != null) {
-                    viewModelMainScreenAnalyticsGetValueMondayIntervals = viewModelMainScreenAnalyticsGetValueMonday.intervals;
+                    viewModelMainScreenAnalyticsGetValueMondayIntervals = viewModelMainScreenAnalyticsGetValueMonday.getIntervals();
                     viewModelMainScreenAnalyticsGetValueMondayToday = viewModelMainScreenAnalyticsGetValueMonday.today;
                     viewModelMainScreenAnalyticsGetValueMondayRange = viewModelMainScreenAnalyticsGetValueMonday.rangeText;
-                    viewModelMainScreenAnalyticsGetValueMondayDayName = viewModelMainScreenAnalyticsGetValueMonday.dayName;
+                    viewModelMainScreenAnalyticsGetValueMondayDayName = viewModelMainScreenAnalyticsGetValueMonday.getDayName();
                 }
 
                 if (viewModelMainScreenAnalyticsGetValueWednesday != null) {
                     viewModelMainScreenAnalyticsGetValueWednesdayToday = viewModelMainScreenAnalyticsGetValueWednesday.today;
                     viewModelMainScreenAnalyticsGetValueWednesdayRange = viewModelMainScreenAnalyticsGetValueWednesday.rangeText;
-                    viewModelMainScreenAnalyticsGetValueWednesdayDayName = viewModelMainScreenAnalyticsGetValueWednesday.dayName;
-                    viewModelMainScreenAnalyticsGetValueWednesdayIntervals = viewModelMainScreenAnalyticsGetValueWednesday.intervals;
+                    viewModelMainScreenAnalyticsGetValueWednesdayDayName = viewModelMainScreenAnalyticsGetValueWednesday.getDayName();
+                    viewModelMainScreenAnalyticsGetValueWednesdayIntervals = viewModelMainScreenAnalyticsGetValueWednesday.getIntervals();
                 }
 
                 if (viewModelMainScreenAnalyticsGetValueSunday != null) {
                     viewModelMainScreenAnalyticsGetValueSundayRange = viewModelMainScreenAnalyticsGetValueSunday.rangeText;
-                    viewModelMainScreenAnalyticsGetValueSundayDayName = viewModelMainScreenAnalyticsGetValueSunday.dayName;
-                    viewModelMainScreenAnalyticsGetValueSundayIntervals = viewModelMainScreenAnalyticsGetValueSunday.intervals;
+                    viewModelMainScreenAnalyticsGetValueSundayDayName = viewModelMainScreenAnalyticsGetValueSunday.getDayName();
+                    viewModelMainScreenAnalyticsGetValueSundayIntervals = viewModelMainScreenAnalyticsGetValueSunday.getIntervals();
                     viewModelMainScreenAnalyticsGetValueSundayToday = viewModelMainScreenAnalyticsGetValueSunday.today;
                 }
 
                 if (viewModelMainScreenAnalyticsGetValueFriday != null) {
                     viewModelMainScreenAnalyticsGetValueFridayRange = viewModelMainScreenAnalyticsGetValueFriday.rangeText;
                     viewModelMainScreenAnalyticsGetValueFridayToday = viewModelMainScreenAnalyticsGetValueFriday.today;
-                    viewModelMainScreenAnalyticsGetValueFridayDayName = viewModelMainScreenAnalyticsGetValueFriday.dayName;
-                    viewModelMainScreenAnalyticsGetValueFridayIntervals = viewModelMainScreenAnalyticsGetValueFriday.intervals;
+                    viewModelMainScreenAnalyticsGetValueFridayDayName = viewModelMainScreenAnalyticsGetValueFriday.getDayName();
+                    viewModelMainScreenAnalyticsGetValueFridayIntervals = viewModelMainScreenAnalyticsGetValueFriday.getIntervals();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {

@@ -14,7 +14,7 @@ import com.github.rubensousa.gravitysnaphelper.OrientationAwareRecyclerView;
 
 import life.simple.R;
 import life.simple.screen.foodtracker.fooddetails.FoodDetailsViewModel;
-import life.simple.view.BottomButtonsContainerLayout;
+import life.simple.common.ui.view.BottomButtonsContainerLayout;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
 

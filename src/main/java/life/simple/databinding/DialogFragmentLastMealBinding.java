@@ -14,7 +14,7 @@ import life.simple.R;
 import life.simple.screen.foodtracker.lastmeal.LastMealViewModel;
 import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleButton;
-import life.simple.view.SimpleDateTimePicker;
+import life.simple.common.ui.view.picker.SimpleDateTimePicker;
 
 /**
  * View holder for the last meal dialog: meal, snack and drink labels, plus and minus buttons, and

@@ -18,7 +18,7 @@ import life.simple.screen.foodtracker.lastmeal.LastMealViewModel;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleButton;
-import life.simple.view.SimpleDateTimePicker;
+import life.simple.common.ui.view.picker.SimpleDateTimePicker;
 import life.simple.view.SimpleTextView;
 
 /**

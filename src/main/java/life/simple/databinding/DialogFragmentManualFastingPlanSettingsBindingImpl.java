@@ -22,7 +22,7 @@ import life.simple.generated.callback.OnClickListener;
 import life.simple.screen.fastingplans.manualsettings.ManualFastingPlanSettingsViewModel;
 import life.simple.screen.fastingplans.manualsettings.model.ManualPlanDayModel;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.BottomButtonsContainerLayout;
+import life.simple.common.ui.view.BottomButtonsContainerLayout;
 import life.simple.view.SimpleButton;
 
 /**

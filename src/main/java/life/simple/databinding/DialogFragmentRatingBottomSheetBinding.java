@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 
 import life.simple.R;
-import life.simple.common.ui.view.SimpleStarRatingBar;
+import life.simple.view.SimpleStarRatingBar;
 
 /**
  * The root plus all five looked-up children are kept as fields, so every lookup here has a

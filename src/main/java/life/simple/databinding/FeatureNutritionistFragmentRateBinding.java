@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import life.simple.R;
-import life.simple.common.ui.view.SimpleStarRatingBar;
+import life.simple.view.SimpleStarRatingBar;
 import life.simple.common.ui.view.SimpleTextView;
 
 /**

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import life.simple.R;
-import life.simple.common.ui.view.SimpleSwitch;
+import life.simple.view.SimpleSwitch;
 import life.simple.common.ui.view.SimpleTextView;
 import life.simple.common.ui.view.SimpleToolbar;
 

@@ -277,7 +277,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
                 viewModelNotificationPreferencesJavaLangObjectNull = (viewModelNotificationPreferences) != (null);
                 if (viewModelNotificationPreferencesJavaLangObjectNull) {
 
-                    viewModelNotificationPreferencesEatRemind = viewModelNotificationPreferences.eatRemind;
+                    viewModelNotificationPreferencesEatRemind = viewModelNotificationPreferences.getEatRemind();
 
                     viewModelNotificationPreferencesEatRemindJavaLangObjectNull = (viewModelNotificationPreferencesEatRemind) != (null);
                     if (viewModelNotificationPreferencesEatRemindJavaLangObjectNull) {
@@ -954,7 +954,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
                     bodyStatusRemote = notificationPreferences.getIsBodyStatusRemote();
                     // This flag is read straight from the preferences by key, with false as the
                     // default. The other remote flags go through getters.
-                    performanceReportRemote = notificationPreferences.preferences.getBoolean("notification_performance_report_remote", false);
+                    performanceReportRemote = notificationPreferences.getPreferences().getBoolean("notification_performance_report_remote", false);
                     drinkRemindRemote = notificationPreferences.getIsDrinkRemindRemote();
                     eatRemindRemote = notificationPreferences.getIsEatRemindRemote();
                 } else {
@@ -967,7 +967,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
                 }
                 LiveData notificationPreferencesEatRemind;
                 if (notificationPreferences != null) {
-                    notificationPreferencesEatRemind = notificationPreferences.eatRemind;
+                    notificationPreferencesEatRemind = notificationPreferences.getEatRemind();
                 } else {
                     notificationPreferencesEatRemind = null;
                 }
@@ -1061,7 +1061,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             }
             LiveData notificationPreferencesWeightFrequency;
             if (notificationPreferences != null) {
-                notificationPreferencesWeightFrequency = notificationPreferences.weightFrequency;
+                notificationPreferencesWeightFrequency = notificationPreferences.getWeightFrequency();
             } else {
                 notificationPreferencesWeightFrequency = null;
             }

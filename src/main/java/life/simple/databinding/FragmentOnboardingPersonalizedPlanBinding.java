@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import life.simple.R;
 import life.simple.common.ui.view.SimpleButton;
 import life.simple.common.ui.view.SimpleTextView;
-import life.simple.screen.onboarding.weightlossprediction.view.DateSwitcherView;
-import life.simple.screen.onboarding.weightlossprediction.view.WeightPredictionV2View;
+import life.simple.feature.onboarding.weightlossprediction.view.DateSwitcherView;
+import life.simple.feature.onboarding.weightlossprediction.view.WeightPredictionV2View;
 
 /**
  * Binding for fragment_onboarding_personalized_plan. Fields are non-null once built, since bind

@@ -14,7 +14,7 @@ import life.simple.R;
 import life.simple.common.ui.view.SimpleButton;
 import life.simple.common.ui.view.SimpleTextView;
 import life.simple.common.ui.view.WeightPredictionView;
-import life.simple.screen.onboarding.weightlossprediction.view.DateSwitcherView;
+import life.simple.feature.onboarding.weightlossprediction.view.DateSwitcherView;
 
 /**
  * Holds the views of fragment_personalized_plan_hit. Every field is non-null once inflate returns,

@@ -13,10 +13,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.ui.onboarding.profile.ProfileSetUpViewModel;
-import life.simple.view.BottomButtonsContainerLayout;
+import life.simple.common.ui.view.BottomButtonsContainerLayout;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
-import life.simple.screen.dashboard.view.ToggleView;
+import life.simple.common.ui.view.ToggleView;
 
 /**
  * Base binding for the profile set-up screen. It keeps the height, weight, gender and birth-date

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 
 import life.simple.R;
-import life.simple.screen.story.view.SegmentedProgressBar;
+import life.simple.view.SegmentedProgressBar;
 
 /**
  * Binding for R.layout.fragment_story under a ConstraintLayout root. All twelve child views are

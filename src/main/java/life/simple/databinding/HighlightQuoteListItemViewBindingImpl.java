@@ -86,7 +86,7 @@ public class HighlightQuoteListItemViewBindingImpl extends HighlightQuoteListIte
 
                 if (item != null) {
                     // read item.author
-                    itemAuthor = item.author;
+                    itemAuthor = item.getAuthor();
                     // read item.quote
                     itemQuote = item.quote;
                     // read item.imageUrl

@@ -75,7 +75,7 @@ public class ImageListItemViewBindingImpl extends ImageListItemViewBinding {
                 // to the view.
                 if (item != null) {
                     // read item.imageUrl
-                    itemImageUrl = item.imageUrl;
+                    itemImageUrl = item.getImageUrl();
                     // read item.aspectRatio
                     itemAspectRatio = item.aspectRatio;
                 }

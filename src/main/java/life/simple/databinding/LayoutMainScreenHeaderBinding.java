@@ -19,7 +19,7 @@ import life.simple.screen.main.MainDescriptionView;
 import life.simple.screen.main.MainScreenViewModel;
 import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleTextView;
-import life.simple.view.TextSwitcherView;
+import life.simple.common.ui.view.TextSwitcherView;
 import life.simple.view.tracker.MainScreenPeriodsView;
 
 /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleTextView;
-import life.simple.screen.fastingplans.view.DayRangeView;
+import life.simple.view.DayRangeView;
 
 /**
  * Binds layout_manual_plan_day. Ids btnBack, btnForward and btnHours map to backButton,

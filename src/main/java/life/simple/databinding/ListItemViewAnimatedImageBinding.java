@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import life.simple.R;
-import life.simple.common.ui.view.AnimatedImageView;
+import life.simple.view.AnimatedImageView;
 
 /**
  * The layout's root is the AnimatedImageView itself, so rootView and image always refer to the

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 
 import life.simple.R;
-import life.simple.common.ui.view.AudioPlayerView;
+import life.simple.view.AudioPlayerView;
 
 /**
  * The layout's root is the AudioPlayerView itself, so rootView and player always refer to the same

@@ -202,7 +202,7 @@ public class NewViewListItemMainWeightBindingImpl extends NewViewListItemMainWei
                     viewModelWeightChartTitle = viewModelWeightChartData.title;
                     viewModelWeightChartEndMillis = viewModelWeightChartData.endMillis;
                     viewModelWeightChartProgress = viewModelWeightChartData.progress;
-                    viewModelWeightChartGoal = viewModelWeightChartData.goal;
+                    viewModelWeightChartGoal = viewModelWeightChartData.getGoal();
                     viewModelWeightChartPoints = viewModelWeightChartData.points;
                 } else {
                     // Points stays null here. With no data, progress is 0, so valueView2 shows a

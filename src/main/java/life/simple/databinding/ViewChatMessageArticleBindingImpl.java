@@ -181,7 +181,7 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
         if ((dirtyFlags & 0x5L) != 0) {
             if ((UiChatArticleItem) != (null)) {
 
-                UiChatArticleItemTitle = UiChatArticleItem.title;
+                UiChatArticleItemTitle = UiChatArticleItem.getTitle();
                 UiChatArticleItemPreviewImageRatio = UiChatArticleItem.previewImageRatio;
                 UiChatArticleItemImageUrl = UiChatArticleItem.imageUrl;
                 UiChatArticleItemArticleUrl = UiChatArticleItem.articleUrl;

@@ -133,8 +133,8 @@ public class ViewChatMessageStoryBindingImpl extends ViewChatMessageStoryBinding
         if (storyItemDirty != 0L) {
             if (storyItem != null) {
                 imageUrl = storyItem.imageUrl;
-                aspectRatio = storyItem.aspectRatio;
-                theme = storyItem.theme;
+                aspectRatio = storyItem.getAspectRatio();
+                theme = storyItem.getTheme();
                 desc = storyItem.desc;
                 caption = storyItem.caption;
             } else {

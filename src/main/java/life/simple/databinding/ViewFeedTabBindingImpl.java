@@ -106,7 +106,7 @@ public class ViewFeedTabBindingImpl extends ViewFeedTabBinding implements OnClic
     if (itemJavaLangObjectNull) {
       if (listenerJavaLangObjectNull) {
 
-        listener.onTabSelected(item.id, item.type);
+        listener.onTabSelected(item.getId(), item.type);
       }
     }
   }

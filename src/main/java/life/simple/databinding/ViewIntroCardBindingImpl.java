@@ -127,7 +127,7 @@ public class ViewIntroCardBindingImpl extends ViewIntroCardBinding implements On
 
 		if (item != null) {
 			// read item.title
-			itemTitle = item.title;
+			itemTitle = item.getTitle();
 			// read item.iconRes
 			itemIconRes = item.iconRes;
 		}

@@ -61,7 +61,7 @@ public class ViewListItemActivityQuestionBindingImpl extends ViewListItemActivit
         // Mask 0x5 means a model change or a full rebind. Mask 0x6 means a listener change or a
         // full rebind.
         if ((dirtyFlags & 0x5L) != 0 && Model != null) {
-            modelQuestion = Model.question;
+            modelQuestion = Model.getQuestion();
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The listener is set before bindQuestion runs in the same pass, so the view already

@@ -125,7 +125,7 @@ public class ViewListItemArticleBindingImpl extends ViewListItemArticleBinding i
           }
         }
         else if (listenerJavaLangObjectNull) {
-          listener.openArticle(item.id, item.title, item.hasAdditionalInfo, item.bgUrl, item.aspectRatio, itemLock.isPremium);
+          listener.openArticle(item.getId(), item.getTitle(), item.hasAdditionalInfo, item.getBgUrl(), item.getAspectRatio(), itemLock.isPremium());
         }
       }
     }
@@ -156,7 +156,7 @@ public class ViewListItemArticleBindingImpl extends ViewListItemArticleBinding i
 			// read item.lock
 			itemLock = item.lock;
 			// read item.title
-			itemTitle = item.title;
+			itemTitle = item.getTitle();
 		}
 
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
-import life.simple.common.ui.view.AnimatedImageView;
+import life.simple.view.AnimatedImageView;
 
 /**
  * Binding for a body status list item. rootView and rootLayout are always the same LinearLayout,

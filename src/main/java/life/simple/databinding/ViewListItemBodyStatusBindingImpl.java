@@ -101,9 +101,9 @@ public class ViewListItemBodyStatusBindingImpl extends ViewListItemBodyStatusBin
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 itemEnabled = item.enabled;
-                itemSubtitle = item.subtitle;
+                itemSubtitle = item.getSubtitle();
                 itemImageModel = item.imageModel;
-                itemTitle = item.title;
+                itemTitle = item.getTitle();
             }
             // This only changes the local copy, so the branch bits never reach the stored flags.
             dirtyFlags |= itemEnabled ? 0x10L : 0x8L;

@@ -152,13 +152,13 @@ public class ViewListItemChatHorizontalListArticleBindingImpl extends ViewListIt
 
                 if (item != null) {
                     // read item.lockItem
-                    itemLockItem = item.lockItem;
+                    itemLockItem = item.getLockItem();
                     // read item.bgUrl
-                    itemBgUrl = item.bgUrl;
+                    itemBgUrl = item.getBgUrl();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.isNew
-                    itemIsNew = item.isNew;
+                    itemIsNew = item.isNew();
                 }
 
 
@@ -202,7 +202,7 @@ public class ViewListItemChatHorizontalListArticleBindingImpl extends ViewListIt
 
         // When the item or its lockItem is null, a click calls neither listener method.
         if (item != null) {
-            UiLockItem itemLockItem = item.lockItem;
+            UiLockItem itemLockItem = item.getLockItem();
             if (itemLockItem != null) {
                 // locked articles open the paywall instead
                 if (itemLockItem.locked) {

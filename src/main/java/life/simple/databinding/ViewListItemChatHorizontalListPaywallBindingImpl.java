@@ -112,7 +112,7 @@ public class ViewListItemChatHorizontalListPaywallBindingImpl extends ViewListIt
 
                 if (item != null) {
                     // read item.text
-                    itemText = item.text;
+                    itemText = item.getText();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
-import life.simple.common.ui.view.PaletteView;
+import life.simple.view.PaletteView;
 
 /**
  * The root is a PaletteView, and the palette view argument is that same root; ivPreview must exist

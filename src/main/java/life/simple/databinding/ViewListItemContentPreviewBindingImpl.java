@@ -159,17 +159,17 @@ public class ViewListItemContentPreviewBindingImpl extends ViewListItemContentPr
 
                 if (item != null) {
                     // read item.hasInteractive
-                    itemHasInteractive = item.hasInteractive;
+                    itemHasInteractive = item.getHasInteractive();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.lockItem
-                    itemLockItem = item.lockItem;
+                    itemLockItem = item.getLockItem();
                     // read item.bgUrl
-                    itemBgUrl = item.bgUrl;
+                    itemBgUrl = item.getBgUrl();
                     // read item.type
-                    itemType = item.type;
+                    itemType = item.getType();
                     // read item.isNew
-                    itemIsNew = item.isNew;
+                    itemIsNew = item.isNew();
                 }
             // Branch bits 0x8/0x10 and 0x20/0x40 go into the local copy only, so they never keep
             // hasPendingBindings true.
@@ -238,7 +238,7 @@ public class ViewListItemContentPreviewBindingImpl extends ViewListItemContentPr
         UiContentPreviewItem item = mItem;
         ContentListener listener = mListener;
         if (item != null) {
-            UiLockItem itemLockItem = item.lockItem;
+            UiLockItem itemLockItem = item.getLockItem();
             if (itemLockItem != null) {
                 if (itemLockItem.locked) {
                     if (listener != null) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
 import life.simple.common.ui.view.AppCompatEmojiTextView;
-import life.simple.screen.dashboard.view.charts.ArcChartView;
+import life.simple.view.charts.ArcChartView;
 
 /**
  * Binding for the arc chart list item: a LinearLayout root holding the chart with an emoji label

@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 import java.util.List;
 
 import life.simple.repository.common_dashboard.repository.model.GradientColor;
-import life.simple.screen.dashboard.adapter.model.DashboardArcChartItem;
+import life.simple.ui.dashboard.adapter.model.DashboardArcChartItem;
 import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.charts.ArcChartView;
 

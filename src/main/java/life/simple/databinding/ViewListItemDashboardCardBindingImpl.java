@@ -88,7 +88,7 @@ public class ViewListItemDashboardCardBindingImpl extends ViewListItemDashboardC
 
                 if (item != null) {
                     // read item.items
-                    itemItems = item.items;
+                    itemItems = item.getItems();
                 }
         }
         // bindItems is called on every item change, and receives a null list when the item is

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import life.simple.R;
-import life.simple.screen.dashboard.view.charts.columnchart.ColumnChartView;
+import life.simple.view.charts.columnchart.ColumnChartView;
 
 /**
  * The layout root is the ColumnChartView itself, so rootView and columnChart refer to one

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 import java.util.List;
 
 import life.simple.repository.common_dashboard.api.model.ApiDashboardColor;
-import life.simple.screen.dashboard.adapter.model.DashboardColumnChartItem;
+import life.simple.ui.dashboard.adapter.model.DashboardColumnChartItem;
 import life.simple.view.charts.columnchart.ColumnChartData;
 import life.simple.view.charts.columnchart.ColumnChartPeriod;
 import life.simple.view.charts.columnchart.ColumnChartView;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import life.simple.R;
-import life.simple.screen.dashboard.view.charts.columnchart.ColumnChartView;
+import life.simple.view.charts.columnchart.ColumnChartView;
 
 /**
  * Preview variant with the same shape as the column chart binding: the root ColumnChartView is

@@ -84,7 +84,7 @@ public class ViewListItemDashboardDemoCardBindingImpl extends ViewListItemDashbo
 
                 if (item != null) {
                     // read item.items
-                    itemItems = item.items;
+                    itemItems = item.getItems();
                 }
         }
         // bindItems runs on every item change, and receives a null list when the item is null.

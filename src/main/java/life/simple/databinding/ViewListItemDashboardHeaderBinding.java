@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import life.simple.R;
 import life.simple.screen.dashboard.view.DashboardPeriodPickerView;
-import life.simple.screen.dashboard.view.ToggleView;
+import life.simple.common.ui.view.ToggleView;
 
 /**
  * The layout root is the DashboardPeriodPickerView itself, so rootView and periodPicker are the

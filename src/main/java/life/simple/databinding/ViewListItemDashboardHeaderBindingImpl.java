@@ -13,10 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 import life.simple.R;
-import life.simple.screen.dashboard.adapter.model.DashboardHeaderItem;
+import life.simple.ui.dashboard.adapter.model.DashboardHeaderItem;
 import life.simple.screen.dashboard.view.DashboardPeriodPickerView;
 import life.simple.screen.profile.widgets.PeriodSize;
-import life.simple.screen.dashboard.view.ToggleView;
+import life.simple.common.ui.view.ToggleView;
 
 /**
  * Binds the dashboard header. The root is the period picker, and slot 1 is the toggle view that

@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 
 import java.util.List;
 
-import life.simple.screen.dashboard.adapter.model.DashboardHeatMapItem;
+import life.simple.ui.dashboard.adapter.model.DashboardHeatMapItem;
 import life.simple.view.charts.heatmap.HeatMapDayData;
 import life.simple.view.charts.heatmap.HeatMapView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import life.simple.R;
-import life.simple.screen.dashboard.view.charts.horizontalbarchart.HorizontalBarChartView;
+import life.simple.view.charts.horizontalbarchart.HorizontalBarChartView;
 
 /**
  * The layout root is the HorizontalBarChartView itself, so rootView and horizontalBarChart refer

@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 
 import java.util.List;
 
-import life.simple.screen.dashboard.adapter.model.DashboardHorizontalBarChartItem;
+import life.simple.ui.dashboard.adapter.model.DashboardHorizontalBarChartItem;
 import life.simple.view.charts.horizontalbarchart.HorizontalBarChartItem;
 import life.simple.view.charts.horizontalbarchart.HorizontalBarChartView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import life.simple.R;
-import life.simple.screen.dashboard.view.charts.horizontalchart.HorizontalChartView;
+import life.simple.view.charts.horizontalchart.HorizontalChartView;
 
 /**
  * The layout root is the HorizontalChartView itself, so rootView and horizontalChart refer to the

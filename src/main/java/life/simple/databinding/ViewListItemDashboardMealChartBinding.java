@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import life.simple.R;
-import life.simple.screen.dashboard.view.charts.mealtypechart.MealTypeChartView;
+import life.simple.view.charts.mealtypechart.MealTypeChartView;
 
 /**
  * Binding for the meal chart item. The layout root is the chart itself, so rootView and

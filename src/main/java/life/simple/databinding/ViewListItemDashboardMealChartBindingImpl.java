@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 
 import java.util.List;
 
-import life.simple.screen.dashboard.adapter.model.DashboardMealHeatMapChartItem;
+import life.simple.ui.dashboard.adapter.model.DashboardMealHeatMapChartItem;
 import life.simple.view.charts.mealtypechart.MealTypeChartDayData;
 import life.simple.view.charts.mealtypechart.MealTypeChartView;
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
 import life.simple.screen.dashboard.view.charts.piechart.PieChartLegendView;
-import life.simple.screen.dashboard.view.charts.piechart.PieChartView;
+import life.simple.view.charts.piechart.PieChartView;
 
 /**
  * Binding for the pie chart item: a LinearLayout root that holds a legend and the chart.

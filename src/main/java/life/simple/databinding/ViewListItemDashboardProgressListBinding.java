@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import life.simple.R;
-import life.simple.screen.dashboard.view.charts.progresslist.ProgressListView;
+import life.simple.view.charts.progresslist.ProgressListView;
 
 /**
  * Binding for the progress list item. The root is the ProgressListView, so rootView and

@@ -12,7 +12,7 @@ import java.util.List;
 
 import life.simple.screen.dashboard.DashboardFragmentKt;
 import life.simple.screen.dashboard.adapter.model.DashboardAdapterItem;
-import life.simple.screen.dashboard.adapter.model.DashboardTopHeaderItem;
+import life.simple.ui.dashboard.adapter.model.DashboardTopHeaderItem;
 import life.simple.screen.dashboard.view.DashboardRecyclerView;
 
 /**

@@ -112,8 +112,8 @@ public class ViewListItemDayTasksHeaderBindingImpl
         WordingArgs args;
         if (itemFlags != 0L) {
             if (currentItem != null) {
-                tasks = currentItem.tasks;
-                tasksCompleted = currentItem.tasksCompleted;
+                tasks = currentItem.getTasks();
+                tasksCompleted = currentItem.getTasksCompleted();
             } else {
                 // A null item counts as 0 of 0 tasks. That is equal, so the header shows the
                 // all-done state.

@@ -97,7 +97,7 @@ public class ViewListItemDrinkQuestionBindingImpl
         // Mask 0x5 covers an item change or the setup pass. A null item leaves the question null.
         if ((l6 & 0x5) != 0) {
             if (currentItem != null) {
-                question = currentItem.question;
+                question = currentItem.getQuestion();
             }
         }
         // Mask 0x6 covers a listener change or the setup pass. A null listener is passed to the

@@ -45,7 +45,7 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
             if (itemJavaLangObjectNull) {
 
 
-                itemComment = item.comment;
+                itemComment = item.getComment();
 
                 itemCommentJavaLangObjectNull = (itemComment) != (null);
                 if (itemCommentJavaLangObjectNull) {
@@ -198,7 +198,7 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
                 if (itemJavaLangObjectNull) {
 
 
-                    itemComment = item.comment;
+                    itemComment = item.getComment();
                 }
                 // Registration is renewed on each pass so the observer follows the current item's
                 // comment field. A null field clears slot 0.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
-import life.simple.common.ui.view.PaletteView;
+import life.simple.view.PaletteView;
 
 /**
  * The root view doubles as paletteView; clickableArea and tvTitle are its required children.

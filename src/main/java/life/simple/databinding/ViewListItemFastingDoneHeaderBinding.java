@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import life.simple.R;
 import life.simple.common.ui.view.SimpleTextView;
 import life.simple.common.ui.view.StatusBar;
-import life.simple.screen.fastingdone.view.CircularProgressView;
+import life.simple.view.CircularProgressView;
 
 /**
  * Binding for the fasting-done header. It has a fasting group and a fat-burning group, each with

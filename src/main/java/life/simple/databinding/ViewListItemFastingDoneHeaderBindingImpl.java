@@ -133,17 +133,17 @@ public class ViewListItemFastingDoneHeaderBindingImpl extends ViewListItemFastin
         // The duration views then get 0 rather than being skipped.
         if ((dirtyFlags & 0x3L) != 0) {
             if (headerModel != null) {
-                headerModelTitle = headerModel.title;
+                headerModelTitle = headerModel.getTitle();
                 results = headerModel.results;
-                headerModelSubtitle = headerModel.subtitle;
+                headerModelSubtitle = headerModel.getSubtitle();
             }
 
             if (results != null) {
                 resultsFastingTime = results.getFastingTime();
                 resultsFatBurningTime = results.getFatBurningTime();
             }
-            resultsFastingTimeTotal = (resultsFastingTime != null) ? resultsFastingTime.total : 0L;
-            resultsFatBurningTimeTotal = (resultsFatBurningTime != null) ? resultsFatBurningTime.total : 0L;
+            resultsFastingTimeTotal = (resultsFastingTime != null) ? resultsFastingTime.getTotal() : 0L;
+            resultsFatBurningTimeTotal = (resultsFatBurningTime != null) ? resultsFatBurningTime.getTotal() : 0L;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

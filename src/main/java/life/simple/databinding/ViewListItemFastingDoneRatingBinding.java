@@ -15,7 +15,7 @@ import life.simple.screen.fastingdone.FastingSymptomsView;
 import life.simple.screen.fastingdone.adapter.model.FastingDoneAdapterItem;
 import life.simple.screen.fastingdone.adapter.model.FastingEventListener;
 import life.simple.view.SimpleStarRatingBar;
-import life.simple.view.TextSwitcherView;
+import life.simple.common.ui.view.TextSwitcherView;
 
 /**
  * Abstract base for the rating row. It holds the views and the two bindable values that the

@@ -120,7 +120,7 @@ public class ViewListItemFastingDoneResultBindingImpl extends ViewListItemFastin
             if (item != null) {
 
                     // read item.fastingResult
-                    itemFastingResult = item.fastingResult;
+                    itemFastingResult = item.getFastingResult();
             }
             if (itemFastingResult != null) {
 

@@ -157,7 +157,7 @@ public class ViewListItemFastingPlanCardBindingImpl extends ViewListItemFastingP
         // Clicks before both plan item and listener are set are dropped. Code and type are passed
         // as they are.
         if (listenerJavaLangObjectNull && planItemJavaLangObjectNull) {
-            listener.onPlanClick(planItem.code, planItem.type);
+            listener.onPlanClick(planItem.code, planItem.getType());
         }
     }
 }

@@ -99,8 +99,8 @@ public class ViewListItemFastingPlansGroupBindingImpl extends ViewListItemFastin
         // With no group item, setPlans receives a null list and the title gets a null string.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (groupItem != null) {
-                    groupItemTitle = groupItem.title;
-                    groupItemPlans = groupItem.plans;
+                    groupItemTitle = groupItem.getTitle();
+                    groupItemPlans = groupItem.getPlans();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
 import life.simple.common.ui.view.AvoEmbeddedBanner;
-import life.simple.common.ui.view.SimpleStarRatingBar;
+import life.simple.view.SimpleStarRatingBar;
 import life.simple.common.ui.view.SimpleTextView;
 import life.simple.common.ui.view.TextSwitcherView;
 import life.simple.screen.fastingdone.FastingSymptomsView;

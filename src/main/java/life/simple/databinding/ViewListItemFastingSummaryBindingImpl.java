@@ -116,21 +116,21 @@ public class ViewListItemFastingSummaryBindingImpl extends ViewListItemFastingSu
                     // read item.fastingCompletedCount
                     itemFastingCompletedCount = item.fastingCompletedCount;
                     // read item.totalFastingHours
-                    itemTotalFastingHours = item.totalFastingHours;
+                    itemTotalFastingHours = item.getTotalFastingHours();
             }
             // A missing entry leaves its value at 0 (shown as "0"), its texts null, and its accent
             // color 0. A color of 0 is fully transparent, so the number is not visible.
             if (itemFastingCompletedCount != null) {
 
-                    itemFastingCompletedCountValue = itemFastingCompletedCount.value;
+                    itemFastingCompletedCountValue = itemFastingCompletedCount.getValue();
                     itemFastingCompletedCountCaption = itemFastingCompletedCount.caption;
                     itemFastingCompletedCountAccentColor = itemFastingCompletedCount.accentColor;
-                    itemFastingCompletedCountTitle = itemFastingCompletedCount.title;
+                    itemFastingCompletedCountTitle = itemFastingCompletedCount.getTitle();
             }
             if (itemTotalFastingHours != null) {
 
-                    itemTotalFastingHoursTitle = itemTotalFastingHours.title;
-                    itemTotalFastingHoursValue = itemTotalFastingHours.value;
+                    itemTotalFastingHoursTitle = itemTotalFastingHours.getTitle();
+                    itemTotalFastingHoursValue = itemTotalFastingHours.getValue();
                     itemTotalFastingHoursAccentColor = itemTotalFastingHours.accentColor;
                     itemTotalFastingHoursCaption = itemTotalFastingHours.caption;
             }

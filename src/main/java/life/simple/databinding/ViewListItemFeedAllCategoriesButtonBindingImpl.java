@@ -100,7 +100,7 @@ public class ViewListItemFeedAllCategoriesButtonBindingImpl extends ViewListItem
         // With no feed item the text stays null.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (feedItem != null) {
-                    feedItemText = feedItem.text;
+                    feedItemText = feedItem.getText();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

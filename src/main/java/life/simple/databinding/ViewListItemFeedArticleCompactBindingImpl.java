@@ -120,14 +120,14 @@ public class ViewListItemFeedArticleCompactBindingImpl extends ViewListItemFeedA
                     // read item.lock
                     itemLock = item.lock;
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.isNew
-                    itemIsNew = item.isNew;
+                    itemIsNew = item.isNew();
             }
             if (itemLock != null) {
 
                     // read item.lock.isLocked
-                    itemLockIsLocked = itemLock.isLocked;
+                    itemLockIsLocked = itemLock.isLocked();
                     // read item.lock.theme
                     itemLockTheme = itemLock.theme;
             }
@@ -187,7 +187,7 @@ public class ViewListItemFeedArticleCompactBindingImpl extends ViewListItemFeedA
             if (itemLockJavaLangObjectNull) {
 
                 // read item.lock.isLocked
-                if (itemLock.isLocked) {
+                if (itemLock.isLocked()) {
                     // listener != null
                     if (listener != null) {
 

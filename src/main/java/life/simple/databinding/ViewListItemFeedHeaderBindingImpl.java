@@ -112,9 +112,9 @@ public class ViewListItemFeedHeaderBindingImpl extends ViewListItemFeedHeaderBin
                 // A null item leaves title, subtitle and items null, so it binds exactly like an
                 // empty list.
                 if (headerItem != null) {
-                    viewDataHeaderItemItems = headerItem.items;
-                    viewDataNonNullTitle = headerItem.title;
-                    viewDataNonNullSubtitle = headerItem.subtitle;
+                    viewDataHeaderItemItems = headerItem.getItems();
+                    viewDataNonNullTitle = headerItem.getTitle();
+                    viewDataNonNullSubtitle = headerItem.getSubtitle();
                 }
 
 

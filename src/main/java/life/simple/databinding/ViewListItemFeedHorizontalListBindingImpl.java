@@ -87,7 +87,7 @@ public class ViewListItemFeedHorizontalListBindingImpl extends ViewListItemFeedH
                 if (item != null) {
                     // A null item still calls bindItems, passing a null list rather than skipping
                     // the call.
-                    viewDataItemItems = item.items;
+                    viewDataItemItems = item.getItems();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -127,7 +127,7 @@ public class ViewListItemFeedSectionHeaderBindingImpl extends ViewListItemFeedSe
             if (item != null) {
                 specialLabel = item.specialLabel;
                 showSpecialLabel = item.showSpecialLabel;
-                header = item.header;
+                header = item.getHeader();
                 clickable = item.isClickable;
             }
             specialLabelArgs = WordingArgs.single(specialLabel);
@@ -161,7 +161,7 @@ public class ViewListItemFeedSectionHeaderBindingImpl extends ViewListItemFeedSe
         if (listenerJavaLangObjectNull1) {
             if (itemJavaLangObjectNull1) {
 
-                listener.onSectionClick(item.id, item.header);
+                listener.onSectionClick(item.getId(), item.getHeader());
             }
         }
     }

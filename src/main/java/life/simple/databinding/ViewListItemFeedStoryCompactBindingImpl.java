@@ -148,7 +148,7 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 			if (item != null) {
 				itemLock = item.lock;
 				itemSecondLabelShown = item.secondLabelShown;
-				itemTitle = item.title;
+				itemTitle = item.getTitle();
 				itemFirstLabelEnabled = item.firstLabelEnabled;
 			}
 			if ((dirtyFlags & 0x5L) != 0) {

@@ -99,8 +99,8 @@ public class ViewListItemFeedTabBindingImpl extends ViewListItemFeedTabBinding i
 
         // With a null item the tab shows no text and is not selected.
         if (itemDirty != 0 && item != null) {
-            title = item.title;
-            selected = item.isSelected;
+            title = item.getTitle();
+            selected = item.isSelected();
         }
         // The callback never changes, so it is set only on a full rebind (bit 4).
         if ((dirtyFlags & 0x4L) != 0) {
@@ -131,7 +131,7 @@ public class ViewListItemFeedTabBindingImpl extends ViewListItemFeedTabBinding i
         if (listenerJavaLangObjectNull1) {
             if (itemJavaLangObjectNull1) {
 
-                listener.onTabClick(item.id);
+                listener.onTabClick(item.getId());
             }
         }
     }

@@ -64,7 +64,7 @@ class ViewListItemFeedVerticalListBindingImpl(bindingComponent: DataBindingCompo
         // The adapter must be a ContentAdapter. The new list is diffed against the current one,
         // and a null item submits null, which empties the list.
         if (dirtyFlagsHelper != 0L) {
-            (recyclerView.adapter as ContentAdapter).differ.submitList(cpScreenContentViewAdapterSetItemsB, null)
+            (recyclerView.adapter as ContentAdapter).items = cpScreenContentViewAdapterSetItemsB
         }
     }
 

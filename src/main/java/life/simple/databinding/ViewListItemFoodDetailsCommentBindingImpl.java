@@ -56,13 +56,13 @@ public class ViewListItemFoodDetailsCommentBindingImpl extends ViewListItemFoodD
             if (itemJavaLangObjectNull) {
 
 
-                itemTextJavaLangObjectNull = (item.text) != (null);
+                itemTextJavaLangObjectNull = (item.getText()) != (null);
                 if (itemTextJavaLangObjectNull) {
 
 
 
 
-                    itemText = item.text;
+                    itemText = item.getText();
 
                     // Setting the field notifies this binding through local field 0. That sets bit
                     // 0x1 and schedules a rebind that writes the same text back to the input.
@@ -196,7 +196,7 @@ public class ViewListItemFoodDetailsCommentBindingImpl extends ViewListItemFoodD
 
                 if (item != null) {
                     // read item.text
-                    itemText = item.text;
+                    itemText = item.getText();
                 }
             // Moves the observation to the current item.text. Passing null when the item is absent
             // drops the old one, so a previous item's edits stop marking this binding dirty.

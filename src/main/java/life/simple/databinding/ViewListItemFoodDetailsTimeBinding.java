@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
 import life.simple.screen.foodtracker.fooddetails.adapter.model.FoodDetailsTime;
-import life.simple.view.SimpleDateTimePicker;
+import life.simple.common.ui.view.picker.SimpleDateTimePicker;
 
 /**
  * Base for the meal-time row: one date-time picker bound to a FoodDetailsTime.

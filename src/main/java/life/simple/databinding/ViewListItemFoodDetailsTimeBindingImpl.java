@@ -16,7 +16,7 @@ import java.time.OffsetDateTime;
 import life.simple.R;
 import life.simple.screen.foodtracker.fooddetails.adapter.model.FoodDetailsTime;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.SimpleDateTimePicker;
+import life.simple.common.ui.view.picker.SimpleDateTimePicker;
 import life.simple.view.SimpleTextView;
 
 /**
@@ -54,13 +54,13 @@ public class ViewListItemFoodDetailsTimeBindingImpl extends ViewListItemFoodDeta
             if (itemJavaLangObjectNull) {
 
 
-                itemTimeJavaLangObjectNull = (item.time) != (null);
+                itemTimeJavaLangObjectNull = (item.getTime()) != (null);
                 if (itemTimeJavaLangObjectNull) {
 
 
 
 
-                    itemTime = item.time;
+                    itemTime = item.getTime();
 
                     // Setting the field marks 0x1 and rebinds, so setPickerDateTime receives the
                     // value just picked.
@@ -153,7 +153,7 @@ public class ViewListItemFoodDetailsTimeBindingImpl extends ViewListItemFoodDeta
 
                 if (item != null) {
                     // read item.time
-                    itemTime = item.time;
+                    itemTime = item.getTime();
                 }
             // Passing null when the item is absent drops the old observation.
             updateRegistration(0, itemTime);

@@ -108,7 +108,7 @@ public class ViewListItemFoodQuestionBindingImpl extends ViewListItemFoodQuestio
                 if (questionJavaLangObjectNull) {
 
 
-                    questionQuestion = question.question;
+                    questionQuestion = question.getQuestion();
                 }
         }
         // Here the listener is handed to the view, so replacing it needs a rebind. Mask 0x6 covers

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.ClassCastReporter;
+import unnamed.FirebaseTokenContinuation;
 
 import life.simple.R;
 import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
@@ -85,7 +85,7 @@ public final class ViewListItemHighlightQuoteBinding implements ViewBinding {
     // id still holds the failing lookup's id, and getResourceName gives a full name such as
     // package:id/tvAuthor.
     String missingId = rootView.getResources().getResourceName(id);
-    ClassCastReporter.report("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

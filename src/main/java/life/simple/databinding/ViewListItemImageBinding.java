@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.fetch.ClassCastReporter;
+import unnamed.FirebaseTokenContinuation;
 
 import life.simple.R;
 import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
@@ -46,7 +46,7 @@ public final class ViewListItemImageBinding implements ViewBinding {
       parent.addView(rootView);
     }
     if (rootView == null) {
-      ClassCastReporter.report("rootView");
+      FirebaseTokenContinuation.throwNullPointer("rootView");
       return null;
     }
     // The root view is the image itself.

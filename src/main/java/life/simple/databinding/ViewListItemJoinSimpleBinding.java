@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.ClassCastReporter;
+import unnamed.FirebaseTokenContinuation;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -91,7 +91,7 @@ public final class ViewListItemJoinSimpleBinding implements ViewBinding {
       return new ViewListItemJoinSimpleBinding((MaterialCardView) rootView, tvDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ClassCastReporter.report("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.ClassCastReporter;
+import unnamed.FirebaseTokenContinuation;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -159,7 +159,7 @@ public final class ViewListItemJournalActivityBinding implements ViewBinding {
           commentBox, gridLayout, ivSource, tvEmoji, tvTime, binding__typeBox);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ClassCastReporter.report("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.ClassCastReporter;
+import unnamed.FirebaseTokenContinuation;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -190,7 +190,7 @@ public final class ViewListItemJournalBodyMeasurementBinding implements ViewBind
           tvWeightValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ClassCastReporter.report("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -186,13 +186,13 @@ public class ViewListItemJournalBodyMeasurementBindingImpl extends ViewListItemJ
             Integer modelIconResBoxed;
             if (model != null) {
                 modelDateText = model.dateText;
-                modelDeltaState = model.deltaState;
-                modelPhotoUrl = model.photoUrl;
-                modelDate = model.date;
-                modelDelta = model.delta;
-                modelSource = model.source;
+                modelDeltaState = model.getDeltaState();
+                modelPhotoUrl = model.getPhotoUrl();
+                modelDate = model.getDate();
+                modelDelta = model.getDelta();
+                modelSource = model.getSource();
                 modelIconResBoxed = model.iconRes;
-                modelWeight = model.weight;
+                modelWeight = model.getWeight();
                 modelDeltaUnit = model.deltaUnit;
             } else {
                 modelSource = null;
@@ -256,7 +256,7 @@ public class ViewListItemJournalBodyMeasurementBindingImpl extends ViewListItemJ
         // then 0x100, then 0x20, which ends with ic_delta_negative_up.
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (model != null) {
-                modelDeltaState = model.deltaState;
+                modelDeltaState = model.getDeltaState();
             }
             modelDeltaStatePositiveDown = modelDeltaState == DeltaState.POSITIVE_DOWN;
             if (modelDeltaStatePositiveDown) {
@@ -270,7 +270,7 @@ public class ViewListItemJournalBodyMeasurementBindingImpl extends ViewListItemJ
         boolean modelDeltaStateNegativeUp;
         if ((dirtyFlags & 0x100L) != 0L) {
             if (model != null) {
-                modelDeltaState = model.deltaState;
+                modelDeltaState = model.getDeltaState();
             }
             modelDeltaStateNegativeUp = modelDeltaState == DeltaState.NEGATIVE_UP;
             if (modelDeltaStateNegativeUp) {

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.ClassCastReporter;
+import unnamed.FirebaseTokenContinuation;
 
 import com.google.android.material.card.MaterialCardView;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleTextView;
-import life.simple.screen.journal.view.DrinkSlideShowView;
+import life.simple.view.DrinkSlideShowView;
 
 /**
  * Binding for view_list_item_journal_drink. tvEmoji is typed as DrinkSlideShowView rather than a
@@ -131,7 +131,7 @@ public final class ViewListItemJournalDrinkBinding implements ViewBinding {
           drinksContainer, ivSource, tvEmoji, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ClassCastReporter.report("Missing required view with ID: ".concat(missingId));
+    FirebaseTokenContinuation.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

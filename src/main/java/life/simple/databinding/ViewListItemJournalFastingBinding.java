@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import life.simple.R;
 import life.simple.common.ui.view.AppCompatEmojiTextView;
-import life.simple.common.ui.view.SimpleStarRatingBar;
+import life.simple.view.SimpleStarRatingBar;
 import life.simple.common.ui.view.SimpleTextView;
 
 /**

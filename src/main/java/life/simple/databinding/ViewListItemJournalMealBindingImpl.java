@@ -132,7 +132,7 @@ public class ViewListItemJournalMealBindingImpl extends ViewListItemJournalMealB
                 JournalMealItem item = mItem;
                 JournalMealAdapterDelegate.JournalMealEventListener eventListener = mEventListener;
                 if (eventListener != null && item != null) {
-                    eventListener.onEditClicked(item, item.editButtonState == EditButtonState.PHOTO);
+                    eventListener.onEditClicked(item, item.getEditButtonState() == EditButtonState.PHOTO);
                 }
                 break;
             }
@@ -186,16 +186,16 @@ public class ViewListItemJournalMealBindingImpl extends ViewListItemJournalMealB
             // A null item yields nulls and false, so the card shows no title, comment, hash tags,
             // photos or edit button.
             if (item != null) {
-                itemEditButtonState = item.editButtonState;
-                itemDate = item.date;
-                itemTimeFormat = item.timeFormat;
-                itemComment = item.comment;
-                itemTitle = item.title;
-                itemMealType = item.mealType;
-                showEditButton = item.showEditButton;
-                itemSecondaryHashTags = item.secondaryHashTags;
-                itemPhotos = item.photos;
-                itemPrimaryHashTags = item.primaryHashTags;
+                itemEditButtonState = item.getEditButtonState();
+                itemDate = item.getDate();
+                itemTimeFormat = item.getTimeFormat();
+                itemComment = item.getComment();
+                itemTitle = item.getTitle();
+                itemMealType = item.getMealType();
+                showEditButton = item.getShowEditButton();
+                itemSecondaryHashTags = item.getSecondaryHashTags();
+                itemPhotos = item.getPhotos();
+                itemPrimaryHashTags = item.getPrimaryHashTags();
             }
             else {
                 itemPrimaryHashTags = null;

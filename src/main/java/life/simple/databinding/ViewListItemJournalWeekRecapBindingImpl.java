@@ -17,7 +17,7 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import life.simple.R;
-import life.simple.screen.journal.adapter.model.JournalWeekRecapItem;
+import life.simple.ui.journal.adapter.model.JournalWeekRecapItem;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.recap.UiRecapItemModel;

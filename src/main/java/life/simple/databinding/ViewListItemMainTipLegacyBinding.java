@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.screen.legacy.main.MainScreenViewModel;
-import life.simple.view.TextSwitcherView;
+import life.simple.common.ui.view.TextSwitcherView;
 import life.simple.view.tracker.legacy.TrackerTipView;
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import life.simple.screen.legacy.main.MainScreenViewModel;
 import life.simple.screen.legacy.main.model.TrackerTip;
-import life.simple.view.TextSwitcherView;
+import life.simple.common.ui.view.TextSwitcherView;
 import life.simple.view.tracker.legacy.TrackerTipView;
 
 public class ViewListItemMainTipLegacyBindingImpl extends ViewListItemMainTipLegacyBinding  {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleTextView;
-import life.simple.screen.dashboard.view.charts.linechart.ChartView;
+import life.simple.view.charts.linechart.ChartView;
 import life.simple.screen.main.view.ArcProgressView;
 
 /**

@@ -178,19 +178,19 @@ public class ViewListItemMainWeightBindingImpl extends ViewListItemMainWeightBin
 
                 if (viewModelConfigValue != null) {
                     // read viewModel.configLive.getValue().startDate
-                    viewModelConfigStartDate = viewModelConfigValue.startDate;
+                    viewModelConfigStartDate = viewModelConfigValue.getStartDate();
                     // read viewModel.configLive.getValue().weightSubtitle
-                    viewModelConfigWeightSubtitle = viewModelConfigValue.weightSubtitle;
+                    viewModelConfigWeightSubtitle = viewModelConfigValue.getWeightSubtitle();
                     // read viewModel.configLive.getValue().weightTitle
-                    viewModelConfigWeightTitle = viewModelConfigValue.weightTitle;
+                    viewModelConfigWeightTitle = viewModelConfigValue.getWeightTitle();
                     // read viewModel.configLive.getValue().endDate
-                    viewModelConfigEndDate = viewModelConfigValue.endDate;
+                    viewModelConfigEndDate = viewModelConfigValue.getEndDate();
                     // read viewModel.configLive.getValue().weightProgress
-                    viewModelConfigWeightProgress = viewModelConfigValue.weightProgress;
+                    viewModelConfigWeightProgress = viewModelConfigValue.getWeightProgress();
                     // read viewModel.configLive.getValue().goal
-                    viewModelConfigGoal = viewModelConfigValue.goal;
+                    viewModelConfigGoal = viewModelConfigValue.getGoal();
                     // read viewModel.configLive.getValue().weightPoints
-                    viewModelWeightPoints = viewModelConfigValue.weightPoints;
+                    viewModelWeightPoints = viewModelConfigValue.getWeightPoints();
                 }
 
                 // read viewModel.configLive.getValue().weightProgress==1.0f

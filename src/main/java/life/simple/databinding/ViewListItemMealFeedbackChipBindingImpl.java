@@ -96,11 +96,11 @@ public class ViewListItemMealFeedbackChipBindingImpl extends ViewListItemMealFee
 
                 if (meal != null) {
                     // read meal.image
-                    mealImage = meal.image;
+                    mealImage = meal.getImage();
                     // read meal.emoji
-                    mealEmoji = meal.emoji;
+                    mealEmoji = meal.getEmoji();
                     // read meal.name
-                    mealName = meal.name;
+                    mealName = meal.getName();
                 }
 
                 // read meal.image != null

@@ -82,7 +82,7 @@ public class ViewListItemMealFeedbackDefaultTipBindingImpl extends ViewListItemM
 
                 if (model != null) {
                     // read model.title
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -79,7 +79,7 @@ public class ViewListItemMealFeedbackGroupBindingImpl extends ViewListItemMealFe
 
                 if (model != null) {
                     // read model.items
-                    modelItems = model.items;
+                    modelItems = model.getItems();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -130,9 +130,9 @@ public class ViewListItemMealFeedbackHeaderBindingImpl extends ViewListItemMealF
                     // read model.label
                     modelLabel = model.label;
                     // read model.title
-                    modelTitle = model.title;
+                    modelTitle = model.getTitle();
                     // read model.subtitle
-                    modelSubtitle = model.subtitle;
+                    modelSubtitle = model.getSubtitle();
                 }
 
                 // A null label or subtitle gives a false flag. The title has no flag and is simply

@@ -88,9 +88,9 @@ public class ViewListItemMealFeedbackThumbsUpBindingImpl extends ViewListItemMea
     // field, and a null model binds nulls.
     if (((dirtyFlags & 0x3) != 0)) {
       if (model != null) {
-        emojiText = model.emoji;
-        theme = model.theme;
-        titleText = model.text;
+        emojiText = model.getEmoji();
+        theme = model.getTheme();
+        titleText = model.getText();
       } else {
         emojiText = null;
         theme = null;

@@ -126,13 +126,13 @@ public class ViewListItemMealFeedbackTipBindingImpl extends ViewListItemMealFeed
     // stays null, the icon is hidden and the divider shows, because isLast stays false.
     if (((dirtyFlags & 0x5) != 0)) {
       if (model != null) {
-        imageUrl = model.imageUrl;
-        titleText = model.title;
-        subtitleText = model.text;
-        emojiText = model.emoji;
-        isLast = model.isLast;
-        theme = model.theme;
-        button_text = model.buttonText;
+        imageUrl = model.getImageUrl();
+        titleText = model.getTitle();
+        subtitleText = model.getText();
+        emojiText = model.getEmoji();
+        isLast = model.isLast();
+        theme = model.getTheme();
+        button_text = model.getButtonText();
       } else {
         theme = null;
       }
@@ -215,7 +215,7 @@ public class ViewListItemMealFeedbackTipBindingImpl extends ViewListItemMealFeed
     // A click does nothing until both listener and model are set. It passes the current model's
     // id, button type and button text.
     if (listener != null && model != null) {
-      listener.onNutrientClicked(model.id, model.buttonType, model.buttonText);
+      listener.onNutrientClicked(model.getId(), model.buttonType, model.getButtonText());
     }
   }
 

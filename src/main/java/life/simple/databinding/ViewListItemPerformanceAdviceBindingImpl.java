@@ -70,7 +70,7 @@ public class ViewListItemPerformanceAdviceBindingImpl extends ViewListItemPerfor
                 // read item.tint
                 itemTint = uItem.tint;
                 // read item.icon
-                itemIcon = uItem.icon;
+                itemIcon = uItem.getIcon();
                 // read item.title
                 itemTitle = uItem.title;
             }

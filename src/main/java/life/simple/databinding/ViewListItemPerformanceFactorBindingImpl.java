@@ -130,7 +130,7 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
             // read item.verdictColor
             itemVerdictColor = uItem.verdictColor;
             // read item.verdict
-            itemVerdict = uItem.verdict;
+            itemVerdict = uItem.getVerdict();
             // read item.category
             WeightLossPerformanceConfig.PerformanceCategory.Category itemCategory = uItem.category;
             // The category must be non-null, because switching on a null enum throws
@@ -142,7 +142,7 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
                     break;
                 default:
                     // For example, score 7, maxScore 10 and scoreSuffix "pts" give "7 / 10 pts".
-                    itemScoreText = uItem.score + " / " + uItem.maxScore + " " + uItem.scoreSuffix;
+                    itemScoreText = uItem.getScore() + " / " + uItem.getMaxScore() + " " + uItem.scoreSuffix;
                     break;
             }
         }

@@ -63,7 +63,7 @@ public class ViewListItemPerformanceResultBindingImpl extends ViewListItemPerfor
             // the text fully transparent.
             if(uItem != null) {
                 // read item.title
-                itemTitle = uItem.title;
+                itemTitle = uItem.getTitle();
                 // read item.value
                 itemValue = uItem.value;
                 // read item.valueColor

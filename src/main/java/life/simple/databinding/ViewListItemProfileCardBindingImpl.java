@@ -92,7 +92,7 @@ public class ViewListItemProfileCardBindingImpl extends ViewListItemProfileCardB
 
                 if (item != null) {
                     // read item::items
-                    itemItems = item.items;
+                    itemItems = item.getItems();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

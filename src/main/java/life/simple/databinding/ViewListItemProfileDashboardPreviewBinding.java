@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import life.simple.R;
 import life.simple.common.ui.view.SimpleButton;
 import life.simple.common.ui.view.SimpleTextView;
-import life.simple.screen.dashboard.view.DashboardPreviewLayout;
+import life.simple.ui.dashboard.view.DashboardPreviewLayout;
 import life.simple.screen.dashboard.view.DashboardRecyclerView;
 
 /**

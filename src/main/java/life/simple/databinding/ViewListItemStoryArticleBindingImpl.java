@@ -122,14 +122,14 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
         itemJavaLangObjectNull = (item) != (null);
         listenerJavaLangObjectNull = (listener) != (null);
         if (itemJavaLangObjectNull) {
-            lockItem = item.lockItem;
+            lockItem = item.getLockItem();
 
             lockItemJavaLangObjectNull = (lockItem) != (null);
             if (lockItemJavaLangObjectNull) {
                 boolean lockItemIsLocked = false;
 
 
-                lockItemIsLocked = lockItem.isLocked;
+                lockItemIsLocked = lockItem.isLocked();
                 if (lockItemIsLocked) {
 
 
@@ -150,7 +150,7 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
 
 
                         // The lock item's url is passed even though the item is unlocked.
-                        listener.onStoryArticleClicked(item.id, item.title, item.statusRead, item.fullStoryBgUrl, lockItem.url);
+                        listener.onStoryArticleClicked(item.getId(), item.getTitle(), item.getStatusRead(), item.getFullStoryBgUrl(), lockItem.url);
                     }
                 }
             }
@@ -194,18 +194,18 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // item != null ? item.theme : null
-                    itemTheme = ((item) != (null)) ? item.theme : null;
+                    itemTheme = ((item) != (null)) ? item.getTheme() : null;
                     // item != null ? item.lockItem : null
-                    itemLockItem = ((item) != (null)) ? item.lockItem : null;
+                    itemLockItem = ((item) != (null)) ? item.getLockItem() : null;
                     // item != null ? item.hasInteractive : false
-                    itemHasInteractive = ((item) != (null)) ? item.hasInteractive : false;
+                    itemHasInteractive = ((item) != (null)) ? item.getHasInteractive() : false;
                     // item != null ? item.title : null
-                    itemTitle = ((item) != (null)) ? item.title : null;
+                    itemTitle = ((item) != (null)) ? item.getTitle() : null;
             // When item or lockItem is null, isLocked stays false and the lock theme stays null,
             // so the icon is hidden.
             if(itemLockItem != null) {
                 itemLockItemTheme = itemLockItem.theme;
-                itemLockItemIsLocked = itemLockItem.isLocked;
+                itemLockItemIsLocked = itemLockItem.isLocked();
             }
             // item.theme.bgRes()
             if (itemTheme != null) {

@@ -157,7 +157,7 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
         // state.
         if (itemOrReadDirty != 0) {
             // item != null ? item.isRead : null
-            ObservableField<java.lang.Boolean> itemIsRead = ((item) != (null)) ? item.isRead : null;
+            ObservableField<java.lang.Boolean> itemIsRead = ((item) != (null)) ? item.isRead() : null;
             updateRegistration(0, itemIsRead);
             // item.isRead.get()
             boolean itemIsReadGet = ViewDataBinding.safeUnbox(itemIsRead != null ? (java.lang.Boolean) itemIsRead.get() : null);
@@ -182,17 +182,17 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
             long itemDirty = dirtyFlags & 0x6L;
             if (itemDirty != 0) {
                 if (item != null) {
-                    itemTheme = item.theme;
-                    itemText = item.text;
-                    itemLockItem = item.lockItem;
-                    itemUrl = item.url;
+                    itemTheme = item.getTheme();
+                    itemText = item.getText();
+                    itemLockItem = item.getLockItem();
+                    itemUrl = item.getUrl();
                 }
                 if (itemTheme != null) {
                     itemThemeTextColorRes = itemTheme.textColorRes();
                     itemThemeBgRes = itemTheme.bgRes();
                 }
                 if (itemLockItem != null) {
-                    itemLockItemIsLocked = itemLockItem.isLocked;
+                    itemLockItemIsLocked = itemLockItem.isLocked();
                 }
                 if (itemDirty != 0) {
                     if (itemLockItemIsLocked) {

@@ -113,14 +113,14 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
         itemJavaLangObjectNull = (item) != (null);
         listenerJavaLangObjectNull = (listener) != (null);
         if (itemJavaLangObjectNull) {
-            lockItem = item.lockItem;
+            lockItem = item.getLockItem();
 
             lockItemJavaLangObjectNull = (lockItem) != (null);
             if (lockItemJavaLangObjectNull) {
                 boolean lockItemIsLocked = false;
 
 
-                lockItemIsLocked = lockItem.isLocked;
+                lockItemIsLocked = lockItem.isLocked();
                 if (lockItemIsLocked) {
 
 
@@ -179,18 +179,18 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // item != null ? item.lockItem : null
-                    itemLockItem = ((item) != (null)) ? item.lockItem : null;
+                    itemLockItem = ((item) != (null)) ? item.getLockItem() : null;
                     // item != null ? item.isRead : false
-                    itemIsRead = ((item) != (null)) ? item.isRead : false;
+                    itemIsRead = ((item) != (null)) ? item.isRead() : false;
                     // item != null ? item.title : null
-                    itemTitle = ((item) != (null)) ? item.title : null;
+                    itemTitle = ((item) != (null)) ? item.getTitle() : null;
                     // item != null ? item.isNew : false
-                    itemIsNew = ((item) != (null)) ? item.isNew : false;
+                    itemIsNew = ((item) != (null)) ? item.isNew() : false;
             // A null item or lockItem leaves the row unlocked with icon resources at 0, so the
             // icon is hidden.
             if(itemLockItem != null) {
                 // itemLockItem.isLocked
-                itemLockItemIsLocked = itemLockItem.isLocked;
+                itemLockItemIsLocked = itemLockItem.isLocked();
                 // read itemLockItem.theme
                 itemLockItemTheme = itemLockItem.theme;
             }

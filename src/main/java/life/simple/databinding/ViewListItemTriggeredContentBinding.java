@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
-import life.simple.common.ui.view.PaletteView;
+import life.simple.view.PaletteView;
 import life.simple.common.ui.view.SimpleTextView;
 import life.simple.screen.main.view.NotificationDotView;
 

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.screen.legacy.main.triggeredContent.TriggeredContentAdapter;
-import life.simple.screen.legacy.main.triggeredContent.TriggeredContentPremiumAdapterItem;
+import life.simple.ui.main.triggeredContent.TriggeredContentPremiumAdapterItem;
 
 /**
  * Base type for the legacy premium row. It holds the bindable item and listener that the Impl

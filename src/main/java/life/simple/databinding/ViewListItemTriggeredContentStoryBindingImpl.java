@@ -134,15 +134,15 @@ public class ViewListItemTriggeredContentStoryBindingImpl extends ViewListItemTr
                 // A null item leaves every flag false, the title null and both resource ids 0.
                 if (item != null) {
                     // read item.lockItem
-                    itemLockItem = item.lockItem;
+                    itemLockItem = item.getLockItem();
                     // read item.isRead
-                    itemIsRead = item.isRead;
+                    itemIsRead = item.isRead();
                     // read item.isInteractive
                     itemIsInteractive = item.isInteractive;
                     // read item.dynamicTitle
                     itemDynamicTitle = item.dynamicTitle;
                     // read item.isNew
-                    itemIsNew = item.isNew;
+                    itemIsNew = item.isNew();
                 }
 
 
@@ -159,7 +159,7 @@ public class ViewListItemTriggeredContentStoryBindingImpl extends ViewListItemTr
                 // A null lockItem means not locked and no theme.
                 if(itemLockItem != null) {
                     // read item.lockItem.isLocked
-                    itemLockItemIsLocked = itemLockItem.isLocked;
+                    itemLockItemIsLocked = itemLockItem.isLocked();
                     // read item.lockItem.lockTheme
                     itemLockItemLockTheme = itemLockItem.lockTheme;
                 }
@@ -208,10 +208,10 @@ public class ViewListItemTriggeredContentStoryBindingImpl extends ViewListItemTr
 
         // A null item or a null lockItem ignores the click even when a listener is set.
         if (item != null) {
-            life.simple.screen.content.adapter.item.UiLockItem itemLockItem = item.lockItem;
+            life.simple.screen.content.adapter.item.UiLockItem itemLockItem = item.getLockItem();
             if (itemLockItem != null) {
                 // item.lockItem.isLocked ? listener.onDismissed : listener.onStoryClicked
-                if (itemLockItem.isLocked) {
+                if (itemLockItem.isLocked()) {
                     // A locked story is dismissed instead of opened.
                     if (listener != null) {
                         listener.onDismissed();

@@ -135,15 +135,15 @@ public class ViewListItemTriggeredContentStoryLegacyBindingImpl extends ViewList
                 // ids stay 0.
                 if (item != null) {
                     // read item.lockItem
-                    itemLockItem = item.lockItem;
+                    itemLockItem = item.getLockItem();
                     // read item.isRead
-                    itemIsRead = item.isRead;
+                    itemIsRead = item.isRead();
                     // read item.isInteractive
                     itemIsInteractive = item.isInteractive;
                     // read item.dynamicTitle
                     itemDynamicTitle = item.dynamicTitle;
                     // read item.isNew
-                    itemIsNew = item.isNew;
+                    itemIsNew = item.isNew();
                 }
 
 
@@ -160,7 +160,7 @@ public class ViewListItemTriggeredContentStoryLegacyBindingImpl extends ViewList
                 // Without a lockItem the icon is hidden and both resource ids stay 0.
                 if(itemLockItem != null) {
                     // read item.lockItem.isLocked
-                    itemLockItemIsLocked = itemLockItem.isLocked;
+                    itemLockItemIsLocked = itemLockItem.isLocked();
                     // read item.lockItem.lockTheme
                     itemLockItemLockTheme = itemLockItem.lockTheme;
                 }
@@ -208,10 +208,10 @@ public class ViewListItemTriggeredContentStoryLegacyBindingImpl extends ViewList
 
         // A click with a null item or a null lockItem does nothing.
         if (item != null) {
-            life.simple.screen.content.adapter.item.UiLockItem itemLockItem = item.lockItem;
+            life.simple.screen.content.adapter.item.UiLockItem itemLockItem = item.getLockItem();
             if (itemLockItem != null) {
                 // item.lockItem.isLocked ? listener.onDismissed : listener.onStoryClicked
-                if (itemLockItem.isLocked) {
+                if (itemLockItem.isLocked()) {
                     if (listener != null) {
                         // Locked items dismiss rather than open.
                         listener.onDismissed();

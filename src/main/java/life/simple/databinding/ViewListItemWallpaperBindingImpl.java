@@ -120,9 +120,9 @@ public class ViewListItemWallpaperBindingImpl extends ViewListItemWallpaperBindi
     if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 // read item.imageUrl
-                itemImageUrl = item.imageUrl;
+                itemImageUrl = item.getImageUrl();
                 // read item.transitionName
-                itemTransitionName = item.transitionName;
+                itemTransitionName = item.getTransitionName();
             }
     }
     // Only a full rebind attaches the click listener.

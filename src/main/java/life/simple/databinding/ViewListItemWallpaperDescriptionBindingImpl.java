@@ -91,9 +91,9 @@ public class ViewListItemWallpaperDescriptionBindingImpl extends ViewListItemWal
     if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.title
-                itemTitle = item.title;
+                itemTitle = item.getTitle();
                 // read item.text
-                itemText = item.text;
+                itemText = item.getText();
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {

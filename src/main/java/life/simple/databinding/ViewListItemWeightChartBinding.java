@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import life.simple.R;
 import life.simple.common.ui.view.SimpleTextView;
 import life.simple.common.ui.view.ToggleView;
-import life.simple.common.ui.view.charts.linechart.ChartView;
+import life.simple.view.charts.linechart.ChartView;
 
 /**
  * Binding for view_list_item_weight_chart. It holds a MaterialCardView root, the chart, the

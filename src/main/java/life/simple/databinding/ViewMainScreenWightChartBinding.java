@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import life.simple.R;
-import life.simple.screen.dashboard.view.charts.linechart.ChartView;
+import life.simple.view.charts.linechart.ChartView;
 
 public final class ViewMainScreenWightChartBinding implements ViewBinding {
   @NonNull

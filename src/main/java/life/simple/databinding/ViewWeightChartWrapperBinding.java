@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
 import life.simple.common.ui.view.ToggleView;
-import life.simple.common.ui.view.charts.linechart.ChartView;
+import life.simple.view.charts.linechart.ChartView;
 
 import unnamed.FirebaseTokenContinuation;
 

@@ -2,7 +2,7 @@ package life.simple.notification
 
 import android.content.Context
 import life.simple.prefs.NotificationPreferences
-import life.simple.repository.common_user.UserLiveData
+import life.simple.repository.user.UserLiveData
 
 class WeightNotificationScheduler(
     context: Context,

@@ -1,3 +1,5 @@
+@file:JvmName("GlideBindingAdaptersKt")
+
 package life.simple.util
 
 import android.graphics.Bitmap

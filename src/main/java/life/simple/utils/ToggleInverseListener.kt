@@ -1,7 +1,7 @@
 package life.simple.utils
 
 import androidx.databinding.InverseBindingListener
-import life.simple.view.ToggleView
+import life.simple.common.ui.view.ToggleView
 
 class ToggleInverseListener(
     private val listener: InverseBindingListener?
@@ -10,7 +10,7 @@ class ToggleInverseListener(
     /**
      * Forwards every toggle to data binding to read back; a null listener ignores it.
      */
-    override fun onToggled(item: Int) {
+    override fun onPositionSelected(item: Int) {
         listener?.onChange()
     }
 }

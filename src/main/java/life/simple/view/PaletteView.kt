@@ -121,7 +121,7 @@ class PaletteView : AspectRatioCardView, RequestListener<Drawable> {
     }
 
     @SuppressLint("CheckResult")
-    override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
         if (resource is BitmapDrawable) {
             val bitmap = resource.bitmap
             // Skips analysis when bindPalette already applied a cached palette, or a colour was
@@ -174,14 +174,14 @@ class PaletteView : AspectRatioCardView, RequestListener<Drawable> {
 
         // Ids come from the constructor, but the children exist only after inflation, so they are
         // looked up here.
-        textViews.addAll(textViewIds.map { findViewById<TextView>(it) })
+        textViews.addAll(textViewIds.map { findViewById<TextView>(it)!! })
 
         if (backgroundViewId != -1) {
             backgroundView = findViewById(backgroundViewId)
         }
     }
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         // Returning false leaves failure handling to Glide.
         return false
     }

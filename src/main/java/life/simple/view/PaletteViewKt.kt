@@ -1,3 +1,5 @@
+@file:JvmName("PaletteViewKt")
+
 package life.simple.view
 
 import androidx.databinding.BindingAdapter
@@ -33,9 +35,9 @@ fun PaletteView.bindPalette(imageUrl: String?, strategy: PaletteView.Strategy?) 
     val requestBuilder = Glide.with(context)
         .asDrawable()
         .disallowHardwareConfig()
-        .u()
+        .centerCrop()
         .load(imageUrl)
-        .transition(DrawableTransitionOptions.withCrossFade(CrossFadeFactory()))
+        .transition(DrawableTransitionOptions.with(CrossFadeFactory()))
         .listener(this@bindPalette)
 
 

@@ -25,11 +25,7 @@ data class ApiBodyStatus(
 ) {
     fun getDescription() = description
 
-    fun getDuration() = duration
-
     fun getIconImage() = iconImage
-
-    fun getId() = id
 
     fun getPushIcon() = pushIcon
 
@@ -37,11 +33,9 @@ data class ApiBodyStatus(
 
     fun getPushTitle() = pushTitle
 
-    fun getStartAt() = startAt
-
     fun getStatus() = status
 
     // Text of the first description item with id "title", or empty if there is none
-    fun getTitleText() = (description.firstOrNull { it.getId() == "title" } as? ApiText)
-        ?.getContent().orEmpty()
+    fun getTitleText() = (description.firstOrNull { it.type == "title" } as? ApiText)
+        ?.content.orEmpty()
 }

@@ -5,10 +5,8 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.RequestFutureTarget
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.bumptech.glide.util.Executors
 
 class ImagePreloader(val context: Context) {
 
@@ -22,20 +20,14 @@ class ImagePreloader(val context: Context) {
         for (imageUrl in urls) {
             // LOW priority lets these loads wait behind images that are needed now.
             val requestBuilder = Glide.with(context)
-                .h()
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.c).priority(Priority.LOW).w(asPng))
+                .asFile()
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).priority(Priority.LOW).skipMemoryCache(asPng))
                 .load(imageUrl)
 
             // Starts the load at original size with the future target as its own listener
-            val target = RequestFutureTarget<Any>(
+            requestBuilder.submit(
                 Target.SIZE_ORIGINAL,
                 Target.SIZE_ORIGINAL
-            )
-            requestBuilder.F(
-                target,
-                target,
-                requestBuilder,
-                Executors.b
             )
         }
     }

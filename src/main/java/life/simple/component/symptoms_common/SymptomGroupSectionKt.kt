@@ -36,12 +36,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.chipLabelTextStyle
-import life.simple.common.ui_compose.style.groupTitleTextStyle
+import life.simple.common.ui_compose.style.labelTextStyle
+import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.common.ui_compose.vibration.withVibrationAndPressScale
 import life.simple.common.util.vibrator.VibrationPattern
-import unnamed.ColorUtils
-import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -66,8 +64,8 @@ fun ExpandChip(
         modifier = modifier
             .height(48.dp)
             .withVibrationAndPressScale(
-                vibrationPattern = VibrationPattern.CLICK,
-                onClick = onClick
+                pattern = VibrationPattern.CLICK,
+                onComplete = onClick
             )
             .semantics { role = Role.Button }
             .then(ui.testTag?.let { Modifier.testTag(it) } ?: Modifier),
@@ -97,7 +95,7 @@ fun SymptomChip(
     onClick: () -> Unit
 ) {
     // An unspecified chip color falls back to the default card color
-    val selectedColor = ui.color.takeOrElse { ComposeUtils.cardColor() }
+    val selectedColor = ui.color.takeOrElse { SimpleTheme.currentColors.card.primary }
     val backgroundColor by animateColorAsState(
         targetValue = if (ui.isSelected) {
             selectedColor
@@ -110,9 +108,9 @@ fun SymptomChip(
     // Unlike the background, the content color is not animated and switches at once when selection
     // changes.
     val contentColor = if (ui.isSelected) {
-        ColorUtils.accentColor()
+        SimpleTheme.currentColors.core.accent
     } else {
-        ComposeUtils.textColor()
+        SimpleTheme.currentColors.text.primary
     }
 
     // Same 48dp touch box around a 44dp pill as the expand chip, so both chip kinds line up in one
@@ -122,8 +120,8 @@ fun SymptomChip(
             .height(48.dp)
             .semantics(mergeDescendants = true) { selected = ui.isSelected }
             .withVibrationAndPressScale(
-                vibrationPattern = VibrationPattern.SELECTION_CHANGE,
-                onClick = onClick
+                pattern = VibrationPattern.SELECTION_CHANGE,
+                onComplete = onClick
             )
             .then(ui.testTag?.let { Modifier.testTag(it) } ?: Modifier),
         contentAlignment = Alignment.Center
@@ -154,7 +152,7 @@ fun SymptomChip(
             }
             Text(
                 text = ui.title,
-                style = chipLabelTextStyle,
+                style = labelTextStyle,
                 color = contentColor
             )
         }
@@ -176,7 +174,7 @@ fun SymptomGroupSection(
     ) {
         Text(
             text = ui.title,
-            style = groupTitleTextStyle,
+            style = subtitleTextStyle,
             color = MiscUtils.getTextColorSecondary()
         )
         // The size animation runs over 250ms when the chip count changes, for example after

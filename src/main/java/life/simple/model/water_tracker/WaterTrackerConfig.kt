@@ -301,8 +301,8 @@ data class WaterTrackerConfig(
                         answers = null,
                         intakeType = 0,
                         timeInterval = MealNameConfigTimeIntervalWrapper(
-                            actualTime = MealNameConfigTimeInterval(4.0f, 11.5f),
-                            defaultTime = MealNameConfigTimeInterval(4.0f, 12.5f)
+                            weekday = MealNameConfigTimeInterval(4.0f, 11.5f),
+                            weekend = MealNameConfigTimeInterval(4.0f, 12.5f)
                         )
                     ),
                     emoji = "\uD83E\uDD64",
@@ -315,8 +315,8 @@ data class WaterTrackerConfig(
                         answers = null,
                         intakeType = 0,
                         timeInterval = MealNameConfigTimeIntervalWrapper(
-                            actualTime =  MealNameConfigTimeInterval(11.5f, 17.0f),
-                            defaultTime = MealNameConfigTimeInterval(12.5f, 18.0f)
+                            weekday =  MealNameConfigTimeInterval(11.5f, 17.0f),
+                            weekend = MealNameConfigTimeInterval(12.5f, 18.0f)
                         )
                     ),
                     emoji = "\uD83E\uDD64",
@@ -329,8 +329,8 @@ data class WaterTrackerConfig(
                         answers = null,
                         intakeType = 0,
                         timeInterval = MealNameConfigTimeIntervalWrapper(
-                            actualTime = MealNameConfigTimeInterval(17.0f, 21.0f),
-                            defaultTime = MealNameConfigTimeInterval(18.0f, 21.0f)
+                            weekday = MealNameConfigTimeInterval(17.0f, 21.0f),
+                            weekend = MealNameConfigTimeInterval(18.0f, 21.0f)
                         )
                     ),
                     emoji = "\uD83E\uDD64",
@@ -343,8 +343,8 @@ data class WaterTrackerConfig(
                         answers = null,
                         intakeType = 0,
                         timeInterval = MealNameConfigTimeIntervalWrapper(
-                            actualTime = MealNameConfigTimeInterval(21.0f, 4.0f),
-                            defaultTime = MealNameConfigTimeInterval(21.0f, 4.0f)
+                            weekday = MealNameConfigTimeInterval(21.0f, 4.0f),
+                            weekend = MealNameConfigTimeInterval(21.0f, 4.0f)
                         )
                     ),
                     emoji = "\uD83E\uDD64",

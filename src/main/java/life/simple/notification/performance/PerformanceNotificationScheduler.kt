@@ -7,5 +7,5 @@ class PerformanceNotificationScheduler(context: Context) : NotificationScheduler
     /**
      * Each NotificationScheduler subclass supplies its own id; this one uses 6000.
      */
-    override val notificationId = 6000
+    override fun getNotificationId() = 6000
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import life.simple.repository.streaks.business.domain.DomainStreaks
 
 class PerfectStreakTodayTimeCollector <T>(
-    private val downstream: FlowCollector<OffsetDateTime>
+    private val downstream: FlowCollector<OffsetDateTime?>
 ): FlowCollector<T> {
 
     override suspend fun emit(value: T) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PerfectStreakTodayTimeFlow (
     private val upstream: PerfectStreakTodayFilterFlow
-): Flow<OffsetDateTime> {
+): Flow<OffsetDateTime?> {
 
-    override suspend fun collect(collector: FlowCollector<OffsetDateTime>) {
+    override suspend fun collect(collector: FlowCollector<OffsetDateTime?>) {
         upstream.collect(
             PerfectStreakTodayTimeCollector(
                 downstream = collector

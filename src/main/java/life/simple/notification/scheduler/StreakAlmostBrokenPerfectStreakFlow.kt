@@ -15,7 +15,7 @@ class StreakAlmostBrokenPerfectStreakFlow(
         // The toggle is read on every upstream emission, so switching it changes the result only
         // at the next streaks update.
         source.collect { streaks ->
-            collector.emit(streaks.isPerfectStreakBroken(features.perfectStreak.isOn()))
+            collector.emit(streaks.isPerfectStreakBroken(features.perfectStreak.isEnabled))
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import life.simple.repository.streaks.business.domain.DomainStreaks
 
 class StreakCheckInTimeCollector(
-    private val downstream: FlowCollector<OffsetDateTime>
+    private val downstream: FlowCollector<OffsetDateTime?>
 ) : FlowCollector<DomainStreaks> {
 
     /**

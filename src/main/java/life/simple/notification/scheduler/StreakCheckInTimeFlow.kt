@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class StreakCheckInTimeFlow(
     private val upstream: StreakFreezeFilterFlow
-) : Flow<OffsetDateTime> {
+) : Flow<OffsetDateTime?> {
 
     /**
      * The upstream is the filtered flow, so an empty streak never produces a check-in time here.
      */
-    override suspend fun collect(collector: FlowCollector<OffsetDateTime>) {
+    override suspend fun collect(collector: FlowCollector<OffsetDateTime?>) {
         val downstreamCollector = StreakCheckInTimeCollector(
             downstream = collector
         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import life.simple.repository.streaks.business.domain.DomainStreaks
 
-class StreakFreezeMorningTimeCollector(private val downstream: FlowCollector<OffsetDateTime>) :
+class StreakFreezeMorningTimeCollector(private val downstream: FlowCollector<OffsetDateTime?>) :
     FlowCollector<DomainStreaks> {
 
     override suspend fun emit(value: DomainStreaks) {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import life.simple.repository.streaks.business.domain.DomainStreaks
 
 class StreakFreezeMorningTimeFlow(private val upstream: Flow<DomainStreaks>) :
-    Flow<OffsetDateTime> {
+    Flow<OffsetDateTime?> {
 
     /**
      * Emits lastCheckInDay for every upstream value; empty placeholders are not filtered here.
      */
-    override suspend fun collect(collector: FlowCollector<OffsetDateTime>) =
+    override suspend fun collect(collector: FlowCollector<OffsetDateTime?>) =
         upstream.collect(StreakFreezeMorningTimeCollector(collector))
 }

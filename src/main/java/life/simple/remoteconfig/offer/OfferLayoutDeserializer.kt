@@ -4,8 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import life.simple.SimpleApp
-import life.simple.api.coach.serializer.GsonFactory
+import life.simple.model.serialization.GsonFactory
 import timber.log.Timber
 import java.lang.reflect.Type
 
@@ -14,7 +13,7 @@ import java.lang.reflect.Type
  */
 class OfferLayoutDeserializer : JsonDeserializer<Any?> {
 
-    private val gson: Gson by lazy { GsonFactory.createGson(SimpleApp.instance) }
+    private val gson: Gson by lazy { GsonFactory.simpleGson }
 
     override fun deserialize(
         json: JsonElement,

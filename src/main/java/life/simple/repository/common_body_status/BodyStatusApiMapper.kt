@@ -7,13 +7,13 @@ import life.simple.repository.common_body_status.model.BodyStatus
 class BodyStatusApiMapper @Inject constructor() {
 
     /**
-     * The API id becomes statusName, and duration passes through unconverted in seconds.
+     * The API id becomes id, and duration passes through unconverted in seconds.
      */
     fun mapToBodyStatus(status: ApiBodyStatus): BodyStatus {
         return BodyStatus(
-            statusName = status.id,
-            title = status.titleText,
-            durationInSeconds = status.duration
+            id = status.id,
+            title = status.getTitleText(),
+            defDuration = status.duration
         )
     }
 }

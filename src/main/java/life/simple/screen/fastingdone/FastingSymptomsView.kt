@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.chip.Chip
 
 import life.simple.R
-import life.simple.common.ui.utils.fadeIn
+import life.simple.util.fadeIn
 import life.simple.common.ui.utils.layoutInflater
 import life.simple.screen.fastingdone.model.UiSymptomModel
 

@@ -9,5 +9,5 @@ class MainShowcaseUserModelGetter(
     /**
      * The result is nullable, so callers must handle a missing user model.
      */
-    override fun invoke(): UserModel? = userLiveData.J1()
+    override fun invoke(): UserModel? = userLiveData.value
 }

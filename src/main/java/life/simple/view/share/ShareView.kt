@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.graphics.drawable.toBitmap
 
 import life.simple.R
-import life.simple.utils.BitmapUtil
+import life.simple.common.ui.utils.BitmapUtil
 import life.simple.util.getColorCompat
 import life.simple.util.getDimensionPixelSize2
 
@@ -57,11 +57,11 @@ class ShareView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         var bitmap = this.background.toBitmap()
         val bitmapUtil = BitmapUtil
         bitmap = if (noEffects) {
-            bitmapUtil.resize(bitmap, width, height)
+            bitmapUtil.scaleToSize(bitmap, width, height)
         } else {
             // In padded mode the bitmap covers only the content area, matching the rounded rect
             // drawn in onDraw.
-            bitmapUtil.resize(bitmap, width - horizontalPadding * 2, height - verticalPadding * 2)
+            bitmapUtil.scaleToSize(bitmap, width - horizontalPadding * 2, height - verticalPadding * 2)
         }
         if (!noEffects) {
             bitmap = bitmapUtil.roundCorners(bitmap, cornerRadius)

@@ -1,10 +1,10 @@
 package com.jalrenia.billing.core.android
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 public interface Dispatcher {
     /**
-     * Typed as the IO scheduler itself rather than as a general CoroutineDispatcher.
+     * The dispatcher that the blocking server calls run on (the IO dispatcher).
      */
-    public val ioDispatcher: DefaultIoScheduler
+    public val ioDispatcher: CoroutineDispatcher
 }

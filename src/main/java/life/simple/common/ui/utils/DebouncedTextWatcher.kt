@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
 import kotlin.time.ExperimentalTime
 import kotlin.time.TimeSource
-import unnamed.SwitchFunction12
 
 /**
  * TextWatcher that skips a change when the same text comes again within the debounce duration.
@@ -16,7 +15,7 @@ class DebouncedTextWatcher(
     private val lastChangeTimeRef: Ref.ObjectRef<TimeSource.Monotonic.ValueTimeMark>,
     private val debounceDuration: Duration,
     private val lastTextRef: Ref.ObjectRef<String?>,
-    private val onDebounced: SwitchFunction12
+    private val onDebounced: (Editable?) -> Unit
 ) : TextWatcher {
 
     /**

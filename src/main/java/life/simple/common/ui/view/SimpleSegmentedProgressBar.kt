@@ -13,8 +13,8 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.graphics.ColorUtils
 import life.simple.common.ui.R
-import life.simple.common.ui.utils.colorInt
-import life.simple.common.ui.utils.dimenPx
+import life.simple.common.ui.utils.resolveColor
+import life.simple.common.ui.utils.dimenFloat
 import kotlin.math.abs
 
 /**
@@ -53,12 +53,12 @@ class SimpleSegmentedProgressBar @JvmOverloads constructor(
      * Gap width as a fraction of segment width.
      */
     private val segmentGap = 0.05f
-    private val cornerRadius = dimenPx(R.dimen.dp24)
+    private val cornerRadius = dimenFloat(R.dimen.dp24)
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = colorInt(R.color.fill_accent)
+        color = resolveColor(R.color.fill_accent)
     }
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = colorInt(R.color.fill_accent)
+        color = resolveColor(R.color.fill_accent)
         // 51 of 255 gives about 20% opacity.
         alpha = 51
     }
@@ -74,12 +74,12 @@ class SimpleSegmentedProgressBar @JvmOverloads constructor(
         context.obtainStyledAttributes(set, R.styleable.SimpleSegmentedProgressBar, 0, 0).apply {
             val progressClr = getColor(
                 R.styleable.SimpleSegmentedProgressBar_sspColor,
-                this@SimpleSegmentedProgressBar.colorInt(R.color.colorPrimary)
+                this@SimpleSegmentedProgressBar.resolveColor(R.color.colorPrimary)
             )
             progressPaint.color = progressClr
             trackPaint.color = getColor(
                 R.styleable.SimpleSegmentedProgressBar_sspBgColor,
-                ColorUtils.l(progressClr, 51)
+                ColorUtils.setAlphaComponent(progressClr, 51)
             )
             // Defaults to 0, and onDraw draws nothing until the count is positive.
             maxProgress = getInt(R.styleable.SimpleSegmentedProgressBar_sspSegmentsCount, zero)
@@ -88,9 +88,9 @@ class SimpleSegmentedProgressBar @JvmOverloads constructor(
     }
 
     fun setSegmentColorRes(@ColorRes colorRes: Int) {
-        progressPaint.color = colorInt(colorRes)
+        progressPaint.color = resolveColor(colorRes)
         with(trackPaint) {
-            color = colorInt(colorRes)
+            color = resolveColor(colorRes)
             // Must come after the color, because setting the color also replaces the alpha.
             alpha = 51
         }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateValue
-import androidx.compose.animation.core.c
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
@@ -39,7 +39,7 @@ val bubbles = buildList {
             end = IntOffset(-50, -50),
             positionSpeed = 1700,
             speed = 2300,
-            alignment = Alignment.Companion.a
+            alignment = Alignment.TopStart
         )
     )
     add(
@@ -51,7 +51,7 @@ val bubbles = buildList {
             end = IntOffset(40, 80),
             positionSpeed = 3200,
             speed = 2700,
-            alignment = Alignment.Companion.a
+            alignment = Alignment.TopStart
         )
     )
     add(
@@ -63,7 +63,7 @@ val bubbles = buildList {
             end = IntOffset(40, -150),
             positionSpeed = 2400,
             speed = 3100,
-            alignment = Alignment.Companion.c
+            alignment = Alignment.TopEnd
         )
     )
 }
@@ -86,7 +86,7 @@ fun AnimatedBubblesBackground(
             animationSpec = infiniteRepeatable(
                 animation = tween(
                     durationMillis = backgroundCircle.positionSpeed,
-                    easing = c
+                    easing = FastOutSlowInEasing
                 ),
                 repeatMode = RepeatMode.Reverse
             ),
@@ -98,7 +98,7 @@ fun AnimatedBubblesBackground(
             animationSpec = infiniteRepeatable(
                 animation = tween(
                     durationMillis = backgroundCircle.speed,
-                    easing = c
+                    easing = FastOutSlowInEasing
                 ),
                 repeatMode = RepeatMode.Reverse
             ),
@@ -113,21 +113,25 @@ fun AnimatedBubblesBackground(
         modifier = Modifier
             .background(color)
             .blur(radius = 50.dp),
-        contentAlignment = Alignment.Companion.a,
+        contentAlignment = Alignment.TopStart,
     ) {
-        // List equality compares elements, so the drawer is rebuilt whenever any offset or alpha
-        // changes. It is reused only while the values and density stay the same.
-        val drawer = remember(dpToPxBubbles, density) {
-            BubblesBackgroundDrawer(
-                backgroundColor = color,
-                alphaCircles = dpToPxBubbles,
-                density = density
-            )
-        }
         Canvas(
             modifier = Modifier
                 .fillMaxSize(),
-            onDraw = drawer
+            onDraw = {
+                bubbles.forEachIndexed { index, circle ->
+                    val (offset, alpha) = dpToPxBubbles[index]
+                    // Circles aligned to the top end take the offset mirrored across the canvas width
+                    val center = if (circle.alignment == Alignment.TopEnd) {
+                        offset.copy(x = size.width - offset.x)
+                    } else {
+                        offset
+                    }
+                    drawCircle(color = circle.color, radius = circle.size.dp.toPx(), center = center, alpha = alpha)
+                }
+                // The colour layer is drawn last, so it sits over the circles
+                drawRect(color = color.copy(alpha = 0.4f))
+            }
         )
     }
 }
@@ -148,3 +152,18 @@ fun dpOffsetToPx(offset: IntOffset, density: Density): Offset {
         Offset(offset.x.dp.toPx(), offset.y.dp.toPx())
     }
 }
+
+/**
+ * One blurred background circle: size is its radius in dp, start and end are dp offsets, and the
+ * speeds are the position and alpha durations in ms.
+ */
+data class Circle(
+    val color: Color,
+    val alpha: Pair<Float, Float>,
+    val size: Int,
+    val start: IntOffset,
+    val end: IntOffset,
+    val positionSpeed: Int,
+    val speed: Int,
+    val alignment: Alignment
+)

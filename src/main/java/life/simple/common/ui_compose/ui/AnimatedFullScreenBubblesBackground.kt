@@ -1,6 +1,6 @@
 package life.simple.common.ui_compose.ui
 
-import androidx.compose.animation.core.EasingFunctionsKt
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.VectorConverter
@@ -12,7 +12,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -57,16 +57,23 @@ fun AnimatedFullScreenBubblesBackground(
         modifier = modifier
             .background(color = color, shape = shape)
             .blur(radius = 90.dp, edgeTreatment = BlurredEdgeTreatment(shape)),
-        contentAlignment = Alignment.Companion.a
+        contentAlignment = Alignment.TopStart
     ) {
         Canvas(
-            modifier = SizeKt.c,
-            onDraw = remember(positions, density, color) {
-                BubblesBackgroundDrawer(
-                    color = color,
-                    bubbles = positions,
-                    density = density
-                )
+            modifier = Modifier.fillMaxSize(),
+            onDraw = {
+                circles.forEachIndexed { index, circle ->
+                    val (offset, alpha) = positions[index]
+                    // Circles aligned to the top end take the offset mirrored across the canvas width
+                    val center = if (circle.positionAlignment == Alignment.TopEnd) {
+                        offset.copy(x = size.width - offset.x)
+                    } else {
+                        offset
+                    }
+                    drawCircle(color = circle.color, radius = circle.size.dp.toPx(), center = center, alpha = alpha)
+                }
+                // The colour layer is drawn last, so it sits over the circles
+                drawRect(color = color.copy(alpha = 0.35f))
             }
         )
     }
@@ -80,7 +87,7 @@ private fun <T> InfiniteRepeatableSpec(durationMillis: Int) =
     infiniteRepeatable<T>(
         animation = tween(
             durationMillis = durationMillis,
-            easing = EasingFunctionsKt.c
+            easing = FastOutSlowInEasing
         ),
         repeatMode = RepeatMode.Reverse
     )
@@ -132,8 +139,8 @@ private fun pos(
 // The offset holds x in the upper and y in the lower 32 bits.
 fun toPixelSize(offset: Long, density: Density): Offset =
     Offset(
-        density.R1((offset shr 32).toInt()),
-        density.R1((offset and 0xFFFFFFFFL).toInt())
+        with(density) { (offset shr 32).toInt().dp.toPx() },
+        with(density) { (offset and 0xFFFFFFFFL).toInt().dp.toPx() }
     )
 
 /**
@@ -150,7 +157,7 @@ val circles = buildList {
             endOffset = 171798692260L,
             positionDurationMillis = 3600,
             alphaDurationMillis = 2900,
-            positionAlignment = Alignment.Companion.a
+            positionAlignment = Alignment.TopStart
         )
     )
     add(
@@ -162,7 +169,7 @@ val circles = buildList {
             endOffset = -343597383200L,
             positionDurationMillis = 4200,
             alphaDurationMillis = 3300,
-            positionAlignment = Alignment.Companion.a
+            positionAlignment = Alignment.TopStart
         )
     )
     add(
@@ -174,7 +181,21 @@ val circles = buildList {
             endOffset = 171798692360L,
             positionDurationMillis = 3000,
             alphaDurationMillis = 3100,
-            positionAlignment = Alignment.Companion.c
+            positionAlignment = Alignment.TopEnd
         )
     )
 }
+
+/**
+ * One blurred background circle: size is its radius in dp, the offsets are packed as in toPixelSize.
+ */
+data class VioletCircle(
+    val color: Color,
+    val size: Int,
+    val alphaRange: Pair<Float, Float>,
+    val startOffset: Long,
+    val endOffset: Long,
+    val positionDurationMillis: Int,
+    val alphaDurationMillis: Int,
+    val positionAlignment: Alignment
+)

@@ -1,6 +1,7 @@
 package life.simple.common.ui_compose.util
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import com.mikepenz.markdown.model.DefaultMarkdownColors
 import com.mikepenz.markdown.model.DefaultMarkdownTypography
@@ -15,12 +16,10 @@ import life.simple.common.ui_compose.style.Size18L
  */
 fun colors(color: Color): DefaultMarkdownColors = DefaultMarkdownColors(
     text = color,
-    codeText = color,
-    inlineCodeText = Color.Unspecified,
-    linkText = color,
     codeBackground = Color.Unspecified,
     inlineCodeBackground = Color.Unspecified,
-    dividerColor = Color.Unspecified
+    dividerColor = Color.Unspecified,
+    tableBackground = Color.Unspecified
 )
 
 /**
@@ -35,9 +34,12 @@ fun typography(text: TextStyle): DefaultMarkdownTypography = DefaultMarkdownTypo
     h6 = Size18L,
     text = text,
     code = text,
+    inlineCode = text,
     quote = text,
     paragraph = text,
     ordered = text,
     bullet = text,
-    list = text
+    list = text,
+    textLink = TextLinkStyles(text.toSpanStyle()),
+    table = text
 )

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyleV2BoldHeadline4
-import life.simple.common.ui_compose.style.TextStyleV2ButtonOverline
-import life.simple.common.ui_compose.util.semantics
+import life.simple.common.ui_compose.style.Size12K
+import life.simple.common.ui_compose.style.Size20L
+import life.simple.common.ui_compose.util.setLazyListItemPosition
 import life.simple.common.ui_compose.util.toAnnotatedString
 
 /**
@@ -41,7 +41,7 @@ fun StreakGoalItem(
 
     val backgroundColor = animateColorAsState(
         targetValue = if (isHabitSelected) {
-            SimpleTheme.currentColors.highlight.background
+            SimpleTheme.currentColors.accent.container
         } else {
             SimpleTheme.currentColors.background.primary
         },
@@ -98,7 +98,7 @@ fun StreakGoalItem(
                 end = 16.dp,
                 bottom = 26.dp,
             )
-            .semantics(viewIndex)
+            .setLazyListItemPosition(viewIndex)
     ) {
         // Both texts take an equal share of the width through weight 1. They align on a shared
         // baseline despite their different text styles.
@@ -112,7 +112,7 @@ fun StreakGoalItem(
                 .alignByBaseline()
                 .testTag("StreakGoalTestTag.itemTitle"),
             color = SimpleTheme.currentColors.text.primary,
-            style = TextStyleV2BoldHeadline4,
+            style = Size20L,
         )
         // End alignment pushes the subtitle to the trailing edge of its half of the row.
         Text(
@@ -125,7 +125,7 @@ fun StreakGoalItem(
                 .alignByBaseline()
                 .testTag("StreakGoalTestTag.itemSubtitle"),
             color = SimpleTheme.currentColors.text.primary,
-            style = TextStyleV2ButtonOverline,
+            style = Size12K,
             textAlign = TextAlign.End,
         )
     }

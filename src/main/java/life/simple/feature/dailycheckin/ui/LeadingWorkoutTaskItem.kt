@@ -21,6 +21,6 @@ internal fun LazyItemScope.LeadingWorkoutTaskItem(
 	WorkoutTaskItem(
 		modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
 		state = workoutTask,
-		onEvent = onEvent
+		onUiEvent = onEvent
 	)
 }

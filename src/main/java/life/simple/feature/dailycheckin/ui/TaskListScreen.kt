@@ -55,7 +55,7 @@ import life.simple.common.ui_compose.components.progress_bar.CircularProgressCom
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.centerStyle
 import life.simple.common.ui_compose.style.titleStyle
-import life.simple.common.ui_compose.ui.simpleShimmer
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.feature.dailycheckin.tea.core.DailyCheckinUiEvent
 import life.simple.feature.dailycheckin.tea.model.TaskListUiState
 import life.simple.model.api.tasks.TaskStatus
@@ -185,7 +185,7 @@ fun RenderTaskItem(
 @Composable
 private fun RenderLoadingState() {
     Column(
-        modifier = Modifier.shimmer(simpleShimmer()),
+        modifier = Modifier.shimmer(rememberSimpleShimmer()),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         // Three placeholder rows reuse TaskItemRow's paddings and sizes: a 52 dp icon, two text

@@ -20,6 +20,6 @@ internal fun LazyItemScope.TrailingWorkoutTaskItem(
 	WorkoutTaskItem(
 		modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
 		state = workoutTask,
-		onEvent = onEvent
+		onUiEvent = onEvent
 	)
 }

@@ -49,12 +49,12 @@ class JwtTokenRepositoryImpl @Inject constructor(
     override fun getAccessToken(useCachedToken: Boolean): String {
         return when {
             useCachedToken -> accessToken
-            accessToken == null -> fetchToken { userRepository.retrieveToken().execute() }
+            accessToken == null -> fetchToken { userRepository.getToken().execute() }
             isTokenExpired() || forceRenew -> {
                 // Renewal needs a refresh token; without one this throws instead of fetching a new
                 // token.
                 val refreshToken = refreshToken ?: throw RequestTokenException
-                fetchToken { userRepository.renewToken(refreshToken).execute() }
+                fetchToken { userRepository.refreshToken(refreshToken).execute() }
             }
             else -> accessToken
         } ?: throw RequestTokenException
@@ -69,7 +69,7 @@ class JwtTokenRepositoryImpl @Inject constructor(
     }
 
     private fun saveTokens(
-        response: Response<ApiTokenResponse>,
+        response: Response<ApiTokenResponse?>,
         data: ApiTokenResponse.Data?
     ): String? {
         // Cleared before the result is checked, so a failed renewal also drops a pending
@@ -93,7 +93,7 @@ class JwtTokenRepositoryImpl @Inject constructor(
         throw RequestTokenException
     }
 
-    private fun fetchToken(api: () -> Response<ApiTokenResponse>): String? {
+    private fun fetchToken(api: () -> Response<ApiTokenResponse?>): String? {
         lock.withLock {
             // Rechecked under the lock so callers queued behind a fetch reuse its token instead of
             // calling the API again.

@@ -182,7 +182,7 @@ class OnboardingRepositoryImpl @Inject constructor(
         val height = height
 
         return if (weight != null && height != null) {
-            val bmi = bmiCalculator.bmi(weight = weight, height = height)
+            val bmi = bmiCalculator.bmi(mass = weight, height = height)
             bmi >= MIN_USER_BMI
         } else {
             false
@@ -198,7 +198,7 @@ class OnboardingRepositoryImpl @Inject constructor(
             val height = height
 
             return if (targetWeight != null && height != null) {
-                val targetBmi = bmiCalculator.bmi(weight = targetWeight, height = height)
+                val targetBmi = bmiCalculator.bmi(mass = targetWeight, height = height)
                 targetBmi >= MIN_USER_BMI
             } else {
                 false

@@ -1,6 +1,7 @@
 package life.simple.repository.common_user.model
 
 import com.google.gson.JsonElement
+import life.simple.model.user.Sex
 
 /**
  * Every field is nullable, so any of them may be absent and must be null-checked.

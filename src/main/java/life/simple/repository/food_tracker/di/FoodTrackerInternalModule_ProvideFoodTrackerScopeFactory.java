@@ -34,7 +34,7 @@ public final class FoodTrackerInternalModule_ProvideFoodTrackerScopeFactory impl
   @Override
   public CoroutineScope get() {
     // Supervisor job on the IO dispatcher: a failing child does not cancel the others.
-    CompletableJob job = SupervisorKt.b();
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
     return CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
   }
 }

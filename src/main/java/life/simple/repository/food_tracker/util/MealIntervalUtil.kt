@@ -8,15 +8,15 @@ import life.simple.model.remote_config.noting_tracker.NotingTrackerConfig
 fun resolveMealInterval(
     config: NotingTrackerConfig,
     time: OffsetDateTime
-): MealIntervalName {
+): MealIntervalName? {
     // associate keeps the last name when two intervals share an id.
-    val mealIntervalsConfig = MealIntervalName.mapToMealIntervalName(
-        config.mealTimeIntervals.associate { it.id to it.name }
-    )
+    val mealIntervalsConfig = with(MealIntervalName) {
+        config.mealTimeIntervals.associate { it.id to it.name }.mapToMealIntervalName()
+    }
 
     // Only the local time of day is used; the date and offset are ignored.
     return MealIntervalName.getMealNameAccordingSelectedTime(
-        selectedTime = time.toLocalTime(),
-        intervals = mealIntervalsConfig
+        time = time.toLocalTime(),
+        mealIntervals = mealIntervalsConfig
     )
 }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import life.simple.repository.food_tracker.db.MealItemDao;
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository;
@@ -55,7 +55,7 @@ public final class HydrationExternalModule_ProvideHydrationRepositoryFactory imp
     MealItemDao mealItemDao = mealItemDaoProvider.get();
     // The scope does not come from a provider. Each get() makes this call again, unlike the other
     // repositories here, which take their CoroutineScope from the component.
-    ContextScope scope = CoroutineScopeKt.b();
+    CoroutineScope scope = CoroutineScopeKt.MainScope();
     // The constructor expects personalGoalsRepository before foodTrackerRepository, the reverse of
     // the field order. The locals above resolve every provider once before the call.
     return new HydrationRepositoryImpl(personalGoalsRepository, foodTrackerRepository, measurementSystemRepository, mealItemDao, scope);

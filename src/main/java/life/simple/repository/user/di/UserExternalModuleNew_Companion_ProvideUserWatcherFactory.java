@@ -13,7 +13,7 @@ import life.simple.repository.user.UserWatcher;
 public final class UserExternalModuleNew_Companion_ProvideUserWatcherFactory implements Factory<UserWatcher> {
   @Override
   public UserWatcher get() {
-    return UserWatcher.Companion.getInstance();
+    return UserWatcher.Companion.create();
   }
 
   /**

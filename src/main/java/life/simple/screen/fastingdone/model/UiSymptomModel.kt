@@ -1,6 +1,6 @@
 package life.simple.screen.fastingdone.model
 
-import life.simple.model.api.fastingdone.FastingSymptom
+import life.simple.api.fastingdone.FastingSymptom
 
 /**
  * isChecked is mutable selection state and starts unchecked.

@@ -31,7 +31,7 @@ import life.simple.common.ui_compose.style.robotoFlexFamily
 import life.simple.screen.feedsection.state.FeedSectionErrorState
 
 import unnamed.MiscUtils.getTextColorPrimary
-import unnamed.readLayerColor
+import unnamed.ComposeUtils.readLayerColor
 
 @Composable
 internal fun showError(

@@ -3,9 +3,7 @@ package life.simple.screen.intro_screen.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import com.braze.a2_2
 import events.enums.SmartCameraOpenSource
-import io.intercom.android.sdk.helpcenter.articles.d
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 import life.simple.repository.smart_camera.model.CameraMode
@@ -33,7 +31,8 @@ data class IntroScreenFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): IntroScreenFragmentArgs? {
             val __mode: CameraMode
-            if (d.t(bundle, IntroScreenFragmentArgs::class.java, "mode")) {
+            bundle.setClassLoader(IntroScreenFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("mode")) {
                 // mode is read only if CameraMode is Parcelable or Serializable; otherwise
                 // fromBundle returns null instead of building args.
                 if (Parcelable::class.java.isAssignableFrom(CameraMode::class.java) ||
@@ -46,7 +45,7 @@ data class IntroScreenFragmentArgs(
                             "Argument \"mode\" is marked as non-null but was passed a null value."
                         )
                 } else {
-                    a2_2.a(CameraMode::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(CameraMode::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
             } else {
@@ -63,7 +62,7 @@ data class IntroScreenFragmentArgs(
                             "Argument \"source\" is marked as non-null but was passed a null value."
                         )
                 } else {
-                    a2_2.a(SmartCameraOpenSource::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                    throw UnsupportedOperationException(SmartCameraOpenSource::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                     return null
                 }
             } else {

@@ -1,5 +1,7 @@
 package life.simple.screen.mainnew.model
 
+import life.simple.model.remote_config.mainbanner.MainBannerConfig.Text
+
 /**
  * Defaults give a hidden button with no text, so NewButtonSettings() means hidden.
  */

@@ -12,8 +12,8 @@ class MainScreenScrollerImpl : MainScreenScroller {
         if (BuildConfig.BUILD_TYPE == "autoTest") {
             recycler.scrollToPosition(position)
         } else {
-            (recycler.layoutManager as NewMainScreenLayoutManager)
-                .smoothScrollWithOffset(recycler, position)
+            NewMainScreenLayoutManager
+                .smoothScrollWithOffset(recycler.layoutManager as NewMainScreenLayoutManager, recycler, position)
         }
     }
 }

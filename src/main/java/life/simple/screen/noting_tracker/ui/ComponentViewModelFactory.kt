@@ -1,5 +1,6 @@
 package life.simple.screen.noting_tracker.ui
 
+import androidx.lifecycle.ViewModel
 import life.simple.di.ViewModelFactory
 
 // Wraps the fragment's component view model creator in a factory.
@@ -8,6 +9,6 @@ class ComponentViewModelFactory(private val componentViewModelProvider: Function
      * Builds a new ViewModelFactory on every call, around the same creator.
      */
     override operator fun invoke(): ViewModelFactory<*> {
-        return ViewModelFactory(componentViewModelProvider)
+        return ViewModelFactory(componentViewModelProvider as () -> ViewModel)
     }
 }

@@ -1,5 +1,6 @@
 package life.simple.screen.noting_tracker.ui
 
+import androidx.lifecycle.ViewModel
 import life.simple.di.ViewModelFactory
 
 class FunctionViewModelFactory(private val function: Function0<*>) : () -> ViewModelFactory<*> {
@@ -7,6 +8,6 @@ class FunctionViewModelFactory(private val function: Function0<*>) : () -> ViewM
      * Returns a fresh ViewModelFactory per call, wrapping the same function.
      */
     override operator fun invoke(): ViewModelFactory<*> {
-        return ViewModelFactory(function)
+        return ViewModelFactory(function as () -> ViewModel)
     }
 }

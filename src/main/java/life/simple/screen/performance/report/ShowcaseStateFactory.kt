@@ -1,7 +1,7 @@
 package life.simple.screen.performance.report
 
 import life.simple.remoteconfig.model.unboxing.UnboxingWordingConfig
-import life.simple.repository.common_showcase.model.ShowcaseStep
+import life.simple.model.showcase.ShowcaseStep
 import life.simple.screen.performance.ui.ShowcaseState
 
 /**

@@ -1,7 +1,7 @@
 package life.simple.screen.performance.ui
 
 import life.simple.remoteconfig.model.unboxing.UnboxingWordingConfig
-import life.simple.repository.common_showcase.model.ShowcaseStep
+import life.simple.model.showcase.ShowcaseStep
 
 /**
  * Pairs a showcase step with its wording config and a layout position.

@@ -34,7 +34,7 @@ import events.enums.SmartCameraOpenSource
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui.utils.navigation.safeNavigateToDirectionsWithOptions
-import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 import life.simple.common.util.fromEpochSeconds
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern

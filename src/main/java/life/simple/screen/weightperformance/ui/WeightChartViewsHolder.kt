@@ -1,7 +1,7 @@
 package life.simple.screen.weightperformance.ui
 
 import life.simple.common.ui.view.ToggleView
-import life.simple.common.ui.view.charts.linechart.ChartView
+import life.simple.view.charts.linechart.ChartView
 
 /**
  * Keeps the chart view and its period toggle together.

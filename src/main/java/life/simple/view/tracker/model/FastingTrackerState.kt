@@ -1,7 +1,7 @@
 package life.simple.view.tracker.model
 
 import androidx.databinding.ObservableLong
-import life.simple.common.repository.fasting.FastingParams
+import life.simple.model.fasting.FastingParams
 import life.simple.view.AnimatedImageView
 
 /**

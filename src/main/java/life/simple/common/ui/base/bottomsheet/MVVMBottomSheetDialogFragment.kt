@@ -36,8 +36,8 @@ abstract class MVVMBottomSheetDialogFragment<VM : ViewModel, C, B : ViewBinding>
         // onComponentReady is not called again.
         if (component == null) {
             val fragmentComponent = (requireContext().applicationContext as FragmentComponentHolder)
-                .appComponent()
-                .fragmentComponentContainer()
+                .appComponent7
+                .componentContainer
 
             // Reuse the component saved for this fragment, otherwise create a new one
             val componentId = javaClass.simpleName
@@ -61,8 +61,8 @@ abstract class MVVMBottomSheetDialogFragment<VM : ViewModel, C, B : ViewBinding>
         super.onResume()
 
         with((requireContext().applicationContext as FragmentComponentHolder)
-            .appComponent()
-            .fragmentComponentContainer()) {
+            .appComponent7
+            .componentContainer) {
             val componentId = this@MVVMBottomSheetDialogFragment.javaClass.simpleName
             // Drops the saved entry so a later fragment of this class cannot reuse a stale
             // component.
@@ -80,8 +80,8 @@ abstract class MVVMBottomSheetDialogFragment<VM : ViewModel, C, B : ViewBinding>
         // onCreateView.
         component?.let { fragmentComponent ->
             with((requireContext().applicationContext as FragmentComponentHolder)
-                .appComponent()
-                .fragmentComponentContainer()) {
+                .appComponent7
+                .componentContainer) {
                 components[myFragmentId] = fragmentComponent as Any
             }
         }

@@ -27,9 +27,10 @@ fun AvoProgressButton(
         modifier = modifier,
         contentAlignment = Alignment.Center
     ) {
-        AvoButton(
+        SimpleButton(
             onClick = onClick,
             text = text.takeUnless { loading } ?: "",
+            style = SimpleButtonStyle.Avo,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp),

@@ -22,7 +22,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.t13s16
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import life.simple.common.ui_compose.style.createTextStyle
+
+// 13 sp text on a 16 sp line
+private val t13s16 = createTextStyle(size = 13.sp, weight = FontWeight.Medium).copy(lineHeight = 16.sp)
 
 /**
  * Calls callbackState with key once the ring empties.
@@ -50,8 +55,8 @@ fun CountdownRing(
     animatable.animateTo(targetValue = 0F, animationSpec = tween(durationMillis = duration * 1000, easing = LinearEasing))
     callback.invoke(key)
   }
-  val color = SimpleTheme.colors.countdown().ringColor()
-  val textColor = SimpleTheme.colors.uikit_v1_textColorSecondary
+  val color = SimpleTheme.colors.progress.indicator
+  val textColor = SimpleTheme.colors.text.secondary
   val timeLeft by remember(key) {
     // Truncated and never 0: a value of 0.5 shows 2, and the last second shows 1.
     derivedStateOf { (animatable.value * 5).toInt().takeIf { it > 0 } ?: 1 }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.withTransform
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -108,10 +112,28 @@ fun FloatingIconAnimation(
         }
     }
 
-    val drawer = FloatingIconDrawer(painter, particles, now, properties)
     Canvas(
         modifier = modifier,
-        onDraw = { drawer.invoke(this) }
+        onDraw = {
+            // Read the frame state so the canvas redraws on every tick
+            now.longValue
+            // Emission point: horizontal centre, 95% of the height
+            val origin = Offset(size.width / 2f, size.height * 0.95f)
+            val iconSize = painter.intrinsicSize
+            val colorFilter = if (properties.color.isSpecified) ColorFilter.tint(properties.color) else null
+            particles.forEach { particle ->
+                // Centres the icon on origin plus the particle offset, then scales it about its own centre
+                withTransform({
+                    translate(
+                        origin.x + particle.offsetX - iconSize.width / 2f,
+                        origin.y + particle.offsetY - iconSize.height / 2f
+                    )
+                    scale(particle.scale, particle.scale, Offset(iconSize.width / 2f, iconSize.height / 2f))
+                }) {
+                    with(painter) { draw(iconSize, particle.alpha, colorFilter) }
+                }
+            }
+        }
     )
 }
 

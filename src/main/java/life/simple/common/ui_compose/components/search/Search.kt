@@ -3,7 +3,6 @@ package life.simple.common.ui_compose.components.search
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -12,7 +11,20 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.sp
+import life.simple.common.ui_compose.style.SimpleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -24,7 +36,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
-import unnamed.IconPair
 
 @Composable
 fun Search(
@@ -165,4 +176,60 @@ fun SearchPreview() {
         onQueryChange = remember { { _ -> } },
         onSubmit = remember { { _ -> } }
     )
+}
+
+/**
+ * The query field; the hint is shown while the query is empty. Submitting sends the current query.
+ */
+@Composable
+private fun IdleSearchState(
+    state: SearchState,
+    isEnabled: Boolean,
+    focusRequester: FocusRequester,
+    onQueryChange: (String) -> Unit,
+    onSubmit: (String) -> Unit,
+    interactionSource: MutableInteractionSource
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxHeight()
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        BasicTextField(
+            value = state.query,
+            onValueChange = onQueryChange,
+            modifier = Modifier
+                .fillMaxWidth()
+                .focusRequester(focusRequester),
+            enabled = isEnabled,
+            singleLine = true,
+            textStyle = TextStyle(color = SimpleTheme.colors.text.primary, fontSize = 16.sp),
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+            keyboardActions = KeyboardActions(onSearch = { onSubmit(state.query) }),
+            interactionSource = interactionSource,
+            decorationBox = { innerTextField ->
+                if (state.query.isEmpty()) {
+                    Text(text = state.hint, color = SimpleTheme.colors.text.primary, fontSize = 16.sp)
+                }
+                innerTextField()
+            }
+        )
+    }
+}
+
+/**
+ * Shows icon1 while isFirstShown, else icon2, crossfading between them.
+ */
+@Composable
+private fun IconPair(
+    icon1: Painter,
+    icon2: Painter,
+    isFirstShown: Boolean
+) {
+    Crossfade(targetState = isFirstShown, label = "IconPair") { first ->
+        Icon(painter = if (first) icon1 else icon2, contentDescription = null)
+    }
 }

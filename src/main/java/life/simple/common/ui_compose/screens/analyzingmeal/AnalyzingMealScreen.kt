@@ -36,8 +36,12 @@ import kotlinx.coroutines.delay
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.UbuntuTitleL
-import life.simple.common.ui_compose.ui.AnimatedFullScreenBubbles
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import life.simple.common.ui.R
+import life.simple.common.ui_compose.style.bodyTextStyle
+import life.simple.common.ui_compose.style.titleTextStyle
+import life.simple.common.ui_compose.ui.AnimatedFullScreenBubblesBackground
 
 @Composable
 fun AnalyzingMealScreen(
@@ -68,9 +72,8 @@ fun AnalyzingMealScreen(
             .fillMaxSize()
             .testTag("AnalyzingScreen")
     ) {
-        AnimatedFullScreenBubbles(
-            modifier = Modifier.fillMaxSize(),
-            bubbleColor = SimpleTheme.colors.core.accent
+        AnimatedFullScreenBubblesBackground(
+            modifier = Modifier.fillMaxSize()
         )
 
         AnimatedVisibility(
@@ -120,7 +123,7 @@ fun ErrorContent(
             .fillMaxSize()
             .padding(horizontal = 20.dp)
     ) {
-        val iconTintColor = SimpleTheme.colors.elements.error
+        val iconTintColor = SimpleTheme.colors.extension.error
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
@@ -131,7 +134,7 @@ fun ErrorContent(
             // The icon is tinted with the error colour whatever its own colours are, and has no
             // content description.
             Image(
-                painter = painterResource(id = state.icon),
+                painter = painterResource(id = state.iconId),
                 contentDescription = null,
                 modifier = Modifier.size(80.dp),
                 contentScale = ContentScale.Fit,
@@ -139,8 +142,8 @@ fun ErrorContent(
             )
             Text(
                 text = state.title,
-                style = UbuntuTitleL,
-                color = SimpleTheme.colors.textColors.titleL,
+                style = titleTextStyle,
+                color = SimpleTheme.colors.text.primary,
                 textAlign = TextAlign.Center
             )
         }
@@ -157,7 +160,7 @@ fun ErrorContent(
 
             SimpleButton(
                 onClick = onRetry,
-                text = state.buttonText,
+                text = state.retryBtnText,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(48.dp),
                 style = SimpleButtonStyle.Avo
@@ -165,10 +168,10 @@ fun ErrorContent(
 
             // The second button appears only when the error is cancelable; the network error
             // screen always shows both buttons.
-            if (state.cancelable) {
+            if (state.isAdditionalBtnVisible) {
                 SimpleButton(
                     onClick = onAdditional,
-                    text = state.buttonTextAdditional,
+                    text = state.additionalBtnText,
                     modifier = Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(48.dp),
                     style = SimpleButtonStyle.PrimaryB
@@ -188,7 +191,7 @@ fun NetworkErrorContent(
             .fillMaxSize()
             .padding(horizontal = 20.dp)
     ) {
-        val iconTintColor = SimpleTheme.colors.elements.error
+        val iconTintColor = SimpleTheme.colors.extension.error
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
@@ -197,7 +200,7 @@ fun NetworkErrorContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             Image(
-                painter = painterResource(id = state.icon),
+                painter = painterResource(id = state.iconId),
                 contentDescription = null,
                 modifier = Modifier.size(80.dp),
                 contentScale = ContentScale.Fit,
@@ -205,8 +208,8 @@ fun NetworkErrorContent(
             )
             Text(
                 text = state.title,
-                style = UbuntuTitleL,
-                color = SimpleTheme.colors.textColors.titleL,
+                style = titleTextStyle,
+                color = SimpleTheme.colors.text.primary,
                 textAlign = TextAlign.Center
             )
         }
@@ -221,14 +224,14 @@ fun NetworkErrorContent(
 
             SimpleButton(
                 onClick = onRetry,
-                text = state.buttonText,
+                text = state.retryBtnText,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(48.dp),
                 style = SimpleButtonStyle.Avo
             )
             SimpleButton(
                 onClick = onAdditional,
-                text = state.buttonTextAdditional,
+                text = state.additionalBtnText,
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(48.dp),
                 style = SimpleButtonStyle.PrimaryB,
@@ -291,10 +294,17 @@ fun LoadingStateContent(titles: List<String>) {
                     text = targetTitle,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    color = SimpleTheme.colors.textColors.bodyL,
-                    style = SimpleTheme.typography.ubuntu.bodyL
+                    color = SimpleTheme.colors.text.primary,
+                    style = bodyTextStyle
                 )
             }
         }
+    }
+}
+
+@Composable
+private fun CloseButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
+    IconButton(onClick = onClick, modifier = modifier) {
+        Icon(painter = painterResource(id = R.drawable.ds_close), contentDescription = null)
     }
 }

@@ -40,7 +40,7 @@ internal class WheelPickerV2State(
     var isSnapping = mutableStateOf(false)
         private set
 
-    var pendingScroll: PickerValidationTrigger? = null
+    var pendingScroll: ((Int) -> Unit)? = null
 
     suspend fun scrollToItem(index: Int) {
         // An empty wheel has no valid target, so this does nothing.

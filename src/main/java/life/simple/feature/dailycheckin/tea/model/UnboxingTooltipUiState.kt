@@ -29,13 +29,13 @@ data class UnboxingTooltipUiState(
          */
         internal val showcaseWordingState = UnboxingTooltipUiState(
             workoutsShowcaseWording = ShowcaseWording(
-                key = "key",
+                wordingKey = "key",
                 wording = Wording(
                     brandTitle = "brandTitle",
                     text = "text",
                     title = "title",
                     buttonTitle = "buttonTitle",
-                    buttonSubtitle = "subtitle"
+                    subtitle = "subtitle"
                 )
             ),
             isBannerEnabled = false,

@@ -35,16 +35,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import life.simple.R
 import life.simple.common.ui_compose.components.avo.AvoIcon
 import life.simple.common.ui_compose.components.chevron.ChevronColors
-import life.simple.common.ui_compose.style.CaptionStyle
+import life.simple.common.ui_compose.style.captionTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleStyle
-import life.simple.common.ui_compose.style.crossedOut
 import life.simple.feature.dailycheckin.tea.core.DailyCheckinUiEvent
 import life.simple.feature.dailycheckin.tea.model.WorkoutTaskUiState
 
@@ -65,22 +65,22 @@ fun WorkoutTaskItem(
     // check badge takes the place of the chevron.
     if (state.isClickable()) {
         textStyle = TitleStyle
-        titleTextColor = SimpleTheme.colors.content.primary
+        titleTextColor = SimpleTheme.colors.text.primary
     } else {
-        textStyle = crossedOut(TitleStyle)
-        titleTextColor = SimpleTheme.colors.content.secondary
+        textStyle = TitleStyle.copy(textDecoration = TextDecoration.LineThrough)
+        titleTextColor = SimpleTheme.colors.text.secondary
     }
     // The status icon and status text turn the highlight colour only when hasProgress() is true.
     // The duration icon keeps the regular tint either way.
     val progressColor = if (state.hasProgress()) {
         SimpleTheme.colors.accent.highlight
     } else {
-        SimpleTheme.colors.icon.regular
+        SimpleTheme.colors.text.secondary
     }
     val statusTextColor = if (state.hasProgress()) {
         SimpleTheme.colors.accent.highlight
     } else {
-        SimpleTheme.colors.content.tertiary
+        SimpleTheme.colors.text.tertiary
     }
 
     // Modifier order matters here. The clip comes before clickable and background, so the ripple
@@ -129,7 +129,7 @@ fun WorkoutTaskItem(
                 },
                 strokeWidth = 3.dp,
                 backgroundColor = if (state.hasProgress()) {
-                    SimpleTheme.colors.icon.faint
+                    SimpleTheme.colors.text.tertiary
                 } else {
                     Color.Unspecified
                 },
@@ -192,13 +192,13 @@ fun WorkoutTaskItem(
                     imageVector = ImageVector.vectorResource(id = state.typeIconRes),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = SimpleTheme.colors.icon.regular,
+                    tint = SimpleTheme.colors.text.secondary,
                 )
 
                 Text(
                     text = state.typeText,
                     modifier = Modifier.padding(start = 4.dp, end = 8.dp),
-                    style = CaptionStyle,
+                    style = captionTextStyle,
                     color = ChevronColors.secondaryText()
                 )
 
@@ -214,7 +214,7 @@ fun WorkoutTaskItem(
                     modifier = Modifier
                         .padding(start = 4.dp)
                         .testTag("WorkoutTaskItemTag.status"),
-                    style = CaptionStyle,
+                    style = captionTextStyle,
                     color = statusTextColor
                 )
             }
@@ -231,13 +231,13 @@ fun WorkoutTaskItem(
                 Image(
                     modifier = Modifier
                         .size(32.dp)
-                        .background(SimpleTheme.colors.content.muted, CircleShape)
+                        .background(SimpleTheme.colors.layer.primary, CircleShape)
                         .align(Alignment.CenterEnd)
                         .padding(4.dp),
                     imageVector = ImageVector.vectorResource(id = R.drawable.ds_check),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
-                        SimpleTheme.colors.inverse.foreground
+                        SimpleTheme.colors.text.primaryInverse
                     )
                 )
             }
@@ -249,7 +249,7 @@ fun WorkoutTaskItem(
                 imageVector = ImageVector.vectorResource(id = R.drawable.ds_chevron_right),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(
-                    SimpleTheme.colors.content.secondary
+                    SimpleTheme.colors.text.secondary
                 )
             )
         }

@@ -74,7 +74,7 @@ fun CheckInHintBanner(
         }
         Text(
             text = state.text,
-            color = SimpleTheme.colors.textSecondary,
+            color = SimpleTheme.colors.text.secondary,
             style = BodyStyle
         )
     }

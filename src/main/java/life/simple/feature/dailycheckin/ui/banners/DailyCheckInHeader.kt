@@ -23,7 +23,7 @@ import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.style.BodyStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleStyle
-import life.simple.common.ui_compose.ui.simpleShimmer
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
 /**
  * Gap between title and subtitle; the loading bars work out their gaps from this value.
@@ -44,12 +44,12 @@ fun DailyCheckInHeader(
             ) {
                 Text(
                     text = state.title,
-                    color = SimpleTheme.colors.textPrimary,
+                    color = SimpleTheme.colors.text.primary,
                     style = TitleStyle,
                 )
                 Text(
                     text = state.subtitle,
-                    color = SimpleTheme.colors.textSecondary,
+                    color = SimpleTheme.colors.text.secondary,
                     style = BodyStyle,
                 )
             }
@@ -60,7 +60,7 @@ fun DailyCheckInHeader(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .shimmer(simpleShimmer()),
+                    .shimmer(rememberSimpleShimmer()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -73,7 +73,7 @@ fun DailyCheckInHeader(
                         .width(222.dp)
                         .height(12.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.fill.primary, shape = RectangleShape)
+                        .background(SimpleTheme.colors.layer.primary, shape = RectangleShape)
                 )
                 // Gap of 8 / 2 = 4dp before the last bar.
                 Box(
@@ -82,14 +82,14 @@ fun DailyCheckInHeader(
                         .width(144.dp)
                         .height(12.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.fill.primary, shape = RectangleShape)
+                        .background(SimpleTheme.colors.layer.primary, shape = RectangleShape)
                 )
                 Box(
                     modifier = Modifier
                         .width(97.dp)
                         .height(12.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.fill.primary, shape = RectangleShape)
+                        .background(SimpleTheme.colors.layer.primary, shape = RectangleShape)
                 )
             }
         }

@@ -17,9 +17,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.paragraph
-import life.simple.common.ui_compose.style.paragraphBold
-import life.simple.common.ui_compose.ui.simpleShimmer
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size16L
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
 /**
  * Renders the header for the given state. The caller's modifier goes only on the outer Box, and
@@ -37,7 +37,7 @@ fun DailyCheckInHeader(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .shimmer(simpleShimmer()),
+                        .shimmer(rememberSimpleShimmer()),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
@@ -50,7 +50,7 @@ fun DailyCheckInHeader(
                             .width(222.dp)
                             .height(12.dp)
                             .clip(RoundedCornerShape(8.dp))
-                            .background(SimpleTheme.colors.inputBackgroundFilled.color)
+                            .background(SimpleTheme.colors.layer.primary)
                     )
                     Box(
                         modifier = Modifier
@@ -58,7 +58,7 @@ fun DailyCheckInHeader(
                             .width(144.dp)
                             .height(12.dp)
                             .clip(RoundedCornerShape(8.dp))
-                            .background(SimpleTheme.colors.inputBackgroundFilled.color)
+                            .background(SimpleTheme.colors.layer.primary)
                     )
                     // The last bar has no bottom padding, so the stack is 12+12 + 12+4 + 12 = 52dp
                     // tall.
@@ -67,14 +67,14 @@ fun DailyCheckInHeader(
                             .width(97.dp)
                             .height(12.dp)
                             .clip(RoundedCornerShape(8.dp))
-                            .background(SimpleTheme.colors.inputBackgroundFilled.color)
+                            .background(SimpleTheme.colors.layer.primary)
                     )
                 }
             }
             is DailyCheckInHeaderState.Success -> {
 
-                val titleStyle = paragraphBold
-                val subtitleStyle = paragraph
+                val titleStyle = Size16L
+                val subtitleStyle = Size16I
 
                 // Title and subtitle are separated by a fixed 8dp gap, styled bold versus regular.
                 Column(
@@ -82,8 +82,8 @@ fun DailyCheckInHeader(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.Start
                 ) {
-                    Text(text = state.title, style = titleStyle, color = SimpleTheme.colors.textBold.color)
-                    Text(text = state.subtitle, style = subtitleStyle, color = SimpleTheme.colors.textInformation.color)
+                    Text(text = state.title, style = titleStyle, color = SimpleTheme.colors.text.primary)
+                    Text(text = state.subtitle, style = subtitleStyle, color = SimpleTheme.colors.text.secondary)
                 }
             }
         }

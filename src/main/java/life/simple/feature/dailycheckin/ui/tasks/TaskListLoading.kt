@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.components.chevron.ChevronColors
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.ui.simpleShimmer
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
 @Composable
 fun TaskListLoading(
@@ -31,7 +31,7 @@ fun TaskListLoading(
     // Shimmer is applied once on the outer column, so one sweep runs across all placeholder rows
     // together rather than each shape animating separately.
     Column(
-        modifier = modifier.shimmer(simpleShimmer()),
+        modifier = modifier.shimmer(rememberSimpleShimmer()),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start
     ) {
@@ -54,7 +54,7 @@ fun TaskListLoading(
                     modifier = Modifier
                         .size(52.dp)
                         .clip(CircleShape)
-                        .background(SimpleTheme.colors.shimmerPlaceholder)
+                        .background(SimpleTheme.colors.layer.primary)
                         .align(Alignment.CenterVertically)
 
                 )
@@ -74,7 +74,7 @@ fun TaskListLoading(
                             .width(144.dp)
                             .height(12.dp)
                             .clip(RoundedCornerShape(8.dp))
-                            .background(SimpleTheme.colors.shimmerPlaceholder)
+                            .background(SimpleTheme.colors.layer.primary)
                     )
 
                     // Shorter than the 144dp bar above, so the two read as a title and a subtitle
@@ -84,7 +84,7 @@ fun TaskListLoading(
                             .width(96.dp)
                             .height(12.dp)
                             .clip(RoundedCornerShape(8.dp))
-                            .background(SimpleTheme.colors.shimmerPlaceholder)
+                            .background(SimpleTheme.colors.layer.primary)
                     )
                 }
 
@@ -94,7 +94,7 @@ fun TaskListLoading(
                         .width(72.dp)
                         .height(32.dp)
                         .clip(RoundedCornerShape(12.dp))
-                        .background(SimpleTheme.colors.shimmerPlaceholder)
+                        .background(SimpleTheme.colors.layer.primary)
                         .align(Alignment.CenterVertically)
                 )
             }

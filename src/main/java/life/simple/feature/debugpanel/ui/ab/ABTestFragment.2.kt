@@ -74,7 +74,7 @@ fun ValueEditScreen(
                     .weight(1f),
                 label = { Text(text = "Value") },
                 colors = TextFieldDefaults.colors(
-                    focusedTextColor = SimpleTheme.colors.textSecondary,
+                    focusedTextColor = SimpleTheme.colors.text.secondary,
                     focusedContainerColor = Color.Transparent,
                     unfocusedContainerColor = Color.Transparent,
                     focusedIndicatorColor = Color.Transparent,
@@ -182,7 +182,7 @@ fun AbTestScreen(
                                 modifier = Modifier
                                     .weight(1f),
                                 text = valueState.key,
-                                color = SimpleTheme.colors.textSecondary
+                                color = SimpleTheme.colors.text.secondary
                             )
                             // No local checked state is kept, so the switch moves only once
                             // remoteValues reflects the override. The Boolean is sent as "true" or
@@ -232,7 +232,7 @@ fun AbTestScreen(
                                 modifier = Modifier
                                     .weight(1f),
                                 text = valueState.key,
-                                color = SimpleTheme.colors.textSecondary
+                                color = SimpleTheme.colors.text.secondary
                             )
 
                             // Null and empty are shown as distinct labels, so "null" and "empty"
@@ -251,7 +251,7 @@ fun AbTestScreen(
                                 color = if (valueState.json) {
                                     SimpleTheme.colors.primary
                                 } else {
-                                    SimpleTheme.colors.textPrimary
+                                    SimpleTheme.colors.text.primary
                                 }
                             )
                         }

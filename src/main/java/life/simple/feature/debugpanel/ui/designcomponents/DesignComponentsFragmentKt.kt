@@ -68,7 +68,7 @@ fun DesignComponentsFragmentContent() {
             Text(
                 text = "Text Styles",
                 style = Heading1,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Spacer(Modifier.height(16.dp))
 
@@ -81,57 +81,57 @@ fun DesignComponentsFragmentContent() {
             Text(
                 text = "Heading2",
                 style = Heading2,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Heading3",
                 style = Heading3,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body18Regular",
                 style = Body18Regular,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body16SemiBold",
                 style = Body16SemiBold,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body16Medium",
                 style = Body16Medium,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body16Regular",
                 style = Body16Regular,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body14SemiBold",
                 style = Body14SemiBold,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body14Medium",
                 style = Body14Medium,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body14Regular",
                 style = Body14Regular,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body12Medium",
                 style = Body12Medium,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
             Text(
                 text = "Body12Regular",
                 style = Body12Regular,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
 
             // The top padding puts 16dp of space between the last text sample and the divider
@@ -146,7 +146,7 @@ fun DesignComponentsFragmentContent() {
             Text(
                 text = "Buttons",
                 style = Heading1,
-                color = SimpleTheme.colors.textPrimary()
+                color = SimpleTheme.colors.text.primary()
             )
 
             Spacer(Modifier.height(16.dp))

@@ -34,7 +34,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.Size14J
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size18K
-import life.simple.common.ui_compose.style.Size24H
+import life.simple.common.ui_compose.style.Size24M
 import unnamed.GeneralUtils
 import unnamed.MiscUtils
 
@@ -57,7 +57,7 @@ private fun StreakFreezeContent(
         Text(
             text = titleAnnotated,
             modifier = Modifier.fillMaxWidth(),
-            style = Size24H,
+            style = Size24M,
             color = MiscUtils.getTextColorPrimary(),
             textAlign = TextAlign.Center
         )
@@ -97,7 +97,7 @@ fun FreezeDescriptorRow(
         // icon on the screen.
         AvoIcon(
             state = AvoIconState(
-                iconSize = 40f,
+                iconSize = 40.dp,
                 foreground = AvoIconForeground.Checkmark,
                 background = AvoIconBackground.CircleFrozen
             )
@@ -164,7 +164,7 @@ fun StreakFreezeScreen(
         ) {
             AvoIcon(
                 state = AvoIconState(
-                    iconSize = 98f,
+                    iconSize = 98.dp,
                     hasShadow = true,
                     foreground = AvoIconForeground.Avo,
                     background = AvoIconBackground.Circle(null)

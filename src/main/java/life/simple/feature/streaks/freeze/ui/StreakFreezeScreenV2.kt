@@ -19,12 +19,12 @@ import life.simple.common.ui_compose.components.avo.AvoIcon
 import life.simple.common.ui_compose.components.avo.AvoIconBackground
 import life.simple.common.ui_compose.components.avo.AvoIconForeground
 import life.simple.common.ui_compose.components.avo.AvoIconState
-import life.simple.common.ui_compose.components.buttons.PrimaryButton
+import life.simple.common.ui_compose.components.buttons.LargeIconButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.Size14J
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size18K
 import life.simple.core.media.api.MediaPreparationManager
-import life.simple.core.media.api.MediaResource
 import life.simple.feature.streaks.util.header.ScreenScaffold
 import unnamed.GeneralUtils
 import unnamed.MiscUtils
@@ -70,7 +70,7 @@ fun FreezeDescriptorCard(
     ) {
         AvoIcon(
             state = AvoIconState(
-                iconSize = 40f,
+                iconSize = 40.dp,
                 foreground = AvoIconForeground.Checkmark,
                 background = AvoIconBackground.CircleFrozen
             )
@@ -101,7 +101,7 @@ fun StreakFreezeScreenV2(
     manager: MediaPreparationManager,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    loadMediaResources: (List<MediaResource>) -> Unit,
+    loadMediaResources: () -> Unit,
 ) {
     // Nothing is drawn until the header state is available.
     val headerContent = state.headerContent ?: return
@@ -119,19 +119,20 @@ fun StreakFreezeScreenV2(
     // The descriptor card is shown even when its title is empty. The theme-resolved title and
     // subtitle go below it in the bottom area, stacked above the button.
     ScreenScaffold(
-        headerContent = headerContent,
-        mediaPreparationManager = manager,
+        state = headerContent,
+        manager = manager,
         modifier = modifier,
+        header = {},
         content = {
             FreezeDescriptorCard(descriptor = state.freezeDescriptor)
-        },
-        bottomContent = {
             StreakFreezeMessage(text = titleAnnotated)
             StreakFreezeMessage(text = subtitleAnnotated)
-            PrimaryButton(
+            LargeIconButton(
                 onClick = onClick,
                 text = state.primaryButton,
-                isEnabled = true,
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                style = SimpleButtonStyle.Avo,
+                shape = RoundedCornerShape(100.dp)
             )
         }
     )

@@ -23,7 +23,7 @@ data class StreakCounterDropdownState(
         )
 
         val sample = StreakCounterDropdownState(
-            streakCounterState = StreakCounterState.sample,
+            streakCounterState = StreakCounterState.ACTIVE,
             streakTooltipState = StreakTooltipState.sample
         )
     }

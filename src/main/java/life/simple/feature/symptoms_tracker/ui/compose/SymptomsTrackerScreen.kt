@@ -105,7 +105,7 @@ fun SymptomsTrackerScreen(
                         ),
                         SimpleTheme.currentColors.surfaceSecondary,
                         SimpleTheme.currentColors.surfacePrimary,
-                        SimpleTheme.currentColors.textColorPrimary,
+                        SimpleTheme.currentColors.text.primary,
                         TabTextStyle,
                         onTabSelected = { index -> onEvent(SymptomsTrackerUiEvent.TabSelected(index)) },
                         modifier = Modifier
@@ -113,7 +113,7 @@ fun SymptomsTrackerScreen(
                             .fillMaxWidth()
                             .height(56.dp),
                         56.dp,
-                        SimpleTheme.currentColors.textColorSecondary,
+                        SimpleTheme.currentColors.text.secondary,
                     )
 
                     Spacer(Modifier.height(16.dp))
@@ -179,7 +179,7 @@ fun TitleBar(text: String, onClose: () -> Unit) {
                 .weight(1f)
                 .testTag("SymptomsTrackerScreenTag.title"),
             text = text,
-            color = SimpleTheme.currentColors.textColorSecondary,
+            color = SimpleTheme.currentColors.text.secondary,
             style = HeaderTextStyle,
         )
         // The click runs a vibration action that wraps onClose.
@@ -218,7 +218,7 @@ fun ErrorContent(
             text = text.ifBlank { stringResource(id = R.string.errors_general_try_again_later) },
             style = MessageTextStyle,
             textAlign = TextAlign.Center,
-            color = SimpleTheme.currentColors.textColorPrimary,
+            color = SimpleTheme.currentColors.text.primary,
         )
         
         Spacer(Modifier.height(16.dp))

@@ -85,7 +85,7 @@ fun NutrientTag(
         Text(
             text = text,
             style = NutrientTagText,
-            color = SimpleTheme.colors.textSecondary
+            color = SimpleTheme.colors.text.secondary
         )
     }
 }
@@ -151,7 +151,7 @@ fun NutrientCard(
                     modifier = Modifier.testTag("WeeklyProgressTestTag.cardName"),
                     text = state.name,
                     style = SamsungCutExtraSmallLight,
-                    color = SimpleTheme.colors.textSecondary,
+                    color = SimpleTheme.colors.text.secondary,
                 )
                 if (isCaloriesCard) {
                     Spacer(Modifier.width(4.dp))
@@ -203,7 +203,7 @@ fun NutrientCard(
                     modifier = Modifier.testTag("WeeklyProgressTestTag.cardLimitLabel"),
                     text = state.limitLabel,
                     style = primaryTextStyle,
-                    color = SimpleTheme.colors.textPrimary,
+                    color = SimpleTheme.colors.text.primary,
                 )
             }
             Spacer(modifier = Modifier.height(spacerBeforeChart))
@@ -215,14 +215,14 @@ fun NutrientCard(
                     Text(
                         text = state.todayValue,
                         style = todayTextStyle,
-                        color = SimpleTheme.colors.textPrimary,
+                        color = SimpleTheme.colors.text.primary,
                     )
                     Spacer(Modifier.height(spacerBetweenTexts))
                     Text(
                         modifier = Modifier.testTag("WeeklyProgressTestTag.cardTodayValue"),
                         text = state.todayLabel,
                         style = secondaryTextStyle,
-                        color = SimpleTheme.colors.textSecondary,
+                        color = SimpleTheme.colors.text.secondary,
                     )
                 }
                 if (isCaloriesCard) Spacer(Modifier.width(42.dp))
@@ -230,14 +230,14 @@ fun NutrientCard(
                     Text(
                         text = state.averageValue,
                         style = todayTextStyle,
-                        color = SimpleTheme.colors.textPrimary,
+                        color = SimpleTheme.colors.text.primary,
                     )
                     Spacer(Modifier.height(spacerBetweenTexts))
                     Text(
                         modifier = Modifier.testTag("WeeklyProgressTestTag.cardAvgValue"),
                         text = state.averageLabel,
                         style = secondaryTextStyle,
-                        color = SimpleTheme.colors.textSecondary,
+                        color = SimpleTheme.colors.text.secondary,
                     )
                 }
             }
@@ -316,12 +316,12 @@ fun NutrientTooltip(
                 Text(
                     text = state.title,
                     style = TOOLTIP_TITLE_TEXT_STYLE,
-                    color = SimpleTheme.colors.textPrimary
+                    color = SimpleTheme.colors.text.primary
                 )
                 Text(
                     text = state.description,
                     style = TOOLTIP_DESCRIPTION_TEXT_STYLE,
-                    color = SimpleTheme.colors.textPrimary
+                    color = SimpleTheme.colors.text.primary
                 )
 
                 // The colour order here matches the three range meanings in TooltipContentUiState.

@@ -23,7 +23,6 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.feature.weekly_progress.ui.model.InsightMessageUiState
 
-import unnamed.ColorUtils
 import unnamed.MiscUtils
 
 /**
@@ -34,9 +33,9 @@ fun WeekInsightMessage(state: InsightMessageUiState) {
     val currentValue = state.progressText
 
     val greenColor = SimpleTheme.currentColors.accent.primary
-    val lowProgressColor = SimpleTheme.currentColors.progress.low
-    val trackColor = ColorUtils.getSurfaceColor()
-    val mediumProgressColor = SimpleTheme.currentColors.progress.medium
+    val lowProgressColor = SimpleTheme.currentColors.accent.negative
+    val trackColor = MiscUtils.getSurfaceColorPrimary()
+    val mediumProgressColor = SimpleTheme.currentColors.accent.warning
     val primaryTextColor = MiscUtils.getTextColorPrimary()
     val secondaryTextColor = MiscUtils.getTextColorSecondary()
 

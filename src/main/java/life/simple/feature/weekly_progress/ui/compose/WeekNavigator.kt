@@ -29,7 +29,6 @@ import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.vibration.vibratingClickable
 import life.simple.feature.weekly_progress.tea.model.SlideDirection
 
-import unnamed.ColorUtils
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
@@ -51,7 +50,7 @@ fun WeekNavigator(
         modifier = Modifier
             .height(40.dp)
             .clip(RoundedCornerShape(32.dp))
-            .background(ColorUtils.getSurfaceColor())
+            .background(MiscUtils.getSurfaceColorPrimary())
             .padding(horizontal = 6.dp)
             .testTag("WeeklyProgressTestTag.weekNavigator"),
         verticalAlignment = Alignment.CenterVertically
@@ -70,7 +69,7 @@ fun WeekNavigator(
                 .testTag("WeeklyProgressTestTag.weekNavigatorBackButton"),
             tint =
                 if (isPreviousEnabled) ComposeUtils.readTextColorInGroup()
-                else SimpleTheme.currentColors.text.disabled
+                else MiscUtils.getTextColorDisabled()
         )
 
         // The animation runs whenever the label text changes. The direction is read as the
@@ -116,7 +115,7 @@ fun WeekNavigator(
                 .testTag("WeeklyProgressTestTag.weekNavigatorForwardButton"),
             tint =
                 if (isNextEnabled) ComposeUtils.readTextColorInGroup()
-                else SimpleTheme.currentColors.text.disabled
+                else MiscUtils.getTextColorDisabled()
         )
     }
 }

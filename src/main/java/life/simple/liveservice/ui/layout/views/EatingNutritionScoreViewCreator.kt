@@ -52,15 +52,15 @@ class EatingNutritionScoreViewCreator(val service: LiveService) :
 
         remoteViews.setTextViewText(
             R.id.live_activity_notification_eating_nutrition_score_button_meal_tips,
-            data.mealTipsButtonText
+            data.message
         )
 
         remoteViews.setOnClickPendingIntent(
                 R.id.live_activity_notification_eating_nutrition_score_button_meal_tips,
-                data.mealTipsButtonIntent
+                data.messageIntent
         )
 
-        val showMealTips = data.showMealTips
+        val showMealTips = data.isComplete
 
         // Exactly one of the two buttons is visible: meal tips when showMealTips is true, log food
         // otherwise. GONE is used instead of INVISIBLE, so the hidden button takes no space.

@@ -50,7 +50,7 @@ public final class AvoExternalModule_ProvideAvoApi$avoFactory implements Factory
     // not end with '/'.
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(urlProvider.provide());
-    builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.Companion.a("application/json")));
+    builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
     // The injected OkHttpClient is shared, so its interceptors and timeouts also apply to this
     // API.
     builder.client(client);

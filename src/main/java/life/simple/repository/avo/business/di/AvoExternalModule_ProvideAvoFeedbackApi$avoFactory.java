@@ -51,7 +51,7 @@ public final class AvoExternalModule_ProvideAvoFeedbackApi$avoFactory implements
     // not end with '/'.
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.baseUrl(urlProvider.provide());
-    builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.Companion.a("application/json")));
+    builder.addConverterFactory(KotlinSerializationConverterFactory.create(json, MediaType.get("application/json")));
     builder.client(client);
     return builder.build().create(AvoFeedbackApi.class);
   }

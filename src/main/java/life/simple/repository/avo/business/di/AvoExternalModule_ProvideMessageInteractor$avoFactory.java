@@ -65,7 +65,7 @@ public final class AvoExternalModule_ProvideMessageInteractor$avoFactory impleme
     MessagesHistoryInteractor messagesHistoryInteractor = messagesHistoryInteractorProvider.get();
     MessagePoller messagePoller = messagePollerProvider.get();
     // Supervisor job on the IO dispatcher, so one failing child does not cancel the others
-    CompletableJob job = SupervisorKt.b();
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
     // Work in this scope runs on the IO dispatcher, off the main thread. A fresh job per call
     // means cancelling one interactor's scope leaves others running.
     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));

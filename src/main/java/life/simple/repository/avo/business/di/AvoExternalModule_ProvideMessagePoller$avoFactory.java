@@ -63,7 +63,7 @@ public final class AvoExternalModule_ProvideMessagePoller$avoFactory implements 
     DateProvider dateProvider = this.dateProvider.get();
     ChatAnalytics analytics = analyticsProvider.get();
     // Supervisor job on the IO dispatcher, so one failing child does not cancel the others
-    CompletableJob job = SupervisorKt.b();
+    CompletableJob job = SupervisorKt.SupervisorJob(null);
     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     // The poller's order differs from this factory's: analytics comes before dateProvider. The
     // types differ, so a swap fails to compile instead of passing silently. A new scope per call

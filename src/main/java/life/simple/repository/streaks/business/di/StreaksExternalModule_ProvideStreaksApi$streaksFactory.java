@@ -48,7 +48,7 @@ public final class StreaksExternalModule_ProvideStreaksApi$streaksFactory implem
     // The base URL is read once per get() call, so a later change in BackendUrlProvider reaches
     // only APIs built after it. Retrofit rejects a base URL whose path does not end in "/".
     builder.baseUrl(backendUrlProvider.provide());
-    builder.addConverterFactory(KotlinSerializationConverterFactory.create(jsonProvider, MediaType.Companion.a("application/json")));
+    builder.addConverterFactory(KotlinSerializationConverterFactory.create(jsonProvider, MediaType.get("application/json")));
     builder.client(clientProvider);
     // Each call creates a new Retrofit instance and a new API proxy.
     return builder.build().create(StreaksApi.class);

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.Dispatchers;
 
 import life.simple.repository.daily_checkin.api.DailyCheckInService;
 import life.simple.repository.streaks.business.interactor.LogAnyStreakInteractor;
@@ -71,7 +71,7 @@ public final class StreaksExternalModule_ProvideSyncStreaksInteractor$streaksFac
     // use. They are the same instances only when those bindings are scoped.
     LogAnyStreakInteractor logAnyStreakInteractorProvider = this.logAnyStreakInteractorProvider.get();
     // Sync work runs in its own scope on the IO dispatcher
-    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.b);
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     // Every call makes a separate scope, so cancelling one interactor's scope does not affect
     // another's. The scope goes last, after the six provided dependencies, to match the
     // constructor.

@@ -44,7 +44,7 @@ object WorkoutsDbToDomainMapper {
                 preview = DomainWorkout.Preview(
                     small = mapDbMediaBundle(preview.small),
                     medium = mapDbMediaBundle(preview.medium),
-                    big = mapDbMediaBundle(preview.large)
+                    large = mapDbMediaBundle(preview.large)
                 ),
                 progress = progress,
                 date = date,
@@ -74,7 +74,7 @@ object WorkoutsDbToDomainMapper {
                                                     DomainWorkout.ExerciseSet.Exercise(
                                                         id = id,
                                                         durationSec = duration,
-                                                        restDurationSec = restDuration,
+                                                        restDuration = restDuration,
                                                         title = title,
                                                         level = mapDbDifficultyLevel(level),
                                                         description = description,

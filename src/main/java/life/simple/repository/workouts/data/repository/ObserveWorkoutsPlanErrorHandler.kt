@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Logs the error and emits nothing, so observers receive no fallback list.
  */
-internal class ObserveWorkoutsPlanErrorHandler : suspend FlowCollector<List<DomainWorkout>>.(Throwable) -> Unit {
+internal class ObserveWorkoutsPlanErrorHandler : suspend (FlowCollector<List<DomainWorkout>>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<DomainWorkout>>, e: Throwable) {
         Timber.d(e)
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import life.simple.R
-import life.simple.common.ui_compose.style.MenuLabelItemStyle
+import life.simple.common.ui_compose.style.labelTextStyle
 
 /**
  * One tappable row of the actions dialog. A click only calls onClick. The row never closes the
@@ -47,7 +47,7 @@ fun ActionItem(
         Text(
             text = text,
             color = color,
-            style = MenuLabelItemStyle
+            style = labelTextStyle
         )
     }
 }

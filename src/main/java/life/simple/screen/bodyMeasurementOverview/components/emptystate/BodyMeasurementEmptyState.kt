@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import life.simple.R
-import life.simple.common.ui_compose.style.SubtitleTextStyle
+import life.simple.common.ui_compose.style.subtitleTextStyle
 
 /**
  * Placeholder shown when there are no measurements. The caller's modifier is applied first, and
@@ -62,7 +62,7 @@ fun EmptyState(
             modifier = Modifier.width(240.dp),
             color = colorResource(R.color.mainGray).copy(alpha = 0.5f),
             textAlign = TextAlign.Center,
-            style = SubtitleTextStyle
+            style = subtitleTextStyle
         )
     }
 }

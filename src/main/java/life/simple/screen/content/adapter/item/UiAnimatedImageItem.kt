@@ -1,6 +1,6 @@
 package life.simple.screen.content.adapter.item
 
-import life.simple.common.ui.view.AnimatedImageView
+import life.simple.view.AnimatedImageView
 
 /**
  * Equal only when the wrapped image models are equal.

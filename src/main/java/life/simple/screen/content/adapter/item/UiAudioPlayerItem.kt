@@ -1,7 +1,7 @@
 package life.simple.screen.content.adapter.item
 
 import androidx.lifecycle.MutableLiveData
-import life.simple.common.ui.view.AudioPlayerView
+import life.simple.view.AudioPlayerView
 import life.simple.screen.content.adapter.other.AudioPlayerStaticData
 
 /**

@@ -29,7 +29,7 @@ class JournalJoinSimpleAdapterDelegate() : AbsListItemAdapterDelegate<JournalJoi
         with(holder) {
             with(binding) {
                 // Includes the year, unlike the day-and-month format used by the fasting row.
-                tvDate.setFormattedDate(item.date, "d MMMM yyyy")
+                tvDate.setFormattedDate(item.date.toLocalDate(), "d MMMM yyyy")
             }
         }
     }

@@ -34,7 +34,7 @@ internal class FloatingButtonReducer :
 						commands(FloatingButtonCommand.GetData)
 						effects(FloatingButtonEffect.NavigateToPaywall(event.direction))
 					}
-					is FloatingButtonEvent.FloatingButtonNavigation.NotHandled -> Timber.a("Navigation not handled: state=$state")
+					is FloatingButtonEvent.FloatingButtonNavigation.NotHandled -> Timber.d("Navigation not handled: state=$state")
 				}
 			}
 		}

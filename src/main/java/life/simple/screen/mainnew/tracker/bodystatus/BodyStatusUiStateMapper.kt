@@ -1,6 +1,6 @@
 package life.simple.screen.mainnew.tracker.bodystatus
 
-import life.simple.config.wording.WordingRepository
+import life.simple.common.wording.WordingRepository
 
 import javax.inject.Inject
 

@@ -37,7 +37,7 @@ class DraftMessageActor(
                         flow {
                             emit(
                                 NotingTrackerEvent.DraftMessage.LoadDraftMessageSucceed(
-                                    mealText = mealTextArg
+                                    draftMessageText = mealTextArg
                                 )
                             )
                         }

@@ -92,7 +92,7 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
 
             is NotingTrackerCommand.ModifyText.UpdateMealText -> {
                 val enteredText = command.mealText
-                val newMealText = command.suggestion.name
+                val newMealText = command.suggestion.mealName
 
                 // Trimmed text drops a trailing newline; lastChar below still sees it.
                 val lastWord = enteredText.trim()

@@ -20,7 +20,7 @@ class SmartCameraTooltipActor(
             .mapLatest {
                 // The flag is written before the event is returned, so whatever handles the event
                 // sees it already set.
-                smartCameraPreferences.smartCameraNotingTrackerTooltipWasShown.set(true)
+                smartCameraPreferences.smartCameraNotingTrackerTooltipWasShown.postValue(true)
                 NotingTrackerEvent.SmartCameraTooltipStateUpdated
             }
     }

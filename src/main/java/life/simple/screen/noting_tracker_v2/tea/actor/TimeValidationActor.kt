@@ -25,9 +25,9 @@ class TimeValidationActor(
                 runCatching {
                     // The check is strict: a time equal to now is unvalidated and replaced by now.
                     if (command.time.isBefore(currenTime)) {
-                        NotingTrackerEvent.Time.Validated(time = command.time)
+                        NotingTrackerEvent.Time.Validated(newTime = command.time)
                     } else {
-                        NotingTrackerEvent.Time.Unvalidated(time = currenTime)
+                        NotingTrackerEvent.Time.Unvalidated(currentTime = currenTime)
                     }
                 }
                     .onFailure { th ->
@@ -36,7 +36,7 @@ class TimeValidationActor(
                         // of turning into an Unvalidated event.
                         if (th is CancellationException) throw th
                     }
-                    .getOrDefault(NotingTrackerEvent.Time.Unvalidated(time = currenTime))
+                    .getOrDefault(NotingTrackerEvent.Time.Unvalidated(currentTime = currenTime))
             }
     }
 }

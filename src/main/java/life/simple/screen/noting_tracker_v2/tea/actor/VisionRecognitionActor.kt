@@ -27,10 +27,10 @@ class VisionRecognitionActor(
             .flatMapLatest { command ->
                 when (command) {
                     is NotingTrackerCommand.VisionRecognition.RecogniseFoodFromPhoto -> {
-                        visionRepository.recogniseFoodFromPhoto(command.file, false)
+                        visionRepository.recognizeByFile(command.file)
                     }
                     is NotingTrackerCommand.VisionRecognition.RecogniseFoodFromWebUrlImage -> {
-                        visionRepository.recogniseFoodFromWebUrl(command.webUrl)
+                        visionRepository.recognizeByUrl(command.webUrl)
                     }
                     NotingTrackerCommand.VisionRecognition.OnCameraPermissionRequested -> {
                         // Nothing to recognise for this command

@@ -1,5 +1,8 @@
 package life.simple.screen.noting_tracker_v2.tea.model
 
+import life.simple.repository.food_tracker.model.MealSuggestion
+import life.simple.repository.food_tracker.model.MealSuggestion.RecentMeal
+
 /**
  * Exactly one suggestion source is active; Empty carries no list.
  */

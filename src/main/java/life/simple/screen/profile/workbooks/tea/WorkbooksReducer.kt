@@ -38,20 +38,20 @@ class WorkbooksReducer(
                 is WorkbooksEvent.WorkbooksLoaded -> {
                     // One screen-show event carries the count and all ids. Three workbooks produce
                     // this event plus three per-item events below.
-                    logger.logEvent(
+                    simpleAnalytics.sendEvent(
                         ProfileWorkbooksScreenShow(
                             event.workbooks.size,
-                            event.workbooks.map(WorkbooksState.WorkbookItem::id)
+                            ArrayList(event.workbooks.map(WorkbooksState.WorkbookItem::id))
                         )
                     )
 
                     event.workbooks.forEach {
-                        logger.logEvent(ProfileWorkbookShow(it.id))
+                        simpleAnalytics.sendEvent(ProfileWorkbookShow(it.id))
                     }
                 }
                 is WorkbooksUiEvent.WorkbookClicked -> {
                     // A click is logged with the item id, not the link sent in the effect.
-                    logger.logEvent(ProfileWorkbookClick(event.id))
+                    simpleAnalytics.sendEvent(ProfileWorkbookClick(event.id))
                 }
                 else -> Unit
             }

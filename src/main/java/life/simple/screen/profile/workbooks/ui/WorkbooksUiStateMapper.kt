@@ -11,7 +11,7 @@ class WorkbooksUiStateMapper : UiStateMapper<WorkbooksState, WorkbooksUiState> {
     override fun map(state: WorkbooksState): WorkbooksUiState {
         return WorkbooksUiState(
             title = state.config?.screenTitle ?: "",
-            noWorkbooksText = state.config?.noWorkbooks ?: "",
+            noWorkbooksMessage = state.config?.noWorkbooks ?: "",
             workbooks = state.workbooks
         )
     }

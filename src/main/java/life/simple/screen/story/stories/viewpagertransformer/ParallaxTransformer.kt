@@ -1,6 +1,7 @@
 package life.simple.screen.story.stories.viewpagertransformer
 
 import android.view.View
+import life.simple.view.viewpagertransformer.BaseTransformer
 
 import androidx.compose.runtime.internal.StabilityInferred
 

@@ -18,7 +18,7 @@ import life.simple.common.ui_compose.style.Size14J
 import life.simple.common.ui_compose.style.Size24L
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
-import unnamed.readCardColor
+import unnamed.ComposeUtils.readCardColor
 
 /**
  * Three equal-weight columns spaced across the row. Any action may be null, which makes that

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -59,11 +60,11 @@ fun StreakCounter(
     Row(
         modifier = modifier
             .drawShadow(
-                shadowRadius = 2.5.dp,
-                shapeRadius = 96.dp
+                blurRadius = 2.5f,
+                cornerRadius = 96f
             )
             .clip(shape)
-            .background(SimpleTheme.currentColors.shadesBlack.alpha10, shape = shape)
+            .background(Color.Black.copy(alpha = 0.1f), shape = shape)
             .clickable(enabled = onClick != null) { onClick?.invoke() }
             .padding(10.dp)
             .testTag(tag = "StreakCounterTag.container"),
@@ -73,7 +74,7 @@ fun StreakCounter(
         // The gradient runs left to right across the 16dp icon.
         GradientIcon(
             painterResource(id = R.drawable.ds_fire),
-            Brush.horizontalGradient(iconColors),
+            Brush.horizontalGradient(iconColors) as LinearGradient,
             Modifier.size(16.dp)
         )
         Text(

@@ -18,6 +18,7 @@ import life.simple.common.ui_compose.style.SimpleTheme
 
 // Two rounded placeholder bars, the second at 70% of the available width.
 internal val taskItemHintPlaceholder: @Composable BoxWithConstraintsScope.() -> Unit = {
+    val barWidth = maxWidth
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
@@ -25,11 +26,11 @@ internal val taskItemHintPlaceholder: @Composable BoxWithConstraintsScope.() -> 
         // the clipped area. maxWidth comes from the enclosing BoxWithConstraints.
         Box(
             modifier = Modifier
-                .width(maxWidth)
+                .width(barWidth)
                 .height(12.dp)
                 .clip(RoundedCornerShape(8.dp))
                 .background(
-                    color = SimpleTheme.colors.primary.placeholder,
+                    color = SimpleTheme.colors.layer.primary,
                     shape = RectangleShape,
                 )
         )
@@ -38,11 +39,11 @@ internal val taskItemHintPlaceholder: @Composable BoxWithConstraintsScope.() -> 
         // placeholder look like wrapped text.
         Box(
             modifier = Modifier
-                .width(maxWidth * 0.7f)
+                .width(barWidth * 0.7f)
                 .height(12.dp)
                 .clip(RoundedCornerShape(8.dp))
                 .background(
-                    color = SimpleTheme.colors.primary.placeholder,
+                    color = SimpleTheme.colors.layer.primary,
                     shape = RectangleShape,
                 )
         )

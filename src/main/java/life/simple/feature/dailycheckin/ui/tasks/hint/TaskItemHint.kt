@@ -23,7 +23,7 @@ import com.valentinilk.shimmer.shimmer
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
-import life.simple.common.ui_compose.ui.SimpleShimmer
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
 /**
  * Renders the hint card. The icon always shows; only the text area switches between the text and
@@ -39,7 +39,7 @@ fun TaskItemHint(
         // and 24dp inner margins.
         Row(
             modifier = Modifier
-                .background(SimpleTheme.colors.background().secondary(), RoundedCornerShape(size = 24.dp))
+                .background(SimpleTheme.colors.background.secondary, RoundedCornerShape(size = 24.dp))
                 .padding(horizontal = 20.dp, vertical = 24.dp)
                 .fillMaxSize(1f),
             horizontalArrangement = Arrangement.spacedBy(20.dp),
@@ -48,7 +48,7 @@ fun TaskItemHint(
             // The 52dp circle holding the 32dp icon leaves a 10dp accent ring on each side.
             Box(
                 modifier = Modifier
-                    .background(SimpleTheme.colors.accent().tertiary(), CircleShape)
+                    .background(SimpleTheme.colors.accent.container, CircleShape)
                     .size(52.dp),
                 contentAlignment = Alignment.Center
             ) {
@@ -58,7 +58,7 @@ fun TaskItemHint(
                     modifier = Modifier.size(32.dp),
                     imageVector = ImageVector.vectorResource(state.iconResId),
                     contentDescription = null,
-                    tint = SimpleTheme.colors.content().tertiary()
+                    tint = SimpleTheme.colors.text.tertiary
                 )
             }
             // Without text the hint is still loading, so a shimmer placeholder is shown
@@ -66,7 +66,7 @@ fun TaskItemHint(
                 Text(
                     text = nonNullText,
                     style = bodyTextStyle,
-                    color = SimpleTheme.colors.content().primary()
+                    color = SimpleTheme.colors.text.primary
                 )
             } ?: run {
                 TaskItemHintTextLoading()
@@ -82,7 +82,7 @@ fun TaskItemHintTextLoading() {
     BoxWithConstraints(
         modifier = Modifier
             .fillMaxSize(1f)
-            .shimmer(SimpleShimmer())
+            .shimmer(rememberSimpleShimmer())
     ) {
 
     }

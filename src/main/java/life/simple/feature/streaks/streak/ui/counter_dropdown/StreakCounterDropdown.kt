@@ -61,9 +61,8 @@ fun StreakCounterDropdown(
                 .onGloballyPositioned { coordinates ->
                     if (!isUnboxingConditionMet) return@onGloballyPositioned
                     val position = TooltipRequesterPosition(
-                        size = coordinates.size,
-                        positionInRoot = coordinates.positionInRoot(),
-                        positionInParent = coordinates.positionInParent()
+                        offset = coordinates.positionInRoot(),
+                        width = coordinates.size.width.toFloat()
                     )
                     if (position != lastReportedPosition) {
                         lastReportedPosition = position
@@ -77,9 +76,8 @@ fun StreakCounterDropdown(
                     // This callback runs on every layout pass, whatever the unboxing condition,
                     // and keeps the latest size and offsets in local state.
                     tooltipRequesterPosition = tooltipRequesterPosition.copy(
-                        size = childSize,
-                        positionInRoot = childInRoot,
-                        positionInParent = childInParent
+                        offset = childInRoot,
+                        width = childSize.width.toFloat()
                     )
                 },
             onClick = {

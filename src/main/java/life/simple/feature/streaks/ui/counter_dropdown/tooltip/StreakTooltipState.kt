@@ -20,17 +20,17 @@ data class StreakTooltipState(
          * minLines.
          */
         val EMPTY = StreakTooltipState(
-            weekViewerState = StreakWeekViewerState.EMPTY,
+            weekViewerState = StreakWeekViewerState.Empty,
             text = "",
             buttonText = "",
-            avoIconAnimatedState = AvoIconAnimatedState(isAnimationRunning = false)
+            avoIconAnimatedState = AvoIconAnimatedState(isAnimate = false)
         )
 
         val sample = StreakTooltipState(
-            weekViewerState = StreakWeekViewerState.sample,
+            weekViewerState = StreakWeekViewerState.Preview,
             text = "Easily track your check-in streak along the way check-in streak along the way ",
             buttonText = "Got it!",
-            avoIconAnimatedState = AvoIconAnimatedState(isAnimationRunning = false)
+            avoIconAnimatedState = AvoIconAnimatedState(isAnimate = false)
         )
 
         /**
@@ -38,10 +38,10 @@ data class StreakTooltipState(
          * viewer.
          */
         val tailSample = StreakTooltipState(
-            weekViewerState = StreakWeekViewerState.tailSample,
+            weekViewerState = StreakWeekViewerState.PreviewEnd,
             text = "Easily track your check-in streak along the way check-in streak along the way ",
             buttonText = "Got it!",
-            avoIconAnimatedState = AvoIconAnimatedState(isAnimationRunning = false)
+            avoIconAnimatedState = AvoIconAnimatedState(isAnimate = false)
         )
     }
 

@@ -37,6 +37,6 @@ class PlanRecreatingViewModel(
   commands,
   effects,
   reducer,
-  eventsLoggerHolders,
-  uiStateMapper
+  uiStateMapper = uiStateMapper,
+  initialEvents = eventsLoggerHolders,
 )

@@ -40,7 +40,6 @@ import life.simple.common.ui_compose.style.Size16L
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.feature.workouts.weekly_recap.presentation.ui.model.WeeklyRecapUiState
 import life.simple.feature.workouts.weekly_recap.presentation.ui.model.WeeklyRecapUiState.IntelligentDescription
-import unnamed.ColorUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -79,7 +78,7 @@ fun ShimmerLoadingBars() {
           .fillMaxWidth(1.0f)
           .height(12.dp)
           .clip(RoundedCornerShape(8.dp))
-          .background(SimpleTheme.colors.background.skeleton)
+          .background(SimpleTheme.colors.layer.primary)
       )
     }
 
@@ -88,7 +87,7 @@ fun ShimmerLoadingBars() {
         .width(126.dp)
         .height(12.dp)
         .clip(RoundedCornerShape(8.dp))
-        .background(SimpleTheme.colors.background.skeleton)
+        .background(SimpleTheme.colors.layer.primary)
     )
   }
 }
@@ -162,7 +161,7 @@ fun ShimmerDescriptionPlaceholder() {
         .height(16.dp)
         .padding(horizontal = 18.dp)
         .clip(RoundedCornerShape(8.dp))
-        .background(ColorUtils.getPlaceholderColor)
+        .background(SimpleTheme.colors.layer.primary)
     )
 
     Box(
@@ -170,7 +169,7 @@ fun ShimmerDescriptionPlaceholder() {
         .fillMaxWidth(1.0f)
         .height(16.dp)
         .clip(RoundedCornerShape(8.dp))
-        .background(SimpleTheme.colors.background.skeleton)
+        .background(SimpleTheme.colors.layer.primary)
     )
 
     Box(
@@ -179,7 +178,7 @@ fun ShimmerDescriptionPlaceholder() {
         .height(16.dp)
         .padding(horizontal = 18.dp)
         .clip(RoundedCornerShape(8.dp))
-        .background(SimpleTheme.colors.background.skeleton)
+        .background(SimpleTheme.colors.layer.primary)
     )
   }
 }
@@ -257,7 +256,7 @@ fun WeeklyRecapScreen(
 
       Box(
         modifier = Modifier
-          .border(1.dp, SimpleTheme.colors.text.outline, RoundedCornerShape(32.dp))
+          .border(1.dp, SimpleTheme.colors.layer.primary, RoundedCornerShape(32.dp))
           .padding(horizontal = 24.dp, vertical = 28.dp)
       ) {
         when (description) {

@@ -1,6 +1,6 @@
 package life.simple.screen.content.adapter.compose.animatedimage
 
-import life.simple.common.ui.view.AnimatedImageView
+import life.simple.view.AnimatedImageView
 import life.simple.screen.content.adapter.item.UiContentItem
 
 /**

@@ -2,7 +2,7 @@ package life.simple.screen.content.adapter.compose.audioplayer
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import life.simple.common.ui.view.AudioPlayerView
+import life.simple.view.AudioPlayerView
 import life.simple.screen.content.adapter.item.UiContentItem
 
 /**

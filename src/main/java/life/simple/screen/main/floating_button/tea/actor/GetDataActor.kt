@@ -3,12 +3,12 @@ package life.simple.screen.main.floating_button.tea.actor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-import life.simple.common.util.onErrorReturn
 import life.simple.core.tea.component.Actor
 import life.simple.floating_button.FloatingButtonRepository
 import life.simple.screen.main.floating_button.tea.core.FloatingButtonCommand
@@ -31,8 +31,8 @@ class GetDataActor(
                 }
             }
             // Any error while loading is reported as missing data.
-            .onErrorReturn {
-                FloatingButtonEvent.FloatingButtonData.NoData
+            .catch {
+                emit(FloatingButtonEvent.FloatingButtonData.NoData)
             }
     }
 

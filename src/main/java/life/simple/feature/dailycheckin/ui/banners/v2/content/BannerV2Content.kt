@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.h5
+import life.simple.common.ui_compose.style.Size20K
 import life.simple.feature.dailycheckin.ui.banners.DailyCheckInButtonPayload
 import life.simple.feature.dailycheckin.ui.banners.v2.html_text.HtmlText
 
@@ -39,7 +39,7 @@ fun BannerV2Content(
         modifier = Modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(24.dp))
-            .background(SimpleTheme.colors.backgroundColor),
+            .background(SimpleTheme.colors.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         // The padding applies to the title, body and button together. The button adds its own 20dp
@@ -47,8 +47,8 @@ fun BannerV2Content(
         Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 24.dp)) {
             Text(
                 text = state.title,
-                color = SimpleTheme.colors.textPrimaryColor,
-                style = h5,
+                color = SimpleTheme.colors.text.primary,
+                style = Size20K,
             )
             Spacer(modifier = Modifier.height(8.dp))
             HtmlText(state.bodyHtml)
@@ -80,8 +80,8 @@ fun BannerV2Content(
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(top = 20.dp),
-                        iconStart = iconStart,
-                        iconEnd = iconEnd,
+                        startIconRes = iconStart,
+                        endIconRes = iconEnd,
                     )
                 }
 

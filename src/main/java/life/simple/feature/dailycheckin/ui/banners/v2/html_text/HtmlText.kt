@@ -20,7 +20,7 @@ fun HtmlText(
     html: String,
     modifier: Modifier = Modifier,
     flags: Int = HtmlCompat.FROM_HTML_MODE_COMPACT,
-    tagHandler: Html.TagHandler? = EmptyTagHandler(),
+    tagHandler: Html.TagHandler? = null,
     imageGetterContent: ((Drawable?) -> Drawable?)? = null
 ) {
 
@@ -48,8 +48,8 @@ fun HtmlText(
                 // the current text.
                 val imageGetter = CoilImageGetter(
                     textView = textView,
-                    imageGetterContent = imageGetterContent,
-                    imageSizePx = imageSizePx,
+                    sourceMapper = null,
+                    size = imageSizePx,
                 )
 
                 // Replaces the whole text each time any input key changes.

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.components.chevron.ChevronColors
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.ui.simpleShimmer
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
 @Composable
 fun BannerV2Loading(
@@ -32,37 +32,38 @@ fun BannerV2Loading(
             .clip(RoundedCornerShape(24.dp))
             .background(ChevronColors.background())
     ) {
+        val barWidth = maxWidth
         // Shimmer is applied once to the whole Column, so all three bars animate together.
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(horizontal = 16.dp, vertical = 24.dp)
-                .shimmer(simpleShimmer()),
+                .shimmer(rememberSimpleShimmer()),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             Box(
                 modifier = Modifier
-                    .width(maxWidth)
+                    .width(barWidth)
                     .height(12.dp)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(SimpleTheme.colors.background.skeleton)
+                    .background(SimpleTheme.colors.layer.primary)
             )
             // Bar widths step down from the outer box's max width. On a 300dp-wide box they are
             // 300, 210 and 120dp.
             Box(
                 modifier = Modifier
-                    .width(maxWidth * 0.7f)
+                    .width(barWidth * 0.7f)
                     .height(12.dp)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(SimpleTheme.colors.background.skeleton)
+                    .background(SimpleTheme.colors.layer.primary)
             )
             Box(
                 modifier = Modifier
-                    .width(maxWidth * 0.4f)
+                    .width(barWidth * 0.4f)
                     .height(12.dp)
                     .clip(RoundedCornerShape(8.dp))
-                    .background(SimpleTheme.colors.background.skeleton)
+                    .background(SimpleTheme.colors.layer.primary)
             )
         }
     }

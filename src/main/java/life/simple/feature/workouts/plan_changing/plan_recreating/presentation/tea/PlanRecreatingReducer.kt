@@ -1,6 +1,8 @@
 package life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea
 
 import events.enums.Title
+import events.ux.ScreenView
+import events.headers.Tracking
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.workouts.plan_changing.plan_recreating.analytics.PlanRecreatingAnalytics
 import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea.core.PlanRecreatingCommand
@@ -23,7 +25,7 @@ class PlanRecreatingReducer(
     when (event) {
       Initialize -> {
         // Initialize leaves state unchanged; wording arrives later through WordingLoaded.
-        submitCommands(LoadWording)
+        commands(LoadWording)
       }
       is WordingLoaded -> {
         state {
@@ -36,9 +38,9 @@ class PlanRecreatingReducer(
     // Analytics are logged after the state update
     when (event) {
       // One screen view is logged per Initialize event.
-      Initialize -> analytics.analytics.screenView {
-        tracking(Title.RECREATING_PLAN_LOADING_SCREEN)
-      }
+      Initialize -> analytics.analytics.track(
+        ScreenView().also { it.headers.add(Tracking(Title.RECREATING_PLAN_LOADING_SCREEN, null)) }
+      )
       is WordingLoaded -> Unit
     }
     return Unit

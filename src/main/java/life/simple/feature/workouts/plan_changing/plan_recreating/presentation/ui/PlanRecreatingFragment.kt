@@ -12,7 +12,12 @@ import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workouts.plan_changing.plan_recreating.di.PlanRecreatingComponentViewModel
 import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.PlanRecreatingViewModel
+import life.simple.feature.workouts.plan_changing.plan_recreating.analytics.PlanRecreatingAnalytics
+import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea.PlanRecreatingReducer
+import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea.actor.LoadWordingActor
 import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea.core.PlanRecreatingEffect
+import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea.core.PlanRecreatingEvent
+import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea.model.PlanRecreatingState
 import life.simple.feature.workouts.plan_changing.plan_recreating.presentation.ui.compose.PlanRecreatingScreen
 
 internal class PlanRecreatingFragment : ComposeFullscreenDialogFragment() {
@@ -36,7 +41,15 @@ internal class PlanRecreatingFragment : ComposeFullscreenDialogFragment() {
         ViewModelFactory {
             // Runs only when no PlanRecreatingViewModel exists in the store, so sourcePath is read
             // once per instance.
-            componentViewModel.getComponent(this).planRecreatingViewModel(args.sourcePath)
+            val dependencies = componentViewModel.getComponent(this)
+            PlanRecreatingViewModel(
+                PlanRecreatingState(source = args.sourcePath, wording = null),
+                setOf(LoadWordingActor(dependencies.configRepository)),
+                null,
+                PlanRecreatingReducer(PlanRecreatingAnalytics(dependencies.analytics)),
+                listOf(PlanRecreatingEvent.Initialize),
+                PlanRecreatingUiMapper(),
+            )
         }
     }
 

@@ -23,7 +23,7 @@ import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 
-import unnamed.getThemeTextColor
+import unnamed.MiscUtils
 
 /**
  * Skeleton with the same layout as the ready screen: a title block, a row of rating slots and a
@@ -35,7 +35,7 @@ fun ShimmerLoading(modifier: Modifier = Modifier) {
     // A single shimmer instance is passed to every box, so all placeholders sweep together instead
     // of each running its own animation.
     val shimmer = rememberSimpleShimmer()
-    val shimmerColor = getThemeTextColor()
+    val shimmerColor = MiscUtils.getTextColorPrimary()
 
     // Paints the screen background behind the placeholders so the shimmer shows against the same
     // backdrop as the loaded content.
@@ -43,7 +43,7 @@ fun ShimmerLoading(modifier: Modifier = Modifier) {
         modifier = Modifier
             .fillMaxWidth(1f)
             .wrapContentHeight()
-            .background(SimpleTheme.colorScheme.screen.background)
+            .background(SimpleTheme.colors.background.primary)
     ) {
         Column(
             modifier = Modifier

@@ -85,7 +85,7 @@ fun WorkoutSurveyScreen(
               onOptionChecked(WorkoutSurveyUiEvent.CloseClicked)
             }
           ),
-        tint = SimpleTheme.currentColors.iconColors.tint
+        tint = SimpleTheme.currentColors.text.primary
       )
 
       Text(
@@ -158,7 +158,7 @@ fun WorkoutSurveyScreen(
         horizontalAlignment = Alignment.Start
       ) {
         HorizontalDivider(
-          color = SimpleTheme.currentColors.strokeColors.divider,
+          color = SimpleTheme.currentColors.border.secondary,
           thickness = 1.dp
         )
 

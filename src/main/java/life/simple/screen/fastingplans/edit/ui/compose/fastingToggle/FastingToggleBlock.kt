@@ -13,7 +13,7 @@ import life.simple.common.ui_compose.style.Size18K
 import life.simple.screen.fastingplans.edit.ui.compose.TitledSwitcher
 import life.simple.screen.fastingplans.edit.ui.model.FastingToggleUiState
 
-import unnamed.getSimpleThemeColor
+import unnamed.GeneralUtils.getSimpleThemeColor
 
 @Composable
 fun FastingToggleBlock(

@@ -39,7 +39,7 @@ class LoadFastingWordingActor(
         // Stays empty when the toggle is off or the schedule has no warning text.
         var warningText = ""
         // The long protocol warning is only shown when its feature toggle is on
-        if (simpleAppFeatures.longProtocolWarningFeature.isEnabled()) {
+        if (simpleAppFeatures.longFastingWarning.isEnabled) {
             warningText = mealSchedule?.longProtocolWarningText ?: ""
         }
         return FastingPlanEditV2Event.FastingScreenWordingLoading.Succeed(fastingProtocolTitle, warningText)

@@ -7,6 +7,6 @@ import life.simple.repository.fasting_plan.model.ManualFastingDayWeekState
  */
 internal object NoFastDayToggle : (ManualFastingDayWeekState) -> ManualFastingDayWeekState {
     override fun invoke(state: ManualFastingDayWeekState) = state.copy(
-        isNoFastDay = !state.isNoFastDay
+        noFastDay = !state.noFastDay
     )
 }

@@ -1,6 +1,7 @@
 package life.simple.screen.fastingplans.edit.v2.tea.model
 
 import java.time.DayOfWeek
+import life.simple.repository.fasting_plan.model.ManualFastingDayWeekState
 
 /**
  * Nothing here requires dayState to hold all seven weekdays.
@@ -11,5 +12,5 @@ data class ManualScheduleState(
     val noFastDayTitle: String,
     val noFastDaysDisclaimer: String,
     val calendarSelectedDate: DayOfWeek,
-    val dayState: Map<DayOfWeek, DayState>
+    val dayState: Map<DayOfWeek, ManualFastingDayWeekState>
 )

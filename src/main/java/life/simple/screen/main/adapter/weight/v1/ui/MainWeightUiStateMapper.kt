@@ -16,6 +16,6 @@ class MainWeightUiStateMapper(
 
     fun formatWeight(value: Float): String {
         // A no-break space keeps number and unit on one line.
-        return decimalFormat.format(value) + "\u00a0" + measurementSystemRepository.weightUnit(value)
+        return decimalFormat.format(value) + "\u00a0" + measurementSystemRepository.getWeightUnitString(value)
     }
 }

@@ -18,7 +18,7 @@ class GetWeightDifferenceUseCaseImpl(
 ) : GetWeightDifferenceUseCase {
 
     override fun invoke(): Flow<Float> = currentDayRepository
-        .observeCurrentDateTime()
+        .currentDayFlow()
         .transformLatest {
             emitAll(
                 measurementRepository

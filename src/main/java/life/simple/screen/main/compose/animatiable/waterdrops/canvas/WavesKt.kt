@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import life.simple.screen.main.compose.animatiable.waterdrops.Paths
 
 /**
  * One shared paint with a 12 px corner radius; its color is reassigned right before each draw.
  */
-private val cornerPaint = Paint().apply { pathEffect = CornerPathEffect(12f).asComposePathEffect() }
+private val cornerPaint = Paint().apply { pathEffect = CornerPathEffect(12f).toComposePathEffect() }
 
 @Composable
 fun Waves(

@@ -40,12 +40,12 @@ fun BottomButton(
         if (enabled) {
             Divider(
                 thickness = 1.dp,
-                color = SimpleTheme.currentColors.divider.primary
+                color = SimpleTheme.currentColors.border.secondary
             )
         }
         ButtonWithLoader(
             onClick = onClick,
-            title = text,
+            text = text,
             style = style,
             modifier = Modifier.padding(
                 horizontal = 24.dp, vertical = 16.dp
@@ -53,7 +53,6 @@ fun BottomButton(
                 "WorkoutDetailsScreenTag.cta"
             ),
             isLoading = isLoading,
-            isSecondary = isSecondary,
         )
     }
 }

@@ -61,7 +61,7 @@ fun IntroScreenLoading(
                         .height(22.dp)
                         .padding(horizontal = 16.dp)
                         .clip(shape = RoundedCornerShape(8.dp))
-                        .background(color = SimpleTheme.currentColors().skeleton.backgroundColor)
+                        .background(color = SimpleTheme.currentColors().layer.primary)
                 )
                 // Full width minus 52 dp per side, so on a 360 dp screen the bar is 256 dp wide.
                 Box(
@@ -70,7 +70,7 @@ fun IntroScreenLoading(
                         .height(34.dp)
                         .padding(horizontal = 52.dp)
                         .clip(shape = RoundedCornerShape(8.dp))
-                        .background(color = SimpleTheme.currentColors().skeleton.backgroundColor)
+                        .background(color = SimpleTheme.currentColors().layer.primary)
                 )
                 Box(
                     modifier = Modifier
@@ -78,7 +78,7 @@ fun IntroScreenLoading(
                         .height(66.dp)
                         .padding(horizontal = 52.dp)
                         .clip(shape = RoundedCornerShape(8.dp))
-                        .background(color = SimpleTheme.currentColors().skeleton.backgroundColor)
+                        .background(color = SimpleTheme.currentColors().layer.primary)
                 )
             }
             // A 100 dp corner on a 56 dp tall bar is clamped to 28 dp, giving fully rounded ends
@@ -89,7 +89,7 @@ fun IntroScreenLoading(
                     .height(56.dp)
                     .padding(horizontal = 70.dp)
                     .clip(shape = RoundedCornerShape(100.dp))
-                    .background(color = SimpleTheme.currentColors().skeleton.backgroundColor)
+                    .background(color = SimpleTheme.currentColors().layer.primary)
                     .align(Alignment.CenterHorizontally)
             )
             // The outer box reserves a full 56 dp row, while only a 94 x 19 dp bar inside is
@@ -104,7 +104,7 @@ fun IntroScreenLoading(
                         .width(94.dp)
                         .height(19.dp)
                         .clip(shape = RoundedCornerShape(8.dp))
-                        .background(color = SimpleTheme.currentColors().skeleton.backgroundColor)
+                        .background(color = SimpleTheme.currentColors().layer.primary)
                         .align(Alignment.Center)
                 )
             }

@@ -76,7 +76,7 @@ internal fun PlanCustomizeScreenLoading(onClose: () -> Unit) {
                 .height(56.dp)
                 .clip(RoundedCornerShape(12.dp))
                 .background(
-                    color = SimpleTheme.colors.placeholder.primary,
+                    color = SimpleTheme.colors.layer.primary,
                     shape = RectangleShape
                 )
         )

@@ -3,6 +3,6 @@ package life.simple.feature.workouts.plan_changing.plan_recreating.presentation.
 /**
  * Sealed with no variants, so a `when` over effects has no cases to match.
  */
-internal sealed interface PlanRecreatingEffect {
+sealed interface PlanRecreatingEffect {
 
 }

@@ -3,6 +3,6 @@ package life.simple.feature.workouts.plan_changing.plan_recreating.presentation.
 /**
  * Extends PlanRecreatingEvent, so UI events go through the same event handling as internal ones.
  */
-internal sealed interface PlanRecreatingUiEvent : PlanRecreatingEvent {
+sealed interface PlanRecreatingUiEvent : PlanRecreatingEvent {
 
 }

@@ -55,9 +55,9 @@ fun PlanRecreatingScreen(state: PlanRecreatingUiState) {
                 // showing a fraction.
                 CircularProgressIndicator(
                     Modifier.size(160.dp),
-                    color = SimpleTheme.currentColors().accent,
+                    color = SimpleTheme.currentColors().accent.primary,
                     strokeWidth = 8.dp,
-                    trackColor = SimpleTheme.currentColors().secondary,
+                    trackColor = SimpleTheme.currentColors().progress.track,
                     strokeCap = StrokeCap.Round,
                 )
                 // The icon is decorative: contentDescription is null, so accessibility services
@@ -66,7 +66,7 @@ fun PlanRecreatingScreen(state: PlanRecreatingUiState) {
                     painter = painterResource(id = R.drawable.ds_dumbbell),
                     contentDescription = null,
                     modifier = Modifier.size(60.dp),
-                    tint = SimpleTheme.currentColors().accent
+                    tint = SimpleTheme.currentColors().accent.primary
                 )
             }
 

@@ -35,7 +35,7 @@ fun InterruptedWorkoutBottomSheet(
         ModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = sheetState,
-            containerColor = SimpleTheme.colors.surface.primary,
+            containerColor = SimpleTheme.colors.background.primary,
             dragHandle = {},
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {

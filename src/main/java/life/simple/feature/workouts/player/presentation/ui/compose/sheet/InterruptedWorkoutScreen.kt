@@ -21,6 +21,7 @@ import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.feature.workouts.player.presentation.ui.model.sheet.InterruptedWorkoutUiState
+import unnamed.MiscUtils
 
 @Composable
 fun InterruptedWorkoutScreen(
@@ -33,14 +34,14 @@ fun InterruptedWorkoutScreen(
     Box(
         modifier = modifier
             .padding()
-            .background(getSurfaceColorSecondary())
+            .background(MiscUtils.getSurfaceColorSecondary())
             .fillMaxWidth()
     ) {
         // Declared before the Column, so the Column is drawn over it. The title's top edge sits at
         // 28 + 16 = 44dp, which clears the button's 32dp minimum height.
         SmallIconButton(
             onClick = onClose,
-            iconRes = R.drawable.ds_close_small,
+            iconId = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier
                 .heightIn(min = 32.dp)
@@ -59,7 +60,7 @@ fun InterruptedWorkoutScreen(
                 text = state.title,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                color = getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 textAlign = TextAlign.Center,
                 style = Size28L
             )
@@ -69,7 +70,7 @@ fun InterruptedWorkoutScreen(
                 text = state.description,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp),
-                color = getTextColorPrimary(),
+                color = MiscUtils.getTextColorPrimary(),
                 textAlign = TextAlign.Center,
                 style = Size16I
             )

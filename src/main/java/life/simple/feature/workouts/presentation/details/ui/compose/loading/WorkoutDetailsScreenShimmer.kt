@@ -25,7 +25,7 @@ import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.chevron.ChevronColors
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.ui.simpleShimmer
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.feature.workouts.presentation.details.tea.core.WorkoutDetailsUiEvent
 import life.simple.feature.workouts.presentation.details.ui.compose.button.CloseButton
 
@@ -44,7 +44,7 @@ internal fun WorkoutDetailsScreenShimmer(
         // below stay static, and the button stays tappable while loading.
         Column(
             modifier = Modifier
-                .shimmer(simpleShimmer()),
+                .shimmer(rememberSimpleShimmer()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -53,7 +53,7 @@ internal fun WorkoutDetailsScreenShimmer(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .aspectRatio(1f)
-                    .background(SimpleTheme.colors.surface),
+                    .background(SimpleTheme.colors.layer.primary),
                 contentAlignment = Alignment.TopStart
             ) {
                 // With the sheet overlapping 24dp, this bar spans 76–100dp above the header bottom
@@ -65,7 +65,7 @@ internal fun WorkoutDetailsScreenShimmer(
                         .width(216.dp)
                         .height(24.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.placeholder)
+                        .background(SimpleTheme.colors.layer.primary)
                         .align(Alignment.BottomStart)
                 )
                 Box(
@@ -74,7 +74,7 @@ internal fun WorkoutDetailsScreenShimmer(
                         .width(132.dp)
                         .height(24.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.placeholder)
+                        .background(SimpleTheme.colors.layer.primary)
                         .align(Alignment.BottomStart)
                 )
             }
@@ -102,7 +102,7 @@ internal fun WorkoutDetailsScreenShimmer(
                         .width(228.dp)
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.placeholder)
+                        .background(SimpleTheme.colors.layer.primary)
                 )
                 Box(
                     modifier = Modifier
@@ -110,7 +110,7 @@ internal fun WorkoutDetailsScreenShimmer(
                         .width(188.dp)
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.placeholder)
+                        .background(SimpleTheme.colors.layer.primary)
                 )
                 Box(
                     modifier = Modifier
@@ -118,7 +118,7 @@ internal fun WorkoutDetailsScreenShimmer(
                         .width(244.dp)
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.placeholder)
+                        .background(SimpleTheme.colors.layer.primary)
                 )
                 Box(
                     modifier = Modifier
@@ -126,7 +126,7 @@ internal fun WorkoutDetailsScreenShimmer(
                         .width(248.dp)
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.placeholder)
+                        .background(SimpleTheme.colors.layer.primary)
                 )
                 Box(
                     modifier = Modifier
@@ -134,7 +134,7 @@ internal fun WorkoutDetailsScreenShimmer(
                         .width(328.dp)
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.placeholder)
+                        .background(SimpleTheme.colors.layer.primary)
                 )
                 Box(
                     modifier = Modifier
@@ -142,7 +142,7 @@ internal fun WorkoutDetailsScreenShimmer(
                         .width(172.dp)
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.colors.placeholder)
+                        .background(SimpleTheme.colors.layer.primary)
                 )
             }
         }
@@ -168,7 +168,7 @@ internal fun WorkoutDetailsScreenShimmer(
                 .align(Alignment.BottomCenter)
                 .height(48.dp)
                 .clip(RoundedCornerShape(12.dp))
-                .background(SimpleTheme.colors.placeholder)
+                .background(SimpleTheme.colors.layer.primary)
         )
     }
 }

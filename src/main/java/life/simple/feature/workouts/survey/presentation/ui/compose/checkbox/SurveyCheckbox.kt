@@ -25,9 +25,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.labelStyle
+import life.simple.common.ui_compose.style.labelTextStyle
 import unnamed.MiscUtils
-import unnamed.ThemeColorUtils
 
 /**
  * Rounded, bordered tile with a label and a round check mark. Tapping anywhere on the tile calls
@@ -69,16 +68,16 @@ fun SurveyCheckbox(
             Text(
                 text = text,
                 modifier = Modifier.weight(1f),
-                color = ThemeColorUtils.getTextColorSecondary(),
-                style = labelStyle
+                color = MiscUtils.getTextColorSecondary(),
+                style = labelTextStyle
             )
 
             // Checked shows a filled circle with a transparent outline; unchecked shows a
             // text-coloured outline. The 1dp border is always drawn, so the circle size never
             // shifts.
-            val backgroundColor = if (checked) SimpleTheme.currentColors().accent.checkedBackground else Color.Transparent
+            val backgroundColor = if (checked) SimpleTheme.currentColors().accent.primary else Color.Transparent
             val borderColor = if (checked) Color.Transparent else
-                SimpleTheme.currentColors().text.primary()
+                SimpleTheme.currentColors().text.primary
 
             Box(
                 Modifier
@@ -94,7 +93,7 @@ fun SurveyCheckbox(
                         painter = painterResource(id = R.drawable.ds_check),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = SimpleTheme.currentColors().icon.checkIcon
+                        tint = SimpleTheme.currentColors().text.primaryWhite
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package life.simple.screen.main.adapter.weight.v1.ui.model
 
 import android.text.SpannableString
+import life.simple.screen.dashboard.view.charts.linechart.ChartPoint
 
 /**
  * goal is nullable, so consumers must handle a state without a goal.

@@ -36,7 +36,7 @@ class SetAvoWeightFeedbackReactionActor(
     ) = try {
         // The event is built only after this call returns, so a success event never comes before
         // the interactor has finished.
-        weightFeedbackInteractor.execute(cmd.isLiked)
+        weightFeedbackInteractor.send(cmd.isLiked)
 
         WeightTrackerWidgetEvent.IntelligentFeedbackRate(isLiked = cmd.isLiked)
     } catch (throwable: Throwable) {

@@ -66,7 +66,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                         .height(24.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton.primary,
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = RectangleShape
                         )
                         .align(Alignment.BottomStart)
@@ -79,7 +79,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                         .height(24.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton.primary,
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = RectangleShape
                         )
                         .align(Alignment.BottomStart)
@@ -111,7 +111,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton.primary,
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = RectangleShape
                         )
                 )
@@ -123,7 +123,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton.primary,
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = RectangleShape
                         )
                 )
@@ -135,7 +135,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton.primary,
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = RectangleShape
                         )
                 )
@@ -147,7 +147,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton.primary,
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = RectangleShape
                         )
                 )
@@ -159,7 +159,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton.primary,
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = RectangleShape
                         )
                 )
@@ -171,7 +171,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                         .height(20.dp)
                         .clip(RoundedCornerShape(8.dp))
                         .background(
-                            color = SimpleTheme.currentColors.skeleton.primary,
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = RectangleShape
                         )
                 )
@@ -198,7 +198,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                 .height(48.dp)
                 .clip(RoundedCornerShape(12.dp))
                 .background(
-                    color = SimpleTheme.currentColors.skeleton.primary,
+                    color = SimpleTheme.currentColors.layer.primary,
                     shape = RectangleShape
                 )
         )

@@ -35,7 +35,7 @@ internal fun Badge(
     Box(
         modifier = modifier
             .background(
-                color = SimpleTheme.colors.text.v90.copy(alpha = 0.6f),
+                color = SimpleTheme.colors.text.primary.copy(alpha = 0.6f),
                 shape = RoundedCornerShape(24.dp)
             ),
         contentAlignment = Alignment.TopStart
@@ -59,7 +59,7 @@ internal fun Badge(
                     painter = painterResource(id = R.drawable.ds_energy),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = SimpleTheme.colors.danger.v200
+                    tint = SimpleTheme.colors.extension.error
                 )
             }
 

@@ -53,7 +53,7 @@ fun DifficultyLevelButtons(
             val backgroundColor = if (isSelected) {
                 SimpleTheme.colors.accent.primary
             } else {
-                SimpleTheme.colors.surface.secondary
+                SimpleTheme.colors.background.secondary
             }
             // weight(1f) splits the width equally after the 8dp gaps, e.g. three models in 400dp
             // give (400 - 2 * 8) / 3 = 128dp each.
@@ -89,7 +89,7 @@ fun DifficultyLevelButtons(
                             painter = painterResource(id = model.iconRes),
                             contentDescription = null,
                             tint = if (isSelected) {
-                                SimpleTheme.colors.text.inverse
+                                SimpleTheme.colors.text.primaryInverse
                             } else {
                                 SimpleTheme.colors.text.primary
                             },
@@ -99,7 +99,7 @@ fun DifficultyLevelButtons(
                         text = model.title,
                         style = labelTextStyle,
                         color = if (isSelected) {
-                            SimpleTheme.colors.text.inverse
+                            SimpleTheme.colors.text.primaryInverse
                         } else {
                             SimpleTheme.colors.text.primary
                         },
