@@ -61,7 +61,7 @@ class DispatchingLambda<R>(
                 if (!isDailyProgressVisible.value) {
                     val navigator = activityTrackerFragment.navigator
                     val params = activityTrackerFragment.params
-                    navigator.openFragment(proxy, params.closeOverlay)
+                    navigator.openFragment(proxy, params.value.closeOverlay)
                 }
             }
             4 -> {

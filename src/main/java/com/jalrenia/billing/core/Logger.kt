@@ -6,12 +6,12 @@ public interface Logger {
      */
     public companion object {}
 
-    public fun logWarning(msg: String, tr: Throwable)
+    public fun logWarning(msg: String, tr: Throwable? = null)
 
-    public fun logError(msg: String, tr: Throwable)
+    public fun logError(msg: String, tr: Throwable? = null)
 
     /**
      * Logs an error together with a tag.
      */
-    public fun logErrorWithTag(tag: String, msg: String, tr: Throwable)
+    public fun logErrorWithTag(tag: String, msg: String, tr: Throwable? = null)
 }

@@ -1,6 +1,14 @@
 package com.jalrenia.billing.core
 
+import com.jalrenia.billing.core.data.Feature
+import com.jalrenia.billing.core.data.MerchantCustomerId
+import com.jalrenia.billing.core.data.Subscription
+
 /**
- * Declares no members, so implementations are tied together only by this type.
+ * The billing server calls: a customer's features and subscriptions.
  */
-public interface ServerApi {}
+public interface ServerApi {
+    public suspend fun getFeatures(uuid: MerchantCustomerId.UUID): Result<List<Feature>>
+
+    public suspend fun getSubscriptions(uuid: MerchantCustomerId.UUID): Result<List<Subscription>>
+}

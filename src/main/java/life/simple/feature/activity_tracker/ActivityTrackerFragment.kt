@@ -24,13 +24,15 @@ import unnamed.ProviderFactory
 class ActivityTrackerFragment : ComposeFragment() {
 
     // The factory's second argument selects what it produces: params, view model provider or navigator
-    internal val params by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val params: Lazy<ActivityTrackerParams> = lazy(LazyThreadSafetyMode.NONE) {
         // LazyThreadSafetyMode.NONE skips locking. Reads happen from the main-thread close path
         // and from click handling.
         ActivityTrackerFactory(this, 0).invoke() as ActivityTrackerParams
     }
 
-    private val componentViewModel by viewModels<ActivityTrackerComponentViewModel> {
+    @JvmField
+    val componentViewModel: Lazy<ActivityTrackerComponentViewModel> = viewModels<ActivityTrackerComponentViewModel> {
         ViewModelFactory { ProviderFactory(6).invoke() as ActivityTrackerComponentViewModel }
     }
 
@@ -56,7 +58,7 @@ class ActivityTrackerFragment : ComposeFragment() {
                 // The fragment is replaced on the main thread, whatever dispatcher the collector
                 // resumes on.
                 withContext(Dispatchers.Main) {
-                    navigator.replaceFragment(this@ActivityTrackerFragment, params.closeOverlay)
+                    navigator.replaceFragment(this@ActivityTrackerFragment, params.value.closeOverlay)
                 }
             }
         }
@@ -82,6 +84,6 @@ class ActivityTrackerFragment : ComposeFragment() {
      * Close events replace this fragment, but the search button opens params.closeOverlay.
      */
     private fun closeScreen() {
-        navigator.openFragment(this, params.closeOverlay)
+        navigator.openFragment(this, params.value.closeOverlay)
     }
 }

@@ -8,15 +8,15 @@ import timber.log.Timber
  * Warnings and errors share one fixed Timber tag; only logErrorWithTag uses the caller's tag.
  */
 class PaltaLoggerImpl : Logger {
-    override fun logWarning(message: String, throwable: Throwable) {
+    override fun logWarning(message: String, throwable: Throwable?) {
         Timber.tag("PaltaServerResponseParser").w(throwable, message)
     }
 
-    override fun logError(message: String, throwable: Throwable) {
+    override fun logError(message: String, throwable: Throwable?) {
         Timber.tag("PaltaServerResponseParser").e(throwable, message)
     }
 
-    override fun logErrorWithTag(tag: String, message: String, throwable: Throwable) {
+    override fun logErrorWithTag(tag: String, message: String, throwable: Throwable?) {
         Timber.tag(tag).e(throwable, message)
     }
 }

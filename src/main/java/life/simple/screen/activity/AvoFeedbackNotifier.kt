@@ -10,6 +10,6 @@ private class AvoFeedbackNotifier(
      * Wraps the feedback text in an in-app notification and emits it.
      */
     suspend operator fun invoke(feedback: String) {
-        viewModel.inAppNotificationFlow.emit(InAppNotificationUiState.AvoFeedbackNotification(feedback))
+        viewModel.inAppNotificationEvents.emit(InAppNotificationUiState.AvoFeedbackNotification(feedback))
     }
 }

@@ -12,7 +12,7 @@ private suspend fun MainActivityViewModel.emitScheduledPaywallState(
     // Forwards only true values, and emitAll suspends until the scheduled paywall flow completes.
     flowCollector.emitAll(
         scheduledPaywallRepository
-            .scheduledPaywall()
+            .showScheduledPaywall()
             .filter { it }
     )
 }

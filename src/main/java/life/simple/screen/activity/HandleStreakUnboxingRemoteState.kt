@@ -17,5 +17,5 @@ suspend fun handleStreakUnboxingRemoteState(
         OverlayDirections.actionToUnboxingFullscreen(UnboxingMode.AvoStreaks)
     )
 
-    viewModel.activityActionFlow.emit(direction)
+    viewModel.feedbackEvents.emit(direction)
 }

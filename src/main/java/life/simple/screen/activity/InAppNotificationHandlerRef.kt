@@ -7,5 +7,5 @@ import life.simple.component.in_app_notification.model.InAppNotification
  */
 internal val MainActivityViewModel.inAppNotificationHandler: suspend (InAppNotification) -> Unit
     get() = { inAppNotification ->
-        handleInAppNotification(inAppNotification)
+        onInAppNotificationReceived(inAppNotification)
     }

@@ -24,7 +24,7 @@ class ActivityGoalViewModel(
      * The stored value is read as seconds, so 1800 becomes 30. It is read only once, when the view
      * model is built, and null counts as 0.
      */
-    val goalMinutes = TimeUnit.SECONDS.toMinutes(personalGoalsRepository.goalMinutesLiveData().value ?: 0L).toInt()
+    val goalMinutes = TimeUnit.SECONDS.toMinutes(personalGoalsRepository.getGoalState().value ?: 0L).toInt()
 
     val items = trackerConfigRepository.trackerConfigLiveData().map { config ->
         config?.watchfaces?.activity?.goals ?: emptyList()

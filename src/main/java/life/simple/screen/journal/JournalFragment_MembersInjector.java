@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class JournalFragment_MembersInjector implements MembersInjector<JournalFragment> {
+  @Override
+  public void injectMembers(JournalFragment instance) {
+  }
 }

@@ -8,5 +8,5 @@ private class ActivityByTimeFunction(private val repository: ActivityRepository)
     /**
      * Maps a time to that day's activity params.
      */
-    override fun invoke(time: OffsetDateTime) = repository.dailyActivityParams(time)
+    override fun invoke(time: OffsetDateTime) = repository.observeActivities(time)
 }

@@ -8,5 +8,5 @@ private class HydrationByTimeFunction(private val repository: HydrationRepositor
     /**
      * Maps a time to that day's drink params.
      */
-    override fun invoke(time: OffsetDateTime) = repository.dailyDrinkParams(time)
+    override fun invoke(time: OffsetDateTime) = repository.observeHydration(time)
 }

@@ -19,7 +19,7 @@ internal class RecyclerBottomPaddingCalculator {
             96
         }
 
-        val webButtonOffset = floatingButton?.bottomOffset
+        val webButtonOffset = floatingButton?.height
         val spaceForWebButton = if (webButtonOffset != null) {
             96 + webButtonOffset
         } else {

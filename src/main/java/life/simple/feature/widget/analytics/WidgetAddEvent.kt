@@ -12,7 +12,7 @@ class WidgetAddEvent(
     /**
      * A getter, so the map is rebuilt on every read.
      */
-    override val params: Map<String, String?>
+    override val properties: Map<String, Any?>
         get() = mapOf("type" to type)
 
 }

@@ -8,7 +8,7 @@ open class FadeInAnimator : BaseItemAnimator() {
     /**
      * Leaves the item fully transparent until an alpha animation changes it.
      */
-    override fun z(holder: RecyclerView.ViewHolder) {
+    override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         val itemView = holder.itemView
         itemView.alpha = 0f
     }
@@ -16,7 +16,7 @@ open class FadeInAnimator : BaseItemAnimator() {
     /**
      * Fades the item to full opacity over addDuration, starting at once.
      */
-    override fun r(holder: RecyclerView.ViewHolder) {
+    override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
         val animator = holder.itemView.animate()
         // Reuses the view animator's own current interpolator
         animator
@@ -31,7 +31,7 @@ open class FadeInAnimator : BaseItemAnimator() {
     /**
      * Fades the item to full transparency over removeDuration, with no start delay.
      */
-    override fun s(holder: RecyclerView.ViewHolder) {
+    override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
         val animator = holder.itemView.animate()
         animator
             .alpha(0.0f)

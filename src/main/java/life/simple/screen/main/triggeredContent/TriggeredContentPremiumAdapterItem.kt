@@ -11,5 +11,5 @@ data class TriggeredContentPremiumAdapterItem(
     val config: ContentOfferOnMainConfig,
     val userCreatedAt: OffsetDateTime,
     override val isRead: Boolean = false,
-    override val createdAt: String? = formatIsoDateTimeUtc(OffsetDateTime.now())
+    override val createdAt: String? = OffsetDateTime.now().formatIsoDateTimeUtc()
 ) : TriggeredContentAdapterItem()

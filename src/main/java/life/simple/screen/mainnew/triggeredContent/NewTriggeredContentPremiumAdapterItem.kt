@@ -10,5 +10,5 @@ data class NewTriggeredContentPremiumAdapterItem(
     val config: ContentOfferOnMainConfig,
     val userCreatedAt: OffsetDateTime,
     override val isRead: Boolean = false,
-    override val createdAt: String? = formatIsoDateTimeUtc(OffsetDateTime.now())
+    override val createdAt: String? = OffsetDateTime.now().formatIsoDateTimeUtc()
 ): NewTriggeredContentAdapterItem()

@@ -4,7 +4,7 @@ import life.simple.screen.content.adapter.item.UiLockItem
 import life.simple.screen.content.adapter.item.UiStoryTheme
 
 data class NewTriggeredContentStoryAdapterItem(
-    val id: String,
+    override val id: String,
     val position: Int,
     val sectionId: String,
     val title: String?,
@@ -21,5 +21,5 @@ data class NewTriggeredContentStoryAdapterItem(
      * Identity comes from id alone, so position, read state and the other fields can change
      * without changing it.
      */
-    override fun getItemId(): String = id
+    fun getItemId(): String = id
 }

@@ -17,15 +17,15 @@ fun getContributorsByMacroTypeList(type: MacroType?, mealIntake: MealIntake?, gr
 
     val macroSelector: (DbMealIntakeModel.DbFoodData.DbFoodItem.DbNutrients) -> Number = when (type) {
         is MacroType.Carbs -> { nutrients -> nutrients.carbs }
-        is MacroType.Fats -> { nutrients -> nutrients.fats }
+        is MacroType.Fats -> { nutrients -> nutrients.fat }
         is MacroType.Fiber -> { nutrients -> nutrients.fiber }
         is MacroType.Protein -> { nutrients -> nutrients.protein }
     }
 
     val macroWithName = mealIntake.foodData?.foodItems.orEmpty().mapNotNull { feedItem ->
-        val weight = getPortionSizeInGrams(item = feedItem)
+        val weight = feedItem.getPortionSizeInGrams()
         // Nutrient values are given per 100 g of the item
-        val itemContribution = Math.rint(macroSelector(feedItem.nutrients).toInt() * (weight / 100)).toInt()
+        val itemContribution = Math.rint((macroSelector(feedItem.nutrients).toInt() * (weight / 100)).toDouble()).toInt()
         // The macro value is truncated to whole units before scaling, and items rounding below 1
         // are left out.
         if (itemContribution < 1) {

@@ -9,7 +9,7 @@ internal object UpdateSuggestionsEmptyFirst : (NotingTrackerState) -> NotingTrac
         // Unlike the reducer-based steps, this copies prevState and resets only suggestionsState
         // to the shared EMPTY value.
         return prevState.copy(
-            suggestionsState = SuggestionsState.Empty.EMPTY
+            suggestionsState = SuggestionsState.Empty
         )
     }
 }

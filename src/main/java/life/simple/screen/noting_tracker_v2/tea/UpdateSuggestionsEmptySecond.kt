@@ -9,7 +9,7 @@ internal object UpdateSuggestionsEmptySecond : (NotingTrackerState) -> NotingTra
         // Gives the same result as UpdateSuggestionsEmptyFirst: prevState with suggestionsState
         // reset to EMPTY.
         return prevState.copy(
-            suggestionsState = SuggestionsState.Empty.EMPTY
+            suggestionsState = SuggestionsState.Empty
         )
     }
 }

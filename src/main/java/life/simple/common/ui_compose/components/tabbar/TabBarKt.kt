@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16J
-import unnamed.readAccentColor
+import unnamed.ComposeUtils.readAccentColor
 import unnamed.MiscUtils
 
 @Composable
@@ -239,12 +239,12 @@ public fun TabBar(
 @Composable
 fun TabBarPreview() {
     val tabState = TabBarState(
-        0,
         listOf(
-            TabState("Home", 4, false),
-            TabState("Search", 4, true),
-            TabState("Profile", 4, false)
-        )
+            TabState("Home", false),
+            TabState("Search", true),
+            TabState("Profile", false)
+        ),
+        0
     )
 
     TabBar(

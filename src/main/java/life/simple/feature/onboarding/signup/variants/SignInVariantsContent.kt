@@ -24,14 +24,10 @@ import java.util.Locale
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyleCaption
+import life.simple.common.ui_compose.style.captionTextStyle
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.withColor
 import life.simple.wording.R
-
-import unnamed.buttonIconTint
-import unnamed.progressIndicatorColor
-import unnamed.screenBackgroundColor
 
 /**
  * Stateless body of the sign-in screen: title, caption, three sign-in buttons and a dismiss
@@ -65,7 +61,7 @@ fun SignInVariantsContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 16.dp),
             text = stringResource(R.string.profile_registration_popup_text),
-            style = TextStyleCaption.withColor(SimpleTheme.currentColors.text.secondary),
+            style = captionTextStyle.withColor(SimpleTheme.currentColors.text.secondary),
             textAlign = TextAlign.Center,
         )
 
@@ -99,7 +95,7 @@ fun SignInVariantsContent(
                     .padding(horizontal = 16.dp)
                     .testTag(tag = SignInVariantsScreenTag.facebookButton),
                 startIconRes = life.simple.common.ui.R.drawable.ds_facebook,
-                iconTintColor = buttonIconTint(),
+                iconTintColor = null,
                 isLoading = false
             )
 
@@ -112,7 +108,7 @@ fun SignInVariantsContent(
                     .padding(horizontal = 16.dp)
                     .testTag(tag = SignInVariantsScreenTag.emailButton),
                 startIconRes = life.simple.common.ui.R.drawable.ds_mail,
-                iconTintColor = buttonIconTint(),
+                iconTintColor = null,
                 isLoading = false
             )
 
@@ -137,7 +133,7 @@ fun SignInVariantsContent(
 fun SignInVariantsLoader(modifier: Modifier) {
     CircularProgressIndicator(
         modifier = modifier,
-        color = progressIndicatorColor(),
+        color = SimpleTheme.currentColors.accent.primary,
     )
 }
 
@@ -154,7 +150,7 @@ fun SignInVariantsScreen(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(screenBackgroundColor(), RectangleShape)
+            .background(SimpleTheme.currentColors.background.primary, RectangleShape)
             .testTag(tag = SignInVariantsScreenTag.screen)
     ) {
         // Clicks are ignored while loading.

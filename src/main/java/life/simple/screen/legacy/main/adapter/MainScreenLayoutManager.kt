@@ -28,7 +28,7 @@ class MainScreenLayoutManager(context: Context?, attrs: AttributeSet?, defStyleA
      * Reads verticalScrollEnabled on every call, so changing the flag takes effect without
      * replacing the layout manager.
      */
-    override fun r(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return verticalScrollEnabled
     }
 
@@ -55,15 +55,15 @@ class MainScreenLayoutManager(context: Context?, attrs: AttributeSet?, defStyleA
         var offset: Int = 0
 
         // Fits the view between the padded edges of the layout, then shifts it by offset
-        override fun i(view: View, snapPreference: Int): Int {
-            // With no c there is nothing to measure, so no shift is requested.
-            val lm = c ?: return 0
+        override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
+            // With no layoutManager there is nothing to measure, so no shift is requested.
+            val lm = layoutManager ?: return 0
             val layoutParams = view.layoutParams as RecyclerView.LayoutParams
             // Margins are counted so the item and its margins both land inside the padded area.
-            val top = lm.S(view) - layoutParams.topMargin
-            val bottom = lm.N(view) + layoutParams.bottomMargin
+            val top = lm.getDecoratedTop(view) - layoutParams.topMargin
+            val bottom = lm.getDecoratedBottom(view) + layoutParams.bottomMargin
             val start = lm.paddingTop
-            val end = lm.r - lm.paddingBottom
+            val end = lm.height - lm.paddingBottom
             return calculateDtToFit(top, bottom, start, end, snapPreference) + offset
         }
 

@@ -3,7 +3,7 @@ package life.simple.screen.legacy.main.triggeredContent
 import androidx.databinding.ObservableLong
 import java.time.OffsetDateTime
 import life.simple.remoteconfig.contentofferonmain.ContentOfferOnMainConfig
-import life.simple.util.toDateTimeString
+import life.simple.util.formatDateTime
 
 /**
  * The fixed default id marks the premium row. createdAt defaults to construction time, so two
@@ -15,5 +15,5 @@ data class TriggeredContentPremiumAdapterItem(
         val config: ContentOfferOnMainConfig,
         val userCreatedAt: OffsetDateTime,
         override val isRead: Boolean = false,
-        override val createdAt: String? = OffsetDateTime.now().toDateTimeString(),
+        override val createdAt: String? = OffsetDateTime.now().formatDateTime(),
 ) : TriggeredContentAdapterItem()

@@ -9,7 +9,7 @@ import life.simple.core.tea.component.Actor
 import life.simple.navigation.SmartCameraDirection
 import life.simple.screen.noting_tracker_v2.tea.core.NotingTrackerCommand
 import life.simple.screen.noting_tracker_v2.tea.core.NotingTrackerEvent
-import life.simple.screen.smart_camera.tea.model.CameraMode
+import life.simple.repository.smart_camera.model.CameraMode
 
 /**
  * Each GetSmartCameraDirection command produces exactly one Succeed event. The source and camera

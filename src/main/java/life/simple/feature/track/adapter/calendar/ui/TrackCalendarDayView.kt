@@ -9,7 +9,6 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.res.ResourcesCompat
-import io.intercom.android.sdk.helpcenter.articles.d
 import life.simple.common.ui.R
 import life.simple.common.ui.utils.dpToPx
 import life.simple.common.ui.utils.dpToPxFloat
@@ -66,11 +65,11 @@ class TrackCalendarDayView @JvmOverloads constructor(
     /**
      * Fill for the selected-day disc, drawn over the background disc at the same radius.
      */
-    private val selectedCirclePaint = d.h(true).apply {
+    private val selectedCirclePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = this@TrackCalendarDayView.context.getColor(R.color.text_heading_blue)
         style = Paint.Style.FILL
     }
-    private val backgroundPaint = d.h(true).apply {
+    private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = this@TrackCalendarDayView.context.getColor(R.color.background_primary)
         style = Paint.Style.FILL
     }
@@ -78,7 +77,7 @@ class TrackCalendarDayView @JvmOverloads constructor(
      * Also part of the margin subtracted in onMeasure, so the ring's stroke stays inside the view.
      */
     private val borderWidth = dpToPx(1)
-    private val borderPaint = d.h(true).apply {
+    private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = this@TrackCalendarDayView.context.getColor(R.color.fill_secondary)
         style = Paint.Style.STROKE
         strokeWidth = borderWidth

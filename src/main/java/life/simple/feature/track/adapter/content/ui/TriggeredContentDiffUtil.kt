@@ -25,10 +25,10 @@ class TriggeredContentDiffUtil(
         val newItem = newList[newItemPosition]
 
         return when {
-            // Content items match on both id and key; a change to either is treated as a different
+            // Content items match on id; a change to it is treated as a different
             // item.
             oldItem is TrackContentItem && newItem is TrackContentItem -> {
-                oldItem.id == newItem.id && oldItem.key == newItem.key
+                oldItem.id == newItem.id
             }
             else -> {
                 // Other items match only when fully equal, so any change shows as remove plus
@@ -64,7 +64,7 @@ class TriggeredContentDiffUtil(
             // When isNew() flips, only the badge payload is sent, even if other fields changed
             // too. Otherwise the whole new item is the payload, so binders must handle both.
             oldItem is NewItemMarker && newItem is NewItemMarker
-                    && oldItem.isNew() != newItem.isNew() -> UpdateBadge(newItem.isNew())
+                    && oldItem.isNew != newItem.isNew -> UpdateBadge(newItem.isNew)
             else -> newItem
         }
     }

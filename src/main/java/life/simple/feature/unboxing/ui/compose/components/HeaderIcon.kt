@@ -41,10 +41,10 @@ fun BoxScope.HeaderIcon(iconState: FullscreenUnboxingUiState.IconState) {
         // the icon still.
         AvoIconAnimated(
             AvoIconAnimatedState(
-                enabled = listOf(
+                isAnimate = listOf(
                     FullscreenUnboxingUiState.IconState.ANIM_ENABLED
                 ).contains(iconState),
-                type = AnimationIterationType.OnceIgniteForeverFire
+                animationIterationType = AnimationIterationType.OnceIgniteForeverFire
             )
         )
     }

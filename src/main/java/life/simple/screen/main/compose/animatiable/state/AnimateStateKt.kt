@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import life.simple.common.util.sanitizeNumberIfInvalid
+import life.simple.common.util.sanitizeIfInvalid
 
 @Composable
 fun waveProgressAsState(
@@ -24,7 +24,7 @@ fun waveProgressAsState(
     LaunchedEffect(target) {
         if (animatable.value != target) {
             animatable.animateTo(
-                targetValue = target.sanitizeNumberIfInvalid(),
+                targetValue = target.sanitizeIfInvalid(),
                 animationSpec = tween(durationMillis.toInt(), easing = LinearEasing)
             )
         }

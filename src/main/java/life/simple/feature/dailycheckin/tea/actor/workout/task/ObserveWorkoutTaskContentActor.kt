@@ -22,7 +22,7 @@ class ObserveWorkoutTaskContentActor(
       .flatMapLatest {
         getWorkoutTaskUseCase()
           .mapLatest { workoutTask ->
-            DailyCheckinEvent.WorkoutTaskContentChanged(workoutTask)
+            workoutTask?.let { DailyCheckinEvent.WorkoutTaskContentChanged(it) }
           }
       }.filterNotNull()
   }

@@ -16,7 +16,7 @@ class TrackContentItem(
     val aspectRatio: Float?,
     val theme: UiStoryTheme,
     val lockItem: UiLockItem,
-    val isNew: Boolean,
+    override val isNew: Boolean,
     val hasInteractive: Boolean,
 ) : TrackContentListItem(), NewItemMarker {
 

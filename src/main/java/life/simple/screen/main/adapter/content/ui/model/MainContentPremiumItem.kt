@@ -1,7 +1,7 @@
 package life.simple.screen.main.adapter.content.ui.model
 
 import java.time.OffsetDateTime
-import life.simple.common.util.formatDate
+import life.simple.util.formatDateTime
 import life.simple.model.remote_config.contentofferonmain.ContentOfferOnMainConfig
 
 /**
@@ -13,5 +13,5 @@ data class MainContentPremiumItem(
     val config: ContentOfferOnMainConfig,
     val userCreatedAt: OffsetDateTime,
     override val isRead: Boolean = false,
-    override val createdAt: String? = formatDate(OffsetDateTime.now())
+    override val createdAt: String? = OffsetDateTime.now().formatDateTime()
 ) : MainContentListItem()

@@ -10,7 +10,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.style.TextStyleKt
+import life.simple.common.ui_compose.style.Size12I
+import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.util.simpleClickable
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
@@ -29,7 +30,7 @@ fun IdentificationCode(
         text = state.title.uppercase(),
         modifier = Modifier.padding(bottom = 4.dp),
         color = MiscUtils.getTextColorPrimary(),
-        style = TextStyleKt.Size12I
+        style = Size12I
     )
 
     // The when is exhaustive over the sealed interface, so adding a new state fails to compile
@@ -43,7 +44,7 @@ fun IdentificationCode(
                     .padding(vertical = 6.dp)
                     .testTag("IdentificationCodeGetButton"),
                 color = MiscUtils.getTextColorTertiary(),
-                style = TextStyleKt.Size12J
+                style = Size12J
             )
         }
         is IdentificationCodeState.Code -> {
