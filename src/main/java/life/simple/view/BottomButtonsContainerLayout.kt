@@ -22,7 +22,14 @@ class BottomButtonsContainerLayout(
     var scrollChangeListener: NestedScrollView.OnScrollChangeListener? = null
 
     private val scrollListener by lazy {
-        ContainerScrollListener(this)
+        NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            if (v.canScrollVertically(1)) {
+                ViewCompat.setElevation(this, v.elevation + elevation)
+            } else {
+                ViewCompat.setElevation(this, v.elevation)
+            }
+            scrollChangeListener?.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY)
+        }
     }
 
     private val rvScrollListener = object : RecyclerView.OnScrollListener() {
@@ -54,6 +61,12 @@ class BottomButtonsContainerLayout(
             ViewCompat.setElevation(this, view.elevation + elevation)
         }
         view.setOnScrollChangeListener(scrollListener)
-        view.addOnLayoutChangeListener(LayoutChangeListener(view, this))
+        view.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            if (view.canScrollVertically(1)) {
+                ViewCompat.setElevation(this, view.elevation + elevation)
+            } else {
+                ViewCompat.setElevation(this, view.elevation)
+            }
+        }
     }
 }

@@ -12,6 +12,6 @@ class PerfectStreakTodayIntFlow(
 ) : Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(PerfectStreakTodayFlowCollector(collector))
+        upstream.collect(PerfectStreakTodayCounterCollector(collector))
     }
 }

@@ -10,7 +10,7 @@ class StreakAlmostBrokenCounterFlow(private val source: Flow<DomainStreaks>) : F
         // One interval per streaks update; equal counts are re-emitted, so downstream sees
         // duplicates.
         source.collect { streaks ->
-            collector.emit(streaks.counter.domainStreakInterval)
+            collector.emit(streaks.counter.currentStreakDays)
         }
     }
 

@@ -11,13 +11,13 @@ import life.simple.repository.notification.settings.FeatureSwitchState
 // Suspend adapter over the constructor, so it can be passed where a suspend function is expected.
 suspend fun createStreakFreezeNotificationDataV2(
     ftState: FeatureSwitchState,
-    curUser: UserModel?,
+    curUser: UserModel,
     curUserStatus: UserStatus,
     isUserSubscribed: Boolean,
     lastFatsSecretIntakeDateTime: OffsetDateTime?,
     todayFreezesCount: Int,
     userMaxStreakGot: Int,
-    streakFreezeReminderLocalTime: LocalTime?
+    streakFreezeReminderLocalTime: LocalTime
 ): StreakFreezeNotificationDataV2 {
     // Arguments are passed by position, so they must match the constructor's parameter order.
     // todayFreezesCount and userMaxStreakGot are both Int, so swapping them would still compile.

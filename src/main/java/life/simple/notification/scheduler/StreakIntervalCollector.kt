@@ -11,6 +11,6 @@ class StreakIntervalCollector(
      * Emits for every non-empty streak, so equal intervals can repeat downstream.
      */
     override suspend fun emit(value: DomainStreaks) {
-        downstream.emit(value.counter.interval)
+        downstream.emit(value.counter.currentStreakDays)
     }
 }

@@ -12,10 +12,10 @@ import life.simple.screen.imagepreview.ScaleType
  */
 class ChatFragmentDirections private constructor() {
   class ActionChatScreenToImagePreviewScreen() : NavDirections {
-    override fun getActionId(): Int = 0
+    override val actionId: Int get() = 0
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("imageUrl", null)
       result.putBoolean("canSave", false)
@@ -56,10 +56,10 @@ class ChatFragmentDirections private constructor() {
     public val threadMessageId: String? = null,
     public val selectedMessageId: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_chat_screen_to_chat_screen
+    override val actionId: Int get() = R.id.action_chat_screen_to_chat_screen
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("threadMessageId", this.threadMessageId)
       result.putString("selectedMessageId", this.selectedMessageId)

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FastingDoneObserverAdapter(private val function: Function1<Any?, Unit>)
     : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any observer adapter that wraps the same function, with hashCode kept in step, so a

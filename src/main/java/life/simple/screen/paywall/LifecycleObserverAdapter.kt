@@ -16,8 +16,7 @@ private class LifecycleObserverAdapter(private val function: Function1<*, Unit>)
         (function as Function1<Any?, Unit>).invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal when wrapping the same function, so a separately built adapter still matches.

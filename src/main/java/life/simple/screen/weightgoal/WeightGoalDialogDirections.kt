@@ -20,13 +20,13 @@ class WeightGoalDialogDirections private constructor() {
 
     val cancelCta: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_weight_goal_dialog_to_action_dialog
+    override val actionId: Int get() = R.id.action_weight_goal_dialog_to_action_dialog
 
     /**
      * Keys must match the argument names of the action dialog destination. Unset ints are sent as
      * 0 and screenKey as an empty string, never omitted.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("destinationNavId", this.destinationNavId)
       result.putString("screenKey", this.screenKey)

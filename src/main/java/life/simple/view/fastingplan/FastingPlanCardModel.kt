@@ -83,7 +83,7 @@ data class FastingPlanCardModel(
                     val duration = Duration.between(windowStart, windowEnd)
                     FastingDateTimeInterval(
                         start = windowStart,
-                        durationSeconds = duration.seconds,
+                        duration = duration.seconds,
                         type = interval.type,
                     )
                 }
@@ -118,13 +118,11 @@ data class FastingPlanCardModel(
                             } else {
                                 interval.endTime
                             }
-                            val start = formatTime(
-                                windowStart.toLocalTime(),
+                            val start = windowStart.toLocalTime().formatTime(
                                 resourcesProvider.is24HourFormat()
                             )
 
-                            val end = formatTime(
-                                windowEnd.toLocalTime(),
+                            val end = windowEnd.toLocalTime().formatTime(
                                 resourcesProvider.is24HourFormat()
                             )
 
@@ -134,10 +132,10 @@ data class FastingPlanCardModel(
                 }
                 intervalsModels.add(
                     DayIntervalModel(
-                        dayOfWeek = dayName,
+                        dayName = dayName,
                         intervals = windows,
-                        description = description,
-                        currentDay = startDayOfWeek == LocalDate.now().dayOfWeek
+                        rangeTimeText = description,
+                        isCurrentDay = startDayOfWeek == LocalDate.now().dayOfWeek
                     )
                 )
             }

@@ -1,5 +1,7 @@
 package life.simple.screen.onboarding.completed
 
+import life.simple.screen.onboarding.completed.adapter.OnboardingPreparingItem
+
 /**
  * Only title is required; subtitle, changePeriod and adapterItems may be null.
  */
@@ -7,5 +9,5 @@ data class ScreenState(
     val title: String,
     val subtitle: String?,
     val changePeriod: Int?,
-    val adapterItems: List<OnboardingAdapterItem>?
+    val adapterItems: List<OnboardingPreparingItem>?
 )

@@ -16,12 +16,12 @@ class MealScheduleFragmentDirections private constructor() {
     val timeWindow: TimeWindow?,
     val source: EatingWindowSource
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_eating_window_dialog
+    override val actionId: Int get() = R.id.action_eating_window_dialog
 
     /**
      * The keys "timeWindow" and "source" must match the argument names the destination reads.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The class is checked, not the value, so a null timeWindow is stored as null. The method
       // throws only if the type is neither Parcelable nor Serializable.

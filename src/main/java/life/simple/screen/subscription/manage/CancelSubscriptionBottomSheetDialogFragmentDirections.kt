@@ -41,9 +41,9 @@ class CancelSubscriptionBottomSheetDialogFragmentDirections private constructor(
     val type: FeedbackType,
     val reason: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cancel_subscription_feedback_dialog
+    override val actionId: Int get() = R.id.action_cancel_subscription_feedback_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch depends on the declared class, not the value. Parcelable is checked first, so a
       // type that is both is stored as Parcelable. If it is neither, navigating throws here.
@@ -88,9 +88,9 @@ class CancelSubscriptionBottomSheetDialogFragmentDirections private constructor(
       val variant: String?,
       val source: PaywallSource,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cancel_subscription_paywall_dialog
+    override val actionId: Int get() = R.id.action_cancel_subscription_paywall_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null layoutId still writes the key, with a null value.
       result.putString("layoutId", this.layoutId)

@@ -24,9 +24,9 @@ class CancelSubscriptionFeedbackBottomSheetDialogDirections private constructor(
     val layoutId: String?,
     val variant: String?,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cancel_subscription_paywall_dialog
+    override val actionId: Int get() = R.id.action_cancel_subscription_paywall_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // layoutId and variant may be null. They are written as keys holding null.
       result.putString("layoutId", this.layoutId)

@@ -17,9 +17,9 @@ class WeightFeedbackFragmentDirections private constructor() {
     val currentCwlsType: CwlsIntroSectionType,
     val progressValue: Float
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_cwls_info
+    override val actionId: Int get() = R.id.to_cwls_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, so every call takes the same branch. An enum
       // implements Serializable and lands in the second branch.
@@ -45,9 +45,9 @@ class WeightFeedbackFragmentDirections private constructor() {
     val currentCwlsType: CwlsIntroSectionType,
     val progressValue: Float
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_cwls_unboxing
+    override val actionId: Int get() = R.id.to_cwls_unboxing
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("oldUser", this.oldUser)
       // A type that is neither Parcelable nor Serializable gets no currentCwlsType entry here.
@@ -64,10 +64,10 @@ class WeightFeedbackFragmentDirections private constructor() {
   data class ActionToBlinkyLifecycleSplash(
     val splashMode: Mode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_blinky_lifecycle_splash
+    override val actionId: Int get() = R.id.action_to_blinky_lifecycle_splash
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Mode::class.java)) {
         result.putParcelable("splashMode", this.splashMode as Parcelable)

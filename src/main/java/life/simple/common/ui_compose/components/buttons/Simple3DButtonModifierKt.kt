@@ -33,13 +33,12 @@ fun Simple3DButtonPreview() {
         // 48dp height, which gives rounded pill ends. The click handler does nothing.
         StyledButton(
             onClick = {},
-            buttonText = "3D Button",
+            text = "3D Button",
             style = SimpleButtonStyle.SocialGradient,
             modifier = Modifier
                 .fillMaxWidth()
                 .size(width = 48.dp, height = 48.dp),
-            shape = RoundedCornerShape(24.dp),
-            is3DEffectEnabled = true
+            shape = RoundedCornerShape(24.dp)
         )
     }
 }

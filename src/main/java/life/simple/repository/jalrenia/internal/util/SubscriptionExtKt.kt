@@ -8,21 +8,21 @@ import java.time.OffsetDateTime
  */
 fun List<Subscription>.allActiveSkus(now: OffsetDateTime): List<String> {
     return filter { it.isActiveTrial(now) || it.isActivePaid(now) }
-        .map { it.i.a }
+        .map { it.pricePoint.ident }
         .filter { it.isNotEmpty() }
 }
 
 fun Subscription.isActive(now: OffsetDateTime): Boolean {
     // Strict on both ends, so it is inactive exactly at either instant. Malformed strings throw
     // DateTimeParseException.
-    return OffsetDateTime.parse(g).isBefore(now) &&
-            OffsetDateTime.parse(h).isAfter(now)
+    return OffsetDateTime.parse(currentPeriodStartAt).isBefore(now) &&
+            OffsetDateTime.parse(currentPeriodEndAt).isAfter(now)
 }
 
 fun Subscription.isActivePaid(now: OffsetDateTime): Boolean {
-    return isActive(now) && !j.contains("trial")
+    return isActive(now) && !tags.contains("trial")
 }
 
 fun Subscription.isActiveTrial(now: OffsetDateTime): Boolean {
-    return isActive(now) && j.contains("trial")
+    return isActive(now) && tags.contains("trial")
 }

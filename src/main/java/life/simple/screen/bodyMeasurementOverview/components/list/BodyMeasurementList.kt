@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-import life.simple.screen.journal.components.weight.WeightItemContent
+import life.simple.screen.journal.components.weight.JournalWeightItem
 
 @Composable
 fun BodyMeasurementList(
@@ -37,11 +37,10 @@ fun BodyMeasurementList(
             .testTag("BodyMeasurementOverviewScreen.list"),
         content = {
             items(list, key = { it.id }) { model ->
-                WeightItemContent(
+                JournalWeightItem(
                     model,
-                    { onItemClick.invoke(model) },
-                    { onItemEdit.invoke(model) },
-                    null
+                    onClick = { onItemClick.invoke(model) },
+                    onEditClick = { onItemEdit.invoke(model) }
                 )
             }
         }

@@ -43,7 +43,7 @@ class ImageAdapterDelegate(
         ivImage.loadImage(item.imageUrl, requestManager = requestManager)
         // The ratio is reapplied on every bind, so row height follows this item rather than
         // whichever image the recycled holder showed before.
-        ivImage.setAspectRatio(item.ratio)
+        ivImage.aspectRatio = item.ratio
     }
 
     class ImageAdapterViewHolder(val binding: ViewListItemImageBinding) :

@@ -33,8 +33,8 @@ class FaqTitleAdapterDelegate() : AbsListItemAdapterDelegate<FaqTitleItem, FaqAd
     ) {
         // Reset on each bind since a recycled holder may still show another title. Payloads are
         // ignored.
-        holder.binding.item = item
-        holder.binding.p()
+        holder.binding.setItem(item)
+        holder.binding.executePendingBindings()
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import life.simple.R
-import life.simple.common.ui_compose.style.SimpleFont
+import life.simple.common.ui_compose.style.appFontFamily
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.screen.feedv2.state.ErrorState
 
@@ -101,7 +101,7 @@ fun FeedError(
                 Text(
                     text = buttonText,
                     fontSize = 16.sp,
-                    fontFamily = SimpleFont,
+                    fontFamily = appFontFamily,
                     fontWeight = FontWeight.Medium,
                     letterSpacing = 0.sp
                 )

@@ -83,8 +83,8 @@ class SimpleNavigationView(
      * Adds a hidden, clickable overlay that covers the whole bar. Once shown, it takes touches
      * meant for the items beneath it.
      */
-    override fun c(resId: Int) {
-        super.c(resId)
+    override fun inflateMenu(resId: Int) {
+        super.inflateMenu(resId)
 
         // Posted so it runs after the current pass. Item width comes from the menu view's width,
         // which is zero before layout.

@@ -64,7 +64,7 @@ fun ScrollDownButton(
                 }
                 .size(64.dp)
                 .clickable { onClick() }
-                .background(SimpleTheme.currentColors.background.accent, shape = CircleShape)
+                .background(SimpleTheme.currentColors.accent.primary, shape = CircleShape)
         ) {
             // With a null contentDescription, screen readers announce no label for the arrow.
             Icon(
@@ -73,7 +73,7 @@ fun ScrollDownButton(
                     .align(Alignment.Center),
                 imageVector = Icons.Rounded.KeyboardArrowDown,
                 contentDescription = null,
-                tint = SimpleTheme.currentColors.iconColors.primary
+                tint = SimpleTheme.currentColors.text.primaryWhite
             )
         }
     }

@@ -3,6 +3,8 @@ package life.simple.screen.start_fasting_feedback.tea.actor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -23,7 +25,7 @@ class ObserveInAppNotificationLifecycleActor(
         return flow.filterIsInstance<StartFastingFeedbackCommand.ObserveInAppNotificationLifecycle>()
             .transformLatest {
                 emitAll(
-                    notificationManager.lifecycleState
+                    (notificationManager.getLifecycleState() ?: emptyFlow()).filterNotNull()
                         .onEach {
                             if (it == InAppNotificationLifecycle.DISMISSED) {
                                 // Holds back the DISMISSED event by 300 ms. Because onEach

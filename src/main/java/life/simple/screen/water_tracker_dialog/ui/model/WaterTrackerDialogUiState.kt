@@ -5,7 +5,7 @@ import androidx.compose.runtime.Stable
 @Stable
 data class WaterTrackerDialogUiState(
     val title: String,
-    val glassSizeList: List<GlassSize>,
+    val glassSizeList: List<String>,
     val selectedIndex: Int,
     val primaryCta: String,
     val secondaryCta: String,

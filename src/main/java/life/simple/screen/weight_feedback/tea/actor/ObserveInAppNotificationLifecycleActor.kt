@@ -2,6 +2,8 @@ package life.simple.screen.weight_feedback.tea.actor
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -25,8 +27,7 @@ class ObserveInAppNotificationLifecycleActor(
         return flow
             .filterIsInstance<WeightFeedbackCommand.ObserveInAppNotificationLifecycle>()
             .flatMapLatest {
-                notificationManager
-                    .lifecycleState
+                (notificationManager.getLifecycleState() ?: emptyFlow()).filterNotNull()
                     .onEach { lifecycle ->
                         if (lifecycle == InAppNotificationLifecycle.DISMISSED) {
                             // DISMISSED reaches the event stream 300 ms late; later states queue

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valentinilk.shimmer.shimmer
 
-import unnamed.CommonUtils
+import unnamed.MiscUtils
 
 /**
  * Shared by every placeholder bar below.
@@ -27,7 +27,7 @@ fun Shimmer(
     modifier: Modifier = Modifier
 ) {
     // Every bar uses this one colour, and the shimmer effect animates over all of them.
-    val color = CommonUtils.getThemeTextColor()
+    val color = MiscUtils.getTextColorPrimary()
 
     // shimmer() comes before padding, so the effect also covers the bottom 24dp.
     Column(

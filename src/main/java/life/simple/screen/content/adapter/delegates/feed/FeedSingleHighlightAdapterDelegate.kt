@@ -42,8 +42,8 @@ class FeedSingleHighlightAdapterDelegate(
         // Only UiFeedSingleHighlightItem reaches here, because isForViewType filters on it;
         // otherwise this cast throws.
         val feedItem = item as UiFeedSingleHighlightItem
-        holder.binding.item = feedItem
-        holder.binding.listener = listener
+        holder.binding.setItem(feedItem)
+        holder.binding.setListener(listener)
         // Forces the binding to update synchronously before the row is laid out.
         holder.binding.executePendingBindings()
     }

@@ -61,7 +61,7 @@ class PieChartLegendView(
                     childView.translationY = dpToPx(8)
                     val itemBinding = ViewPieChartLegendItemBinding.bind(getChildAt(index))
                     with(itemBinding) {
-                        bullet.setColorFilter(0)
+                        vBullet.setColorFilter(0)
                         title.text = null
                         percent.text = "${DecimalFormat("#.#").format(0f)}${percent.context.getString(R.string.general_percent)}"
                     }

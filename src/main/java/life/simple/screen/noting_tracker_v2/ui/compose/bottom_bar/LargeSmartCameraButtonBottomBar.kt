@@ -20,6 +20,6 @@ val smartCameraButtonLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
         imageVector = ImageVector.vectorResource(id = R.drawable.ds_arrow_right),
         contentDescription = null,
         modifier = Modifier.size(24.dp),
-        tint = SimpleTheme.colors.button.primaryText
+        tint = SimpleTheme.colors.text.primaryWhite
     )
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import life.simple.core.tea.component.Actor
 import life.simple.feature.nutritionist.domain.whatsapp.AvoWhatsAppIntegrationRepository
@@ -21,7 +22,7 @@ class LoadCountryPhonesActor(val waRepository: AvoWhatsAppIntegrationRepository,
             val state = waRepository.getState()
             // Both flows are obtained per LoadScreen. combine emits nothing until each has
             // produced at least one value.
-            val wording = wordingRepository.observeWording()
+            val wording = wordingRepository.wordingFlow.mapNotNull { it.nutritionistWording }
             // Pair the integration state with the wording and re-emit on every change of either
             emitAll(state.combine(wording, ::Pair).map { CountrySelectionEvent.ScreenLoaded(it.first.supportedCountries, it.second.waNumber, it.first.selectedCountry) })
         }

@@ -21,7 +21,7 @@ class CountrySelectionReducer :
                 // wording.
                 CountrySelectionState(
                     searchState = searchState.copy(
-                        placeholder = event.wording.searchCountryPlaceholder,
+                        title = event.wording.searchCountryPlaceholder,
                         hint = event.wording.searchCountryPlaceholder,
                     ),
                     selectedCountry = event.selectedCountry,
@@ -40,10 +40,10 @@ class CountrySelectionReducer :
                     // isFocused is taken from currentState before this block runs, so the toggle
                     // uses the state at the time of the click.
                     state {
-                        withSearchState(
+                        CountrySelectionState.withSearchState(this,
                             searchState = this@state.searchState.copy(
                                 query = if (isFocused) this@state.searchState.query else "",
-                                isActive = isFocused,
+                                isSearchOpened = isFocused,
                                 isFocused = isFocused,
                             )
                         )
@@ -54,10 +54,10 @@ class CountrySelectionReducer :
 
                     // Losing focus clears the query and deactivates search; gaining focus keeps
                     // the typed query.
-                    withSearchState(
+                    CountrySelectionState.withSearchState(this,
                         searchState = this@state.searchState.copy(
                             query = if (isFocused) this@state.searchState.query else "",
-                            isActive = isFocused,
+                            isSearchOpened = isFocused,
                             isFocused = isFocused,
                         )
                     )
@@ -66,7 +66,7 @@ class CountrySelectionReducer :
                     // Only the query changes; isActive and isFocused keep their values.
                     val query = event.query
 
-                    withSearchState(
+                    CountrySelectionState.withSearchState(this,
                         searchState = this@state.searchState.copy(query = query)
                     )
                 }

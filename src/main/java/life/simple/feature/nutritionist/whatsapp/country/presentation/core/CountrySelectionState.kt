@@ -30,7 +30,7 @@ data class CountrySelectionState(
         .toList() + selected
       // distinctBy keeps the first entry, so the appended selected country only shows when
       // countries lacks it.
-      return allCountries.distinctBy { country -> country.code + country.name }
+      return allCountries.distinctBy { country -> "${country.code}${country.name}" }
     }
 
   companion object {

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
-import life.simple.common.util.getDeviceRegion
+import life.simple.common.util.locale.getNetworkCountry
 import life.simple.core.tea.component.Actor
 import life.simple.feature.nutritionist.domain.whatsapp.AvoWhatsAppIntegrationRepository
 import life.simple.feature.nutritionist.domain.whatsapp.PhoneConfirmationError
@@ -30,9 +31,9 @@ internal class LoadScreenActor(
         return commands.filterIsInstance<ConfirmPhoneNumberCommand.LoadScreen>()
             .onStart {
                 // Preselect the supported country that matches the device region
-                val supportedCountryToSelect = whatsAppIntegrationRepository.state.value
+                val supportedCountryToSelect = whatsAppIntegrationRepository.getState().value
                     .supportedCountries
-                    .firstOrNull { it.region.lowercase() == getDeviceRegion(context).lowercase() }
+                    .firstOrNull { it.region.lowercase() == getNetworkCountry(context).lowercase() }
 
                 // If no supported country matches the device region, the current selection is
                 // kept.
@@ -48,12 +49,12 @@ internal class LoadScreenActor(
      * state reset again before state and wording are collected.
      */
     private fun handleCommand(): Flow<ConfirmPhoneNumberEvent.ScreenLoaded> {
-        val appStateFlow = whatsAppIntegrationRepository.state
+        val appStateFlow = whatsAppIntegrationRepository.getState()
             .onStart {
                 whatsAppIntegrationRepository.cancelOtpTimer()
                 whatsAppIntegrationRepository.resetState()
             }
-        val wordingFlow = wordingRepository.observeWording()
+        val wordingFlow = wordingRepository.wordingFlow.mapNotNull { it.nutritionistWording }
 
         // combine emits only after both the state and the wording have emitted once, then again on
         // every change of either.
@@ -71,25 +72,25 @@ internal class LoadScreenActor(
                     wording = wording.waNumber,
                     countryCode = appState.selectedCountry.code,
                     countryFlag = appState.selectedCountry.flag,
-                    hint = phoneNumberUtil.formatInternational(
+                    phoneNumberHint = phoneNumberUtil.formatInternational(
                         phoneNumberUtil.getExampleNumber(
                             phoneNumberUtil.getRegionCodeForCountryCode(appState.selectedCountry.code),
                         )!!,
                         false,
                     ).replace("\\d".toRegex(), "0"),
-                    mask = phoneNumberUtil.formatInternational(
+                    phoneNumberMask = phoneNumberUtil.formatInternational(
                         phoneNumberUtil.getExampleNumber(
                             phoneNumberUtil.getRegionCodeForCountryCode(appState.selectedCountry.code),
                         )!!,
                         false,
                     ).replace("\\d".toRegex(), "#"),
-                    length = phoneNumberUtil
+                    phoneNumberRawLength = phoneNumberUtil
                         .getExampleNumber(phoneNumberUtil.getRegionCodeForCountryCode(appState.selectedCountry.code))
                         .clearCountryCode()
                         .clearExtension()
                         .nationalNumber.toString().length,
                     errorMessage = errorMessage,
-                    showError = appState.error is PhoneConfirmationError,
+                    isPhoneConfirmationError = appState.error is PhoneConfirmationError,
                 )
             }
     }

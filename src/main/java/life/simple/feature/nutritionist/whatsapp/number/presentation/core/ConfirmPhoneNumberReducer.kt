@@ -82,27 +82,27 @@ class ConfirmPhoneNumberReducer(
     when (event) {
       is ConfirmPhoneNumberEvent.LoadPhoneNumberInputScreen -> {
         val overlayView = OverlayView().apply {
-          addHeader(Tracking(Title.WHATSAPP_INTEGRATION_OVERLAY, listOf(Title.CHATBOT_INSIDE_SCREEN)))
+          headers.add(Tracking(Title.WHATSAPP_INTEGRATION_OVERLAY, listOf(Title.CHATBOT_INSIDE_SCREEN)))
         }
         analytics.track(overlayView)
       }
       is ConfirmPhoneNumberEvent.PhoneNumberSubmitted -> {
         val buttonClick = ButtonClick().apply {
           // The button-click event is sent on a successful submission, not on the tap itself.
-          addHeader(Tracking(Title.VERIFICATION_CODE_REQUEST_BUTTON, listOf(Title.WHATSAPP_INTEGRATION_OVERLAY)))
+          headers.add(Tracking(Title.VERIFICATION_CODE_REQUEST_BUTTON, listOf(Title.WHATSAPP_INTEGRATION_OVERLAY)))
         }
         analytics.track(buttonClick)
       }
       is ConfirmPhoneNumberEvent.PhoneNumberSubmissionFailed -> analytics.trackError(event.error)
       is ConfirmPhoneNumberUiEvent.CountryCodeClicked -> {
         val fieldClick = FieldClick().apply {
-          addHeader(Tracking(Title.COUNTRY_FIELD, null))
+          headers.add(Tracking(Title.COUNTRY_FIELD, null))
         }
         analytics.track(fieldClick)
       }
       is ConfirmPhoneNumberUiEvent.PhoneNumberFieldClicked -> {
         val fieldClick = FieldClick().apply {
-          addHeader(Tracking(Title.PHONE_NUMBER_FIELD, null))
+          headers.add(Tracking(Title.PHONE_NUMBER_FIELD, null))
         }
         analytics.track(fieldClick)
       }

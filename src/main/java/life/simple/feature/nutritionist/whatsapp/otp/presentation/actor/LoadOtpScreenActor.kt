@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import life.simple.core.tea.component.Actor
 import life.simple.feature.nutritionist.domain.whatsapp.AvoWhatsAppIntegrationRepository
 import life.simple.feature.nutritionist.domain.whatsapp.OtpVerificationError
@@ -31,7 +32,7 @@ class LoadOtpScreenActor(
                 // Emits once both flows have a value, then on every change in either. Only
                 // unknown-host and OTP verification errors get a message; other errors, or none,
                 // give null.
-                combine(waRepository.state, wordingRepository.aiNutritionistWording, ::Pair)
+                combine(waRepository.getState(), wordingRepository.wordingFlow.mapNotNull { it.nutritionistWording }, ::Pair)
                     .map { (state, wording) ->
 
                         val error = when (state.error) {
@@ -53,7 +54,7 @@ class LoadOtpScreenActor(
                                 errorMessage = error,
                                 cta = if (state.otpTimeout == 0 && !state.isLinked)
                                     OtpScreenUiState.Cta.Enabled(
-                                        title = wording.waOtp.resendCodeTitle
+                                        text = wording.waOtp.resendCodeTitle
                                     )
                                 else {
                                     // Countdown seconds are shown with two digits
@@ -63,7 +64,7 @@ class LoadOtpScreenActor(
 
                                     // Also reached when linked, even at zero, which shows "00".
                                     OtpScreenUiState.Cta.Disabled(
-                                        title = wording.waOtp.resendCodeInTitle + timeoutString
+                                        text = wording.waOtp.resendCodeInTitle + timeoutString
                                     )
                                 }
                             )

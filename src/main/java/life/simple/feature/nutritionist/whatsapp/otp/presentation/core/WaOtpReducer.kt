@@ -1,6 +1,7 @@
 package life.simple.feature.nutritionist.whatsapp.otp.presentation.core
 
 import events.enums.Title
+import events.headers.Tracking
 import events.logical.ChatbotIntegrationDone
 import events.ux.ButtonClick
 import events.ux.OverlayView
@@ -19,7 +20,7 @@ class WaOtpReducer(
           // Partial codes are stored but never sent for verification.
           if (event.completed) {
             commands(WaOtpCommand.VerifyOtp(event.otp))
-          }
+          } else Unit
         }
         is WaOtpUiEvent.ResendCodeClicked -> {
           commands(WaOtpCommand.ResendOtp)
@@ -42,11 +43,11 @@ class WaOtpReducer(
     // Analytics is keyed on the same event, after the state, command and effect handling above.
     when (event) {
       is WaOtpEvent.LoadScreen -> analytics.track(
-        OverlayView().tracking(Title.WHATSAPP_VERIFICATION_OVERLAY)
+        OverlayView().apply { headers.add(Tracking(Title.WHATSAPP_VERIFICATION_OVERLAY)) }
       )
       is WaOtpEvent.OtpSuccessfullyVerified -> {
         analytics.track(
-          ChatbotIntegrationDone("linked")
+          ChatbotIntegrationDone()
         )
       }
       is WaOtpEvent.OtpVerificationFailed -> {
@@ -55,10 +56,10 @@ class WaOtpReducer(
       }
       is WaOtpUiEvent.ResendCodeClicked -> {
         analytics.track(
-          ButtonClick().tracking(
+          ButtonClick().apply { headers.add(Tracking(
             Title.WHATSAPP_RESEND_CODE_BUTTON,
             listOf(Title.WHATSAPP_VERIFICATION_OVERLAY)
-          )
+          )) }
         )
       }
       else -> Unit

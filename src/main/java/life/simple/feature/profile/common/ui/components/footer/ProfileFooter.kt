@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
-import life.simple.common.ui_compose.style.TextStyleKt
+import life.simple.common.ui_compose.style.Size12I
+import life.simple.common.ui_compose.style.Size12J
 import life.simple.feature.profile.common.ui.components.footer.idcode.IdentificationCode
 import unnamed.MiscUtils
 
@@ -41,13 +42,13 @@ fun ProfileFooter(
             Text(
                 text = stringResource(R.string.profile_footer_email).uppercase(),
                 color = MiscUtils.getTextColorPrimary(),
-                style = TextStyleKt.Size12I
+                style = Size12I
             )
             Text(
                 text = email,
                 modifier = Modifier.padding(top = 4.dp),
                 color = MiscUtils.getTextColorPrimary(),
-                style = TextStyleKt.Size12J
+                style = Size12J
             )
             Spacer(Modifier.height(16.dp))
         }
@@ -56,7 +57,7 @@ fun ProfileFooter(
         Text(
             text = stringResource(R.string.profile_footer_user_id).uppercase(),
             color = MiscUtils.getTextColorPrimary(),
-            style = TextStyleKt.Size12I
+            style = Size12I
         )
         Text(
             text = state.userId,
@@ -66,7 +67,7 @@ fun ProfileFooter(
                     onUserIdClick()
                 },
             color = MiscUtils.getTextColorPrimary(),
-            style = TextStyleKt.Size12J
+            style = Size12J
         )
 
         Spacer(Modifier.height(16.dp))
@@ -84,13 +85,13 @@ fun ProfileFooter(
         Text(
             text = stringResource(R.string.profile_footer_version).uppercase(),
             color = MiscUtils.getTextColorPrimary(),
-            style = TextStyleKt.Size12I
+            style = Size12I
         )
         Text(
             text = state.appVersion,
             modifier = Modifier.padding(top = 4.dp),
             color = MiscUtils.getTextColorPrimary(),
-            style = TextStyleKt.Size12J
+            style = Size12J
         )
     }
 }

@@ -22,7 +22,7 @@ class InitialDataLoadingActor(
             .flatMapLatest {
                 // Each config emission yields an InitialDataLoaded event, so later config changes
                 // are reported too.
-                signInConfigRepository.getConfigFlow().map { config ->
+                signInConfigRepository.configFlow.map { config ->
                     EmailEvent.InitialDataLoaded(config)
                 }
             }

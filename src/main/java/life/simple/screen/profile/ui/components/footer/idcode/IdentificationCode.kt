@@ -49,7 +49,7 @@ fun ColumnScope.IdentificationCode(
             style = SimpleButtonStyle.Secondary,
             modifier = Modifier
                 .testTag("IdentificationCodeGetButton"),
-            icon = R.drawable.ds_arrow_right
+            endIconRes = R.drawable.ds_arrow_right
         )
         is IdentificationCodeState.Code -> SimpleButton(
             onClick = onCodeClicked,

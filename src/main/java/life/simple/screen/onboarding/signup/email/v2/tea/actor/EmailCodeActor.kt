@@ -1,7 +1,7 @@
 package life.simple.screen.onboarding.signup.email.v2.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -23,6 +23,6 @@ class EmailCodeActor(
     override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
         return commands
             .filterIsInstance<EmailCommand.SubscribeToCode>()
-            .flatMapLatest { loginDataHolder.channel.asFlow().map { EmailEvent.LoginDataLoaded(it) } }
+            .flatMapLatest { loginDataHolder.channel.receiveAsFlow().map { EmailEvent.LoginDataLoaded(it) } }
     }
 }

@@ -7,11 +7,12 @@ import kotlinx.coroutines.flow.map
 
 import life.simple.core.remote_config.provider.RemoteConfigObjectProviderFlow
 import life.simple.core.tea.component.Actor
+import life.simple.model.email.EmailWording
 import life.simple.screen.onboarding.signup.email.v2.tea.core.EmailCommand
 import life.simple.screen.onboarding.signup.email.v2.tea.core.EmailEvent
 
 class InitialDataLoadingActor(
-    private val autoLoginRemovalConfig: RemoteConfigObjectProviderFlow,
+    private val autoLoginRemovalConfig: RemoteConfigObjectProviderFlow<EmailWording>,
 ) : Actor<EmailCommand, EmailEvent> {
 
     override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
