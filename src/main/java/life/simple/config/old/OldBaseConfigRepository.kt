@@ -86,13 +86,14 @@ abstract class OldBaseConfigRepository<T : Any>(
     open suspend fun sync() {
         try {
             // The id combines name, version code and language, so each combination is stored as a
-            // separate row.
-            configDao.configUpdatedAt(
+            // separate row. Room's generated DAO returns null (it does not throw) when the row is
+            // missing, so the check sends a config never stored to loadConfig (bundled copy first).
+            checkNotNull<Any>(configDao.configUpdatedAt(
                 DbConfigItemModel.generateId(
                     configName,
                     versionCode, language
                 )
-            )
+            ))
         } catch (t: Throwable) {
             // Rethrown so that coroutine cancellation stops the sync instead of falling through to
             // loadConfig.

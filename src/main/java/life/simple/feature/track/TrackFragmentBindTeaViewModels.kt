@@ -115,7 +115,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 		Renderer {
 			// The state value is ignored, so every emitted state shows the meal feedback item
 			// again.
-			screenViewModel.contentProvider.setItem(TrackScreenComposeMealFeedbackItem)
+			screenViewModel.mealFeedbackProvider.setItem(TrackScreenComposeMealFeedbackItem)
 		},
 		MealFeedbackEffectRenderer(this)
 	)

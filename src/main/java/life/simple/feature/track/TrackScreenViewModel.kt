@@ -77,7 +77,7 @@ class TrackScreenViewModel(
     private val fastingProvider: TrackItemProvider,
     val symptomsEntryProvider: TrackItemProvider,
     val bodyStatusProvider: TrackItemProvider,
-    private val mealFeedbackProvider: TrackItemProvider,
+    val mealFeedbackProvider: TrackItemProvider,
     val contentProvider: TrackItemProvider,
     val weightTrackerProvider: TrackItemProvider,
     val movementTrackerProvider: TrackItemProvider,

@@ -27,7 +27,7 @@ class FastingAnalytics @Inject constructor(
     /** The id of the ongoing fasting, null once it is finished. */
     fun currentFastingId(): String? = preferences.getString("key_fasting_id", null)
 
-    suspend fun finishFasting(fastingParams: FastingParams, time: OffsetDateTime, isDetails: Boolean? = null,
+    fun finishFasting(fastingParams: FastingParams, time: OffsetDateTime, isDetails: Boolean? = null,
                               isEditStartTime: Boolean? = null, source: FastingActionSource) {
         // Actual elapsed fast up to time; it is sent below in whole hours, so 15 h 59 min reports
         // 15.

@@ -170,11 +170,10 @@ class FastingDoneReducer(
                         // If the screen closes before fastingParams loads, the finish event is
                         // skipped.
                         currentState.fastingParams?.run {
-                            fastingAnalytics.logFastingFinished(
-                                fastingAnalyticsParams = this,
-                                isEndedManually = true,
-                                isEndedExternal = false,
-                                sourcePath = currentState.params.sourcePath
+                            fastingAnalytics.finishFasting(
+                                fastingParams = this,
+                                time = java.time.OffsetDateTime.now(),
+                                source = currentState.params.sourcePath
                             )
                         }
                     }

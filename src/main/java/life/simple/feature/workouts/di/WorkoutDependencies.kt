@@ -8,7 +8,7 @@ import life.simple.feature.workouts.presentation.player.ExoPlayerCacheManager
 import life.simple.feature.workouts.presentation.player.navigation.WorkoutPlayerNavigator
 import life.simple.repository.daily_checkin.DailyCheckInRepository
 import life.simple.repository.preferences.feature.WorkoutPreferences
-import life.simple.repository.workouts.domain.repository.WorkoutsPlanRepository
+import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
 import life.simple.wording.repository.ResourcesProvider
 
 /**

@@ -39,7 +39,7 @@ class ChatDiffUtilCallback(
 
         return when {
             oldItem is UiChatHorizontalList && newItem is UiChatHorizontalList -> {
-                oldItem.id == newItem.id && oldItem.items.second == newItem.items.second
+                oldItem.id == newItem.id && oldItem.items.get() == newItem.items.get()
             }
             else -> oldItem == newItem
         }
@@ -63,10 +63,10 @@ class ChatDiffUtilCallback(
                 oldItem.text == newItem.text
             }
             oldItem is UiMessageInputActionItem && newItem is UiMessageInputActionItem -> {
-                oldItem.messageBlockId == newItem.messageBlockId
+                oldItem.blockId == newItem.blockId
             }
             oldItem is UiSingleInputActionItem && newItem is UiSingleInputActionItem -> {
-                oldItem.singleBlockId == newItem.singleBlockId
+                oldItem.blockId == newItem.blockId
             }
             oldItem is UiChatStoryItem && newItem is UiChatStoryItem -> {
                 oldItem.id == newItem.id
@@ -80,7 +80,7 @@ class ChatDiffUtilCallback(
                     && oldItem.showExpandIcon == newItem.showExpandIcon
             }
             oldItem is UiMultipleInputActionItem && newItem is UiMultipleInputActionItem -> {
-                oldItem.multipleBlockId == newItem.multipleBlockId
+                oldItem.blockId == newItem.blockId
             }
             oldItem is UiCoachProgramItem && newItem is UiCoachProgramItem -> {
                 oldItem.fastingPlanModel == newItem.fastingPlanModel

@@ -10,7 +10,7 @@ import events.enums.SmartCameraOpenSource
 import java.io.Serializable
 import life.simple.R
 import life.simple.model.paywall.PaywallSource
-import life.simple.screen.smart_camera.tea.model.CameraMode
+import life.simple.repository.smart_camera.model.CameraMode
 
 @StabilityInferred(parameters = 0)
 public class NotingTrackerFragmentDirections private constructor() {

@@ -37,7 +37,7 @@ sealed class TaskListUiState {
                 if (it.status == TaskStatus.SKIPPED) {
                     // The lookup is by task id, so tasks sharing an id get the same animation
                     // type.
-                    val animationType = taskListAnimationsState.getAnimationType(it.id)
+                    val animationType = taskListAnimationsState.getAnimation(it.id)
 
                     animationType is TaskListAnimationType.SkipAnimation && showSkippedAnimation
                 } else {

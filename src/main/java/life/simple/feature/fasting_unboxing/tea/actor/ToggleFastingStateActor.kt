@@ -40,7 +40,7 @@ class ToggleFastingStateActor(
         // A failed put gives null here, so the banner is told only after a successful put that
         // reports the feature as available.
         if (optionalFastingState is OptionalFastingState.FeatureAvailable) {
-            bannerInteractor.onFastingEnabled()
+            bannerInteractor.requestUpdate()
         }
         // A failure is only logged, not rethrown, so the command stream keeps running.
         result.exceptionOrNull()?.let {

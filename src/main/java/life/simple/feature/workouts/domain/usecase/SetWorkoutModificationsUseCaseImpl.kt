@@ -1,7 +1,7 @@
 package life.simple.feature.workouts.domain.usecase
 
-import life.simple.repository.workouts.domain.model.DifficultyLevel
-import life.simple.repository.workouts.domain.repository.WorkoutsPlanRepository
+import life.simple.repository.workouts.plan.domain.model.DifficultyLevel
+import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
 
 internal class SetWorkoutModificationsUseCaseImpl(
     private val workoutsPlanRepository: WorkoutsPlanRepository,

@@ -15,11 +15,11 @@ class GdprUiStateMapper(
     override fun map(state: GdprState): GdprUiState {
         return GdprUiState(
             imageUrl = params.image.big.orEmpty(),
-            titleText = params.titleText,
-            mainTitleText = params.mainTitleText,
-            subtitleText = params.subtitleText,
-            buttonText = params.buttonText,
-            skipButtonText = params.skipButtonText
+            titleText = params.titleText.orEmpty(),
+            mainTitleText = params.mainTitleText.orEmpty(),
+            subtitleText = params.subtitleText.orEmpty(),
+            buttonText = params.buttonText.orEmpty(),
+            skipButtonText = params.skipButtonText.orEmpty()
         )
     }
 }

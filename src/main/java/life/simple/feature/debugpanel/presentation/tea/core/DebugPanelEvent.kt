@@ -1,6 +1,7 @@
 package life.simple.feature.debugpanel.presentation.tea.core
 
 import life.simple.feature.debugpanel.domain.DebugOption
+import life.simple.feature.debugpanel.domain.RemoteValueState
 import life.simple.feature.debugpanel.domain.analytics.ValidationResults
 import life.simple.model.analytics_testing.AnalyticsTestCasesConfig
 
@@ -61,7 +62,7 @@ sealed interface DebugPanelEvent {
      */
     class DbResetProgress : DebugPanelEvent
 
-    data class RemoteConfigElementsLoaded(val elements: List<RemoteConfigElement>) : DebugPanelEvent
+    data class RemoteConfigElementsLoaded(val elements: List<RemoteValueState>) : DebugPanelEvent
 
     object RemoteConfigElementsUpdated : DebugPanelEvent
 

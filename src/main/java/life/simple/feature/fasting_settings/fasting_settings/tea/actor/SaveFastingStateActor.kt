@@ -34,7 +34,7 @@ class SaveFastingStateActor(
                         // The banner is notified only when the save succeeded and the returned
                         // state is FeatureAvailable.
                         if (result.getOrNull() is OptionalFastingState.FeatureAvailable) {
-                            cwlsBannerInteractor.onFastingFeatureAvailable()
+                            cwlsBannerInteractor.requestUpdate()
                         }
                         // Both outcomes carry the requested flag, not a value read back from the
                         // repository.

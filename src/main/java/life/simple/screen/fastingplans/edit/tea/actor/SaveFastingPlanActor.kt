@@ -30,7 +30,8 @@ class SaveFastingPlanActor(
     suspend fun handleCommand(plan: FastingPlanEditCommand.SaveFastingPlan): FastingPlanEditEvent.FastingPlanSaving {
         // The plan in use before saving is read first, so both can be reported together
         val previousPlan = repository.getFastingPlan()
-        val savedPlan = repository.createFastingPlan(plan.planName, null, plan.planId, null)
+        repository.createFastingPlan(plan.planName, null, plan.planId, null)
+        val savedPlan = requireNotNull(repository.getFastingPlan())
         return FastingPlanEditEvent.FastingPlanSaving.Succeed(previousPlan, savedPlan)
     }
 }

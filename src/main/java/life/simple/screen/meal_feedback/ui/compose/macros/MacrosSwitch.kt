@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.unit.IntOffset
-import io.intercom.android.sdk.helpcenter.articles.d
+import life.simple.common.ui_compose.style.SimpleTheme
 import kotlin.math.roundToInt
 import life.simple.common.ui.feature.meal.model.MacrosBreakdownV2Item
 import life.simple.common.ui_compose.style.labelTextStyle
@@ -114,13 +114,13 @@ fun MacrosSwitch(
         ) {
             Text(
                 text = "%",
-                color = d.z(),
+                color = SimpleTheme.colors.text.primary,
                 style = labelTextStyle
             )
             Spacer(modifier = Modifier.width(24.dp))
             Text(
                 text = state.rightText,
-                color = d.z(),
+                color = SimpleTheme.colors.text.primary,
                 style = labelTextStyle
             )
         }

@@ -26,9 +26,9 @@ data class StreakGuideContentState(
         val EMPTY = StreakGuideContentState(
             id = "",
             streakWeekViewerState = StreakWeekViewerState(
-                weekDays = emptyList(),
-                background = StreakWeekViewerBackgroundState.Empty,
-                isDaysIndicatorShown = false,
+                days = emptyList(),
+                backgroundState = StreakWeekViewerBackgroundState.Empty,
+                isBackgroundVisible = false,
                 false
             ),
             text = emptyList(),
@@ -44,7 +44,7 @@ data class StreakGuideContentState(
         val ONGOING = StreakGuideContentState(
             id = "CheckInStreakOngoing",
             streakWeekViewerState = StreakWeekViewerState(
-                weekDays = with(StreakWeekViewerDayState) {
+                days = with(StreakWeekViewerDayState) {
                     // Index order runs Monday to Sunday. The first copy argument is the day label,
                     // so Tuesday and Thursday both read "T". Only Friday sets isCurrentDay here;
                     // the other days keep the preset's value.
@@ -58,8 +58,8 @@ data class StreakGuideContentState(
                         incompleteGoal.copy("S")
                     )
                 },
-                background = StreakWeekViewerBackgroundState.StartEnd(start = 0, end = 4),
-                isDaysIndicatorShown = true,
+                backgroundState = StreakWeekViewerBackgroundState.StartEnd(startIndex = 0, endIndexInclusive = 4),
+                isBackgroundVisible = true,
                 false
             ),
             text = listOf(
@@ -83,7 +83,7 @@ data class StreakGuideContentState(
         val LOST = StreakGuideContentState(
             id = "CheckInStreakLost",
             streakWeekViewerState = StreakWeekViewerState(
-                weekDays = with(StreakWeekViewerDayState) {
+                days = with(StreakWeekViewerDayState) {
                     listOf(
                         completed.copy("M"),
                         completed.copy("T"),
@@ -94,8 +94,8 @@ data class StreakGuideContentState(
                         incomplete.copy("S")
                     )
                 },
-                background = StreakWeekViewerBackgroundState.StartEnd(start = 0, end = 4),
-                isDaysIndicatorShown = true,
+                backgroundState = StreakWeekViewerBackgroundState.StartEnd(startIndex = 0, endIndexInclusive = 4),
+                isBackgroundVisible = true,
                 false
             ),
             text = listOf(
@@ -124,7 +124,7 @@ data class StreakGuideContentState(
         val RESTARTED = StreakGuideContentState(
             id = "CheckInStreakRestarted",
             streakWeekViewerState = StreakWeekViewerState(
-                weekDays = with(StreakWeekViewerDayState) {
+                days = with(StreakWeekViewerDayState) {
                     // Only Sunday sets isCurrentDay; the background range is the same as in LOST.
                     listOf(
                         completed.copy("M"),
@@ -136,8 +136,8 @@ data class StreakGuideContentState(
                         completed.copy("S", isCurrentDay = false)
                     )
                 },
-                background = StreakWeekViewerBackgroundState.StartEnd(start = 0, end = 4),
-                isDaysIndicatorShown = true,
+                backgroundState = StreakWeekViewerBackgroundState.StartEnd(startIndex = 0, endIndexInclusive = 4),
+                isBackgroundVisible = true,
                 false
             ),
             text = listOf(

@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.presentation.survey.tea.core
 
+import life.simple.feature.workouts.survey.presentation.tea.core.SurveyAnswer
+
 /**
  * Commands produced from survey events; Submit carries the answers chosen when it is issued.
  */

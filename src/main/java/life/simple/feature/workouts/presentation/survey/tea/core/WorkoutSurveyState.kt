@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.presentation.survey.tea.core
 
+import life.simple.feature.workouts.survey.presentation.tea.core.SurveyAnswer
+
 data class WorkoutSurveyState(
     val options: List<Option>
 ) {

@@ -1,6 +1,6 @@
 package life.simple.feature.workouts.presentation.survey.ui.model
 
-import life.simple.feature.workouts.presentation.survey.tea.core.SurveyAnswer
+import life.simple.feature.workouts.survey.presentation.tea.core.SurveyAnswer
 
 data class WorkoutSurveyUiState(
     val title: String,

@@ -13,7 +13,7 @@ import life.simple.feature.workouts.welcome_workout.congratulations.presentation
 import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.core.WelcomeWorkoutCongratulationsUiEvent
 import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.model.WelcomeWorkoutCongratulationsState
 
-class WelcomeWorkoutCongratulationsReducer(
+internal class WelcomeWorkoutCongratulationsReducer(
     private val analytics: WelcomeWorkoutCongratulationsAnalytics,
 ) : DslReducer<WelcomeWorkoutCongratulationsCommand,
     WelcomeWorkoutCongratulationsEffect,
@@ -37,7 +37,7 @@ class WelcomeWorkoutCongratulationsReducer(
                     // arrives, these are the initial state's values.
                     effects(
                         WelcomeWorkoutCongratulationsEffect.NavigateExit(
-                            state.workoutId,
+                            state.workoutId.orEmpty(),
                             state.type
                         )
                     )
@@ -68,7 +68,7 @@ class WelcomeWorkoutCongratulationsReducer(
             WelcomeWorkoutCongratulationsUiEvent.Initialize -> {
                 val screenView = ScreenView()
                 screenView.headers.add(Tracking(Title.WELCOME_WORKOUT_CONGRATS_SCREEN, null))
-                SimpleAnalytics.sendWithLogging(analytics.simpleAnalytics, screenView)
+                analytics.simpleAnalytics.track(screenView)
             }
             else -> Unit
         }

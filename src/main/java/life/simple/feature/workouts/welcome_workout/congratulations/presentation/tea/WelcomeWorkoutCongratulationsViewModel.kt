@@ -19,7 +19,7 @@ import life.simple.feature.workouts.welcome_workout.congratulations.presentation
  * through unchanged and in the same order, so a new parameter must also be added to the super
  * call.
  */
-class WelcomeWorkoutCongratulationsViewModel(
+internal class WelcomeWorkoutCongratulationsViewModel(
     initialState: WelcomeWorkoutCongratulationsState,
     commandHandlers: Set<@JvmSuppressWildcards Actor<WelcomeWorkoutCongratulationsCommand, WelcomeWorkoutCongratulationsEvent>>,
     eventSources: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
