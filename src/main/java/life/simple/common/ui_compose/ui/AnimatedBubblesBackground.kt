@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Density
@@ -121,13 +122,7 @@ fun AnimatedBubblesBackground(
             onDraw = {
                 bubbles.forEachIndexed { index, circle ->
                     val (offset, alpha) = dpToPxBubbles[index]
-                    // Circles aligned to the top end take the offset mirrored across the canvas width
-                    val center = if (circle.alignment == Alignment.TopEnd) {
-                        offset.copy(x = size.width - offset.x)
-                    } else {
-                        offset
-                    }
-                    drawCircle(color = circle.color, radius = circle.size.dp.toPx(), center = center, alpha = alpha)
+                    drawBubble(circle.color, circle.size, circle.alignment, offset, alpha)
                 }
                 // The colour layer is drawn last, so it sits over the circles
                 drawRect(color = color.copy(alpha = 0.4f))
@@ -151,6 +146,15 @@ fun dpOffsetToPx(offset: IntOffset, density: Density): Offset {
     return with(density) {
         Offset(offset.x.dp.toPx(), offset.y.dp.toPx())
     }
+}
+
+/**
+ * Draws one background circle of radius radiusDp at offset; circles aligned to the top end take the
+ * offset mirrored across the canvas width.
+ */
+internal fun DrawScope.drawBubble(color: Color, radiusDp: Int, alignment: Alignment, offset: Offset, alpha: Float) {
+    val center = if (alignment == Alignment.TopEnd) offset.copy(x = size.width - offset.x) else offset
+    drawCircle(color = color, radius = radiusDp.dp.toPx(), center = center, alpha = alpha)
 }
 
 /**

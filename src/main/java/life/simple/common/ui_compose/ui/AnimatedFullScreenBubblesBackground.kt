@@ -64,13 +64,7 @@ fun AnimatedFullScreenBubblesBackground(
             onDraw = {
                 circles.forEachIndexed { index, circle ->
                     val (offset, alpha) = positions[index]
-                    // Circles aligned to the top end take the offset mirrored across the canvas width
-                    val center = if (circle.positionAlignment == Alignment.TopEnd) {
-                        offset.copy(x = size.width - offset.x)
-                    } else {
-                        offset
-                    }
-                    drawCircle(color = circle.color, radius = circle.size.dp.toPx(), center = center, alpha = alpha)
+                    drawBubble(circle.color, circle.size, circle.positionAlignment, offset, alpha)
                 }
                 // The colour layer is drawn last, so it sits over the circles
                 drawRect(color = color.copy(alpha = 0.35f))

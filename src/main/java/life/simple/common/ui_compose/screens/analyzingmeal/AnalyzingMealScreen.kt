@@ -33,12 +33,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import life.simple.common.ui_compose.components.buttons.CloseIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import life.simple.common.ui.R
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.common.ui_compose.ui.AnimatedFullScreenBubblesBackground
@@ -85,7 +83,7 @@ fun AnalyzingMealScreen(
         ) {
             Box(contentAlignment = Alignment.Center) {
 
-                CloseButton(onClick = onCancel, modifier = Modifier.align(Alignment.TopCenter))
+                CloseIconButton(onClick = onCancel, modifier = Modifier.align(Alignment.TopCenter))
             }
         }
 
@@ -299,12 +297,5 @@ fun LoadingStateContent(titles: List<String>) {
                 )
             }
         }
-    }
-}
-
-@Composable
-private fun CloseButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-    IconButton(onClick = onClick, modifier = modifier) {
-        Icon(painter = painterResource(id = R.drawable.ds_close), contentDescription = null)
     }
 }
