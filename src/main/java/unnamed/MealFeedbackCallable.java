@@ -29,9 +29,9 @@ public final class MealFeedbackCallable implements Function0 {
         // single dependencies, and any other value returns the screen sequence router.
         switch (selector) {
             case 0: return ((MealFeedbackComponent) ((MealFeedbackComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).createViewModel((MealFeedbackFragmentArgs) fragment.args.getValue());
-            case 1: return ((MealFeedbackComponent) ((MealFeedbackComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).dependencies.getMediaPreparationManager();
-            case 2: return ((MealFeedbackComponent) ((MealFeedbackComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).dependencies.getPlayerSurfaceProvider();
-            default: return ((MealFeedbackComponent) ((MealFeedbackComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).dependencies.getScreenSequenceRouter();
+            case 1: return ((MealFeedbackComponent) ((MealFeedbackComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).getDependencies().getMediaPreparationManager();
+            case 2: return ((MealFeedbackComponent) ((MealFeedbackComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).getDependencies().getPlayerSurfaceProvider();
+            default: return ((MealFeedbackComponent) ((MealFeedbackComponentViewModel) fragment.componentViewModel.getValue()).getComponent(fragment)).getDependencies().getScreenSequenceRouter();
         }
     }
 }

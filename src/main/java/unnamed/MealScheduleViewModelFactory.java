@@ -50,7 +50,7 @@ public final class MealScheduleViewModelFactory implements Function0 {
                 MealScheduleFragment mealScheduleFragment = this.fragment;
                 // Every collaborator below is built from the dependencies of the fragment's
                 // component. componentViewModel must therefore be usable when this runs.
-                FastingSettingsFeatureDependencies dependencies = ((MealScheduleComponent) ((MealScheduleComponentViewModel) mealScheduleFragment.componentViewModel.getValue()).getComponent(mealScheduleFragment)).getDependencies();
+                FastingSettingsFeatureDependencies dependencies = ((MealScheduleComponent) ((MealScheduleComponentViewModel) mealScheduleFragment.getComponentViewModel()).getComponent(mealScheduleFragment)).getDependencies();
                 SimpleAnalytics analytics = dependencies.getAnalytics();
                 MealScheduleAnalytics mealScheduleAnalytics = new MealScheduleAnalytics(analytics);
                 MealScheduleReducer mealScheduleReducer = new MealScheduleReducer(mealScheduleAnalytics);
@@ -76,7 +76,7 @@ public final class MealScheduleViewModelFactory implements Function0 {
                 return new MealScheduleViewModel(mealScheduleState, actors, null, mealScheduleReducer, initialEvents, mealScheduleUiStateMapper, 68);
             default:
                 MealScheduleFragment fragment = this.fragment;
-                TeaViewModel viewModel = (MealScheduleViewModel) fragment.viewModel.getValue();
+                TeaViewModel viewModel = (MealScheduleViewModel) fragment.getViewModel();
                 MealScheduleUiEvent.BackClick backClick = MealScheduleUiEvent.BackClick.INSTANCE;
                 // The back click goes through the engine as an event, like any other UI event.
                 viewModel.getEngine().accept(backClick);

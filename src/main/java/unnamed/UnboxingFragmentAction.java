@@ -163,8 +163,8 @@ public final class UnboxingFragmentAction implements Function0 {
                 Set actors = ArraysKt.toSet(elements);
                 // Initialize is the only event built here, and it goes to the view model as the
                 // reducer-event list.
-                List reducerEvents = CollectionsKt.T(initialize);
-                return new UnboxingViewModel(initialState, actors, null, unboxingReducer, reducerEvents, mapper, 68);
+                List reducerEvents = CollectionsKt.listOf(initialize);
+                return new UnboxingViewModel(initialState, actors, null, unboxingReducer, reducerEvents, mapper);
             case 2:
                 Unit unit2 = Unit.INSTANCE;
                 unboxingFragment.getViewModel().accept(new UnboxingUiEvent.ButtonClick(forward));

@@ -60,9 +60,14 @@ class AppHost {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
     }
 
-    /** Five seconds of the app's time, while the backend answers. */
+    /**
+     * Five seconds of the app's time, while the backend answers. A device draws each frame, and Compose
+     * measures what changed while drawing; Robolectric draws nothing, so the Compose roots measure here
+     * (as Compose's own test rule has them do), else a list whose items change keeps its old layout.
+     */
     fun settle() = repeat(50) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
         Thread.sleep(100)
     }
 

@@ -21,7 +21,8 @@ import java.net.http.HttpResponse
 
 /**
  * Sign-in with an emailed code, from onboarding's welcome page, against the replacement backend:
- * an account made on an earlier install comes back, onboarding closes and Explore shows the feed.
+ * an account made on an earlier install comes back, onboarding closes, Explore shows the feed and the
+ * Tracker tab today's trackers.
  * The JVM's own TLS throughout (ConscryptMode OFF): the sign-in service is the JDK's HTTPS server,
  * which can't make its keys through Conscrypt, the provider Robolectric puts first otherwise.
  */
@@ -56,6 +57,14 @@ class SignInTest {
         println("Explore: " + host.texts().joinToString(" | "))
         // The feed of the backend's content files (a user not signed in sees it loading).
         assertTrue(host.texts().any { it.startsWith("Thirst is often mistaken for hunger.") })
+
+        // The Tracker tab: today's trackers in the user's order (fasting with its start, then meals).
+        activity.findViewById<View>(R.id.nav_track)!!.performClick()
+        host.settle()
+        host.assertNoCrash()
+        val tracker = host.texts()
+        assertTrue(tracker.toString(), tracker.containsAll(listOf("Today", "Time to fast", "Start fasting", "Log meal")))
+        assertTrue(tracker.indexOf("Start fasting") < tracker.indexOf("Log meal"))
     }
 
     /** Another install signed up with this email and answered onboarding (sex and name). */

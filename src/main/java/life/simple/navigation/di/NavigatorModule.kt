@@ -35,6 +35,7 @@ import life.simple.feature.noting_tracker.portions.ui.navigation.MealPortionsNav
 import life.simple.feature.noting_tracker.ui.navigation.NotingTrackerNavigator
 import life.simple.feature.onboarding.navigation.OnboardingNavigator
 import life.simple.feature.paywall.navigation.PaywallNavigator
+import life.simple.feature.profile.profile_v2.ui.navigation.ProfileV2Navigator
 import life.simple.feature.social.navigation.SocialNavigator
 import life.simple.feature.start_fasting.ui.navigation.StartFastingNavigator
 import life.simple.feature.streaks.StreaksNavigator
@@ -78,6 +79,7 @@ import life.simple.navigation.navigator.OnboardingNavigatorImpl
 import life.simple.navigation.navigator.PaywallNavigatorImpl
 import life.simple.navigation.navigator.PlanChangingIntroNavigatorImpl
 import life.simple.navigation.navigator.PlanCustomizeNavigatorImpl
+import life.simple.navigation.navigator.ProfileV2NavigatorImpl
 import life.simple.navigation.navigator.ProgramSetUpNavigatorImpl
 import life.simple.navigation.navigator.SocialNavigatorImpl
 import life.simple.navigation.navigator.SplashSequenceNavigatorImpl
@@ -207,6 +209,9 @@ class NavigatorModule {
 
         @Provides
         fun providePaywallNavigator(): PaywallNavigator = PaywallNavigatorImpl()
+
+        @Provides
+        fun provideProfileV2Navigator(): ProfileV2Navigator = ProfileV2NavigatorImpl()
 
         @Provides
         fun provideTypeChangingIntroNavigator(): PlanChangingIntroNavigator = PlanChangingIntroNavigatorImpl()

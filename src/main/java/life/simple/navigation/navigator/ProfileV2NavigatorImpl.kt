@@ -28,7 +28,7 @@ class ProfileV2NavigatorImpl : ProfileV2Navigator {
         fragment.findAppContainer()?.selectTab(NavigationBarTab.TRACK)
     }
 
-    override fun openScreen(fragment: Fragment, screen: String) {
+    override fun openScreen(fragment: Fragment, screen: String?) {
         // screen is passed on as the dialog's date argument.
         fragment.findNavController().safeNavigateToDirections(ProfileV2FragmentDirections.actionBodyMeasurementDialog(BodyMeasurementType.NEW_DATA, MeasurementSource.MAIN_SCREEN, screen))
     }

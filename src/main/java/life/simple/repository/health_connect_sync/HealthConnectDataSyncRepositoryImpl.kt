@@ -239,7 +239,7 @@ class HealthConnectDataSyncRepositoryImpl(
         val drinkConfigItem = config.water ?: return
         val drinkAdditionalInfo = config.regularWaterType ?: return
         for (drinkData in insertedData) {
-            val hydrationVolumeInLiters = drinkData.volume.inLiters.toFloat()
+            val hydrationVolumeInMilliliters = drinkData.volume.inMilliliters.toFloat()
             val offset = drinkData.endZoneOffset
                 ?: dateProvider.currentOffsetDateTime().offset
             val datetime = drinkData.endTime.atOffset(offset)
@@ -247,7 +247,7 @@ class HealthConnectDataSyncRepositoryImpl(
             val drinkModel = DrinkModel(
                 drinkConfigItem.id,
                 drinkAdditionalInfo.id,
-                hydrationVolumeInLiters,
+                hydrationVolumeInMilliliters,
                 1,
                 drinkAdditionalInfo.factor,
                 source

@@ -100,13 +100,13 @@ class BodyStatusFragment : ComposeFragment() {
                 elevation = if (scrolled) 4f else 0f
             )
             BodyStatusContent(
-                items = items,
-                glideRequests = glideRequests,
-                setScrolledState = {
+                list = items,
+                manager = glideRequests,
+                onChanged = {
                     scrolled = it
                 },
-                onAdapterItemClick = viewModel::bodyStatusClicked,
-                onAvoBannerItemClick = viewModel::avoBannerClicked,
+                onStatusClick = viewModel::bodyStatusClicked,
+                onBannerClick = viewModel::avoBannerClicked,
                 modifier = Modifier.fillMaxSize()
             )
         }

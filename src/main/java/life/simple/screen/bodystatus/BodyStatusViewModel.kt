@@ -15,8 +15,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import life.simple.R
 import life.simple.SimpleApp
 import life.simple.common.ui.base.BaseViewModel
-import life.simple.common.ui.view.AnimatedImageView.AnimatedImageViewModel
-import life.simple.common.util.screenDensity
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.launch
+import life.simple.common.util.getScreenDensity
+import life.simple.feature.avo.chat.ui.screen.AvoScreenMode
+import life.simple.view.AnimatedImageView.AnimatedImageViewModel
 import life.simple.model.api.common.ApiImageContent
 import life.simple.model.api.common.ApiText
 import life.simple.model.nutritionist.AvoPassiveTriggersConfig
@@ -26,10 +29,10 @@ import life.simple.screen.bodystatus.adapter.BodyStatusAdapterItem
 import life.simple.screen.bodystatus.adapter.BodyStatusesListAdapterItem
 import life.simple.screen.bodystatus.avo.AvoBodyStatusPassiveTriggerLoader
 import life.simple.screen.content.adapter.ContentListener
-import life.simple.screen.content.adapter.compose.animatedimage.UiAnimatedImageItem
-import life.simple.screen.content.adapter.compose.image.UiImageItem
-import life.simple.screen.content.adapter.compose.text.UiTextItem
-import life.simple.screen.content.adapter.compose.text.UiTextSettings
+import life.simple.screen.content.adapter.item.UiAnimatedImageItem
+import life.simple.screen.content.adapter.item.UiImageItem
+import life.simple.screen.content.adapter.item.UiTextItem
+import life.simple.screen.content.adapter.item.UiTextSettings
 
 class BodyStatusViewModel(
     private val uiStateMapper: BodyStatusUiStateMapper,
@@ -44,7 +47,7 @@ class BodyStatusViewModel(
      * A buffered channel keeps events sent while nothing collects. receiveAsFlow hands each event
      * to a single collector.
      */
-    private val _eventFlow = Channel<Event>(Channel.BUFFERED)
+    private val _eventFlow = Channel<NavDirections>(Channel.BUFFERED)
     val eventFlow = _eventFlow.receiveAsFlow()
 
     // -1 means no explicit selection, the current status is shown
@@ -83,7 +86,7 @@ class BodyStatusViewModel(
 
             val adapterItem = BodyStatusesListAdapterItem(
                 index ?: current,
-                bodyStatuses.statusesByStartAt.mapIndexed { i, it ->
+                bodyStatuses.statusesByStartAt.mapIndexedTo(ArrayList()) { i, it ->
                     val iconImage = it.iconImage
                     BodyStatusAdapterItem(
                         i,
@@ -111,10 +114,10 @@ class BodyStatusViewModel(
                             }
                         },
                         AnimatedImageViewModel(
-                            iconImage.url(screenDensity(SimpleApp.app)),
                             iconImage.aspectRatio,
-                            iconImage.loopAnimation,
-                            iconImage.animation
+                            iconImage.url(SimpleApp.appContext().getScreenDensity()),
+                            iconImage.animation,
+                            iconImage.loopAnimation
                         ),
                         i == (index ?: current)
                     )
@@ -132,21 +135,21 @@ class BodyStatusViewModel(
                         val image = it.image
                         // A static image without an aspect ratio is shown as square.
                         if (image.animation == null) UiImageItem(
-                            image.url(screenDensity(SimpleApp.app)),
+                            image.url(SimpleApp.appContext().getScreenDensity()),
                             image.aspectRatio ?: 1f
                         ) else UiAnimatedImageItem(
                             AnimatedImageViewModel(
-                                image.url(screenDensity(SimpleApp.app)),
                                 image.aspectRatio,
-                                image.loopAnimation,
-                                image.animation
+                                image.url(SimpleApp.appContext().getScreenDensity()),
+                                image.animation,
+                                image.loopAnimation
                             )
                         )
                     }
                     is ApiText -> {
                         // Empty text blocks are dropped.
                         if (it.content.isNotEmpty()) UiTextItem(
-                            UiTextSettings.parse(it.type, null),
+                            UiTextSettings.create(it.type, null),
                             it.content
                         ) else null
                     }
@@ -159,5 +162,27 @@ class BodyStatusViewModel(
         _items.value = content.plus(
             listOfNotNull(banner)
         ).toMutableList().toList()
+    }
+
+    /**
+     * A tap on a status shows its description; tapping the one already shown changes nothing.
+     */
+    fun bodyStatusClicked(item: BodyStatusAdapterItem) {
+        if (selectedIndex.value != item.position) {
+            selectedIndex.value = item.position
+            updateItems(item.position)
+        }
+    }
+
+    /**
+     * Opens the Avo chat full screen with the banner's prepared message, in the banner's session.
+     */
+    fun avoBannerClicked(item: AvoBannerAdapterItem) {
+        val direction = BodyStatusFragmentDirections.actionBodyStatusToAvoScreen(
+            message = item.config.inputMessage,
+            sessionType = item.config.dialogType.sessionType,
+            mode = AvoScreenMode.Fullscreen
+        )
+        viewModelScope.launch { _eventFlow.send(direction) }
     }
 }

@@ -11,30 +11,38 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
+import unnamed.FeedSectionLambda
 import life.simple.screen.feedsection.compose.showScreen
 import life.simple.screen.feedsection.di.FeedSectionComponentViewModel
 import life.simple.screen.feedsection.event.FeedSectionEvent
 
 class FeedSectionFragment : ComposeFragment() {
 
-    private val navArgs: FeedSectionFragmentArgs by navArgs()
+    /**
+     * Kept as Lazy objects: unnamed.FeedSectionLambda reads `navArgs.value` and
+     * `componentViewModel.value` when it builds the view model.
+     */
+    @JvmField
+    val navArgs = navArgs<FeedSectionFragmentArgs>()
 
-    private val componentViewModel: FeedSectionComponentViewModel by viewModels {
+    @JvmField
+    val componentViewModel = viewModels<FeedSectionComponentViewModel> {
         ViewModelFactory { FeedSectionComponentViewModel() }
     }
 
     private val viewModel: FeedSectionViewModel by viewModels {
         // The component comes from its own fragment-scoped view model, so the feed view model and
         // the component it gets survive configuration changes together.
-        ViewModelFactory { FeedSectionViewModel(navArgs, componentViewModel.getComponent(this)) }
+        ViewModelFactory { FeedSectionLambda(this, 0).invoke() as FeedSectionViewModel }
     }
 
     @Composable
     override fun ScreenContent() {
-        val state by viewModel.screenState.collectAsState()
+        val state by viewModel.stateFlow.collectAsState()
 
         // With a Unit key, event collection starts once when this content enters composition and
         // is not restarted by recompositions from state changes. It is cancelled when the content
@@ -42,7 +50,7 @@ class FeedSectionFragment : ComposeFragment() {
         LaunchedEffect(Unit) {
             viewModel.events.collectInScope(this) { event ->
                 when (event) {
-                    is FeedSectionEvent.Navigation -> findNavController().safeNavigateToDirections(direction = event.direction)
+                    is FeedSectionEvent.Navigation -> findNavController().safeNavigateToDirections(event.direction)
                     is FeedSectionEvent.Deeplink -> event.deeplink.let { deeplink ->
                         try {
                             findNavController().navigate(Uri.parse(deeplink))
@@ -63,21 +71,20 @@ class FeedSectionFragment : ComposeFragment() {
         }
 
         showScreen(
-            screenState = state,
-            onPullToRefresh = { viewModel.reloadRefreshableItems() },
+            state = state,
+            onBack = { findNavController().safeNavigateUp() },
             onContentClick = viewModel::contentPreviewClicked,
             onContentPreviewed = viewModel::contentPreviewShow,
             onNewsClick = viewModel::newsClicked,
             onCategoryClick = viewModel::categoryClicked,
-            onRetryClick = viewModel::retryClicked,
+            onRetry = viewModel::retryClicked,
             onFilterTabsPreviewShown = viewModel::tagShowed,
             onFilterTabClick = viewModel::tagClicked,
         )
 
-        // Back is intercepted so the back-navigation event is tracked before the pop.
+        // Back goes the same way as the close icon.
         BackHandler {
-            viewModel.trackEvent(FeedSectionEvent.Event.BackNav)
-            findNavController().popBackStack()
+            findNavController().safeNavigateUp()
         }
 
     }

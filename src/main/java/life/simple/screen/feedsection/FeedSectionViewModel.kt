@@ -27,11 +27,12 @@ import life.simple.analytics.ContentAnalytics
 import life.simple.analytics.FeedContentAnalytics
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui_compose.base.LazyItemState
-import life.simple.common.ui_compose.explore.CategoryTagState
+import life.simple.common.ui.model.content.ArticleAnalyticsArg
 import life.simple.common.ui_compose.explore.ContentPreviewState
 import life.simple.common.util.emitInScope
-import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.common.purchase.SubscriptionStatus
+import life.simple.model.content.ContentSource
+import life.simple.model.paywall.PaywallPlacementSource
 import life.simple.model.db.content.DbContentItemProgress
 import life.simple.model.db.feed.DbContentPreviewData
 import life.simple.model.db.feed.DbContentPreviewModel
@@ -40,11 +41,15 @@ import life.simple.repository.content.repository.ContentRepository
 import life.simple.repository.feed.repository.FeedRepository
 import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.screen.explore.FeedBuilder
+import life.simple.screen.explore.compose.components.category.CategoryState
+import life.simple.screen.explore.compose.components.news.NewsState
+import life.simple.common.ui_compose.explore.CategoryTagState
 import life.simple.screen.explore.compose.components.preview.CategoryTagsState
 import life.simple.screen.feedsection.event.FeedSectionEvent
 import life.simple.screen.feedsection.state.FeedSectionErrorState
 import life.simple.screen.feedsection.state.FeedSectionScreenState
 import life.simple.screen.feedsection.tea.analytics.FeedSectionAnalytics
+import life.simple.screen.story.StoryAnalyticsArg
 import life.simple.wording.repository.ResourcesProvider
 import timber.log.Timber
 
@@ -89,6 +94,12 @@ class FeedSectionViewModel(
      * collects is lost.
      */
     val eventFlow: MutableSharedFlow<FeedSectionEvent.Event> = MutableSharedFlow()
+
+    /**
+     * Navigation, deeplink and paywall requests for the fragment. One slot of buffer keeps a click
+     * from waiting for the collector.
+     */
+    val events: MutableSharedFlow<FeedSectionEvent> = MutableSharedFlow(extraBufferCapacity = 1)
 
     // Applies the selected category tag to the loaded items and keeps a single tags row on top
     val stateFlow: StateFlow<FeedSectionScreenState> = screenStateFlow.combine(categoryTagFlow) { screenState, categoryTag ->
@@ -152,22 +163,19 @@ class FeedSectionViewModel(
                     is FeedSectionEvent.Event.FilterTabShow -> {
                         ButtonView().apply {
                             this.headers.add(
-                                Tracking(FeedSectionAnalytics.toTitle(event.name), null)
+                                Tracking(FeedSectionAnalytics.getTitle(event.name), null)
                             )
                         }
                     }
                     is FeedSectionEvent.Event.FilterTabClick -> {
                         ButtonClick().apply {
                             this.headers.add(
-                                Tracking(FeedSectionAnalytics.toTitle(event.name), null)
+                                Tracking(FeedSectionAnalytics.getTitle(event.name), null)
                             )
                         }
                     }
                 }
-                SimpleAnalytics.sendPaltaEvent(
-                    analytics = sectionAnalytics.analytics,
-                    paltaEvent = paltaEvent
-                )
+                sectionAnalytics.analytics.sendPaltaEvent(paltaEvent)
             }
         }
     }
@@ -190,7 +198,7 @@ class FeedSectionViewModel(
                 // filters the same list again instead of reloading it.
                 loadSectionFlow.flatMapLatest { previewModels ->
                     FilterOutBookmarksFlow(
-                        contentRepository.observeContents(previewModels.map { it.contentItem.id }),
+                        contentRepository.observeContents(ArrayList(previewModels.map { it.contentItem.id })),
                         previewModels
                     )
                 }
@@ -206,20 +214,6 @@ class FeedSectionViewModel(
             purchaseRepository.getPurchaseState(),
             contentRepository.observeOpenContentFlow().filterNotNull()
         ) { list: List<DbContentPreviewModel>, purchaseState: SubscriptionStatus, progressList: List<DbContentItemProgress> ->
-            val categoryTags = list
-                .asSequence()
-                .map { it.preview as? DbContentPreviewData.FeedCategoryPreview }
-                .filter { it != null && it.isContentCategory }
-                .filterNotNull()
-                .toList()
-            // The tags row is added even when categoryTags is empty. stateFlow then passes it on
-            // with the current selection.
-            val categoryTagsState: List<LazyItemState> = listOf(
-                CategoryTagsState(
-                    categoryTags,
-                    null
-                )
-            )
             val subscribed = purchaseState.userSubscribed()
             val result = list
                 .mapIndexed { index, previewModel ->
@@ -229,53 +223,57 @@ class FeedSectionViewModel(
                     // previews give null when their preview data has another type, and
                     // filterNotNull drops them.
                     return@mapIndexed when (previewModel.previewType) {
-                        DbContentPreviewType.COURSE_STORY -> feedBuilder.createContentPreview(
+                        DbContentPreviewType.CONTENT -> feedBuilder.createContentPreview(
                             sectionId = sectionId,
-                            itemModel = previewModel,
-                            itemLock = locked,
-                            progressList = progressList,
+                            model = previewModel,
+                            lockItem = locked,
+                            completeList = progressList,
                             false,
                             index
                         )
-                        DbContentPreviewType.COURSE_ITEM -> feedBuilder.createContentPreview(
+                        DbContentPreviewType.STUB -> feedBuilder.createContentPreview(
                             sectionId = sectionId,
-                            itemModel = previewModel,
-                            itemLock = locked,
-                            progressList = progressList,
+                            model = previewModel,
+                            lockItem = locked,
+                            completeList = progressList,
                             false,
                             index
                         )
-                        DbContentPreviewType.COURSE_NEWS -> {
+                        DbContentPreviewType.NEWS -> {
                             (previewModel.preview as? DbContentPreviewData.FeedNewsPreview)?.let {
                                 feedBuilder.createNewsState(
-                                    preview = it,
-                                    itemModel = previewModel.contentItem,
+                                    previewData = it,
+                                    contentItem = previewModel.contentItem,
                                     sectionId = sectionId,
-                                    itemLock = locked,
+                                    lockItem = locked,
                                     index = index
                                 )
                             }
                         }
-                        DbContentPreviewType.COURSE_HIGHLIGHT -> {
+                        DbContentPreviewType.HIGHLIGHT -> {
                             (previewModel.preview as? DbContentPreviewData.FeedHighlightPreview)?.let {
                                 feedBuilder.createHighlightState(
-                                    itemModel = previewModel.contentItem,
-                                    preview = it
+                                    contentItem = previewModel.contentItem,
+                                    previewData = it
                                 )
                             }
                         }
-                        DbContentPreviewType.COURSE_CATEGORY -> {
+                        DbContentPreviewType.CATEGORY -> {
                             (previewModel.preview as? DbContentPreviewData.FeedCategoryPreview)?.let {
-                                feedBuilder.createCategoryState(
+                                FeedBuilder.createCategoryState(
                                     index = index,
-                                    itemsCount = list.size,
-                                    preview = it
+                                    listSize = list.size,
+                                    previewData = it
                                 )
                             }
                         }
                     }
                 }
                 .filterNotNull()
+            // The tags row holds every distinct tag of the section's content cards, and is added
+            // even when there are none. stateFlow then passes it on with the current selection.
+            val categoryTags = result.filterIsInstance<ContentPreviewState>().flatMap { it.categoryTags }.distinct()
+            val categoryTagsState: List<Any> = listOf(CategoryTagsState(categoryTags, null))
             categoryTagsState + result
         }
         // flowOn(IO) moves loading and combining off the main thread. onEach and catch run
@@ -296,7 +294,7 @@ class FeedSectionViewModel(
                 updateScreenState(
                     screenStateFlow.value.copy(
                         contentState = FeedSectionScreenState.ContentState.Error(
-                            errorState = FeedSectionErrorState(
+                            error = FeedSectionErrorState(
                                 title = resourcesProvider.getString(life.simple.R.string.content_feed_empty_title),
                                 text = resourcesProvider.getString(life.simple.R.string.content_feed_empty_text),
                                 buttonText = resourcesProvider.getString(life.simple.R.string.content_feed_loading_retry)
@@ -313,6 +311,134 @@ class FeedSectionViewModel(
         // Skips the emit when the new state equals the current one.
         if (screenStateFlow.value == screenState) return
         screenStateFlow.emitInScope(viewModelScope) { screenState }
+    }
+
+    /** Pull to refresh loads the section again from the start. */
+    fun reloadRefreshableItems() = startUpdates()
+
+    fun retryClicked() = startUpdates()
+
+    /** The bookmarks section is its own source; every other section is a full category view. */
+    private fun contentSource(): ContentSource =
+        if (sectionId == "bookmarks") ContentSource.BOOKMARKS else ContentSource.CATEGORY
+
+    fun contentPreviewShow(content: ContentPreviewState) {
+        feedContentAnalytics.trackContentCardView(
+            contentId = content.id,
+            contentName = content.title,
+            position = content.index,
+            type = content.type.name.lowercase(),
+            sourcePath = contentSource().value,
+            category = sectionId,
+            hasDot = content.isNew,
+            isUnread = !content.isFinished,
+            isPremiumContent = content.lockItem.isPremium
+        )
+    }
+
+    /**
+     * Locked content opens the paywall instead; a deeplink wins over the content type, as in
+     * FeedSectionEventProvider.
+     */
+    fun contentPreviewClicked(content: ContentPreviewState) {
+        if (content.lockItem.isLocked) {
+            events.emitInScope(viewModelScope) { FeedSectionEvent.Paywall(PaywallPlacementSource.FEED) }
+            return
+        }
+        feedContentAnalytics.trackContentCardClick(
+            contentId = content.id,
+            contentName = content.title,
+            position = content.index,
+            type = content.type.name.lowercase(),
+            sourcePath = contentSource().value,
+            category = sectionId,
+            hasDot = content.isNew,
+            isUnread = !content.isFinished,
+            isPremiumContent = content.lockItem.isPremium
+        )
+        val deeplink = content.deepLink
+        if (deeplink != null) {
+            events.emitInScope(viewModelScope) { FeedSectionEvent.Deeplink(deeplink) }
+            return
+        }
+        val destination = when (content.type) {
+            ContentPreviewState.Type.ARTICLE -> FeedSectionFragmentDirections.ActionFeedSectionScreenToArticleScreen(
+                id = content.id,
+                analytics = ArticleAnalyticsArg(
+                    id = content.id,
+                    categoryId = sectionId,
+                    title = content.title,
+                    isRead = content.isFinished,
+                    source = contentSource().value,
+                    isPremium = content.lockItem.isPremium,
+                    position = content.index
+                ),
+                bgAspectRatio = content.imageAspectRatio ?: 0f,
+                bgUrl = content.imageUrl
+            )
+            ContentPreviewState.Type.STORY -> FeedSectionFragmentDirections.ActionFeedSectionScreenToStoriesScreen(
+                selectedItemId = content.id,
+                sectionId = sectionId,
+                sortByRead = false,
+                isTriggered = sectionId == TRIGGERED_TAG_KEY,
+                source = contentSource()
+            )
+            ContentPreviewState.Type.PLAYLIST -> FeedSectionFragmentDirections.ActionFeedSectionScreenToPlaylistScreen(content.id)
+            ContentPreviewState.Type.FEED -> return
+        }
+        events.emitInScope(viewModelScope) { FeedSectionEvent.Navigation(destination) }
+    }
+
+    fun newsClicked(news: NewsState) {
+        if (news.lockItem.isLocked) {
+            events.emitInScope(viewModelScope) { FeedSectionEvent.Paywall(PaywallPlacementSource.FEED) }
+            return
+        }
+        val destination = when (news.type) {
+            NewsState.Type.ARTICLE -> FeedSectionFragmentDirections.ActionFeedSectionScreenToArticleScreen(
+                id = news.id,
+                analytics = ArticleAnalyticsArg(
+                    id = news.id,
+                    categoryId = news.sectionId,
+                    title = news.title,
+                    isRead = news.isOpened,
+                    source = ContentSource.NEWS.value,
+                    isPremium = news.lockItem.isPremium,
+                    position = news.index
+                ),
+                bgAspectRatio = news.aspectRatio,
+                bgUrl = news.imageUrl
+            )
+            NewsState.Type.STORY -> FeedSectionFragmentDirections.ActionFeedSectionScreenToStoryScreen(
+                id = news.id,
+                analytics = StoryAnalyticsArg(
+                    id = news.id,
+                    categoryId = news.sectionId,
+                    isRead = news.isOpened,
+                    title = news.title,
+                    source = ContentSource.NEWS.value,
+                    isPremium = news.lockItem.isPremium,
+                    position = news.index
+                ),
+                source = ContentSource.NEWS
+            )
+            NewsState.Type.PLAYLIST -> FeedSectionFragmentDirections.ActionFeedSectionScreenToPlaylistScreen(news.id)
+        }
+        events.emitInScope(viewModelScope) { FeedSectionEvent.Navigation(destination) }
+    }
+
+    /** A category opens another feed section with its title and id. */
+    fun categoryClicked(category: CategoryState) {
+        val destination = FeedSectionFragmentDirections.ActionFeedSectionScreenToFeedSectionScreen(category.title, category.categoryId)
+        events.emitInScope(viewModelScope) { FeedSectionEvent.Navigation(destination) }
+    }
+
+    fun tagShowed(tag: CategoryTagState) = trackEvent(FeedSectionEvent.Event.FilterTabShow(tag.analyticsType))
+
+    /** Clicking the selected tag clears the filter; any other tag becomes the selection. */
+    fun tagClicked(tag: CategoryTagState) {
+        trackEvent(FeedSectionEvent.Event.FilterTabClick(tag.analyticsType))
+        categoryTagFlow.value = if (categoryTagFlow.value == tag) null else tag
     }
 
     companion object {

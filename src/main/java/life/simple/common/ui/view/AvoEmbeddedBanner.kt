@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.button.MaterialButton
@@ -12,6 +13,7 @@ import com.google.android.material.button.MaterialButton
 import life.simple.common.ui.R
 import life.simple.common.ui.databinding.ViewAvoEmbeddedBannerBinding
 import life.simple.common.ui.utils.layoutInflater
+import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 
 class AvoEmbeddedBanner @JvmOverloads constructor(
     context: Context,
@@ -45,4 +47,15 @@ class AvoEmbeddedBanner @JvmOverloads constructor(
      */
     private fun missingId(id: Int): Nothing =
         throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
+
+    /**
+     * Shows the banner's text and its button; the button is hidden when the banner has no button
+     * text, and a tap on it calls onOpenButtonClick.
+     */
+    fun setContent(banner: AvoPassiveTriggersConfig.PassiveTrigger.Banner, onOpenButtonClick: () -> Unit) {
+        binding.content.text = banner.text
+        binding.cta.text = banner.buttonText
+        binding.cta.isVisible = !banner.buttonText.isNullOrEmpty()
+        binding.cta.setOnClickListener { onOpenButtonClick() }
+    }
 }

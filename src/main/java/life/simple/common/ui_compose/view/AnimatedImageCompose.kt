@@ -5,9 +5,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.RequestManager
-import life.simple.common.ui.view.AnimatedImageView
-import life.simple.common.ui.view.AnimatedImageView.AnimatedImageViewModel
-import life.simple.common.ui.view.AnimatedImageView.ScaleType
+import android.widget.ImageView
+import life.simple.R
+import life.simple.view.AnimatedImageView
+import life.simple.view.AnimatedImageView.AnimatedImageViewModel
+import life.simple.view.AnimatedImageView.ScaleType
 
 @Composable
 fun AnimatedImage(
@@ -25,8 +27,12 @@ fun AnimatedImage(
     }, modifier = modifier, update = remember(scaleType, model, enabled, manager) {
         { view ->
             with(view) {
-                setScaleType(scaleType)
-                load(model = model, enabled = enabled, manager = manager, placeholder = null)
+                // The view reads its scale type from XML only, so it is set on both children here.
+                val imageScaleType = if (scaleType == ScaleType.CENTER_CROP) ImageView.ScaleType.CENTER_CROP else ImageView.ScaleType.FIT_XY
+                findViewById<ImageView>(R.id.imageView)?.scaleType = imageScaleType
+                findViewById<ImageView>(R.id.lottieView)?.scaleType = imageScaleType
+                setModel(model)
+                start(enabled)
             }
        }
     })

@@ -6,6 +6,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import life.simple.model.nutritionist.AvoPassiveTriggersConfig
+import life.simple.common.ui.view.AvoEmbeddedBanner as AvoEmbeddedBannerView
 
 @Composable
 fun AvoEmbeddedBanner(

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -21,7 +22,6 @@ import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
 import life.simple.common.ui_compose.wheel_picker.core.model.SelectorProperties
 import life.simple.common.ui_compose.wheel_picker.core.wheelVerticalScrollAbsorbConnection
 import unnamed.MiscUtils
-import unnamed.WheelMultiTextPickerRow
 
 /**
  * Shows one wheel per list in secondaryItems; items and labels are passed to the row unchanged.
@@ -29,7 +29,7 @@ import unnamed.WheelMultiTextPickerRow
 @Composable
 fun WheelMultiTextPicker(
     modifier: Modifier,
-    items: List<String> = emptyList(),
+    items: List<Int> = emptyList(),
     secondaryItems: List<List<String>>,
     cyclic: Boolean,
     textStyle: TextStyle,
@@ -63,23 +63,31 @@ fun WheelMultiTextPicker(
             ),
         contentAlignment = Alignment.Center
     ) {
-        WheelMultiTextPickerRow(
-            selectorProperties = selectorProperties,
-            itemHeight = itemHeight,
-            visibleCount = visibleCount,
-            horizontalArrangement = horizontalArrangement,
-            spacing = resolvedSpacing,
-            amount = amount,
-            secondaryItems = secondaryItems,
-            items = items,
-            labels = labels,
-            cyclic = cyclic,
-            onSelectionChange = onSelectionChange,
-            state = state,
-            onScrollFinished = onScrollFinished,
-            activeColumnIndex = activeColumnIndex,
-            textStyle = textStyle
-        )
+        // One text wheel per column, laid out in a row. The wheel reports its centred item once
+        // scrolling stops, as (column, index) to both callbacks. The wheels do not wrap around.
+        val columnWidth = (maxWidth - resolvedSpacing * (amount - 1)) / amount
+        Row(
+            horizontalArrangement = horizontalArrangement ?: Arrangement.spacedBy(resolvedSpacing),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            secondaryItems.forEachIndexed { column, columnItems ->
+                WheelTextColumn(
+                    items = columnItems,
+                    startIndex = items.getOrNull(column) ?: 0,
+                    width = labels?.getOrNull(column) ?: columnWidth,
+                    height = itemHeight,
+                    enabled = visibleCount == 5,
+                    textStyle = textStyle,
+                    selectorProperties = selectorProperties,
+                    onSelected = { index ->
+                        activeColumnIndex.intValue = column
+                        onSelectionChange(column, index)
+                        onScrollFinished(column, index)
+                        null
+                    }
+                )
+            }
+        }
     }
 }
 

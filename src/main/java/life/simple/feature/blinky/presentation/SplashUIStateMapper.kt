@@ -1,5 +1,8 @@
 package life.simple.feature.blinky.presentation
 
+import java.util.UUID
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
 import life.simple.common.ui_compose.blinky.cloud.BlinkyCloudState
 import life.simple.common.ui_compose.blinky.cwls.BlinkyUIState
 import life.simple.common.ui_compose.blinky.player.BlinkyPlayerState
@@ -11,6 +14,24 @@ import life.simple.feature.blinky.ui.SplashUIState
 class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
 
     companion object {
+        /**
+         * One Top-positioned cloud per line, in list order: the first after 1 s, each next one
+         * 0.5 s after the previous one is hidden, each shown for 3 s.
+         */
+        @JvmStatic
+        fun List<String>.toSplashMessages(): List<BlinkyUIState.BlinkyMessage> = mapIndexed { index, text ->
+            BlinkyUIState.BlinkyMessage(
+                key = UUID.randomUUID().toString(),
+                cloudState = BlinkyCloudState.forMessage(message = text, position = BlinkyCloudState.Position.Top),
+                isLast = index == lastIndex,
+                suspendChange = false,
+                visibilityDuration = 3.seconds,
+                delayDuration = if (index == 0) 1.seconds else 500.milliseconds,
+                hasFreeTrend = false,
+                blinkyEnabled = true,
+            )
+        }
+
         /** A "react" clip followed by an "idle" clip, each with light and dark variants. */
         @JvmStatic
         fun buildPlayerItems(name: String): List<BlinkyPlayerState.BlinkyPlayerItem> {
@@ -20,15 +41,15 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
             return listOf(
                 BlinkyPlayerState.BlinkyPlayerItem(
                     "https://content.cdn.example/static/characters_images/cwls/${name}_react_light_v4.mp4",
+                    "https://content.cdn.example/static/characters_images/cwls/${name}_react_dark_v4.mp4",
                     0,
-                    0,
-                    "https://content.cdn.example/static/characters_images/cwls/${name}_react_dark_v4.mp4"
+                    0
                 ),
                 BlinkyPlayerState.BlinkyPlayerItem(
                     "https://content.cdn.example/static/characters_images/cwls/${name}_idle_light_v4.mp4",
+                    "https://content.cdn.example/static/characters_images/cwls/${name}_idle_dark_v4.mp4",
                     0,
-                    0,
-                    "https://content.cdn.example/static/characters_images/cwls/${name}_idle_dark_v4.mp4"
+                    0
                 ),
             )
         }
@@ -51,15 +72,7 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 // The same pickAlmostDeadText() source feeds BlinkyLeavesSplash, so both modes
                 // show the same speech lines. Each line becomes one Top-positioned cloud, in list
                 // order.
-                val messages = uiState.config?.pickAlmostDeadText().orEmpty().map {
-                    BlinkyUIState.BlinkyMessage(
-                        message = it,
-                        style = BlinkyCloudState.forMessage(
-                            message = it,
-                            position = BlinkyCloudState.Position.Top,
-                        )
-                    )
-                }
+                val messages = uiState.config?.pickAlmostDeadText().orEmpty().toSplashMessages()
 
                 SplashUIState.BlinkyAlmostDeadSplashUIState(
                     blinky = playerState,
@@ -73,15 +86,7 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 val subtitle = uiState.config?.resurrectBlinkySplash?.subtitle.orEmpty()
                 val cta = uiState.config?.resurrectBlinkySplash?.cta.orEmpty()
                 val playerState = BlinkyPlayerState(buildPlayerItems("blinky_comeback"))
-                val messages = uiState.config?.resurrectBlinkySplash?.texts.orEmpty().map {
-                    BlinkyUIState.BlinkyMessage(
-                        message = it,
-                        style = BlinkyCloudState.forMessage(
-                            message = it,
-                            position = BlinkyCloudState.Position.Top,
-                        )
-                    )
-                }
+                val messages = uiState.config?.resurrectBlinkySplash?.texts.orEmpty().toSplashMessages()
                 SplashUIState.BlinkyResurrectedSplashState(
                     blinky = playerState,
                     messages = messages,
@@ -101,9 +106,9 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                     listOf(
                         BlinkyPlayerState.BlinkyPlayerItem(
                             "https://content.cdn.example/static/characters_images/cwls/blinky_ghost_dark_v4.mp4",
+                            "https://content.cdn.example/static/characters_images/cwls/blinky_ghost_dark_v4.mp4",
                             0,
-                            0,
-                            "https://content.cdn.example/static/characters_images/cwls/blinky_ghost_dark_v4.mp4"
+                            0
                         )
                     )
                 )
@@ -131,21 +136,13 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                     listOf(
                         BlinkyPlayerState.BlinkyPlayerItem(
                             "https://content.cdn.example/static/characters_images/cwls/blinky_angry_idle_light_v4.mp4",
+                            "https://content.cdn.example/static/characters_images/cwls/blinky_angry_idle_dark_v4.mp4",
                             0,
-                            0,
-                            "https://content.cdn.example/static/characters_images/cwls/blinky_angry_idle_dark_v4.mp4"
+                            0
                         )
                     )
                 )
-                val messages = uiState.config?.pickAlmostDeadText().orEmpty().map {
-                    BlinkyUIState.BlinkyMessage(
-                        message = it,
-                        style = BlinkyCloudState.forMessage(
-                            message = it,
-                            position = BlinkyCloudState.Position.Top,
-                        )
-                    )
-                }
+                val messages = uiState.config?.pickAlmostDeadText().orEmpty().toSplashMessages()
 
                 // This mode reuses the almost-dead UI state. blinkyLeavesSubtitle fills its
                 // subtitle slot, and the funnel-specific text (held in the local named subtitle)
@@ -161,15 +158,7 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
             Mode.Returned -> {
                 val cta = uiState.config?.resurrectBlinkySplash?.blinkyLeavesCta.orEmpty()
                 val playerState = BlinkyPlayerState(buildPlayerItems("blinky_angry_comeback"))
-                val messages = uiState.config?.resurrectBlinkySplash?.blinkyLeavesTexts.orEmpty().map {
-                    BlinkyUIState.BlinkyMessage(
-                        message = it,
-                        style = BlinkyCloudState.forMessage(
-                            message = it,
-                            position = BlinkyCloudState.Position.Top,
-                        )
-                    )
-                }
+                val messages = uiState.config?.resurrectBlinkySplash?.blinkyLeavesTexts.orEmpty().toSplashMessages()
                 // The resurrected UI state is reused with no subtitle. Only the CTA and the speech
                 // lines come from config.
                 SplashUIState.BlinkyResurrectedSplashState(

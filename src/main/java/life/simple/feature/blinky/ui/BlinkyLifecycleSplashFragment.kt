@@ -11,7 +11,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import java.io.Serializable
 import life.simple.common.splashsequencing.api.core.SequencedFragment
-import life.simple.common.ui.utils.navigation.navigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
@@ -19,7 +18,7 @@ import life.simple.feature.blinky.di.BlinkyComponentViewModel
 import life.simple.feature.blinky.presentation.SplashStore
 import life.simple.feature.blinky.presentation.model.Mode
 import life.simple.feature.blinky.presentation.model.SplashEffect
-import life.simple.feature.blinky.presentation.model.SplashIntent
+import life.simple.feature.blinky.presentation.model.SplashUIEvent
 import life.simple.feature.blinky.ui.almostdead.BlinkyAlmostDeadSplashScreen
 import life.simple.feature.blinky.ui.dead.DeadSplashScreen
 import life.simple.feature.blinky.ui.left.LeftSplashScreen
@@ -47,19 +46,19 @@ internal class BlinkyLifecycleSplashFragment : ComposeFragment(), SequencedFragm
      * NONE skips locking.
      */
     private val featureNavigatorLazy = lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.ensureComponent(this).featureBlinkyNavigator
+        componentViewModel.getComponent(this).blinkyNavigator()
     }
 
     private val mediaPreparationManagerLazy = lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.ensureComponent(this).mediaPreparationManager
+        componentViewModel.getComponent(this).mediaManager()
     }
 
     private val playerSurfaceProviderLazy = lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.ensureComponent(this).playerSurfaceProvider
+        componentViewModel.getComponent(this).surfaceProvider()
     }
 
     private val screenSequenceRouterLazy = lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.ensureComponent(this).screenSequenceRouter
+        componentViewModel.getComponent(this).scheduleInterface()
     }
 
     private fun splashStore() = splashStoreViewModel
@@ -69,7 +68,7 @@ internal class BlinkyLifecycleSplashFragment : ComposeFragment(), SequencedFragm
     ): SplashStore {
         // The same component instance backs the lazies below, because all of them go through
         // componentViewModel.
-        val component = fragment.componentViewModel.ensureComponent(fragment)
+        val component = fragment.componentViewModel.getComponent(fragment)
         // The splash mode argument is optional; without it the almost-dead splash is shown
         val mode = fragment.arguments?.let { arguments ->
             val serializable: Serializable? = try {
@@ -100,7 +99,7 @@ internal class BlinkyLifecycleSplashFragment : ComposeFragment(), SequencedFragm
         // System back goes through the store like the close button, so the Close effect alone
         // decides where to go.
         BackHandler {
-            splashStore().acceptIntent(SplashIntent.CloseClick())
+            splashStore().accept(SplashUIEvent.CloseClick)
         }
         // Keyed on Unit, so effects are collected once while ScreenContent stays composed, and
         // collection is cancelled when it leaves.
@@ -109,48 +108,44 @@ internal class BlinkyLifecycleSplashFragment : ComposeFragment(), SequencedFragm
         }
         when (val uiState = splashState) {
             is SplashUIState.BlinkyAlmostDeadSplashUIState -> BlinkyAlmostDeadSplashScreen(
-                splashUIState = uiState,
-                mediaPreparationManagerLazy.value,
-                mediaPlayerFactory = null,
-                playerSurfaceProviderLazy.value,
-                onActionButtonClick = {
-                    splashStore().acceptIntent(SplashIntent.ActionClick)
+                state = uiState,
+                mediaPreparationManager = mediaPreparationManagerLazy.value,
+                playerSurfaceProvider = playerSurfaceProviderLazy.value,
+                onActionClick = {
+                    splashStore().accept(SplashUIEvent.PrimaryButtonClick)
                 },
-                onCloseButtonClick = {
-                    splashStore().acceptIntent(SplashIntent.CloseClick())
+                onCloseClick = {
+                    splashStore().accept(SplashUIEvent.CloseClick)
                 }
             )
             is SplashUIState.BlinkyResurrectedSplashState -> BlinkyResurrectSplashScreen(
                 state = uiState,
-                mediaPreparationManagerLazy.value,
-                null,
-                playerSurfaceProviderLazy.value,
+                manager = mediaPreparationManagerLazy.value,
+                playerSurfaceProvider = playerSurfaceProviderLazy.value,
             ) {
-                splashStore().acceptIntent(SplashIntent.CloseClick())
+                splashStore().accept(SplashUIEvent.PrimaryButtonClick)
             }
             is SplashUIState.BlinkyDeadSplashState -> DeadSplashScreen(
-                splashUIState = uiState,
-                mediaPreparationManagerLazy.value,
-                null,
-                playerSurfaceProviderLazy.value,
-                onRestoreStreakButtonClicked = {
-                    splashStore().acceptIntent(SplashIntent.ActionClick)
+                state = uiState,
+                manager = mediaPreparationManagerLazy.value,
+                provider = playerSurfaceProviderLazy.value,
+                onPrimaryClick = {
+                    splashStore().accept(SplashUIEvent.PrimaryButtonClick)
                 },
-                onTimeForANewStartButtonClicked = {
-                    splashStore().acceptIntent(SplashIntent.ActionClick)
+                onSecondaryClick = {
+                    splashStore().accept(SplashUIEvent.SecondaryButtonClick)
                 },
-                onCloseButtonClicked = {
-                    splashStore().acceptIntent(SplashIntent.CloseClick())
+                onCloseClick = {
+                    splashStore().accept(SplashUIEvent.CloseClick)
                 }
             )
             is SplashUIState.BlinkyLeftSplashUIState -> LeftSplashScreen(
-                splashUIState = uiState,
-                null,
-                onActionButtonClick = {
-                    splashStore().acceptIntent(SplashIntent.ActionClick)
+                state = uiState,
+                onActionClick = {
+                    splashStore().accept(SplashUIEvent.PrimaryButtonClick)
                 },
-                onCloseButtonClick = {
-                    splashStore().acceptIntent(SplashIntent.CloseClick())
+                onCloseClick = {
+                    splashStore().accept(SplashUIEvent.CloseClick)
                 }
             )
         }
@@ -163,11 +158,11 @@ internal class BlinkyLifecycleSplashFragment : ComposeFragment(), SequencedFragm
             SplashEffect.Close -> if (isSequencingMode()) {
                 screenSequenceRouterLazy.value.next()
             } else {
-                navigateUp(findNavController())
+                findNavController().navigateUp()
             }
-            SplashEffect.OpenMealTracker -> featureNavigatorLazy.value.closeScreen(fragment = this)
-            SplashEffect.OpenActivityTracker -> featureNavigatorLazy.value.replaceScreen(fragment = this)
-            SplashEffect.OpenWelcomeWorkoutIntro -> featureNavigatorLazy.value.openScreen(fragment = this)
+            SplashEffect.OpenMealTracker -> featureNavigatorLazy.value.closeScreen(source = this)
+            SplashEffect.OpenActivityTracker -> featureNavigatorLazy.value.replaceScreen(source = this)
+            SplashEffect.OpenWelcomeWorkoutIntro -> featureNavigatorLazy.value.openScreen(source = this)
         }
     }
 

@@ -7,6 +7,7 @@ import life.simple.common.ui_compose.blinky.cloud.BlinkyCloudState
 import life.simple.common.ui_compose.blinky.cloud.BlinkyCloudState.Position
 import life.simple.common.ui_compose.blinky.cwls.BlinkyUIState
 import life.simple.common.ui_compose.blinky.player.BlinkyPlayerState
+import life.simple.feature.blinky.presentation.SplashUIStateMapper.Companion.toSplashMessages
 
 /**
  * One content shape per splash variant; each default carries fixed English copy.
@@ -28,15 +29,9 @@ sealed interface SplashUIState {
 			val default = BlinkyAlmostDeadSplashUIState(
 				blinky = BlinkyPlayerState(emptyList()),
 				messages = listOf(
-					BlinkyUIState.BlinkyMessage(
-						id = UUID.randomUUID().toString(),
-						text = BlinkyCloudState.fromText("I’m about to die from hunger …", Position.Top)
-					),
-					BlinkyUIState.BlinkyMessage(
-						id = UUID.randomUUID().toString(),
-						text = BlinkyCloudState.fromText("Please … just feed me already.", Position.Top)
-					)
-				),
+					"I’m about to die from hunger …",
+					"Please … just feed me already."
+				).toSplashMessages(),
 				annotation = "Call him dramatic, but Blinky needs your logs to stay alive",
 				actionButton = "Save Blinky"
 			)
@@ -100,15 +95,9 @@ sealed interface SplashUIState {
 			val default = BlinkyResurrectedSplashState(
 				blinky = BlinkyPlayerState(emptyList()),
 				messages = listOf(
-					BlinkyUIState.BlinkyMessage(
-						id = UUID.randomUUID().toString(),
-						text = BlinkyCloudState.fromText("Oh my gosh, thanks!", Position.Top)
-					),
-					BlinkyUIState.BlinkyMessage(
-						id = UUID.randomUUID().toString(),
-						text = BlinkyCloudState.fromText("Remember to log next time, ok?", Position.Top)
-					)
-				),
+					"Oh my gosh, thanks!",
+					"Remember to log next time, ok?"
+				).toSplashMessages(),
 				annotation = "You've resurrected Blinky",
 				actionButton = "Next"
 			)

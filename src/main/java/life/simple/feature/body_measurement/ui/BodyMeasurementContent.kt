@@ -1,7 +1,5 @@
 package life.simple.feature.body_measurement.ui
 
-import android.net.Uri
-
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -16,20 +14,18 @@ import life.simple.feature.body_measurement.ui.composables.ContentCurrentWeight
 import life.simple.feature.body_measurement.ui.composables.ContentGoalWeight
 import life.simple.feature.body_measurement.ui.composables.ContentStartWeight
 import life.simple.feature.body_measurement.ui.model.BodyMeasurementUiState
-import life.simple.model.body_measurement.WeightUnit
 
 @Composable
 fun BodyMeasurementContent(
     state: BodyMeasurementUiState,
     onPhotoClick: () -> Unit,
-    onDatePickerClick: () -> Unit,
-    onWeightChange: (Float) -> Unit,
+    onPhotoRemoveClick: () -> Unit,
+    onWeightChange: (Int) -> Unit,
+    onWeightDecimalChange: (Int) -> Unit,
     onDateChange: (LocalDate) -> Unit,
-    onUnitChange: (WeightUnit) -> Unit,
-    onPhotoChange: (Uri) -> Unit,
     onSaveClick: () -> Unit,
-    onBackClick: () -> Unit,
     onCloseClick: () -> Unit,
+    onDatePickerClick: () -> Unit,
 ) {
     // The whole column scrolls, so tall content stays reachable. The test tag lets UI tests find
     // the screen whichever state is shown.
@@ -44,37 +40,37 @@ fun BodyMeasurementContent(
         when (state) {
             is BodyMeasurementUiState.CurrentWeight -> {
                 ContentCurrentWeight(
-                    state = state,
+                    weight = state,
                     onPhotoClick = onPhotoClick,
-                    onDatePickerClick = onDatePickerClick,
-                    onWeightChange = onWeightChange,
-                    onDateChange = onDateChange,
-                    onPhotoChange = onPhotoChange,
-                    onSaveClick = onSaveClick,
-                    onBackClick = onBackClick,
+                    onPhotoRemoveClick = onPhotoRemoveClick,
+                    onWeightChanged = onWeightChange,
+                    onWeightDecimalChanged = onWeightDecimalChange,
+                    onDatePickerSelected = onDateChange,
+                    onConfirmClick = onSaveClick,
                     onCloseClick = onCloseClick,
+                    onDateClick = onDatePickerClick,
                 )
             }
             is BodyMeasurementUiState.StartWeight -> {
-                // The start-weight screen takes no photo-click or date-picker callbacks.
+                // The start-weight screen takes no photo callbacks.
                 ContentStartWeight(
-                    state = state,
-                    onWeightChange = onWeightChange,
-                    onDateChange = onDateChange,
-                    onPhotoChange = onPhotoChange,
-                    onSaveClick = onSaveClick,
-                    onBackClick = onBackClick,
-                    onCloseClick = onCloseClick,
+                    weight = state,
+                    onWeightPickerChange = onWeightChange,
+                    onPickerScroll = onWeightDecimalChange,
+                    onDateSelected = onDateChange,
+                    onConfirm = onSaveClick,
+                    onBackClick = onCloseClick,
+                    onDateClick = onDatePickerClick,
                 )
             }
             is BodyMeasurementUiState.GoalWeight -> {
-                // The goal-weight screen takes neither photo callback.
+                // The goal-weight screen takes neither photo nor date callbacks.
                 ContentGoalWeight(
-                    state = state,
-                    onWeightChange = onWeightChange,
-                    onDateChange = onDateChange,
-                    onSaveClick = onSaveClick,
-                    onBackClick = onBackClick,
+                    weight = state,
+                    onValueChange = onWeightChange,
+                    onUnitChange = onWeightDecimalChange,
+                    onConfirm = onSaveClick,
+                    onBack = onCloseClick,
                 )
             }
         }

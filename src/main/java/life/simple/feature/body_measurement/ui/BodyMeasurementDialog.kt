@@ -1,5 +1,6 @@
 package life.simple.feature.body_measurement.ui
 
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ModalBottomSheet
@@ -12,6 +13,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.time.OffsetDateTime
+import java.util.Date
+import java.time.format.DateTimeFormatter
 import kotlin.LazyThreadSafetyMode
 import kotlin.time.Duration.Companion.milliseconds
 import life.simple.common.ui.base.overlay.findOverlayContainer
@@ -21,17 +25,26 @@ import life.simple.common.util.collectInScope
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
 import life.simple.di.featureViewModel
 import life.simple.feature.body_measurement.di.BodyMeasurementComponentViewModel
+import life.simple.feature.body_measurement.domain.WeightGoalAchievementCheckerImpl
+import life.simple.feature.body_measurement.tea.BodyMeasurementReducer
+import life.simple.feature.body_measurement.tea.actor.BuildInitialDateListActor
+import life.simple.feature.body_measurement.tea.actor.LoadStoryActor
+import life.simple.feature.body_measurement.tea.actor.LoadUserDataActor
+import life.simple.feature.body_measurement.tea.actor.LoadWeightGoalAchievementScreenConfigActor
+import life.simple.feature.body_measurement.tea.actor.SaveProgressActor
+import life.simple.feature.body_measurement.tea.actor.SaveWeightGoalActor
+import life.simple.feature.body_measurement.tea.analytics.BodyMeasurementAnalytics
+import life.simple.feature.body_measurement.tea.model.BodyMeasurementState
 import life.simple.feature.body_measurement.tea.BodyMeasurementViewModel
 import life.simple.feature.body_measurement.tea.core.BodyMeasurementEffect
 import life.simple.feature.body_measurement.tea.core.BodyMeasurementUiEvent
 import life.simple.feature.body_measurement.ui.model.BodyMeasurementParams
 import life.simple.feature.body_measurement.ui.navigation.BodyMeasurementNavigator
-import life.simple.feature.body_measurement.ui.navigation.BodyMeasurementNavigatorImpl
 import unnamed.MiscUtils
 
 internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
 
-    private val params by lazy { arg<BodyMeasurementParams>() }
+    private val params by lazy { BodyMeasurementParams.fromBundle(requireArguments()) }
 
     private val componentViewModel: BodyMeasurementComponentViewModel by featureViewModel {
         BodyMeasurementComponentViewModel()
@@ -41,20 +54,74 @@ internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
      * first.
      */
     internal val viewModel: BodyMeasurementViewModel by featureViewModel {
-        componentViewModel.getComponent(this).viewModel
+        // Built from the component's dependencies; the actors, reducer and mapper live as long as
+        // the view model.
+        val deps = componentViewModel.getComponent(this)
+        val params = params
+        BodyMeasurementViewModel(
+            initialState = BodyMeasurementState(
+                id = params.id,
+                initialWeight = params.weight,
+                defaultWeight = 0f,
+                weight = 0f,
+                currentUserWeight = null,
+                initialPhotoUrl = params.photoUrl,
+                photoUrl = params.photoUrl,
+                saveDate = params.date?.let { OffsetDateTime.parse(it, DateTimeFormatter.ISO_OFFSET_DATE_TIME) },
+                type = params.type,
+                source = params.source,
+                unitSystem = deps.measurementSystemRepository.unitSystem,
+                lastModifiedPhotoDate = null,
+                sex = null,
+                targetWeight = null,
+                goalStartWeight = null,
+                dates = emptyList(),
+                selectedDateIndex = 0,
+                userBirthDate = null,
+                showDatePickerDialog = false
+            ),
+            commandHanders = setOf(
+                LoadUserDataActor(deps.userModelRepository, deps.weightRepository),
+                LoadStoryActor(deps.storyConditionChecker),
+                BuildInitialDateListActor(deps.dateProvider),
+                SaveProgressActor(
+                    deps.userModelRepository,
+                    deps.measurementRepository,
+                    deps.bodyProgressRepository,
+                    deps.weightRepository,
+                    deps.resourcesProvider,
+                    deps.features,
+                    deps.bmiValidator,
+                    WeightGoalAchievementCheckerImpl(deps.appKVStore, deps.userModelRepository),
+                    deps.logAnyStreakInteractor,
+                    deps.blinkyLifecycleRepository,
+                    deps.weightTrackingResultNotifier
+                ),
+                SaveWeightGoalActor(deps.userModelRepository, deps.bmiValidator, deps.features, deps.resourcesProvider),
+                LoadWeightGoalAchievementScreenConfigActor(deps.configRepository)
+            ),
+            effectHandlers = null,
+            reducer = BodyMeasurementReducer(deps.weightConverter, BodyMeasurementAnalytics(deps.analytics), deps.dateProvider),
+            initialEvents = emptyList(),
+            uiStateMapper = BodyMeasurementUiStateMapper(
+                deps.resourcesProvider,
+                deps.measurementSystemRepository,
+                deps.weightConverter,
+                deps.dateProvider
+            ),
+            keepHistoryOfSize = 84
+        )
     }
 
     /**
      * NONE skips locking, so these must only be first touched on one thread.
      */
     private val imagePicker: ImagePicker by lazy(LazyThreadSafetyMode.NONE) {
-        ImagePicker(requireActivity().activityResultRegistry)
+        componentViewModel.getComponent(this).imagePicker
     }
 
     private val navigator: BodyMeasurementNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        BodyMeasurementNavigatorImpl(
-            findNavController()
-        )
+        componentViewModel.getComponent(this).bodyMeasurementNavigator
     }
 
     @Composable
@@ -77,12 +144,16 @@ internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
                         // describe the same portrait crop.
                         imagePicker.pickImage(
                             ImagePicker.Options(
-                                aspectRatio = ImagePicker.AspectRatio(ratio = 1.632f),
+                                name = null,
+                                aspectRatio = ImagePicker.AspectRatio(ratioY = 1.632f),
                                 resolution = ImagePicker.Resolution(width = 512, height = 836)
-                            )
-                        ) { result ->
-                            viewModel.engine.accept(BodyMeasurementUiEvent.ImagePicked(result))
-                        }
+                            ),
+                            object : ImagePicker.Listener {
+                                override fun onImagePicked(uri: Uri, date: Date) {
+                                    viewModel.engine.accept(BodyMeasurementUiEvent.PhotoPick(uri, date))
+                                }
+                            }
+                        )
                     }
 
                     BodyMeasurementEffect.NavigateUp -> closeDialog(sheetState)
@@ -115,19 +186,12 @@ internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
                 }
             }
 
-            // A null result is ignored. True reports a subscription to the engine, and false
-            // closes the sheet.
-            observeResult<Boolean>(DIALOG_RESULT_KEY) { result ->
-                result?.let {
-                    if (result) {
-                        viewModel.engine.accept(BodyMeasurementUiEvent.UserHasSubscription)
-                    } else {
-                        // closeDialog suspends, so it is launched in the composition scope, as in
-                        // the other close paths.
-                        scope.launch {
-                            closeDialog(sheetState)
-                        }
-                    }
+            // Any result for this key closes the sheet; the value itself is not read.
+            observeResult(DIALOG_RESULT_KEY) {
+                // closeDialog suspends, so it is launched in the composition scope, as in the
+                // other close paths.
+                scope.launch {
+                    closeDialog(sheetState)
                 }
             }
         }
@@ -150,10 +214,16 @@ internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
             dragHandle = null,
             contentWindowInsets = { WindowInsets(0) }
         ) {
-            BodyMeasurementScreen(
+            BodyMeasurementContent(
                 state = state.value,
-                onEvent = { event -> viewModel.engine.accept(event) },
-                onClose = { scope.launch { closeDialog(sheetState) } }
+                onPhotoClick = { viewModel.engine.accept(BodyMeasurementUiEvent.AddPhotoClick) },
+                onPhotoRemoveClick = { viewModel.engine.accept(BodyMeasurementUiEvent.RemovePhotoClick) },
+                onWeightChange = { viewModel.engine.accept(BodyMeasurementUiEvent.WeightChange(it.toString())) },
+                onWeightDecimalChange = { viewModel.engine.accept(BodyMeasurementUiEvent.WeightDecimalChange(it.toString())) },
+                onDateChange = { viewModel.engine.accept(BodyMeasurementUiEvent.DateChangeV2(it)) },
+                onSaveClick = { viewModel.engine.accept(BodyMeasurementUiEvent.SaveClick) },
+                onCloseClick = { scope.launch { closeDialog(sheetState) } },
+                onDatePickerClick = { viewModel.engine.accept(BodyMeasurementUiEvent.DatePickerClick) }
             )
         }
     }
@@ -162,10 +232,10 @@ internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
     private suspend fun closeDialog(sheetState: SheetState) {
         sheetState.hide()
         delay(150.milliseconds)
-        // closeOverlay is nullable, and null is handled like false, so the sheet falls back to
-        // navigateUp.
-        if (params.closeOverlay == true) {
-            findOverlayContainer().close()
+        // Opened from the overlay, the overlay goes back to its start destination; otherwise the
+        // sheet pops itself.
+        if (params.closeOverlay) {
+            findOverlayContainer().drainPending()
         } else {
             findNavController().navigateUp()
         }

@@ -89,21 +89,21 @@ class DrinkTrackerAnalytics(
             }
 
             val logDrinkEvent = HydrationTrackerDone(
-                session_id = trackerSessionId,
-                cron_hour = timeOfDay,
-                drinks = index + 1,
-                goal_add = goal,
-                goal_completed = isGoalReached,
-                servings = servings,
-                tag = additionalTagId,
-                timestamp = timestamp,
+                hydrationSessionId = trackerSessionId,
+                hydrationHour = timeOfDay,
+                isCompleted = isGoalReached,
+                goal = goal,
+                intakeNumber = index + 1,
                 type = drinkId,
-                volume = milliliters,
-                tracking_source = analyticsName,
+                customize = additionalTagId,
+                size = milliliters,
+                servings = servings,
                 action = action,
-                diff = if (logToEdit != null && entryId != null) diff else null,
+                hydrationTime = timestamp,
+                sourcePath = analyticsName,
+                paramsChanged = if (logToEdit != null && entryId != null) ArrayList(diff) else null,
             )
-            analytics.trackLogicalEvent(logDrinkEvent)
+            analytics.track(logDrinkEvent)
         }
         // Falls back to the raw drinkId when the config has no matching drink.
         val drinkTypes = drinks.map { drink ->
@@ -113,15 +113,15 @@ class DrinkTrackerAnalytics(
         }
         analytics.logEventToDefaults(
             TrackerDrinkDoneEvent(
-                drinksQty = drinks.size,
-                drinkTypes = drinkTypes,
-                drinkVolumes = drinks.map { drink ->
-                    "${waterConverter.convertVolume(drink.milliliters)} ${measurementSystemRepository.getVolumeUnit()}"
+                drinksCount = drinks.size,
+                drinkTypes = ArrayList(drinkTypes),
+                portions = drinks.mapTo(ArrayList()) { drink ->
+                    "${waterConverter.convertVolume(drink.milliliters)} ${measurementSystemRepository.volumeUnit}"
                 },
-                drinkServings = drinks.map { drink ->
+                portionsCount = drinks.mapTo(ArrayList()) { drink ->
                     drink.count
                 },
-                drinkTags = drinks.map { drink ->
+                additional = drinks.mapTo(ArrayList()) { drink ->
                     drinkTrackerConfig.drinks
                         .find { it.id == drink.drinkId }
                         ?.additional?.find { it.id == drink.additionalTagId }
@@ -131,8 +131,8 @@ class DrinkTrackerAnalytics(
         )
         analytics.trackEventBraze(
             TrackerWaterDoneBrazeEvent(
-                drinkTypes = drinkTypes,
-                isMyWaterGoalMetToday = isGoalReached(drinks, params)
+                drinks = ArrayList(drinkTypes),
+                completed = isGoalReached(drinks, params)
             )
         )
     }

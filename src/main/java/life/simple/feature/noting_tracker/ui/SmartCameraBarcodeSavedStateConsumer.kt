@@ -5,11 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import life.simple.model.smart_camera.SmartCameraBarcodeResult
-import unnamed.NotingTrackerCallback
 
 class SmartCameraBarcodeSavedStateConsumer(
     private val savedStateHandle: SavedStateHandle,
-    private val callback: NotingTrackerCallback
+    private val callback: (SmartCameraBarcodeResult) -> Unit
 ) {
 
     /**

@@ -10,8 +10,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -41,7 +44,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 import life.simple.common.ui.R
-import life.simple.common.ui_compose.base.localComposeFragment
 import life.simple.common.ui_compose.components.FastingTimeline
 import life.simple.common.ui_compose.components.bottomsheet.BottomSheetDragHandle
 import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetLayout
@@ -157,7 +159,7 @@ fun StartFastingScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = 24.dp + localComposeFragment.current, top = 24.dp),
+                .padding(bottom = 24.dp + WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding(), top = 24.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -196,9 +198,9 @@ fun StartFastingScreenContent(
                 // The latest selectable value is state.currentDateTime and the earliest is
                 // state.pickerMinTime, so no time outside that range can be picked.
                 WheelDateTimePickerV2(
-                    startTime = state.pickerTime,
-                    minTime = state.pickerMinTime,
-                    maxTime = state.currentDateTime,
+                    startDateTime = state.pickerTime,
+                    minDateTime = state.pickerMinTime,
+                    maxDateTime = state.currentDateTime,
                     datePickerMode = DatePickerMode.Linear(state.dateLabels),
                     pickerProperties = PickerProperties(
                         timeFormat = if (state.is24hFormat) {
@@ -207,10 +209,10 @@ fun StartFastingScreenContent(
                             TimeFormat.AM_PM
                         }
                     ),
-                    pickerSize = DpSize(width = 320.dp, height = 128.dp),
+                    size = DpSize(width = 320.dp, height = 128.dp),
                     textStyle = Size22I.copy(color = MiscUtils.getTextColorSecondary()),
-                    pickerSpacing = PickerSpacing(startMargin = 32.dp),
-                    onDateTimeChanged = onDateChanged,
+                    pickerSpacing = PickerSpacing(start = 32.dp),
+                    onSnappedDateTime = onDateChanged,
                     onTimeChanged = onTimeChanged
                 )
             }
@@ -293,7 +295,6 @@ fun StartFastingScreen(
         },
         sheetState = sheetState,
         sheetShape = shape,
-        sheetElevation = 0.dp,
         sheetBackgroundColor = MiscUtils.getSurfaceColorPrimary()
     )
 }

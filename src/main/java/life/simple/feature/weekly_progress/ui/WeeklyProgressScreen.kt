@@ -100,8 +100,8 @@ fun WeeklyProgressHeader(
                     )
                 } else {
                     ChartModeToggle(
-                        chartMode = state.chartMode,
-                        onEvent = onEvent
+                        mode = state.chartMode,
+                        onClick = { onEvent(WeeklyProgressUiEvent.ToggleChartMode) }
                     )
                 }
             }
@@ -179,12 +179,24 @@ fun WeeklyProgressContent(
                 WeeklyProgressHeader(state = state, onEvent = onEvent)
             }
 
+            // The calories card spans the full width and alone carries the info tooltip.
+            item {
+                NutrientCard(
+                    state = state.caloriesCard,
+                    isCaloriesCard = true,
+                    chartMode = state.chartMode,
+                    tooltipContent = state.tooltipContent,
+                    onInfoClick = { onEvent(WeeklyProgressUiEvent.TooltipClicked) },
+                    onDismissTooltip = { onEvent(WeeklyProgressUiEvent.TooltipDismissed) },
+                    animateCharts = showDetails
+                )
+                Spacer(modifier = Modifier.height(8.dp))
+            }
+
             val kbjuCards = mutableListOf<NutrientCardUiState>()
 
-            state.macroRows.forEach { row ->
-                row.nutrients.forEach { card ->
-                    kbjuCards.add(card)
-                }
+            state.macroCards.forEach { card ->
+                kbjuCards.add(card)
             }
 
             // Pairs cards two per row. Five cards give rows of 2, 2 and 1.
@@ -196,14 +208,14 @@ fun WeeklyProgressContent(
                 ) {
                     rowCards.forEach { card ->
                         NutrientCard(
-                            uiState = card,
-                            isSelected = false,
+                            state = card,
+                            isCaloriesCard = false,
                             chartMode = state.chartMode,
-                            null,
-                            {},
-                            {},
+                            tooltipContent = null,
+                            onInfoClick = {},
+                            onDismissTooltip = {},
                             modifier = Modifier.weight(1f),
-                            showDetails = showDetails
+                            animateCharts = showDetails
                         )
                     }
 
@@ -227,7 +239,7 @@ fun WeeklyProgressContent(
                 .background(
                     brush = Brush.verticalGradient(
                         0.0f to MiscUtils.getSurfaceColorPrimary(),
-                        0.2f to SimpleTheme.currentColors.surface().overlay().copy(alpha = 0.7f),
+                        0.2f to SimpleTheme.currentColors.background.systemOverlay.copy(alpha = 0.7f),
                         1.0f to Color.Transparent
                     )
                 )
@@ -259,11 +271,11 @@ fun WeeklyProgressScreen(
         ) {
             WeekNavigator(
                 weekLabel = state.weekLabel,
-                canNavigateBack = state.canNavigateBack,
-                canNavigateForward = state.canNavigateForward,
+                isPreviousEnabled = state.canNavigateBack,
+                isNextEnabled = state.canNavigateForward,
                 slideDirection = state.slideDirection,
-                onPreviousWeek = { onEvent(WeeklyProgressUiEvent.NavigateToPreviousWeek) },
-                onNextWeek = { onEvent(WeeklyProgressUiEvent.NavigateToNextWeek) }
+                onPreviousClicked = { onEvent(WeeklyProgressUiEvent.NavigateBack) },
+                onNextClicked = { onEvent(WeeklyProgressUiEvent.NavigateForward) }
             )
             // Pushes the close button to the end of the row.
             Spacer(modifier = Modifier.weight(1f))
@@ -273,8 +285,8 @@ fun WeeklyProgressScreen(
                 modifier = Modifier
                     .size(40.dp)
                     .clip(RoundedCornerShape(32.dp))
-                    .background(SimpleTheme.currentColors.buttons().background(), RectangleShape)
-                    .clickable { onEvent(WeeklyProgressUiEvent.OnCloseIconClicked) }
+                    .background(SimpleTheme.currentColors.fill.greyButtons, RectangleShape)
+                    .clickable { onEvent(WeeklyProgressUiEvent.CloseClicked) }
                     .testTag("WeeklyProgressTestTag.closeButton"),
                 contentAlignment = Alignment.Center
             ) {

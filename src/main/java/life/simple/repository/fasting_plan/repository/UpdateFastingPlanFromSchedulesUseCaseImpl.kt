@@ -8,7 +8,7 @@ import life.simple.config.list.findPlanWithId
 import life.simple.model.api.fastingplans.toFastingHours
 import life.simple.model.fasting_plan.ManualPlanDayParams
 import life.simple.model.fasting_plan.UserFastingPlan
-import life.simple.model.fasting_plan.fastingDurationHours
+import life.simple.model.fasting_plan.getFastingDurationHours
 import life.simple.repository.fasting_plan.builder.ManualFastingCircularType
 import life.simple.repository.fasting_plan.builder.UserManualFastingPlanBuilder
 
@@ -22,10 +22,10 @@ class UpdateFastingPlanFromSchedulesUseCaseImpl(
      * A planId with no matching protocol throws rather than returning null, and schedules are read
      * before that lookup.
      */
-    override suspend fun invoke(planId: String, fastingHours: Int?): UserFastingPlan? {
+    override suspend fun invoke(planId: String, fastingHours: Int?): UserFastingPlan {
         val schedules = scheduleRepository.getAllFastingSchedules()
         protocolsRepository.requireListConfig().findPlanWithId(planId)?.let { plan ->
-            val fastingDuration = fastingHours ?: fastingPlanRepository.getFastingPlan()?.fastingDurationHours
+            val fastingDuration = fastingHours ?: fastingPlanRepository.getFastingPlan()?.getFastingDurationHours()
             ?: plan.toFastingHours()
             ?: UserFastingPlan.defaultFastingDurationHours
             // This is what remains of the day after fastingDuration hours, e.g. 16 hours gives
@@ -50,10 +50,10 @@ class UpdateFastingPlanFromSchedulesUseCaseImpl(
                 }
             }
             val builder = UserManualFastingPlanBuilder(
-                protocol = plan,
-                byDay = byDay,
+                planConfig = plan,
+                eatingIntervals = byDay,
                 dateProvider = dateProvider,
-                daysOfWeekWithCustomTime = scheduledDaysOfWeek.toList()
+                noFastDays = scheduledDaysOfWeek.toList()
             )
             // The built plan is stored with setFastingPlan, then updateFastingPlan, and is
             // returned.

@@ -241,6 +241,9 @@ interface FoodTrackerRepository : Initializable {
 
     suspend fun getMealBySessionId(sessionId: String): List<DbMealIntakeModel>
 
+    /** The meal stored under this id, or null when there is none. */
+    suspend fun getMealIntake(id: String): DbMealIntakeModel?
+
     suspend fun getMealsForRange(start: OffsetDateTime, end: OffsetDateTime): List<DbMealIntakeModel>
 
     suspend fun getMealsForRangeOld(start: OffsetDateTime, end: OffsetDateTime): List<DbMealIntakeModel>

@@ -845,6 +845,8 @@ class FoodTrackerRepositoryImpl constructor(
     override suspend fun getMealBySessionId(sessionId: String): List<DbMealIntakeModel> =
         listOfNotNull(mealItemDao.getMealByTrackerSessionId(sessionId))
 
+    override suspend fun getMealIntake(id: String): DbMealIntakeModel? = mealItemDao.getMealById(id)
+
     /**
      * When the range starts before the cached month, the earlier meals are loaded from the server
      * first and the cache start moves back to the range start.

@@ -17,15 +17,14 @@ import life.simple.common.ui_compose.view.AvoEmbeddedBanner
 import life.simple.screen.bodystatus.adapter.AvoBannerAdapterItem
 import life.simple.screen.bodystatus.adapter.BodyStatusAdapterItem
 import life.simple.screen.bodystatus.adapter.BodyStatusesListAdapterItem
-import life.simple.screen.content.adapter.compose.ContentItem
-import life.simple.screen.content.adapter.compose.animatedimage.UiAnimatedImageItem
-import life.simple.screen.content.adapter.compose.image.UiImageItem
-import life.simple.screen.content.adapter.compose.text.UiTextItem
+import life.simple.screen.content.adapter.item.UiAnimatedImageItem
 import life.simple.screen.content.adapter.item.UiContentItem
+import life.simple.screen.content.adapter.item.UiImageItem
+import life.simple.screen.content.adapter.item.UiTextItem
 
 @Composable
 fun BodyStatusContent(
-  list: List<UiContentItem>,
+  list: List<Any>,
   manager: RequestManager,
   onStatusClick: (BodyStatusAdapterItem) -> Unit,
   onBannerClick: (AvoBannerAdapterItem) -> Unit,
@@ -71,14 +70,13 @@ fun BodyStatusContent(
           BodyStatusesList(
             item = item,
             manager = manager,
-            onClick = onStatusClick,
-            null
+            onItemClick = onStatusClick,
           )
         }
         item is AvoBannerAdapterItem -> {
           AvoEmbeddedBanner(
             item.config,
-            onClick = {
+            onOpenButtonClick = {
               onBannerClick(item)
             },
             modifier = Modifier
@@ -90,7 +88,7 @@ fun BodyStatusContent(
         }
         // Any other item type matches no branch and renders nothing.
         item is UiTextItem || item is UiImageItem || item is UiAnimatedImageItem -> {
-          ContentItem(item, modifier = Modifier.testTag("BodyStatusScreen.contentItem"))
+          renderContentItem(item as UiContentItem, manager, Modifier.testTag("BodyStatusScreen.contentItem"))
         }
       }
     }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.RequestManager
 
 import life.simple.R
-import life.simple.common.ui.view.AnimatedImageView
+import life.simple.view.AnimatedImageView
 import life.simple.common.ui_compose.style.Size10L
 import life.simple.common.ui_compose.style.Size16L
 import life.simple.common.ui_compose.view.AnimatedImage
@@ -73,8 +73,8 @@ fun BodyStatusItem(
             Box(modifier = imageModifier)
         } else {
             AnimatedImage(
-                image = item.image,
-                isActive = item.selected,
+                model = item.image,
+                enabled = item.selected,
                 manager = manager,
                 modifier = imageModifier,
                 scaleType = AnimatedImageView.ScaleType.CENTER_CROP

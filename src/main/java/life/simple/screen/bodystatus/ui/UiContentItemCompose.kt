@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bumptech.glide.RequestManager
 import life.simple.common.ui_compose.view.AnimatedImage
+import life.simple.view.AnimatedImageView
 import life.simple.screen.content.adapter.item.UiAnimatedImageItem
 import life.simple.screen.content.adapter.item.UiContentItem
 import life.simple.screen.content.adapter.item.UiImageItem
@@ -70,7 +71,7 @@ fun renderImageItem(
                 // Loads into the ImageView kept by factory; dontAnimate turns off Glide's
                 // transition, so an image shows with no fade.
                 glide
-                    .load(item.image)
+                    .load(item.imageUrl)
                     .dontAnimate()
                     .into(this)
             }
@@ -86,9 +87,10 @@ fun renderAnimatedImageItem(
     modifier: Modifier
 ) {
     AnimatedImage(
-        image = item.image,
-        null,
-        requestManager = glide,
+        model = item.image,
+        enabled = null,
+        manager = glide,
         modifier = modifier,
+        scaleType = AnimatedImageView.ScaleType.FIT_XY,
     )
 }

@@ -1,12 +1,12 @@
 package life.simple.screen.content.adapter
 
-import life.simple.common.ui.view.AudioPlayerView
+import life.simple.view.AudioPlayerView
 
 /**
  * No-op defaults let implementers override only the playback events they need.
  */
 interface ContentListener : AudioPlayerView.AudioPlayerListener {
-    override fun onPlay() = Unit
-    override fun onPause() = Unit
-    override fun onSeek(position: Int) = Unit
+    override fun onPlayPressed() = Unit
+    override fun onPausePressed() = Unit
+    override fun onSeekTo(position: Int) = Unit
 }

@@ -24,7 +24,7 @@ import life.simple.screen.cwls_intro.tea.core.CwlsIntroUiEvent
 import life.simple.screen.cwls_intro.ui.components.CwlsExpandableSection
 import life.simple.screen.cwls_intro.ui.model.CwlsIntroUiState
 
-import unnamed.getSimpleThemeColor
+import unnamed.GeneralUtils.getSimpleThemeColor
 import unnamed.MiscUtils.getSurfaceColorSecondary
 
 @Composable

@@ -1,6 +1,7 @@
 package life.simple.screen.edit_fasting.tea
 
 import events.enums.Title
+import events.headers.Tracking
 import events.logical.FastingEditDone
 import events.ux.ButtonClick
 import events.ux.OverlayClose
@@ -39,10 +40,10 @@ class EditFastingReducer(
                         // The event carries no date, so fasting parameters are loaded for the date
                         // already held in state.
                         val calendarDate = state.calendarDate
-                        +EditFastingCommand.ObtainFastingParams(calendarDate)
+                        commands(EditFastingCommand.ObtainFastingParams(calendarDate))
                     }
                     EditFastingUiEvent.OnDialogHidden -> {
-                        +navigateUp
+                        effects(navigateUp)
                     }
                     is EditFastingUiEvent.AddMealClicked -> {
                         // At most one of these flags is true, matching the row that was tapped.
@@ -56,22 +57,24 @@ class EditFastingReducer(
                             DateTimeRowType.Start -> {
                                 // The start's planned time is combined with the tracker date
                                 // itself.
-                                val repositioned = fastingPeriod.start.timeAccordingFastingPlan withTimeOf currentDate
+                                val repositioned = fastingPeriod.start.timeAccordingFastingPlan.withTimeOf(currentDate)
                                 repositioned
                             }
                             DateTimeRowType.End -> {
                                 // Unlike the start, the end is combined with the day after the
                                 // tracker date.
-                                val repositioned = fastingPeriod.end.timeAccordingFastingPlan withTimeOf currentDate.plusDays(1)
+                                val repositioned = fastingPeriod.end.timeAccordingFastingPlan.withTimeOf(currentDate.plusDays(1))
                                 repositioned
                             }
                         }
 
-                        +EditFastingEffect.NavigateToNotingTracker(
-                            fastingDoneTime = withTimeDate,
-                            currentTrackerDate = currentDate,
-                            isStartFasting = isStartFasting,
-                            isStopFasting = isStopFasting
+                        effects(
+                            EditFastingEffect.NavigateToNotingTracker(
+                                isStartFasting = isStartFasting,
+                                isStopFasting = isStopFasting,
+                                mealTimeAccordingFastingPlan = withTimeDate,
+                                calendarDate = currentDate
+                            )
                         )
                     }
                     is EditFastingUiEvent.OnDateTimeClicked -> Unit
@@ -81,19 +84,19 @@ class EditFastingReducer(
                         val rowType = event.rowType
                         val newDateTime = event.selectedTime
                         val fastingPeriod = state.fastingPeriodData
-                        +EditFastingCommand.ValidateDateTime(
-                            rowType = rowType,
-                            newDateTime = newDateTime,
-                            fastingPeriod = fastingPeriod
+                        commands(
+                            EditFastingCommand.ValidateDateTime(
+                                rowType = rowType,
+                                newDateTime = newDateTime,
+                                fastingData = fastingPeriod
+                            )
                         )
                     }
                     // Saves the period as it stands in state, including any validated picker
                     // edits.
                     EditFastingUiEvent.OnSaveClicked -> {
                         val fastingPeriod = state.fastingPeriodData
-                        +EditFastingCommand.SaveFastingData(
-                            fastingPeriodExtendedData = fastingPeriod
-                        )
+                        commands(EditFastingCommand.SaveFastingData(fastingData = fastingPeriod))
                     }
                 }
             }
@@ -116,14 +119,16 @@ class EditFastingReducer(
             is EditFastingEvent.FastingDataSave -> {
                 when(event) {
                     is EditFastingEvent.FastingDataSave.Success -> {
-                        +EditFastingEffect.NavigateToFastingDoneScreen(
-                            fastId = event.mealBeforeFastId,
-                            mealAfterFastId = event.mealAfterFastId
+                        effects(
+                            EditFastingEffect.NavigateToFastingDoneScreen(
+                                mealBeforeFastId = event.mealBeforeFastId,
+                                mealAfterFastId = event.mealAfterFastId
+                            )
                         )
                     }
                     // A rejected save closes the screen the same way hiding the dialog does.
                     EditFastingEvent.FastingDataSave.Rejected -> {
-                        +navigateUp
+                        effects(navigateUp)
                     }
                 }
             }
@@ -137,23 +142,17 @@ class EditFastingReducer(
             when {
                 event is EditFastingEvent.FastingDataCollected -> {
                     // The overlay counts as viewed once its data has arrived, not at Initialize.
-                    OverlayView(
-                        overlay = Title.EDIT_FAST_OVERLAY
-                    ).send()
+                    analytics.sendPaltaEvent(OverlayView().apply { headers.add(Tracking(Title.EDIT_FAST_OVERLAY, null)) })
                 }
                 event is EditFastingUiEvent.OnDialogHidden -> {
-                    OverlayClose(
-                        overlay = Title.EDIT_FAST_OVERLAY
-                    ).send()
+                    analytics.sendPaltaEvent(OverlayClose().apply { headers.add(Tracking(Title.EDIT_FAST_OVERLAY, null)) })
                 }
                 event is EditFastingUiEvent.AddMealClicked -> {
-                    ButtonClick(
-                        button = when(event.rowType) {
-                            DateTimeRowType.Start -> Title.ADD_FASTING_START
-                            DateTimeRowType.End -> Title.ADD_FASTING_END
-                        },
-                        screenName = Title.EDIT_FAST_OVERLAY
-                    )
+                    val button = when(event.rowType) {
+                        DateTimeRowType.Start -> Title.ADD_FASTING_START
+                        DateTimeRowType.End -> Title.ADD_FASTING_END
+                    }
+                    analytics.sendPaltaEvent(ButtonClick().apply { headers.add(Tracking(button, listOf(Title.EDIT_FAST_OVERLAY))) })
                 }
                 event is EditFastingUiEvent.OnSaveClicked -> {
                     val fastingPeriodData = state.fastingPeriodData
@@ -179,23 +178,24 @@ class EditFastingReducer(
 
                     // Hours are truncated, so 16 h 59 min reports 16. Both alter flags compare by
                     // equality, so a null on only one side counts as altered.
-                    FastingEditDone(
-                        initialStartFasting = startInitial?.toInstant(),
-                        initialEndFasting = endInitial?.toInstant(),
-                        plannedStartFasting = startSelected?.toInstant(),
-                        plannedEndFasting = endSelected?.toInstant(),
-                        screenName = "edit_fasting",
-                        initialStartFastingHour = startInitial?.hour,
-                        initialEndFastingHour = endInitial?.hour,
-                        plannedStartFastingHour = startSelected?.hour,
-                        plannedEndFastingHour = endSelected?.hour,
-                        initialFastingDuration = actualDiffDateTime
+                    val fastingEditDone = FastingEditDone(
+                        oldStarted = startInitial?.toInstant(),
+                        oldFinished = endInitial?.toInstant(),
+                        newStarted = startSelected?.toInstant(),
+                        newFinished = endSelected?.toInstant(),
+                        sourcePath = "edit_fasting",
+                        oldStartedHour = startInitial?.hour,
+                        oldFinishedHour = endInitial?.hour,
+                        newStartedHour = startSelected?.hour,
+                        newFinishedHour = endSelected?.hour,
+                        oldFastingDuration = actualDiffDateTime
                             ?.toDuration(DurationUnit.MILLISECONDS)?.toLong(DurationUnit.HOURS)?.toInt(),
-                        plannedFastingDuration = plannedDiffDateTime
+                        newFastingDuration = plannedDiffDateTime
                             ?.toDuration(DurationUnit.MILLISECONDS)?.toLong(DurationUnit.HOURS)?.toInt(),
-                        isStartFastingAlter = startInitial != startSelected,
-                        isEndFastingAlter = endInitial != endSelected
-                    ).send()
+                        isMealUpdatedStart = startInitial != startSelected,
+                        isMealUpdatedEnd = endInitial != endSelected
+                    )
+                    analytics.sendPaltaEvent(fastingEditDone)
                 }
             }
         }

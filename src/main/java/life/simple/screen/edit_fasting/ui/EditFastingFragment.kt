@@ -18,7 +18,15 @@ import life.simple.di.ViewModelFactory
 import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
 import life.simple.screen.edit_fasting.di.EditFastingComponentViewModel
+import life.simple.screen.edit_fasting.tea.EditFastingReducer
 import life.simple.screen.edit_fasting.tea.EditFastingViewModel
+import life.simple.screen.edit_fasting.tea.actor.DateTimeValidationActor
+import life.simple.screen.edit_fasting.tea.actor.FastingParamsActor
+import life.simple.screen.edit_fasting.tea.actor.SaveFastingDataActor
+import life.simple.screen.edit_fasting.tea.analytics.EditFastingAnalytics
+import life.simple.screen.edit_fasting.tea.core.EditFastingUiEvent
+import life.simple.screen.edit_fasting.tea.model.EditFastingState
+import life.simple.screen.edit_fasting.tea.model.FastingPeriodExtendedData
 import life.simple.screen.edit_fasting.tea.core.EditFastingEffect
 
 internal class EditFastingFragment : ComposeBottomSheetFragment() {
@@ -31,9 +39,7 @@ internal class EditFastingFragment : ComposeBottomSheetFragment() {
      */
     private val componentViewModel: EditFastingComponentViewModel by viewModels {
         ViewModelFactory {
-            EditFastingComponentViewModel(
-                stateHandle = createSavedStateHandle()
-            )
+            EditFastingComponentViewModel()
         }
     }
 
@@ -43,18 +49,34 @@ internal class EditFastingFragment : ComposeBottomSheetFragment() {
      */
     private val viewModel: EditFastingViewModel by viewModels {
         ViewModelFactory {
+            val dependencies = componentViewModel.getComponent(this).dependencies
+            val dateTime = navArgs.dateTime
+            // Both meals open at navArgs.dateTime, so the period starts with zero length until
+            // ObtainFastingParams (sent by Initialize) loads the real one.
+            val initialState = EditFastingState(
+                calendarDate = dateTime,
+                fastingPeriodData = FastingPeriodExtendedData(
+                    start = FastingPeriodExtendedData.Meal.Start(null, null, dateTime, dateTime, dateTime.toLocalTime(), null),
+                    end = FastingPeriodExtendedData.Meal.End(null, null, dateTime, dateTime, dateTime.toLocalTime(), null),
+                    fatBurningSeconds = null
+                )
+            )
             EditFastingViewModel(
-                applicationScope = requireAppComponent().applicationScope,
-                stateHandle = createSavedStateHandle(),
-                logger = provideComponent().provideLogger(),
-                editFastingInteractor = componentViewModel.getComponent()
-                    .provideEditFastingInteractor(),
-                fastingInteractor = findComponentDependencies<FastingAndMealTrackingDependencies>()
-                    .provideFastingInteractor(),
-                connectivityManager = requireAppComponent().provideConnectivityManager(),
-                fastingType = navArgs.fastingType,
-                startedAt = navArgs.startedAt,
-                endAt = navArgs.endAt
+                initialState = initialState,
+                commandHandlers = setOf(
+                    FastingParamsActor(dependencies.fastingRepository, dependencies.bodyStatusConfigRepository),
+                    DateTimeValidationActor(dependencies.fastingRepository, dependencies.bodyStatusConfigRepository),
+                    SaveFastingDataActor(dependencies.foodTrackerRepository)
+                ),
+                eventHandlers = null,
+                reducer = EditFastingReducer(EditFastingAnalytics(dependencies.analytics)),
+                effectHandlers = listOf(EditFastingUiEvent.Initialize),
+                mapper = EditFastingUiStateMapper(
+                    dependencies.resourcesProvider,
+                    dependencies.dateProvider,
+                    navArgs.trackStatusConfig
+                ),
+                cacheLifetime = 68
             )
         }
     }
@@ -62,11 +84,11 @@ internal class EditFastingFragment : ComposeBottomSheetFragment() {
     @Composable
     override fun ScreenContent() {
         val state by viewModel.state.collectAsState()
-        viewModel.effects.collectAsEffect(block = ::renderEffect)
+        viewModel.effects.collectAsEffect(function = ::renderEffect)
         // Back press closes the sheet directly instead of sending an event through
         // viewModel.accept.
         BackHandler(onBack = { dismiss() })
-        EditFastingScreen(state = state, accept = viewModel::accept)
+        EditFastingScreen(state = state, onEvent = viewModel::accept)
     }
 
     private fun renderEffect(effect: EditFastingEffect) {
@@ -88,13 +110,13 @@ internal class EditFastingFragment : ComposeBottomSheetFragment() {
                     }
                 }
 
-                val action = FragmentDirections.O(
-                    source = NotingScreenEntranceSource.EDIT_FASTING,
+                val action = FragmentDirections.navigateToNotingTracker(
+                    sourcePath = NotingScreenEntranceSource.EDIT_FASTING,
                     isStartFasting = effect.isStartFasting,
                     isStopFasting = effect.isStopFasting,
-                    date = effect.calendarDate,
-                    dateTime = effect.mealTimeAccordingFastingPlan,
-                    headerType = headerType
+                    mealTime = effect.mealTimeAccordingFastingPlan,
+                    calendarDate = effect.calendarDate,
+                    screenHeaderType = headerType
                 )
                 // Navigation runs before dismiss(), while this fragment is still attached to its
                 // NavController.
@@ -102,17 +124,17 @@ internal class EditFastingFragment : ComposeBottomSheetFragment() {
                 dismiss()
             }
             is EditFastingEffect.NavigateToFastingDoneScreen -> {
-                val action = FragmentDirections.j(
-                    source = FastingAnalytics.FastingActionSource.EDIT_FASTING,
-                    mealBeforeFastId = effect.mealBeforeFastId,
-                    mealAfterFastId = effect.mealAfterFastId,
+                val action = FragmentDirections.navigateToFastingDone(
+                    sourcePath = FastingAnalytics.FastingActionSource.EDIT_FASTING,
+                    mealBeforeId = effect.mealBeforeFastId,
+                    mealAfterId = effect.mealAfterFastId,
                 )
                 // The done screen is queued on the overlay container at LOW priority instead of
                 // being navigated to here. That way it does not depend on this sheet, which
                 // dismisses right after.
                 findOverlayContainer()
-                    .addPendingDirections(
-                        directions = action,
+                    .enqueueDirections(
+                        navDirections = action,
                         priority = PendingDirections.Priority.LOW,
                     )
                 dismiss()

@@ -28,10 +28,25 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import java.time.OffsetDateTime
 import life.simple.R
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.sp
 import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetLayout
-import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetState
-import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetValue
 import life.simple.common.ui_compose.components.bottomsheet.rememberModalBottomSheetState
+import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.style.Size14K
+import life.simple.common.ui_compose.style.Size34L
+import life.simple.screen.edit_fasting.ui.components.time_progress_with_gradient.FastingBar
+import unnamed.MiscUtils
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
@@ -87,10 +102,9 @@ private fun EditFastingBottomSheet(
             bottomEnd = 0.dp,
             bottomStart = 0.dp
         ),
-        sheetBackgroundColor = SimpleTheme.currentColors.sheetBackground
-    ) {
-        EditFastingScreenContent(state, onEvent)
-    }
+        sheetBackgroundColor = MiscUtils.getSurfaceColorPrimary(),
+        sheetContent = { EditFastingScreenContent(state, onEvent) }
+    )
 }
 
 @Composable
@@ -98,11 +112,84 @@ private fun EditFastingScreenContent(
     state: EditFastingUiState,
     onEvent: (EditFastingUiEvent) -> Unit
 ) {
-    // Start and end rows share one onEvent; events carry row.type to tell them apart.
-    Column {
-        Text(text = state.title, style = Size24L)
-        TimeRowContent(Modifier, state.startDateTime, onEvent)
-        TimeRowContent(Modifier, state.endDateTime, onEvent)
+    // Title, fast length, fat burning, the bar, both time rows, the disclaimer and Save, top to
+    // bottom and centred.
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(bottom = 32.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Box(
+            modifier = Modifier
+                .padding(vertical = 8.dp)
+                .size(32.dp, 4.dp)
+                .background(MiscUtils.getTextColorTertiary(), RoundedCornerShape(30.dp))
+        )
+        Text(
+            text = state.title,
+            modifier = Modifier.fillMaxWidth().padding(top = 32.dp),
+            color = MiscUtils.getTextColorSecondary(),
+            textAlign = TextAlign.Center,
+            style = Size24L
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+        when (val fastingTime = state.fastingTimeTitle) {
+            is EditFastingUiState.FastingTimeTitle.NoData -> Text(
+                text = fastingTime.title,
+                color = MiscUtils.getTextColorPrimary(),
+                textAlign = TextAlign.Center,
+                style = Size34L
+            )
+            is EditFastingUiState.FastingTimeTitle.ValidFasting -> Text(
+                text = buildAnnotatedString {
+                    withStyle(SpanStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold)) { append(fastingTime.fastingHours) }
+                    withStyle(SpanStyle(fontSize = 20.sp, fontWeight = FontWeight.Normal)) { append(" ${fastingTime.hr} ") }
+                    withStyle(SpanStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold)) { append(fastingTime.fastingMinutes) }
+                    withStyle(SpanStyle(fontSize = 20.sp, fontWeight = FontWeight.Normal)) { append(" ${fastingTime.min}") }
+                },
+                color = MiscUtils.getTextColorSecondary(),
+                textAlign = TextAlign.Center,
+                lineHeight = 41.sp
+            )
+        }
+        state.fatBurningTitle?.let { fatBurning ->
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(
+                text = buildAnnotatedString {
+                    withStyle(SpanStyle(color = MiscUtils.getTextColorPrimary(), fontSize = 16.sp)) {
+                        append(fatBurning.fatBurningTitle + " ")
+                    }
+                    withStyle(SpanStyle(color = MiscUtils.getTextColorSecondary(), fontSize = 16.sp, fontWeight = FontWeight.Bold)) {
+                        append("${fatBurning.fatBurningHours} ${fatBurning.hr} ${fatBurning.fatBurningMinutes} ${fatBurning.min}")
+                    }
+                },
+                textAlign = TextAlign.Center
+            )
+        }
+        Spacer(modifier = Modifier.height(24.dp))
+        FastingBar(Modifier.padding(horizontal = 40.dp), state.fastingBarUiState)
+        Spacer(modifier = Modifier.height(24.dp))
+        // Start and end rows share one onEvent; events carry row.type to tell them apart.
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 40.dp)) {
+            TimeRowContent(Modifier, state.startRow, onEvent)
+            HorizontalDivider(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp))
+            TimeRowContent(Modifier, state.endRow, onEvent)
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        Text(
+            text = state.fastingDisclaimer,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 40.dp),
+            color = MiscUtils.getTextColorPrimary(),
+            textAlign = TextAlign.Center,
+            style = Size14K
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+        SimpleButton(
+            onClick = { onEvent(EditFastingUiEvent.OnSaveClicked) },
+            text = "Save",
+            style = SimpleButtonStyle.Primary,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 32.dp),
+            isLoading = false
+        )
     }
 }
 
@@ -153,8 +240,8 @@ private fun TimeRowContent(
                 )
 
                 // Both values are remembered without keys and keep the time seen when this block
-                // first composed. A later change of row.selectedDateTime does not reset them.
-                row.selectedDateTime?.let { time ->
+                // first composed. A later change of row.rowTime does not reset them.
+                row.rowTime?.let { time ->
                     val initialDateTime by remember { mutableStateOf(time) }
                     var selectedDateTime by remember { mutableStateOf(time) }
 
@@ -165,26 +252,26 @@ private fun TimeRowContent(
                             // The picked time is applied only once the menu is closed
                             if (selectedDateTime != initialDateTime) {
                                 // Dismissing without moving the wheels sends nothing.
-                                onEvent(EditFastingUiEvent.OnResetTimeClick(row.type, selectedDateTime))
+                                onEvent(EditFastingUiEvent.DateTimePickerDismissed(row.type, initialDateTime, selectedDateTime))
                             }
                         },
                         modifier = Modifier.background(
-                            color = SimpleTheme.currentColors.popupBackground,
+                            color = MiscUtils.getSurfaceColorPrimary(),
                             shape = RectangleShape
                         ),
                         offset = DpOffset(0.dp, (-8).dp),
                         properties = PopupProperties(focusable = false),
                     ) {
                         WheelDateTimePicker(
-                            initDate = time.toLocalDate(),
-                            initTime = time.toLocalTime(),
-                            minDateTime = row.minDateTime,
-                            maxDateTime = row.maxDateTime,
+                            startDateTime = time.toLocalDateTime(),
+                            minDateTime = row.minTime,
+                            maxDateTime = row.maxTime,
                             timeFormat = row.timeFormat,
-                            onResult = { timeResult ->
-                                selectedDateTime = OffsetDateTime.of(timeResult.localDateTime, time.offset)
-                            },
-                            onNeutralClick = {}
+                            enabled = true,
+                            textStyle = Size16Family.copy(color = MiscUtils.getTextColorPrimary()),
+                            onSnappedDateTime = { localDateTime, _ ->
+                                selectedDateTime = OffsetDateTime.of(localDateTime, time.offset)
+                            }
                         )
                     }
                 }
@@ -194,12 +281,12 @@ private fun TimeRowContent(
         if (row.dateTime == null) {
             StyledButton(
                 onClick = {
-                    onEvent(EditFastingUiEvent.OnAddTimeClick(row.type))
+                    onEvent(EditFastingUiEvent.AddMealClicked(row.type))
                 },
                 text = row.addCta,
                 style = SimpleButtonStyle.PrimaryB,
                 modifier = Modifier.heightIn(max = 34.dp),
-                icon = R.drawable.ds_plus,
+                startIconRes = R.drawable.ds_plus,
             )
         }
     }

@@ -32,8 +32,8 @@ class EditFastingUiStateMapper(
         // missing value or a zero duration gives 0 instead of dividing by zero. The result is not
         // clamped.
         val progress = fastingData.fatBurningSeconds?.let {
-            if (fastingData.getFastingDurationSeconds() != 0L) {
-                it / fastingData.getFastingDurationSeconds().toFloat()
+            if (fastingData.fastingDurationSeconds != 0L) {
+                it / fastingData.fastingDurationSeconds.toFloat()
             } else {
                 0f
             }
@@ -41,14 +41,14 @@ class EditFastingUiStateMapper(
 
         return EditFastingUiState(
             title = trackStatusConfig.editFastingPopup.title,
-            fastingDurationTitle = if (fastingData.start.selectedTime != null && fastingData.end.selectedTime != null) {
+            fastingTimeTitle = if (fastingData.start.selectedTime != null && fastingData.end.selectedTime != null) {
                 // Integer division drops leftover seconds. For example, 59430 seconds shows as
                 // "16" hours and "30" minutes.
                 EditFastingUiState.FastingTimeTitle.ValidFasting(
-                    hours = (fastingData.getFastingDurationSeconds() / 3600).toString(),
-                    minutes = ((fastingData.getFastingDurationSeconds() % 3600) / 60).toString(),
-                    hourTitle = resourcesProvider.getString(R.string.general_hour_short),
-                    minuteTitle = resourcesProvider.getString(R.string.general_minute_very_short)
+                    fastingHours = (fastingData.fastingDurationSeconds / 3600).toString(),
+                    fastingMinutes = ((fastingData.fastingDurationSeconds % 3600) / 60).toString(),
+                    hr = resourcesProvider.getString(R.string.general_hour_short),
+                    min = resourcesProvider.getString(R.string.general_minute_very_short)
                 )
             } else {
                 EditFastingUiState.FastingTimeTitle.NoData(
@@ -66,30 +66,26 @@ class EditFastingUiStateMapper(
                     null
                 } else {
                     EditFastingUiState.FatBurningTitle(
-                        title = title,
-                        hours = "$hours",
-                        minutes = "$minutes",
-                        hourTitle = resourcesProvider.getString(R.string.general_hour_short),
-                        minuteTitle = resourcesProvider.getString(R.string.general_minute_very_short)
+                        fatBurningTitle = title,
+                        fatBurningHours = "$hours",
+                        fatBurningMinutes = "$minutes",
+                        hr = resourcesProvider.getString(R.string.general_hour_short),
+                        min = resourcesProvider.getString(R.string.general_minute_very_short)
                     )
                 }
             },
-            fastingBar = FastingBarUiState(
-                start = FastingBarUiState.ClockState(
-                    time = fastingData.start.selectedTime?.let {
-                        formatTimeOfDay(it, is24Hour = is24Hour)
-                    }
+            fastingBarUiState = FastingBarUiState(
+                startClock = FastingBarUiState.ClockState(
+                    time = fastingData.start.selectedTime?.formatTimeOfDay(is24Hour)
                 ),
-                end = FastingBarUiState.ClockState(
-                    time = fastingData.end.selectedTime?.let {
-                        formatTimeOfDay(it, is24Hour = is24Hour)
-                    }
+                endClock = FastingBarUiState.ClockState(
+                    time = fastingData.end.selectedTime?.formatTimeOfDay(is24Hour)
                 ),
-                currentFastTitle = trackStatusConfig.editFastingPopup.noData,
-                progress = progress
+                noDataTitle = trackStatusConfig.editFastingPopup.noData,
+                fatBurningBarWeight = progress
             ),
-            saveCta = trackStatusConfig.editFastingPopup.saveButton,
-            startDateTime = createTimeRow(
+            saveButton = trackStatusConfig.editFastingPopup.saveButton,
+            startRow = createTimeRow(
                 type = DateTimeRowType.Start,
                 title = trackStatusConfig.editFastingPopup.start,
                 selectedTime = fastingData.start.selectedTime,
@@ -97,7 +93,7 @@ class EditFastingUiStateMapper(
                 maxTime = fastingData.start.maxTime.toLocalDateTime(),
                 is24Hour = is24Hour
             ),
-            endDateTime = createTimeRow(
+            endRow = createTimeRow(
                 type = DateTimeRowType.End,
                 title = trackStatusConfig.editFastingPopup.end,
                 selectedTime = fastingData.end.selectedTime,
@@ -105,7 +101,7 @@ class EditFastingUiStateMapper(
                 maxTime = fastingData.end.maxTime.toLocalDateTime(),
                 is24Hour = is24Hour
             ),
-            disclaimer = trackStatusConfig.editFastingPopup.fastingDisclaimer
+            fastingDisclaimer = trackStatusConfig.editFastingPopup.fastingDisclaimer
         )
     }
 
@@ -124,14 +120,14 @@ class EditFastingUiStateMapper(
         return EditFastingUiState.TimeRow(
             type = type,
             title = title,
-            selectedDateTime = selectedTime,
-            minDateTime = minTime,
-            maxDateTime = maxTime,
+            rowTime = selectedTime,
+            minTime = minTime,
+            maxTime = maxTime,
             timeFormat = if (is24Hour) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
             dateTime = selectedTime?.let {
                 EditFastingUiState.TimeRow.DateTime(
-                    date = formatIsoDate(it),
-                    time = formatTimeOfDay(it, is24Hour),
+                    date = it.toLocalDate().formatIsoDate(),
+                    time = it.formatTimeOfDay(is24Hour),
                 )
             },
             addCta = trackStatusConfig.editFastingPopup.addButton

@@ -13,14 +13,11 @@ import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
 
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
-
-import unnamed.LambdaDispatcher5
+import life.simple.screen.explore.compose.components.preview.drawContentPreviewShimmer
 
 @Composable
 internal fun showLoading() {
-    val shimmer = rememberSimpleShimmer(shimmer = null)
-    // Remembered so the grid gets the same content instance on every recomposition.
-    val content = remember { LambdaDispatcher5(0) }
+    val shimmer = rememberSimpleShimmer()
     // One shimmer modifier on the whole grid animates all placeholder cells in step. The 56dp top
     // padding clears the app bar drawn over it.
     LazyVerticalGrid(
@@ -31,6 +28,8 @@ internal fun showLoading() {
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         columns = GridCells.Fixed(2),
-        content = content
-    )
+    ) {
+        // Six placeholder cards, three rows of two.
+        items(6) { drawContentPreviewShimmer() }
+    }
 }

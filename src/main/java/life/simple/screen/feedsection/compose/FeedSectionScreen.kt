@@ -8,14 +8,17 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 
 import life.simple.R
+import life.simple.common.ui_compose.explore.CategoryTagState
+import life.simple.common.ui_compose.explore.ContentPreviewState
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
+import life.simple.screen.explore.compose.components.category.CategoryState
+import life.simple.screen.explore.compose.components.news.NewsState
 import life.simple.screen.feedsection.state.FeedSectionScreenState
 
 import unnamed.MiscUtils.getSurfaceColorPrimary
@@ -24,13 +27,13 @@ import unnamed.MiscUtils.getSurfaceColorPrimary
 internal fun showScreen(
     state: FeedSectionScreenState,
     onBack: () -> Unit,
-    header: (LazyGridItemScope) -> Unit,
-    footer: (LazyGridItemScope) -> Unit,
-    section: (LazyGridItemScope) -> Unit,
-    placeholder: (LazyGridItemScope) -> Unit,
+    onContentClick: (ContentPreviewState) -> Unit,
+    onContentPreviewed: (ContentPreviewState) -> Unit,
+    onNewsClick: (NewsState) -> Unit,
+    onCategoryClick: (CategoryState) -> Unit,
     onRetry: () -> Unit,
-    key: (LazyGridItemScope) -> Unit,
-    contentType: (LazyGridItemScope) -> Unit
+    onFilterTabsPreviewShown: (CategoryTagState) -> Unit,
+    onFilterTabClick: (CategoryTagState) -> Unit
 ) {
     Box(
         modifier = Modifier
@@ -51,8 +54,9 @@ internal fun showScreen(
             when (contentState) {
                 is FeedSectionScreenState.ContentState.Loading -> showLoading()
                 is FeedSectionScreenState.ContentState.Error -> showError(contentState.error, onRetry)
-                is FeedSectionScreenState.ContentState.Content -> showContent(
-                    contentState.items, header, footer, section, placeholder, key, contentType
+                is FeedSectionScreenState.ContentState.Result -> showContent(
+                    contentState.items, onFilterTabClick, onFilterTabsPreviewShown, onContentClick,
+                    onContentPreviewed, onNewsClick, onCategoryClick
                 )
             }
         }

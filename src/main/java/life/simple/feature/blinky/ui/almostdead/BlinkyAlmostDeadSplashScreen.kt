@@ -6,12 +6,12 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -48,7 +48,7 @@ import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.blinky.R
 import life.simple.feature.blinky.ui.SplashUIState
 
-import unnamed.CommonUtils2
+import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -73,35 +73,33 @@ fun BlinkyAlmostDeadSplashScreen(
         // first message.
         state.messages.asFlow()
             .onEach {
-                delay(it.startDelay)
+                delay(it.delayDuration)
                 customMessageState.value = it
-                delay(it.displayDuration)
+                delay(it.visibilityDuration)
                 customMessageState.value = null
             }
             .collect()
     }
     // Read during composition, so a system theme change recomposes with the other colour.
     val topContainerGradient = if (isSystemInDarkTheme()) {
-        Color.b
+        Color.Black
     } else {
-        Color.f
+        Color.White
     }
     // Children draw in order: the circles background first, then the content column, the action
     // button and, on top, the close button.
     Box(
-        modifier = WindowInsetsPadding_androidKt.d(
-            modifier
-                .fillMaxSize()
-                .background(topContainerGradient)
-        ),
+        modifier = modifier
+            .fillMaxSize()
+            .background(topContainerGradient)
+            .safeDrawingPadding(),
         contentAlignment = Alignment.TopStart
     ) {
         BlinkyCwlsBackground(
-            cwlsUiType = CwlsUiType.NoData,
+            cwlsType = CwlsUiType.NoData,
             modifier = Modifier
                 .height(400.dp),
-            innerCircleSize = 150.dp,
-            outerCircleSize = 180.dp,
+            width = 180f,
         )
         Column(
             modifier = Modifier
@@ -115,11 +113,11 @@ fun BlinkyAlmostDeadSplashScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 BlinkyPlayer(
-                    blinky = state.blinky,
-                    mediaPreparationManager = mediaPreparationManager,
+                    state = state.blinky,
+                    manager = mediaPreparationManager,
                     modifier = Modifier
                         .size(300.dp),
-                    playerSurfaceProvider = playerSurfaceProvider,
+                    provider = playerSurfaceProvider,
                 )
                 // Both children are centred in the Box, so the -112 dp offset lifts the message
                 // above the 300 dp player's centre. That puts it 38 dp below the player's top edge
@@ -128,7 +126,7 @@ fun BlinkyAlmostDeadSplashScreen(
                     message = customMessageState.value,
                     modifier = Modifier
                         .offset(y = (-112).dp),
-                    fontStyle = Size24L,
+                    style = Size24L,
                 )
             }
             Text(
@@ -144,8 +142,8 @@ fun BlinkyAlmostDeadSplashScreen(
         // vertically centred content can pass behind it.
         StyledButton(
             onClick = onActionClick,
-            model = state.actionButton,
-            simpleButtonStyle = SimpleButtonStyle.TextPrimaryBackground,
+            text = state.actionButton,
+            style = SimpleButtonStyle.TextPrimaryBackground,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(24.dp)
@@ -159,7 +157,7 @@ fun BlinkyAlmostDeadSplashScreen(
                 .padding(16.dp)
                 .size(44.dp)
                 .background(
-                    CommonUtils2.getThemeTextColor(),
+                    ComposeUtils.readTextColor(),
                     CircleShape
                 )
                 .clip(CircleShape)

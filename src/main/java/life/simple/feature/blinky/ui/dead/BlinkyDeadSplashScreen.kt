@@ -33,12 +33,13 @@ import life.simple.common.ui_compose.cwls.CwlsUiType
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.style.SimpleColorsDark
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size16Family
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.blinky.R
 import life.simple.feature.blinky.ui.SplashUIState
-import unnamed.readTextColor
+import unnamed.ComposeUtils.readTextColor
 
 /**
  * Shows the dead state over a dark backdrop. The close, primary and secondary actions are only
@@ -58,17 +59,15 @@ fun DeadSplashScreen(
   // bars while the children stay inside the safe area.
   Box(
     modifier = modifier.fillMaxSize()
-      .background(SimpleColorsDark.cwls.background, shape = RectangleShape)
+      .background(SimpleColorsDark.cwls.backgroundHome, shape = RectangleShape)
       .safeDrawingPadding()
   ) {
     // Declared first, so every later child of the Box draws over it. It covers only the top 250dp.
     BlinkyCwlsBackground(
       modifier = Modifier.height(250.dp),
-      cwlsUiType = CwlsUiType.Gray,
-      background = SimpleColorsDark.cwls.background,
-      hasCircle = true,
-      angle = 150f,
-      duration = 180f
+      cwlsType = CwlsUiType.Gray,
+      color = SimpleColorsDark.cwls.backgroundHome,
+      width = 180f
     )
     // The 72dp top padding starts the content below the close button, which takes 16dp inset plus
     // 44dp size, 60dp in all.
@@ -79,11 +78,10 @@ fun DeadSplashScreen(
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
       BlinkyPlayer(
-        blinky = state.blinky,
-        playerProvider = manager,
-        surfProvider = provider,
-        modifier = Modifier.size(300.dp),
-        background = SimpleColorsDark.cwls.background
+        state = state.blinky,
+        manager = manager,
+        provider = provider,
+        modifier = Modifier.size(300.dp)
       )
       Text(
         text = state.title,
@@ -123,7 +121,11 @@ fun DeadSplashScreen(
         style = SimpleButtonStyle.TextPrimaryBackgroundBlack,
         modifier = Modifier.fillMaxWidth(),
         text = state.primaryButton,
-        shape = RoundedCornerShape(24f.dp)
+        shape = RoundedCornerShape(24f.dp),
+        enabled = true,
+        isLoading = true,
+        iconRes = null,
+        textStyle = Size16Family
       )
     }
     // Declared last, so it draws over the full-size columns and receives taps before them. Padding

@@ -31,6 +31,7 @@ import life.simple.common.ui_compose.components.buttons.ButtonWithMinTouchTarget
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.cwls.CwlsUiType
 import life.simple.common.ui_compose.style.SimpleColorsDark
+import life.simple.common.ui_compose.style.Size16Family
 import life.simple.common.ui_compose.style.gloriaHallelujahFamily
 import life.simple.common.ui_compose.style.headlineTextStyle
 import life.simple.common.ui_compose.ui.autoresizetext.AutoResizeText
@@ -59,10 +60,8 @@ fun LeftSplashScreen(
     // Declared first, so later children cover it. It fills only the top 130dp.
     BlinkyCwlsBackground(
       modifier = Modifier.height(130.dp),
-      cwlsUiType = CwlsUiType.Gray,
-      hasCircle = true,
-      angle = 0f,
-      duration = 180f
+      cwlsType = CwlsUiType.Gray,
+      width = 180f
     )
     // The image and text are centred as one group. The text's 72dp bottom padding counts toward
     // that group, which lifts the visible content by 36dp and keeps the text above the bottom
@@ -104,7 +103,11 @@ fun LeftSplashScreen(
         .align(Alignment.BottomCenter)
         .testTag("BlinkyLeftSplashScreen.actionButton"),
       text = state.actionButton,
-      shape = RoundedCornerShape(24f.dp)
+      shape = RoundedCornerShape(24f.dp),
+      enabled = true,
+      isLoading = true,
+      iconRes = null,
+      textStyle = Size16Family
     )
     // Last child, so it draws on top and gets taps before the full-size Column beneath. Clip comes
     // before clickable, so the ripple stays circular.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -37,13 +38,14 @@ import life.simple.common.ui_compose.blinky.cwls.BlinkyUIState
 import life.simple.common.ui_compose.blinky.cwls.CustomMessageContainer
 import life.simple.common.ui_compose.blinky.cwls.background.BlinkyCwlsBackground
 import life.simple.common.ui_compose.blinky.player.BlinkyPlayer
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.cwls.CwlsUiType
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.blinky.ui.SplashUIState
-import unnamed.ComposeSectionRenderer
 
 @Composable
 fun BlinkyResurrectSplashScreen(
@@ -75,9 +77,9 @@ fun BlinkyResurrectSplashScreen(
         state.messages
             .asFlow()
             .onEach {
-                delay(it.startDelay)
+                delay(it.delayDuration)
                 messageState.value = it
-                delay(it.duration)
+                delay(it.visibilityDuration)
                 messageState.value = null
             }
             .collect()
@@ -98,8 +100,7 @@ fun BlinkyResurrectSplashScreen(
         BlinkyCwlsBackground(
             modifier = Modifier.height(400.dp),
             cwlsType = if (showContent.value.not()) CwlsUiType.Gray else CwlsUiType.NoData,
-            innerRadius = 150.dp,
-            outerRadius = 180.dp,
+            width = 180f,
         )
         Column(
             modifier = Modifier
@@ -112,8 +113,8 @@ fun BlinkyResurrectSplashScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 BlinkyPlayer(
-                    player = state.blinky,
-                    mediaPreparationManager = manager,
+                    state = state.blinky,
+                    manager = manager,
                     modifier = Modifier
                         .size(300.dp)
                         .testTag(BlinkyResurrectSplashScreenTag.blinkyPlayer),
@@ -126,7 +127,7 @@ fun BlinkyResurrectSplashScreen(
                     modifier = Modifier
                         .offset(y = (-112).dp)
                         .testTag(BlinkyResurrectSplashScreenTag.message),
-                    textSize = Size24L,
+                    style = Size24L,
                 )
             }
             Text(
@@ -146,9 +147,13 @@ fun BlinkyResurrectSplashScreen(
                 .align(Alignment.BottomCenter),
             enter = fadeIn(),
         ) {
-            unnamed.ComposeSectionRenderer {
-                onContinue()
-            }
+            StyledButton(
+                onClick = onContinue,
+                text = state.actionButton,
+                style = SimpleButtonStyle.TextPrimaryBackground,
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(24.dp),
+            )
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -40,7 +41,7 @@ import life.simple.common.ui_compose.components.shadow.drawColoredShadow
 import life.simple.common.ui_compose.components.tooltip.SimpleTooltip
 import life.simple.common.ui_compose.components.tooltip.TooltipRequesterPosition
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.textH3
+import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.wheel_picker.WheelDatePicker
 import life.simple.common.ui_compose.wheel_picker.rememberWheelMultiTextPickerState
 import life.simple.feature.body_measurement.R
@@ -48,14 +49,15 @@ import life.simple.feature.body_measurement.ui.composables.sections.PhotoSection
 import life.simple.feature.body_measurement.ui.composables.sections.WeightSection
 import life.simple.feature.body_measurement.ui.model.BodyMeasurementUiState
 import kotlinx.coroutines.launch
+import unnamed.MiscUtils
 
 @Composable
 fun ColumnScope.ContentCurrentWeight(
     weight: BodyMeasurementUiState.CurrentWeight,
     onPhotoClick: () -> Unit,
     onPhotoRemoveClick: () -> Unit,
-    onWeightChanged: (Float) -> Unit,
-    onWeightSectionEvent: (WeightPickerSectionEvent) -> Unit,
+    onWeightChanged: (Int) -> Unit,
+    onWeightDecimalChanged: (Int) -> Unit,
     onDatePickerSelected: (LocalDate) -> Unit,
     onConfirmClick: () -> Unit,
     onCloseClick: () -> Unit,
@@ -98,7 +100,7 @@ fun ColumnScope.ContentCurrentWeight(
             .align(Alignment.Start)
             .padding(start = 16.dp)
             .size(40.dp)
-            .background(SimpleTheme.colors.backgroundColorPrimary, CircleShape)
+            .background(MiscUtils.getSurfaceColorPrimary(), CircleShape)
             .drawColoredShadow(Color.DarkGray, 0.15f, 24.dp, 1.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -106,22 +108,31 @@ fun ColumnScope.ContentCurrentWeight(
             onClick = onCloseClick,
             modifier = Modifier,
             colors = IconButtonDefaults.iconButtonColors()
-                .copy(containerColor = SimpleTheme.colors.backgroundColorSecondary),
+                .copy(containerColor = MiscUtils.getSurfaceColorSecondary()),
             content = { Icon(imageVector = Icons.Default.Close, contentDescription = null) }
         )
     }
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = text,
-        style = textH3, color = SimpleTheme.colors.textColorSecondary,
+        style = Size24L, color = MiscUtils.getTextColorSecondary(),
         textAlign = TextAlign.Center
     )
     Spacer(modifier = Modifier.height(32.dp))
+    // Both the tile and the add/change button open the gallery.
     PhotoSection(
-        state = weight.photoPickerSection,
-        onPhotoClick = onPhotoClick,
-        onPhotoRemoveClick = onPhotoRemoveClick
+        section = weight.photoPickerSection,
+        onAddClick = onPhotoClick,
+        onPhotoClick = onPhotoClick
     )
+    if (weight.photoPickerSection.removeButtonVisible) {
+        StyledButton(
+            onClick = onPhotoRemoveClick,
+            text = stringResource(life.simple.wording.R.string.profile_new_body_photo_progress_progress_choose_dialogue_delete),
+            style = SimpleButtonStyle.PrimaryGrey,
+            modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = 8.dp)
+        )
+    }
     val shape = RoundedCornerShape(32.dp)
     val modifier = Modifier
         .widthIn(min = 150.dp)
@@ -129,12 +140,12 @@ fun ColumnScope.ContentCurrentWeight(
         .align(Alignment.CenterHorizontally)
         .onGloballyPositioned {
             // Runs after every layout pass, so the tooltip follows the date button if it moves.
-            tooltipPosition.value = TooltipRequesterPosition(layoutCoordinates = it)
+            tooltipPosition.value = TooltipRequesterPosition(offset = it.positionInRoot(), width = it.size.width.toFloat())
         }
     StyledButton(
         onClick = onDateClick,
         text = dateText,
-        buttonStyle = SimpleButtonStyle.PrimaryGrey,
+        style = SimpleButtonStyle.PrimaryGrey,
         shape = shape,
         modifier = modifier
     )
@@ -146,27 +157,30 @@ fun ColumnScope.ContentCurrentWeight(
         // Clicks outside do not dismiss the tooltip. On dismissal, the last snapped date is
         // reported, or startDate if the wheel never snapped.
         SimpleTooltip(
-            requesterPosition = tooltipPosition.value,
-            color = Color.Transparent,
-            properties = PopupProperties(
+            position = tooltipPosition.value,
+            containerColor = Color.Transparent,
+            contentColor = MiscUtils.getTextColorPrimary(),
+            popupProperties = PopupProperties(
                 focusable = true,
                 dismissOnBackPress = true,
                 dismissOnClickOutside = false
             ),
-            onDismiss = { onDatePickerSelected(selectedDate.value) },
+            onDismissRequest = { onDatePickerSelected(selectedDate.value) },
             content = {
                 WheelDatePicker(
                     startDate = weight.datePickerSection.startDate,
+                    minDate = weight.datePickerSection.minDatePickerDate,
+                    maxDate = weight.datePickerSection.maxDatePickerDate,
                     onSnappedDate = { selectedDate.value = it }
                 )
             }
         )
     }
     WeightSection(
-        state = weight.weightPickerSection,
-        onWeightChanged = onWeightChanged,
-        onEvent = onWeightSectionEvent,
-        pickerState = pickerState,
+        section = weight.weightPickerSection,
+        onWeightPicked = onWeightChanged,
+        onWeightDecimalPicked = onWeightDecimalChanged,
+        wheelTextPickerState = pickerState,
     )
     StyledButton(
         modifier = Modifier
@@ -190,7 +204,7 @@ fun ColumnScope.ContentCurrentWeight(
             }
         },
         enabled = !loadingState.value,
-        buttonStyle = SimpleButtonStyle.Primary,
+        style = SimpleButtonStyle.Primary,
         text = weight.saveButtonText,
     )
 

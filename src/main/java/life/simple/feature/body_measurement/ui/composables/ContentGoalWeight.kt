@@ -65,10 +65,10 @@ fun ColumnScope.ContentGoalWeight(
             .size(40.dp)
             .background(color = MiscUtils.getSurfaceColorSecondary(), shape = CircleShape)
             .drawColoredShadow(
-                shadowColor = Color.Black,
+                color = Color.Black,
                 alpha = 0.15f,
                 borderRadius = 24.dp,
-                blurRadius = 1.dp,
+                shadowRadius = 1.dp,
                 offsetY = 0.dp
             ),
         contentAlignment = Alignment.Center
@@ -83,7 +83,7 @@ fun ColumnScope.ContentGoalWeight(
                 )
             },
             colors = IconButtonDefaults.iconButtonColors().copy(
-                containerColor = SimpleTheme.currentColors.iconButton().background()
+                containerColor = MiscUtils.getSurfaceColorSecondary()
             )
         )
     }
@@ -118,10 +118,10 @@ fun ColumnScope.ContentGoalWeight(
     val isSavingInProgress = remember { mutableStateOf(false) }
 
     WeightSection(
-        weightSection = weight.weightPickerSection,
-        onValueChange = onValueChange,
-        onUnitChange = onUnitChange,
-        pickerState = weightPickerState
+        section = weight.weightPickerSection,
+        onWeightPicked = onValueChange,
+        onWeightDecimalPicked = onUnitChange,
+        wheelTextPickerState = weightPickerState
     )
 
     // Save button

@@ -48,6 +48,7 @@ import life.simple.common.ui_compose.components.tooltip.SimpleTooltip
 import life.simple.common.ui_compose.components.tooltip.TooltipRequesterPosition
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size24L
+import life.simple.common.ui_compose.wheel_picker.WheelDatePicker
 import life.simple.common.ui_compose.wheel_picker.rememberWheelMultiTextPickerState
 import life.simple.feature.body_measurement.R
 import life.simple.feature.body_measurement.ui.composables.sections.WeightSection
@@ -96,7 +97,7 @@ fun ColumnScope.ContentStartWeight(
     ) {
         IconButton(
             colors = IconButtonDefaults.iconButtonColors().copy(
-                containerColor = SimpleTheme.currentColors.surface().primary()
+                containerColor = MiscUtils.getSurfaceColorPrimary()
             ),
             onClick = onBackClick
         ) {
@@ -127,7 +128,7 @@ fun ColumnScope.ContentStartWeight(
             .align(Alignment.CenterHorizontally)
             // Anchors the date tooltip to the date button
             .onGloballyPositioned { coordinates ->
-                tooltipPosition.value = TooltipRequesterPosition(coordinates.positionInRoot(), coordinates.size)
+                tooltipPosition.value = TooltipRequesterPosition(offset = coordinates.positionInRoot(), width = coordinates.size.width.toFloat())
             }
     )
 
@@ -154,6 +155,12 @@ fun ColumnScope.ContentStartWeight(
                 onDateSelected(tooltipDate.value)
             },
             content = {
+                WheelDatePicker(
+                    startDate = weight.datePickerSection.startDate,
+                    minDate = weight.datePickerSection.minDatePickerDate,
+                    maxDate = weight.datePickerSection.maxDatePickerDate,
+                    onSnappedDate = { tooltipDate.value = it }
+                )
             }
         )
     }
@@ -165,10 +172,10 @@ fun ColumnScope.ContentStartWeight(
     val isSubmitting = remember { mutableStateOf(false) }
 
     WeightSection(
-        weight = weight.weightPickerSection,
-        onWeightPickerChange = onWeightPickerChange,
-        onPickerScroll = onPickerScroll,
-        pickerState = pickerState
+        section = weight.weightPickerSection,
+        onWeightPicked = onWeightPickerChange,
+        onWeightDecimalPicked = onPickerScroll,
+        wheelTextPickerState = pickerState
     )
 
     // The button stays disabled from the tap until the coroutine ends, so repeated taps cannot

@@ -7,7 +7,7 @@ import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingSch
 import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleEvent
 import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleUiEvent
 import life.simple.feature.fasting_settings.fasting_schedule.tea.model.FastingScheduleState
-import life.simple.model.fasting_plan.fastingDurationHours
+import life.simple.model.fasting_plan.getFastingDurationHours
 
 /**
  * Reduces one screen event into state changes, commands and effects. Analytics is notified after
@@ -47,11 +47,11 @@ class FastingScheduleReducer(
                 }
                 is FastingScheduleUiEvent.EndTimeClicked -> {
                     state.schedule?.let { schedule ->
-                        val fastingDurationHours = state.fastingPlan.fastingDurationHours
+                        val fastingDurationHours = state.fastingPlan.getFastingDurationHours()
                         // The end picker is seeded from start time plus the plan's fasting hours.
                         // For example, a 20:00 start with a 16-hour fast opens the picker at
                         // 12:00.
-                        val endTime = schedule.startTime.plusHours(fastingDurationHours)
+                        val endTime = schedule.startTime.plusHours(fastingDurationHours.toLong())
                         state {
                             copy(timePickerState = FastingScheduleState.TimePickerState.EndTime(endTime))
                         }
@@ -73,7 +73,7 @@ class FastingScheduleReducer(
                     // chosen time counts as a start or an end.
                     val timePickerState = state.timePickerState
                     timePickerState?.let {
-                        val fastingHours = state.fastingPlan.fastingDurationHours
+                        val fastingHours = state.fastingPlan.getFastingDurationHours()
                         val timeType = when (timePickerState) {
                             is FastingScheduleState.TimePickerState.StartTime -> FastingScheduleCommand.UpdateTime.TimeType.START
                             is FastingScheduleState.TimePickerState.EndTime -> FastingScheduleCommand.UpdateTime.TimeType.END
@@ -113,7 +113,7 @@ class FastingScheduleReducer(
                 is FastingScheduleUiEvent.AnimationFinished -> {
                     // isTimeUpdated is set by TimeUpdated and stays true until the UI reports that
                     // its animation finished.
-                    state { copy(isTimeUpdated = false) }
+                    state { copy(isAnimationEnabled = false) }
                 }
                 is FastingScheduleUiEvent.CollisionUpdateClicked -> {
                     // Saves the schedule carried by the collision event, not the edited one, this
@@ -148,7 +148,7 @@ class FastingScheduleReducer(
                 }
             }
             is FastingScheduleEvent.ConfigsLoaded -> {
-                state { copy(fastingSettings = event.settings) }
+                state { copy(fastingSettings = event.fastingSettings) }
             }
             is FastingScheduleEvent.ScheduleLoaded -> {
                 state { copy(schedule = event.schedule) }
@@ -157,11 +157,20 @@ class FastingScheduleReducer(
                 // The schedule is requested only after the plan arrives, because LoadSchedule
                 // needs the plan. Initialize therefore loads configs and plan, never the schedule
                 // directly.
-                state { copy(fastingPlan = event.plan) }
+                // The first loaded plan is kept as the baseline the analytics compare against.
+                state {
+                    copy(
+                        fastingPlan = event.protocol,
+                        initialFastingHours = initialFastingHours ?: event.protocol.getFastingDurationHours(),
+                        initialFastingScheduleStart = initialFastingScheduleStart ?: event.fastingScheduleStart,
+                        initialFastingScheduleFinish = initialFastingScheduleFinish ?: event.fastingScheduleFinish,
+                        initialHasCustomSchedule = initialHasCustomSchedule ?: event.hasCustomSchedule
+                    )
+                }
                 commands(
                     FastingScheduleCommand.LoadSchedule(
                         scheduleId = state.scheduleId,
-                        plan = event.plan
+                        plan = event.protocol
                     )
                 )
             }
@@ -170,7 +179,7 @@ class FastingScheduleReducer(
                     state {
                         copy(
                             schedule = schedule.copy(startTime = event.startTime),
-                            isTimeUpdated = true
+                            isAnimationEnabled = true
                         )
                     }
                 }

@@ -18,10 +18,10 @@ import life.simple.feature.fasting_settings.fasting_schedule.ui.model.FastingSch
 
 class FastingScheduleViewModel(
     initialState: FastingScheduleState,
-    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<FastingScheduleCommand, FastingScheduleEvent>>,
+    commandHandlers: Set<@JvmSuppressWildcards Actor<FastingScheduleCommand, FastingScheduleEvent>>,
     effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,
     reducer: Reducer<FastingScheduleCommand, FastingScheduleEffect, FastingScheduleEvent, FastingScheduleState>,
-    eventSources: List<@JvmSuppressWildcards Flow<FastingScheduleEvent>>,
+    eventSources: List<@JvmSuppressWildcards FastingScheduleEvent>,
     uiStateMapper: UiStateMapper<FastingScheduleState, FastingScheduleUiState>,
     bufferSize: Int
 ) : TeaViewModel<FastingScheduleCommand, FastingScheduleEffect, FastingScheduleEvent, FastingScheduleUiEvent, FastingScheduleState, FastingScheduleUiState>(

@@ -55,6 +55,6 @@ class FastingScheduleFragment : ComposeFragment() {
     }
 
     private fun goBack() {
-        viewModel.accept(FastingScheduleUiEvent.OnBackButtonClick)
+        viewModel.accept(FastingScheduleUiEvent.BackClick)
     }
 }

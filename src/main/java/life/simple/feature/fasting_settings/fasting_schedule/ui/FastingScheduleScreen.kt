@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,9 +18,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,23 +36,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import life.simple.common.ui_compose.components.FastingTimeline
 import life.simple.common.ui_compose.components.bottomsheet.TimePickerBottomSheet
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
+import life.simple.common.ui_compose.components.time_selector.StartEndTimeSelector
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.Size12Jl
+import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.style.Size14J
+import life.simple.common.ui_compose.style.switchColors
 import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.ui_compose.vibration.vibrationValueAction
 import life.simple.common.ui_compose.vibration.withVibrationAndPressScale
 import life.simple.common.util.vibrator.VibrationPattern
-import life.simple.feature.fasting_settings.fasting_schedule.ui.components.DeleteScheduleBottomSheet
-import life.simple.feature.fasting_settings.fasting_schedule.ui.components.ScheduleCollisionBottomSheet
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleUiEvent
+import life.simple.feature.fasting_settings.fasting_schedule.ui.components.showDeleteScheduleBottomSheet
+import life.simple.feature.fasting_settings.fasting_schedule.ui.components.showScheduleCollisionBottomSheet
 import life.simple.feature.fasting_settings.fasting_schedule.ui.model.FastingScheduleUiState
 import unnamed.ComposeUtils
-import unnamed.CommonUtils2
 import unnamed.MiscUtils
-import unnamed.NavArgsHelper
 
 /**
  * The screen holds no state of its own except scroll positions. Every interaction is sent through
@@ -52,7 +63,7 @@ import unnamed.NavArgsHelper
 @Composable
 internal fun FastingScheduleScreen(
     state: FastingScheduleUiState,
-    onEvent: (Any) -> Unit
+    onEvent: (FastingScheduleUiEvent) -> Unit
 ) {
     // The nested scroll connection on the scaffold lets the top bar react to scrolling in the
     // content.
@@ -70,8 +81,8 @@ internal fun FastingScheduleScreen(
             topBar = {
                 FastingScheduleTopBar(
                     scrollBehavior = scrollBehavior,
-                    navigationIconState = state.navigationIconState,
-                    onNavIconClicked = onEvent
+                    title = state.topBarTitle,
+                    onNavIconClicked = { onEvent(FastingScheduleUiEvent.BackClick) }
                 )
             },
             containerColor = MiscUtils.getSurfaceColorSecondary(),
@@ -80,7 +91,7 @@ internal fun FastingScheduleScreen(
                     modifier = Modifier
                         .padding(padding)
                         .verticalScroll(scrollState),
-                    state = state.contentState,
+                    state = state,
                     onEvent = onEvent
                 )
             }
@@ -103,45 +114,45 @@ internal fun FastingScheduleScreen(
                 onDismiss = vibrationClickAction(VibrationPattern.SOFT_IMPACT) {
                     // Dismissing uses a softer vibration than confirming, and the same split
                     // applies to the other sheets.
-                    onEvent(FastingScheduleEvent.OnDismissTimePickerBottomSheet)
+                    onEvent(FastingScheduleUiEvent.TimePickerDismissed)
                 },
-                onConfirm = vibrationValueAction(VibrationPattern.CLICK) { time ->
-                    onEvent(FastingScheduleEvent.OnTimeSelected(time))
+                onConfirm = vibrationValueAction<java.time.LocalTime>(VibrationPattern.CLICK) { time ->
+                    onEvent(FastingScheduleUiEvent.TimeSelected(time))
                 }
             )
         }
         state.collisionBottomSheet?.let { collisionState ->
-            ScheduleCollisionBottomSheet(
+            showScheduleCollisionBottomSheet(
                 title = collisionState.title,
                 description = collisionState.description,
                 updateButtonText = collisionState.updateButtonText,
                 cancelButtonText = collisionState.cancelButtonText,
                 onDismiss = vibrationClickAction(VibrationPattern.SOFT_IMPACT) {
-                    onEvent(FastingScheduleEvent.OnDismissCollisionBottomSheet)
+                    onEvent(FastingScheduleUiEvent.CollisionDismissed)
                 },
-                onUpdate = vibrationClickAction(VibrationPattern.CLICK) {
-                    onEvent(FastingScheduleEvent.OnConfirmScheduleUpdate)
+                onConfirm = vibrationClickAction(VibrationPattern.CLICK) {
+                    onEvent(FastingScheduleUiEvent.CollisionUpdateClicked)
                 },
                 onCancel = vibrationClickAction(VibrationPattern.CLICK) {
-                    onEvent(FastingScheduleEvent.OnCancelScheduleUpdate)
+                    onEvent(FastingScheduleUiEvent.CollisionCancelClicked)
                 },
             )
         }
         // Inside this block, state is the delete sheet's state, not the screen state.
         state.deleteConfirmationBottomSheet?.let { state ->
-            DeleteScheduleBottomSheet(
+            showDeleteScheduleBottomSheet(
                 title = state.title,
                 description = state.description,
                 deleteButtonText = state.deleteButtonText,
                 cancelButtonText = state.cancelButtonText,
                 onDismiss = vibrationClickAction(VibrationPattern.SOFT_IMPACT) {
-                    onEvent(FastingScheduleEvent.OnDismissDeleteBottomSheet)
+                    onEvent(FastingScheduleUiEvent.DeleteScheduleDismissed)
                 },
-                onDelete = vibrationClickAction(VibrationPattern.CLICK) {
-                    onEvent(FastingScheduleEvent.OnDeleteSchedule)
+                onConfirm = vibrationClickAction(VibrationPattern.CLICK) {
+                    onEvent(FastingScheduleUiEvent.DeleteScheduleConfirmed)
                 },
                 onCancel = vibrationClickAction(VibrationPattern.CLICK) {
-                    onEvent(FastingScheduleEvent.OnCancelScheduleDelete)
+                    onEvent(FastingScheduleUiEvent.DeleteScheduleDismissed)
                 },
             )
         }
@@ -150,7 +161,7 @@ internal fun FastingScheduleScreen(
 
 @Composable
 private fun ButtonsSection(
-    onEvent: (Any) -> Unit,
+    onEvent: (FastingScheduleUiEvent) -> Unit,
     state: FastingScheduleUiState.ButtonsState,
     modifier: Modifier
 ) {
@@ -179,10 +190,10 @@ private fun ButtonsSection(
                 StyledButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    onClick = { onEvent(FastingScheduleEvent.OnDeleteButtonClicked) },
-                    style = SimpleButtonStyle.AvoWithRedText,
-                    text = state.deleteScheduleBtnText,
-                    height = 64.dp,
+                    onClick = { onEvent(FastingScheduleUiEvent.DeleteSchedule) },
+                    style = SimpleButtonStyle.WarningAlternateTransparent,
+                    text = state.deleteBtnText,
+                    height = 64f,
                 )
             }
         )
@@ -193,12 +204,12 @@ private fun ButtonsSection(
                 .fillMaxWidth()
                 .padding(horizontal = 80.dp, vertical = 12.dp),
             onClick = vibrationClickAction(VibrationPattern.CLICK) {
-                onEvent(FastingScheduleEvent.OnSaveButtonClicked)
+                onEvent(FastingScheduleUiEvent.SaveSchedule)
             },
             style = SimpleButtonStyle.Avo,
             text = state.saveBtnText,
             shape = RoundedCornerShape(99.dp),
-            height = 64.dp,
+            height = 64f,
             enabled = state.saveEnabled,
         )
     }
@@ -213,11 +224,11 @@ private fun DayItem(
     // The colours animate between the selected and unselected values whenever isSelected changes,
     // instead of switching instantly.
     val backgroundColor = animateColorAsState(
-        targetValue = if (state.isSelected) ComposeUtils.readThemeColorInGroup() else CommonUtils2.getThemeColorInGroup(),
+        targetValue = if (state.isSelected) SimpleTheme.colors.core.accent else MiscUtils.getSurfaceColorSecondary(),
         label = "DayItemBackgroundColor"
     )
     val textColor = animateColorAsState(
-        targetValue = if (state.isSelected) NavArgsHelper.selectedTextColor() else ComposeUtils.readTextColorInGroup(),
+        targetValue = if (state.isSelected) SimpleTheme.colors.text.primaryWhite else ComposeUtils.readTextColorInGroup(),
         label = "DayItemTextColor"
     )
 
@@ -226,8 +237,8 @@ private fun DayItem(
             .size(38.dp)
             .background(color = backgroundColor.value, shape = RoundedCornerShape(50))
             .withVibrationAndPressScale(
-                vibrationPattern = VibrationPattern.TICK,
-                onClick = onClick
+                pattern = VibrationPattern.TICK,
+                onComplete = onClick
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -243,14 +254,14 @@ private fun DayItem(
 @Composable
 private fun DaysSelectorCard(
     state: FastingScheduleUiState.DaysSelectorState,
-    onEvent: (Any) -> Unit,
+    onEvent: (FastingScheduleUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Card(
         modifier = modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(24.dp),
-        colors = CardDefaults.cardColors(containerColor = SimpleTheme.currentColors.surface),
+        colors = CardDefaults.cardColors(containerColor = SimpleTheme.colors.card.primary),
         content = {
             Column(
                 modifier = Modifier
@@ -259,8 +270,8 @@ private fun DaysSelectorCard(
             ) {
                 Text(
                     text = state.title,
-                    color = SimpleTheme.currentColors.textSecondary,
-                    style = Size12Jl
+                    color = SimpleTheme.colors.text.secondary,
+                    style = Size12J
                 )
                 Row(
                     modifier = Modifier
@@ -273,7 +284,7 @@ private fun DaysSelectorCard(
                     state.days.forEach { day ->
                         DayItem(
                             state = day,
-                            onClick = { onEvent(FastingScheduleEvent.OnDaySelected(day.label)) }
+                            onClick = { onEvent(FastingScheduleUiEvent.DayClicked(day.dayOfWeek)) }
                         )
                     }
                 }
@@ -285,13 +296,13 @@ private fun DaysSelectorCard(
 @Composable
 private fun FastingEnabledCard(
     card: FastingScheduleUiState.FastingEnabledCard,
-    onEvent: (Any) -> Unit,
+    onEvent: (FastingScheduleUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Card(
         modifier = modifier,
         shape = RoundedCornerShape(24.dp),
-        colors = CardDefaults.cardColors(containerColor = SimpleTheme.currentColors.surface),
+        colors = CardDefaults.cardColors(containerColor = SimpleTheme.colors.card.primary),
         content = {
             Row(
                 modifier = Modifier
@@ -302,18 +313,81 @@ private fun FastingEnabledCard(
                 Text(
                     modifier = Modifier.weight(1f),
                     text = card.title,
-                    color = SimpleTheme.currentColors.textPrimary,
+                    color = SimpleTheme.colors.text.primary,
                     style = Size14J
                 )
                 // The switch only shows the new value once the state's isChecked changes. Until
                 // then, the change is just an event.
-                SimpleSwitch(
-                    isChecked = card.isChecked,
+                Switch(
+                    checked = card.status,
+                    colors = switchColors(),
                     onCheckedChange = { isEnabled ->
-                        onEvent(FastingScheduleEvent.OnFastingEnabledChanged(isEnabled))
+                        onEvent(FastingScheduleUiEvent.ScheduleEnabledChanged(isEnabled))
                     }
                 )
             }
         }
     )
+}
+
+@Composable
+private fun FastingScheduleTopBar(
+    scrollBehavior: TopAppBarScrollBehavior,
+    title: String,
+    onNavIconClicked: () -> Unit
+) {
+    TopAppBar(
+        title = { Text(text = title) },
+        navigationIcon = {
+            IconButton(onClick = onNavIconClicked) {
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = null,
+                )
+            }
+        },
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/**
+ * The scrolling body: the on/off card, the fasting timeline, the start and end times and the day
+ * row. The bottom spacer keeps the last card clear of the overlaid buttons.
+ */
+@Composable
+private fun ContentSection(
+    modifier: Modifier,
+    state: FastingScheduleUiState,
+    onEvent: (FastingScheduleUiEvent) -> Unit
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        FastingEnabledCard(
+            card = state.enabledCard,
+            onEvent = onEvent,
+            modifier = Modifier.fillMaxWidth()
+        )
+        FastingTimeline(
+            state = state.timeline,
+            onAnimationFinished = { onEvent(FastingScheduleUiEvent.AnimationFinished) }
+        )
+        StartEndTimeSelector(
+            state = state.startEndTimeSelectorState,
+            onStartClick = vibrationClickAction(VibrationPattern.CLICK) {
+                onEvent(FastingScheduleUiEvent.StartTimeClicked)
+            },
+            onEndClick = vibrationClickAction(VibrationPattern.CLICK) {
+                onEvent(FastingScheduleUiEvent.EndTimeClicked)
+            }
+        )
+        DaysSelectorCard(
+            state = state.daysSelectorState,
+            onEvent = onEvent
+        )
+        Spacer(modifier = Modifier.height(180.dp))
+    }
 }

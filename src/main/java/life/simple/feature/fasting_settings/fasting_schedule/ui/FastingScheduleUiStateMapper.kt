@@ -49,16 +49,16 @@ class FastingScheduleUiStateMapper(
             endTime = endTimeText,
             startLabel = wording?.timeline?.startLabel ?: "",
             endLabel = wording?.timeline?.endLabel ?: "",
-            durationText = wording?.timeline?.durationTemplate?.replace("{{duration}}", "$durationHours") ?: "",
-            durationLabel = wording?.timeline?.durationLabel ?: "",
-            isAnimationEnabled = state.animationEnabled
+            duration = wording?.timeline?.durationTemplate?.replace("{{duration}}", "$durationHours") ?: "",
+            bottomSubtitle = wording?.timeline?.durationLabel ?: "",
+            isAnimationEnabled = state.isAnimationEnabled
         )
 
         val startEndTimeSelectorState = StartEndTimeSelectorState(
             startTime = startTimeText,
             endTime = endTimeText,
-            startTimeLabel = wording?.timeSelector?.startLabel ?: "",
-            endTimeLabel = wording?.timeSelector?.endLabel ?: "",
+            startLabel = wording?.timeSelector?.startLabel ?: "",
+            endLabel = wording?.timeSelector?.endLabel ?: "",
         )
 
         val enabledCardState = FastingScheduleUiState.FastingEnabledCard(
@@ -67,7 +67,7 @@ class FastingScheduleUiStateMapper(
             } else {
                 wording?.scheduleOffTitle
             }) ?: "",
-            isEnabled = schedule?.isEnabled ?: false,
+            status = schedule?.isEnabled ?: false,
         )
         // A missing schedule counts as no days selected, which shows the "none" label and disables
         // save.
@@ -102,8 +102,8 @@ class FastingScheduleUiStateMapper(
         } ?: ""
         val daysSelectorState = FastingScheduleUiState.DaysSelectorState(
             title = wording?.daySelector?.title ?: "",
-            value = daysState,
-            days = days
+            selectedDaysTitle = daysState,
+            days = ArrayList(days)
         )
 
         // The picker sheet exists only while a picker state is set. Its title depends on whether
@@ -115,7 +115,7 @@ class FastingScheduleUiStateMapper(
                     is FastingScheduleState.TimePickerState.StartTime -> wording?.timePicker?.startTimeTitle
                 } ?: "",
                 time = it.time,
-                date = dateProvider.getCurrentLocalDate(),
+                date = dateProvider.currentLocalDate(),
                 buttonText = wording?.saveButtonLabel ?: "",
                 timeFormat = if (resourcesProvider.is24HoursFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM
             )
@@ -154,22 +154,22 @@ class FastingScheduleUiStateMapper(
         }
 
         val buttonsState = FastingScheduleUiState.ButtonsState(
-            isDeleteVisible = !scheduleId.isNullOrBlank(),
-            deleteText = wording?.deleteButtonLabel ?: "",
-            saveText = wording?.saveButtonLabel ?: "",
-            isSaveEnabled = schedule?.daysOfWeek?.isNotEmpty() == true,
+            deleteButtonVisible = !scheduleId.isNullOrBlank(),
+            deleteBtnText = wording?.deleteButtonLabel ?: "",
+            saveBtnText = wording?.saveButtonLabel ?: "",
+            saveEnabled = schedule?.daysOfWeek?.isNotEmpty() == true,
         )
 
         return FastingScheduleUiState(
             topBarTitle = topBarTitle,
             enabledCard = enabledCardState,
-            timeLine = timelineState,
-            timeSelector = startEndTimeSelectorState,
-            daysSelector = daysSelectorState,
-            timePickerSheet = timePickerBottomSheetState,
+            timeline = timelineState,
+            startEndTimeSelectorState = startEndTimeSelectorState,
+            daysSelectorState = daysSelectorState,
+            timePickerBottomSheet = timePickerBottomSheetState,
 
-            collisionSheet = collisionBottomSheet,
-            deleteSheet = deletionConfirmationBottomSheet,
+            collisionBottomSheet = collisionBottomSheet,
+            deleteConfirmationBottomSheet = deletionConfirmationBottomSheet,
             buttonsState = buttonsState,
         )
     }

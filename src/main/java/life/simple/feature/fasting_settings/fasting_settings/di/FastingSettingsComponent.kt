@@ -7,4 +7,7 @@ import life.simple.feature.fasting_settings.di.FastingSettingsFeatureDependencie
  */
 class FastingSettingsComponent(
     val dependencies: FastingSettingsFeatureDependencies
-) : FastingSettingsFeatureDependencies by dependencies
+) : FastingSettingsFeatureDependencies by dependencies {
+
+    fun fastingSettingsViewModel(): FastingSettingsViewModelFactory = FastingSettingsViewModelFactory(dependencies)
+}

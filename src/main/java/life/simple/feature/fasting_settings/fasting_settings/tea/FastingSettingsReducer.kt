@@ -56,7 +56,7 @@ class FastingSettingsReducer(
                 // opened. FastingGoalSaved analytics reports them as the previous values.
                 val isFirstLoad = state.initialFastingDuration == null
 
-                transform {
+                state {
                     copy(
                         fastingDurationGoals = fastingDurationGoals,
                         selectedFastingGoalIndex = selectedFastingGoalIndex,
@@ -77,8 +77,7 @@ class FastingSettingsReducer(
                         } else {
                             initialHasCustomSchedule
                         },
-                        meals = event.meals,
-                        path = event.path
+                        meals = event.meals
                     )
                 }
             }
@@ -179,7 +178,7 @@ class FastingSettingsReducer(
                 // Turning fasting on saves immediately. Turning it off waits for
                 // TurnOffFastingDialog.Confirm, which issues the save.
                 if (isFastingEnabled) {
-                    commands(FastingSettingsCommand.SaveFastingState(isEnabled = true))
+                    commands(FastingSettingsCommand.SaveFastingState(isFastingTurningOn = true))
                 }
             }
 
@@ -202,7 +201,7 @@ class FastingSettingsReducer(
                 }
                 // The switch already shows off from FastingStateSwitched. If the save fails, the
                 // Failure branch flips it back on.
-                commands(FastingSettingsCommand.SaveFastingState(isEnabled = false))
+                commands(FastingSettingsCommand.SaveFastingState(isFastingTurningOn = false))
             }
 
             is FastingSettingsUiEvent.FastingTurnedOffInfoDismissed -> {
@@ -210,12 +209,12 @@ class FastingSettingsReducer(
                     copy(showFastingTurnedOffInfo = false)
                 }
             }
-        }.addToExhaustive()
+        }
 
         with(analytics) {
             when (event) {
                 is FastingSettingsEvent.DataLoaded -> {
-                    simpleAnalytics.track(
+                    this.analytics.track(
                         ScreenView().apply {
                             headers.add(
                                 Tracking(
@@ -259,7 +258,7 @@ class FastingSettingsReducer(
                                 }
                                 if (!isInFastingPeriod) continue
 
-                                simpleAnalytics.track(
+                                this.analytics.track(
                                     BlockView().apply {
                                         headers.add(
                                             Tracking(
@@ -282,7 +281,7 @@ class FastingSettingsReducer(
                     // The eating window is sent as 24 minus fasting hours; a 16-hour goal gives 8.
                     // Previous duration and schedule come from the initial* values captured on the
                     // first load.
-                    simpleAnalytics.track(
+                    this.analytics.track(
                         FastingProtocolChangeDone(
                             null,
                             null,
@@ -321,6 +320,6 @@ class FastingSettingsReducer(
                     /* no-op */
                 }
             }
-        }.addToExhaustive()
+        }
     }
 }

@@ -36,7 +36,7 @@ class FastingSettingsFragment : ComposeFragment() {
      * reach it.
      */
     val viewModel: FastingSettingsViewModel by featureViewModel {
-        componentViewModel.fastingSettingsComponent
+        componentViewModel.getComponent(this)
             .fastingSettingsViewModel()
             .create(
                 path = args.path
@@ -48,7 +48,7 @@ class FastingSettingsFragment : ComposeFragment() {
      * the composition's main thread.
      */
     private val navigator: FastingSettingsNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.fastingSettingsComponent.fastingSettingsNavigator()
+        componentViewModel.getComponent(this).fastingSettingsNavigator
     }
 
     @Composable
@@ -59,18 +59,20 @@ class FastingSettingsFragment : ComposeFragment() {
         // lambda below cannot call it.
         val errorMsg = stringResource(R.string.errors_general_try_again_later)
 
+        // Each resume reloads the data, so changes made on the schedule and meal screens show up.
         LifecycleResumeEffect(Unit) {
+            viewModel.accept(FastingSettingsUiEvent.Resume)
             onPauseOrDispose { }
         }
 
         // Keyed on Unit, so effect collection starts once when this content enters composition and
         // is not restarted by recomposition.
         LaunchedEffect(Unit) {
-            collectInScope(viewModel.effects, this) { effect ->
+            viewModel.effects.collectInScope(this) { effect ->
                 when (effect) {
                     FastingSettingsEffect.NavigateBack -> findNavController().popBackStack()
                     FastingSettingsEffect.NavigateToMealsSchedule -> navigator.closeScreen(this@FastingSettingsFragment)
-                    is FastingSettingsEffect.NavigateToFastingSchedule -> navigator.openScreen(this@FastingSettingsFragment, effect.path)
+                    is FastingSettingsEffect.NavigateToFastingSchedule -> navigator.openScreen(this@FastingSettingsFragment, effect.scheduleId.orEmpty())
                     FastingSettingsEffect.ShowSaveError -> Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -79,12 +81,12 @@ class FastingSettingsFragment : ComposeFragment() {
         // System back goes through the view model, so it decides what back does; the fragment pops
         // only when a NavigateBack effect arrives.
         BackHandler {
-            viewModel.accept(FastingSettingsUiEvent.NavigateBack)
+            viewModel.accept(FastingSettingsUiEvent.BackClick)
         }
 
         FastingSettingsContent(
-            uiState = state.value,
-            onUiEvent = viewModel::accept
+            state = state.value,
+            onEvent = viewModel::accept
         )
     }
 }

@@ -24,10 +24,17 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -39,14 +46,16 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.captionTextStyle
-import life.simple.common.ui_compose.style.chipTextStyle
+import life.simple.common.ui_compose.style.switchColors
 import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.common.ui_compose.vibration.vibratingClickableWithSource
-import life.simple.common.ui_compose.vibration.withVibration
 import life.simple.common.util.vibrator.VibrationPattern
+import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSettingsUiEvent
 import life.simple.feature.fasting_settings.fasting_settings.ui.model.FastingSettingsUiState
 import life.simple.feature.fastingsettings.R
 import unnamed.GeneralUtils
@@ -67,7 +76,7 @@ private fun FastingGoalPicker(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(24.dp))
-            .background(SimpleTheme.colors.background.common)
+            .background(MaterialTheme.colorScheme.surface)
             .padding(20.dp),
         verticalArrangement = Arrangement.spacedBy(20.dp),
     ) {
@@ -77,9 +86,11 @@ private fun FastingGoalPicker(
                 .fillMaxWidth()
                 .vibratingClickableWithSource(
                     interactionSource = interactionSource,
-                    vibrationPattern = VibrationPattern.TICK
+                    indication = null,
+                    pattern = VibrationPattern.TICK,
+                    onClickLabel = null
                 ) {
-                    onEvent(FastingSettingsUiEvent.ChangeGoal)
+                    onEvent(FastingSettingsUiEvent.FastingGoalExpandClick)
                 },
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
@@ -100,9 +111,8 @@ private fun FastingGoalPicker(
                     color = GeneralUtils.getSimpleThemeColor()
                 )
             }
-            // Both buttons have the same fixed 120dp width, so the cross-fade between them never
-            // changes the row's layout. Expanded shows the primary action; collapsed shows the
-            // secondary one.
+            // Expanded, the header offers saving the picked goal; collapsed, it shows the current
+            // goal.
             AnimatedContent(
                 targetState = state.isExpanded,
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
@@ -110,42 +120,53 @@ private fun FastingGoalPicker(
                 label = "goal_action",
                 content = {
                     if (it) {
-                        TintedActionButton(
-                            title = state.primaryButtonTitle,
-                            modifier = Modifier
-                                .width(120.dp),
-                            color = state.primaryButtonColor,
-                            action = {
-                                onEvent(state.primaryButtonAction)
-                            }
-                        )
+                        TextButton(onClick = { onEvent(FastingSettingsUiEvent.SaveFastingGoalClick) }) {
+                            Text(text = state.saveButtonText)
+                        }
                     } else {
-                        TintedActionButton(
-                            title = state.secondaryButtonTitle,
-                            color = state.secondaryButtonColor,
-                            modifier = Modifier
-                                .width(120.dp),
-                            action = {
-                                onEvent(state.secondaryButtonAction)
-                            }
+                        Text(
+                            text = state.bubbleText,
+                            style = bodyTextStyle,
+                            color = SimpleTheme.colors.text.primary
                         )
                     }
                 }
             )
         }
-        // The slider reports a float. toInt() truncates it toward zero, so 15.7 becomes a goal of
-        // 15.
+        // The goals are shown as chips; tapping one selects it, and saving applies it.
         AnimatedVisibility(
             visible = state.isExpanded,
             enter = expandVertically(),
             exit = shrinkVertically(),
             content = {
-                FastingGoalSlider(
-                    state = state.fastingGoalSliderUiState,
-                    onValueChange = {
-                        onEvent(FastingSettingsUiEvent.FastingGoalValueChanged(it.toInt()))
+                FlowRow(
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    verticalArrangement = Arrangement.spacedBy(6.dp),
+                ) {
+                    state.items.forEachIndexed { index, item ->
+                        val isSelected = index == state.selectedIndex
+                        Box(
+                            modifier = Modifier
+                                .clip(RoundedCornerShape(99.dp))
+                                .background(if (isSelected) SimpleTheme.colors.core.accent else SimpleTheme.colors.fill.secondary)
+                                .vibratingClickableWithSource(
+                                    interactionSource = remember { MutableInteractionSource() },
+                                    indication = null,
+                                    pattern = VibrationPattern.TICK,
+                                    onClickLabel = null
+                                ) {
+                                    onEvent(FastingSettingsUiEvent.FastingGoalSelected(index))
+                                }
+                                .padding(horizontal = 16.dp, vertical = 6.dp),
+                        ) {
+                            Text(
+                                text = item,
+                                style = captionTextStyle,
+                                color = if (isSelected) SimpleTheme.colors.text.primaryWhite else SimpleTheme.colors.text.primary
+                            )
+                        }
                     }
-                )
+                }
             }
         )
     }
@@ -165,18 +186,14 @@ private fun FastingScheduleItem(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(24.dp))
-            .background(SimpleTheme.colors.background.common)
+            .background(MaterialTheme.colorScheme.surface)
             .vibratingClickableWithSource(
                 interactionSource = interactionSource,
-                vibrationPattern = VibrationPattern.CLICK,
-                onClick = withVibration(VibrationPattern.CLICK) {
-                    onEvent(
-                        FastingSettingsUiEvent.FastingScheduleItemAction(
-                            actionType = state.actionType,
-                            arrangedBy = state.arrangedBy,
-                            scheduleItemId = state.id,
-                        )
-                    )
+                indication = null,
+                pattern = VibrationPattern.CLICK,
+                onClickLabel = null,
+                onClick = {
+                    onEvent(FastingSettingsUiEvent.ScheduleClick(state.id))
                 }
             )
             .padding(
@@ -207,7 +224,7 @@ private fun FastingScheduleItem(
                     Text(
                         text = state.startLabel,
                         style = bodyTextStyle,
-                        color = GeneralUtils.getTitleTextColor()
+                        color = SimpleTheme.colors.text.primary
                     )
                     Text(
                         text = state.endLabel,
@@ -222,7 +239,7 @@ private fun FastingScheduleItem(
                     Text(
                         text = state.startTime,
                         style = bodyTextStyle,
-                        color = GeneralUtils.getTitleTextColor()
+                        color = SimpleTheme.colors.text.primary
                     )
                     Text(
                         text = state.endTime,
@@ -235,14 +252,14 @@ private fun FastingScheduleItem(
             Text(
                 text = state.disabledLabel,
                 style = bodyTextStyle,
-                color = MiscUtils.getDisabledTextColor()
+                color = SimpleTheme.colors.text.tertiary
             )
         }
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(SimpleTheme.colors.text.border)
+                .background(SimpleTheme.colors.fill.secondary)
         )
         Row(
             modifier = Modifier
@@ -263,7 +280,7 @@ private fun FastingScheduleItem(
                 // list cannot push the pen button off the row.
                 Text(
                     text = state.days,
-                    style = chipTextStyle,
+                    style = captionTextStyle,
                     color = GeneralUtils.getSimpleThemeColor(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -275,20 +292,16 @@ private fun FastingScheduleItem(
                 modifier = Modifier
                     .size(32.dp)
                     .clip(RoundedCornerShape(32.dp))
-                    .background(SimpleTheme.colors.background.commonLight)
+                    .background(SimpleTheme.colors.fill.secondary)
                     .vibratingClickableWithSource(
                         interactionSource = remember {
                             MutableInteractionSource()
                         },
-                        vibrationPattern = VibrationPattern.CLICK,
-                        onClick = withVibration(VibrationPattern.CLICK) {
-                            onEvent(
-                                FastingSettingsUiEvent.FastingScheduleItemAction(
-                                    actionType = FastingSettingsUiEvent.ScheduleItemActionType.EditItem,
-                                    arrangedBy = state.arrangedBy,
-                                    scheduleItemId = state.id,
-                                )
-                            )
+                        indication = null,
+                        pattern = VibrationPattern.CLICK,
+                        onClickLabel = null,
+                        onClick = {
+                            onEvent(FastingSettingsUiEvent.ScheduleEditClick(state.id))
                         }
                     ),
                 contentAlignment = Alignment.Center,
@@ -308,7 +321,7 @@ private fun FastingScheduleItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(16.dp))
-                    .background(SimpleTheme.colors.background.warningLight)
+                    .background(SimpleTheme.colors.extension.error.copy(alpha = 0.1f))
                     .padding(12.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -317,12 +330,12 @@ private fun FastingScheduleItem(
                     modifier = Modifier.size(24.dp),
                     painter = painterResource(R.drawable.ds_alert_filled),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(SimpleTheme.colors.warning.primary)
+                    colorFilter = ColorFilter.tint(SimpleTheme.colors.extension.error)
                 )
                 Text(
                     style = bodyTextStyle,
                     text = overlapMessage,
-                    color = SimpleTheme.colors.warning.primary
+                    color = SimpleTheme.colors.extension.error
                 )
             }
         }
@@ -365,83 +378,101 @@ fun FastingSettingsContent(
                 .fillMaxSize()
                 .nestedScroll(appBarState.nestedScrollConnection),
             topBar = {
-                SimpleTopAppBar(
-                    title = state.toolbarTitle,
-                    scrollBehavior = appBarState,
-                    startButton = {
-                        NavigationButton {
-                            onEvent(FastingSettingsUiEvent.BackAction)
+                TopAppBar(
+                    title = { Text(text = state.topBarTitle) },
+                    navigationIcon = {
+                        IconButton(onClick = { onEvent(FastingSettingsUiEvent.BackClick) }) {
+                            Icon(
+                                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                                contentDescription = null,
+                            )
                         }
-                    }
+                    },
+                    scrollBehavior = appBarState,
                 )
             },
-            containerColor = GeneralUtils.getScreenBackgroundColor()
+            containerColor = MiscUtils.getSurfaceColorSecondary()
         ) {
-            Box(
+            // The scaffold insets are applied before verticalScroll, so they stay fixed outside
+            // the scroll area; the 16dp/12dp padding scrolls with the content.
+            Column(
                 modifier = Modifier
+                    .padding(it)
                     .fillMaxSize()
+                    .verticalScroll(scrollState)
+                    .padding(
+                        horizontal = 16.dp,
+                        vertical = 12.dp
+                    ),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                // Order matters here. The scaffold insets are applied before verticalScroll, so
-                // they stay fixed outside the scroll area. The 16dp/12dp padding comes after it,
-                // so that padding scrolls with the content.
-                Column(
-                    modifier = Modifier
-                        .padding(it)
-                        .fillMaxSize()
-                        .verticalScroll(scrollState)
-                        .padding(
-                            horizontal = 16.dp,
-                            vertical = 12.dp
-                        ),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    // Each optional section is skipped entirely when its state is null. The
-                    // schedule list is always present, even if empty, and the on-screen order is
-                    // fixed.
-                    state.fastingPicker?.let {
-                        FastingGoalPicker(it, onEvent, Modifier)
+                // The switch is shown only when optional fasting is available.
+                state.fastingToggleState?.let { toggle ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clip(RoundedCornerShape(24.dp))
+                            .background(MaterialTheme.colorScheme.surface)
+                            .padding(horizontal = 20.dp, vertical = 12.dp),
+                        horizontalArrangement = Arrangement.End,
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Switch(
+                            checked = toggle.isChecked,
+                            colors = switchColors(),
+                            onCheckedChange = { isChecked ->
+                                onEvent(FastingSettingsUiEvent.FastingStateSwitched(isChecked))
+                            }
+                        )
                     }
+                }
+
+                // With fasting turned off, the fasting goal and schedules are hidden; meals stay.
+                if (state.isFastingContentEnabled) {
+                    FastingGoalPicker(state.goalPickerState, onEvent, Modifier)
+
+                    Text(
+                        modifier = Modifier.fillMaxWidth(),
+                        text = state.fastingTimeHeader,
+                        style = bodyTextStyle,
+                        color = SimpleTheme.colors.text.secondary
+                    )
 
                     FastingScheduleList(
                         modifier = Modifier,
                         onItemClick = onEvent,
-                        items = ArrayList(state.fastingScheduleList)
+                        items = state.fastingSchedules
                     )
 
-                    state.fastingTypePicker?.let {
-                        FastingTypeList(it, onEvent)
-                    }
-
-                    state.mealsSchedule?.let {
-                        MealsSchedule(it, onEvent, Modifier)
-                    }
-
-                    state.fastingInfo?.let {
-                        SimpleFastingInfo(it)
-                    }
-
-                    state.mfnInfoUiState?.let {
-                        MfnInfo(
-                            state = it,
-                            onOffer = { onEvent(FastingSettingsUiEvent.MakeOfferAction) },
-                            onClick = { onEvent(FastingSettingsUiEvent.MfnInfoButtonClick) },
-                        )
-                    }
+                    StyledButton(
+                        modifier = Modifier.fillMaxWidth(),
+                        onClick = { onEvent(FastingSettingsUiEvent.AddScheduleClick) },
+                        text = state.addScheduleButtonLabel,
+                        style = SimpleButtonStyle.Secondary,
+                    )
                 }
+
+                Text(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = state.mealTimeHeader,
+                    style = bodyTextStyle,
+                    color = SimpleTheme.colors.text.secondary
+                )
+
+                MealsSchedule(state.mealsScheduleState, onEvent, Modifier)
             }
         }
         // Only the confirm button turns fasting off. The dismiss button, back, and a tap outside
-        // all send PopupScreen with a null result. If both dialog states are non-null, both
-        // dialogs show.
+        // cancel, which puts the switch back on.
         state.turnOffFastingDialog?.let {
             TurnOffFastingDialog(
                 state = it,
                 onEvent = {
-                    onEvent(FastingSettingsUiEvent.TurnOffFasting(turnOff = true))
+                    onEvent(FastingSettingsUiEvent.TurnOffFastingDialog.Confirm)
                 },
                 onDismiss = {
-                    onEvent(FastingSettingsUiEvent.PopupScreen(screenResult = null))
+                    onEvent(FastingSettingsUiEvent.TurnOffFastingDialog.Cancel)
                 }
             )
         }
@@ -450,7 +481,7 @@ fun FastingSettingsContent(
             TurnedOffInfoDialog(
                 state = it,
                 onClick = {
-                    onEvent(FastingSettingsUiEvent.TurnedOffInfoDialogOkClick)
+                    onEvent(FastingSettingsUiEvent.FastingTurnedOffInfoDismissed)
                 }
             )
         }
@@ -469,7 +500,7 @@ fun TurnedOffInfoDialog(
         text = { Text(text = state.message) },
         confirmButton = {
             TextButton(onClick = onClick) {
-                Text(text = state.buttonTitle)
+                Text(text = state.cta)
             }
         },
         onDismissRequest = onClick
@@ -491,17 +522,15 @@ private fun MealsSchedule(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(24.dp))
-            .background(SimpleTheme.colors.background.common)
+            .background(MaterialTheme.colorScheme.surface)
             .padding(20.dp)
             .vibratingClickableWithSource(
                 interactionSource = interactionSource,
-                vibrationPattern = VibrationPattern.CLICK
+                indication = null,
+                pattern = VibrationPattern.CLICK,
+                onClickLabel = null
             ) {
-                onEvent(
-                    FastingSettingsUiEvent.MealsSchedule(
-                        arrangeButtonPosition = FastingSettingsUiEvent.ArrangeButtonPosition.Title
-                    )
-                )
+                onEvent(FastingSettingsUiEvent.MealsScheduleClick)
             },
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
@@ -522,18 +551,16 @@ private fun MealsSchedule(
                 modifier = Modifier
                     .size(32.dp)
                     .clip(RoundedCornerShape(32.dp))
-                    .background(SimpleTheme.colors.background.commonLight)
+                    .background(SimpleTheme.colors.fill.secondary)
                     .vibratingClickableWithSource(
                         interactionSource = remember {
                             MutableInteractionSource()
                         },
-                        vibrationPattern = VibrationPattern.CLICK
+                        indication = null,
+                        pattern = VibrationPattern.CLICK,
+                        onClickLabel = null
                     ) {
-                        onEvent(
-                            FastingSettingsUiEvent.MealsSchedule(
-                                arrangeButtonPosition = FastingSettingsUiEvent.ArrangeButtonPosition.Button
-                            )
-                        )
+                        onEvent(FastingSettingsUiEvent.MealsScheduleClick)
                     },
                 contentAlignment = Alignment.Center,
             ) {
@@ -557,7 +584,7 @@ private fun MealsSchedule(
             horizontalArrangement = Arrangement.spacedBy(6.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
-            state.mealsList.forEach {
+            state.mealTimes.forEach {
                 MealItem(it)
             }
         }
@@ -577,14 +604,33 @@ fun TurnOffFastingDialog(
         text = { Text(text = state.message) },
         confirmButton = {
             TextButton(onClick = onEvent) {
-                Text(text = state.confirmButtonTitle)
+                Text(text = state.confirmButtonText)
             }
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
-                Text(text = state.dismissButtonTitle)
+                Text(text = state.cancelButtonText)
             }
         },
         onDismissRequest = onDismiss
     )
+}
+
+/**
+ * One meal time as a chip.
+ */
+@Composable
+private fun MealItem(time: String) {
+    Box(
+        modifier = Modifier
+            .clip(RoundedCornerShape(99.dp))
+            .background(SimpleTheme.colors.fill.secondary)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+    ) {
+        Text(
+            text = time,
+            style = captionTextStyle,
+            color = GeneralUtils.getSimpleThemeColor()
+        )
+    }
 }

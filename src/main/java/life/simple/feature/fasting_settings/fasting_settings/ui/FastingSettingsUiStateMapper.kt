@@ -33,7 +33,7 @@ class FastingSettingsUiStateMapper(
         // Time strings are uppercased in the user's locale, so any day-period marker is upper
         // case.
         val mealTimes = mealReminders.map { reminder ->
-            formatTime(reminder.time, is24Hours).uppercase(localeProvider.getLocale())
+            reminder.time.formatTime(is24Hours).uppercase(localeProvider.getLocale())
         }
         val mealsCountText = mealsCountTemplate
             ?.replace("{{count}}", mealReminders.count().toString())
@@ -82,12 +82,12 @@ class FastingSettingsUiStateMapper(
                 id = schedule.id,
                 startLabel = startLabel,
                 endLabel = endLabel,
-                daysLabel = daysText,
-                startTime = formatTime(startTime, is24HoursFormat).uppercase(locale),
-                endTime = formatTime(endTime, is24HoursFormat).uppercase(locale),
-                isEnabled = schedule.isEnabled,
-                nonFastingLabel = nonFastingLabel,
-                warningMessage = if (isOverlapping) {
+                days = daysText,
+                startTime = startTime.formatTime(is24HoursFormat).uppercase(locale),
+                endTime = endTime.formatTime(is24HoursFormat).uppercase(locale),
+                enabled = schedule.isEnabled,
+                disabledLabel = nonFastingLabel,
+                overlapMessage = if (isOverlapping) {
                     // With an overlap but no wording, the message is an empty string, which
                     // differs from the null used when there is no overlap.
                     scheduleWording?.overlapMessage.orEmpty()
@@ -105,15 +105,15 @@ class FastingSettingsUiStateMapper(
         val goalList = goals.map { applyGoalTemplate(it, endingsTemplate) }
         val fastingGoalPickerState = FastingSettingsUiState.FastingGoalPickerUiState(
             title = fastingGoalPickerTitle,
-            goalBubbleText = bubbleText,
-            saveButtonLabel = saveButtonLabel,
-            fastingGoalList = goalList,
-            selectedGoalIndex = state.selectedFastingGoalIndex,
-            isGoalExpanded = state.isGoalExpanded
+            bubbleText = bubbleText,
+            saveButtonText = saveButtonLabel,
+            items = ArrayList(goalList),
+            selectedIndex = state.selectedFastingGoalIndex,
+            isExpanded = state.isGoalExpanded
         )
         val mealsScheduleState = FastingSettingsUiState.MealsScheduleUiState(
-            mealsCount = mealsCountText,
-            mealTimes = mealTimes
+            title = mealsCountText,
+            mealTimes = ArrayList(mealTimes)
         )
         val fastingTimeTitle = generalWording?.fastingTimeHeader.orEmpty()
 
@@ -122,7 +122,7 @@ class FastingSettingsUiStateMapper(
         val fastingToggleState = if (state.isOptionalFastingEnabled != true || isFastingTurningOn == null || fastingRemovalWording == null) {
             null
         } else {
-            FastingSettingsUiState.FastingToggleState(isEnabled = isFastingTurningOn)
+            FastingSettingsUiState.FastingToggleState(isChecked = isFastingTurningOn)
         }
         // A null flag keeps the content enabled; only an explicit false disables it.
         val isFastingContentEnabled = isFastingTurningOn != false
@@ -147,18 +147,18 @@ class FastingSettingsUiStateMapper(
             FastingSettingsUiState.FastingTurnedOffInfoDialogState(
                 title = infoWording.title,
                 message = infoWording.message,
-                button = infoWording.button
+                cta = infoWording.button
             )
         }
 
         return FastingSettingsUiState(
-            title = title,
-            timeScheduleTitle = timeScheduleTitle,
-            fastingGoalPickerState = fastingGoalPickerState,
+            topBarTitle = title,
+            mealTimeHeader = timeScheduleTitle,
+            goalPickerState = fastingGoalPickerState,
             mealsScheduleState = mealsScheduleState,
-            fastingTimeTitle = fastingTimeTitle,
-            addButtonLabel = addButtonLabel,
-            fastingSchedules = fastingSchedules,
+            fastingTimeHeader = fastingTimeTitle,
+            addScheduleButtonLabel = addButtonLabel,
+            fastingSchedules = ArrayList(fastingSchedules),
             fastingToggleState = fastingToggleState,
             isFastingContentEnabled = isFastingContentEnabled,
             turnOffFastingDialog = turnOffFastingDialogState,

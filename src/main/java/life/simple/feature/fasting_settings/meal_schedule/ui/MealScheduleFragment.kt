@@ -18,11 +18,11 @@ import unnamed.MealScheduleViewModelFactory
 
 class MealScheduleFragment : ComposeFragment() {
 
-    private val componentViewModel by viewModels<MealScheduleComponentViewModel> {
+    val componentViewModel by viewModels<MealScheduleComponentViewModel> {
         ViewModelFactory { AppDefaultsSupplier(25).invoke() as MealScheduleComponentViewModel }
     }
 
-    private val viewModel by viewModels<MealScheduleViewModel> {
+    val viewModel by viewModels<MealScheduleViewModel> {
         ViewModelFactory { MealScheduleViewModelFactory(this, 0).invoke() as MealScheduleViewModel }
     }
 

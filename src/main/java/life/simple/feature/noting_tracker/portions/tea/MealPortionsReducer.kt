@@ -6,6 +6,7 @@ import life.simple.feature.noting_tracker.portions.tea.core.MealPortionsCommand
 import life.simple.feature.noting_tracker.portions.tea.core.MealPortionsEffect
 import life.simple.feature.noting_tracker.portions.tea.core.MealPortionsEvent
 import life.simple.feature.noting_tracker.portions.tea.core.MealPortionsUiEvent
+import life.simple.feature.noting_tracker.portions.tea.model.ItemSnapshot
 import life.simple.feature.noting_tracker.portions.tea.model.MealPortionsState
 import life.simple.feature.noting_tracker.portions.tea.model.formatQuantity
 import life.simple.feature.noting_tracker.portions.tea.model.parseQuantity
@@ -88,9 +89,9 @@ class MealPortionsReducer(
 
                 closeWithResult(
                     MealPortionsResult.Logged.create(
-                        items = items.map { it.toDbFoodItem() },
+                        foodItems = items.map { it.toDbFoodItem() },
                         mealTime = state.mealTime,
-                        shouldTrackCoefficient = items.all { it.hasKnownCalories }
+                        isCalorieDataComplete = items.all { it.hasKnownCalories }
                     )
                 )
             }
@@ -154,7 +155,7 @@ class MealPortionsReducer(
 
                 val updatedItems = content.items.replaceDraft(newDraft)
                 // Changing the unit replaces the typed text with the draft's formatted quantity.
-                val newText = newDraft.quantity.formatQuantity()
+                val newText = formatQuantity(newDraft.quantity)
                 val updatedTexts = content.inputTextsByItemId + (draft.id to newText)
                 val updatedUnitIds = content.unitIdsByItemId
                 state = state.copy(
@@ -232,12 +233,24 @@ class MealPortionsReducer(
      * Returns null when nothing is focused, content hasn't loaded, or the focused id is no longer
      * among the items.
      */
-    private fun captureFocusSnapshot(): MealPortionsState.PortionItemSnapshot? {
+    private fun captureFocusSnapshot(): ItemSnapshot? {
         val focusedItemId = state.focusedItemId ?: return null
         val content = state.asContent() ?: return null
         val item = content.findItem(focusedItemId) ?: return null
 
         return MealPortionsState.fromDraft(item)
+    }
+
+    /**
+     * Fresh content: no typed texts yet (items show their stored quantity) and the initially
+     * selected unit of each item.
+     */
+    private fun toContentState(items: List<PortionItemDraft>): MealPortionsState.ContentState.Content {
+        return MealPortionsState.ContentState.Content(
+            items,
+            emptyMap(),
+            items.associate { it.id to it.selectedUnitId }
+        )
     }
 
     companion object {

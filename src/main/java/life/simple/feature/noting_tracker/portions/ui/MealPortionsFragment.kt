@@ -57,12 +57,12 @@ class MealPortionsFragment : ComposeFragment() {
         // Back is routed to the view model rather than popping directly, so it can close with a
         // result.
         BackHandler {
-            viewModel.accept(MealPortionsUiEvent.BackClicked)
+            viewModel.accept(MealPortionsUiEvent.OnCloseClick)
         }
 
         PortionsScreen(
             state = state.value,
-            onEvent = viewModel::accept
+            onAction = viewModel::accept
         )
     }
 

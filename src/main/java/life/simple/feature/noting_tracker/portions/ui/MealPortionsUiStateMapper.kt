@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import kotlin.math.roundToInt
 
+import life.simple.R
 import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealUiState
 import life.simple.common.ui_compose.wheel_picker.TimeFormat
 import life.simple.common.util.date.DateProvider
@@ -44,12 +45,12 @@ class MealPortionsUiStateMapper(
      * rules match the displayed language.
      */
     private val caloriesUnit by lazy {
-        AppTerms.Calories.titleShort.lowercase(
+        resourcesProvider.getString(R.string.unit_kcal).lowercase(
             appLocaleProvider()
         )
     }
     private val gramsUnit by lazy {
-        AppTerms.Gram.titleShort.lowercase(
+        resourcesProvider.getString(R.string.nutrition_widget_unit_gram).lowercase(
             appLocaleProvider()
         )
     }
@@ -92,7 +93,7 @@ class MealPortionsUiStateMapper(
                         // rounded to a whole number otherwise.
                         PortionItemUiState(
                             id = item.id,
-                            name = item.displayName,
+                            name = item.getDisplayName().orEmpty(),
                             calories = if (item.hasKnownCalories) {
                                 "${item.calories.roundToInt()} $caloriesUnit"
                             } else {
@@ -150,7 +151,7 @@ class MealPortionsUiStateMapper(
 
         // Without a meal interval name, the formatted time is shown on its own.
         val timeText = state.params.mealIntervalName?.localisedName?.let { localizedName ->
-            wording.mealTimeFormat.replace("%@", localizedName).replace("%@", formattedTime)
+            wording.mealTimeFormat.replaceFirst("%@", localizedName).replaceFirst("%@", formattedTime)
         } ?: formattedTime
 
         return TimePickerUiState(

@@ -26,7 +26,7 @@ internal class BarcodeExplainerCheckActor(
         return flow.filterIsInstance<NotingTrackerCommand.CheckBarcodeExplainer>()
             .transform {
                 // The explainer is switched off by the feature toggle; the persisted marker is left untouched.
-                if (featureToggleProvider.isBarcodeExplainerHidden()()) {
+                if (featureToggleProvider.isBarcodeExplainerHidden()) {
                     return@transform
                 }
 
@@ -34,13 +34,13 @@ internal class BarcodeExplainerCheckActor(
                 // The marker is written on the IO dispatcher and the event is emitted only
                 // when it was persisted successfully.
                 val markerPersisted = withContext(Dispatchers.IO) {
-                    if (kvStore.explainerMarker().value) {
+                    if (kvStore.barcodeExplainerWasShown.value) {
                         false
                     } else {
                         try {
                             // The marker is set before the event is emitted, so once it reads
                             // true, later checks emit nothing.
-                            kvStore.explainerMarker().postValue(true)
+                            kvStore.barcodeExplainerWasShown.postValue(true)
                             true
                         }
                         catch (e: CancellationException) {

@@ -37,7 +37,7 @@ class CompleteKeyActivationMealLogActor(
         }
 
         val mealLogAction = actionsItem.actions
-            ?.find { it.action == KeyActivationAction.MEAL_LOG && !it.completed }
+            ?.find { it.action == KeyActivationAction.MEAL_LOG && !it.isCompleted }
 
         // Skips activation when MEAL_LOG is missing or already completed.
         if (mealLogAction != null) {

@@ -19,11 +19,13 @@ class GetRecentMealsActor(
         return flow
             .filterIsInstance<NotingTrackerCommand.GetRecentMeals>()
             .mapLatest { (_, time, mealIntervalName, ignoreSuggestionWindow, filterMealIntervalName) ->
-                val suggestions = repository.loadSuggestions(
+                // Without a meal interval there is no suggestion window, so nothing is suggested.
+                // Without a filter the meal's own interval is used.
+                val suggestions = if (mealIntervalName == null) emptyList() else repository.loadSuggestions(
                     beforeTime = time,
                     mealIntervalName = mealIntervalName,
                     ignoreSuggestionWindow = ignoreSuggestionWindow,
-                    filterMealIntervalName = filterMealIntervalName,
+                    filterMealIntervalName = filterMealIntervalName ?: mealIntervalName,
                 )
                 // Each finished load emits one event; a cancelled load emits none.
                 NotingTrackerEvent.Suggestions.RecentMealsCollectSucceed(suggestions)

@@ -39,7 +39,7 @@ class LoadEditedMealActor(
 
     private suspend fun handleCommand(command: NotingTrackerCommand.LoadEditedMeal): NotingTrackerEvent {
         return runCatching {
-            val model = foodTrackerRepository.getMealIntakeModel(command.mealDbId)
+            val model = foodTrackerRepository.getMealIntake(command.mealDbId)
             // A missing meal or missing food data gives an empty list, so the result is Succeed
             // with no rows rather than Failed.
             val barcodeItems = (model?.foodData?.foodItems ?: emptyList())
@@ -53,8 +53,10 @@ class LoadEditedMealActor(
                 } else {
                     // Each load gives every row a new uuid.
                     NotingTrackerBarcodeProductDraft(
-                        uuid = uuidProvider.generate(),
-                        product = parsed
+                        id = uuidProvider.generate(),
+                        draft = parsed,
+                        barcode = null,
+                        scanId = null
                     )
                 }
             }

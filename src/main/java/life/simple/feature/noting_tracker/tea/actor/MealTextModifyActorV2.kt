@@ -51,7 +51,7 @@ class MealTextModifyActorV2 : Actor<Command, Event> {
             when (command) {
                 is Command.ModifyText.UpdateMealText -> {
                     val text = command.mealText
-                    val suggest = command.suggestion.name
+                    val suggest = command.suggestion.mealName
                     when {
                         // Blank text is replaced entirely by the suggestion.
                         text.trim().isEmpty() -> {

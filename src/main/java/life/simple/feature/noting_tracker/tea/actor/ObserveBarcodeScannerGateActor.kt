@@ -29,7 +29,6 @@ class ObserveBarcodeScannerGateActor(
                 emitAll(
                     featureToggleProvider
                         .observeBarcodeScannerEnabled()
-                        .asFlow()
                         // A failing flag is logged and treated as disabled
                         .catch {
                             Timber.e(it)

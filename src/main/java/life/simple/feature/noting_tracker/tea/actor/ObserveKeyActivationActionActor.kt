@@ -38,8 +38,8 @@ class ObserveKeyActivationActionActor(
                     ) { activationAction, config ->
                         val keyActivationBlinkyHeaderState = activationAction?.let {
                             BlinkyHeaderState(
-                                image = life.simple.feature.noting_tracker.R.drawable.blinky_food,
-                                title = when (command.screenHeaderType) {
+                                imageRes = life.simple.feature.noting_tracker.R.drawable.blinky_food,
+                                text = when (command.screenHeaderType) {
                                     NotingTrackerScreenHeaderType.START_FASTING -> config.wording.meal.headerTitleFastingStart
                                     NotingTrackerScreenHeaderType.FINISH_FASTING -> config.wording.meal.headerTitleFastingEnd
                                     NotingTrackerScreenHeaderType.NONE -> config.wording.meal.headerTitleFastingRegular

@@ -22,7 +22,7 @@ class ObserveOptionalFastingStateActor(
                 repository.observe().map {
                     // Every repository emission becomes an event carrying only whether fasting is
                     // active.
-                    NotingTrackerEvent.OptionalFastingStateHandled(it.isFastingActive())
+                    NotingTrackerEvent.OptionalFastingStateHandled(isFastingActive(it))
                 }
             }
     }

@@ -37,7 +37,7 @@ class RestoreBarcodeProductsFromRecentMealActor(
         command: NotingTrackerCommand.RestoreBarcodeProductsFromRecentMeal
     ): NotingTrackerEvent {
         return try {
-            val mealIntake = repository.getMealIntake(command.trackerSessionId)
+            val mealIntake = repository.getMealBySessionId(command.trackerSessionId).firstOrNull()
             if (mealIntake == null) {
                 return NotingTrackerEvent.RestoreBarcodeProductsFromRecentMeal.Failed(
                     fallbackText = command.fallbackText
@@ -54,7 +54,7 @@ class RestoreBarcodeProductsFromRecentMealActor(
                     val productDraft = BarcodeProductDraft.fromFoodItem(foodItem)
                     if (productDraft == null) {
                         Timber.tag(TAG)
-                            .o("Dropping malformed persisted barcode item")
+                            .w("Dropping malformed persisted barcode item")
                         null
                     } else {
                         NotingTrackerBarcodeProductDraft(
@@ -80,7 +80,7 @@ class RestoreBarcodeProductsFromRecentMealActor(
             }
         } catch (throwable: Throwable) {
             Timber.tag(TAG)
-                .f(throwable, "RestoreBarcodeProductsFromRecentMealActor failed")
+                .e(throwable, "RestoreBarcodeProductsFromRecentMealActor failed")
             // Cancellation has to reach the collector instead of turning into a Failed event.
             if (throwable is CancellationException) throw throwable
 

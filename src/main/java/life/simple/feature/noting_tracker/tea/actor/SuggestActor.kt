@@ -23,9 +23,9 @@ class SuggestActor(
                     repository.fetchSuggestions(
                         UserMealInput(
                             userInput = command.userInput,
-                            fullUserInput = command.fullMealText,
+                            fullMealText = command.fullMealText,
                             time = command.time,
-                            practice = command.mealIntervalName
+                            mealIntervalName = command.mealIntervalName
                         )
                     )
                     // The fetched suggestions are not returned here. They reach the screen through

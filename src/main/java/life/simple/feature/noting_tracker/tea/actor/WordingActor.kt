@@ -52,14 +52,12 @@ class WordingActor(
                                 configRepository.getConfigFlow(FastingTrackerConfig::class)
                             ) { notingTrackerConfig, smartCameraConfig, fastingTrackerConfig ->
                                 val mealRecord =
-                                    foodTrackerRepository.getMealIntake(command.trackerSessionId)
+                                    foodTrackerRepository.getMealBySessionId(command.trackerSessionId).firstOrNull()
                                 // Duplicate interval ids collapse in toMap, where the last entry
                                 // wins.
-                                val mealIntervalsNames = MealIntervalName.mapToMealIntervalName(
-                                    notingTrackerConfig.mealTimeIntervals.map {
-                                        it.id to it.name
-                                    }.toMap()
-                                )
+                                val mealIntervalsNames = notingTrackerConfig.mealTimeIntervals.mapNotNull {
+                                    MealIntervalName.buildByIdAndName(it.id, it.name)?.let { name -> it.id to name }
+                                }.toMap()
 
                                 // Priority is the interval picked on screen, then the one stored
                                 // on the existing meal, then one derived from the meal time
@@ -136,9 +134,9 @@ class WordingActor(
                                         scanFoodButtonTitle = wording.scanFoodButtonTitle,
                                         placeholder = wording.fastingUpdatesPlaceholder
                                             ?: wording.placeholder,
-                                        editWording = editWording,
+                                        frequentMealsV2Placeholder = editWording,
                                         timeTitle = wording.timeTitle,
-                                        mealLoggedDialog = notingTrackerConfig.mealLoggedState.wording.let {
+                                        mealLoggedWording = notingTrackerConfig.mealLoggedState.wording.let {
                                             // The meal-logged dialog text is the same for every
                                             // source path.
                                             NotingTrackerWording.MealLoggedDialogWording(
@@ -147,7 +145,7 @@ class WordingActor(
                                                 subtitle = it.subtitle
                                             )
                                         },
-                                        voiceRecorderConfig = notingTrackerConfig.voiceRecorderState.wording.let {
+                                        voiceRecorderWording = notingTrackerConfig.voiceRecorderState.wording.let {
                                             // When the config has no cta, it falls back to the
                                             // localized general "OK" string.
                                             NotingTrackerWording.VoiceRecorderWording(
@@ -160,7 +158,7 @@ class WordingActor(
                                                     ?: resourcesProvider.getString(life.simple.wording.R.string.general_ok)
                                             )
                                         },
-                                        photoRecognitionConfig = notingTrackerConfig.photoRecognitionState.wording.let {
+                                        photoRecognitionWording = notingTrackerConfig.photoRecognitionState.wording.let {
                                             // The photo recognition text is copied field by field
                                             // with no fallbacks, so any null handling depends on
                                             // the config model's own types.
@@ -185,7 +183,7 @@ class WordingActor(
                                             suggestedMealsTitle = notingTrackerConfig.suggestedMealsTitle,
                                             hideButtonTitle = notingTrackerConfig.hideButtonTitle
                                         ),
-                                        mealTipsWording = with(notingTrackerConfig.mealTips) {
+                                        mealTips = with(notingTrackerConfig.mealTips) {
                                             // The tips are read from the noting config whatever
                                             // the source path.
                                             NotingTrackerWording.MealTips(
@@ -196,18 +194,18 @@ class WordingActor(
                                                 confirmButtonTitle = confirmButtonTitle
                                             )
                                         },
-                                        smartCameraTooltipWording = smartCameraConfig.wording.unboxing.tip.let {
+                                        smartCameraTooltip = smartCameraConfig.wording.unboxing.tip.let {
                                             // The tooltip text comes from the smart camera config,
                                             // not the noting config.
                                             NotingTrackerWording.SmartCameraTooltip(
-                                                caption = it.caption,
+                                                badge = it.caption,
                                                 title = it.title,
                                                 subtitle = it.subtitle
                                             )
                                         },
-                                        headerWording = NotingTrackerWording.ScreenHeader(
-                                            startFastTitle = notingTrackerConfig.startFastTitle,
-                                            endFastTitle = notingTrackerConfig.endFastTitle
+                                        screenHeader = NotingTrackerWording.ScreenHeader(
+                                            startFastHeader = notingTrackerConfig.startFastTitle,
+                                            endFastHeader = notingTrackerConfig.endFastTitle
                                         ),
                                         cancelFastingWording = NotingTrackerWording.CancelFastingWording(
                                             title = fastingTrackerConfig.wording.cancelFastingMeal.title,
@@ -215,39 +213,37 @@ class WordingActor(
                                             primaryButton = fastingTrackerConfig.wording.cancelFastingMeal.primaryButton,
                                             secondaryButton = fastingTrackerConfig.wording.cancelFastingMeal.secondaryButton,
                                         ),
-                                        barcodeWording = NotingTrackerWording.BarcodeWording(
-                                            productTitle = smartCameraConfig.wording.barcode?.matchedProduct?.title ?: "",
-                                            measurementTitle = smartCameraConfig.wording.barcode?.matchedProduct?.measurementTitle ?: "",
-                                            quantityTitle = smartCameraConfig.wording.barcode?.matchedProduct?.quantityTitle ?: "",
-                                            energyTitle = smartCameraConfig.wording.barcode?.matchedProduct?.energyTitle ?: "",
+                                        barcode = NotingTrackerWording.BarcodeWording(
+                                            matchedProductTitle = smartCameraConfig.wording.barcode?.matchedProduct?.title ?: "",
+                                            measurementSectionTitle = smartCameraConfig.wording.barcode?.matchedProduct?.measurementTitle ?: "",
+                                            quantityLabel = smartCameraConfig.wording.barcode?.matchedProduct?.quantityTitle ?: "",
+                                            nutritionPanelTitle = smartCameraConfig.wording.barcode?.matchedProduct?.energyTitle ?: "",
                                             doneButtonText = smartCameraConfig.wording.barcode?.portionEditing?.doneButton ?: "",
-                                            deletedItemLabel = notingTrackerConfig.barcodeItemDeletedTitle ?: "",
-                                            undoButtonLabel = notingTrackerConfig.barcodeUndoTitle ?: "",
-                                            carbs = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.carbs ?: "",
-                                            protein = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.protein ?: "",
-                                            fats = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.fats ?: "",
-                                            fiber = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.fiber ?: "",
-                                            sugar = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.sugar ?: "",
-                                            sodium = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.sodium ?: ""
+                                            deletedLabel = notingTrackerConfig.barcodeItemDeletedTitle ?: "",
+                                            undoLabel = notingTrackerConfig.barcodeUndoTitle ?: "",
+                                            carbsLabel = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.carbs ?: "",
+                                            proteinLabel = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.protein ?: "",
+                                            fatsLabel = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.fats ?: "",
+                                            fiberLabel = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.fiber ?: "",
+                                            sugarLabel = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.sugar ?: "",
+                                            sodiumLabel = smartCameraConfig.wording.barcode?.matchedProduct?.nutrients?.sodium ?: ""
                                         ),
-                                        barcodeExplainerWording = NotingTrackerWording.BarcodeExplainerWording(
+                                        barcodeExplainer = NotingTrackerWording.BarcodeExplainerWording(
                                             title = notingTrackerConfig.barcodeExplainer?.title.orEmpty(),
                                             steps = notingTrackerConfig.barcodeExplainer?.steps.orEmpty(),
-                                            cta = notingTrackerConfig.barcodeExplainer?.cta.orEmpty(),
-                                            secondaryCta = notingTrackerConfig.barcodeExplainer?.secondaryCta.orEmpty(),
+                                            primaryCtaText = notingTrackerConfig.barcodeExplainer?.cta.orEmpty(),
+                                            secondaryCtaText = notingTrackerConfig.barcodeExplainer?.secondaryCta.orEmpty(),
                                         ),
-                                        frequentMealsV2Wording = notingTrackerConfig.frequentMealsV2
+                                        frequentMealsV2 = notingTrackerConfig.frequentMealsV2
                                             ?.let { state ->
                                                 NotingTrackerWording.FrequentMealsV2Wording(
                                                     barcodeButtonTitle = state.barcodeButtonTitle,
-                                                    scannerButtonTitle = state.foodScanButtonTitle,
+                                                    foodScanButtonTitle = state.foodScanButtonTitle,
                                                     myMealsButtonTitle = state.myMealsButtonTitle,
                                                     myMealsTitle = state.myMealsTitle
                                                 )
                                             } ?: NotingTrackerWording.FrequentMealsV2Wording.DEFAULT
-                                    ),
-                                    selectedMealIntervalName = mealIntervalName,
-                                    mealIntervalsNames = mealIntervalsNames
+                                    )
                                 )
                             }
                         )

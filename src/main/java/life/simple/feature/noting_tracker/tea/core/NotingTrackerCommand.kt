@@ -3,6 +3,8 @@ package life.simple.feature.noting_tracker.tea.core
 import events.enums.SmartCameraOpenSource
 import java.io.File
 import java.time.OffsetDateTime
+import life.simple.feature.noting_tracker.tea.model.NotingTrackerBarcodeProductDraft
+import life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData.DbFoodItem
 import life.simple.model.food_tracker.LongFastingState
 import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.NotingScreenEntranceSource
@@ -158,11 +160,11 @@ sealed interface NotingTrackerCommand {
         val startFasting: Boolean,
         val isFastingEnabled: Boolean,
         val isEditFasting: Boolean,
-        val barcodeProducts: List<BarcodeScannedProductState>,
+        val barcodeProducts: List<NotingTrackerBarcodeProductDraft>,
         val wasBarcodeProductsUserModified: Boolean,
-        val decomposedItems: List<DecomposedItemState>,
+        val decomposedItems: List<DbFoodItem>,
         val isDecomposedCalorieDataComplete: Boolean,
-        val photoUris: List<PhotoLogUriState>,
+        val photoUris: List<String>,
     ) : NotingTrackerCommand {
 
         /**

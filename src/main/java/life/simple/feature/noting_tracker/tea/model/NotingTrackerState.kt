@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import java.time.OffsetDateTime
 import life.simple.common.ui_compose.blinky.header.BlinkyHeaderState
 import life.simple.feature.noting_tracker.tea.analytics.AnalyticsParams
+import life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData.DbFoodItem
 import life.simple.feature.noting_tracker.ui.model.MealTimeData
 import life.simple.feature.noting_tracker.ui.model.PhotoRecognitionProgressState
 import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
@@ -67,7 +68,7 @@ data class NotingTrackerState(
     // in place shows in every copy.
     data class PortionsRequest(
         val mealText: String,
-        val barcodeItems: ArrayList<BarcodePortionsEstimationItem>
+        val barcodeItems: ArrayList<DbFoodItem>
     ) {
 
         /**
@@ -82,10 +83,10 @@ data class NotingTrackerState(
 
     // As with PortionsRequest, copies share the same mutable barcodeItems ArrayList.
     data class ConfirmedPortions(
-        val items: List<PortionedPhotoItem>,
+        val items: List<DbFoodItem>,
         val mealText: String,
         val isMealTextEdited: Boolean,
-        val barcodeItems: ArrayList<BarcodePortionsEstimationItem>
+        val barcodeItems: ArrayList<DbFoodItem>
     ) {
 
         /**

@@ -9,7 +9,10 @@ class NotingTrackerTag {
      */
     object FrequentMealLabels
     object BarcodeProduct
-    object BarcodeProductEditSheet
+    object BarcodeProductEditSheet {
+        // One tag per measurement chip, told apart by the unit id.
+        fun measurementChip(unitId: String): String = "NotingTracker.BarcodeProductEditSheet.measurementChip.$unitId"
+    }
     object FrequentMealsBottomBar
     object MyMealsSheet
     object SuggestionsRow

@@ -35,7 +35,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -43,9 +42,11 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import kotlinx.coroutines.delay
 
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
 import life.simple.feature.noting_tracker.ui.model.PhotoRecognitionProgressState
 import life.simple.feature.noting_tracker.ui.model.PhotoRecognitionUiState
 
@@ -137,7 +138,7 @@ private fun Content(
             ),
             block = {
                 if (this.isRunning.not()) {
-                    function(NotingTrackerUiEvent.PhotoRecognitionDialogDismiss)
+                    function(NotingTrackerUiEvent.PhotoRecognition.OnProgressFinished)
                     realProgressState.floatValue = 0f
                 }
             }
@@ -193,8 +194,8 @@ private fun Content(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(SimpleTheme.currentColors.background.overlay)
-            .clickable(onClick = { function(NotingTrackerUiEvent.PhotoRecognitionDialogDismiss) })
+            .background(SimpleTheme.currentColors.background.systemOverlay)
+            .clickable(onClick = { function(NotingTrackerUiEvent.PhotoRecognition.OnScrimClick) })
     ) {
         Column(
             modifier = Modifier
@@ -234,7 +235,7 @@ private fun Content(
                             modifier = Modifier
                                 .padding(16.dp)
                                 .background(
-                                    color = MiscUtils.getColorPrimary(),
+                                    color = SimpleTheme.colors.core.accent,
                                     shape = CircleShape
                                 )
                                 .clip(CircleShape)
@@ -264,7 +265,7 @@ private fun Content(
                     if (it) {
                         Button(
                             modifier = Modifier.fillMaxWidth(),
-                            onClick = { function(NotingTrackerUiEvent.PhotoRecognitionDialogDismiss) }
+                            onClick = { function(NotingTrackerUiEvent.PhotoRecognition.OnActionClick) }
                         ) {
                             // orEmpty keeps the outgoing button drawable during the exit animation
                             // after buttonText has become null.

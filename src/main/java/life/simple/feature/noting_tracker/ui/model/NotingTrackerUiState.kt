@@ -35,7 +35,7 @@ data class NotingTrackerUiState(
     val isMyMealsButtonEnabled: Boolean,
     val frequentMealLabels: List<String>,
     val recentMealsButtonContentDescription: String,
-    val barcodeProducts: List<BarcodeProductCardUi>,
+    val barcodeProducts: List<BarcodeProductCardUiState>,
     val barcodeProductEditSheet: BarcodeProductEditSheetUiState?,
     val barcodeExplainer: BarcodeExplainerUiState?
 ) {

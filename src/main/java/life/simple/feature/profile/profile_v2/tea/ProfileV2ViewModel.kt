@@ -19,7 +19,7 @@ class ProfileV2ViewModel(
     commandHandlers: Set<@JvmSuppressWildcards Actor<ProfileV2Command, ProfileV2Event>>,
     effectHandlers: @JvmSuppressWildcards Set<EffectHandler<ProfileV2Effect, ProfileV2UiEvent>>?,
     reducer: @JvmSuppressWildcards Reducer<ProfileV2Command, ProfileV2Effect, ProfileV2Event, ProfileV2State>,
-    eventHandlers: @JvmSuppressWildcards List<EventHandler<ProfileV2Event>>,
+    eventHandlers: List<@JvmSuppressWildcards ProfileV2Event>,
     mapper: @JvmSuppressWildcards UiStateMapper<ProfileV2State, ProfileV2UiState>,
     bufferCapacity: Int
 ) : TeaViewModel<ProfileV2Command, ProfileV2Effect, ProfileV2Event, ProfileV2UiEvent, ProfileV2State, ProfileV2UiState>(

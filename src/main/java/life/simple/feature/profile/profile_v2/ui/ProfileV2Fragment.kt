@@ -1,5 +1,6 @@
 package life.simple.feature.profile.profile_v2.ui
 
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -7,6 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import java.io.File
+import java.util.Date
 import kotlin.LazyThreadSafetyMode
 import life.simple.common.ui.utils.ImagePicker
 import life.simple.common.ui.utils.navigation.safeNavigateUp
@@ -44,13 +47,13 @@ class ProfileV2Fragment : ComposeFragment() {
      * composition's coroutine.
      */
     private val navigator: ProfileV2Navigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent(this).navigator()
+        componentViewModel.getComponent(this).profileV2Navigator
     }
     private val imagePicker: ImagePicker by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent(this).imagePicker()
+        componentViewModel.getComponent(this).imagePicker
     }
     private val dateProvider: DateProvider by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent(this).dateProvider()
+        componentViewModel.getComponent(this).dateProvider
     }
 
     @Composable
@@ -67,14 +70,14 @@ class ProfileV2Fragment : ComposeFragment() {
         // System back becomes an event, so the screen leaves only when the view model answers with
         // NavigateBack.
         BackHandler {
-            viewModel.accept(ProfileV2UiEvent.BackPressed)
+            viewModel.accept(ProfileV2UiEvent.BackClick)
         }
 
         val s = state
 
-        ProfileV2Content(
+        ProfileV2Screen(
             state = s,
-            onAction = vm::accept
+            eventListener = vm::accept
         )
     }
 
@@ -88,14 +91,20 @@ class ProfileV2Fragment : ComposeFragment() {
                 // The name uses epoch seconds, e.g. second 1000 gives "avatar_1000.jpeg"; two
                 // picks within one second share a name. The crop is square, at 512 by 512.
                 val options = ImagePicker.Options(
-                    photoName = "avatar_" + dateProvider.currentOffsetDateTime().toEpochSecond() + ".jpeg",
+                    name = "avatar_" + dateProvider.currentOffsetDateTime().toEpochSecond() + ".jpeg",
                     aspectRatio = ImagePicker.AspectRatio(1f),
                     resolution = ImagePicker.Resolution(512, 512)
                 )
 
-                imagePicker.pick(
+                imagePicker.pickImage(
                     options = options,
-                    callback = { image -> viewModel.accept(ProfileV2UiEvent.AvatarSelected(image)) }
+                    l = object : ImagePicker.Listener {
+                        // The crop is written to a file Uri, so its path is the picked file.
+                        override fun onImagePicked(uri: Uri, date: Date) {
+                            val image = File(uri.path ?: return)
+                            viewModel.accept(ProfileV2UiEvent.NameCardUiEvent.AvatarSelected(image))
+                        }
+                    }
                 )
             }
             is ProfileV2Effect.OpenEditNameScreen -> {

@@ -13,7 +13,18 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -28,8 +39,15 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
-import life.simple.feature.debugpanel.meals.ProfileV2LazyListContent
-import life.simple.feature.fasting_unboxing.ui.ProfileV2ScaffoldContent
+import life.simple.feature.profile.common.ui.components.userdata.UserDataCard
+import life.simple.feature.profile.common.ui.components.userdata.UserDataCardState
+import life.simple.feature.profile.profile_v2.tea.core.ProfileV2UiEvent
+import life.simple.feature.profile.profile_v2.ui.components.name_card.NameCard
+import life.simple.feature.profile.profile_v2.ui.components.name_card.NameCardState
+import life.simple.feature.profile.profile_v2.ui.components.statistic.StatisticCard
+import life.simple.feature.profile.profile_v2.ui.components.statistic.StatisticCardState
+import life.simple.feature.profile.profile_v2.ui.components.weight_chart.WeightChartCard
+import life.simple.feature.profile.profile_v2.ui.components.weight_chart.WeightChartCardState
 import life.simple.feature.profile.profile_v2.ui.model.ProfileV2UiState
 
 @Composable
@@ -148,7 +166,7 @@ private fun StaggeredListItem(
 
 @Composable
 private fun ProfileV2List(
-    items: List<ProfileV2UiState.ProfileItem>,
+    items: List<Any>,
     contentPadding: PaddingValues,
     eventListener: (ProfileV2UiEvent) -> Unit
 ) {
@@ -162,5 +180,96 @@ private fun ProfileV2List(
             items = items,
             eventListener = eventListener
         )
+    }
+}
+
+/**
+ * Back always sends BackClick; the reducer decides whether that leaves settings or the screen. The
+ * settings action shows only on the profile page.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ProfileV2TopBar(
+    screen: ProfileV2UiState.Screen,
+    isSettingsScreen: Boolean,
+    eventListener: (ProfileV2UiEvent) -> Unit,
+    scrollBehavior: TopAppBarScrollBehavior
+) {
+    TopAppBar(
+        title = { Text(text = screen.title) },
+        navigationIcon = {
+            IconButton(onClick = { eventListener(ProfileV2UiEvent.BackClick) }) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        actions = {
+            if (!isSettingsScreen) {
+                IconButton(onClick = { eventListener(ProfileV2UiEvent.SettingsClick) }) {
+                    Icon(imageVector = Icons.Filled.Settings, contentDescription = null)
+                }
+            }
+        },
+        scrollBehavior = scrollBehavior
+    )
+}
+
+/**
+ * The scaffold body: the screen's cards as a list, padded clear of the top bar.
+ */
+@Composable
+private fun ProfileV2ScaffoldContent(
+    modifier: Modifier,
+    innerPadding: PaddingValues,
+    screen: ProfileV2UiState.Screen,
+    eventListener: (ProfileV2UiEvent) -> Unit
+) {
+    ProfileV2List(
+        items = screen.cards,
+        contentPadding = PaddingValues(
+            top = innerPadding.calculateTopPadding() + 12.dp,
+            bottom = innerPadding.calculateBottomPadding() + 24.dp
+        ),
+        eventListener = eventListener
+    )
+}
+
+/**
+ * One list item per card state, each faded in by its position. A card state of an unknown type
+ * draws nothing.
+ */
+private fun LazyListScope.ProfileV2LazyListContent(
+    items: List<Any>,
+    eventListener: (ProfileV2UiEvent) -> Unit
+) {
+    itemsIndexed(
+        items = items,
+        contentType = { _, item -> item::class.java.name }
+    ) { index, item ->
+        StaggeredListItem(index = index, key = item::class.java.name + index) {
+            when (item) {
+                is NameCardState -> NameCard(
+                    state = item,
+                    onEdit = { eventListener(ProfileV2UiEvent.NameCardUiEvent.OnEditAvatarClick) },
+                    onClick = { eventListener(ProfileV2UiEvent.NameCardUiEvent.OnEditNameClick) },
+                    modifier = Modifier
+                )
+                is StatisticCardState -> StatisticCard(
+                    state = item,
+                    onClick = { eventListener(ProfileV2UiEvent.StatisticCardUiEvent.OnClick) },
+                    modifier = Modifier
+                )
+                is WeightChartCardState -> WeightChartCard(
+                    state = item,
+                    modifier = Modifier,
+                    onSelect = { toggle -> eventListener(ProfileV2UiEvent.WeightChartCardUiEvent.OnToggle(toggle)) },
+                    onLogWeight = { eventListener(ProfileV2UiEvent.WeightChartCardUiEvent.OnLogClick) }
+                )
+                is UserDataCardState -> UserDataCard(
+                    state = item,
+                    onItemClick = { info -> eventListener(ProfileV2UiEvent.UserDataCardUiEvent.OnItemClick(info.type)) },
+                    modifier = Modifier.padding(horizontal = 16.dp)
+                )
+            }
+        }
     }
 }

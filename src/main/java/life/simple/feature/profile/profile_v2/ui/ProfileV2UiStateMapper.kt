@@ -1,7 +1,8 @@
 package life.simple.feature.profile.profile_v2.ui
 
 import life.simple.common.ui.R
-import life.simple.common.ui.view.charts.linechart.ChartStep
+import life.simple.common.ui.view.charts.linechart.ChartPoint
+import life.simple.view.charts.linechart.ChartStep
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.profile.common.ui.components.userdata.UserDataCardState
 import life.simple.feature.profile.common.ui.utils.formatBirthday
@@ -54,8 +55,8 @@ class ProfileV2UiStateMapper(
                         ProfileV2Config.CardId.NAME_CARD -> NameCardState(
                             name = userModel?.name.orEmpty(),
                             email = userModel?.email.orEmpty(),
-                            avatar = userModel?.avatarUrl.orEmpty(),
-                            userId = state.user?.id.toString(),
+                            avatarUrl = userModel?.avatarUrl.orEmpty(),
+                            avatarSignature = state.avatarSignature.toString(),
                             isLoading = state.loader
                         )
                         // Inside this lambda profileConfig is smart-cast to non-null, because
@@ -92,10 +93,10 @@ class ProfileV2UiStateMapper(
                         ProfileV2Config.CardId.WEIGHT_CHART_CARD -> WeightChartCardState(
                             title = profileConfig.cards.weightChartCard?.title.orEmpty(),
                             logWeightBtnText = profileConfig.cards.weightChartCard?.logWeightBtnText.orEmpty(),
-                            values = state.points,
+                            values = state.points.filterIsInstance<ChartPoint>(),
                             step = ChartStep.entries.getOrElse(state.selectedChartIndex) { ChartStep.DAY },
-                            toggles = profileConfig.cards.weightChartCard?.toggleTitles.orEmpty(),
-                            selectedToggle = state.selectedChartIndex
+                            toggleTitles = profileConfig.cards.weightChartCard?.toggleTitles.orEmpty(),
+                            selectedIndex = state.selectedChartIndex
                         )
                         // With no user model the card has no rows at all, rather than rows with
                         // empty values.

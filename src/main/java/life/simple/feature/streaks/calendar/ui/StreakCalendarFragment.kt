@@ -12,6 +12,7 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.di.ViewModelFactory
 import life.simple.feature.streaks.calendar.presentation.StreakCalendarStore
+import life.simple.feature.streaks.calendar.presentation.model.StreakCalendarUiEvent
 import life.simple.feature.streaks.di.StreaksComponentViewModel
 
 class StreakCalendarFragment : ComposeFragment() {
@@ -48,11 +49,11 @@ class StreakCalendarFragment : ComposeFragment() {
                 mediaPreparationManager = mediaPreparationManager,
                 modifier = Modifier.fillMaxSize(),
                 onBackClick = ::onBackPressed,
-                onHistoryClick = {
-
+                onPerfectStreakAnimationConsumed = {
+                    calendarStoreViewModel.accept(StreakCalendarUiEvent.PerfectStreakAnimationConsumed)
                 },
-                onBuyPremiumClick = {
-
+                onDebugPresetSelected = {
+                    calendarStoreViewModel.accept(StreakCalendarUiEvent.DebugPresetSelected(it))
                 }
             )
         }
@@ -60,7 +61,7 @@ class StreakCalendarFragment : ComposeFragment() {
             StreakCalendarScreen(
                 state = state.value,
                 modifier = Modifier.fillMaxSize(),
-                onBackClick = ::onBackPressed,
+                onClose = ::onBackPressed,
             )
         }
     }

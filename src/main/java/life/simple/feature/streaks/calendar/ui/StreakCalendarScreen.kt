@@ -81,10 +81,10 @@ fun StreakCalendarContent(state: StreakCalendarUiState) {
                 painter = painterResource(R.drawable.ds_fire),
                 contentDescription = null,
                 modifier = Modifier.size(36.dp),
-                tint = if (state.isStreakActive) {
+                tint = if (state.streakStarted) {
                     SimpleTheme.currentColors.accent.streak
                 } else {
-                    SimpleTheme.currentColors.text.disabled
+                    SimpleTheme.currentColors.text.quaternary
                 }
             )
             Text(
@@ -101,8 +101,8 @@ fun StreakCalendarContent(state: StreakCalendarUiState) {
         // The week viewer gets its own 20dp side padding instead of sitting in one of the 24dp
         // padded columns.
         StreakWeekViewer(
-            state.weekViewerState,
-            properties = StreakWeekViewerProperties(horizontalPadding = 20.dp)
+            state.calendar,
+            properties = StreakWeekViewerProperties(externalHorizontalPaddingDp = 20.dp)
         )
         // The order of the modifiers matters here. The first padding adds a 24dp margin outside
         // the border, and the second insets the text 20dp by 12dp inside it.
@@ -160,13 +160,13 @@ fun StreakCalendarPlaceholder() {
                 modifier = Modifier
                     .fillMaxWidth(0.6f)
                     .height(39.dp)
-                    .background(SimpleTheme.currentColors.surface.tertiary, RoundedCornerShape(24.dp))
+                    .background(SimpleTheme.currentColors.background.tertiary, RoundedCornerShape(24.dp))
             )
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(39.dp)
-                    .background(SimpleTheme.currentColors.surface.tertiary, RoundedCornerShape(24.dp))
+                    .background(SimpleTheme.currentColors.background.tertiary, RoundedCornerShape(24.dp))
             )
         }
         Column(
@@ -177,19 +177,19 @@ fun StreakCalendarPlaceholder() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(24.dp)
-                    .background(SimpleTheme.currentColors.surface.tertiary, RoundedCornerShape(32.dp))
+                    .background(SimpleTheme.currentColors.background.tertiary, RoundedCornerShape(32.dp))
             )
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(24.dp)
-                    .background(SimpleTheme.currentColors.surface.tertiary, RoundedCornerShape(32.dp))
+                    .background(SimpleTheme.currentColors.background.tertiary, RoundedCornerShape(32.dp))
             )
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(24.dp)
-                    .background(SimpleTheme.currentColors.surface.tertiary, RoundedCornerShape(12.dp))
+                    .background(SimpleTheme.currentColors.background.tertiary, RoundedCornerShape(12.dp))
             )
         }
     }
@@ -206,7 +206,7 @@ fun StreakCalendarScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(SimpleTheme.currentColors.surface.secondary)
+            .background(SimpleTheme.currentColors.background.secondary)
             .systemBarsPadding()
             .testTag("StreakCalendarScreenTag.container"),
         contentAlignment = Alignment.TopStart

@@ -1,6 +1,30 @@
 package life.simple.feature.streaks.calendar.ui
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
+import life.simple.common.ui.style.SimpleColorToken
+import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekViewer
+import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekViewerBackground
+import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekViewerProperties
+import life.simple.common.ui_compose.style.Size18I
+import life.simple.common.ui_compose.style.Size34L
+import life.simple.feature.streaks.streak.debug.DebugStreakPreset
+import life.simple.feature.streaks.streak.debug.DebugStreakPresetKt
+import life.simple.feature.streaks.streak.ui.StreakBannerCard
+import life.simple.feature.streaks.util.debug.DebugMenu
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -51,7 +75,7 @@ fun TitleAndSubtitle(
             .fillMaxWidth()
             .border(
                 width = 1.dp,
-                color = SimpleTheme.currentColors().strokes().primary(),
+                color = SimpleTheme.colors.border.primary,
                 shape = RoundedCornerShape(21.dp)
             )
             .padding(horizontal = 20.dp, vertical = 12.dp),
@@ -120,37 +144,149 @@ fun FreezesCard(
     }
 }
 
+/**
+ * How far the content card is pulled up over the header media, so its rounded top corners sit on
+ * the video or placeholder.
+ */
+val cardOverlap = cornerRadius
+
 @Composable
-internal fun StreakCalendarScreen(
+fun StreakCalendarScreenV2(
     state: StreakCalendarUiState,
-    manager: MediaPreparationManager,
+    mediaPreparationManager: MediaPreparationManager,
     modifier: Modifier,
-    onAction: () -> Unit,
-    onDayClick: (Int) -> Unit,
-    onRetry: () -> Unit
+    onBackClick: () -> Unit,
+    onPerfectStreakAnimationConsumed: () -> Unit,
+    onDebugPresetSelected: (DebugStreakPreset) -> Unit
 ) {
     // Nothing is shown until the header content is available
     val header = state.headerContent ?: return
-    // The content slot ignores its argument. The overlay is drawn only when the style passed in is
-    // a StreakEmptyState, which is where the retry action goes.
-    ScreenScaffold(
-        state = header,
-        manager = manager,
-        modifier = modifier,
-        content = { _ ->
-            StreakCalendarCard(
-                state = state.calendar,
-                onAction = onAction,
-                onDayClick = onDayClick
+    Box(modifier = modifier.testTag("StreakCalendarScreenTag.container")) {
+        ScreenScaffold(
+            state = header,
+            manager = mediaPreparationManager,
+            modifier = Modifier.fillMaxSize(),
+            header = {
+                CloseButton(
+                    onClick = onBackClick,
+                    modifier = Modifier
+                        .align(Alignment.TopEnd)
+                        .statusBarsPadding()
+                        .padding(horizontal = 24.dp, vertical = 20.dp)
+                )
+            },
+            content = {
+                StreakCalendarCard(
+                    uiState = state,
+                    onPerfectStreakAnimationConsumed = onPerfectStreakAnimationConsumed
+                )
+            }
+        )
+        if (state.isDebug) {
+            DebugMenu(
+                items = DebugStreakPresetKt.presets,
+                onItemClick = onDebugPresetSelected,
+                labelOf = { it.name },
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(end = 16.dp, bottom = 96.dp),
+                initialSelected = null
             )
-        },
-        overlay = { style ->
-            if (style is StreakEmptyState) {
-                StreakEmptyOverlay(
-                    state = style,
-                    onRetry = onRetry
+        }
+    }
+}
+
+@Composable
+private fun ColumnScope.StreakCalendarCard(
+    uiState: StreakCalendarUiState,
+    onPerfectStreakAnimationConsumed: () -> Unit
+) {
+    // Only titleLight and subtitle are checked, even when the dark theme later picks titleDark.
+    if (uiState.titleLight.isEmpty() || uiState.subtitle.isEmpty()) return
+    val title = if (isSystemInDarkTheme()) uiState.titleDark else uiState.titleLight
+    val perfectStreakBanner = uiState.perfectStreakBanner
+    // The card is pulled up over the header, clipped to its rounded top and scrolls on its own.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .weight(1f)
+            .offset(y = -cardOverlap)
+            .clip(cardShape)
+            .background(MiscUtils.getSurfaceColorSecondary())
+            .verticalScroll(rememberScrollState())
+            .padding(top = 32.dp, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(24.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = title,
+                color = MiscUtils.getTextColorSecondary(),
+                style = Size34L
+            )
+            Text(
+                text = uiState.subtitle,
+                color = MiscUtils.getTextColorPrimary(),
+                style = Size18I
+            )
+        }
+        // Without a banner, the freezes appear as a full section above the week viewer. With a
+        // banner, they appear instead as a card beside the banner below the viewer.
+        if (perfectStreakBanner == null) {
+            TitleAndSubtitle(
+                title = uiState.freezesTitle,
+                subtitle = uiState.freezesSubtitle
+            )
+        }
+        // The viewer always receives both the solid Avo background and the perfect-streak
+        // gradient, whatever the banner state.
+        StreakWeekViewer(
+            state = uiState.calendar,
+            properties = StreakWeekViewerProperties(
+                externalHorizontalPaddingDp = 20.dp,
+                background = StreakWeekViewerBackground.Solid(SimpleColorToken.Feature.Avo),
+                perfectBackground = StreakWeekViewerBackground.Gradient(
+                    listOf(
+                        SimpleColorToken.Gradient.PerfectStreakStart,
+                        SimpleColorToken.Gradient.PerfectStreakEnd
+                    )
+                )
+            ),
+            onClick = onPerfectStreakAnimationConsumed
+        )
+        if (perfectStreakBanner != null) {
+            // IntrinsicSize.Max gives the freezes card and the banner the same height.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 24.dp)
+                    .height(IntrinsicSize.Max),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                FreezesCard(
+                    title = uiState.freezesTitle,
+                    subtitle = uiState.freezesSubtitle,
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxHeight()
+                )
+                StreakBannerCard(
+                    title = perfectStreakBanner.title,
+                    subtitle = perfectStreakBanner.subtitle,
+                    tooltipTitle = perfectStreakBanner.explainerTitle,
+                    tooltipText = perfectStreakBanner.explainerDescription,
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxHeight()
                 )
             }
         }
-    )
+    }
 }

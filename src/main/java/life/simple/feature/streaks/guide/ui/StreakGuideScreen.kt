@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui.R
-import life.simple.common.ui_compose.components.buttons.Button
-import life.simple.common.ui_compose.components.buttons.IconButton
+import life.simple.common.ui_compose.components.buttons.LargeIconButton
+import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.feature.streaks.guide.ui.components.content.StreakGuideContent
 import life.simple.feature.streaks.guide.ui.model.StreakGuideUiState
@@ -45,7 +45,7 @@ fun StreakGuideScreen(
     ) {
         // The close button is drawn before the empty-state check, so the screen can always be
         // dismissed even when there is no content to show.
-        IconButton(
+        SmallIconButton(
             modifier = Modifier
                 .padding(end = 16.dp, bottom = 16.dp)
                 .align(Alignment.End),
@@ -57,8 +57,8 @@ fun StreakGuideScreen(
         // For an empty state, only the close button is shown. The content and CTA are skipped
         // until the mapper produces real state.
         if (arguments == StreakGuideUiState.empty) return@Column
-        StreakGuideContent(uiState = arguments.content)
-        Button(
+        StreakGuideContent(state = arguments.content)
+        LargeIconButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 0.dp, horizontal = 16.dp)

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
 import life.simple.common.ui.R
-import life.simple.common.ui_compose.components.buttons.Button
-import life.simple.common.ui_compose.components.buttons.PillIconButton
+import life.simple.common.ui_compose.components.buttons.LargeIconButton
+import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.feature.streaks.guide.ui.components.content.StreakGuideContentV2
 import life.simple.feature.streaks.guide.ui.model.StreakGuideUiState
@@ -47,7 +47,8 @@ fun StreakGuideScreenV2(
 
         // This is declared first in the Box, so it is drawn beneath the Column.
         StreakHeaderPlaceholder(
-            uiState = StreakHeaderUiState.Placeholder.None,
+            placeholder = arguments.headerContent as? StreakHeaderUiState.Placeholder
+                ?: StreakHeaderUiState.Placeholder.None,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.TopCenter)
@@ -60,7 +61,7 @@ fun StreakGuideScreenV2(
                 .padding(vertical = 14.dp),
         ) {
             // zIndex(1f) draws the close button above its Column siblings wherever they overlap.
-            PillIconButton(
+            SmallIconButton(
                 modifier = Modifier
                     .zIndex(1f)
                     .padding(end = 14.dp, bottom = 14.dp)
@@ -73,10 +74,10 @@ fun StreakGuideScreenV2(
             // weight(1f) gives the content all the height left after the close button and CTA,
             // which keeps the CTA at the bottom.
             StreakGuideContentV2(
-                uiState = arguments.content,
+                state = arguments.content,
                 modifier = Modifier.weight(1f)
             )
-            Button(
+            LargeIconButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 0.dp, horizontal = 24.dp),

@@ -28,7 +28,7 @@ class StreakGuideUiStateMapper(
      * No extra values are passed with titles; the second argument is always an empty map.
      */
     private fun mapTitle(attribute: ApiContentAttribute) =
-        TextSegmentsMapper.map(attribute.asDomainContentAttribute, emptyMap())
+        TextSegmentsMapper.mapAttributes(attribute.asDomainContentAttribute, emptyMap())
 
     /**
      * Returns StreakGuideUiState.empty when the wording is null or the coach avatar has not loaded
@@ -62,7 +62,7 @@ class StreakGuideUiStateMapper(
                         StreakGuideUiState(
                             content = StreakGuideContentState(
                                 id = "CheckInStreak.Lost",
-                                data = StreakWeekViewerState.Empty.copy(
+                                streakWeekViewerState = StreakWeekViewerState.Empty.copy(
                                     days = listOf(
                                         StreakWeekViewerDayState.completed.copy(date = weekEnglishDays[0]),
                                         StreakWeekViewerDayState.completed.copy(date = weekEnglishDays[1]),
@@ -75,11 +75,12 @@ class StreakGuideUiStateMapper(
                                         ),
                                         StreakWeekViewerDayState.incomplete.copy(date = weekEnglishDays[6]),
                                     ),
-                                    background = StreakWeekViewerBackgroundState.StartEnd(0, 4)
+                                    backgroundState = StreakWeekViewerBackgroundState.StartEnd(0, 4),
+                                    isBackgroundVisible = true
                                 ),
-                                title = mapTitle(screen2.title),
-                                xpValue = 0,
-                                welcomeImageUrl = value.coachAvatarUrl,
+                                text = mapTitle(screen2.title),
+                                currentStreak = 0,
+                                coachAvatarUrl = value.coachAvatarUrl,
                             ),
                             cta = screen2.cta,
                             headerContent = value.headerContent?.toUiState()
@@ -91,7 +92,7 @@ class StreakGuideUiStateMapper(
                         StreakGuideUiState(
                             content = StreakGuideContentState(
                                 id = "CheckInStreak.Restarted",
-                                data = StreakWeekViewerState.Empty.copy(
+                                streakWeekViewerState = StreakWeekViewerState.Empty.copy(
                                     days = listOf(
                                         StreakWeekViewerDayState.completed.copy(date = weekEnglishDays[0]),
                                         StreakWeekViewerDayState.completed.copy(date = weekEnglishDays[1]),
@@ -101,11 +102,12 @@ class StreakGuideUiStateMapper(
                                         StreakWeekViewerDayState.missed.copy(date = weekEnglishDays[5]),
                                         StreakWeekViewerDayState.completed.copy(date = weekEnglishDays[6], isCurrentDay = false),
                                     ),
-                                    background = StreakWeekViewerBackgroundState.StartEnd(0, 4)
+                                    backgroundState = StreakWeekViewerBackgroundState.StartEnd(0, 4),
+                                    isBackgroundVisible = true
                                 ),
-                                title = mapTitle(screen3.title),
-                                xpValue = 1,
-                                welcomeImageUrl = value.coachAvatarUrl,
+                                text = mapTitle(screen3.title),
+                                currentStreak = 1,
+                                coachAvatarUrl = value.coachAvatarUrl,
                             ),
                             cta = screen3.cta,
                             headerContent = value.headerContent?.toUiState()
@@ -119,7 +121,7 @@ class StreakGuideUiStateMapper(
                         StreakGuideUiState(
                             content = StreakGuideContentState(
                                 id = "CheckInStreak.Ongoing",
-                                data = StreakWeekViewerState.Empty.copy(
+                                streakWeekViewerState = StreakWeekViewerState.Empty.copy(
                                     days = listOf(
                                         StreakWeekViewerDayState.completed.copy(date = weekEnglishDays[0]),
                                         StreakWeekViewerDayState.completed.copy(date = weekEnglishDays[1]),
@@ -129,11 +131,12 @@ class StreakGuideUiStateMapper(
                                         StreakWeekViewerDayState.incomplete.copy(date = weekEnglishDays[5]),
                                         StreakWeekViewerDayState.incompleteGoal.copy(date = weekEnglishDays[6]),
                                     ),
-                                    background = StreakWeekViewerBackgroundState.StartEnd(0, 4)
+                                    backgroundState = StreakWeekViewerBackgroundState.StartEnd(0, 4),
+                                    isBackgroundVisible = true
                                 ),
-                                title = mapTitle(screen1.title),
-                                xpValue = 5,
-                                welcomeImageUrl = value.coachAvatarUrl,
+                                text = mapTitle(screen1.title),
+                                currentStreak = 5,
+                                coachAvatarUrl = value.coachAvatarUrl,
                             ),
                             cta = screen1.cta,
                             headerContent = value.headerContent?.toUiState()

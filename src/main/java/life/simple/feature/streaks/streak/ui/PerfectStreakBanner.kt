@@ -55,9 +55,9 @@ import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.Size18K
 
-import unnamed.NavArgsHelper
-import unnamed.UiKitBorders
-import unnamed.UiKitColors
+import life.simple.common.ui_compose.components.chevron.ChevronColors
+import life.simple.common.ui_compose.style.SimpleTheme
+import unnamed.MiscUtils
 
 private val innerCardShape = RoundedCornerShape(20.dp)
 private val outerCardShape = RoundedCornerShape(24.dp)
@@ -80,7 +80,7 @@ fun StreakBannerCard(
 ) {
     Column(
         modifier = modifier
-            .border(1.dp, UiKitBorders.outlineSecondary(), outerCardShape)
+            .border(1.dp, SimpleTheme.colors.border.secondary, outerCardShape)
             .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -105,12 +105,12 @@ fun StreakBannerCard(
         ) {
             Text(
                 text = title,
-                color = UiKitColors.textColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 style = Size16K
             )
             Text(
                 text = subtitle,
-                color = UiKitColors.textColorPrimary(),
+                color = MiscUtils.getTextColorPrimary(),
                 style = Size14I
             )
         }
@@ -128,7 +128,7 @@ fun StreakBannerRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .border(1.dp, UiKitBorders.outlineSecondary(), innerCardShape)
+            .border(1.dp, SimpleTheme.colors.border.secondary, innerCardShape)
             .padding(20.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -141,12 +141,12 @@ fun StreakBannerRow(
         ) {
             Text(
                 text = title,
-                color = UiKitColors.textColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 style = Size16K
             )
             Text(
                 text = subtitle,
-                color = UiKitColors.textColorPrimary(),
+                color = MiscUtils.getTextColorPrimary(),
                 style = Size14I
             )
         }
@@ -197,7 +197,7 @@ fun InfoIconWithTooltip(tooltipTitle: String, tooltipText: String) {
             painter = painterResource(id = R.drawable.ds_info),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            tint = NavArgsHelper.getIconTint()
+            tint = ChevronColors.iconTint()
         )
         if (showTooltip) {
             ExplainerTooltip(
@@ -267,7 +267,7 @@ fun ExplainerTooltip(
 
 @Composable
 fun StreakTooltipContent(title: String, text: String, anchorCenterX: Int) {
-    val bgColor = UiKitColors.surfaceColorSecondary()
+    val bgColor = MiscUtils.getSurfaceColorSecondary()
     var calloutEndX by remember { mutableStateOf<Int?>(null) }
     val density = LocalDensity.current
 
@@ -294,12 +294,12 @@ fun StreakTooltipContent(title: String, text: String, anchorCenterX: Int) {
         ) {
             Text(
                 text = title,
-                color = UiKitColors.textColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 style = Size18K
             )
             Text(
                 text = text,
-                color = UiKitColors.textColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 style = Size14I
             )
         }

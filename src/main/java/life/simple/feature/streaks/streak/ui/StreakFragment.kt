@@ -2,9 +2,13 @@ package life.simple.feature.streaks.streak.ui
 
 import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
@@ -21,6 +25,7 @@ import life.simple.feature.streaks.streak.presentation.tea.StreakScreenStore
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksEffect
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksUIEvent
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksUIState
+import unnamed.MiscUtils
 
 class StreakFragment : ComposeFragment(), SequencedFragment {
 
@@ -85,31 +90,29 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
         // A Loaded state with no header content still falls through to the idle screen.
         if (value is StreaksUIState.Loaded && value.headerContent != null) {
             StreakScreenV2(
-                viewState = value,
+                loaded = value,
                 mediaPreparationManager = mediaPreparationManager,
-                sharedPlayer = null,
                 playerSurfaceProvider = playerSurfaceProvider,
-                onStateChange = {
-                    store.accept(StreaksUIEvent.OnStateChange)
+                onPrimaryButtonClick = {
+                    store.accept(StreaksUIEvent.PrimaryButtonClicked)
                 },
-                onTimeShift = {
-                    store.accept(StreaksUIEvent.OnTimeShift)
+                onSecondaryButtonClick = {
+                    store.accept(StreaksUIEvent.SecondaryButtonClicked)
                 },
-                onBackPressed = ::onBackPressed,
-                onAction = {
-                    store.accept(it)
+                onConfettiFinished = {
+                    store.accept(StreaksUIEvent.PerfectStreakAnimationConsumed)
                 },
-                onHistoryClicked = {
-                    store.accept(StreaksUIEvent.HistoryClicked)
-                }
+                onDebugPresetSelected = {
+                    store.accept(StreaksUIEvent.DebugPresetSelected(it))
+                },
+                onClose = ::onBackPressed
             )
         } else {
-            // Used while loading and when there is no header content
-            StreakIdleScreen(
-                value,
-                null,
-                { store.accept(StreaksUIEvent.BackPressed) },
-                { store.accept(StreaksUIEvent.Retry) }
+            // Shown while loading and when there is no header content: the empty screen surface.
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(MiscUtils.getSurfaceColorSecondary())
             )
         }
     }

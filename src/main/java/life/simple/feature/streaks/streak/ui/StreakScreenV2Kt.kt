@@ -40,10 +40,33 @@ import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.streaks.R
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksUIState
 import life.simple.feature.streaks.util.header.ScreenScaffold
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import life.simple.common.ui_compose.R as CommonR
+import life.simple.common.ui_compose.components.avo.AvoIcon
+import life.simple.common.ui_compose.components.buttons.LargeIconButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.chevron.ChevronColors
+import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekViewer
+import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekViewerProperties
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.headlineTextStyle
+import life.simple.feature.streaks.streak.debug.DebugStreakPreset
+import life.simple.feature.streaks.streak.debug.DebugStreakPresetKt
+import life.simple.feature.streaks.util.debug.DebugMenu
 import unnamed.MiscUtils
 
 @Composable
-fun IntroTitle(
+fun StreakIntroTitle(
     title: StreaksUIState.StreakIntroTitle,
     modifier: Modifier,
 ) {
@@ -80,16 +103,12 @@ fun StreakScreenV2(
     mediaPreparationManager: MediaPreparationManager,
     modifier: Modifier = Modifier,
     playerSurfaceProvider: PlayerSurfaceProvider,
-    onGoBack: () -> Unit,
-    onNavigateToMain: () -> Unit,
-    onShowHowItWorksAlert: () -> Unit,
-    onOpenDeepLink: (String) -> Unit,
-    onGetNavigationContinuation: () -> Unit
+    onPrimaryButtonClick: () -> Unit,
+    onSecondaryButtonClick: () -> Unit,
+    onConfettiFinished: () -> Unit,
+    onDebugPresetSelected: (DebugStreakPreset) -> Unit,
+    onClose: () -> Unit
 ) {
-    val composition = rememberLottieComposition(
-        spec = LottieCompositionSpec.RawRes(R.raw.animation_fireworks_screen_ratio_portrait)
-    )
-
     // Without a header nothing is rendered at all, including the intro title.
     val header = loaded.headerContent ?: return
 
@@ -110,45 +129,102 @@ fun StreakScreenV2(
         }
     }
 
+    // The buttons come in 250 ms after the streak content, like the reveal's second block.
     val slideOffset = with(density) { 32.dp.roundToPx() }
-    val introTitleEnterAnimation = remember(slideOffset) {
+    val buttonsEnterTransition = remember(slideOffset) {
         fadeIn(
             animationSpec = tween(
-                durationMillis = 800
+                durationMillis = 800,
+                delayMillis = 250
             )
         ) + slideInHorizontally(
             animationSpec = tween(
-                durationMillis = 800
+                durationMillis = 800,
+                delayMillis = 250
             )
         ) {
             slideOffset
         }
     }
 
-    ScreenScaffold(
-        modifier = modifier.testTag("StreakScreenTag.container"),
-        header = header,
-        playerSurfaceProvider = playerSurfaceProvider,
-        mediaPreparationManager = mediaPreparationManager,
-        animationBlock = {
-            StreakV2Animation(
-                performanceData = loaded.performanceData,
-                composition = composition,
-                unavailable = loaded.unavailable,
-                onHowItWorksClick = onShowHowItWorksAlert,
-                onOpenDeepLink = onOpenDeepLink,
-            )
-        },
-        resultContentBlock = {
-            StreakV2RevealContent(
-                loaded = loaded,
-                title = introTitle,
-                hidden = hideIntroTitle,
-                onGetNavigationContinuation = onGetNavigationContinuation,
-                modifier = Modifier.fillMaxWidth()
+    Box(modifier = modifier.fillMaxSize()) {
+        ScreenScaffold(
+            state = header,
+            manager = mediaPreparationManager,
+            modifier = Modifier.testTag("StreakScreenTag.container"),
+            provider = playerSurfaceProvider,
+            header = {
+                Icon(
+                    painter = painterResource(id = CommonR.drawable.ds_close),
+                    contentDescription = "Close",
+                    modifier = Modifier
+                        .align(Alignment.TopEnd)
+                        .padding(16.dp)
+                        .size(24.dp)
+                        .clickable(onClick = onClose),
+                    tint = ChevronColors.iconTint()
+                )
+            },
+            content = {
+                StreakV2RevealContent(
+                    loaded = loaded,
+                    title = introTitle,
+                    hidden = hideIntroTitle,
+                    onConfettiFinished = onConfettiFinished,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .weight(1f)
+                )
+                AnimatedVisibility(
+                    visible = !hideIntroTitle,
+                    enter = buttonsEnterTransition
+                ) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(16.dp),
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        LargeIconButton(
+                            onClick = onPrimaryButtonClick,
+                            text = loaded.primaryButton,
+                            style = SimpleButtonStyle.Avo,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .testTag("StreakScreenTag.primaryButton"),
+                            shape = RoundedCornerShape(100.dp)
+                        )
+                        // The secondary button is drawn only when the state carries its text.
+                        val secondaryButton = loaded.secondaryButton
+                        if (secondaryButton != null) {
+                            LargeIconButton(
+                                onClick = onSecondaryButtonClick,
+                                text = secondaryButton,
+                                style = SimpleButtonStyle.SecondaryTransparent,
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .testTag("StreakScreenTag.secondaryButton"),
+                                shape = RoundedCornerShape(100.dp)
+                            )
+                        }
+                    }
+                }
+            }
+        )
+
+        if (loaded.isDebug) {
+            DebugMenu(
+                items = DebugStreakPresetKt.presets,
+                onItemClick = onDebugPresetSelected,
+                labelOf = { it.name },
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(end = 16.dp, bottom = 96.dp),
+                initialSelected = null
             )
         }
-    )
+    }
 }
 
 @Composable
@@ -156,7 +232,7 @@ fun StreakV2RevealContent(
     loaded: StreaksUIState.Loaded,
     title: StreaksUIState.StreakIntroTitle?,
     hidden: Boolean,
-    onGetNavigationContinuation: () -> Unit,
+    onConfettiFinished: () -> Unit,
     modifier: Modifier
 ) {
     val density = LocalDensity.current
@@ -179,8 +255,8 @@ fun StreakV2RevealContent(
         }
     }
 
-    // Same as the streak animation but 250 ms later, so the subtitle scales in after GoalCompleted
-    // and finishes at 1_050 ms.
+    // Same as the streak animation but 250 ms later, so the banner scales in after the streak
+    // content.
     val contentEnterTransition = remember(slideOffset) {
         scaleIn(
             animationSpec = tween(
@@ -199,23 +275,24 @@ fun StreakV2RevealContent(
         }
     }
 
-    val isDark = isSystemInDarkTheme()
     // Title and subtitle each come in a light and a dark variant, chosen by the system theme
     // rather than by any in-app setting.
-    val (titleText, subtitleText) = if (isDark) loaded.titleDark to loaded.subtitleDark
+    val (titleText, subtitleText) = if (isSystemInDarkTheme()) loaded.titleDark to loaded.subtitleDark
     else loaded.titleLight to loaded.subtitleLight
 
-    var startPressAnimation by remember { mutableStateOf(false) }
-    // Keyed on show, so hiding the content again resets the highlight, and the next reveal waits
-    // the full delay again.
-    LaunchedEffect(key1 = show) {
-        if (!show) {
-            startPressAnimation = false
-        } else {
-            // 1_050 ms is the 250 ms delay plus the 800 ms duration of contentEnterTransition, so
-            // the highlight starts only once both enter animations have finished.
-            delay(1_050)
-            startPressAnimation = true
+    val composition by rememberLottieComposition(
+        spec = LottieCompositionSpec.RawRes(R.raw.animation_fireworks_screen_ratio_portrait)
+    )
+    // Fireworks play once, after the intro title is gone, while the state asks for confetti.
+    val playConfetti = show && loaded.showConfetti
+    val confettiProgress by animateLottieCompositionAsState(
+        composition = composition,
+        isPlaying = playConfetti
+    )
+    // Reported once the animation has run to its end, so the store stops asking for it.
+    LaunchedEffect(playConfetti, confettiProgress) {
+        if (playConfetti && composition != null && confettiProgress == 1f) {
+            onConfettiFinished()
         }
     }
 
@@ -235,21 +312,65 @@ fun StreakV2RevealContent(
                 enter = streakAnimationEnterTransition,
                 label = "Streak V2 Animation"
             ) {
-                GoalCompleted(
-                    description = titleText,
-                    streakSummary = loaded.summary,
-                    highlighted = startPressAnimation,
-                    onListItemClick = onGetNavigationContinuation,
-                )
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    AvoIcon(
+                        modifier = Modifier.testTag("StreakScreenTag.streakCount"),
+                        state = loaded.avoIconState
+                    )
+                    Text(
+                        text = titleText,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 32.dp),
+                        color = MiscUtils.getTextColorSecondary(),
+                        textAlign = TextAlign.Center,
+                        style = headlineTextStyle
+                    )
+                    Text(
+                        text = subtitleText,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 32.dp),
+                        color = MiscUtils.getTextColorSecondary(),
+                        textAlign = TextAlign.Center,
+                        style = Size16I
+                    )
+                    Spacer(modifier = Modifier.height(20.dp))
+                    StreakWeekViewer(
+                        state = loaded.streakWeekViewerState,
+                        properties = StreakWeekViewerProperties(externalHorizontalPaddingDp = 20.dp)
+                    )
+                }
             }
 
-            AnimatedVisibility(
-                visible = show,
-                enter = contentEnterTransition
-            ) {
-                ActivityStreakSummary(subtitleText)
+            // The perfect-streak banner follows the week once the state carries one.
+            val banner = loaded.perfectStreakBanner
+            if (banner != null) {
+                AnimatedVisibility(
+                    visible = show,
+                    enter = contentEnterTransition
+                ) {
+                    StreakBannerRow(
+                        title = banner.title,
+                        subtitle = banner.subtitle,
+                        tooltipTitle = banner.explainerTitle,
+                        tooltipText = banner.explainerDescription,
+                        modifier = Modifier.padding(horizontal = 24.dp)
+                    )
+                }
             }
         }
+
+        // Drawn above the content and never takes touches, so the buttons stay usable.
+        LottieAnimation(
+            composition = composition,
+            progress = { confettiProgress },
+            modifier = Modifier.matchParentSize(),
+            contentScale = ContentScale.Crop
+        )
 
         // The overlay is drawn after the Column, so it sits on top of it. It fades out over 800 ms
         // while the content scales in beneath it, so the two cross-fade.
@@ -270,10 +391,17 @@ fun StreakV2RevealContent(
                     )
                 ),
             ) {
-                IntroTitle(
-                    title = title,
+                Box(
                     modifier = Modifier
-                )
+                        .fillMaxSize()
+                        .background(MiscUtils.getSurfaceColorSecondary()),
+                    contentAlignment = Alignment.TopCenter
+                ) {
+                    StreakIntroTitle(
+                        title = title,
+                        modifier = Modifier.padding(top = 24.dp)
+                    )
+                }
             }
         }
     }

@@ -29,7 +29,6 @@ import life.simple.common.ui_compose.vibration.vibratingClickableWithSource
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.weekly_progress.tea.model.ChartMode
 
-import unnamed.toggleBackgroundColor
 
 /**
  * The thumb is the 32dp track height minus a 2dp inset on each side, giving a 28dp square that
@@ -65,11 +64,12 @@ fun ChartModeToggle(
   Box(
     modifier = Modifier
       .clip(RoundedCornerShape(10.dp))
-      .background(toggleBackgroundColor(), RectangleShape)
+      .background(SimpleTheme.currentColors.fill.secondary, RectangleShape)
       .vibratingClickableWithSource(
         interactionSource = remember { MutableInteractionSource() },
         indication = null,
-        vibrationPattern = VibrationPattern.SELECTION_CHANGE,
+        pattern = VibrationPattern.SELECTION_CHANGE,
+        onClickLabel = null,
         onClick = onClick
       )
       .size(64.dp, 32.dp)
@@ -79,7 +79,7 @@ fun ChartModeToggle(
         .offset(x = selectorOffset, y = 2.dp)
         .size(thumbWidth, 28.dp)
         .clip(RoundedCornerShape(8.dp))
-        .background(SimpleTheme.currentColors.background.card, RectangleShape)
+        .background(SimpleTheme.currentColors.card.background, RectangleShape)
     )
 
     // The two 32dp slots fill the 64dp track exactly, centring each icon over one thumb position.

@@ -47,18 +47,26 @@ import life.simple.common.ui_compose.style.NutrientTitle
 import life.simple.common.ui_compose.style.NutrientValueSmall
 import life.simple.common.ui_compose.style.SamsungCutExtraSmallLight
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size14I
+import life.simple.common.ui_compose.style.Size16K
 import life.simple.feature.weekly_progress.tea.model.ChartMode
 import life.simple.feature.weekly_progress.ui.model.NutrientCardUiState
 import life.simple.feature.weekly_progress.ui.model.TooltipContentUiState
+import unnamed.ComposeUtils.readOutlineColor
+import unnamed.MiscUtils
 
 val defaultIndex : Int = 0
+
+private val TOOLTIP_TITLE_TEXT_STYLE = Size16K
+
+private val TOOLTIP_DESCRIPTION_TEXT_STYLE = Size14I
 
 private val sampleTooltip = TooltipContentUiState(
     title = "Recommended range",
     description = "Based on your personalized plan and movement, here's what these measurements mean:",
-    belowRecommended = "— your current intake is too low for sustainable results. Keep logging",
-    withinRange = "— this deficit ensures healthy WL without metabolic stress",
-    aboveLimit = "— you have exceeded the recommended intake for your WL goal",
+    keepGoingLabel = "— your current intake is too low for sustainable results. Keep logging",
+    justRightLabel = "— this deficit ensures healthy WL without metabolic stress",
+    overLabel = "— you have exceeded the recommended intake for your WL goal",
 )
 
 @Composable
@@ -143,7 +151,7 @@ fun NutrientCard(
                     calculatedHeight
                 )
                 .clip(RoundedCornerShape(24.dp))
-                .background(SimpleTheme.colors.surfaceColorSecondary)
+                .background(MiscUtils.getSurfaceColorSecondary())
                 .then(outerPadding),
         ) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -228,14 +236,14 @@ fun NutrientCard(
                 if (isCaloriesCard) Spacer(Modifier.width(42.dp))
                 Column {
                     Text(
-                        text = state.averageValue,
+                        text = state.avgValue,
                         style = todayTextStyle,
                         color = SimpleTheme.colors.text.primary,
                     )
                     Spacer(Modifier.height(spacerBetweenTexts))
                     Text(
                         modifier = Modifier.testTag("WeeklyProgressTestTag.cardAvgValue"),
-                        text = state.averageLabel,
+                        text = state.avgLabel,
                         style = secondaryTextStyle,
                         color = SimpleTheme.colors.text.secondary,
                     )
@@ -258,18 +266,18 @@ fun NutrientCard(
             // until it is handled here. Both charts get the same data and modifier.
             when (chartMode) {
                 ChartMode.BAR -> WeeklyBarChart(
-                    values = state.chartValues,
-                    labels = state.chartLabels,
+                    values = state.bars,
+                    limitValue = state.goalFraction,
                     limitType = state.limitType,
                     modifier = chartModifier,
-                    animateCharts = animateCharts,
+                    animate = animateCharts,
                 )
                 ChartMode.LINE -> WeeklyLineChart(
-                    values = state.chartValues,
-                    labels = state.chartLabels,
+                    values = state.bars,
+                    limitValue = state.goalFraction,
                     limitType = state.limitType,
                     modifier = chartModifier,
-                    animateCharts = animateCharts,
+                    isAnimated = animateCharts,
                 )
             }
 
@@ -281,7 +289,7 @@ fun NutrientCard(
                         .fillMaxWidth()
                         .height(1.dp)
                         .background(
-                            color = SimpleTheme.colors.divider.primary
+                            color = readOutlineColor()
                         )
                 )
                 Spacer(Modifier.height(20.dp))
@@ -309,7 +317,7 @@ fun NutrientTooltip(
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(16.dp))
                     .background(
-                        SimpleTheme.colors.surfaceColorPrimary
+                        MiscUtils.getSurfaceColorPrimary()
                     )
                     .padding(16.dp),
             ) {
@@ -326,18 +334,18 @@ fun NutrientTooltip(
 
                 // The colour order here matches the three range meanings in TooltipContentUiState.
                 NutrientTag(
-                    color = SimpleTheme.colors.elementsYellow,
-                    text = state.belowRecommended,
+                    color = SimpleTheme.colors.accent.warning,
+                    text = state.keepGoingLabel,
                 )
 
                 NutrientTag(
-                    color = SimpleTheme.colors.elementsPositive,
-                    text = state.withinRange,
+                    color = SimpleTheme.colors.accent.positive,
+                    text = state.justRightLabel,
                 )
 
                 NutrientTag(
-                    color = SimpleTheme.colors.accentError,
-                    text = state.aboveLimit,
+                    color = SimpleTheme.colors.accent.negative,
+                    text = state.overLabel,
                 )
             }
         },

@@ -27,8 +27,6 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.weekly_progress.ui.model.DayBarUiState
 import life.simple.feature.weekly_progress.ui.model.LimitType
 
-import unnamed.CommonUtils2
-import unnamed.ComposeLambdaDispatcher5
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
 import unnamed.WeeklyBarChartDrawer
@@ -74,9 +72,9 @@ public fun WeeklyBarChart(
         1f
     }
 
-    val textColorSecondary = CommonUtils2.getThemeSurfaceColor()
-    val chartPrimary       = SimpleTheme.currentColors.chart.primary
-    val chartSecondary     = SimpleTheme.currentColors.chart.secondary
+    val textColorSecondary = SimpleTheme.currentColors.accent.warning
+    val chartPrimary       = SimpleTheme.currentColors.accent.positive
+    val chartSecondary     = SimpleTheme.currentColors.accent.negative
     val grayV300           = ComposeUtils.readOutlineColor()
 
     // Only MIN uses the primary chart color; every other limit type gets the secondary one.
@@ -99,14 +97,14 @@ public fun WeeklyBarChart(
                 .weight(1f, true),
             onDraw = WeeklyBarChartDrawer(
                 values = values,
-                limitValue = limitValue,
-                limitLineColor = limitLineColor,
-                gridLineColor = grayV300,
-                animationProgress = animationProgress,
-                textColorSecondary = textColorSecondary,
-                chartPrimary = chartPrimary,
-                chartSecondary = chartSecondary,
-                0,
+                clampedStored = limitValue,
+                guideColor = limitLineColor,
+                accentColor = grayV300,
+                heightT = animationProgress,
+                zoneLowColor = textColorSecondary,
+                zoneMediumColor = chartPrimary,
+                zoneHighColor = chartSecondary,
+                chartType = 0,
             )
         )
 
@@ -141,9 +139,10 @@ public fun WeeklyBarChart(
                     // Dot marker under today's label
                     if (day.isToday) {
                         Spacer(modifier = Modifier.height(2.dp))
+                        val dotColor = MiscUtils.getTextColorSecondary()
                         Canvas(
                             modifier = Modifier.size(4.dp),
-                            onDraw = ComposeLambdaDispatcher5(25, MiscUtils.getTextColorSecondary()),
+                            onDraw = { drawOval(color = dotColor) },
                         )
                     }
                 }

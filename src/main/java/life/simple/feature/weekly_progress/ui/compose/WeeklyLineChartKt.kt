@@ -28,9 +28,8 @@ import life.simple.feature.weekly_progress.ui.model.DayBarUiState
 import life.simple.feature.weekly_progress.ui.model.LimitType
 import unnamed.WeeklyBarChartDrawer
 import unnamed.MiscUtils.getTextColorSecondary
-import unnamed.getThemeSurfaceColor
-import unnamed.readOutlineColor
-import unnamed.readTextColorInGroup
+import unnamed.ComposeUtils.readOutlineColor
+import unnamed.ComposeUtils.readTextColorInGroup
 
 @Composable
 fun WeeklyLineChart(
@@ -61,14 +60,14 @@ fun WeeklyLineChart(
         1f
     }
 
-    val zoneLow = getThemeSurfaceColor()
-    val zoneMedium = SimpleTheme.currentColors.accent.primary
-    val zoneHigh = SimpleTheme.currentColors.secondaryAccent.primary
+    val zoneLow = SimpleTheme.currentColors.accent.warning
+    val zoneMedium = SimpleTheme.currentColors.accent.positive
+    val zoneHigh = SimpleTheme.currentColors.accent.negative
     val lineColor = readOutlineColor()
     // MAX and RANGE share the high-zone color for the guide; only MIN uses the medium one.
     val guideColor = when (limitType) {
         LimitType.MIN -> zoneMedium
-        LimitType.MAX -> zoneHigh
+        LimitType.MAX, LimitType.MAX_NO_ACCENT -> zoneHigh
         LimitType.RANGE -> zoneHigh
     }
 

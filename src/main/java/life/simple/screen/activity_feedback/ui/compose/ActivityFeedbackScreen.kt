@@ -55,10 +55,13 @@ import com.valentinilk.shimmer.shimmer
 import kotlinx.coroutines.delay
 
 import life.simple.R
+import life.simple.common.ui_compose.blinky.cwls.CwlsBlinky
 import life.simple.common.ui_compose.blinky.cwls.background.BlinkyCwlsBackground
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.cwls.CwlsBackground
+import life.simple.common.ui_compose.cwls.CwlsUiType
+import life.simple.common.ui_compose.cwls.cwlsProgressBar
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealScreen
 import life.simple.common.ui_compose.style.SimpleTheme
@@ -213,9 +216,10 @@ private fun ActivityFeedbackContent(
             onProgressShown = { isProgressShown = true },
             onEvent = onEvent
         )
-        // The Next button sends Close; only its style depends on isActivityWorkout.
+        // The Next button asks to close (the fragment then sends Close); only its style depends on
+        // isActivityWorkout.
         SimpleButton(
-            { onEvent(ActivityFeedbackUiEvent.Close) },
+            { onEvent(ActivityFeedbackUiEvent.OnCloseButtonClick) },
             stringResource(R.string.general_next),
             if (content.isActivityWorkout) SimpleButtonStyle.Activity else SimpleButtonStyle.Avo,
             Modifier
@@ -328,6 +332,73 @@ private fun CwlsProgressBarItemView(
         }
         ActivityDurationHeader(item)
     }
+}
+
+/**
+ * The Blinky variant of the progress header. Messages wait while the item is loading; the header
+ * counts as shown once loading is over. Without a surface provider the plain bar is drawn.
+ */
+@Composable
+private fun BlinkyCwlsProgress(
+    item: CwlsProgressBarItem,
+    manager: MediaPreparationManager,
+    provider: PlayerSurfaceProvider?,
+    onProgressShown: () -> Unit,
+    onEvent: (ActivityFeedbackUiEvent) -> Unit
+) {
+    if (provider == null) {
+        CwlsProgress(item, onEvent, onProgressShown)
+        return
+    }
+    val cwlsState = item.cwlsState
+    LaunchedEffect(item.isLoading) {
+        if (!item.isLoading) onProgressShown()
+    }
+    CwlsBlinky(
+        state = cwlsState,
+        manager = manager,
+        autoPlay = !item.isLoading,
+        isMuted = false,
+        provider = provider,
+        onPauseClick = {},
+        onErrorCallback = { message ->
+            onEvent(ActivityFeedbackUiEvent.Cwls.BlinkyMessageShown(message.cloudState, cwlsState.type))
+        },
+        onProgressCallback = { message ->
+            onEvent(ActivityFeedbackUiEvent.Cwls.BlinkyMessageClick(message.cloudState, cwlsState.type, cwlsState.progress))
+        },
+        onReadyCallback = { message ->
+            onEvent(ActivityFeedbackUiEvent.Cwls.BlinkyClick(cwlsState.type, message?.cloudState))
+        }
+    )
+}
+
+/**
+ * The plain progress bar header; while the item is loading the bar shows its loading arc, and
+ * the header counts as shown once loading is over.
+ */
+@Composable
+private fun CwlsProgress(
+    item: CwlsProgressBarItem,
+    onEvent: (ActivityFeedbackUiEvent) -> Unit,
+    onProgressShown: () -> Unit
+) {
+    val cwlsState = if (item.isLoading) item.cwlsState.copy(type = CwlsUiType.Loading) else item.cwlsState
+    LaunchedEffect(item.isLoading) {
+        if (!item.isLoading) onProgressShown()
+    }
+    cwlsProgressBar(
+        state = cwlsState,
+        onClick = {
+            // The error arc's title retries; on the others it opens the intro like the info icon.
+            if (cwlsState.type == CwlsUiType.Error) onEvent(ActivityFeedbackUiEvent.Cwls.OnRetryClick)
+            else onEvent(ActivityFeedbackUiEvent.Cwls.OnInfoClick(cwlsState.type, cwlsState.progress))
+        },
+        onSecondaryClick = { onEvent(ActivityFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
+        onRetry = { onEvent(ActivityFeedbackUiEvent.Cwls.OnRetryClick) },
+        onInfoClick = { onEvent(ActivityFeedbackUiEvent.Cwls.OnInfoClick(cwlsState.type, cwlsState.progress)) },
+        makeTopTitleColored = cwlsState.makeTopTitleColored
+    )
 }
 
 @Composable

@@ -43,10 +43,11 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextSize18Medium
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.Size18K
+import life.simple.common.ui_compose.cwls.CwlsIntroSectionType
 
 import unnamed.MiscUtils
-import unnamed.NavArgsHelper
 
 @Composable
 internal fun CwlsExpandableSection(
@@ -97,17 +98,16 @@ internal fun CwlsExpandableSection(
                     height = (descriptionHeight.intValue + containerHeight.intValue).toDp() + 12.dp,
                 )
                 .background(
-                    // Indexed by the declaration order of CwlsIntroSectionType.
-                    color = when (state.sectionType.ordinal) {
-                        1 -> SimpleTheme.currentColors.background.secondary
-                        // Ordinals 0 and 6 share the primary color and 3 and 4 share surface. Any
-                        // ordinal outside 0–6 throws while composing.
-                        0, 6 -> SimpleTheme.currentColors.background.primary
-                        2 -> SimpleTheme.currentColors.background.tertiary
-                        3 -> SimpleTheme.currentColors.background.surface
-                        4 -> SimpleTheme.currentColors.background.surface
-                        5 -> SimpleTheme.currentColors.highlight.secondary
-                        else -> throw NoWhenBranchMatchedException()
+                    // The section's CWLS accent, as CwlsUiState.typeColor gives it for the matching
+                    // type; weight gain risk and maintenance share one color.
+                    color = when (state.sectionType) {
+                        CwlsIntroSectionType.PeakWeightLoss -> SimpleTheme.currentColors.cwls.peak
+                        CwlsIntroSectionType.SteadyWeightLoss -> SimpleTheme.currentColors.cwls.steady
+                        CwlsIntroSectionType.StalledWeightLoss -> SimpleTheme.currentColors.cwls.stalled
+                        CwlsIntroSectionType.WeightGainRisk -> SimpleTheme.currentColors.cwls.weightGain
+                        CwlsIntroSectionType.WeightMaintenance -> SimpleTheme.currentColors.cwls.weightGain
+                        CwlsIntroSectionType.NoData -> SimpleTheme.currentColors.text.secondary
+                        CwlsIntroSectionType.Undefined -> SimpleTheme.currentColors.text.secondary
                     },
                     shape = CircleShape,
                 ),
@@ -148,7 +148,7 @@ internal fun CwlsExpandableSection(
                         state.extraTitle?.let {
                             withStyle(
                                 style = SpanStyle(
-                                    color = NavArgsHelper.extraTitleColor(),
+                                    color = SimpleTheme.currentColors.text.primary,
                                 ),
                             ) {
                                 append(" ${state.extraTitle}")
@@ -156,7 +156,7 @@ internal fun CwlsExpandableSection(
                         }
                     },
                     color = MiscUtils.getTextColorSecondary(),
-                    style = TextSize18Medium,
+                    style = Size18K,
                 )
 
                 Image(
@@ -188,4 +188,17 @@ internal fun CwlsExpandableSection(
             }
         }
     }
+}
+
+/**
+ * The section's description, shown under the title while the section is expanded.
+ */
+@Composable
+private fun descriptionItem(state: CwlsExpandableSectionUiState) {
+    Text(
+        modifier = Modifier.padding(top = 8.dp),
+        text = state.description,
+        color = MiscUtils.getTextColorSecondary(),
+        style = Size16I,
+    )
 }

@@ -69,10 +69,8 @@ class SaveFastingDataActor(
             }
         }
 
-        val startsFasting = when (meal) {
-            is FastingPeriodExtendedData.Meal.Start -> true
-            is FastingPeriodExtendedData.Meal.End -> false
-        }
+        // Only the start meal starts the fast.
+        val startsFasting = meal is FastingPeriodExtendedData.Meal.Start
 
         if (meal is FastingPeriodExtendedData.Meal.Start) {
             // A start meal is rewritten when its time changed, or when it is not yet flagged as
@@ -84,19 +82,19 @@ class SaveFastingDataActor(
 
         val mealTime = meal.selectedTime ?: foodIntakeModel.date
 
-        repository.saveMealIntake(
-            beginDate = mealTime,
-            type = foodIntakeModel.mealType,
+        repository.updateMealIntake(
+            time = mealTime,
+            mealType = foodIntakeModel.mealType,
             mealIntervalName = foodIntakeModel.mealIntervalName,
             tags = foodIntakeModel.mealTrackModel.tags ?: emptyList(),
             description = foodIntakeModel.mealTrackModel.description,
             startsFasting = startsFasting,
-            beforePhotoUrls = foodIntakeModel.mealTrackModel.photoUrls ?: emptyList(),
-            afterPhotoUrls = foodIntakeModel.mealTrackModel.photoUrls ?: emptyList(),
-            foodIntake = foodIntakeModel,
-            water = foodIntakeModel.mealTrackModel.water,
-            breaksFast = foodIntakeModel.breaksFast,
-            mealTrackerSessionId = foodIntakeModel.trackerSessionId
+            eatStreakSecondsUpdated = null,
+            photoUris = emptyList(),
+            photoUrls = foodIntakeModel.mealTrackModel.photoUrls ?: emptyList(),
+            initialMealTrackDbModel = foodIntakeModel,
+            mealTriggered = false,
+            trackerSessionId = foodIntakeModel.trackerSessionId
         )
     }
 }

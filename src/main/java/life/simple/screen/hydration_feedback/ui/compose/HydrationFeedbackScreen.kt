@@ -44,17 +44,19 @@ import kotlinx.coroutines.delay
 import life.simple.R
 import life.simple.common.ui_compose.blinky.cwls.CwlsBlinky
 import life.simple.common.ui_compose.blinky.cwls.background.BlinkyCwlsBackground
-import life.simple.common.ui_compose.components.buttons.Button
+import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.cwls.CwlsBackground
-import life.simple.common.ui_compose.cwls.CwlsProgressBar
+import life.simple.common.ui_compose.cwls.CwlsUiType
+import life.simple.common.ui_compose.cwls.cwlsProgressBar
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealScreen
 import life.simple.common.ui_compose.style.bodyStyle
-import life.simple.common.ui_compose.style.headlineStyle
-import life.simple.common.ui_compose.style.labelStyle
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.style.headlineTextStyle
+import life.simple.common.ui_compose.style.labelTextStyle
 import life.simple.common.ui_compose.style.titleStyle
-import life.simple.common.ui_compose.style.valueStyle
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.core.media.api.MediaPreparationManager
@@ -64,7 +66,6 @@ import life.simple.screen.hydration_feedback.ui.adapter.item.CwlsProgressBarItem
 import life.simple.screen.hydration_feedback.ui.adapter.item.HydrationDetailsItem
 import life.simple.screen.hydration_feedback.ui.adapter.item.IntelligentFeedbackItem
 import life.simple.screen.hydration_feedback.ui.model.HydrationFeedbackUiState
-import unnamed.GeneralUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -79,12 +80,12 @@ fun CwlsProgressBarItemContent(item: CwlsProgressBarItem) {
         Text(
             text = item.hydrationAmount,
             modifier = Modifier.testTag("HydrationFeedback.hydrationAmount"),
-            color = MiscUtils.textPrimary(),
-            style = headlineStyle
+            color = MiscUtils.getTextColorPrimary(),
+            style = headlineTextStyle
         )
         Text(
             text = item.hydrationType,
-            color = MiscUtils.textSecondary(),
+            color = MiscUtils.getTextColorSecondary(),
             style = bodyStyle
         )
     }
@@ -108,10 +109,10 @@ fun HydrationFeedbackScreen(
     if (state is HydrationFeedbackUiState.Loading) {
         AnalyzingMealScreen(
             state = state.state,
-            onErrorButtonClick = { onEvent(HydrationFeedbackUiEvent.OnBack) },
-            onCancelRequest = { onEvent(HydrationFeedbackUiEvent.CancelImageRecognition) },
-            onRetryRequest = { onEvent(HydrationFeedbackUiEvent.RetryImageRecognition) },
-            progressBarModifier = Modifier.fillMaxSize(),
+            onCancel = { onEvent(HydrationFeedbackUiEvent.LoadingScreen.OnCloseClick) },
+            onRetry = { onEvent(HydrationFeedbackUiEvent.LoadingScreen.OnRetryClick) },
+            onAdditional = { onEvent(HydrationFeedbackUiEvent.LoadingScreen.OnBackClick) },
+            modifier = Modifier.fillMaxSize(),
         )
         return
     }
@@ -157,7 +158,7 @@ fun HydrationFeedbackScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(color = MiscUtils.screenBackground(), shape = RectangleShape)
+            .background(color = MiscUtils.getSurfaceColorPrimary(), shape = RectangleShape)
             .testTag("HydrationFeedback.screen"),
     ) {
         // The zIndex of 1f draws the fireworks on top of the list and the button. A later sibling
@@ -190,7 +191,7 @@ fun HydrationFeedbackScreen(
                         val morningCwlsContentBackground = if (uiState.hasBlinky()) {
                             if (isSystemInDarkTheme()) Color.Black else Color.White
                         } else {
-                            MiscUtils.cardBackground()
+                            MiscUtils.getSurfaceColorSecondary()
                         }
 
                         // Only the bottom corners are rounded, so the header sits flush against
@@ -212,30 +213,33 @@ fun HydrationFeedbackScreen(
                         ) {
                             if (uiState.hasBlinky()) {
                                 BlinkyCwlsBackground(
-                                    uiType = uiState.type,
+                                    cwlsType = uiState.type,
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .zIndex(-1f),
                                     content = {
+                                        // The header counts as shown once its animation is no
+                                        // longer paused.
+                                        LaunchedEffect(item.pauseCwlsAnimation) {
+                                            if (!item.pauseCwlsAnimation) showFeedback.value = true
+                                        }
                                         CwlsBlinky(
-                                            uiState = item.cwlsUiState,
-                                            mediaPreparationManager = manager,
-                                            isAnimated = !item.pauseCwlsAnimation,
-                                            surfaceProvider = provider,
-                                            onProgressAnimationEnd = { showFeedback.value = true },
-                                            onRetryClick = {
-                                                onEvent(HydrationFeedbackUiEvent.Cwls.OnRetryClick)
-                                            },
-                                            onMessageClick = { message ->
+                                            state = item.cwlsUiState,
+                                            manager = manager,
+                                            autoPlay = !item.pauseCwlsAnimation,
+                                            isMuted = false,
+                                            provider = provider,
+                                            onPauseClick = {},
+                                            onProgressCallback = { message ->
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyMessageClick(
                                                         message.cloudState,
                                                         item.cwlsUiState.type,
-                                                        item.cwlsUiState.details
+                                                        item.cwlsUiState.progress
                                                     )
                                                 )
                                             },
-                                            onMessageShown = { message ->
+                                            onErrorCallback = { message ->
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyMessageShown(
                                                         message.cloudState,
@@ -243,11 +247,11 @@ fun HydrationFeedbackScreen(
                                                     )
                                                 )
                                             },
-                                            onBlinkyClick = { message ->
+                                            onReadyCallback = { message ->
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyClick(
-                                                        message?.cloudState,
-                                                        item.cwlsUiState.type
+                                                        item.cwlsUiState.type,
+                                                        message?.cloudState
                                                     )
                                                 )
                                             }
@@ -256,26 +260,37 @@ fun HydrationFeedbackScreen(
                                 )
                             } else {
                                 CwlsBackground(
-                                    uiType = uiState.type,
+                                    type = uiState.type,
                                     content = {
-                                        CwlsProgressBar(
-                                            uiState = item.cwlsUiState,
+                                        LaunchedEffect(item.pauseCwlsAnimation) {
+                                            if (!item.pauseCwlsAnimation) showFeedback.value = true
+                                        }
+                                        cwlsProgressBar(
+                                            state = item.cwlsUiState,
+                                            onClick = {
+                                                // The error arc's title retries; the others open
+                                                // the intro like the info icon.
+                                                if (uiState.type == CwlsUiType.Error) {
+                                                    onEvent(HydrationFeedbackUiEvent.Cwls.OnRetryClick)
+                                                } else {
+                                                    onEvent(HydrationFeedbackUiEvent.Cwls.OnInfoClick(uiState.type, uiState.progress))
+                                                }
+                                            },
                                             onInfoClick = {
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.OnInfoClick(
                                                         item.cwlsUiState.type,
-                                                        item.cwlsUiState.details
+                                                        item.cwlsUiState.progress
                                                     )
                                                 )
                                             },
-                                            onFreeToPaidClick = {
+                                            onSecondaryClick = {
                                                 onEvent(HydrationFeedbackUiEvent.Cwls.OnFreeToPaidClick)
                                             },
-                                            onRetryClick = {
+                                            onRetry = {
                                                 onEvent(HydrationFeedbackUiEvent.Cwls.OnRetryClick)
                                             },
-                                            onProgressAnimationEnd = { showFeedback.value = true },
-                                            isAnimated = !item.pauseCwlsAnimation
+                                            makeTopTitleColored = uiState.makeTopTitleColored
                                         )
                                     }
                                 )
@@ -291,21 +306,21 @@ fun HydrationFeedbackScreen(
                         Box(
                             modifier = Modifier
                                 .background(
-                                    color = MiscUtils.cardBackground(),
+                                    color = MiscUtils.getSurfaceColorSecondary(),
                                     shape = RoundedCornerShape(24.dp)
                                 )
                                 .padding(16.dp)
                         ) {
                             IntelligentFeedback(
                                 state = item.state,
-                                onLikeClick = {
+                                onPrimaryClick = {
                                     onEvent(HydrationFeedbackUiEvent.IntelligentFeedbackReaction.Like)
                                 },
-                                onDislikeClick = {
+                                onSecondaryClick = {
                                     onEvent(HydrationFeedbackUiEvent.IntelligentFeedbackReaction.Dislike)
                                 },
-                                onDeeplinkClick = { deeplink ->
-                                    onEvent(HydrationFeedbackUiEvent.IntelligentFeedbackDeeplinkClick(deeplink))
+                                onReplyClick = { button ->
+                                    onEvent(HydrationFeedbackUiEvent.IntelligentFeedbackDeeplinkClick(button.deeplink))
                                 },
                                 onUnlockClick = {
                                     onEvent(HydrationFeedbackUiEvent.UnlockSmartFeedbackClick)
@@ -319,7 +334,7 @@ fun HydrationFeedbackScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(
-                                    color = MiscUtils.cardBackground(),
+                                    color = MiscUtils.getSurfaceColorSecondary(),
                                     shape = RoundedCornerShape(24.dp)
                                 ),
                         ) {
@@ -332,7 +347,7 @@ fun HydrationFeedbackScreen(
                             ) {
                                 Text(
                                     text = item.itemTitle,
-                                    color = MiscUtils.textPrimary(),
+                                    color = MiscUtils.getTextColorPrimary(),
                                     style = titleStyle
                                 )
 
@@ -347,7 +362,7 @@ fun HydrationFeedbackScreen(
                                         Divider(
                                             modifier = Modifier
                                                 .padding(vertical = 16.dp),
-                                            color = GeneralUtils.dividerColor()
+                                            color = SimpleTheme.colors.border.primary
                                         )
                                     }
                                     Row(
@@ -357,14 +372,14 @@ fun HydrationFeedbackScreen(
                                     ) {
                                         Text(
                                             text = detailsLine.title,
-                                            color = MiscUtils.textSecondary(),
-                                            style = labelStyle
+                                            color = MiscUtils.getTextColorSecondary(),
+                                            style = labelTextStyle
                                         )
 
                                         Text(
                                             text = detailsLine.value,
-                                            color = MiscUtils.textPrimary(),
-                                            style = valueStyle
+                                            color = MiscUtils.getTextColorPrimary(),
+                                            style = Size16K
                                         )
                                     }
                                 }
@@ -378,8 +393,8 @@ fun HydrationFeedbackScreen(
 
         // The button is aligned to the bottom of the Box, not placed in the list. It stays fixed
         // while the list scrolls underneath it.
-        Button(
-            onClick = { onEvent(HydrationFeedbackUiEvent.OnNextClick) },
+        SimpleButton(
+            onClick = { onEvent(HydrationFeedbackUiEvent.OnCloseButtonClick) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 24.dp)

@@ -17,7 +17,7 @@ sealed interface MealFeedbackItem {
         val skipAnimation: Boolean,
         val pauseAnimation: Boolean,
     ) : MealFeedbackItem
-    data class IntelligentFeedback(private val state: IntelligentFeedbackState) : MealFeedbackItem
+    data class IntelligentFeedback(val state: IntelligentFeedbackState) : MealFeedbackItem
     data class NutritionBreakdown(
         val header: HeaderItem,
         val nutritionLabels: List<NutritionLabelItem>,

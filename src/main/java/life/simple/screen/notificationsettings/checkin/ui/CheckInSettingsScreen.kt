@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.internal.mlkit_common.a_2
+import unnamed.MiscUtils
 import java.time.LocalDateTime
 import java.time.LocalTime
 import life.simple.R
@@ -83,7 +83,7 @@ fun CheckInSettingsScreen(
           size = DpSize(324.dp, 163.dp)
         ),
         textStyle = TextStyle(
-          color = a_2.e(),
+          color = MiscUtils.getTextColorSecondary(),
           fontSize = 23.sp
         ),
         onTimeChange = { onTimeChanged(it.toLocalTime()) }

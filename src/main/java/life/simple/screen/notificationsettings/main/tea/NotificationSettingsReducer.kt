@@ -68,7 +68,7 @@ class NotificationSettingsReducer(
                                 val value = newSelectedItem.value as DayOfWeek
                                 commands(NotificationSettingsCommand.SelectChooseItem.SelectWeightDay(value))
                             }
-                            else -> Timber.b("Unknown interaction item id: $id")
+                            else -> Timber.d("Unknown interaction item id: $id")
                         }
                     }
                     is NotificationSettingsEvent.UiEvent.ChangeSelectedTime -> {
@@ -103,7 +103,7 @@ class NotificationSettingsReducer(
                     // Ignored while still Init, because updateState only acts on Settings.
                     NotificationSettingsEvent.UiEvent.CloseDialog -> {
                         updateState {
-                            it.toMainState()
+                            it.copy(dialogState = null)
                         }
                     }
                     is NotificationSettingsEvent.UiEvent.SwitchChanged -> {
@@ -141,93 +141,50 @@ class NotificationSettingsReducer(
                         commands(NotificationSettingsCommand.LoadNotificationSettings)
                     }
                     is NotificationSettingsEvent.ActionEvent.NotificationSettingsLoaded -> {
-                        // changeState is used here because this replaces Init. updateState would
+                        // The state is set directly because this replaces Init. updateState would
                         // drop the result while the state is still Init.
-                        changeState {
-                            val user = msg.user
-                            val remindSetting = user.userMeta.remindSettings
-
-                            val dailyCheckInsChecked =
-                                remindSetting.checkInQuestion == user.isPremium()
-                            val isWeightEnabled = user.isPremium()
-                            val weightChecked =
-                                remindSetting.weightRemind == true && isWeightEnabled
-                            val isFastingChecked = remindSetting.fasting
-                            val fastingAdditionalRemindersDelay = remindSetting.fastingDelay
-                            // The additional-reminder toggles come from whether the stored delay
-                            // passes isValid(), not from a separate flag.
-                            val isFastingAboutEndChecked = remindSetting.fastingDelay.isValid()
-                            val isFoodChecked = remindSetting.food
-                            val isHydrationChecked = remindSetting.hydration
-                            val foodAdditionalRemindersDelay = remindSetting.foodDelay
-                            val isFoodAdditionalRemindersChecked =
-                                remindSetting.foodDelay.isValid()
-                            val weightAdditionalRemindersDelay = remindSetting.weightDelay
-                            val isWeightAdditionalRemindersChecked =
-                                weightAdditionalRemindersDelay.isValid()
-                            val weightFrequency =
-                                when (weightAdditionalRemindersDelay.inWholeDays) {
-                                    1L -> WeightNotificationFrequency.DAY
-                                    3L -> WeightNotificationFrequency.THREE_DAYS
-                                    7L -> WeightNotificationFrequency.WEEK
-                                    14L -> WeightNotificationFrequency.TWO_WEEKS
-                                    21L -> WeightNotificationFrequency.THREE_WEEKS
-                                    30L -> WeightNotificationFrequency.MONTH
-                                    else -> WeightNotificationFrequency.DAY
-                                }
-                            val weekDay = weightAdditionalRemindersDelay.weekDay()
-                            val weightTimeOfDay = weightAdditionalRemindersDelay.timeOfDay()
-                            val weightTime = weightAdditionalRemindersDelay
-
-                            return@changeState NotificationSettingsState.Settings(
-                                screenState = NotificationSettingsState.ScreenState.MAIN,
-                                isDailyCheckInsEnabled = user.isPremium(),
-                                isWeightEnabled = isWeightEnabled,
-                                isFastingEnabled = user.isPremium(),
-                                isFoodEnabled = user.isPremium(),
-                                isHydrationEnabled = user.isPremium(),
-                                isWeightChecked = weightChecked,
-                                isDailyCheckInsChecked = dailyCheckInsChecked,
-                                isFastingChecked = isFastingChecked,
-                                isFoodChecked = isFoodChecked,
-                                isHydrationChecked = isHydrationChecked,
-                                fastingAdditionalRemindersDelay = fastingAdditionalRemindersDelay,
-                                foodAdditionalRemindersDelay = foodAdditionalRemindersDelay,
-                                weightAdditionalRemindersDelay = weightAdditionalRemindersDelay,
-                                isFastingAdditionalRemindersChecked = isFastingAboutEndChecked,
-                                isFoodAdditionalRemindersChecked = isFoodAdditionalRemindersChecked,
-                                isWeightAdditionalRemindersChecked = isWeightAdditionalRemindersChecked,
-                                weightFrequencyOfReminder = weightFrequency,
-                                weightTime = weightTime,
-                                weightTimeOfDay = weightTimeOfDay,
-                                weightDay = weekDay,
-                                dailyCheckInsTime = user.checkinTime!!
-
-                            )
-                        }
+                        state = NotificationSettingsState.Settings(
+                            screenState = NotificationSettingsState.ScreenState.MAIN,
+                            dialogState = null,
+                            liveActivityEnabled = msg.liveActivityEnabled,
+                            liveActivityChecked = msg.liveActivityChecked,
+                            dailyCheckInsEnabled = msg.dailyCheckInsEnabled,
+                            dailyCheckInsChecked = msg.dailyCheckInsChecked,
+                            isStreakChecked = msg.isStreakChecked,
+                            dailyCheckInsTime = msg.dailyCheckInsTime,
+                            isWorkoutEnabled = msg.isWorkoutEnabled,
+                            isEveryDayWorkoutChecked = msg.isEveryDayWorkoutChecked,
+                            isEveryWeekWorkoutChecked = msg.isEveryWeekWorkoutChecked,
+                            isFastingEnabled = msg.isFastingEnabled,
+                            isFastingChecked = msg.isFastingChecked,
+                            isFastingAdditionalChecked = msg.isFastingAdditionalChecked,
+                            fastingAdditionalRemindersDelay = msg.fastingAdditionalRemindersDelay,
+                            isFastingAboutEndChecked = msg.isFastingAboutEndChecked,
+                            isFoodEnabled = msg.isFoodEnabled,
+                            isFoodChecked = msg.isFoodChecked,
+                            isFoodAdditionalChecked = msg.isFoodAdditionalChecked,
+                            foodAdditionalRemindersDelay = msg.foodAdditionalRemindersDelay,
+                            isHydrationEnabled = msg.isHydrationEnabled,
+                            isHydrationChecked = msg.isHydrationChecked,
+                            hydrationFrequency = msg.hydrationFrequency,
+                            isWeightEnabled = msg.isWeightEnabled,
+                            isWeightChecked = msg.isWeightChecked,
+                            weightFrequency = msg.weightFrequency,
+                            weightDay = msg.weightDay,
+                            weightTime = msg.weightTime,
+                            wordingConfig = msg.wordingConfig
+                        )
                     }
                     is NotificationSettingsEvent.ActionEvent.OpenSettingsGroup -> {
                         updateState {
-                            when (val id = msg.id) {
-                                InteractionItemId.MainMenuItems.CheckIns -> it.toNotificationSettingCheckinsState()
-                                InteractionItemId.MainMenuItems.Fasting -> it.toNotificationSettingFastingState()
-                                InteractionItemId.MainMenuItems.Food -> it.toNotificationSettingFoodState()
-                                InteractionItemId.MainMenuItems.Hydration -> it.toNotificationSettingHydrationState()
-                                InteractionItemId.MainMenuItems.Weight -> it.toNotificationSettingWeightState()
-                                // All leaves the state unchanged.
-                                InteractionItemId.MainMenuItems.All -> it
-                                else -> {
-                                    Timber.d("Unknown interaction item id: $id")
-                                    it
-                                }
-                            }
+                            it.copy(screenState = msg.screenState)
                         }
                     }
                     is NotificationSettingsEvent.ActionEvent.OpenSettingsDialog -> {
-                        // Replaces the whole state with the one carried by the message, but only
-                        // while the current state is Settings.
+                        // Opens the dialog carried by the message, but only while the current state
+                        // is Settings.
                         updateState {
-                            msg.state
+                            it.copy(dialogState = msg.dialogState)
                         }
                     }
                     NotificationSettingsEvent.ActionEvent.NotificationChanged -> {
@@ -246,7 +203,7 @@ class NotificationSettingsReducer(
             with(newState) {
                 // Exhaustive mapping, so adding a WeightNotificationFrequency value breaks
                 // compilation until it gets an analytics label.
-                val weightFrequency = when (weightFrequencyOfReminder) {
+                val weightFrequencyLabel = when (weightFrequency) {
                     WeightNotificationFrequency.DAY -> "every_day"
                     WeightNotificationFrequency.THREE_DAYS -> "every_three_days"
                     WeightNotificationFrequency.WEEK -> "every_week"
@@ -262,24 +219,24 @@ class NotificationSettingsReducer(
                     NotificationsSettingChangeDone(
                         isFastingChecked,
                         fastingAdditionalRemindersDelay.inWholeSeconds.toInt()
-                            .takeIf { isFastingAdditionalRemindersChecked },
-                        isFoodChecked,
+                            .takeIf { isFastingAdditionalChecked },
+                        isFastingAboutEndChecked,
                         foodAdditionalRemindersDelay.inWholeSeconds.toInt()
-                            .takeIf { isFastingAdditionalRemindersChecked },
+                            .takeIf { isFoodAdditionalChecked },
+                        isFoodChecked,
                         isHydrationChecked,
-                        isWeightAdditionalRemindersChecked,
-                        weightAdditionalRemindersDelay.inWholeSeconds.toInt()
-                            .takeIf { isWeightAdditionalRemindersChecked },
+                        hydrationFrequency.inWholeSeconds.toInt()
+                            .takeIf { isHydrationChecked },
                         isWeightChecked,
-                        weightFrequency,
+                        weightFrequencyLabel,
                         weightDay.name.lowercase().takeIf { isWeightChecked },
-                        weightTimeOfDay.toSecondOfDay().takeIf { isWeightChecked },
-                        isDailyCheckInsChecked,
-                        isFastingEnabled,
+                        weightTime.toSecondOfDay().takeIf { isWeightChecked },
+                        liveActivityChecked,
+                        dailyCheckInsChecked,
                         dailyCheckInsTime.toSecondOfDay(),
-                        isFoodEnabled,
-                        isHydrationEnabled,
-                        isWeightEnabled
+                        isStreakChecked,
+                        isEveryDayWorkoutChecked,
+                        isEveryWeekWorkoutChecked
                     )
                 )
             }

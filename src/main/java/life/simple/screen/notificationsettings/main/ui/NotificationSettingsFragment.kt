@@ -12,13 +12,22 @@ import androidx.navigation.fragment.findNavController
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.core.tea.util.acceptable
-import life.simple.core.tea.util.acceptable
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.screen.notificationsettings.main.di.NotificationSettingsComponentViewModel
+import life.simple.screen.notificationsettings.main.di.NotificationSettingsDependencies
+import life.simple.screen.notificationsettings.main.tea.NotificationSettingsReducer
+import life.simple.screen.notificationsettings.main.tea.actor.ClickMainMenuActor
+import life.simple.screen.notificationsettings.main.tea.actor.LoadNotificationSettingsActor
+import life.simple.screen.notificationsettings.main.tea.actor.SelectTimeActor
+import life.simple.screen.notificationsettings.main.tea.actor.StartDialogActor
+import life.simple.screen.notificationsettings.main.tea.actor.SwitchValueActor
+import life.simple.screen.notificationsettings.main.tea.analytics.NotificationSettingsAnalytics
+import life.simple.screen.notificationsettings.main.tea.model.NotificationSettingsState
 import life.simple.screen.notificationsettings.main.tea.NotificationSettingsViewModel
 import life.simple.screen.notificationsettings.main.tea.core.NotificationSettingsEffect
 import life.simple.screen.notificationsettings.main.tea.core.NotificationSettingsEvent
+import life.simple.screen.notificationsettings.main.ui.model.InteractionItemId
 
 class NotificationSettingsFragment : ComposeFragment() {
 
@@ -46,7 +55,7 @@ class NotificationSettingsFragment : ComposeFragment() {
             ViewModelLazy(
                 NotificationSettingsViewModel::class,
                 { owner.value.viewModelStore },
-                { ViewModelFactory { componentViewModel.getComponent(this).viewModel } },
+                { ViewModelFactory { createViewModel(componentViewModel.getComponent(this)) } },
                 {
                     (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                         ?: CreationExtras.Empty
@@ -70,14 +79,54 @@ class NotificationSettingsFragment : ComposeFragment() {
         BackHandler(onBack = { viewModel.accept(NotificationSettingsEvent.UiEvent.Back) })
 
         NotificationSettingsScreen(
-            model = state.value,
-            onBack = viewModel acceptableValue NotificationSettingsEvent.UiEvent.Back,
-            onCloseDialog = viewModel acceptableValue NotificationSettingsEvent.UiEvent.CloseDialog,
-            onItemClicked = viewModel acceptable NotificationSettingsEvent.UiEvent::ItemClicked,
-            onSwitchChanged = viewModel.acceptable(NotificationSettingsEvent.UiEvent::SwitchChanged),
-            onTimeSelected = viewModel.acceptable(NotificationSettingsEvent.UiEvent::ChangeSelectedTime),
-            onItemSelected = viewModel.acceptable(NotificationSettingsEvent.UiEvent::ChangeSelectedItem),
-            onDailyCheckinsChanged = viewModel.acceptable(NotificationSettingsEvent.UiEvent::ChangeDailyCheckins)
+            state = state.value,
+            onBackClick = viewModel.acceptableValue(NotificationSettingsEvent.UiEvent.Back),
+            onSwitchChange = viewModel.acceptable(NotificationSettingsEvent.UiEvent::ItemClicked),
+            onSwitchToggle = { itemId, isChecked ->
+                // Only switch ids can be toggled; the screen reports them as plain ids.
+                (itemId as? InteractionItemId.Switches)?.let { switchId ->
+                    viewModel.accept(NotificationSettingsEvent.UiEvent.SwitchChanged(switchId, isChecked))
+                }
+            },
+            onDialogDismiss = viewModel.acceptableValue(NotificationSettingsEvent.UiEvent.CloseDialog),
+            onDialogOptionPick = { dialogId, item ->
+                viewModel.accept(NotificationSettingsEvent.UiEvent.ChangeSelectedItem(dialogId, item))
+            },
+            onDialogTimePick = { dialogId, time ->
+                viewModel.accept(NotificationSettingsEvent.UiEvent.ChangeSelectedTime(dialogId, time))
+            },
+            onCheckInsChange = { isCheckInChecked, isStreakChecked, time ->
+                viewModel.accept(NotificationSettingsEvent.UiEvent.ChangeDailyCheckins(isCheckInChecked, isStreakChecked, time))
+            }
+        )
+    }
+
+    /**
+     * Builds the screen's store from the component: it starts in Init with Started as its only
+     * initial event, so the settings load once it starts.
+     */
+    private fun createViewModel(dependencies: NotificationSettingsDependencies): NotificationSettingsViewModel {
+        val actors = setOf(
+            LoadNotificationSettingsActor(
+                dependencies.notificationSettingsProvider,
+                dependencies.permissionManager,
+                dependencies.configRepository,
+                dependencies.workoutsPlanRepository,
+                dependencies.purchaseRepository
+            ),
+            ClickMainMenuActor(),
+            StartDialogActor(),
+            SelectTimeActor(dependencies.notificationSettingsProvider),
+            SwitchValueActor(dependencies.notificationSettingsProvider)
+        )
+        return NotificationSettingsViewModel(
+            NotificationSettingsState.Init,
+            actors,
+            null,
+            NotificationSettingsReducer(NotificationSettingsAnalytics(dependencies.analytics)),
+            listOf(NotificationSettingsEvent.ActionEvent.Started),
+            NotificationSettingsUiStateMapper(dependencies.resourcesProvider),
+            68
         )
     }
 

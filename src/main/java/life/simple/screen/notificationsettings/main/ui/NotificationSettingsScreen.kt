@@ -2,6 +2,8 @@ package life.simple.screen.notificationsettings.main.ui
 
 import android.view.HapticFeedbackConstants
 
+import java.time.LocalTime
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 
 import life.simple.R
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
+import life.simple.screen.notificationsettings.main.ui.model.DialogUIState
 import life.simple.screen.notificationsettings.main.ui.model.InteractionItemId
 import life.simple.screen.notificationsettings.main.ui.model.NotificationSettingsUiState
 import life.simple.screen.notificationsettings.main.ui.screens.Content
@@ -32,7 +35,7 @@ fun RenderState(
     state: NotificationSettingsUiState,
     onSwitchChange: (InteractionItemId) -> Unit,
     onSwitchToggle: (InteractionItemId, Boolean) -> Unit,
-    onCheckInsChange: (String, Boolean, Boolean) -> Unit
+    onCheckInsChange: (Boolean, Boolean, LocalTime) -> Unit
 
 ) {
     when (state) {
@@ -41,36 +44,38 @@ fun RenderState(
             // The main menu and the group lists share the same click and toggle callbacks, so
             // haptics apply to both.
             Content(
-                isLiveActivityEnabled = state.isLiveActivityEnabled,
+                showLiveActivity = state.isLiveActivityEnabled,
                 liveActivityState = state.liveActivitySectionState,
-                dailyCheckInsEnabled = state.isDailyCheckInsEnabled,
-                dailyCheckInsState = state.dailyCheckInsSectionState,
+                showCheckIns = state.isDailyCheckInsEnabled,
+                checkInsState = state.dailyCheckInsSectionState,
                 personalRemindersState = state.personalRemindersState,
-                onClick = onSwitchChange,
-                onToggle = onSwitchToggle
+                onItemClick = onSwitchChange,
+                onLiveActivityToggle = { isChecked ->
+                    onSwitchToggle(InteractionItemId.Switches.LiveActivity, isChecked)
+                }
             )
         }
         is NotificationSettingsUiState.GroupSettings -> {
             ItemsList(
                 items = state.items,
-                onToggle = onSwitchToggle,
-                onClick = onSwitchChange
+                onSwitchChanged = onSwitchToggle,
+                onDialogClick = onSwitchChange
             )
         }
         is NotificationSettingsUiState.DailyCheckinsSettings -> {
-            // Check-in edits pass the time text and both switch values at once, and get no haptic
+            // Check-in edits pass both switch values and the time at once, and get no haptic
             // feedback.
             NotificationSettingsCheckInsScreen(
                 title = state.title,
-                description = state.subTitle,
+                subtitle = state.subTitle,
                 checkInTime = state.checkInTime,
-                timePickerHintState = state.timeFormat,
-                checkInSwitchState = state.checkInSwitchTitle,
+                timeFormat = state.timeFormat,
+                checkInSwitchTitle = state.checkInSwitchTitle,
                 isCheckInChecked = state.isCheckInChecked,
-                streaksSwitchState = state.streaksSwitchTitle,
+                streaksSwitchTitle = state.streaksSwitchTitle,
                 isStreakChecked = state.isStreakChecked,
-                saveButtonTitle = state.saveButtonText,
-                onCheckInsChange = onCheckInsChange
+                saveButtonText = state.saveButtonText,
+                onSave = onCheckInsChange
             )
         }
     }
@@ -84,9 +89,9 @@ fun NotificationSettingsScreen(
     onSwitchChange: (InteractionItemId) -> Unit,
     onSwitchToggle: (InteractionItemId, Boolean) -> Unit,
     onDialogDismiss: () -> Unit,
-    onDialogOptionPick: (Any, InteractionItemId.Dialogs) -> Unit,
-    onDialogTimePick: (String, InteractionItemId.Dialogs) -> Unit,
-    onCheckInsChange: (String, Boolean, Boolean) -> Unit
+    onDialogOptionPick: (InteractionItemId.Dialogs, DialogUIState.DataItem) -> Unit,
+    onDialogTimePick: (InteractionItemId.Dialogs, LocalTime) -> Unit,
+    onCheckInsChange: (Boolean, Boolean, LocalTime) -> Unit
 ) {
     // The view is read once here so that both switch callbacks below can trigger haptics.
     val view = LocalView.current
@@ -135,13 +140,21 @@ fun NotificationSettingsScreen(
     when (state) {
         is NotificationSettingsUiState.GroupSettings -> {
             state.dialogState?.let {
-                // A fixed option goes to onDialogOptionPick, and a time string goes to
-                // onDialogTimePick. Both include the dialog's item id.
+                // A picked option goes to onDialogOptionPick, and a picked time goes to
+                // onDialogTimePick after the dialog is dismissed. Both include the dialog's item id.
                 NotificationSettingsDialog(
-                    dialogState = it,
-                    onSelectDefinite = onDialogOptionPick,
-                    onSelectIndefinite = onDialogTimePick,
-                    onDismiss = onDialogDismiss
+                    state = it,
+                    onPositiveClick = { dialogId, value ->
+                        when (value) {
+                            is DialogUIState.DataItem -> onDialogOptionPick(dialogId, value)
+                            is LocalTime -> {
+                                onDialogDismiss()
+                                onDialogTimePick(dialogId, value)
+                            }
+                        }
+                    },
+                    onCloseClick = { _, _ -> onDialogDismiss() },
+                    onDismissDialog = onDialogDismiss
                 )
             }
         }

@@ -25,18 +25,18 @@ import life.simple.wording.repository.ResourcesProvider
 
 /**
  * Turns the screen state into UI state. Texts come either from string resources via
- * resourcesProvider or from settings.config. Time format is read from resourcesProvider on every
+ * resourcesProvider or from settings.wordingConfig. Time format is read from resourcesProvider on every
  * map, so a change to the device's 24-hour setting shows on the next state.
  */
 class NotificationSettingsUiStateMapper(
     private val resourcesProvider: ResourcesProvider
 ) : UiStateMapper<NotificationSettingsState, NotificationSettingsUiState> {
     /**
-     * Init has no data yet and maps to the shared EMPTY value.
+     * Init has no data yet and maps to the shared Init value.
      */
     override fun map(state: NotificationSettingsState): NotificationSettingsUiState {
         return when (state) {
-            NotificationSettingsState.Init -> NotificationSettingsUiState.Init.EMPTY
+            NotificationSettingsState.Init -> NotificationSettingsUiState.Init
             is NotificationSettingsState.Settings -> {
                 mapSettings(state)
             }
@@ -50,15 +50,15 @@ class NotificationSettingsUiStateMapper(
 
         // Each route maps to its own UI state type: MAIN to MainSettings, DAILY_CHECKINS to
         // DailyCheckinsSettings, and the reminder routes to GroupSettings.
-        return when (settings.route) {
+        return when (settings.screenState) {
             NotificationSettingsState.ScreenState.MAIN -> {
                 NotificationSettingsUiState.MainSettings(
-                    title = resourcesProvider.getString(R.string.profile_items_notifications_menu_title),
-                    isLiveActivityEnabled = settings.isLiveActivityEnabled,
-                    liveActivityState = buildLiveActivityState(settings),
-                    isDailyCheckInsEnabled = settings.isDailyCheckInsEnabled,
-                    checkInsState = buildCheckInsState(settings),
-                    personalReminders = buildPersonalRemindersState(settings)
+                    toolbarTitle = resourcesProvider.getString(R.string.profile_items_notifications_menu_title),
+                    isLiveActivityEnabled = settings.liveActivityEnabled,
+                    liveActivitySectionState = buildLiveActivityState(settings),
+                    isDailyCheckInsEnabled = settings.dailyCheckInsEnabled,
+                    dailyCheckInsSectionState = buildCheckInsState(settings),
+                    personalRemindersState = buildPersonalRemindersState(settings)
                 )
             }
 
@@ -96,73 +96,73 @@ class NotificationSettingsUiStateMapper(
                 val delayItems = delayTimeItems()
                 DialogUIState.DelayPick(
                     id = InteractionItemId.Dialogs.FastingReminderWhenWeShouldSend,
-                    header = resourcesProvider.getString(R.string.profile_notifications_after_period),
-                    okTitle = resourcesProvider.getString(R.string.general_ok),
-                    cancelTitle = resourcesProvider.getString(R.string.general_cancel),
-                    selected = delayItems.firstOrNull { it.value == settings.startDelayTime } ?: delayItems.first(),
-                    delayTimes = delayItems
+                    title = resourcesProvider.getString(R.string.profile_notifications_after_period),
+                    positiveButtonText = resourcesProvider.getString(R.string.general_ok),
+                    negativeButtonText = resourcesProvider.getString(R.string.general_cancel),
+                    selectedItem = delayItems.firstOrNull { it.value == settings.fastingAdditionalRemindersDelay } ?: delayItems.first(),
+                    items = ArrayList(delayItems)
                 )
             }
 
-            // Despite the food-named id, this dialog edits endDelayTime, which is the
+            // Despite the food-named id, this dialog edits foodAdditionalRemindersDelay, which is the
             // end-of-fasting delay opened from the fasting screen's row below.
             NotificationSettingsState.DialogState.FOOD_WHEN_WE_SHOULD_SEND_REMINDER -> {
                 val delayItems = delayTimeItems()
                 DialogUIState.DelayPick(
                     id = InteractionItemId.Dialogs.FoodReminderWhenWeShouldSend,
-                    header = resourcesProvider.getString(R.string.profile_notifications_after_period),
-                    okTitle = resourcesProvider.getString(R.string.general_ok),
-                    cancelTitle = resourcesProvider.getString(R.string.general_cancel),
-                    selected = delayItems.firstOrNull { it.value == settings.endDelayTime } ?: delayItems.first(),
-                    delayTimes = delayItems
+                    title = resourcesProvider.getString(R.string.profile_notifications_after_period),
+                    positiveButtonText = resourcesProvider.getString(R.string.general_ok),
+                    negativeButtonText = resourcesProvider.getString(R.string.general_cancel),
+                    selectedItem = delayItems.firstOrNull { it.value == settings.foodAdditionalRemindersDelay } ?: delayItems.first(),
+                    items = ArrayList(delayItems)
                 )
             }
 
             // Hydration frequency reuses the delay list, so the choices run from 30 minutes to 6
             // hours. An unlisted stored value falls back to 30 minutes, the same as the other
             // delay pickers.
-            NotificationSettingsState.DialogState.HYDRATION_FREQUENCY_OF_REMINDERS -> {
+            NotificationSettingsState.DialogState.HYDRATION_FREQUENCY_REMINDER -> {
                 val delayItems = delayTimeItems()
                 DialogUIState.DelayPick(
                     id = InteractionItemId.Dialogs.HydrationFrequencyOfReminders,
-                    header = settings.config.personalRemindersSection.hydrationScreen.dialogFrequency.title,
-                    okTitle = resourcesProvider.getString(R.string.general_ok),
-                    cancelTitle = resourcesProvider.getString(R.string.general_cancel),
-                    selected = delayItems.firstOrNull { it.value == settings.hydrationFrequency } ?: delayItems.first(),
-                    delayTimes = delayItems
+                    title = settings.wordingConfig.personalRemindersSection.hydrationScreen.dialogFrequency.title,
+                    positiveButtonText = resourcesProvider.getString(R.string.general_ok),
+                    negativeButtonText = resourcesProvider.getString(R.string.general_cancel),
+                    selectedItem = delayItems.firstOrNull { it.value == settings.hydrationFrequency } ?: delayItems.first(),
+                    items = ArrayList(delayItems)
                 )
             }
 
-            // The selection is built straight from settings.frequency rather than looked up in
+            // The selection is built straight from settings.weightFrequency rather than looked up in
             // `frequencies`, so it is shown even for an entry missing from that list.
-            NotificationSettingsState.DialogState.WEIGHT_FREQUENCY_OF_REMINDERS -> DialogUIState.FrequencyPick(
-                header = settings.config.personalRemindersSection.weightScreen.dialogFrequency.title,
-                okTitle = resourcesProvider.getString(R.string.general_ok),
-                cancelTitle = resourcesProvider.getString(R.string.general_cancel),
-                selected = DialogUIState.DataItem(formatFrequency(settings.frequency), settings.frequency),
-                frequencyList = frequencies.map { frequency ->
+            NotificationSettingsState.DialogState.WEIGHT_FREQUENCY_REMINDER -> DialogUIState.FrequencyPick(
+                title = settings.wordingConfig.personalRemindersSection.weightScreen.dialogFrequency.title,
+                positiveButtonText = resourcesProvider.getString(R.string.general_ok),
+                negativeButtonText = resourcesProvider.getString(R.string.general_cancel),
+                selectedItem = DialogUIState.DataItem(formatFrequency(settings.weightFrequency), settings.weightFrequency),
+                items = ArrayList(frequencies.map { frequency ->
                     DialogUIState.DataItem(formatFrequency(frequency), frequency)
-                }
+                })
             )
 
             // DayOfWeek.entries always runs Monday to Sunday, whatever the locale's first day of
             // the week.
-            NotificationSettingsState.DialogState.WEIGHT_FREQUENCY_OF_REMINDERS_DAY -> DialogUIState.DayOfWeekPick(
-                header = settings.config.personalRemindersSection.weightScreen.dialogDay.title,
-                okTitle = resourcesProvider.getString(R.string.general_ok),
-                cancelTitle = resourcesProvider.getString(R.string.general_cancel),
-                selected = DialogUIState.DataItem(formatDayOfWeek(settings.day), value = settings.day),
-                dayOfWeekList = DayOfWeek.entries.map { day ->
+            NotificationSettingsState.DialogState.WEIGHT_FREQUENCY_DAY_REMINDER -> DialogUIState.DayOfWeekPick(
+                title = settings.wordingConfig.personalRemindersSection.weightScreen.dialogDay.title,
+                positiveButtonText = resourcesProvider.getString(R.string.general_ok),
+                negativeButtonText = resourcesProvider.getString(R.string.general_cancel),
+                selectedItem = DialogUIState.DataItem(formatDayOfWeek(settings.weightDay), value = settings.weightDay),
+                items = ArrayList(DayOfWeek.entries.map { day ->
                     DialogUIState.DataItem(formatDayOfWeek(day), value = day)
-                }
+                })
             )
 
-            NotificationSettingsState.DialogState.WEIGHT_FREQUENCY_OF_REMINDERS_TIME -> DialogUIState.TimePick(
-                header = settings.config.personalRemindersSection.weightScreen.dialogTime.title,
-                okTitle = resourcesProvider.getString(R.string.general_ok),
-                cancelTitle = resourcesProvider.getString(R.string.general_cancel),
-                selected = settings.time,
-                timeFormat = if (resourcesProvider.is24HoursFormat()) TimeFormat.HOUR_24 else TimeFormat.AM_PM
+            NotificationSettingsState.DialogState.WEIGHT_FREQUENCY_TIME_REMINDER -> DialogUIState.TimePick(
+                title = settings.wordingConfig.personalRemindersSection.weightScreen.dialogTime.title,
+                positiveButtonText = resourcesProvider.getString(R.string.general_ok),
+                negativeButtonText = resourcesProvider.getString(R.string.general_cancel),
+                selectedTime = settings.weightTime,
+                timeFormat = if (resourcesProvider.is24HoursFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM
             )
 
             // No dialog open in the state means none in the UI.
@@ -172,18 +172,18 @@ class NotificationSettingsUiStateMapper(
 
     private fun buildLiveActivityState(settings: NotificationSettingsState.Settings): NotificationSettingsLiveActivitySectionState {
         return NotificationSettingsLiveActivitySectionState(
-            title = settings.config.liveActivitySection.title,
-            description = settings.config.liveActivitySection.description,
-            switchTitle = settings.config.liveActivitySection.screen.switchEnable.title,
-            isEnabled = settings.isLiveActivitySwitchChecked
+            title = settings.wordingConfig.liveActivitySection.title,
+            description = settings.wordingConfig.liveActivitySection.description,
+            checkedTitle = settings.wordingConfig.liveActivitySection.screen.switchEnable.title,
+            isChecked = settings.liveActivityChecked
         )
     }
 
     private fun buildCheckInsState(settings: NotificationSettingsState.Settings): NotificationSettingsCheckInsSectionState {
         return NotificationSettingsCheckInsSectionState(
-            title = settings.config.checkInSection.title,
-            description = settings.config.checkInSection.description,
-            menuItemTitle = settings.config.checkInSection.menuItemTitle
+            title = settings.wordingConfig.checkInSection.title,
+            description = settings.wordingConfig.checkInSection.description,
+            menuItemTitle = settings.wordingConfig.checkInSection.menuItemTitle
         )
     }
 
@@ -194,46 +194,46 @@ class NotificationSettingsUiStateMapper(
      */
     private fun buildPersonalRemindersState(settings: NotificationSettingsState.Settings): NotificationSettingsPersonalRemindersState {
         val items = listOfNotNull(
-            if (settings.showWorkoutSwitch) {
+            if (settings.isWorkoutEnabled) {
                 NotificationSettingsItemData(
-                    id = InteractionItemId.MainMenuItems.WorkoutReminders,
-                    title = settings.config.personalRemindersSection.workoutsMenuItemTitle,
-                    iconResId = R.drawable.ds_weight_1
+                    itemId = InteractionItemId.MainMenuItems.WorkoutReminders,
+                    title = settings.wordingConfig.personalRemindersSection.workoutsMenuItemTitle,
+                    imageVectorId = R.drawable.ds_weight_1
                 )
             } else null,
-            if (settings.showFastingSwitch) {
+            if (settings.isFastingEnabled) {
                 NotificationSettingsItemData(
-                    id = InteractionItemId.MainMenuItems.FastingReminders,
-                    title = settings.config.personalRemindersSection.fastingMenuItemTitle,
-                    iconResId = R.drawable.ds_spoon_and_fork
+                    itemId = InteractionItemId.MainMenuItems.FastingReminders,
+                    title = settings.wordingConfig.personalRemindersSection.fastingMenuItemTitle,
+                    imageVectorId = R.drawable.ds_spoon_and_fork
                 )
             } else null,
-            if (settings.showFoodSwitch) {
+            if (settings.isFoodEnabled) {
                 NotificationSettingsItemData(
-                    id = InteractionItemId.MainMenuItems.FoodReminders,
-                    title = settings.config.personalRemindersSection.foodMenuItemTitle,
-                    iconResId = R.drawable.ds_apple
+                    itemId = InteractionItemId.MainMenuItems.FoodReminders,
+                    title = settings.wordingConfig.personalRemindersSection.foodMenuItemTitle,
+                    imageVectorId = R.drawable.ds_apple
                 )
             } else null,
-            if (settings.showHydrationSwitch) {
+            if (settings.isHydrationEnabled) {
                 NotificationSettingsItemData(
-                    id = InteractionItemId.MainMenuItems.HydrationReminders,
-                    title = settings.config.personalRemindersSection.hydrationMenuItemTitle,
-                    iconResId = R.drawable.ds_rain_drop_2
+                    itemId = InteractionItemId.MainMenuItems.HydrationReminders,
+                    title = settings.wordingConfig.personalRemindersSection.hydrationMenuItemTitle,
+                    imageVectorId = R.drawable.ds_rain_drop_2
                 )
             } else null,
-            if (settings.showWeightSwitch) {
+            if (settings.isWeightEnabled) {
                 NotificationSettingsItemData(
-                    id = InteractionItemId.MainMenuItems.WeightReminders,
-                    title = settings.config.personalRemindersSection.weightMenuItemTitle,
-                    iconResId = R.drawable.ds_scale_4
+                    itemId = InteractionItemId.MainMenuItems.WeightReminders,
+                    title = settings.wordingConfig.personalRemindersSection.weightMenuItemTitle,
+                    imageVectorId = R.drawable.ds_scale_4
                 )
             } else null
         )
 
         return NotificationSettingsPersonalRemindersState(
-            title = settings.config.personalRemindersSection.title,
-            description = settings.config.personalRemindersSection.description,
+            title = settings.wordingConfig.personalRemindersSection.title,
+            description = settings.wordingConfig.personalRemindersSection.description,
             items = items
         )
     }
@@ -247,20 +247,20 @@ class NotificationSettingsUiStateMapper(
         dialogState: DialogUIState?
     ): NotificationSettingsUiState.GroupSettings {
         return NotificationSettingsUiState.GroupSettings(
-            title = settings.config.personalRemindersSection.workoutsMenuItemTitle,
+            toolbarTitle = settings.wordingConfig.personalRemindersSection.workoutsMenuItemTitle,
             dialogState = dialogState,
             items = listOf(
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.WorkoutEveryDayReminder,
-                    title = settings.config.personalRemindersSection.workoutsScreen.switchEnable.title,
+                    itemId = InteractionItemId.Switches.WorkoutEveryDayReminder,
+                    title = settings.wordingConfig.personalRemindersSection.workoutsScreen.switchEnable.title,
                     description = null,
-                    value = settings.isWorkoutEveryDayChecked
+                    isChecked = settings.isEveryDayWorkoutChecked
                 ),
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.WorkoutEveryWeekReminder,
-                    title = settings.config.personalRemindersSection.workoutsScreen.weeklySwitchEnable.title,
+                    itemId = InteractionItemId.Switches.WorkoutEveryWeekReminder,
+                    title = settings.wordingConfig.personalRemindersSection.workoutsScreen.weeklySwitchEnable.title,
                     description = null,
-                    value = settings.isWorkoutEveryWeekChecked
+                    isChecked = settings.isEveryWeekWorkoutChecked
                 )
             )
         )
@@ -274,50 +274,50 @@ class NotificationSettingsUiStateMapper(
         // fixed: start switch, start additional, start delay, end switch, end additional, end
         // delay.
         return NotificationSettingsUiState.GroupSettings(
-            title = settings.config.personalRemindersSection.fastingMenuItemTitle,
+            toolbarTitle = settings.wordingConfig.personalRemindersSection.fastingMenuItemTitle,
             dialogState = dialogState,
             items = listOfNotNull(
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.FastingRemindMeToFast,
-                    title = settings.config.personalRemindersSection.fastingScreen.switchStartOfFastingEnable.title,
-                    description = settings.config.personalRemindersSection.fastingScreen.switchStartOfFastingEnable.description,
-                    value = settings.isFastingStartChecked
+                    itemId = InteractionItemId.Switches.FastingRemindMeToFast,
+                    title = settings.wordingConfig.personalRemindersSection.fastingScreen.switchStartOfFastingEnable.title,
+                    description = settings.wordingConfig.personalRemindersSection.fastingScreen.switchStartOfFastingEnable.description,
+                    isChecked = settings.isFastingChecked
                 ),
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.FastingAdditionalReminders,
-                    title = settings.config.personalRemindersSection.fastingScreen.switchStartOfFastingAddition.title,
-                    description = settings.config.personalRemindersSection.fastingScreen.switchStartOfFastingAddition.description,
-                    value = settings.isFastingStartAdditionalChecked
+                    itemId = InteractionItemId.Switches.FastingAdditionalReminders,
+                    title = settings.wordingConfig.personalRemindersSection.fastingScreen.switchStartOfFastingAddition.title,
+                    description = settings.wordingConfig.personalRemindersSection.fastingScreen.switchStartOfFastingAddition.description,
+                    isChecked = settings.isFastingAdditionalChecked
                 ),
-                if (settings.isFastingStartAdditionalChecked) {
+                if (settings.isFastingAdditionalChecked) {
                     NotificationSettingsItem.Dialog(
-                        id = InteractionItemId.Dialogs.FastingReminderWhenWeShouldSend,
-                        title = settings.config.personalRemindersSection.fastingScreen.dialogStartOfFastingWhenShouldSend.title,
-                        description = settings.config.personalRemindersSection.fastingScreen.dialogStartOfFastingWhenShouldSend.description,
-                        value = resourcesProvider.formatMinutes(settings.startDelayTime.inWholeMinutes)
+                        itemId = InteractionItemId.Dialogs.FastingReminderWhenWeShouldSend,
+                        title = settings.wordingConfig.personalRemindersSection.fastingScreen.dialogStartOfFastingWhenShouldSend.title,
+                        description = settings.wordingConfig.personalRemindersSection.fastingScreen.dialogStartOfFastingWhenShouldSend.description,
+                        label = resourcesProvider.formatMinutes(settings.fastingAdditionalRemindersDelay.inWholeMinutes)
                     )
                 } else null,
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.FastingRemindMeAboutEndOfFasting,
-                    title = settings.config.personalRemindersSection.fastingScreen.switchEndOfFasting.title,
-                    description = settings.config.personalRemindersSection.fastingScreen.switchEndOfFasting.description,
-                    value = settings.isFastingEndChecked
+                    itemId = InteractionItemId.Switches.FastingRemindMeAboutEndOfFasting,
+                    title = settings.wordingConfig.personalRemindersSection.fastingScreen.switchEndOfFasting.title,
+                    description = settings.wordingConfig.personalRemindersSection.fastingScreen.switchEndOfFasting.description,
+                    isChecked = settings.isFastingAboutEndChecked
                 ),
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.FoodAdditionalReminders,
-                    title = settings.config.personalRemindersSection.fastingScreen.switchEndOfFastingAddition.title,
-                    description = settings.config.personalRemindersSection.fastingScreen.switchEndOfFastingAddition.description,
-                    value = settings.isFastingEndAdditionalChecked
+                    itemId = InteractionItemId.Switches.FoodAdditionalReminders,
+                    title = settings.wordingConfig.personalRemindersSection.fastingScreen.switchEndOfFastingAddition.title,
+                    description = settings.wordingConfig.personalRemindersSection.fastingScreen.switchEndOfFastingAddition.description,
+                    isChecked = settings.isFoodAdditionalChecked
                 ),
-                if (settings.isFastingEndAdditionalChecked) {
+                if (settings.isFoodAdditionalChecked) {
                     // This end-of-fasting delay row shares the
                     // Dialogs.FoodReminderWhenWeShouldSend id with the dialog that edits
-                    // endDelayTime.
+                    // foodAdditionalRemindersDelay.
                     NotificationSettingsItem.Dialog(
-                        id = InteractionItemId.Dialogs.FoodReminderWhenWeShouldSend,
-                        title = settings.config.personalRemindersSection.fastingScreen.dialogEndOfFastingWhenShouldSend.title,
-                        description = settings.config.personalRemindersSection.fastingScreen.dialogEndOfFastingWhenShouldSend.description,
-                        value = resourcesProvider.formatMinutes(settings.endDelayTime.inWholeMinutes)
+                        itemId = InteractionItemId.Dialogs.FoodReminderWhenWeShouldSend,
+                        title = settings.wordingConfig.personalRemindersSection.fastingScreen.dialogEndOfFastingWhenShouldSend.title,
+                        description = settings.wordingConfig.personalRemindersSection.fastingScreen.dialogEndOfFastingWhenShouldSend.description,
+                        label = resourcesProvider.formatMinutes(settings.foodAdditionalRemindersDelay.inWholeMinutes)
                     )
                 } else null
             )
@@ -332,14 +332,14 @@ class NotificationSettingsUiStateMapper(
         dialogState: DialogUIState?
     ): NotificationSettingsUiState.GroupSettings {
         return NotificationSettingsUiState.GroupSettings(
-            title = settings.config.personalRemindersSection.foodMenuItemTitle,
+            toolbarTitle = settings.wordingConfig.personalRemindersSection.foodMenuItemTitle,
             dialogState = dialogState,
             items = listOf(
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.FoodRemindMeToEat,
-                    title = settings.config.personalRemindersSection.foodScreen.switchEnable.title,
-                    description = settings.config.personalRemindersSection.foodScreen.switchEnable.description,
-                    value = settings.isFoodChecked
+                    itemId = InteractionItemId.Switches.FoodRemindMeToEat,
+                    title = settings.wordingConfig.personalRemindersSection.foodScreen.switchEnable.title,
+                    description = settings.wordingConfig.personalRemindersSection.foodScreen.switchEnable.description,
+                    isChecked = settings.isFoodChecked
                 )
             )
         )
@@ -350,23 +350,23 @@ class NotificationSettingsUiStateMapper(
         dialogState: DialogUIState?
     ): NotificationSettingsUiState.GroupSettings {
         return NotificationSettingsUiState.GroupSettings(
-            title = settings.config.personalRemindersSection.hydrationMenuItemTitle,
+            toolbarTitle = settings.wordingConfig.personalRemindersSection.hydrationMenuItemTitle,
             dialogState = dialogState,
             items = listOfNotNull(
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.HydrationReminderToDrink,
-                    title = settings.config.personalRemindersSection.hydrationScreen.switchEnable.title,
-                    description = settings.config.personalRemindersSection.hydrationScreen.switchEnable.description,
-                    value = settings.isHydrationChecked
+                    itemId = InteractionItemId.Switches.HydrationReminderToDrink,
+                    title = settings.wordingConfig.personalRemindersSection.hydrationScreen.switchEnable.title,
+                    description = settings.wordingConfig.personalRemindersSection.hydrationScreen.switchEnable.description,
+                    isChecked = settings.isHydrationChecked
                 ),
                 if (settings.isHydrationChecked) {
                     // The frequency row exists only while hydration reminders are on. The value is
                     // 30 to 360 whole minutes when it comes from the picker.
                     NotificationSettingsItem.Dialog(
-                        id = InteractionItemId.Dialogs.HydrationFrequencyOfReminders,
-                        title = settings.config.personalRemindersSection.hydrationScreen.dialogFrequency.title,
+                        itemId = InteractionItemId.Dialogs.HydrationFrequencyOfReminders,
+                        title = settings.wordingConfig.personalRemindersSection.hydrationScreen.dialogFrequency.title,
                         description = null,
-                        value = resourcesProvider.formatMinutes(settings.hydrationFrequency.inWholeMinutes)
+                        label = resourcesProvider.formatMinutes(settings.hydrationFrequency.inWholeMinutes)
                     )
                 } else null
             )
@@ -378,14 +378,14 @@ class NotificationSettingsUiStateMapper(
         dialogState: DialogUIState?
     ): NotificationSettingsUiState.GroupSettings {
         return NotificationSettingsUiState.GroupSettings(
-            title = settings.config.personalRemindersSection.weightMenuItemTitle,
+            toolbarTitle = settings.wordingConfig.personalRemindersSection.weightMenuItemTitle,
             dialogState = dialogState,
             items = listOfNotNull(
                 NotificationSettingsItem.Switch(
-                    id = InteractionItemId.Switches.WeightReminderToWeightIn,
-                    title = settings.config.personalRemindersSection.weightScreen.switchEnable.title,
-                    description = settings.config.personalRemindersSection.weightScreen.switchEnable.description,
-                    value = settings.isWeightChecked
+                    itemId = InteractionItemId.Switches.WeightReminderToWeightIn,
+                    title = settings.wordingConfig.personalRemindersSection.weightScreen.switchEnable.title,
+                    description = settings.wordingConfig.personalRemindersSection.weightScreen.switchEnable.description,
+                    isChecked = settings.isWeightChecked
                 ),
                 if (settings.isWeightChecked) {
                     // The frequency, day and time rows are grouped and exist only while weight
@@ -393,31 +393,31 @@ class NotificationSettingsUiStateMapper(
                     // setting, so 18:05 shows as "18:05" or "6:05 PM". The AM/PM marker comes from
                     // the formatter's default locale.
                     NotificationSettingsItem.Group(
-                        listOfNotNull(
+                        ArrayList(listOfNotNull(
                             NotificationSettingsItem.Dialog(
-                                id = InteractionItemId.Dialogs.WeightFrequencyOfReminders,
-                                title = settings.config.personalRemindersSection.weightScreen.dialogFrequency.title,
+                                itemId = InteractionItemId.Dialogs.WeightFrequencyOfReminders,
+                                title = settings.wordingConfig.personalRemindersSection.weightScreen.dialogFrequency.title,
                                 description = null,
-                                value = formatFrequency(settings.frequency)
+                                label = formatFrequency(settings.weightFrequency)
                             ),
                             // The first two frequencies by ordinal have no day-of-week choice
-                            if (settings.frequency.ordinal > 1) {
+                            if (settings.weightFrequency.ordinal > 1) {
                                 NotificationSettingsItem.Dialog(
-                                    id = InteractionItemId.Dialogs.WeightFrequencyOfRemindersDay,
-                                    title = settings.config.personalRemindersSection.weightScreen.dialogDay.title,
+                                    itemId = InteractionItemId.Dialogs.WeightFrequencyOfRemindersDay,
+                                    title = settings.wordingConfig.personalRemindersSection.weightScreen.dialogDay.title,
                                     description = null,
-                                    value = formatDayOfWeek(settings.day)
+                                    label = formatDayOfWeek(settings.weightDay)
                                 )
                             } else null,
                             NotificationSettingsItem.Dialog(
-                                id = InteractionItemId.Dialogs.WeightFrequencyOfRemindersTime,
-                                title = settings.config.personalRemindersSection.weightScreen.dialogTime.title,
+                                itemId = InteractionItemId.Dialogs.WeightFrequencyOfRemindersTime,
+                                title = settings.wordingConfig.personalRemindersSection.weightScreen.dialogTime.title,
                                 description = null,
-                                value = DateTimeFormatter
-                                    .ofPattern(if (resourcesProvider.is24HoursFormat()) "H:mm" else "h:mm a")
-                                    .format(settings.time)
+                                label = DateTimeFormatter
+                                    .ofPattern(if (resourcesProvider.is24HoursFormat) "H:mm" else "h:mm a")
+                                    .format(settings.weightTime)
                             )
-                        )
+                        ))
                     )
                 } else null
             )
@@ -431,16 +431,16 @@ class NotificationSettingsUiStateMapper(
         settings: NotificationSettingsState.Settings
     ): NotificationSettingsUiState.DailyCheckinsSettings {
         return NotificationSettingsUiState.DailyCheckinsSettings(
-            title = settings.config.checkInSection.title,
-            screenTitle = settings.config.checkInSection.screen.title,
-            description = settings.config.checkInSection.screen.description,
-            time = settings.checkInsTime,
-            timeFormat = if (resourcesProvider.is24HoursFormat()) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
-            enableSwitchTitle = settings.config.checkInSection.screen.enableSwitchTitle,
-            isEnabled = settings.isCheckInsEnabled,
-            remindAboutStreaksSwitchTitle = settings.config.checkInSection.screen.remindAboutStreaksSwitchTitle,
-            isStreakReminderEnabled = settings.isCheckInsStreaksEnabled,
-            buttonTitle = settings.config.checkInSection.screen.buttonTitle
+            toolbarTitle = settings.wordingConfig.checkInSection.title,
+            title = settings.wordingConfig.checkInSection.screen.title,
+            subTitle = settings.wordingConfig.checkInSection.screen.description,
+            checkInTime = settings.dailyCheckInsTime,
+            timeFormat = if (resourcesProvider.is24HoursFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
+            checkInSwitchTitle = settings.wordingConfig.checkInSection.screen.enableSwitchTitle,
+            isCheckInChecked = settings.dailyCheckInsChecked,
+            streaksSwitchTitle = settings.wordingConfig.checkInSection.screen.remindAboutStreaksSwitchTitle,
+            isStreakChecked = settings.isStreakChecked,
+            saveButtonText = settings.wordingConfig.checkInSection.screen.buttonTitle
         )
     }
 
@@ -448,7 +448,7 @@ class NotificationSettingsUiStateMapper(
      * Rebuilt on every call so labels follow the current formatMinutes output. Each label is made
      * from whole minutes, e.g. 1.hours is passed as 60.
      */
-    private fun delayTimeItems(): List<DialogUIState.DataItem<Duration>> {
+    private fun delayTimeItems(): List<DialogUIState.DataItem> {
         return delayTimes.map { duration ->
             DialogUIState.DataItem(resourcesProvider.formatMinutes(duration.inWholeMinutes), duration)
         }

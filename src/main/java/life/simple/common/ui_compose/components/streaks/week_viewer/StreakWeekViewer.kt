@@ -2,6 +2,16 @@ package life.simple.common.ui_compose.components.streaks.week_viewer
 
 import life.simple.common.ui_compose.components.streaks.week_viewer.day.StreakWeekViewerDayState
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Dp
+import life.simple.common.ui_compose.components.streaks.week_viewer.background.StreakWeekViewerBackgroundState
+import life.simple.common.ui_compose.components.streaks.week_viewer.day.icon.StreakWeekViewerDayIcon
+import life.simple.common.ui_compose.components.streaks.week_viewer.day.icon.StreakWeekViewerDayIconState
+import life.simple.common.ui_compose.style.Size14J
+import unnamed.MiscUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
@@ -45,6 +55,153 @@ fun visualCenter(centerPosition: Int): Modifier = object : LayoutModifier {
         }
     }
 }
+
+/**
+ * Measures the week: the day icons in one row, each day's label above its icon, and the streak
+ * bars behind the icons. Icons are lined up on their VisualCenterLine; the free width is shared
+ * evenly between the gaps of the days, inside externalHorizontalPadding on each side.
+ */
+private fun WeekViewerOrSuccessMeasurePolicy(
+    dayIconSizePx: Dp,
+    statusIconSizePx: Dp,
+    state: StreakWeekViewerState,
+    externalHorizontalPadding: Int,
+    properties: StreakWeekViewerProperties,
+    onClick: () -> Unit,
+): SubcomposeMeasureScope.(Constraints) -> MeasureResult = { constraints ->
+    val days = state.days
+    val iconStates = days.map { day ->
+        StreakWeekViewerDayIconState(
+            day.isCompleted,
+            day.isGoal,
+            day.isFrozen,
+            day.isAnimate,
+            day.isMissed,
+            day.isPerfectStreak
+        )
+    }
+    val iconCenter = statusIconSizePx.toPx().toInt()
+    val icons = subcompose("icons") {
+        iconStates.forEach { iconState ->
+            // Animated icons cross-fade when their state changes; the others are drawn directly.
+            if (iconState.isAnimate) {
+                AnimatedContent(targetState = iconState, label = "StreakWeekViewerDayIcon") { target ->
+                    StreakWeekViewerDayIcon(target, dayIconSizePx, visualCenter(iconCenter))
+                }
+            } else {
+                StreakWeekViewerDayIcon(iconState, dayIconSizePx, visualCenter(iconCenter))
+            }
+        }
+    }.map { it.measure(constraints) }
+    val texts = subcompose("texts") {
+        days.forEach { day ->
+            Text(
+                text = day.date,
+                color = if (day.isCurrentDay) MiscUtils.getTextColorPrimary() else MiscUtils.getTextColorSecondary(),
+                style = Size14J
+            )
+        }
+    }.map { it.measure(constraints) }
+
+    // Position of the alignment line in every icon, half the height when the icon has none
+    val baselines = icons.map { placeable ->
+        val line = placeable[VisualCenterLine]
+        if (line == AlignmentLine.Unspecified) placeable.height / 2 else line
+    }
+    val reference = baselines.maxOrNull() ?: 0
+    val offsets = baselines.map { reference - it }
+    val layoutWidth = constraints.maxWidth
+    if (texts.isEmpty() || icons.isEmpty()) {
+        // An empty week takes no height.
+        layout(layoutWidth, 0) {}
+    } else {
+        // Every column reserves room for the tallest label.
+        val textHeight = texts.maxOf { it.height }
+        val textGap = 20.dp.toPx()
+        val topOffset = offsets.maxOrNull() ?: 0
+        val columnHeight = icons.indices.maxOf { offsets[it] + icons[it].height + textGap.toInt() + textHeight }
+        val layoutHeight = columnHeight - topOffset
+        val iconsWidth = icons.sumOf { it.width }
+        val padding = externalHorizontalPadding
+        // Free space shared evenly between the gaps of the days
+        val spacing = maxOf(0, layoutWidth - iconsWidth - padding * 2) / maxOf(1, days.size - 1)
+
+        val backgroundState = state.backgroundState
+        val isEnd = backgroundState is StreakWeekViewerBackgroundState.End
+        // An End bar runs in from the left edge (the streak goes on from the week before); a
+        // StartEnd bar starts at its first day.
+        val startX = when (backgroundState) {
+            is StreakWeekViewerBackgroundState.End -> 0f
+            is StreakWeekViewerBackgroundState.StartEnd -> (spacing * backgroundState.startIndex +
+                icons.take(backgroundState.startIndex).sumOf { it.width } + padding).toFloat()
+            is StreakWeekViewerBackgroundState.Empty -> padding.toFloat()
+        }
+        // The bar ends at the right edge of its last day's icon.
+        val endX = when (backgroundState) {
+            is StreakWeekViewerBackgroundState.End -> {
+                val endIndex = backgroundState.endIndexInclusive
+                spacing * endIndex + icons.take(endIndex + 1).sumOf { it.width } + padding
+            }
+            is StreakWeekViewerBackgroundState.StartEnd -> {
+                val endIndex = backgroundState.endIndexInclusive
+                val width = if (endIndex < 1) 0 else icons.take(endIndex + 1).sumOf { it.width }
+                spacing * endIndex + width + padding
+            }
+            is StreakWeekViewerBackgroundState.Empty -> 0
+        }.toFloat()
+        // The bar top is the smallest icon offset plus the tallest text plus the text gap; its
+        // height is the shortest icon's, so it never extends past any icon.
+        val backgroundTop = offsets.min() + textHeight + textGap
+        val minIconHeight = icons.minOf { it.height }
+        val radiusPx = dayIconSizePx.toPx()
+        val barsContent = StreakWeekViewerBarsContent(
+            background = properties.background,
+            barTop = backgroundTop,
+            barBottom = minIconHeight + backgroundTop,
+            overrideBackground = if (state.perfectStreak) properties.perfectBackground else null,
+            progress = endX,
+            animated = state.perfectStreak,
+            onAnimationEnd = onClick,
+            state = backgroundState,
+            perfectFlags = ArrayList(days.map { it.isPerfectStreak }),
+            freezeFlags = ArrayList(days.map { it.isFrozen }),
+            dayMarkers = ArrayList(icons),
+            dayCount = padding,
+            barCount = spacing,
+            spacing = startX,
+            reverse = isEnd,
+            waveHeight = radiusPx,
+            visible = state.isBackgroundVisible,
+            cornerRadius = CornerRadius(radiusPx, radiusPx),
+        )
+        // The background is subcomposed last because it needs the icon widths, spacing and
+        // offsets computed above.
+        val background = subcompose("background") { barsContent() }.firstOrNull()?.measure(constraints)
+
+        layout(layoutWidth, layoutHeight) {
+            background?.place(0, 0)
+            var x = padding
+            days.indices.forEach { index ->
+                val icon = icons[index]
+                val text = texts[index]
+                // Label at the top, centred over its icon; the icon below the tallest label and
+                // the 20dp gap.
+                icon.place(x, offsets[index] - topOffset + text.height + (density * 20f).toInt())
+                text.place(x + icon.width / 2 - text.width / 2, 0)
+                x += icon.width + spacing
+            }
+        }
+    }
+}
+
+/** Background states the debug preview steps through. */
+private val BackgroundStates = listOf(
+    StreakWeekViewerBackgroundState.Empty,
+    StreakWeekViewerBackgroundState.StartEnd(startIndex = 0, endIndexInclusive = 3),
+    StreakWeekViewerBackgroundState.StartEnd(startIndex = 2, endIndexInclusive = 6),
+    StreakWeekViewerBackgroundState.End(endIndexInclusive = 3),
+    StreakWeekViewerBackgroundState.End(endIndexInclusive = 6),
+)
 
 @Composable
 fun StreakWeekViewer(

@@ -25,7 +25,7 @@ import life.simple.common.ui_compose.style.SimpleColors
 import life.simple.common.ui_compose.util.toColor
 
 // Closes the open segment (if any), appends it to segments and resets both refs.
-private fun addSegment(
+internal fun addSegment(
     currentRowStartIndexRef: Ref.ObjectRef<Int?>,
     activeTypeRef: Ref.ObjectRef<BarSegmentType?>,
     rowStartIndex: Int,
@@ -125,7 +125,7 @@ private fun segmentStart(
     placeables: ArrayList<Placeable>
 ): Float = (leftPx + placeables.take(index).sumOf { it.width } + index * segmentPadding).toFloat()
 
-private fun createBackgroundBrush(
+internal fun createBackgroundBrush(
     backgroundType: StreakWeekViewerBackground,
     theme: SimpleColors,
     rowStartLeftPx: Float,
@@ -150,9 +150,9 @@ private fun createBackgroundBrush(
 
 private val startIndex = 0
 
-private val backgroundColor = Color(0xFFA6CAF7).copy(alpha = 0.4f)
+internal val backgroundColor = Color(0xFFA6CAF7).copy(alpha = 0.4f)
 
-private suspend fun animateToTarget(
+internal suspend fun animateToTarget(
     animatable: Animatable<Float, AnimationVector1D>,
     target: Float,
     animationSpec: AnimationSpec<Float> = tween(
@@ -192,7 +192,7 @@ private fun CoroutineScope.launchBackgroundAnimations(
     return launch { animateOutWithKeyframes(borderAlpha) }
 }
 
-private suspend fun runBackgroundAnimations(
+internal suspend fun runBackgroundAnimations(
     animate: Boolean,
     outerAlpha: Animatable<Float, AnimationVector1D>,
     borderAlpha: Animatable<Float, AnimationVector1D>,

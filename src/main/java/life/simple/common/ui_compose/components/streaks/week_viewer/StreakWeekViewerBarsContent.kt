@@ -13,6 +13,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
@@ -38,7 +39,7 @@ class StreakWeekViewerBarsContent(
     val state: StreakWeekViewerBackgroundState,
     val perfectFlags: ArrayList<Boolean>,
     val freezeFlags: ArrayList<Boolean>,
-    val dayMarkers: ArrayList<Any>,
+    val dayMarkers: ArrayList<Placeable>,
     val dayCount: Int,
     val barCount: Int,
     val spacing: Float,
@@ -97,7 +98,7 @@ class StreakWeekViewerBarsContent(
         LaunchedEffect(
             key1 = progress,
             block = {
-                animatedProgress.animateProgress(progress)
+                animateToTarget(animatedProgress, progress)
             }
         )
 
@@ -106,10 +107,11 @@ class StreakWeekViewerBarsContent(
             key1 = progress,
             key2 = animated,
             block = {
-                progressForBackgroundState.animateOutBars(
-                    animated = animated,
-                    onAnimationEnd = onAnimationEnd,
-                    secondAnimatable = progressForBackground
+                runBackgroundAnimations(
+                    animate = animated,
+                    outerAlpha = progressForBackgroundState,
+                    borderAlpha = progressForBackground,
+                    onAnimationFinished = onAnimationEnd
                 )
             }
         )
@@ -119,7 +121,7 @@ class StreakWeekViewerBarsContent(
         val progressForBars = animatedProgress.value
         val progressForAnim = progressForBackground.value
 
-        val temp = remember { SolidColor(BarSolidColor) }
+        val temp = remember { SolidColor(backgroundColor) }
 
         // The inclusive day-index range to split into segments. Empty and reversed ranges give no
         // segments.
@@ -139,8 +141,8 @@ class StreakWeekViewerBarsContent(
             } else {
                 val list = arrayListOf<BarSegment>()
                 // начало и тип текущего сегмента, addEntry сбрасывает их после добавления
-                val segmentStart = Ref.ObjectRef<Int>()
-                val segmentType = Ref.ObjectRef<BarSegmentType>()
+                val segmentStart = Ref.ObjectRef<Int?>()
+                val segmentType = Ref.ObjectRef<BarSegmentType?>()
                 for (i in range) {
                     // Freeze takes priority over perfect. An index past the end of a flag list
                     // counts as false.
@@ -155,7 +157,7 @@ class StreakWeekViewerBarsContent(
                     // type, so the next check opens a new segment at i. For flags D D P P F on
                     // 0..4 this gives 0..1, 2..3 and 4..4.
                     if (segmentType.element != null && newType != segmentType.element) {
-                        addEntry(
+                        addSegment(
                             segmentStart,
                             segmentType,
                             range.first,
@@ -179,7 +181,7 @@ class StreakWeekViewerBarsContent(
                     // The last index always closes the open segment, so a one-day range still
                     // yields one segment.
                     if (i == range.last) {
-                        addEntry(
+                        addSegment(
                             segmentStart,
                             segmentType,
                             range.first,
@@ -201,15 +203,15 @@ class StreakWeekViewerBarsContent(
 
         val tempList = entries.map {
             val rect = Rect(
-                left = it.startXPosition,
+                left = it.leftPx,
                 top = barTop,
-                right = it.endXPosition,
+                right = it.rightPx,
                 bottom = barBottom,
             )
 
             Path().apply {
                 addRoundRect(
-                    if (it.hasLeftLine) {
+                    if (it.hasLeftTail) {
                         RoundRect(
                             rect = rect,
                             topLeft = CornerRadius.Zero,
@@ -236,9 +238,9 @@ class StreakWeekViewerBarsContent(
         // волна на правом краю последнего сегмента
         val wave = if (animated && lastEntry != null) {
             val progress = progressForBackgroundState.value
-            val left = lastEntry.startXPosition
-            val right = lastEntry.endXPosition
-            val hasLeftLine = lastEntry.hasLeftLine
+            val left = lastEntry.leftPx
+            val right = lastEntry.rightPx
+            val hasLeftLine = lastEntry.hasLeftTail
 
             // Wave size scales with waveHeight. With waveHeight 20, the amplitude unit is 2 and
             // the wavelength is 30.
@@ -338,7 +340,7 @@ class StreakWeekViewerBarsContent(
             val leftTime = ((progress - 0.7f) / 0.3f).coerceIn(0f, 1f)
             StreakEntryWave(
                 path = wavePath,
-                alpha = 1 - leftTime
+                amplitude = 1 - leftTime
             )
         } else {
             null

@@ -12,10 +12,10 @@ public sealed interface DatePickerMode {
     /**
      * A linear layout of the date picker.
      *
-     * @param labels The labels of this layout.
+     * @param labels The labels of this layout, one per selectable date.
      */
     public data class Linear(
-        val labels: List<@Composable () -> Unit> = emptyList()
+        val labels: List<DateLabel> = emptyList()
     ) : DatePickerMode
 
     /**

@@ -44,15 +44,15 @@ class DeleteFastingScheduleActor(
       // schedule.
       scheduleRepository.deleteById(scheduleCommand.id)
 
-      val userFastingPlan = updateFastingPlanUseCase(FastingPlanType.WEEKLY.getNameForFastingPlanId(), null)
+      val userFastingPlan = updateFastingPlanUseCase(FastingPlanType.WEEKLY.nameForFastingPlanId, null)
       val analyticsData = analyticsUtil.buildAnalyticsData(userFastingPlan)
 
       // False when the deleted schedule was the last one left.
       val isScheduleExist = scheduleRepository.getAllFastingSchedules().isNotEmpty()
       emit(FastingScheduleEvent.ScheduleDeleted(
-        updatedPlan = userFastingPlan,
-        startFastingSchedule = analyticsData.startFastingSchedule,
-        endFastingSchedule = analyticsData.endFastingSchedule,
+        plan = userFastingPlan,
+        fastingScheduleStart = analyticsData.startFastingSchedule,
+        fastingScheduleFinish = analyticsData.endFastingSchedule,
         isScheduleExist
       ))
     }.flowOn(Dispatchers.IO)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -28,11 +29,11 @@ class LoadFastingPlanActor(
         flow {
             // Takes one snapshot of the plan and stops collecting; later plan changes emit nothing
             // until the next LoadPlan.
-            val userPlan = planRepository.observeFastingPlan().first()
-            val (start, end) = analyticsUtil.buildAnalyticsData(userPlan)
+            val userPlan = planRepository.observeFastingPlan().filterNotNull().first()
+            val analyticsData = analyticsUtil.buildAnalyticsData(userPlan)
             // Any stored schedule at all counts as a changed plan.
             val isPlanChanged = scheduleRepository.getAllFastingSchedules().isNotEmpty()
-            emit(FastingScheduleEvent.PlanLoaded(userPlan, start, end, isPlanChanged))
+            emit(FastingScheduleEvent.PlanLoaded(userPlan, analyticsData.startFastingSchedule, analyticsData.endFastingSchedule, isPlanChanged))
         }.flowOn(Dispatchers.IO)
     }
 

@@ -43,8 +43,8 @@ class LoadFastingScheduleActor(
                     if (existedSchedule != null) {
                         emit(
                             FastingScheduleEvent.ScheduleLoaded(
-                                fastingSchedule = existedSchedule,
-                                fastingScheduleId = fastingScheduleId
+                                schedule = existedSchedule,
+                                scheduleId = fastingScheduleId
                             )
                         )
                     } else {
@@ -68,14 +68,14 @@ class LoadFastingScheduleActor(
 
                         val newFastingSchedule = FastingSchedule(
                             id = fastingScheduleId ?: uuidProvider.generate(),
-                            daysOfWeekNotify = DayOfWeek.entries.toSet(),
-                            notifyOnStartEatingWindowEnabled = true,
-                            startLocalTime = startLocalTime
+                            daysOfWeek = DayOfWeek.entries.toSet(),
+                            isEnabled = true,
+                            startTime = startLocalTime
                         )
                         emit(
                             FastingScheduleEvent.ScheduleLoaded(
-                                fastingSchedule = newFastingSchedule,
-                                fastingScheduleId = newFastingSchedule.id
+                                schedule = newFastingSchedule,
+                                scheduleId = newFastingSchedule.id
                             )
                         )
                     }

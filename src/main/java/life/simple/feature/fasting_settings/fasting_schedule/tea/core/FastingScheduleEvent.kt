@@ -16,8 +16,8 @@ sealed interface FastingScheduleEvent {
 
     data class PlanLoaded(
         val protocol: UserFastingPlan,
-        val fastingScheduleStart: List<FastingSchedule>,
-        val fastingScheduleFinish: List<FastingSchedule>,
+        val fastingScheduleStart: List<String>,
+        val fastingScheduleFinish: List<String>,
         val hasCustomSchedule: Boolean,
     ) : FastingScheduleEvent
 
@@ -40,8 +40,8 @@ sealed interface FastingScheduleEvent {
     data class ScheduleSaved(
         val schedule: FastingSchedule,
         val plan: UserFastingPlan,
-        val fastingScheduleStart: List<FastingSchedule>,
-        val fastingScheduleFinish: List<FastingSchedule>,
+        val fastingScheduleStart: List<String>,
+        val fastingScheduleFinish: List<String>,
         val hasCustomSchedule: Boolean,
     ) : FastingScheduleEvent
 
@@ -50,8 +50,8 @@ sealed interface FastingScheduleEvent {
      */
     data class ScheduleDeleted(
         val plan: UserFastingPlan,
-        val fastingScheduleStart: List<FastingSchedule>,
-        val fastingScheduleFinish: List<FastingSchedule>,
+        val fastingScheduleStart: List<String>,
+        val fastingScheduleFinish: List<String>,
         val hasCustomSchedule: Boolean,
     ) : FastingScheduleEvent
 }

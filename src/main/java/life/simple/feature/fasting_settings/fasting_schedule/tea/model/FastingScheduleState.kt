@@ -20,8 +20,8 @@ data class FastingScheduleState(
     val showDeleteConfirmation: Boolean,
     val isAnimationEnabled: Boolean,
     val initialFastingHours: Int?,
-    val initialFastingScheduleStart: List<*>?,
-    val initialFastingScheduleFinish: List<*>?,
+    val initialFastingScheduleStart: List<String>?,
+    val initialFastingScheduleFinish: List<String>?,
     val initialHasCustomSchedule: Boolean?
 ) {
 

@@ -14,7 +14,7 @@ import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSet
 import life.simple.feature.fasting_settings.meal_schedule.util.DefaultMealsFactory
 import life.simple.model.api.fasting_settings.FastingSettingsConfig
 import life.simple.model.fasting_plan.UserFastingPlan
-import life.simple.model.fasting_plan.fastingDurationHours
+import life.simple.model.fasting_plan.getFastingDurationHours
 import life.simple.repository.fasting_plan.repository.FastingPlanAnalyticsUtil
 import life.simple.repository.fasting_plan.repository.FastingPlanRepository
 import life.simple.repository.fasting_plan.repository.FastingScheduleRepository
@@ -42,7 +42,7 @@ class LoadFastingSettingsDataActor(
                     val loadedSchedules = scheduleRepository.getAllFastingSchedules()
                     val plan = planRepository.getFastingPlan()
 
-                    var filteredMeals = mealScheduleStore.getMeals2()
+                    var filteredMeals = mealScheduleStore.meals
 
                     // No stored meals yet: build defaults from the remote config and persist them
                     if (filteredMeals.isEmpty()) {
@@ -55,7 +55,7 @@ class LoadFastingSettingsDataActor(
 
                     // The stored plan's duration is clamped into fastingDurationHoursRange, so the
                     // event never carries an out-of-range value.
-                    val fastingDuration = plan.fastingDurationHours
+                    val fastingDuration = plan.getFastingDurationHours()
                         .coerceIn(UserFastingPlan.fastingDurationHoursRange)
 
                     // A null plan falls back to UserFastingPlan.empty(), so the start and end
@@ -66,8 +66,8 @@ class LoadFastingSettingsDataActor(
                         filteredMeals,
                         loadedSchedules,
                         fastingDuration,
-                        data.getStartFastingSchedule(),
-                        data.getEndFastingSchedule(),
+                        data.startFastingSchedule,
+                        data.endFastingSchedule,
                         loadedSchedules.isNotEmpty()
                     )
 

@@ -24,8 +24,8 @@ class ObserveOptionalFastingStateActor(
             // FeatureAvailable.
             repository.observe().map { state ->
                 FastingSettingsEvent.OptionalFastingStateHandled(
-                    isFeatureAvailable = state is OptionalFastingState.FeatureAvailable,
-                    isFastingActive = state.isFastingActive,
+                    isOptionalFastingEnabled = state is OptionalFastingState.FeatureAvailable,
+                    isFastingTurningOn = isFastingActive(state),
                 )
             }.catch { throwable ->
                 // Log the failure and fall back to a fixed state

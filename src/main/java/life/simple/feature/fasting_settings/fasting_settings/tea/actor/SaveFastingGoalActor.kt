@@ -12,7 +12,7 @@ import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSet
 import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSettingsEvent
 import life.simple.model.api.fastingplans.FastingPlanType
 import life.simple.model.common.TimeWindow
-import life.simple.model.common.getScheduledProtocolIdFromFastingWindow
+import life.simple.model.common.scheduledProtocolIdFromFastingWindow
 import life.simple.model.fasting_plan.UserFastingPlan
 import life.simple.model.fasting_plan.getFastingTimeWindowOrDefault
 import life.simple.repository.fasting_plan.repository.FastingPlanAnalyticsUtil
@@ -35,24 +35,22 @@ internal class SaveFastingGoalActor(
                 flow {
                     // Read before saving, so the start minutes come from the plan that was in
                     // place before this command.
-                    val currentFastingPlan = fastingPlanRepository.fastingPlan.getFastingTimeWindowOrDefault()
+                    val currentFastingPlan = fastingPlanRepository.getFastingPlan().getFastingTimeWindowOrDefault()
                     val savedCustomSchedules = scheduleRepository.getAllFastingSchedules()
 
                     // With custom schedules present, the goal is applied as a weekly plan instead
                     // of a single protocol.
                     if (savedCustomSchedules.isNotEmpty()) {
                         updateFastingPlanUseCase(
-                            FastingPlanType.WEEKLY.getNameForFastingPlanId(),
+                            FastingPlanType.WEEKLY.nameForFastingPlanId,
                             command.fastingDuration
                         )
                     } else {
                         // Fasting duration is given in hours, the window is built in minutes
-                        val updatedProtocolId = getScheduledProtocolIdFromFastingWindow(
-                            TimeWindow.fromMinutes(
-                                currentFastingPlan.startMinutes,
-                                command.fastingDuration * 60
-                            )
-                        )
+                        val updatedProtocolId = TimeWindow.fromMinutes(
+                            currentFastingPlan.startMinutes,
+                            command.fastingDuration * 60
+                        ).scheduledProtocolIdFromFastingWindow
                         fastingPlanRepository.createFastingPlan(
                             updatedProtocolId,
                             null,
@@ -64,7 +62,7 @@ internal class SaveFastingGoalActor(
                     // The plan is read after saving so analytics describe the new goal; an empty
                     // plan is used when none exists.
                     val analyticsData = analyticsUtil.buildAnalyticsData(
-                        fastingPlanRepository.fastingPlan ?: UserFastingPlan.empty()
+                        fastingPlanRepository.getFastingPlan() ?: UserFastingPlan.empty()
                     )
                     // Schedules are read again after the save instead of reusing the earlier list,
                     // so the flag reflects the state after the update.

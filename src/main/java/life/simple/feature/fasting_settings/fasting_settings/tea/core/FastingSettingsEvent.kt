@@ -2,6 +2,8 @@ package life.simple.feature.fasting_settings.fasting_settings.tea.core
 
 import life.simple.model.api.fasting_settings.FastingSettingsConfig
 import life.simple.model.remote_config.fasting.FastingRemovalConfig
+import life.simple.repository.fasting_plan.model.FastingSchedule
+import life.simple.repository.key_value_store.feature.MealScheduleKVStore
 
 sealed interface FastingSettingsEvent {
     data class ConfigLoaded(val config: FastingSettingsConfig) : FastingSettingsEvent
@@ -26,17 +28,17 @@ sealed interface FastingSettingsEvent {
     }
 
     data class DataLoaded(
-        val meals: List<*>,
-        val schedules: List<*>,
+        val meals: List<MealScheduleKVStore.Meal>,
+        val fastingSchedules: List<FastingSchedule>,
         val fastingDuration: Int,
-        val fastingScheduleStart: List<*>,
-        val fastingScheduleFinish: List<*>,
+        val fastingScheduleStart: List<String>,
+        val fastingScheduleFinish: List<String>,
         val hasCustomSchedule: Boolean,
     ) : FastingSettingsEvent
 
     data class FastingGoalSaved(
-        val fastingScheduleStart: List<*>,
-        val fastingScheduleFinish: List<*>,
+        val fastingScheduleStart: List<String>,
+        val fastingScheduleFinish: List<String>,
         val hasCustomSchedule: Boolean,
     ) : FastingSettingsEvent
 }

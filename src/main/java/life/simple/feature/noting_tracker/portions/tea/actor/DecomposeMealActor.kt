@@ -114,10 +114,10 @@ class DecomposeMealActor(
             return BarcodeInput(items = command.barcodeItems, hasKnownCalories = true)
         }
 
-        val session = foodTrackerRepository.getMealIntake(command.trackerSessionId)
+        val session = foodTrackerRepository.getMealBySessionId(command.trackerSessionId).firstOrNull()
         val foodData = session?.foodData
         val barcodeItems = foodData?.foodItems.orEmpty()
-            .filter { item -> item.isBarcodeProduct() }
+            .filter { item -> item.isBarcodeProduct }
         // A missing session or missing food data counts as calories being known.
         val hasKnownCalories = foodData?.calorieDataComplete ?: true
         return BarcodeInput(items = barcodeItems, hasKnownCalories = hasKnownCalories)

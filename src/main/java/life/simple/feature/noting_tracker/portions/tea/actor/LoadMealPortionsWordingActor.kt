@@ -45,7 +45,7 @@ class LoadMealPortionsWordingActor constructor(
                         editTextButtonTitle = portionsWording?.editTextButtonTitle ?: default.editTextButtonTitle,
                         logMealButtonTitle = portionsWording?.logMealButtonTitle ?: default.logMealButtonTitle,
                         loadingTitles = loadingWording.loadingState.titles,
-                        unavailableTitle = loadingWording.unavailableState.title,
+                        errorTitle = loadingWording.unavailableState.title,
                         retryButtonTitle = loadingWording.retryButton.orEmpty(),
                         backButtonTitle = loadingWording.backButton.orEmpty(),
                     )

@@ -17,7 +17,7 @@ class ValidateMealTimeActor(
         return flow
             .filterIsInstance<MealPortionsCommand.ValidateTime>()
             .map { command ->
-                val currentTime = dateProvider.getCurrentOffsetDateTime()
+                val currentTime = dateProvider.currentOffsetDateTime()
                 // A time equal to or later than now counts as invalid, so the current time is sent
                 // back in place of a future meal time.
                 if (command.time.isBefore(currentTime)) {

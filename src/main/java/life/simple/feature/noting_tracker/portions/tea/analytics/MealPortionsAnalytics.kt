@@ -34,7 +34,7 @@ class MealPortionsAnalytics(
                     MealPortionsView(
                         trackId = params.trackerSessionId,
                         mealItemCount = items.size,
-                        mealItemNames = items.mapTo(ArrayList()) { it.displayName },
+                        mealItemNames = items.mapTo(ArrayList()) { it.getDisplayName().orEmpty() },
                         mealItemAmounts = items.mapTo(ArrayList()) { it.quantity.roundToInt() },
                         mealItemUnits = items.mapTo(ArrayList()) { it.selectedUnit.name },
                         mealItemAmountsArray = items.mapTo(ArrayList()) { it.quantity.toBigDecimal() }
@@ -50,8 +50,8 @@ class MealPortionsAnalytics(
 
                     // With no typed text, the stored quantity's formatted form is checked, so an
                     // untouched item does not report an error.
-                    val inputText = content.inputTextsByItemId[item.id] ?: item.quantity.formatQuantity()
-                    if (inputText.parseQuantity() == null) {
+                    val inputText = content.inputTextsByItemId[item.id] ?: formatQuantity(item.quantity)
+                    if (parseQuantity(inputText) == null) {
                         analytics.sendPaltaEvent(
                             MealPortionsErrorView(
                                 mealItemPosition = itemIndex,
@@ -119,11 +119,12 @@ class MealPortionsAnalytics(
         analytics.sendPaltaEvent(
             MealPortionsDone(
                 trackId = state.params.trackerSessionId,
-                isUnitChanged = items.any { initialSelections[it.id]?.unitId != it.selectedUnitId },
-                isAmountChanged = items.any { initialSelections[it.id]?.grams != it.grams },
+                isUnitChanged = items.any { initialSelections[it.id] != it.selectedUnitId },
+                // Texts are only stored once the user edits an item, so an entry marks a changed amount.
+                isAmountChanged = items.any { it.id in contentState.inputTextsByItemId },
                 reason = eventName,
                 mealItemCount = items.size,
-                mealItemNames = items.mapTo(ArrayList()) { it.displayName },
+                mealItemNames = items.mapTo(ArrayList()) { it.getDisplayName().orEmpty() },
                 mealItemAmounts = items.mapTo(ArrayList()) { it.quantity.roundToInt() },
                 mealItemUnits = items.mapTo(ArrayList()) { it.selectedUnit.name },
                 mealItemAmountsArray = items.mapTo(ArrayList()) { it.quantity.toBigDecimal() }

@@ -1,13 +1,14 @@
 package life.simple.feature.noting_tracker.portions.tea.core
 
 import java.time.OffsetDateTime
+import life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData.DbFoodItem
 
 sealed interface MealPortionsCommand {
 
     data class Decompose(
         val mealText: String,
         val trackerSessionId: String,
-        val barcodeItems: List<MealDecompositionItem>,
+        val barcodeItems: List<DbFoodItem>,
         val useStoredBarcodeProducts: Boolean
     ) : MealPortionsCommand {
 

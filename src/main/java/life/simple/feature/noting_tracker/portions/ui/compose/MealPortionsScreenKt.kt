@@ -67,18 +67,12 @@ import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealScreen
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.captionTextStyle
-import life.simple.common.ui_compose.style.headingTextStyle
-import life.simple.common.ui_compose.style.itemNameTextStyle
+import life.simple.common.ui_compose.style.titleTextStyle
+import life.simple.feature.noting_tracker.portions.tea.core.MealPortionsUiEvent
 import life.simple.feature.noting_tracker.portions.ui.model.MealPortionsUiState
 import life.simple.feature.noting_tracker.portions.ui.model.PortionItemUiState
 import life.simple.feature.noting_tracker.portions.ui.model.PortionsTotalUiState
 import life.simple.feature.noting_tracker.ui.model.TimePickerUiState
-
-import unnamed.controlBackgroundColor
-import unnamed.primaryTextColor
-import unnamed.screenBackgroundColor
-import unnamed.secondaryTextColor
-import unnamed.surfaceColor
 
 /**
  * Root of the meal-portions screen. Every user event leaves as an Int code through onAction, and
@@ -87,12 +81,12 @@ import unnamed.surfaceColor
 @Composable
 fun PortionsScreen(
     state: MealPortionsUiState,
-    onAction: (Int?) -> Unit
+    onAction: (MealPortionsUiEvent) -> Unit
 ) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(screenBackgroundColor())
+            .background(SimpleTheme.colors.background.primary)
             .testTag("MealPortions.screen")
     ) {
         // Analyzing shows the shared analyzing screen full size. Content shows the editable
@@ -100,11 +94,11 @@ fun PortionsScreen(
         when (state) {
             is MealPortionsUiState.Analyzing -> AnalyzingMealScreen(
                 state = state.state,
-                onClose = { onAction(8) },
-                onBack = { onAction(9) },
-                onRetry = { onAction(3) },
+                onCancel = { onAction(MealPortionsUiEvent.OnCloseClick) },
+                onAdditional = { onAction(MealPortionsUiEvent.OnErrorBackClick) },
+                onRetry = { onAction(MealPortionsUiEvent.OnRetryClick) },
                 modifier = Modifier.fillMaxSize(),
-                isVisible = true
+                visible = true
             )
             is MealPortionsUiState.Content -> PortionsContent(
                 content = state,
@@ -115,7 +109,7 @@ fun PortionsScreen(
 }
 
 @Composable
-fun PortionsContent(content: MealPortionsUiState.Content, onAction: (Int?) -> Unit) {
+fun PortionsContent(content: MealPortionsUiState.Content, onAction: (MealPortionsUiEvent) -> Unit) {
     val focusManager = LocalFocusManager.current
     Column(
         modifier = Modifier
@@ -140,7 +134,7 @@ fun PortionsContent(content: MealPortionsUiState.Content, onAction: (Int?) -> Un
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(24.dp))
-                    .background(surfaceColor())
+                    .background(SimpleTheme.colors.background.secondary)
                     .padding(20.dp)
             ) {
                 // Items render in list order inside one rounded card, 20dp apart. An empty list
@@ -156,7 +150,7 @@ fun PortionsContent(content: MealPortionsUiState.Content, onAction: (Int?) -> Un
 @Composable
 fun Header(
     content: MealPortionsUiState.Content,
-    onAction: (Int?) -> Unit
+    onAction: (MealPortionsUiEvent) -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -171,13 +165,13 @@ fun Header(
         ) {
             TimePicker(
                 state = content.timePicker,
-                onClick = { onAction(6) },
-                onTimeSelected = { onAction(7) },
-                onDismiss = { onAction(8) },
+                onClick = { onAction(MealPortionsUiEvent.OnTimeClick) },
+                onTimeSelected = { onAction(MealPortionsUiEvent.OnTimeChanged(it)) },
+                onDismiss = { onAction(MealPortionsUiEvent.OnTimePickerDismissed) },
                 modifier = Modifier.weight(1f)
             )
             CloseIconButton(
-                onClick = { onAction(2) },
+                onClick = { onAction(MealPortionsUiEvent.OnCloseClick) },
                 modifier = Modifier.testTag("MealPortions.closeButton")
             )
         }
@@ -186,8 +180,8 @@ fun Header(
 
         Text(
             text = content.title,
-            color = primaryTextColor(),
-            style = headingTextStyle
+            color = SimpleTheme.colors.text.primary,
+            style = titleTextStyle
         )
     }
 }
@@ -218,7 +212,7 @@ fun TimePicker(
         ) {
             Text(
                 text = state.timeText,
-                color = secondaryTextColor(),
+                color = SimpleTheme.colors.text.secondary,
                 style = bodyTextStyle,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -227,7 +221,7 @@ fun TimePicker(
             Icon(
                 painter = painterResource(R.drawable.ds_dropdown),
                 contentDescription = null,
-                tint = secondaryTextColor(),
+                tint = SimpleTheme.colors.text.secondary,
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .rotate(rotation)
@@ -235,14 +229,14 @@ fun TimePicker(
             )
         }
 
-        // The holder is keyed on state.selectedTime, so it starts over whenever the state carries
+        // The holder is keyed on state.time, so it starts over whenever the state carries
         // a new time. The menu item reports the value held at the last recomposition.
-        val selectedTime = remember(state.selectedTime) { mutableStateOf(state.selectedTime) }
+        val selectedTime = remember(state.time) { mutableStateOf(state.time) }
         DropdownMenu(
             expanded = state.isExpanded,
             onDismissRequest = onDismiss,
             modifier = Modifier
-                .background(surfaceColor()),
+                .background(SimpleTheme.colors.background.secondary),
             offset = DpOffset(0.dp, 8.dp),
             properties = PopupProperties(focusable = false)
         ) {
@@ -250,7 +244,7 @@ fun TimePicker(
                 text = {
                     Text(
                         text = state.timeText,
-                        color = primaryTextColor(),
+                        color = SimpleTheme.colors.text.primary,
                         style = bodyTextStyle
                     )
                 },
@@ -263,7 +257,7 @@ fun TimePicker(
 @Composable
 fun PortionItem(
     state: PortionItemUiState,
-    onAction: (Int?) -> Unit
+    onAction: (MealPortionsUiEvent) -> Unit
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -273,8 +267,8 @@ fun PortionItem(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = state.name,
-                color = primaryTextColor(),
-                style = itemNameTextStyle,
+                color = SimpleTheme.colors.text.primary,
+                style = bodyTextStyle,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -284,7 +278,7 @@ fun PortionItem(
                 Spacer(Modifier.height(2.dp))
                 Text(
                     text = state.calories,
-                    color = secondaryTextColor(),
+                    color = SimpleTheme.colors.text.secondary,
                     style = captionTextStyle,
                     maxLines = 1
                 )
@@ -314,7 +308,7 @@ fun NutrientLabel(
         Spacer(Modifier.width(4.dp))
         Text(
             text = text,
-            color = secondaryTextColor(),
+            color = SimpleTheme.colors.text.secondary,
             style = captionTextStyle
         )
     }
@@ -323,14 +317,14 @@ fun NutrientLabel(
 @Composable
 fun QuantityField(
     state: PortionItemUiState,
-    onAction: (Int?) -> Unit
+    onAction: (MealPortionsUiEvent) -> Unit
 ) {
     // Focus is tracked locally rather than in state, so it resets whenever this field leaves
     // composition.
     var isFocused by remember { mutableStateOf(false) }
     // An invalid quantity is only highlighted while the field is not being edited
     val isError = !state.isQuantityValid && !isFocused
-    val backgroundColor = if (isError) SimpleTheme.colors.fill.error else SimpleTheme.colors.fill.default
+    val backgroundColor = if (isError) SimpleTheme.colors.extension.error.copy(alpha = 0.12f) else SimpleTheme.colors.fill.secondary
     Box(
         contentAlignment = Alignment.Center,
         modifier = Modifier
@@ -339,7 +333,7 @@ fun QuantityField(
             .background(backgroundColor)
             .then(
                 if (isError) {
-                    Modifier.border(1.5.dp, SimpleTheme.colors.border.error, RoundedCornerShape(12.dp))
+                    Modifier.border(1.5.dp, SimpleTheme.colors.extension.error, RoundedCornerShape(12.dp))
                 } else {
                     Modifier
                 }
@@ -348,7 +342,7 @@ fun QuantityField(
     ) {
         BasicTextField(
             value = state.quantityText,
-            onValueChange = { onAction(0) },
+            onValueChange = { onAction(MealPortionsUiEvent.OnQuantityTextChanged(state.id, it)) },
             textStyle = bodyTextStyle.copy(
                 color = SimpleTheme.colors.text.secondary,
                 textAlign = TextAlign.Center
@@ -358,7 +352,13 @@ fun QuantityField(
             cursorBrush = SolidColor(SimpleTheme.colors.text.primary),
             modifier = Modifier
                 .fillMaxWidth()
-                .onFocusChanged { isFocused = it.isFocused }
+                .onFocusChanged {
+                    // Only real focus changes are reported, not the first callback after composition
+                    if (isFocused != it.isFocused) {
+                        isFocused = it.isFocused
+                        onAction(MealPortionsUiEvent.OnQuantityFocusChanged(state.id, it.isFocused))
+                    }
+                }
                 .testTag("MealPortions.quantityField.${state.id}")
         )
     }
@@ -367,7 +367,7 @@ fun QuantityField(
 @Composable
 fun UnitButton(
     state: PortionItemUiState,
-    onAction: (Int?) -> Unit
+    onAction: (MealPortionsUiEvent) -> Unit
 ) {
     Box {
         val interactionSource = remember { MutableInteractionSource() }
@@ -375,21 +375,21 @@ fun UnitButton(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .clip(RoundedCornerShape(12.dp))
-                .background(controlBackgroundColor())
-                .clickable(interactionSource = interactionSource, indication = null, onClick = { onAction(3) })
+                .background(SimpleTheme.colors.fill.secondary)
+                .clickable(interactionSource = interactionSource, indication = null, onClick = { onAction(MealPortionsUiEvent.OnUnitClick(state.id)) })
                 .padding(horizontal = 12.dp, vertical = 10.dp)
                 .testTag("MealPortions.unitButton.${state.id}")
         ) {
             Text(
                 text = state.unitName,
-                color = primaryTextColor(),
+                color = SimpleTheme.colors.text.primary,
                 style = bodyTextStyle,
                 maxLines = 1
             )
             Icon(
                 painter = painterResource(R.drawable.ds_dropdown),
                 contentDescription = null,
-                tint = secondaryTextColor(),
+                tint = SimpleTheme.colors.text.secondary,
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .size(16.dp)
@@ -400,21 +400,21 @@ fun UnitButton(
         // reports an action and does not open it directly.
         DropdownMenu(
             expanded = state.isUnitPickerExpanded,
-            onDismissRequest = { onAction(2) },
-            modifier = Modifier.background(SimpleTheme.colors.surface.primary)
+            onDismissRequest = { onAction(MealPortionsUiEvent.OnUnitPickerDismissed) },
+            modifier = Modifier.background(SimpleTheme.colors.background.secondary)
         ) {
             // Each available unit gets one menu item, in list order. An empty list opens an empty
             // menu.
-            state.availableUnits.forEach { unit ->
+            state.units.forEach { unit ->
                 DropdownMenuItem(
                     text = {
                         Text(
-                            text = unit,
-                            color = primaryTextColor(),
+                            text = unit.name,
+                            color = SimpleTheme.colors.text.primary,
                             style = bodyTextStyle
                         )
                     },
-                    onClick = { onAction(10) }
+                    onClick = { onAction(MealPortionsUiEvent.OnUnitSelected(state.id, unit.id)) }
                 )
             }
         }
@@ -430,40 +430,40 @@ fun PortionsTotal(state: PortionsTotalUiState) {
     ) {
         Text(
             text = state.title,
-            color = primaryTextColor(),
+            color = SimpleTheme.colors.text.primary,
             style = bodyTextStyle,
             modifier = Modifier.weight(1f)
         )
         Text(
             text = state.calories,
-            color = secondaryTextColor(),
+            color = SimpleTheme.colors.text.secondary,
             style = captionTextStyle
         )
         NutrientLabel(
             iconRes = R.drawable.ds_carbs,
-            tint = SimpleTheme.colors.accent.carbs,
+            tint = SimpleTheme.colors.macros.slot1,
             text = state.carbs
         )
         NutrientLabel(
             iconRes = R.drawable.ds_protein,
-            tint = SimpleTheme.colors.accent.protein,
+            tint = SimpleTheme.colors.macros.slot3,
             text = state.protein
         )
         NutrientLabel(
             iconRes = R.drawable.ds_drop_2,
-            tint = SimpleTheme.colors.accent.fat,
+            tint = SimpleTheme.colors.macros.slot5,
             text = state.fat
         )
     }
 }
 
 @Composable
-fun ActionButtons(content: MealPortionsUiState.Content, onAction: (Int?) -> Unit) {
+fun ActionButtons(content: MealPortionsUiState.Content, onAction: (MealPortionsUiEvent) -> Unit) {
     Column(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         modifier = Modifier
             .fillMaxWidth()
-            .background(surfaceColor())
+            .background(SimpleTheme.colors.background.secondary)
             .padding(horizontal = 16.dp, vertical = 12.dp)
             .windowInsetsPadding(WindowInsets.navigationBars.union(WindowInsets.ime))
     ) {
@@ -473,7 +473,7 @@ fun ActionButtons(content: MealPortionsUiState.Content, onAction: (Int?) -> Unit
         ) {
             StyledButton(
                 text = content.editTextButtonTitle,
-                onClick = { onAction(4) },
+                onClick = { onAction(MealPortionsUiEvent.OnEditTextClick) },
                 style = SimpleButtonStyle.Secondary,
                 shape = RoundedCornerShape(24.dp),
                 modifier = Modifier.testTag("MealPortions.editTextButton")
@@ -481,7 +481,7 @@ fun ActionButtons(content: MealPortionsUiState.Content, onAction: (Int?) -> Unit
             StyledButton(
                 text = content.logMealButtonTitle,
                 style = SimpleButtonStyle.Primary,
-                onClick = { onAction(5) },
+                onClick = { onAction(MealPortionsUiEvent.OnLogMealClick) },
                 shape = RoundedCornerShape(24.dp),
                 modifier = Modifier
                     .weight(1f)

@@ -90,7 +90,7 @@ internal fun BarcodeExplainerSheetContent(
         LargeIconButton(
             onClick = onPrimaryClick,
             text = state.primaryCtaText,
-            buttonStyle = SimpleButtonStyle.Avo,
+            style = SimpleButtonStyle.Avo,
             modifier = Modifier.fillMaxWidth(),
         )
 
@@ -99,7 +99,7 @@ internal fun BarcodeExplainerSheetContent(
         LargeIconButton(
             onClick = onSecondaryClick,
             text = state.secondaryCtaText,
-            buttonStyle = SimpleButtonStyle.PrimaryGrey,
+            style = SimpleButtonStyle.PrimaryGrey,
             modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -20,7 +20,7 @@ private class BarcodeExplainerUiStatePreviewProvider : PreviewParameterProvider<
         get() = sequenceOf(
             BarcodeExplainerUiState(
                 title = "Scan barcode",
-                bullets = listOf(
+                bullets = arrayListOf(
                     BarcodeExplainerUiState.Bullet(iconRes = R.drawable.ic_24_info, text = "All barcodes are supported."),
                     BarcodeExplainerUiState.Bullet(iconRes = R.drawable.ic_24_barcode, text = "32,945 scans in 2 seconds."),
                     BarcodeExplainerUiState.Bullet(iconRes = R.drawable.ic_24_eye, text = "You can choose an item from your log."),

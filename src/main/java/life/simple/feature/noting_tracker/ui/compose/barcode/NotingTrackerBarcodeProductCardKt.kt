@@ -44,7 +44,6 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.noting_tracker.ui.model.BarcodeProductCardUiState
 import life.simple.feature.noting_tracker.ui.model.BarcodeProductDeletionUiState
 import unnamed.MiscUtils
-import unnamed.CommonUtils2
 
 /**
  * Shown in place of a product card while its deletion is pending. The undo pill slides in from the
@@ -91,7 +90,7 @@ fun DeletedProductRow(
                     .size(42.dp)
                     .clip(RoundedCornerShape(12.dp))
                     .background(
-                        color = SimpleTheme.currentColors.fills.destructiveSubtle,
+                        color = SimpleTheme.currentColors.extension.error.copy(alpha = 0.12f),
                     ),
                 contentAlignment = Alignment.Center,
             ) {
@@ -101,7 +100,7 @@ fun DeletedProductRow(
                     ),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = SimpleTheme.currentColors.icons.destructive,
+                    tint = SimpleTheme.currentColors.extension.error,
                 )
             }
 
@@ -174,7 +173,7 @@ fun EditButton(
                 .size(42.dp)
                 .clip(RoundedCornerShape(12.dp))
                 .background(
-                    color = CommonUtils2.getThemeTextColor(),
+                    color = MiscUtils.getTextColorPrimary(),
                 ),
             contentAlignment = Alignment.Center,
         ) {
@@ -338,11 +337,11 @@ fun UndoDeletionButton(
         modifier = Modifier
             .clip(CircleShape)
             .background(
-                color = SimpleTheme.currentColors.surfaces.primary,
+                color = SimpleTheme.currentColors.background.primary,
             )
             .border(
                 width = 1.dp,
-                color = SimpleTheme.currentColors.strokes.primary,
+                color = SimpleTheme.currentColors.border.primary,
                 shape = CircleShape,
             )
             .clickable {
@@ -385,9 +384,9 @@ fun UndoDeletionButton(
         // In this file onDismiss is used only here, as the ring's end callback, so the deletion is
         // dismissed from the countdown rather than from a tap.
         CountdownRing(
-            id = id,
-            visible = visible,
-            onEnd = onDismiss,
+            key = id,
+            shouldAnimate = visible,
+            callbackState = onDismiss,
         )
     }
 }

@@ -34,7 +34,7 @@ import life.simple.common.ui_compose.components.barcode.BarcodeProductDetailsUiS
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TitleMedium
+import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.feature.noting_tracker.R
 import life.simple.feature.noting_tracker.ui.compose.NotingTrackerTag
 import life.simple.feature.noting_tracker.ui.model.BarcodeProductEditSheetUiState
@@ -45,11 +45,11 @@ import unnamed.MiscUtils
 private val EditSheetDetailsTestTags = BarcodeProductDetailsTestTags(
     productCard = "NotingTracker.BarcodeProductEditSheet.productCard",
     productName = "NotingTracker.BarcodeProductEditSheet.productName",
-    measurement = "NotingTracker.BarcodeProductEditSheet.measurement",
+    measurementSection = "NotingTracker.BarcodeProductEditSheet.measurement",
     measurementChip = NotingTrackerTag.BarcodeProductEditSheet::measurementChip,
-    quantityEditor = "NotingTracker.BarcodeProductEditSheet.quantityEditor",
-    quantity = "NotingTracker.BarcodeProductEditSheet.quantity",
-    nutritionPanel = "NotingTracker.BarcodeProductEditSheet.nutritionPanel",
+    quantitySection = "NotingTracker.BarcodeProductEditSheet.quantityEditor",
+    quantityInput = "NotingTracker.BarcodeProductEditSheet.quantity",
+    nutritionSection = "NotingTracker.BarcodeProductEditSheet.nutritionPanel",
 )
 
 /**
@@ -97,13 +97,13 @@ fun EditSheet(
                 BarcodeProductDetailsUiState(
                     state.productName,
                     null,
-                    state.brandName,
+                    state.servingSummary,
                     state.measurementSectionTitle,
                     state.measurementOptions.map { option ->
                         BarcodeMeasurementChipUiState(
-                            id = option.id,
+                            unitId = option.unitId,
                             label = option.label,
-                            isSelected = option.isSelected,
+                            selected = option.selected,
                         )
                     },
                     state.quantityLabel,
@@ -112,7 +112,7 @@ fun EditSheet(
                     state.nutritionPanelValue,
                     state.nutritionRows.map { row ->
                         BarcodeNutritionRowUiState(
-                            id = row.id,
+                            iconRes = row.iconResId,
                             label = row.label,
                             value = row.value,
                         )
@@ -151,10 +151,10 @@ private fun Header(text: String, onClose: () -> Unit) {
         Text(
             text = text,
             modifier = Modifier.weight(1f),
-            color = MiscUtils.getSecondaryTextColor(),
+            color = MiscUtils.getTextColorSecondary(),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = TitleMedium,
+            style = subtitleTextStyle,
         )
 
         // 48 dp keeps the close button at the usual minimum touch target size.
@@ -184,13 +184,13 @@ private fun DoneFooter(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MiscUtils.getBackgroundFlatColor())
+            .background(MiscUtils.getSurfaceColorPrimary())
             .navigationBarsPadding()
             .imePadding(),
     ) {
         Divider(
             thickness = 1.dp,
-            color = SimpleTheme.currentColors().containerColors.divider,
+            color = SimpleTheme.colors.border.primary,
         )
 
         Box(

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.util.simpleClickable
-import life.simple.feature.noting_tracker.ui.model.NotingTrackerUiEvent
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
 import life.simple.feature.noting_tracker.ui.model.NotingTrackerUiState
 
 @Composable
@@ -53,8 +53,8 @@ fun FrequentMealsButton(
 ) {
     // The Secondary style supplies both the enabled and the disabled look.
     val disabledStyle = SimpleButtonStyle.Secondary
-    val iconColor = if (enabled.not()) disabledStyle.borderColor else disabledStyle.contentColor
-    val backgroundBrush = if (enabled.not()) disabledStyle.disabledBrush else disabledStyle.backgroundBrush
+    val iconColor = if (enabled.not()) disabledStyle.getBorderColor() else disabledStyle.getContentColor()
+    val backgroundBrush = if (enabled.not()) disabledStyle.getDisabledBrush() else disabledStyle.getBackgroundBrush()
 
     Column(
         modifier = modifier
@@ -152,7 +152,7 @@ fun FrequentMealsBottomBar(
                 iconRes = R.drawable.ds_barcode,
                 text = state.barcodeButtonText,
                 expanded = !state.isMealTextEntered,
-                onClick = { onAction(NotingTrackerUiEvent.OnBarcodeScanClick) }
+                onClick = { onAction(NotingTrackerUiEvent.OnBarcodeClicked) }
             )
         }
 
@@ -163,7 +163,7 @@ fun FrequentMealsBottomBar(
             iconRes = R.drawable.ds_camera,
             text = state.foodScanButtonText,
             expanded = !state.isMealTextEntered,
-            onClick = { onAction(NotingTrackerUiEvent.OnFoodScanClick) }
+            onClick = { onAction(NotingTrackerUiEvent.OnAvoVisionClicked) }
         )
 
         FrequentMealsButton(
@@ -174,7 +174,7 @@ fun FrequentMealsBottomBar(
             text = state.myMealsButtonText,
             expanded = !state.isMealTextEntered,
             enabled = state.isMyMealsButtonEnabled,
-            onClick = { onAction(NotingTrackerUiEvent.OnMyMealsClick) }
+            onClick = { onAction(NotingTrackerUiEvent.OnRecentMealsClicked) }
         )
 
         // The log button widens when meal text is entered, while the action buttons shrink to
@@ -186,7 +186,7 @@ fun FrequentMealsBottomBar(
             text = state.logButtonText,
             expanded = state.isMealTextEntered,
             enabled = state.isLogButtonEnabled,
-            onClick = { onAction(NotingTrackerUiEvent.OnLogEntryClick) }
+            onClick = { onAction(NotingTrackerUiEvent.OnLogClicked) }
         )
     }
 }
@@ -201,8 +201,8 @@ fun LogEntryButton(
 ) {
     // The Primary style supplies both the enabled and the disabled look.
     val disabledStyle = SimpleButtonStyle.Primary
-    val iconColor = if (enabled.not()) disabledStyle.borderColor else disabledStyle.contentColor
-    val backgroundBrush = if (enabled.not()) disabledStyle.disabledBrush else disabledStyle.backgroundBrush
+    val iconColor = if (enabled.not()) disabledStyle.getBorderColor() else disabledStyle.getContentColor()
+    val backgroundBrush = if (enabled.not()) disabledStyle.getDisabledBrush() else disabledStyle.getBackgroundBrush()
     Row(
         modifier = modifier
             .height(64.dp)

@@ -24,18 +24,18 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import life.simple.common.ui_compose.components.buttons.IconButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.feature.noting_tracker.R
 import life.simple.feature.noting_tracker.ui.model.NotingTrackerUiState
 import life.simple.feature.noting_tracker.ui.model.SuggestionsUiState
-import life.simple.feature.noting_tracker.ui.model.UiEvent
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
 
 @Composable
 fun BottomBar(
     state: NotingTrackerUiState,
-    send: (UiEvent) -> Unit,
+    send: (NotingTrackerUiEvent) -> Unit,
 ) {
     // On a 360 dp wide screen the expanded log button gets (360 - 32 - 16) / 2 = 156 dp. Without
     // keys, remember keeps the first value computed in this composition.
@@ -53,23 +53,23 @@ fun BottomBar(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // When hidden, the scan button's weight takes up the freed 48 dp.
-        if (state.isRecentMealsButtonVisible) {
+        if (state.showRecentMealsLeadingPill) {
             RecentMealsButton(
-                contentDescription = state.recentMealsButtonDescription,
-                onClick = { send(UiEvent.OnPreviousMealsClick) },
-                isSelected = state.suggestions is SuggestionsUiState.RecentMeals,
+                contentDescription = state.recentMealsButtonContentDescription,
+                onClick = { send(NotingTrackerUiEvent.OnRecentMealsClicked) },
+                isSelected = state.suggestionsState is SuggestionsUiState.RecentMeals,
             )
         }
 
         // Weight 1 gives this button whatever width the fixed-size buttons beside it leave.
         StyledButton(
-            onClick = { send(UiEvent.OnScanFoodClick) },
+            onClick = { send(NotingTrackerUiEvent.OnAvoVisionClicked) },
             text = state.scanFoodButtonText,
             style = SimpleButtonStyle.Secondary,
             modifier = Modifier
                 .weight(1f)
                 .testTag("NotingTracker.scanFoodButton"),
-            iconRes = R.drawable.ds_avo_vision,
+            startIconRes = R.drawable.ds_avo_vision,
         )
 
         LogMealButtonBar(
@@ -85,7 +85,7 @@ fun BottomBar(
 fun RowScope.LogMealButtonBar(
     state: NotingTrackerUiState,
     width: Dp,
-    send: (UiEvent) -> Unit,
+    send: (NotingTrackerUiEvent) -> Unit,
 ) {
     // animateContentSize comes before the width so switching between the computed width and 48 dp
     // animates rather than jumps.
@@ -98,13 +98,13 @@ fun RowScope.LogMealButtonBar(
         // When collapsed the text is empty, so the 48 dp button shows only the centered icon drawn
         // over it.
         StyledButton(
-            onClick = { send(UiEvent.OnLogClick) },
+            onClick = { send(NotingTrackerUiEvent.OnLogClicked) },
             text = if (state.reduceSmartCameraButtonSize) state.logButtonText else "",
             style = SimpleButtonStyle.Primary,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("NotingTracker.logButton"),
-            enabled = state.isLogButtonEnable,
+            enabled = state.isLogButtonEnabled,
         )
 
         // The row scope is addressed explicitly, the box scope sits in between.
@@ -123,7 +123,7 @@ fun RecentMealsButton(
     contentDescription: String,
     onClick: () -> Unit,
 ) {
-    IconButton(
+    StandardIconButton(
         onClick,
         R.drawable.ds_refresh_counter_clockwise,
         if (isSelected) SimpleButtonStyle.PrimaryGreyBordered else SimpleButtonStyle.PrimaryGrey,

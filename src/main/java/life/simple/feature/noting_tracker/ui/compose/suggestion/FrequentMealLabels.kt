@@ -52,7 +52,7 @@ fun FrequentMealLabel(label: String, onClick: () -> Unit) {
         text = label,
         modifier = Modifier
             .clip(shape)
-            .background(SimpleTheme.currentColors.backgrounds.chip, RectangleShape)
+            .background(SimpleTheme.currentColors.fill.secondary, RectangleShape)
             .simpleClickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         color = MiscUtils.getTextColorSecondary(),

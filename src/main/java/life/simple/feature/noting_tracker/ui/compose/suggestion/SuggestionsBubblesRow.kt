@@ -37,15 +37,14 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.buildAnnotatedString
 import kotlin.math.min
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.bubbleTextStyle
-import life.simple.common.ui_compose.util.highlightText
-import life.simple.common.util.toDisplayText
+import life.simple.common.ui_compose.style.labelTextStyle
 import life.simple.feature.noting_tracker.ui.model.SuggestionsUiState
 import life.simple.repository.food_tracker.model.MealSuggestion
-import unnamed.defaultTextColor
 
 @Composable
 fun SuggestionsBubblesRow(
@@ -60,7 +59,7 @@ fun SuggestionsBubblesRow(
         horizontalArrangement = if (row.suggestions.isEmpty()) Arrangement.Start else Arrangement.Center,
         verticalAlignment = Alignment.Top
     ) {
-        val background = SimpleTheme.currentColors.background.suggestion
+        val background = SimpleTheme.currentColors.fill.secondary
 
         // The recent-meals button reports null to onClick, which is how callers tell it apart from
         // a suggestion tap.
@@ -85,19 +84,19 @@ fun SuggestionsBubblesRow(
                     painterResource(R.drawable.ds_timer),
                     contentDescription = null,
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    tint = SimpleTheme.currentColors.content.primary.copy(alpha = 0.8f)
+                    tint = SimpleTheme.currentColors.text.primary.copy(alpha = 0.8f)
                 )
                 // The label shows only when there are no suggestions; otherwise the button is
                 // icon-only. animateContentSize animates the width change between the two.
                 if (row.suggestions.isEmpty()) {
                     Text(
-                        text = row.extraButtonText.toDisplayText(),
+                        text = row.extraButtonText,
                         modifier = Modifier.padding(end = 12.dp),
-                        color = SimpleTheme.currentColors.content.primary.copy(alpha = 0.8f),
+                        color = SimpleTheme.currentColors.text.primary.copy(alpha = 0.8f),
                         overflow = TextOverflow.Visible,
                         softWrap = false,
                         maxLines = 1,
-                        style = bubbleTextStyle,
+                        style = labelTextStyle,
                     )
                 }
             }
@@ -110,7 +109,7 @@ fun SuggestionsBubblesRow(
             Box(
                 modifier = Modifier
                     .heightIn(min = 40.dp)
-                    .weight(min(suggestion.title.length * 0.07f + 0.5f, 2f), fill = true)
+                    .weight(min(suggestion.mealName.length * 0.07f + 0.5f, 2f), fill = true)
                     .background(background, RoundedCornerShape(12.dp))
                     .clip(RoundedCornerShape(12.dp))
                     .animateContentSize(
@@ -125,12 +124,12 @@ fun SuggestionsBubblesRow(
                 contentAlignment = Alignment.Center
             ) {
                 // A blank title gets no highlight span applied.
-                val builderText = if (suggestion.title.isBlank()) {
+                val builderText = if (suggestion.mealName.isBlank()) {
                     highlightText("")
                 } else {
                     highlightText(
-                        suggestion.title,
-                        suggestion.highlightedPart,
+                        suggestion.mealName,
+                        suggestion.searchText,
                         SpanStyle(
                             textDecoration = TextDecoration.Underline
                         )
@@ -171,7 +170,7 @@ fun SuggestionsBubblesRow(
                             // until it is 90% erased at the right edge.
                             drawRect(brush = currentBrush, blendMode = BlendMode.DstOut)
                         },
-                    color = defaultTextColor(),
+                    color = SimpleTheme.currentColors.text.primary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Visible,
                     softWrap = false,
@@ -179,7 +178,7 @@ fun SuggestionsBubblesRow(
                     onTextLayout = { result ->
                         textBrush.value = if (result.hasVisualOverflow) fadeBrush else noFadeBrush
                     },
-                    style = bubbleTextStyle,
+                    style = labelTextStyle,
                 )
             }
 
@@ -191,3 +190,14 @@ fun SuggestionsBubblesRow(
         }
     }
 }
+
+/**
+ * The text with the first case-insensitive occurrence of part styled with style; an empty or
+ * missing part leaves the text plain.
+ */
+private fun highlightText(text: String, part: String = "", style: SpanStyle = SpanStyle()): AnnotatedString =
+    buildAnnotatedString {
+        append(text)
+        val start = if (part.isEmpty()) -1 else text.indexOf(part, ignoreCase = true)
+        if (start >= 0) addStyle(style, start, start + part.length)
+    }

@@ -56,21 +56,21 @@ class LoadStatisticActor(
                     // Summing as Long keeps large step totals from overflowing Int.
                     val stepsStatisticFlow = stepsRepository.stepsInRangeFlow(start.toLocalDate(), dateProvider.currentLocalDate())
                         .map { list ->
-                            list.sumOf { it.steps.toLong() }
+                            list.sumOf { it.count.toLong() }
                         }
                         .withDefault(0L)
                         .distinctUntilChanged()
-                    val workoutStatisticFlow = workoutsPlanRepository.getWorkoutsFlow(
+                    val workoutStatisticFlow = workoutsPlanRepository.observeWorkoutsBetween(
                         start.toLocalDate(),
                         dateProvider.currentLocalDate()
                     )
                         .onStart {
                             // This runs on every restart of this flow, so workouts are refetched
                             // whenever the user emits.
-                            workoutsPlanRepository.fetchWorkouts()
+                            workoutsPlanRepository.getActivePlan()
                         }
                         .mapLatest { list ->
-                            list.count { it.state.isFinished }.toLong()
+                            list.count { it.status.isCompleted }.toLong()
                         }
                         .withDefault(0L)
                         .distinctUntilChanged()
@@ -82,10 +82,10 @@ class LoadStatisticActor(
                     }.distinctUntilChanged()
                 }.onStart {
                     val storeEvent = StatisticLoaded(
-                        profileKVStore.getTotalMealsCount2(),
-                        profileKVStore.getTotalHydrationVolumeLitres2(),
-                        profileKVStore.getTotalStepsCount2(),
-                        profileKVStore.getTotalWorkoutsFinished2(),
+                        profileKVStore.totalMealsCount,
+                        profileKVStore.totalHydrationVolumeLitres,
+                        profileKVStore.totalStepsCount,
+                        profileKVStore.totalWorkoutsFinished,
                     )
                     // The cached totals are emitted before any live source loads, so the last
                     // known numbers appear at once; each later live result replaces them.
@@ -95,10 +95,10 @@ class LoadStatisticActor(
             .onEach { event ->
                 if (event is StatisticLoaded) {
                     // These stored totals become the first emission of the next load.
-                    profileKVStore.setTotalHydrationVolumeLitres(event.hydrationVolume)
-                    profileKVStore.setTotalMealsCount(event.mealsCount)
-                    profileKVStore.setTotalStepsCount(event.steps)
-                    profileKVStore.setTotalWorkoutsFinished(event.workouts)
+                    profileKVStore.totalHydrationVolumeLitres = event.hydrationVolume
+                    profileKVStore.totalMealsCount = event.mealsCount
+                    profileKVStore.totalStepsCount = event.steps
+                    profileKVStore.totalWorkoutsFinished = event.workouts
                 }
             }
             .distinctUntilChanged()
@@ -108,7 +108,7 @@ class LoadStatisticActor(
     private suspend fun getFoodStatistic(
         start: OffsetDateTime
     ): Flow<FoodStatistic> {
-        return foodTrackerRepository.getMealIntakesFlow(
+        return foodTrackerRepository.observeMealsBetween(
             start,
             dateProvider.currentOffsetDateTime()
         ).map { list ->
@@ -120,7 +120,7 @@ class LoadStatisticActor(
                 .asSequence()
                 .filter { intake -> intake.mealType == MealType.DRINK }
                 .flatMap { intake -> intake.mealTrackModel.water?.drinks.orEmpty().asSequence() }
-                .sumOf { intake -> intake.milliliters * intake.count.toLong() }
+                .sumOf { intake -> intake.milliliters.toDouble() * intake.count }
             // Litres are rounded half up, e.g. two drinks of 250 ml with count 3 give 1500 ml,
             // then 1.5, then 2; 1499 ml gives 1.
             FoodStatistic(

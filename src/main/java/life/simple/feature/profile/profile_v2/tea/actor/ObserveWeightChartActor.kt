@@ -39,7 +39,7 @@ class ObserveWeightChartActor(
                 // change, so points are rebuilt with the current metric check.
                 measurementRepository
                     .weightInRangeFlow(start, endDate)
-                    .combine(measurementSystemRepository.unitSystemFlow()) { weights, _ -> weights }
+                    .combine(measurementSystemRepository.unitSystemFlow) { weights, _ -> weights }
                     .map { weights -> weights.sortedBy { it.date } }
                     .map { weights ->
                         weights
@@ -55,13 +55,13 @@ class ObserveWeightChartActor(
                                 else rawWeight * lbFromKg
 
                                 ChartPoint(
-                                    x = date,
-                                    y = normalizedWeight,
-                                    tag = weightFormat.format(normalizedWeight) + " " + measurementSystemRepository.weightUnitLabel(null),
-                                    label = values.first().date.format(dayMonthFormatter)
+                                    timestamp = date,
+                                    value = normalizedWeight,
+                                    tooltipWeightText = weightFormat.format(normalizedWeight) + " " + measurementSystemRepository.getWeightUnitString(null),
+                                    tooltipDateText = values.first().date.format(dayMonthFormatter)
                                 )
                             }
-                            .sortedBy { it.x }
+                            .sortedBy { it.timestamp }
                     }
                     .distinctUntilChanged()
                     .map { points -> ProfileV2Event.WeightChartPointsLoaded(points) }

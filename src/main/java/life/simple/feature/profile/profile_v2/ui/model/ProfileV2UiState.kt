@@ -5,16 +5,16 @@ import androidx.compose.runtime.Stable
 @Stable
 data class ProfileV2UiState(
     val screen: Screen,
-    val loading: Boolean
+    val shouldShowMessage: Boolean
 ) {
     sealed class Screen(
         open val title: String,
-        open val items: List<DelegateItem>
+        open val cards: List<Any>
     ) {
         data class Profile(
             override val title: String,
-            override val items: List<DelegateItem>
-        ): Screen(title, items)
+            override val cards: List<Any>
+        ): Screen(title, cards)
 
         /**
          * Settings defaults its title to the fixed text "Settings", while Profile has no default
@@ -22,7 +22,7 @@ data class ProfileV2UiState(
          */
         data class Settings(
             override val title: String = "Settings",
-            override val items: List<DelegateItem>
-        ): Screen(title, items)
+            override val cards: List<Any>
+        ): Screen(title, cards)
     }
 }

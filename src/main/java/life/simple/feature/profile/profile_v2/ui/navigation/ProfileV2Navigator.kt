@@ -10,5 +10,5 @@ interface ProfileV2Navigator {
     /**
      * screen is a plain string, and this interface puts no limit on its values.
      */
-    fun openScreen(fragment: Fragment, screen: String)
+    fun openScreen(fragment: Fragment, screen: String?)
 }

@@ -19,15 +19,15 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_common.a_2
 import life.simple.common.ui_compose.components.avo.avoiconanimated.AvoIconAnimated
 import life.simple.common.ui_compose.components.avo.avoiconanimated.AvoIconAnimatedProperties
-import life.simple.common.ui_compose.components.buttons.BaseSimpleButton
+import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.chevron.chevronBackgroundColor
+import life.simple.common.ui_compose.components.chevron.ChevronColors
 import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekViewer
 import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekViewerProperties
-import life.simple.common.ui_compose.style.tooltipTitleStyle
+import life.simple.common.ui_compose.style.Size16K
+import unnamed.MiscUtils
 
 /**
  * Tooltip card laid out top to bottom: animated icon beside the title, the week viewer, then a
@@ -41,7 +41,7 @@ fun StreakTooltip(
 ) {
     Column(
         modifier = modifier
-            .background(color = chevronBackgroundColor(), shape = RoundedCornerShape(24.dp))
+            .background(color = ChevronColors.backgroundColor(), shape = RoundedCornerShape(24.dp))
             .testTag("StreakTooltipTag.container"),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -70,11 +70,11 @@ fun StreakTooltip(
                     .padding(end = 24.dp)
                     .testTag("StreakTooltipTag.title"),
                 text = state.text,
-                color = a_2.e(currentComposer),
+                color = MiscUtils.getTextColorSecondary(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
                 minLines = 2,
-                style = tooltipTitleStyle,
+                style = Size16K,
             )
         }
 
@@ -84,21 +84,21 @@ fun StreakTooltip(
             state = state.weekViewerState,
             modifier = Modifier.fillMaxWidth(),
             properties = StreakWeekViewerProperties(
-                arrowSize = 24.dp,
-                edgeOffset = 3
+                externalHorizontalPaddingDp = 24.dp
             )
         )
 
         Spacer(Modifier.height(24.dp))
         // align(End) overrides the column's Start alignment for the button only.
-        BaseSimpleButton(
+        SimpleButton(
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(end = 24.dp)
                 .testTag("StreakTooltipTag.button"),
             style = SimpleButtonStyle.Avo,
             text = state.buttonText,
-            onClick = onClick
+            onClick = onClick,
+            isLoading = false
         )
 
         Spacer(Modifier.height(24.dp))

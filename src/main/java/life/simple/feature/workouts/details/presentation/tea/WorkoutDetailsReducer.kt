@@ -81,11 +81,14 @@ class WorkoutDetailsReducer(
                 is WorkoutDetailsEvent.WorkoutBuilt.Failed -> state { copy(isError = true) }
             }
 
-            is DescriptionGenerated -> state {
-                // A description that arrives while content isn't Ready is dropped.
-                when (contentState) {
-                    is ContentState.Ready -> copy(contentState = contentState.copy(descriptionState = description))
-                    else -> this
+            is DescriptionGenerated -> {
+                val description = this.state
+                state {
+                    // A description that arrives while content isn't Ready is dropped.
+                    when (contentState) {
+                        is ContentState.Ready -> copy(contentState = contentState.copy(descriptionState = description))
+                        else -> this
+                    }
                 }
             }
 
@@ -145,18 +148,19 @@ class WorkoutDetailsReducer(
                 when {
                     // Completed goes to daily check-in. Available goes to the player. UPCOMING or
                     // TOMORROW goes to the workouts feed tab.
-                    state.status.isCompleted() -> {
+                    state.status.isCompleted -> {
                         effects(WorkoutDetailsEffect.OpenDeeplink("fstr://simple/daily_check_in"))
                         close()
                     }
 
-                    !state.status.isCompleted() &&
+                    !state.status.isCompleted &&
                             state.status != DomainWorkout.Status.UPCOMING &&
                             state.status != DomainWorkout.Status.TOMORROW -> {
                         // An in-progress workout with a paused set resumes that set. Otherwise the
                         // next set opens. With no next set, nothing happens.
-                        if (state.status.isInProgress() && state.pausedSetId != null) {
-                            openPlayerScreen(state.pausedSetId)
+                        val pausedSetId = state.pausedSetId
+                        if (state.status.isInProgress && pausedSetId != null) {
+                            openPlayerScreen(pausedSetId)
                         } else {
                             state.nextSetId?.let { openPlayerScreen(it) }
                         }
@@ -172,10 +176,10 @@ class WorkoutDetailsReducer(
             is HandlePlayerClosedResult -> state.readyContent()
                 ?.let { state ->
                     val command = WorkoutDetailsCommand.HandlePlayerClosed(
-                        activityId = state.activityId,
-                        playerResultSource = resultSource,
+                        exerciseSets = state.exercisesList,
+                        resultSource = resultSource,
                         workoutId = state.workoutId,
-                        dayString = state.dayString
+                        workoutType = state.workoutType
                     )
                     // Nothing is sent while content isn't Ready.
                     commands(command)

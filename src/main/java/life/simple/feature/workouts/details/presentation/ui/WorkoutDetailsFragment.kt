@@ -9,13 +9,28 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
-import life.simple.common.ui_compose.base.savedState
+import life.simple.common.ui_compose.base.SavedState
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.feature.workouts.common.presentation.ui.compose.error.WorkoutErrorDialog
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workouts.details.di.WorkoutDetailsComponentViewModel
 import life.simple.feature.workouts.details.navigation.WorkoutDetailsNavigator
+import life.simple.feature.workouts.details.analytics.WorkoutDetailsAnalyticsImpl
 import life.simple.feature.workouts.details.presentation.WorkoutDetailsViewModel
+import life.simple.feature.workouts.details.presentation.tea.WorkoutDetailsReducer
+import life.simple.feature.workouts.details.presentation.tea.actor.GenerateDescriptionActor
+import life.simple.feature.workouts.details.presentation.tea.actor.HandlePlayerClosedActor
+import life.simple.feature.workouts.details.presentation.tea.actor.InitializeActor
+import life.simple.feature.workouts.details.presentation.tea.actor.LoadWordingActor
+import life.simple.feature.workouts.details.presentation.tea.actor.ObserveWorkoutDataActor
+import life.simple.feature.workouts.details.presentation.tea.actor.RestartWorkoutActor
+import life.simple.feature.workouts.details.presentation.tea.actor.UpdateActivityDataActor
+import life.simple.feature.workouts.details.presentation.tea.core.WorkoutDetailsEvent
+import life.simple.feature.workouts.details.presentation.tea.core.state.WorkoutDetailsState
+import life.simple.model.workouts.analytics.WorkoutPlayerSource
+import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutDetailsFetcherUseCaseImpl
+import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutDetailsObserverUseCaseImpl
+import life.simple.repository.workouts.steps.StepsCalculator
 import life.simple.feature.workouts.details.presentation.tea.core.WorkoutDetailsEffect
 import life.simple.feature.workouts.details.presentation.tea.core.WorkoutDetailsUiEvent
 import life.simple.feature.workouts.details.presentation.ui.compose.WorkoutDetailsScreen
@@ -41,9 +56,39 @@ class WorkoutDetailsFragment: ComposeFragment() {
      */
     private val viewModel by viewModels<WorkoutDetailsViewModel> {
         ViewModelFactory {
+            val dependencies = componentViewModel.getComponent(this)
+            val dateProvider = dependencies.dateProvider
+            val workoutsPlanRepository = dependencies.workoutsPlanRepository
             WorkoutDetailsViewModel(
-                workoutId = fragmentArgs.workoutId,
-                workoutDetailsSource = fragmentArgs.sourcePath
+                initialState = WorkoutDetailsState(source = fragmentArgs.sourcePath),
+                effectHandlers = setOf(
+                    InitializeActor(
+                        dateProvider,
+                        GetWorkoutDetailsFetcherUseCaseImpl(dateProvider, workoutsPlanRepository),
+                        dependencies.workoutKVStore
+                    ),
+                    ObserveWorkoutDataActor(
+                        dateProvider,
+                        StepsCalculator(),
+                        GetWorkoutDetailsObserverUseCaseImpl(workoutsPlanRepository),
+                        dependencies.mediaPreparationManager,
+                        dependencies.workoutKVStore,
+                        dependencies.workoutsScheduleRepository
+                    ),
+                    GenerateDescriptionActor(workoutsPlanRepository),
+                    HandlePlayerClosedActor(
+                        dependencies.logAnyStreakInteractor,
+                        dependencies.blinkyLifecycleRepository,
+                        dependencies.resultNotifier
+                    ),
+                    LoadWordingActor(dependencies.configRepository),
+                    RestartWorkoutActor(workoutsPlanRepository),
+                    UpdateActivityDataActor(dependencies.activityTrackerRepository, dateProvider)
+                ),
+                eventHandlers = null,
+                reducer = WorkoutDetailsReducer(WorkoutDetailsAnalyticsImpl(dependencies.analytics)),
+                commandHandlers = listOf(WorkoutDetailsEvent.Initialize(fragmentArgs.workoutId)),
+                mapper = WorkoutDetailsUiMapper(dependencies.appLocaleProvider, dependencies.resourcesProvider)
             )
         }
     }
@@ -53,7 +98,7 @@ class WorkoutDetailsFragment: ComposeFragment() {
      * ScreenContent.
      */
     private val navigator: WorkoutDetailsNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent(this).navigator
+        componentViewModel.getComponent(this).workoutDetailsNavigator
     }
 
     @Composable
@@ -62,19 +107,21 @@ class WorkoutDetailsFragment: ComposeFragment() {
 
         // Only the arrival of a result under this key matters. Its value is ignored, and the key
         // must match the one the player screen writes.
-        savedState("WorkoutPlayerClosedResultKey") { _ ->
-            viewModel.accept(WorkoutDetailsUiEvent.OnPlayerClosedResultReceived)
+        SavedState(this, "WorkoutPlayerClosedResultKey") { result ->
+            (result as? WorkoutPlayerSource)?.let {
+                viewModel.accept(WorkoutDetailsUiEvent.HandlePlayerClosedResult(it))
+            }
         }
 
-        collectAsEffect(viewModel.getEffects()) { effect ->
+        viewModel.effects.collectAsEffect { effect ->
             when (effect) {
                 is WorkoutDetailsEffect.Close -> findNavController().safeNavigateUp()
 
                 is WorkoutDetailsEffect.OpenPlayerScreen -> navigator.openWorkoutDetails(
                     fragment = this@WorkoutDetailsFragment,
                     workoutId = effect.workoutId,
-                    setId = effect.setId,
-                    openSource = effect.source
+                    dayString = effect.setId,
+                    source = effect.source
                 )
 
                 WorkoutDetailsEffect.OpenScheduleScreen -> navigator.openPlayer(this@WorkoutDetailsFragment)
@@ -90,6 +137,8 @@ class WorkoutDetailsFragment: ComposeFragment() {
                     }
                 }
                 WorkoutDetailsEffect.TriggerPostWorkoutSequence -> navigator.closeWorkoutDetails(this@WorkoutDetailsFragment)
+                // This screen shows neither the edit nor the modifications sheet.
+                is WorkoutDetailsEffect.EditSheet, is WorkoutDetailsEffect.ModificationsSheet -> Unit
             }
         }
 
@@ -102,14 +151,14 @@ class WorkoutDetailsFragment: ComposeFragment() {
         // The sheet is always composed. Whether it is shown depends on restartSheetState.
         RestartWorkoutBottomSheet(
             uiState = state.value.restartSheetState,
-            onRestartFromStart = {
-                viewModel.accept(WorkoutDetailsUiEvent.OnRestartFromStartClick)
-            },
-            onContinueWithExercise = {
-                viewModel.accept(WorkoutDetailsUiEvent.OnContinueWithExerciseClick)
+            onConfirm = {
+                viewModel.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.RestartClicked)
             },
             onDismiss = {
-                viewModel.accept(WorkoutDetailsUiEvent.OnRestartSheetDismiss)
+                viewModel.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.Dismissed)
+            },
+            onCancel = {
+                viewModel.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.KeepGoingClicked)
             }
         )
 
@@ -119,8 +168,8 @@ class WorkoutDetailsFragment: ComposeFragment() {
                 // Shown only when a dialog state exists and its visible flag is set. Dismissal
                 // goes back through the view model.
                 WorkoutErrorDialog(
-                    uiState = errorUiState,
-                    onDismiss = { viewModel.accept(WorkoutDetailsUiEvent.OnErrorDialogDismiss) }
+                    state = errorUiState,
+                    onDismiss = { viewModel.accept(WorkoutDetailsUiEvent.ErrorDialogClosed) }
                 )
             }
         }
@@ -128,7 +177,7 @@ class WorkoutDetailsFragment: ComposeFragment() {
         // System back does not pop the stack directly. It becomes an OnBackClick event for the
         // view model.
         BackHandler {
-            viewModel.accept(WorkoutDetailsUiEvent.OnBackClick)
+            viewModel.accept(WorkoutDetailsUiEvent.CloseClicked)
         }
     }
 

@@ -44,29 +44,29 @@ internal class WorkoutDetailsUiMapper(
     override fun map(state: WorkoutDetailsState): WorkoutDetailsUiState {
         // Built before the early returns so every state returned below, even the fallback ones,
         // carries the error dialog. It is null whenever the error is hidden.
-        val errorDialogState = if (state.isErrorVisible) ErrorDialogUiState(
+        val errorDialogState = if (state.isError) ErrorDialogUiState(
             title = resourcesProvider.getString(R.string.workouts_error_title),
-            text = resourcesProvider.getString(R.string.workouts_error_subtitle),
-            cta = resourcesProvider.getString(R.string.general_ok_informally),
-            isVisible = state.isErrorVisible,
+            description = resourcesProvider.getString(R.string.workouts_error_subtitle),
+            confirmationButtonText = resourcesProvider.getString(R.string.general_ok_informally),
+            errorDialogVisible = state.isError,
         ) else null
 
         // Until wording arrives, only the error dialog is emitted. Header, list, edit and restart
         // sheets all stay at their defaults.
         val wording = state.wording ?: return WorkoutDetailsUiState(
-            errorState = errorDialogState
+            errorDialogUiState = errorDialogState
         )
 
         // Any content state other than Ready gives the same bare fallback as missing wording.
         val contentState = state.contentState as? ContentState.Ready
             ?: return WorkoutDetailsUiState(
-                errorState = errorDialogState,
+                errorDialogUiState = errorDialogState,
             )
 
         val details: Details = wording.details
         val restartDialogWording: RestartDialog = wording.restartDialog
         val isRestartSheetVisible = state.isRestartSheetVisible
-        val isRestartLoading = state.isRestartLoading
+        val isRestartLoading = state.isRestarting
 
         val lifecycle = contentState.lifecycle
         val workoutStatus = contentState.status
@@ -74,15 +74,15 @@ internal class WorkoutDetailsUiMapper(
         // from partial content.
         if (lifecycle == ContentState.Ready.Lifecycle.LOADING) {
             return WorkoutDetailsUiState(
-                errorState = errorDialogState,
+                errorDialogUiState = errorDialogState,
             )
         }
 
         val header = contentState.header
         // The title is prefixed with the full weekday name in the app locale, for example "Monday:
         // <title>".
-        val headerTitle = "${contentState.date.dayOfWeek.getDisplayName(TextStyle.FULL, localeProvider())}: ${header.title}"
-        val headerImageUrl = header.media.pickMediaForDensity(resourcesProvider.densityName)
+        val headerTitle = "${contentState.workoutDate.dayOfWeek.getDisplayName(TextStyle.FULL, localeProvider())}: ${header.title}"
+        val headerImageUrl = header.media?.pickMediaForDensity(resourcesProvider.densityName) ?: ""
         // This is a when expression over the Status enum, so adding a Status value will not
         // compile until every branch here and in the CTA mappings covers it.
         val infoStatusState = when(workoutStatus) {
@@ -154,16 +154,16 @@ internal class WorkoutDetailsUiMapper(
         val headerState = HeaderUiState(
             title = headerTitle,
             imageUrl = headerImageUrl,
-            videoUrl = header.video,
-            info = infoStatusState,
-            isClosing = contentState.isClosing,
+            videoSource = header.video,
+            infoStatusUiState = infoStatusState,
+            isClosing = contentState.isCloseRequested,
         )
 
         val descriptionState: DescriptionStatusUiState = when (val state = contentState.descriptionState) {
             is ContentState.Ready.DescriptionState.Ready -> DescriptionStatusUiState.Ready(
-                shortText = state.description,
-                textReadMore = details.dynamicDescription.readMore,
-                textReadLess = details.dynamicDescription.readLess
+                description = state.text,
+                readMoreText = details.dynamicDescription.readMore,
+                readLessText = details.dynamicDescription.readLess
             )
             ContentState.Ready.DescriptionState.Loading -> {
                 DescriptionStatusUiState.Loading
@@ -181,8 +181,8 @@ internal class WorkoutDetailsUiMapper(
                     // 60 s shows "0".
                     val durationMin = durationSec / 60
                     ModificationsStatusUiState.StatusItem.Plain(
-                        value = durationMin.toString(),
-                        comment = resourcesProvider.getString(R.string.general_minute_short),
+                        title = durationMin.toString(),
+                        description = resourcesProvider.getString(R.string.general_minute_short),
                     )
                 }
                 is ContentState.Ready.Modifications.Status.Level -> {
@@ -197,14 +197,14 @@ internal class WorkoutDetailsUiMapper(
                         DifficultyLevel.HIGH -> R.string.workouts_edit_intensity_high
                     }
                     ModificationsStatusUiState.StatusItem.Intensity(
-                        iconRes = iconRes,
-                        title = resourcesProvider.getString(title),
+                        icon = iconRes,
+                        description = resourcesProvider.getString(title),
                     )
                 }
                 is ContentState.Ready.Modifications.Status.Steps -> {
                     ModificationsStatusUiState.StatusItem.Plain(
-                        value = "~${status.steps}",
-                        comment = details.steps,
+                        title = "~${status.count}",
+                        description = details.steps,
                     )
                 }
                 is ContentState.Ready.Modifications.Status.Restrictions -> {
@@ -230,28 +230,28 @@ internal class WorkoutDetailsUiMapper(
                     // back icon with "+2". A single restriction shows no counter.
                     val headAdditionalCommentText = if (restrictions.size > 1) "+${restrictions.size - 1}" else null
                     ModificationsStatusUiState.StatusItem.Restrictions(
-                        iconRes = iconRes,
-                        title = headCommentText,
-                        additionalComment = headAdditionalCommentText,
+                        icon = iconRes,
+                        description = headCommentText,
+                        additionalInfo = headAdditionalCommentText,
                     )
                 }
             }
         }
-        val modificationsState = ModificationsStatusUiState(modificationItems)
+        val modificationsState = ModificationsStatusUiState(ArrayList(modificationItems))
 
-        val exercises = contentState.exercises
+        val exercises = contentState.exercisesList
         // allowPlay is true for grouped exercises and false for those inside a Set, so a Set's
         // items never show PLAY but can still show CHECK.
         val exerciseItemMapper: (ExerciseState.Exercise, Boolean) -> ExerciseItemUiState = { exercise, allowPlay ->
             val status = exercise.status
             val durationText = formatDuration(
-                totalDurationSec = exercise.durationSec,
-                minuteShort = resourcesProvider.getString(R.string.general_minute_short),
-                secondShort = resourcesProvider.getString(R.string.general_second_short)
+                exercise.durationSec,
+                resourcesProvider.getString(R.string.general_minute_short),
+                resourcesProvider.getString(R.string.general_second_short)
             ).let { duration ->
                 if (exercise.roundsDone > 0) "$duration \u00b7 ${details.exercise.roundsDone.replace("%s", "${exercise.roundsDone}/${exercise.roundsCount}")}" else duration
             }
-            val imageUrl = exercise.preview.medium?.pickMediaForDensity(resourcesProvider.densityName) ?: ""
+            val imageUrl = exercise.preview?.pickMediaForDensity(resourcesProvider.densityName) ?: ""
             val isRound = status != ExerciseState.Status.DISABLED
             val isFinished = status == ExerciseState.Status.FINISHED
             val isInProgress = exercise.isActive
@@ -291,9 +291,9 @@ internal class WorkoutDetailsUiMapper(
                     val roundX = "X$rounds"
                     val roundsText = details.set.roundsCount.content.plural(rounds, roundX)
                     val groupDuration = formatDuration(
-                        totalDurationSec = exercise.durationSec,
-                        minuteShort = resourcesProvider.getString(R.string.general_minute_short),
-                        secondShort = resourcesProvider.getString(R.string.general_second_short)
+                        exercise.durationSec,
+                        resourcesProvider.getString(R.string.general_minute_short),
+                        resourcesProvider.getString(R.string.general_second_short)
                     )
                     val descriptor = details.set.exerciseCount.plural(group.size, group.size.toString())
                     // The subtitle is the exercise-count phrase and the set duration joined by a
@@ -378,10 +378,10 @@ internal class WorkoutDetailsUiMapper(
             }
         }
         val listState = DetailsExerciseListUiState(
-            exercises = exerciseItems,
-            modificationsStatus = modificationsState,
-            informationStatus = informationStatusState,
-            descriptionState = descriptionState,
+            exerciseItems = ArrayList(exerciseItems),
+            modificationsStatusItem = modificationsState,
+            informationStatusItem = informationStatusState,
+            descriptionStatusItem = descriptionState,
         )
 
         val ctaText = when (workoutStatus) {
@@ -421,28 +421,28 @@ internal class WorkoutDetailsUiMapper(
         val isShuffleVisible = workoutStatus.isInProgress
         val restartTitle = restartDialogWording.cta.takeIf { isShuffleVisible }
 
-        val editModel = contentState.editWrapper.buffer
+        val editModel = contentState.editState.buffer
         // The fixed order here sets the order of the difficulty options: LIGHT, MEDIUM, HIGH.
         val levelItems = listOf(
             DifficultyLevelModel(
-                icon = R.drawable.ds_level_light,
+                iconRes = R.drawable.ds_level_light,
                 title = resourcesProvider.getString(R.string.workouts_edit_intensity_light),
-                level = DifficultyLevel.LIGHT,
+                difficultyLevel = DifficultyLevel.LIGHT,
             ),
             DifficultyLevelModel(
-                icon = R.drawable.ds_level_medium,
+                iconRes = R.drawable.ds_level_medium,
                 title = resourcesProvider.getString(R.string.workouts_edit_intensity_medium),
-                level = DifficultyLevel.MEDIUM,
+                difficultyLevel = DifficultyLevel.MEDIUM,
             ),
             DifficultyLevelModel(
-                icon = R.drawable.ds_level_high,
+                iconRes = R.drawable.ds_level_high,
                 title = resourcesProvider.getString(R.string.workouts_edit_intensity_high),
-                level = DifficultyLevel.HIGH,
+                difficultyLevel = DifficultyLevel.HIGH,
             ),
         )
         val difficultyState = DifficultyLevelUiState(
-            values = levelItems,
-            selectedItem = editModel.difficulty,
+            models = levelItems,
+            selectedLevel = editModel.difficulty,
         )
         // Lists every restriction in the edit buffer, including NONE as the generic "none" string,
         // joined by ", ". An empty buffer gives an empty subtitle.
@@ -456,31 +456,31 @@ internal class WorkoutDetailsUiMapper(
                     Restriction.NONE -> resourcesProvider.getString(R.string.general_none)
                 }
                 ModificationModel(
-                    name = name,
-                    id = item,
-                    isSelected = false,
+                    restrictionTitle = name,
+                    restriction = item,
+                    isChecked = false,
                 )
             }
             .joinToString(", ") { item ->
-                item.name
+                item.restrictionTitle
             }
         val editState = WorkoutEditUiState(
             title = resourcesProvider.getString(R.string.workouts_edit_title),
-            difficultyTitle = resourcesProvider.getString(R.string.workouts_edit_intensity_title),
-            modifications = WorkoutEditUiState.ModificationsBlockState(
+            intensityTitle = resourcesProvider.getString(R.string.workouts_edit_intensity_title),
+            modificationsState = WorkoutEditUiState.ModificationsBlockState(
                 title = resourcesProvider.getString(R.string.workouts_edit_modifications_title),
-                subtitle = modificationsSubtitle,
+                restrictionsFormated = modificationsSubtitle,
             ),
-            difficulty = difficultyState,
+            difficultyState = difficultyState,
             cta = resourcesProvider.getString(R.string.general_save),
         )
 
-        val modificationSheetModel = contentState.modificationsWrapper.buffer
+        val modificationSheetModel = contentState.modificationsState.buffer
         // NONE is dropped from the modifications sheet, so only real body-part restrictions can be
         // toggled there. Selection is taken from the buffer.
         val modificationUiItems = modificationSheetModel.modifications
             .mapNotNull { modification ->
-                val name = when (modification.id) {
+                val name = when (modification.restriction) {
                     Restriction.BACK -> resourcesProvider.getString(R.string.workouts_edit_modifications_back)
                     Restriction.HIP -> resourcesProvider.getString(R.string.workouts_edit_modifications_hip)
                     Restriction.KNEE -> resourcesProvider.getString(R.string.workouts_edit_modifications_knee)
@@ -488,41 +488,41 @@ internal class WorkoutDetailsUiMapper(
                     Restriction.NONE -> return@mapNotNull null
                 }
                 ModificationModel(
-                    name = name,
-                    id = modification.id,
-                    isSelected = modification.isSelected,
+                    restrictionTitle = name,
+                    restriction = modification.restriction,
+                    isChecked = modification.isSelected,
                 )
             }
         val modificationsUiState = ModificationsUiState(
             title = resourcesProvider.getString(R.string.workouts_edit_modifications_title),
             cta = resourcesProvider.getString(R.string.general_save),
-            modifications = modificationUiItems,
+            restrictions = ArrayList(modificationUiItems),
         )
         // The restart sheet state is null when hidden. The primary button reuses the same wording
         // as the secondary CTA on the main screen.
         val restartSheetUiState = if (isRestartSheetVisible) {
             RestartWorkoutSheetUiState(
                 title = restartDialogWording.title,
-                text = restartDialogWording.text,
-                secondaryCta = restartDialogWording.secondaryButton,
-                primaryCta = restartDialogWording.cta,
+                description = restartDialogWording.text,
+                keepGoingButton = restartDialogWording.secondaryButton,
+                restartButton = restartDialogWording.cta,
                 isLoading = isRestartLoading,
             )
         } else null
         val workoutDetailsScreenState = WorkoutDetailsUiState.WorkoutDetailsScreenState.Success(
-            header = headerState,
-            detailsExercise = listState,
+            headerState = headerState,
+            detailsExerciseListUiState = listState,
             cta = ctaState,
-            secondaryCta = restartTitle,
-            playFinishingAnimation = contentState.playFinishingAnimation,
+            restartCta = restartTitle,
+            playFinishingAnimation = contentState.isFinishingAnimationRequested,
         )
 
         return WorkoutDetailsUiState(
-            success = workoutDetailsScreenState,
-            errorState = errorDialogState,
-            workoutEdit = editState,
-            modifications = modificationsUiState,
-            restartWorkoutSheet = restartSheetUiState,
+            screenState = workoutDetailsScreenState,
+            errorDialogUiState = errorDialogState,
+            editSheetState = editState,
+            modificationsSheetState = modificationsUiState,
+            restartSheetState = restartSheetUiState,
         )
     }
 

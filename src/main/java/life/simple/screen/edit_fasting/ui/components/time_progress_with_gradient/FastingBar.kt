@@ -47,7 +47,6 @@ import life.simple.screen.edit_fasting.ui.model.FastingBarUiState
 
 import unnamed.MiscUtils.getSurfaceColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
-import unnamed.getThemeSurfaceColor
 
 /**
  * Draws a start clock, the progress bar, an optional fire circle and an end clock in one row, with
@@ -65,7 +64,7 @@ fun FastingBar(
 
     // Without a start time the clock is tinted with the primary content colour at 8% alpha.
     val statusColor = if (startClock.time != null) {
-        SimpleTheme.currentColors.icons.active
+        SimpleTheme.currentColors.text.primary
     } else {
         SimpleTheme.currentColors.text.primary.copy(0.08f)
     }
@@ -111,8 +110,8 @@ fun FastingBar(
                         .background(
                             brush = Brush.verticalGradient(
                                 colors = listOf(
-                                    SimpleTheme.currentColors.fasting.accent,
-                                    getThemeSurfaceColor(),
+                                    SimpleTheme.currentColors.accent.fasting,
+                                    getSurfaceColorPrimary(),
                                 ),
                                 startY = defaultBarHeight * 0.1f
                             ),
@@ -128,7 +127,7 @@ fun FastingBar(
                             .weight(1f)
                             .height(6.dp)
                             .background(
-                                color = getThemeSurfaceColor(),
+                                color = getSurfaceColorPrimary(),
                                 shape = RoundedCornerShape(24.dp)
                             )
                     )
@@ -182,7 +181,7 @@ fun FastingBar(
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.ds_fire),
                         contentDescription = null,
-                        tint = SimpleTheme.currentColors.fasting.accent
+                        tint = SimpleTheme.currentColors.accent.fasting
                     )
                 }
             }
@@ -196,7 +195,7 @@ fun FastingBar(
                         .weight(if (fatBarWeight < 0.1f) 0.1f else fatBarWeight)
                         .height(6.dp)
                         .background(
-                            color = SimpleTheme.currentColors.fasting.accent,
+                            color = SimpleTheme.currentColors.accent.fasting,
                             shape = RoundedCornerShape(24.dp)
                         )
                 )
@@ -207,9 +206,9 @@ fun FastingBar(
             // faint.
             val endIconTint = if (endTime != null) {
                 if (doingFastingNow) {
-                    SimpleTheme.currentColors.fasting.accent
+                    SimpleTheme.currentColors.accent.fasting
                 } else {
-                    SimpleTheme.currentColors.icons.active
+                    SimpleTheme.currentColors.text.primary
                 }
             } else {
                 SimpleTheme.currentColors.text.primary.copy(0.08f)

@@ -42,7 +42,6 @@ import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16K
 
-import unnamed.CommonUtils2
 import unnamed.MiscUtils
 
 @Composable
@@ -106,16 +105,16 @@ fun MacroRow(state: MacrosBreakdownV1Item.MacroState, isShown: Boolean, gram: St
     // meal.
     val (backgroundColor, foregroundColor) = when (type) {
         is MacrosBreakdownV1Item.MacroState.MacroType.Carbs -> {
-            val baseColor = SimpleTheme.currentColors.macroColors().carbsColor()
+            val baseColor = SimpleTheme.currentColors.macros.slot1
             baseColor.copy(alpha = 0.4f) to baseColor
         }
         is MacrosBreakdownV1Item.MacroState.MacroType.Fats -> {
-            val baseColor = SimpleTheme.currentColors.extraColors().fatsColor()
+            val baseColor = SimpleTheme.currentColors.macros.slot5
             baseColor.copy(alpha = 0.4f) to baseColor
         }
         is MacrosBreakdownV1Item.MacroState.MacroType.Fiber,
         is MacrosBreakdownV1Item.MacroState.MacroType.Protein -> {
-            val baseColor = SimpleTheme.currentColors.macroColors().proteinColor()
+            val baseColor = SimpleTheme.currentColors.macros.slot3
             baseColor.copy(alpha = 0.4f) to baseColor
         }
     }
@@ -141,7 +140,7 @@ fun MacroRow(state: MacrosBreakdownV1Item.MacroState, isShown: Boolean, gram: St
                 text = buildAnnotatedString {
                     withStyle(
                         SpanStyle(
-                            fontWeight = FontWeight.k,
+                            fontWeight = FontWeight.Bold,
                             fontSize = 18.sp,
                             color = MiscUtils.getTextColorSecondary()
                         )
@@ -150,7 +149,7 @@ fun MacroRow(state: MacrosBreakdownV1Item.MacroState, isShown: Boolean, gram: St
                     }
                     withStyle(
                         SpanStyle(
-                            fontWeight = FontWeight.i,
+                            fontWeight = FontWeight.Normal,
                             fontSize = 14.sp,
                             color = MiscUtils.getTextColorPrimary()
                         )
@@ -173,7 +172,7 @@ fun MacroRow(state: MacrosBreakdownV1Item.MacroState, isShown: Boolean, gram: St
                     .height(16.dp)
                     .weight(1f)
                     .clip(RoundedCornerShape(16.dp))
-                    .background(CommonUtils2.getThemeTextColor())
+                    .background(SimpleTheme.currentColors.progress.track)
             ) {
                 // This row spans only animatedProgress of the track. The outer clip rounds the
                 // track, but the segment shapes round the filled part's own ends.
@@ -231,7 +230,7 @@ fun MacroRow(state: MacrosBreakdownV1Item.MacroState, isShown: Boolean, gram: St
         val itemsText = state.contributors
             .filter { it.grams >= 1 }
             .sortedByDescending { it.grams }
-            .joinToString(", ") { it.title.lowercase() }
+            .joinToString(", ") { it.name.lowercase() }
 
         // With no contributor of at least 1 g, both the spacer and the text are left out.
         if (itemsText.isNotEmpty()) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.screen.meal_feedback.ui.model.NutrientBarUiState
 import life.simple.screen.meal_feedback.ui.model.NutrientBreakdownUiState
 
 @Composable
@@ -44,7 +45,7 @@ fun NutrientBreakdownSection(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = SimpleTheme.colors.backgroundSecondary,
+                color = SimpleTheme.colors.background.secondary,
                 shape = RoundedCornerShape(24.dp)
             )
             .padding(
@@ -69,10 +70,10 @@ fun NutrientBreakdownSection(
 
         // The full list is passed when expanded. take(3) on a list of three or fewer returns every
         // item without error.
-        var bars = state.nutrients
+        var bars: List<NutrientBarUiState> = state.nutrientBars
         if (!state.isExpanded) {
             // Collapsed state shows only the first three nutrients.
-            bars = bars.take(3)
+            bars = bars.take(state.collapsedVisibleCount)
         }
 
         // With no bars, the leading spacer is skipped, so the button sits 28 dp below the legend
@@ -84,9 +85,9 @@ fun NutrientBreakdownSection(
             bars.forEachIndexed { index, barState ->
                 if (index > 0) Spacer(modifier = Modifier.height(32.dp))
                 NutrientBarRow(state = barState)
-                if (barState.showDivider) {
+                if (barState.showDividerAfter) {
                     Spacer(modifier = Modifier.height(32.dp))
-                    HorizontalDivider(thickness = 1.dp, color = SimpleTheme.colors.divider)
+                    HorizontalDivider(thickness = 1.dp, color = SimpleTheme.colors.border.primary)
                 }
             }
         }

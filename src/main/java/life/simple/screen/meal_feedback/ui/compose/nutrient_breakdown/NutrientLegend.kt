@@ -46,7 +46,7 @@ fun LegendItem(color: Color, label: String) {
                 .size(16.dp, 10.dp)
                 .background(color, RoundedCornerShape(2.dp))
         )
-        Text(text = label, color = SimpleTheme.colors.textTertiary, style = Size16I)
+        Text(text = label, color = SimpleTheme.colors.text.tertiary, style = Size16I)
     }
 }
 
@@ -79,7 +79,7 @@ fun NutrientLegend(
             Text(
                 text = title,
                 modifier = Modifier.testTag("NutrientBreakdown.title"),
-                color = SimpleTheme.colors.textPrimary,
+                color = SimpleTheme.colors.text.primary,
                 style = Size18K,
             )
             Box(
@@ -99,7 +99,7 @@ fun NutrientLegend(
                         .onGloballyPositioned { coordinates ->
                             tooltipOffset.floatValue = coordinates.positionInWindow().x
                         },
-                    tint = SimpleTheme.colors.textSecondary,
+                    tint = SimpleTheme.colors.text.secondary,
                 )
                 // The popup is shown only while the caller's flag is true. Dismissal is reported
                 // through onTooltipDismiss, and the popup stays open until the caller clears
@@ -113,7 +113,7 @@ fun NutrientLegend(
                         // or an outside tap triggers onDismissRequest.
                         Popup(
                             popupPositionProvider = PopoverPositionProvider(
-                                onPositionCalculated = { anchorWidth.intValue = it },
+                                onPositionChanged = { anchorWidth.intValue = it },
                             ),
                             onDismissRequest = onTooltipDismiss,
                             properties = PopupProperties(
@@ -139,9 +139,9 @@ fun NutrientLegend(
         ) {
             // Swatch order and colours pair with the labels: primary for keep going, secondary for
             // just right, tertiary for over.
-            LegendItem(SimpleTheme.colors.primary, legendKeepGoing)
-            LegendItem(SimpleTheme.colors.secondary, legendJustRight)
-            LegendItem(SimpleTheme.colors.tertiary, legendOver)
+            LegendItem(SimpleTheme.colors.accent.primary, legendKeepGoing)
+            LegendItem(SimpleTheme.colors.accent.positive, legendJustRight)
+            LegendItem(SimpleTheme.colors.accent.warning, legendOver)
         }
     }
 }
@@ -153,7 +153,7 @@ fun NutrientTooltip(
     elevation: Float = 0f,
 ) {
     PopoverTooltip(
-        elevation = elevation,
+        offsetX = elevation.dp,
         content = { Text(text = text) },
         modifier = modifier,
     )

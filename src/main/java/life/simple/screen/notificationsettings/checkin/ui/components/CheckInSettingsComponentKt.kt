@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.android.gms.internal.mlkit_common.a_2
+import unnamed.MiscUtils
 import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.common.ui_compose.style.titleTextStyle
 
@@ -21,7 +21,7 @@ fun SubTitle(
     Text(
         text = title,
         modifier = modifier,
-        color = a_2.e(),
+        color = MiscUtils.getTextColorSecondary(),
         style = subtitleTextStyle,
         textAlign = TextAlign.Center
     )
@@ -36,7 +36,7 @@ fun Title(
     Text(
         text = title,
         modifier = modifier,
-        color = a_2.e(),
+        color = MiscUtils.getTextColorSecondary(),
         style = titleTextStyle,
         textAlign = TextAlign.Center
     )

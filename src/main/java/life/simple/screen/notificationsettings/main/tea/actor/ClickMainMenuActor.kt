@@ -28,8 +28,7 @@ class ClickMainMenuActor : Actor<NotificationSettingsCommand, NotificationSettin
      */
     private fun handleCommand(item: NotificationSettingsCommand.ClickMainMenuItem): Flow<NotificationSettingsEvent.ActionEvent.OpenSettingsGroup> = flowOf(Unit)
         .map {
-            // The when has no else branch, so adding a new MainMenuItems entry fails to compile
-            // until it is mapped to a screen state here.
+            // Each reminder menu item opens its own screen state.
             val screenState = when (item.itemId) {
                 InteractionItemId.MainMenuItems.WorkoutReminders -> NotificationSettingsState.ScreenState.WORKOUT_REMINDERS
                 InteractionItemId.MainMenuItems.DailyCheckInsReminders -> NotificationSettingsState.ScreenState.DAILY_CHECKINS
@@ -37,6 +36,8 @@ class ClickMainMenuActor : Actor<NotificationSettingsCommand, NotificationSettin
                 InteractionItemId.MainMenuItems.FoodReminders -> NotificationSettingsState.ScreenState.FOOD_REMINDERS
                 InteractionItemId.MainMenuItems.HydrationReminders ->  NotificationSettingsState.ScreenState.HYDRATION_REMINDERS
                 InteractionItemId.MainMenuItems.WeightReminders -> NotificationSettingsState.ScreenState.WEIGHT_REMINDERS
+                // The group ids of the older menu have no screen of their own and stay on main.
+                else -> NotificationSettingsState.ScreenState.MAIN
             }
             NotificationSettingsEvent.ActionEvent.OpenSettingsGroup(screenState)
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
-import life.simple.common.util.combineEightFlows
+import life.simple.common.util.combine as combineEightFlows
 import life.simple.common.util.permission.PermissionManager
 import life.simple.config.ConfigRepository
 import life.simple.core.tea.component.Actor
@@ -53,13 +53,13 @@ class LoadNotificationSettingsActor(
         // this point are not picked up until the next load. The toggles and values read from
         // settings stay observed as flows.
         val settings = notificationSettingsProvider.loadSettings()
-        val config = configRepository.getConfig(clazz = NotificationSettingWordingConfig::class)
+        val config = configRepository.getConfig(kClass = NotificationSettingWordingConfig::class)
 
         // Common
-        val notificationEnabledFlow = permissionManager.getStateFlow()
+        val notificationEnabledFlow = permissionManager.stateFlow
             .map {
                 // The permission state is negated. notificationEnabled is true exactly when
-                // getStateFlow emits false.
+                // stateFlow emits false.
                 !it
             }
         // Daily check-ins read purchase state from a separate getPurchaseState call rather than
@@ -67,13 +67,13 @@ class LoadNotificationSettingsActor(
         val subscribeFlow = purchaseRepository.getPurchaseState().map { it.userSubscribed() }
 
         // Live Activity
-        val liveActivityEnabledFlow = settings.getLiveActivityFeature().toggle().enabledFlow()
+        val liveActivityEnabledFlow = settings.liveActivityFeature.isEnabled.featureFlag
         // Each section is grouped into its own data class first. This keeps every inner combine
         // within kotlinx.coroutines' typed overloads, which take at most five flows. The eight
         // groups are then joined by combineEightFlows.
         val liveActivityFlow = combine(
             liveActivityEnabledFlow,
-            settings.getLiveActivityFeature().toggle().checkedSetting(),
+            settings.liveActivityFeature.isEnabled.userChoice,
             transform = { isEnabled, isChecked ->
                 LiveActivitySettings(isEnabled = isEnabled, isChecked = isChecked)
             }
@@ -89,8 +89,8 @@ class LoadNotificationSettingsActor(
                     // answers. Until plans arrive, workout reminders read as disabled.
                     emit(emptyList())
                 },
-            settings.getWorkoutDailyFeature().toggle().enabledFlow(),
-            settings.getWorkoutWeeklyFeature().toggle().enabledFlow(),
+            settings.workoutDailyFeature.isEnabled.featureFlag,
+            settings.workoutWeeklyFeature.isEnabled.featureFlag,
         ) { isSubscribeUser, plans, isEveryDayEnabledByLog, isEveryWeekEnabledByLog ->
             isSubscribeUser && plans.isNotEmpty() && (isEveryDayEnabledByLog || isEveryWeekEnabledByLog)
         }
@@ -99,8 +99,8 @@ class LoadNotificationSettingsActor(
         // toggles say.
         val workoutRemindersFlow = combine(
             workoutRemindersEnabled,
-            settings.getWorkoutDailyFeature().toggle().checkedSetting(),
-            settings.getWorkoutWeeklyFeature().toggle().checkedSetting(),
+            settings.workoutDailyFeature.isEnabled.userChoice,
+            settings.workoutWeeklyFeature.isEnabled.userChoice,
             transform = { isEnabled, isEveryDayChecked, isEveryWeekChecked ->
                 WorkoutSettings(
                     isEnabled = isEnabled,
@@ -112,7 +112,7 @@ class LoadNotificationSettingsActor(
 
         // Daily Check-Ins
         val dailyCheckInsEnabledFlow = purchaseRepository.getPurchaseState().combine(
-            settings.getCheckInFeature().toggle().enabledFlow()
+            settings.checkInFeature.isEnabled.featureFlag
         ) { isSubscribed, isDailyCheckInsEnabled ->
             isSubscribed.userSubscribed() && isDailyCheckInsEnabled
         }
@@ -120,9 +120,9 @@ class LoadNotificationSettingsActor(
         // streak checkbox is read from the streak feature but shown in this section.
         val dailyCheckInsFlow = combine(
             dailyCheckInsEnabledFlow,
-            settings.getCheckInFeature().toggle().checkedSetting(),
-            settings.getCheckInFeature().time(),
-            settings.getStreakFeature().toggle().checkedSetting(),
+            settings.checkInFeature.isEnabled.userChoice,
+            settings.checkInFeature.time,
+            settings.streakFeature.isEnabled.userChoice,
             transform = { isEnabled, isChecked, time, isStreakChecked ->
                 DailyCheckInsSettings(
                     isEnabled = isEnabled,
@@ -135,11 +135,11 @@ class LoadNotificationSettingsActor(
 
         // Fasting Reminders
         val fastingRemindersFlow = combine(
-            settings.getFastingFeature().reminder().toggle().enabledFlow(),
-            settings.getFastingFeature().reminder().toggle().checkedSetting(),
-            settings.getFastingFeature().additionalReminder().toggle().checkedSetting(),
-            settings.getFastingFeature().additionalReminder().delay(),
-            settings.getFastingFeature().endOfFastReminder().toggle().checkedSetting(),
+            settings.fastingFeature.start.isEnabled.featureFlag,
+            settings.fastingFeature.start.isEnabled.userChoice,
+            settings.fastingFeature.beforeStart.isEnabled.userChoice,
+            settings.fastingFeature.beforeStart.offset,
+            settings.fastingFeature.end.isEnabled.userChoice,
             transform = { isEnabled, isChecked, isAdditionalChecked, delay, isEndOfFastChecked ->
                 FastingSettings(
                     isEnabled = isEnabled,
@@ -153,10 +153,10 @@ class LoadNotificationSettingsActor(
 
         // Food Reminders
         val foodRemindersFlow = combine(
-            settings.getMealFeature().toggle().enabledFlow(),
-            settings.getMealFeature().toggle().checkedSetting(),
-            settings.getFastingFeature().foodReminder().toggle().checkedSetting(),
-            settings.getFastingFeature().foodReminder().delay(),
+            settings.mealFeature.isEnabled.featureFlag,
+            settings.mealFeature.isEnabled.userChoice,
+            settings.fastingFeature.beforeEnd.isEnabled.userChoice,
+            settings.fastingFeature.beforeEnd.offset,
             transform = { isEnabled, isChecked, isAdditionalChecked, delay ->
                 FoodSettings(
                     isEnabled = isEnabled,
@@ -169,9 +169,9 @@ class LoadNotificationSettingsActor(
 
         // Hydration Reminders
         val drinkRemindersFlow = combine(
-            settings.getDrinkFeature().toggle().enabledFlow(),
-            settings.getDrinkFeature().toggle().checkedSetting(),
-            settings.getDrinkFeature().frequency(),
+            settings.drinkFeature.isEnabled.featureFlag,
+            settings.drinkFeature.isEnabled.userChoice,
+            settings.drinkFeature.getFrequency(),
             transform = { isEnabled, isChecked, frequency ->
                 HydrationSettings(
                     isEnabled = isEnabled,
@@ -183,11 +183,11 @@ class LoadNotificationSettingsActor(
 
         // Weight Reminders
         val weightRemindersFlow = combine(
-            settings.getWeight().toggle().enabledFlow(),
-            settings.getWeight().toggle().checkedSetting(),
-            settings.getWeight().frequency(),
-            settings.getWeight().day(),
-            settings.getWeight().time(),
+            settings.weight.isEnabled.featureFlag,
+            settings.weight.isEnabled.userChoice,
+            settings.weight.frequency,
+            settings.weight.dayOfWeek,
+            settings.weight.time,
             transform = { isEnabled, isChecked, frequency, day, time ->
                 WeightSettings(
                     isEnabled = isEnabled,
@@ -224,33 +224,33 @@ class LoadNotificationSettingsActor(
             weight ->
 
             NotificationSettingsEvent.ActionEvent.NotificationSettingsLoaded(
-                isLiveActivityEnabled = liveActivity.isEnabled,
-                isLiveActivityChecked = liveActivity.isChecked && notificationEnabled,
-                isCheckInsEnabled = dailyCheckIns.isEnabled,
-                isCheckInsChecked = dailyCheckIns.isChecked,
+                liveActivityEnabled = liveActivity.isEnabled,
+                liveActivityChecked = liveActivity.isChecked && notificationEnabled,
+                dailyCheckInsEnabled = dailyCheckIns.isEnabled,
+                dailyCheckInsChecked = dailyCheckIns.isChecked,
                 isStreakChecked = dailyCheckIns.isStreakChecked,
-                checkInTime = dailyCheckIns.time,
+                dailyCheckInsTime = dailyCheckIns.time,
                 isWorkoutEnabled = workout.isEnabled,
-                isWorkoutEveryDayChecked = workout.isEveryDayChecked,
-                isWorkoutEveryWeekChecked = workout.isEveryWeekChecked,
+                isEveryDayWorkoutChecked = workout.isEveryDayChecked,
+                isEveryWeekWorkoutChecked = workout.isEveryWeekChecked,
                 isFastingEnabled = fasting.isEnabled,
                 isFastingChecked = fasting.isChecked,
                 isFastingAdditionalChecked = fasting.isAdditionalChecked,
-                fastingDelay = fasting.delay,
-                isFastingEndOfFastChecked = fasting.isEndOfFastChecked,
+                fastingAdditionalRemindersDelay = fasting.delay,
+                isFastingAboutEndChecked = fasting.isEndOfFastChecked,
                 isFoodEnabled = food.isEnabled,
                 isFoodChecked = food.isChecked,
                 isFoodAdditionalChecked = food.isAdditionalChecked,
-                foodDelay = food.delay,
-                isDrinkEnabled = drink.isEnabled,
-                isDrinkChecked = drink.isChecked,
-                drinkFrequency = drink.frequency,
+                foodAdditionalRemindersDelay = food.delay,
+                isHydrationEnabled = drink.isEnabled,
+                isHydrationChecked = drink.isChecked,
+                hydrationFrequency = drink.frequency,
                 isWeightEnabled = weight.isEnabled,
                 isWeightChecked = weight.isChecked,
                 weightFrequency = weight.frequency,
-                weightDayOfWeek = weight.day,
-                weightTimeOfDay = weight.time,
-                configWording = config
+                weightDay = weight.day,
+                weightTime = weight.time,
+                wordingConfig = config
             )
         }
     }

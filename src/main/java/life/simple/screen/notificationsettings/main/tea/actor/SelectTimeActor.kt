@@ -40,13 +40,13 @@ class SelectTimeActor(
                         val (itemId, value) = command
                         when (itemId) {
                             InteractionItemId.Dialogs.FastingReminderWhenWeShouldSend -> {
-                                settings.fastingFeature.fastingReminder.delay.value = value
+                                settings.fastingFeature.beforeStart.offset.setValue(value)
                             }
                             InteractionItemId.Dialogs.FoodReminderWhenWeShouldSend -> {
-                                settings.fastingFeature.foodReminder.delay.value = value
+                                settings.fastingFeature.beforeEnd.offset.setValue(value)
                             }
                             InteractionItemId.Dialogs.HydrationFrequencyOfReminders -> {
-                                settings.drinkFeature.delay.value = value
+                                settings.drinkFeature.getFrequency().setValue(value)
                             }
                             else -> {
                                 Timber.d("Unknown action for select item: id - $itemId")
@@ -58,18 +58,19 @@ class SelectTimeActor(
                         // Item ids not listed here are ignored without a log entry.
                         when (itemId) {
                             InteractionItemId.Switches.DailyCheckins -> {
-                                settings.checkInFeature.time.value = value
+                                settings.checkInFeature.time.setValue(value)
                             }
                             InteractionItemId.Dialogs.WeightFrequencyOfRemindersTime -> {
-                                settings.weight.time.value = value
+                                settings.weight.time.setValue(value)
                             }
+                            else -> Unit
                         }
                     }
                     is NotificationSettingsCommand.SelectChooseItem.SelectWeightDay -> {
-                        settings.weight.dayOfWeek.value = command.dayOfWeek
+                        settings.weight.dayOfWeek.setValue(command.dayOfWeek)
                     }
                     is NotificationSettingsCommand.SelectChooseItem.SelectWeightFrequency -> {
-                        settings.weight.frequency.value = command.frequency
+                        settings.weight.frequency.setValue(command.frequency)
                     }
                 }
 

@@ -46,40 +46,40 @@ class SwitchValueActor(
                 // the items.
                 when (command.itemId) {
                     InteractionItemId.Switches.DailyCheckins -> {
-                        checkInFeature.secondary.enabled.value = value
+                        checkInFeature.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.LiveActivity -> {
-                        liveActivityFeature.main.enabled.value = value
+                        liveActivityFeature.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.Streaks -> {
-                        streakFeature.alternate.enabled.value = value
+                        streakFeature.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.WorkoutEveryDayReminder -> {
-                        workoutDailyFeature.secondary.enabled.value = value
+                        workoutDailyFeature.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.WorkoutEveryWeekReminder -> {
-                        workoutWeeklyFeature.main.enabled.value = value
+                        workoutWeeklyFeature.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.WeightReminderToWeightIn -> {
-                        weight.alternate.enabled.value = value
+                        weight.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.HydrationReminderToDrink -> {
-                        drinkFeature.additional.enabled.value = value
+                        drinkFeature.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.FoodRemindMeToEat -> {
-                        mealFeature.main.enabled.value = value
+                        mealFeature.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.FoodAdditionalReminders -> {
-                        fastingFeature.main.additional.enabled.value = value
+                        fastingFeature.beforeEnd.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.FastingRemindMeToFast -> {
-                        fastingFeature.alternate.additional.enabled.value = value
+                        fastingFeature.start.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.FastingRemindMeAboutEndOfFasting -> {
-                        fastingFeature.secondary.main.enabled.value = value
+                        fastingFeature.end.isEnabled.userChoice.setValue(value)
                     }
                     InteractionItemId.Switches.FastingAdditionalReminders -> {
-                        fastingFeature.additional.additional.enabled.value = value
+                        fastingFeature.beforeStart.isEnabled.userChoice.setValue(value)
                     }
                 }
             }

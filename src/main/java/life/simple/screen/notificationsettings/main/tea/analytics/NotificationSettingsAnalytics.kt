@@ -6,5 +6,5 @@ import life.simple.core.analytics.SimpleAnalytics
  * Holds the SimpleAnalytics instance passed in at construction, for this screen.
  */
 class NotificationSettingsAnalytics constructor(
-    private val analytics: SimpleAnalytics
+    val simpleAnalytics: SimpleAnalytics
 )

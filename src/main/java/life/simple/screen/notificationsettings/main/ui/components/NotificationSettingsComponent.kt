@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
@@ -82,7 +83,7 @@ fun SwitchSettingsItem(
             .heightIn(min = 48.dp)
             .clip(shape)
             .background(
-                color = SimpleTheme.currentColors.getSurface().getPrimary(),
+                color = SimpleTheme.currentColors.background.primary,
                 shape = RectangleShape
             )
             .padding(horizontal = 16.dp)
@@ -143,7 +144,7 @@ fun ClickableSettingsItem(
             .clip(shape)
             .clickable(onClick = onClick)
             .background(
-                color = SimpleTheme.currentColors.getSurface().getPrimary(),
+                color = SimpleTheme.currentColors.background.primary,
                 shape = RectangleShape
             )
             .padding(horizontal = 16.dp)
@@ -181,7 +182,7 @@ fun ClickableSettingsItem(
             },
             text = label,
             style = Size16I,
-            color = SimpleTheme.currentColors.getText().getTertiary()
+            color = SimpleTheme.currentColors.text.tertiary
         )
     }
 }
@@ -193,7 +194,7 @@ fun SettingsGroup(
     firstItemShape: RoundedCornerShape,
     middleItemShape: RoundedCornerShape,
     lastItemShape: Shape,
-    onDialogClick: (ScreenContract) -> Unit,
+    onDialogClick: (NotificationSettingsItem.Dialog) -> Unit,
     onCheckChange: (Pair<Boolean, NotificationSettingsItem.Switch>) -> Unit
 ) {
     Column {
@@ -224,11 +225,11 @@ fun SettingsGroup(
                         onCheckedChange = { checked ->
                             onCheckChange(checked to item)
                         },
-                        isChecked = false
+                        isChecked = item.isChecked
                     )
                 }
                 is NotificationSettingsItem.Dialog -> {
-                    // The Dialog item itself is passed to onDialogClick as the ScreenContract.
+                    // The Dialog item itself is passed to onDialogClick.
                     ClickableSettingsItem(
                         title = item.title,
                         description = item.description,
@@ -244,7 +245,7 @@ fun SettingsGroup(
             // nothing.
             if (index != items.size - 1) {
                 Divider(
-                    color = Color.l
+                    color = SimpleTheme.currentColors.border.secondary
                 )
             }
         }
@@ -265,12 +266,12 @@ fun SettingsItemList(
         // corners.
         list.forEachIndexed { index, data ->
             val topCornerShape = if (index == 0) {
-                MaterialTheme.shapes.c.a
+                MaterialTheme.shapes.medium.topStart
             } else CornerSize(0.dp)
             val bottomCornerShape = if (index == list.size - 1) {
-                MaterialTheme.shapes.c.a
+                MaterialTheme.shapes.medium.topStart
             } else CornerSize(0.dp)
-            val shape = MaterialTheme.shapes.c.copy(
+            val shape = MaterialTheme.shapes.medium.copy(
                 topStart = topCornerShape,
                 topEnd = topCornerShape,
                 bottomStart = bottomCornerShape,
@@ -286,7 +287,7 @@ fun SettingsItemList(
             // uncovered.
             if (index != list.size - 1) {
                 Divider(
-                    color = Color.l
+                    color = SimpleTheme.currentColors.border.secondary
                 )
             }
         }
@@ -297,7 +298,7 @@ fun SettingsItemList(
 fun ChevronSettingsItem(
     title: String,
     values: PaddingValues = PaddingValues(),
-    shape: Shape = MaterialTheme.shapes.c,
+    shape: Shape = MaterialTheme.shapes.medium,
     @DrawableRes imageVectorId: Int,
     onClick: () -> Unit
 ) {
@@ -311,7 +312,7 @@ fun ChevronSettingsItem(
             .clip(shape)
             .clickable(onClick = onClick)
             .background(
-                color = SimpleTheme.currentColors.getSurface().getPrimary(),
+                color = SimpleTheme.currentColors.background.primary,
                 shape = RectangleShape
             )
             .padding(horizontal = 16.dp, vertical = 12.dp)
@@ -320,7 +321,7 @@ fun ChevronSettingsItem(
             modifier = Modifier
                 .size(24.dp)
                 .align(Alignment.CenterVertically),
-            imageVector = vectorResource(id = imageVectorId),
+            imageVector = ImageVector.vectorResource(id = imageVectorId),
             contentDescription = ""
         )
         Text(
@@ -337,9 +338,9 @@ fun ChevronSettingsItem(
             modifier = Modifier
                 .size(16.dp)
                 .align(Alignment.CenterVertically),
-            imageVector = vectorResource(R.drawable.ds_chevron_right_small),
+            imageVector = ImageVector.vectorResource(R.drawable.ds_chevron_right_small),
             contentDescription = null,
-            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.getSurface().getTertiary())
+            colorFilter = ColorFilter.tint(SimpleTheme.currentColors.background.tertiary)
         )
     }
 
@@ -355,9 +356,9 @@ fun LiveActivityPreview(
     // rectangular.
     Column(
         modifier = modifier
-            .clip(MaterialTheme.shapes.c)
+            .clip(MaterialTheme.shapes.medium)
             .background(
-                color = SimpleTheme.currentColors.getSurface().getPrimary(),
+                color = SimpleTheme.currentColors.background.primary,
                 shape = RectangleShape
             )
     ) {
@@ -390,9 +391,9 @@ fun LiveActivityPreview(
             )
         }
         TextSwitcherItem(
-            title = state.checkedTitle,
-            checked = state.isChecked,
-            true,
+            text = state.checkedTitle,
+            isChecked = state.isChecked,
+            isEnabled = true,
             onCheckedChange = onCheckedChange
         )
     }

@@ -4,6 +4,7 @@ import java.time.LocalTime
 
 import life.simple.common.ui_compose.wheel_picker.TimeFormat
 import life.simple.screen.notificationsettings.main.ui.components.NotificationSettingsCheckInsSectionState
+import life.simple.screen.notificationsettings.main.ui.components.NotificationSettingsItem
 import life.simple.screen.notificationsettings.main.ui.components.NotificationSettingsLiveActivitySectionState
 import life.simple.screen.notificationsettings.main.ui.components.NotificationSettingsPersonalRemindersState
 
@@ -53,7 +54,7 @@ sealed class NotificationSettingsUiState(
     data class GroupSettings(
         override val toolbarTitle: String,
         val dialogState: DialogUIState?,
-        val items: List<GroupSettingsItem>
+        val items: List<NotificationSettingsItem>
     ) : NotificationSettingsUiState(
         toolbarTitle = toolbarTitle
     )

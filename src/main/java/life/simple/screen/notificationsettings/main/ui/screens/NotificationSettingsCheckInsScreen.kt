@@ -86,21 +86,20 @@ fun NotificationSettingsCheckInsScreen(
                 .align(Alignment.CenterHorizontally),
             startDateTime = LocalDateTime.of(LocalDate.now(), checkInTime),
             size = DpSize(163.dp, 163.dp),
-            isCyclic = true,
-            minutesStep = 15,
+            interval = 15,
             textStyle = TextStyle(fontSize = 23.sp, color = MiscUtils.getTextColorSecondary()),
             selectorProperties = WheelPickerDefaults.selectorProperties(
                 enabled = true
             ),
-            timeFormat = timeFormat,
-            onTimeChanged = {
-                checkInTimeState = it
+            format = timeFormat,
+            onTimeChange = {
+                checkInTimeState = it.toLocalTime()
             }
         )
         Spacer(modifier = Modifier.weight(1f))
         SwitchSettingsItem(
             title = checkInSwitchTitle,
-            value = checkInState,
+            isChecked = checkInState,
             onCheckedChange = {
                 checkInState = it
             },
@@ -111,7 +110,7 @@ fun NotificationSettingsCheckInsScreen(
         )
         SwitchSettingsItem(
             title = streaksSwitchTitle,
-            value = streaksState,
+            isChecked = streaksState,
             onCheckedChange = {
                 streaksState = it
             },

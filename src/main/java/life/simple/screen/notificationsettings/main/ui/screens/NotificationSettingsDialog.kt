@@ -27,10 +27,10 @@ import java.time.LocalDateTime
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyleSize18
-import life.simple.common.ui_compose.wheel_picker.WheelTextPicker
+import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.wheel_picker.WheelTimePicker
 import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
+import life.simple.common.ui_compose.wheel_picker.core.wheelPickerOldItems
 import life.simple.screen.notificationsettings.main.ui.model.DialogUIState
 import life.simple.screen.notificationsettings.main.ui.model.InteractionItemId
 
@@ -47,39 +47,90 @@ fun NotificationSettingsDialog(
   // screen while the dialog is open.
   Box(modifier = Modifier
     .fillMaxSize()
-    .background(color = SimpleTheme.colors.background.overlay)
+    .background(color = SimpleTheme.colors.background.systemOverlay)
   ) {
     Dialog(onDismissRequest = onDismissDialog, properties = DialogProperties()) {
       Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         when (state) {
-          is DialogUIState.PickList -> {
-            // The pick-list confirm dismisses the dialog before forwarding the chosen value. The
+          is DialogUIState.DelayPick -> {
+            // The pick-list confirm dismisses the dialog before forwarding the chosen item. The
             // time picker below only forwards its value and leaves dismissal to the caller.
-            PickerSection(
-              value = state.selectedIndex,
-              list = state.list,
-              onPositiveClick = { dialogId, value ->
-                onDismissDialog.invoke()
-                onPositiveClick(dialogId, value)
-              },
-              onNegativeClick = { onCloseClick.invoke(state.id, true) },
-              items = state.items,
+            PickListSection(
+              dialogId = state.id,
+              selectedItem = state.selectedItem,
+              list = state.items,
               positiveButtonText = state.positiveButtonText,
               negativeButtonText = state.negativeButtonText,
+              onPositiveClick = onPositiveClick,
+              onCloseClick = onCloseClick,
+              onDismissDialog = onDismissDialog
+            )
+          }
+          // The weight pickers carry no id of their own; each kind edits one setting.
+          is DialogUIState.FrequencyPick -> {
+            PickListSection(
+              dialogId = InteractionItemId.Dialogs.WeightFrequencyOfReminders,
+              selectedItem = state.selectedItem,
+              list = state.items,
+              positiveButtonText = state.positiveButtonText,
+              negativeButtonText = state.negativeButtonText,
+              onPositiveClick = onPositiveClick,
+              onCloseClick = onCloseClick,
+              onDismissDialog = onDismissDialog
+            )
+          }
+          is DialogUIState.DayOfWeekPick -> {
+            PickListSection(
+              dialogId = InteractionItemId.Dialogs.WeightFrequencyOfRemindersDay,
+              selectedItem = state.selectedItem,
+              list = state.items,
+              positiveButtonText = state.positiveButtonText,
+              negativeButtonText = state.negativeButtonText,
+              onPositiveClick = onPositiveClick,
+              onCloseClick = onCloseClick,
+              onDismissDialog = onDismissDialog
             )
           }
           is DialogUIState.TimePick -> {
             TimePickerSection(
               pick = state,
-              onNegativeClick = { onCloseClick.invoke(state.id, true) },
+              onNegativeClick = { onCloseClick.invoke(InteractionItemId.Dialogs.WeightFrequencyOfRemindersTime, true) },
               onPositiveClick = onPositiveClick
             )
           }
-          DialogUIState.None -> {}
         }
       }
     }
   }
+}
+
+/**
+ * The wheel starts at the selected item, or at the first one when the selection is not listed.
+ * The confirmed DataItem itself is passed to onPositiveClick.
+ */
+@Composable
+private fun ColumnScope.PickListSection(
+  dialogId: InteractionItemId.Dialogs,
+  selectedItem: DialogUIState.DataItem,
+  list: ArrayList<DialogUIState.DataItem>,
+  positiveButtonText: String,
+  negativeButtonText: String,
+  onPositiveClick: (InteractionItemId.Dialogs, Any?) -> Unit,
+  onCloseClick: (dialogId: InteractionItemId.Dialogs, negative: Boolean) -> Unit,
+  onDismissDialog: () -> Unit
+) {
+  PickerSection(
+    value = list.indexOf(selectedItem).coerceAtLeast(0),
+    list = list,
+    onPositiveClick = { id, value ->
+      onDismissDialog.invoke()
+      onPositiveClick(id, value)
+    },
+    onNegativeClick = { onCloseClick.invoke(dialogId, true) },
+    items = dialogId,
+    positiveButtonText = positiveButtonText,
+    negativeButtonText = negativeButtonText,
+  )
 }
 
 @Composable
@@ -97,14 +148,14 @@ private fun ColumnScope.PickerSection(
   var selectedValue by remember {
     mutableIntStateOf(value)
   }
-  WheelTextPicker(
+  wheelPickerOldItems(
     modifier = Modifier.align(Alignment.CenterHorizontally),
-    initialState = selectedValue,
-    size = DpSize(256.dp, 128.dp),
-    texts = list.map { it.title },
-    false,
-    style = TextStyleSize18.copy(color = getTextColorSecondary()),
-    onScrollFinished = { selectedIndex ->
+    startIndex = selectedValue,
+    itemSize = DpSize(256.dp, 128.dp),
+    list = list.map { it.title },
+    style = Size18I.copy(color = getTextColorSecondary()),
+    properties = WheelPickerDefaults.selectorProperties(),
+    onSelected = { selectedIndex ->
       selectedValue = selectedIndex
       null
     }
@@ -119,7 +170,7 @@ private fun ColumnScope.PickerSection(
       style = SimpleButtonStyle.TextPrimary,
     )
     StyledButton(
-      { onPositiveClick(items, list[selectedValue].value) },
+      { onPositiveClick(items, list[selectedValue]) },
       text = positiveButtonText,
       style = SimpleButtonStyle.TextPrimary,
     )
@@ -139,17 +190,15 @@ private fun ColumnScope.TimePickerSection(
   }
   WheelTimePicker(
     modifier = Modifier.align(Alignment.CenterHorizontally),
-    startTime = LocalDateTime.of(LocalDate.now(), pick.selectedTime),
+    startTime = pick.selectedTime,
     minTime = LocalDateTime.MIN,
     maxTime = LocalDateTime.MAX,
-    timeFormat = pick.timeFormat,
+    format = pick.timeFormat,
     size = DpSize(256.dp, 128.dp),
-    isInfinite = false,
-    textStyle = TextStyleSize18.copy(color = getTextColorSecondary()),
+    textStyle = Size18I.copy(color = getTextColorSecondary()),
     selectorProperties = WheelPickerDefaults.selectorProperties(),
-    onScrollFinished = { snappedTime ->
-      selectedValue = snappedTime
-      null
+    onTimeChange = { snappedTime ->
+      selectedValue = snappedTime.toLocalTime()
     },
   )
   Row(
@@ -162,7 +211,7 @@ private fun ColumnScope.TimePickerSection(
       style = SimpleButtonStyle.TextPrimary
     )
     StyledButton(
-      { onPositiveClick(pick.id, selectedValue) },
+      { onPositiveClick(InteractionItemId.Dialogs.WeightFrequencyOfRemindersTime, selectedValue) },
       text = pick.positiveButtonText,
       style = SimpleButtonStyle.TextPrimary
     )

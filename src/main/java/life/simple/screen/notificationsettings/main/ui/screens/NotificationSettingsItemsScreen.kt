@@ -44,8 +44,8 @@ private fun GroupItem(
         firstItemShape = middleItemShape,
         lastItemShape = lastItemShape,
         middleItemShape = middleItemShape,
-        onDialogClick = onDialogClick,
-        onSwitchChanged = onSwitchChanged,
+        onDialogClick = { dialog -> onDialogClick(dialog.itemId) },
+        onCheckChange = { (isChecked, switch) -> onSwitchChanged(switch.itemId, isChecked) },
     )
 }
 
@@ -58,7 +58,7 @@ private fun DialogItem(
     ClickableSettingsItem(
         title = item.title,
         description = item.description,
-        value = item.label,
+        label = item.label,
         shape = shape,
         onClick = onClick,
     )
@@ -162,7 +162,7 @@ internal fun ItemsList(
                         // Dividers go only between rows, never after the last one. Example: 3
                         // items get 2 dividers, and nothing is drawn below the rounded bottom.
                         Divider(
-                            color = SimpleTheme.currentColors.border.divider,
+                            color = SimpleTheme.currentColors.border.secondary,
                         )
                     }
                 },

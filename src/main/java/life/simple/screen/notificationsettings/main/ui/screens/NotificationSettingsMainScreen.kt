@@ -23,6 +23,7 @@ import life.simple.screen.notificationsettings.main.ui.components.NotificationSe
 import life.simple.screen.notificationsettings.main.ui.components.NotificationSettingsPersonalRemindersState
 import life.simple.screen.notificationsettings.main.ui.components.SettingsHeader
 import life.simple.screen.notificationsettings.main.ui.components.SettingsItemList
+import life.simple.screen.notificationsettings.main.ui.model.InteractionItemId
 
 @Composable
 internal fun Content(
@@ -31,7 +32,7 @@ internal fun Content(
     showCheckIns: Boolean,
     checkInsState: NotificationSettingsCheckInsSectionState,
     personalRemindersState: NotificationSettingsPersonalRemindersState,
-    onItemClick: (id: String) -> Unit,
+    onItemClick: (id: InteractionItemId) -> Unit,
     onLiveActivityToggle: (isActive: Boolean) -> Unit,
 ) {
     Box(
@@ -61,7 +62,7 @@ internal fun Content(
                 LiveActivityPreview(
                     modifier = Modifier.padding(bottom = 24.dp),
                     state = liveActivityState,
-                    onCheckedChanged = { isActive -> onLiveActivityToggle(isActive) }
+                    onCheckedChange = { isActive -> onLiveActivityToggle(isActive) }
                 )
             }
 
@@ -75,12 +76,12 @@ internal fun Content(
                 // reminders list, so the handler tells the two apart only by id.
                 ChevronSettingsItem(
                     title = checkInsState.menuItemTitle,
-                    paddingValues = PaddingValues(
+                    values = PaddingValues(
                         top = 16.dp,
                         bottom = 24.dp
                     ),
-                    icon = R.drawable.ds_messages_check,
-                    onClick = { onItemClick.invoke(NotificationSettingsCheckInsSectionState.MENU_ITEM_SECTION_ID) }
+                    imageVectorId = R.drawable.ds_messages_check,
+                    onClick = { onItemClick.invoke(InteractionItemId.MainMenuItems.DailyCheckInsReminders) }
                 )
             }
 
@@ -97,10 +98,10 @@ internal fun Content(
                 )
             )
 
-            // onItemClick is passed on as-is, and each list item reports its own id.
+            // Each list item reports its own id through onItemClick.
             SettingsItemList(
-                items = personalRemindersState.items,
-                onClick = onItemClick,
+                list = personalRemindersState.items,
+                onItemClick = { item -> onItemClick(item.itemId) },
             )
 
             Spacer(

@@ -43,8 +43,8 @@ fun UserDataCard(
         // rounded background.
         userInfoList.forEachIndexed { index, userInfo ->
             KeyValueListItem(
-                primaryTextColor = MiscUtils.getTextColorPrimary(),
-                secondaryTextColor = MiscUtils.getTextColorSecondary(),
+                labelColor = MiscUtils.getTextColorPrimary(),
+                valueColor = MiscUtils.getTextColorSecondary(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(48.dp)
@@ -53,7 +53,7 @@ fun UserDataCard(
                         // itself.
                         onItemClick(userInfo)
                     },
-                title = userInfo.title,
+                label = userInfo.title,
                 value = userInfo.value
             )
             // Separators only between items, not after the last one
@@ -63,7 +63,7 @@ fun UserDataCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    color = SimpleTheme.currentColors.dividers.color,
+                    color = SimpleTheme.currentColors.border.primary,
                 )
 
             }

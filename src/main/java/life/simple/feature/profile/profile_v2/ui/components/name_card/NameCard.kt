@@ -36,7 +36,7 @@ fun NameCard(
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
             shape = RoundedCornerShape(16.dp),
-            colors = CardDefaults.cardColors(containerColor = SimpleTheme.colors.background.card)
+            colors = CardDefaults.cardColors(containerColor = SimpleTheme.colors.card.background)
     ) {
         NameCardContent(state, onEdit, avatarRequest, onClick)
     }

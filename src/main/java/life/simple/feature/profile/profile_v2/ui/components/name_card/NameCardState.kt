@@ -16,11 +16,7 @@ data class NameCardState(
      * The key is taken from getContentType() once at construction, not from the name, email or
      * avatar fields.
      */
-    private val contentKey: String = getContentType()
-
-    override fun getKey(): String {
-        return contentKey
-    }
+    override val key: String = contentType
 
     companion object
 

@@ -18,9 +18,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.titleTextStyle
-import life.simple.common.ui_compose.style.valueTextStyle
-import life.simple.common.ui_compose.vibration.vibrationClick
+import life.simple.common.ui_compose.style.Size20M
+import life.simple.common.ui_compose.style.labelTextStyle
+import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.profile.R
 
@@ -33,12 +33,12 @@ fun StatisticCard(
     // onClick is wrapped by vibrationClick with VibrationPattern.CLICK rather than passed to Card
     // directly.
     Card(
-            onClick = vibrationClick(VibrationPattern.CLICK, onClick),
+            onClick = vibrationClickAction(VibrationPattern.CLICK, onClick),
             modifier = modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
             shape = RoundedCornerShape(16.dp),
-            colors = CardDefaults.cardColors(containerColor = SimpleTheme.colors.background.card)
+            colors = CardDefaults.cardColors(containerColor = SimpleTheme.colors.card.background)
     ) {
         StatisticCardContent(state)
     }
@@ -71,7 +71,7 @@ fun StatisticItem(item: StatisticCardState.StatisticCardItem) {
             }
 
             StatisticCardState.StatisticCardItem.Icon.PROTEINS -> {
-                Pair(R.drawable.ds_dumbbells, SimpleTheme.colors.accent.proteins)
+                Pair(R.drawable.ds_dumbbells, SimpleTheme.colors.accent.primary)
             }
         }
 
@@ -87,13 +87,13 @@ fun StatisticItem(item: StatisticCardState.StatisticCardItem) {
         Text(
                 text = item.title,
                 color = SimpleTheme.colors.text.secondary,
-                style = titleTextStyle,
+                style = labelTextStyle,
                 textAlign = TextAlign.Center
         )
         Text(
                 text = item.value,
                 color = SimpleTheme.colors.text.primary,
-                style = valueTextStyle,
+                style = Size20M,
                 textAlign = TextAlign.Center
         )
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 internal fun WeightChartCard(
     state: WeightChartCardState,
     modifier: Modifier,
-    onSelect: (Range) -> Unit,
+    onSelect: (index: Int) -> Unit,
     onLogWeight: () -> Unit
 ) {
     Card(

@@ -1,12 +1,13 @@
 package life.simple.feature.profile.profile_v2.ui.components.weight_chart
 
-import life.simple.common.ui.view.charts.linechart.ChartStep
+import life.simple.common.ui.view.charts.linechart.ChartPoint
+import life.simple.view.charts.linechart.ChartStep
 import life.simple.common.ui_compose.base.LazyItemState
 
 internal data class WeightChartCardState(
     val title: String,
     val logWeightBtnText: String,
-    val values: List<ChartEntry>,
+    val values: List<ChartPoint>,
     val step: ChartStep,
     val toggleTitles: List<String>,
     val selectedIndex: Int,

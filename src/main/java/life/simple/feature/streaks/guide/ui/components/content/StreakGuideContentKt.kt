@@ -23,6 +23,7 @@ import life.simple.common.ui_compose.components.streaks.week_viewer.StreakWeekVi
 import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.util.toAnnotatedString
 
+import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.MiscUtils
 
 @Composable
@@ -43,31 +44,35 @@ fun StreakGuideContent(state: StreakGuideContentState) {
         ) {
             // Any streak of 1 or more gets the fire background; zero, or any negative value, falls
             // back to a plain circle.
-            val background = if (state.streak >= 1) {
+            val background = if (state.currentStreak >= 1) {
                 AvoIconBackground.Fire3D
             } else {
-                AvoIconBackground.Circle(MiscUtils.iconBackgroundColor())
+                AvoIconBackground.Circle(SimpleTheme.colors.fill.secondary)
             }
             // The icon shows the raw streak count as text, so a streak of 12 renders "12" at the
             // fixed 98dp size.
             AvoIcon(
-                state = AvoIconState(98.dp, AvoIconForeground.Text(state.streak.toString()), background)
+                state = AvoIconState(
+                    iconSize = 98.dp,
+                    foreground = AvoIconForeground.Text(state.currentStreak.toString()),
+                    background = background
+                )
             )
             // The test tag lets Compose UI tests find this title by that exact string, so renaming
             // it changes what those lookups match.
             Text(
-                text = state.title.toAnnotatedString(),
+                text = state.text.toAnnotatedString(),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .testTag("StreakGuideScreenTag.title"),
-                color = MiscUtils.textColor(),
+                color = MiscUtils.getTextColorSecondary(),
                 textAlign = TextAlign.Center,
                 style = Size18I
             )
             StreakWeekViewer(
-                state = state.weekViewerState,
+                state = state.streakWeekViewerState,
                 properties = StreakWeekViewerProperties(
-                    cornerRadius = 16.dp,
+                    externalHorizontalPaddingDp = 16.dp,
                     background = StreakWeekViewerBackground.Solid(SimpleColorToken.Feature.Avo)
                 )
             )

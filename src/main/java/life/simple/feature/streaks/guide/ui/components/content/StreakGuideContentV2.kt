@@ -38,7 +38,7 @@ import unnamed.MiscUtils
  * Lays out one guide page from top to bottom: the coach image, the caption, then the week row.
  */
 @Composable
-internal fun StreakGuideContent(
+internal fun StreakGuideContentV2(
     state: StreakGuideContentState,
     modifier: Modifier
 ) = with(state) {
@@ -91,8 +91,8 @@ internal fun StreakGuideContent(
         StreakWeekViewer(
             state = streakWeekViewerState,
             properties = StreakWeekViewerProperties(
-                externalHorizontalPaddingDp = 14f,
-                background = StreakWeekViewerBackground.Solid(color = SimpleColorToken.Feature.Avo)
+                externalHorizontalPaddingDp = 14.dp,
+                background = StreakWeekViewerBackground.Solid(token = SimpleColorToken.Feature.Avo)
             )
         )
     }

@@ -42,6 +42,7 @@ class HandlePlayerClosedActor(
                 val exList = when (item) {
                     is ExerciseState.Grouped -> item.exercises
                     is ExerciseState.Set -> item.exercises
+                    else -> emptyList()
                 }
                 exercises.addAll(exList)
             }

@@ -28,33 +28,33 @@ class InitializeActor(
                     return@mapLatest WorkoutDetailsEvent.Initialized.Success(command.workoutId)
                 }
 
-                val result = getWorkoutDetailsFetcherUseCase.fetchWorkoutDetails(command.workoutId)
+                val result = getWorkoutDetailsFetcherUseCase(command.workoutId)
 
                 return@mapLatest result.fold({
-                    val currentDate = dateProvider.currentLocalDate
+                    val currentDate = dateProvider.currentLocalDate()
                     // Only today's workout with at least one unfinished set qualifies; an empty
                     // set list never does.
                     if (currentDate == it.date && it.sets.any {
-                            !it.isFinished
+                            !it.finished
                         }) {
                         // Music is recommended at most three times per day for today's unfinished workout
-                        val shownTimeOnceADay = workoutKVStore.musicRecommendationShownTime2
+                        val shownTimeOnceADay = workoutKVStore.musicRecommendationShownTime
                         if (shownTimeOnceADay == it.date) {
-                            val counterForTheDay = workoutKVStore.musicRecommendationCounter2
+                            val counterForTheDay = workoutKVStore.musicRecommendationCounter
                             if (counterForTheDay < 3) {
-                                workoutKVStore.setMusicRecommendationCounter(counterForTheDay + 1)
-                                workoutKVStore.setMusicNeedToRecommend(true)
+                                workoutKVStore.musicRecommendationCounter = counterForTheDay + 1
+                                workoutKVStore.musicNeedToRecommend = true
                             } else {
-                                workoutKVStore.setMusicNeedToRecommend(false)
+                                workoutKVStore.musicNeedToRecommend = false
                             }
                         } else {
-                            workoutKVStore.setMusicRecommendationShownTime(it.date)
-                            workoutKVStore.setMusicRecommendationCounter(1)
-                            workoutKVStore.setMusicNeedToRecommend(true)
+                            workoutKVStore.musicRecommendationShownTime = it.date
+                            workoutKVStore.musicRecommendationCounter = 1
+                            workoutKVStore.musicNeedToRecommend = true
                         }
                     } else {
                         // Cleared here so a true left from an earlier workout is not reused.
-                        workoutKVStore.setMusicNeedToRecommend(false)
+                        workoutKVStore.musicNeedToRecommend = false
                     }
 
                     WorkoutDetailsEvent.Initialized.Success(it.id)

@@ -79,13 +79,13 @@ class ObserveWorkoutDataActor(
 
             // A set counts as completed only on TODAY_COMPLETED or when the set itself is
             // finished. Exercises use the broader isCompleted check.
-            val isSetCompleted = workoutStatus == DomainWorkout.Status.TODAY_COMPLETED || set.isFinished
+            val isSetCompleted = workoutStatus == DomainWorkout.Status.TODAY_COMPLETED || set.finished
             val isSetDisabled = workoutStatus == DomainWorkout.Status.TOMORROW
                     || workoutStatus == DomainWorkout.Status.UPCOMING
             // An exercise is complete once its prior rounds reach the set's repeats.
             val setExercises = set.exercises.map { exercise ->
                 val isExerciseCompleted = workoutStatus.isCompleted
-                        || set.isFinished
+                        || set.finished
                         || countPriorRounds(set, exercise) == set.repeats
                 val isExerciseDisabled = workoutStatus == DomainWorkout.Status.TOMORROW
                         || workoutStatus == DomainWorkout.Status.UPCOMING
@@ -271,7 +271,7 @@ class ObserveWorkoutDataActor(
             }
         } else if (today == workout.date) {
             // The music recommendation takes precedence over the Recovery and Today information.
-            if (workoutKVStore.musicNeedToRecommend2) {
+            if (workoutKVStore.musicNeedToRecommend) {
                 WorkoutDetailsState.ContentState.Ready.InformationStatus.Music
             } else {
                 // This depends on scheduleStatus, so with no schedule a recovery day today shows
@@ -355,14 +355,14 @@ class ObserveWorkoutDataActor(
 
         val initialEditState = WorkoutEditStateWrapper.WorkoutEditState(
             restrictions = workout.restrictions,
-            level = workout.level
+            difficulty = workout.level
         )
         // One entry per Restriction value, including NONE. It is selected when the workout's
         // restrictions contain it.
         val initialModificationsState = WorkoutModificationsStateWrapper.WorkoutModificationsState(
             modifications = DomainWorkout.Restriction.entries.map {
                 WorkoutModificationsStateWrapper.WorkoutModificationsState.Modification(
-                    value = it,
+                    restriction = it,
                     isSelected = workout.restrictions.contains(it)
                 )
             }
@@ -385,12 +385,12 @@ class ObserveWorkoutDataActor(
                 exercisesList = finalExercises,
                 durationSec = workout.durationSec,
                 editState = WorkoutEditStateWrapper(
-                    initialState = initialEditState,
-                    initialEditState
+                    actual = initialEditState,
+                    buffer = initialEditState
                 ),
                 modificationsState = WorkoutModificationsStateWrapper(
-                    initial = initialModificationsState,
-                    initialModificationsState
+                    buffer = initialModificationsState,
+                    actual = initialModificationsState
                 )
             )
         )

@@ -6,13 +6,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import life.simple.feature.workouts.details.presentation.tea.core.WorkoutDetailsUiEvent
+import life.simple.feature.workouts.details.presentation.ui.compose.button.loading.LoadingShimmer
+import life.simple.feature.workouts.details.presentation.ui.compose.success.WorkoutDetailsScreenSuccess
 import life.simple.feature.workouts.details.presentation.ui.model.WorkoutDetailsUiState
 import unnamed.MiscUtils
 
 @Composable
 fun WorkoutDetailsScreen(
     state: WorkoutDetailsUiState.WorkoutDetailsScreenState,
-    onAction: (action: WorkoutDetailsContract.Action) -> Unit
+    onAction: (action: WorkoutDetailsUiEvent) -> Unit
 ) {
     val transition = updateTransition(
         targetState = state,
@@ -26,13 +29,17 @@ fun WorkoutDetailsScreen(
             .fillMaxSize()
             .background(MiscUtils.getSurfaceColorSecondary()),
         contentKey = { targetState ->
-            targetState.loading
+            targetState is WorkoutDetailsUiState.WorkoutDetailsScreenState.Loading
         }
     ) { screenState ->
-        WorkoutDetailsContent(
-            modifier = Modifier.fillMaxSize(),
-            state = screenState,
-            onAction = onAction
-        )
+        when (screenState) {
+            WorkoutDetailsUiState.WorkoutDetailsScreenState.Loading ->
+                LoadingShimmer(onClose = { onAction(WorkoutDetailsUiEvent.CloseClicked) })
+            is WorkoutDetailsUiState.WorkoutDetailsScreenState.Success ->
+                WorkoutDetailsScreenSuccess(
+                    success = screenState,
+                    onAction = { action -> if (action is WorkoutDetailsUiEvent) onAction(action) }
+                )
+        }
     }
 }

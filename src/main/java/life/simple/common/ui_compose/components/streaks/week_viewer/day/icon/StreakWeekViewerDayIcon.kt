@@ -13,41 +13,41 @@ import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun perfectStreakIcon() {
-    dayIcon(state = StreakWeekViewerDayIconState.perfectStreak, 24.dp)
+    StreakWeekViewerDayIcon(state = StreakWeekViewerDayIconState.perfectStreak, 24.dp)
 }
 
 @Composable
 fun goalCompletedIcon() {
-    dayIcon(state = StreakWeekViewerDayIconState.completedGoal, 24.dp)
+    StreakWeekViewerDayIcon(state = StreakWeekViewerDayIconState.completedGoal, 24.dp)
 }
 
 @Composable
 fun goalIcon() {
-    dayIcon(state = StreakWeekViewerDayIconState.goal, 24.dp)
+    StreakWeekViewerDayIcon(state = StreakWeekViewerDayIconState.goal, 24.dp)
 }
 
 @Composable
 fun missedIcon() {
-    dayIcon(state = StreakWeekViewerDayIconState.missed, 24.dp)
+    StreakWeekViewerDayIcon(state = StreakWeekViewerDayIconState.missed, 24.dp)
 }
 
 @Composable
 fun completedIcon() {
-    dayIcon(state = StreakWeekViewerDayIconState.completed, 24.dp)
+    StreakWeekViewerDayIcon(state = StreakWeekViewerDayIconState.completed, 24.dp)
 }
 
 @Composable
 fun frozenCompletedIcon() {
-    dayIcon(state = StreakWeekViewerDayIconState.completedFrozen, 24.dp)
+    StreakWeekViewerDayIcon(state = StreakWeekViewerDayIconState.completedFrozen, 24.dp)
 }
 
 @Composable
 fun incompleteIcon() {
-    dayIcon(state = StreakWeekViewerDayIconState.incomplete, 24.dp)
+    StreakWeekViewerDayIcon(state = StreakWeekViewerDayIconState.incomplete, 24.dp)
 }
 
 @Composable
-fun dayIcon(
+fun StreakWeekViewerDayIcon(
     state: StreakWeekViewerDayIconState,
     iconSize: Dp,
     modifier: Modifier = Modifier,
@@ -72,12 +72,12 @@ fun dayIcon(
             val isCompletedGoal = isCompleted
             if (!isCompletedGoal) {
                 AvoIconBackground.Fire2D(
-                    color = SimpleTheme.currentColors.streak.color
+                    color = SimpleTheme.colors.fill.secondary
                 )
             }
             else {
                 if (userInPerfectStreak) {
-                    AvoIconBackground.Fire2D(levelType = AvoIconBackground.Fire2D.LevelType.High)
+                    AvoIconBackground.Fire2D(perfect = true)
                 } else {
                     AvoIconBackground.Fire2D()
                 }
@@ -88,7 +88,7 @@ fun dayIcon(
         isFrozen && isCompleted -> AvoIconBackground.CircleFrozen
 
         isMissed -> AvoIconBackground.Circle(
-            color =  SimpleTheme.currentColors.misc.softRed,
+            color =  SimpleTheme.colors.extension.error,
         )
 
         // A perfect-streak day that is not a goal, frozen-completed or missed gets no background,
@@ -102,7 +102,7 @@ fun dayIcon(
                 // A completed day passes a null color, and an incomplete day gets the dim streak
                 // color.
                 isCompleted -> null
-                else -> SimpleTheme.currentColors.streak.dimColor
+                else -> SimpleTheme.colors.fill.secondary
             }
 
             AvoIconBackground.Circle(
@@ -111,10 +111,8 @@ fun dayIcon(
         }
     }
 
-    // AvoIconState takes a plain number, so iconSize.value drops the dp unit, e.g. 24.dp becomes
-    // 24f.
     val iconState = AvoIconState(
-        iconSize = iconSize.value,
+        iconSize = iconSize,
         foreground = foreground,
         background = background
     )

@@ -3,10 +3,11 @@ package life.simple.feature.workouts.common.presentation.ui.compose.error
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import life.simple.common.ui_compose.components.buttons.ButtonState
-import life.simple.common.ui_compose.components.buttons.ButtonType
 import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.bodyTextStyle
+import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.feature.workouts.common.presentation.ui.model.error.ErrorDialogUiState
 
 /**
@@ -21,19 +22,13 @@ fun WorkoutErrorDialog(
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
-            val buttonState = ButtonState(
-                buttonType = ButtonType.Cta36,
-                title = state.buttonText,
-                icon = null,
-                onClick = onDismiss
-            )
-            SimpleButton(state = buttonState)
+            SimpleButton(onClick = onDismiss, text = state.confirmationButtonText, style = SimpleButtonStyle.Workout)
         },
         title = {
             Text(
                 text = state.title,
-                color = SimpleTheme.currentColors().text.textPrimaryColor,
-                style = SimpleTheme.currentTypography().headerH3.style
+                color = SimpleTheme.currentColors().text.primary,
+                style = subtitleTextStyle
             )
         },
         text = if (state.description != null) {
@@ -42,8 +37,8 @@ fun WorkoutErrorDialog(
                 // omits the body and shows just the title and button.
                 Text(
                     text = state.description,
-                    color = SimpleTheme.currentColors().text.textPrimaryColor,
-                    style = SimpleTheme.currentTypography().bodyRegular.style
+                    color = SimpleTheme.currentColors().text.primary,
+                    style = bodyTextStyle
                 )
             }
         } else null,

@@ -47,7 +47,7 @@ import life.simple.feature.workouts.common.presentation.ui.compose.button.Bottom
 import life.simple.feature.workouts.common.presentation.ui.compose.button.TaggedCloseButton
 import life.simple.feature.workouts.details.presentation.ui.compose.header.CollapsingHeaderContent
 import life.simple.feature.workouts.details.presentation.ui.compose.list.DetailsExerciseList
-import life.simple.feature.workouts.details.presentation.ui.model.WorkoutDetailsUiAction
+import life.simple.feature.workouts.details.presentation.tea.core.WorkoutDetailsUiEvent
 import life.simple.feature.workouts.details.presentation.ui.model.WorkoutDetailsUiState
 import life.simple.feature.workouts.details.presentation.ui.model.header.HeaderUiState
 import life.simple.feature.workouts.details.presentation.ui.model.list.DetailsExerciseListUiState
@@ -119,8 +119,8 @@ fun ColumnScope.ExerciseList(
             )
             .weight(1f, fill = true), // Ensure list takes available height
         state = state,
-        onAction = { onAction(it) },
-        onClick = { onAction(WorkoutDetailsUiAction.ListClicked) }
+        onClick = { onAction(WorkoutDetailsUiEvent.ExerciseClicked(it)) },
+        goPremiumAction = { onAction(WorkoutDetailsUiEvent.ReadMoreClicked) }
     )
 }
 
@@ -155,7 +155,7 @@ fun FireworksAnimation(
  * @param onAction Callback to handle user interactions (like button clicks).
  */
 @Composable
-fun WorkoutDetailsContent(
+internal fun WorkoutDetailsContent(
     success: WorkoutDetailsUiState.WorkoutDetailsScreenState.Success,
     scrollState: ScrollState,
     dimensions: ScreenDimensions,
@@ -170,18 +170,18 @@ fun WorkoutDetailsContent(
         ExerciseList(
             state = success.detailsExerciseListUiState,
             scrollState = scrollState,
-            listPadding = dimensions.listPadding,
-            cornerRadius = animationState.backgroundCornerRadius,
+            listPadding = dimensions.listPadding.value,
+            cornerRadius = animationState.animatedCornerRadius,
             onAction = onAction
         )
         BottomButton(
             text = success.cta.text,
             style = success.cta.style,
-            onClick = { onAction(WorkoutDetailsUiAction.CtaClicked) }
+            onClick = { onAction(WorkoutDetailsUiEvent.BottomButtonClicked) }
         )
         RestartButtonContainer(
             message = success.restartCta,
-            onClick = { onAction(WorkoutDetailsUiAction.RestartClicked) }
+            onClick = { onAction(WorkoutDetailsUiEvent.RestartButtonClicked) }
         )
     }
 }
@@ -257,7 +257,7 @@ fun RestartButtonContainer(
  * @param statusBarHeight The height of the device status bar in pixels.
  */
 @Composable
-fun BackgroundSpacer(
+internal fun BackgroundSpacer(
     animationState: AnimationState,
     statusBarHeight: Int
 ) {
@@ -287,7 +287,7 @@ fun CloseButtonContainer(
         modifier = modifier
             .statusBarsPadding()
             .padding(all = 16.dp),
-        onClick = { onAction(WorkoutDetailsUiAction.CloseClicked) }
+        onClick = { onAction(WorkoutDetailsUiEvent.CloseClicked) }
     )
 }
 
@@ -303,7 +303,7 @@ fun CloseButtonContainer(
  * @param onAction The callback to handle user interactions (clicks on buttons).
  */
 @Composable
-fun WorkoutDetailsContainer(
+internal fun WorkoutDetailsContainer(
     success: WorkoutDetailsUiState.WorkoutDetailsScreenState.Success,
     scrollState: ScrollState,
     dimensions: ScreenDimensions,
@@ -322,7 +322,7 @@ fun WorkoutDetailsContainer(
         CollapsingHeader(
             state = success.headerState,
             scrollState = scrollState,
-            listPadding = dimensions.listPadding
+            listPadding = dimensions.listPadding.value
         )
         WorkoutDetailsContent(
             success = success,
@@ -371,8 +371,8 @@ fun WorkoutDetailsScreenSuccess(
     // pixels, so they can be compared with ScrollState.value, which is also in pixels. At density
     // 3 a 264 dp overlay gives a circleSize of 792 px.
     val dimensions = ScreenDimensions(
-        listPadding = overlaySize,
-        circleSize = density.run { overlaySize.dp.toPx() }.toInt(),
+        listPadding = overlaySize.dp,
+        listPaddingPx = density.run { overlaySize.dp.toPx() }.toInt(),
         statusBarHeight = WindowInsets.statusBars.getTop(density = density)
     )
     // Both values are saveable, so the collapsed look survives a configuration change until the
@@ -395,7 +395,7 @@ fun WorkoutDetailsScreenSuccess(
     // Effect to handle scroll state changes and update collapsing UI elements
     LaunchedEffect(scrollState.value) {
         // Collapsed once the overlay has scrolled up to the status bar
-        val collapsed = dimensions.circleSize.toFloat() - scrollState.value <= dimensions.statusBarHeight
+        val collapsed = dimensions.listPaddingPx.toFloat() - scrollState.value <= dimensions.statusBarHeight
         // Take circleSize 792 px and a 72 px status bar as an example. The screen counts as
         // collapsed once the scroll reaches 720 px, and it expands again when scrolled back below
         // that.
@@ -414,10 +414,10 @@ fun WorkoutDetailsScreenSuccess(
         scrollState = scrollState,
         dimensions = dimensions,
         animationState = AnimationState(
-            cornerRadius.floatValue,
-            animatedCornerRadius,
-            animatedStatusBarColor,
-            isCollapsed.value
+            backgroundCornerRadius = cornerRadius.floatValue,
+            animatedCornerRadius = animatedCornerRadius,
+            statusBarColor = animatedStatusBarColor,
+            statusBarVisible = isCollapsed.value
         ),
         composition = composition,
         onAction = onAction

@@ -20,8 +20,6 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.captionTextStyle
 import life.simple.feature.workouts.details.presentation.ui.model.header.status.InfoStatusUiState
-import unnamed.TextColorHelper
-import unnamed.ThemeColorHelper
 
 @Composable
 public fun WorkoutCompletedStatus(
@@ -30,13 +28,13 @@ public fun WorkoutCompletedStatus(
 ) {
     // The two colors swap roles. DEFAULT draws a contrast-colored icon on the accent container,
     // and every other icon state draws a primary-text icon on a contrast-colored circle.
-    val backgroundColor = if (state.iconState == InfoStatusUiState.IconState.DEFAULT) {
+    val backgroundColor = if (state.statusType == InfoStatusUiState.IconState.DEFAULT) {
         SimpleTheme.currentColors.accent.container
     } else {
-        ThemeColorHelper.contrastColor()
+        SimpleTheme.currentColors.text.primaryInverse
     }
-    val iconColor = if (state.iconState == InfoStatusUiState.IconState.DEFAULT) {
-        ThemeColorHelper.contrastColor()
+    val iconColor = if (state.statusType == InfoStatusUiState.IconState.DEFAULT) {
+        SimpleTheme.currentColors.text.primaryInverse
     } else {
         SimpleTheme.currentColors.text.primary
     }
@@ -52,7 +50,7 @@ public fun WorkoutCompletedStatus(
                 .align(alignment = Alignment.CenterVertically)
                 .background(backgroundColor, shape = CircleShape)
                 .padding(6.dp),
-            imageVector = ImageVector.vectorResource(id = state.icon),
+            imageVector = ImageVector.vectorResource(id = state.iconRes),
             contentDescription = null,
             contentScale = ContentScale.Fit,
             colorFilter = ColorFilter.tint(iconColor)
@@ -63,8 +61,8 @@ public fun WorkoutCompletedStatus(
             modifier = Modifier
                 .align(alignment = Alignment.CenterVertically)
                 .padding(start = 4.dp),
-            text = state.text,
-            color = TextColorHelper.secondaryTextColor(),
+            text = state.title,
+            color = SimpleTheme.currentColors.text.secondary,
             style = captionTextStyle
         )
     }

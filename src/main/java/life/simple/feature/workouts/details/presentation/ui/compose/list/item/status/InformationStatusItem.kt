@@ -29,10 +29,10 @@ fun InformationStatusItem(
 	modifier: Modifier,
 	state: InformationStatusUiState
 ) {
-	val status = state.statusType
+	val status = state.type
 	val textColor = SimpleTheme.currentColors.text.secondary
-	val accentColor = SimpleTheme.currentColors.accent.main
-	val backgroundColor = SimpleTheme.currentColors.accent.light
+	val accentColor = SimpleTheme.currentColors.accent.positive
+	val backgroundColor = SimpleTheme.currentColors.fill.successAlternate
 	// The style is recomputed only when `status` changes. Theme colours read above are captured at
 	// that point.
 	val itemStyle = remember(status) {
@@ -45,7 +45,7 @@ fun InformationStatusItem(
 				iconTintColor = textColor
 			)
 
-			InformationStatusUiState.StatusType.DRM -> InformationStatusItemStyle(
+			InformationStatusUiState.StatusType.MUSIC -> InformationStatusItemStyle(
 				backgroundColor = Color(0x1A56A97A),
 				iconRes = R.drawable.ds_music,
 				iconBackgroundColor = Color(0xFF56A97A),
@@ -54,8 +54,8 @@ fun InformationStatusItem(
 			)
 
 			// SLEEP has no style. The null makes the item render nothing for this status.
-			InformationStatusUiState.StatusType.SLEEP -> null
-			InformationStatusUiState.StatusType.NO_RECORDING -> InformationStatusItemStyle(
+			InformationStatusUiState.StatusType.NONE -> null
+			InformationStatusUiState.StatusType.RECOVERY -> InformationStatusItemStyle(
 				backgroundColor = Color(0x1A8CDA58),
 				iconRes = R.drawable.ds_moon,
 				iconBackgroundColor = backgroundColor,
@@ -93,7 +93,7 @@ fun InformationStatusItem(
 		}
 		Text(
 			modifier = Modifier.testTag("ExerciseListItemTag.informationStatusTitle"),
-			text = state.title,
+			text = state.text,
 			color = itemStyle.textColor,
 			style = Size14K
 		)

@@ -30,7 +30,6 @@ import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.createTextStyle
 import life.simple.feature.workouts.details.presentation.ui.model.list.item.status.ModificationsStatusUiState
 
-import unnamed.CommonUtils
 import unnamed.MiscUtils
 
 /**
@@ -141,7 +140,7 @@ fun StatusItemContent(
                                          modifier = Modifier
                                              .defaultMinSize(minWidth = 20.dp)
                                              .background(
-                                                 color = CommonUtils.getThemeTextColor(),
+                                                 color = MiscUtils.getTextColorPrimary(),
                                                  shape = RoundedCornerShape(8.dp)
                                              )
                                              .align(Alignment.Center)

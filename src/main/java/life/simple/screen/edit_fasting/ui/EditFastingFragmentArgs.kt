@@ -1,0 +1,37 @@
+package life.simple.screen.edit_fasting.ui
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import java.time.OffsetDateTime
+import life.simple.model.remote_config.main_status_config.TrackStatusConfig
+
+/**
+ * Navigation arguments for the edit fasting sheet: the tracker day being edited and the status
+ * config whose editFastingPopup supplies the sheet's wording. Both are required.
+ */
+data class EditFastingFragmentArgs(
+    val trackStatusConfig: TrackStatusConfig,
+    val dateTime: OffsetDateTime
+) : NavArgs {
+
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putSerializable("trackStatusConfig", trackStatusConfig)
+        result.putSerializable("dateTime", dateTime)
+        return result
+    }
+
+    companion object {
+
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun fromBundle(bundle: Bundle): EditFastingFragmentArgs {
+            bundle.classLoader = EditFastingFragmentArgs::class.java.classLoader
+            val trackStatusConfig = bundle.getSerializable("trackStatusConfig") as TrackStatusConfig?
+                ?: throw IllegalArgumentException("Required argument \"trackStatusConfig\" is missing and does not have an android:defaultValue")
+            val dateTime = bundle.getSerializable("dateTime") as OffsetDateTime?
+                ?: throw IllegalArgumentException("Required argument \"dateTime\" is missing and does not have an android:defaultValue")
+            return EditFastingFragmentArgs(trackStatusConfig, dateTime)
+        }
+    }
+}
