@@ -1,12 +1,11 @@
 package life.simple.feature.drink_tracker
 
 import java.text.DecimalFormat
-import java.util.Calendar
+import java.time.OffsetDateTime
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import life.simple.common.ui.R
-import life.simple.common.ui.utils.applicationContext
 import life.simple.common.ui.view.drink_tracker.model.DrinkLogModel
 import life.simple.common.ui.view.drink_tracker.model.DrinkQuestionAdapterItem
 import life.simple.common.ui.view.drink_tracker.model.DrinkTitleAdapterItem
@@ -14,7 +13,6 @@ import life.simple.common.ui.view.drink_tracker.model.FoodDetailsAdapterItem
 import life.simple.common.ui.view.drink_tracker.model.QuestionModel
 import life.simple.common.ui.view.drink_tracker.model.QuestionType
 import life.simple.common.ui.view.drink_tracker.model.QuickAnswerModel
-import life.simple.common.util.getScreenSize
 import life.simple.feature.drink_tracker.adapter.model.DrinkCountAdapterItem
 import life.simple.feature.drink_tracker.adapter.model.DrinkFastingAlertAdapterItem
 import life.simple.feature.drink_tracker.adapter.model.FoodDetailsTime
@@ -57,7 +55,7 @@ class DrinkAdapterItemsBuilder(
 
     fun buildAdapterItems(
         drinkTrackerConfig: DrinkTrackerConfig,
-        dateFlow: MutableStateFlow<Calendar?>,
+        dateFlow: MutableStateFlow<OffsetDateTime>,
         drinks: List<DrinkLogModel>
     ): ArrayList<FoodDetailsAdapterItem> {
         val result = ArrayList<FoodDetailsAdapterItem>()
@@ -72,27 +70,27 @@ class DrinkAdapterItemsBuilder(
                 drinkTrackerConfig.wording.tracker.drinkCounter.getOrNull(position) ?: ""
             )
             val drinkTypeQuestionAdapterItem = DrinkQuestionAdapterItem(
-                modelId = drink.modelId,
-                counter = position,
-                questionId = drinkType.id,
-                questionType = QuestionType.DRINK_TYPE,
+                drinkAdapterItemId = drink.modelId,
+                drinkIndex = position,
+                selectedDrinkTypeId = drinkType.id,
+                type = QuestionType.DRINK_TYPE,
                 question = QuestionModel(
-                    questionId = "drink_${drink.modelId}",
+                    id = "drink_${drink.modelId}",
                     question = drinkTrackerConfig.wording.tracker.typeOfDrink,
                     answers = drinkTrackerConfig.drinks.mapIndexed { index, drinkItem ->
                         QuickAnswerModel(
                             questionId = "drink_${drink.modelId}",
-                            answerId = drinkItem.id,
-                            answer = drinkItem.symbol,
-                            description = drinkItem.title,
-                            descriptionLink = drinkItem.icon?.url(applicationContext.getScreenSize()),
+                            id = drinkItem.id,
+                            emoji = drinkItem.symbol,
+                            title = drinkItem.title,
+                            image = drinkItem.icon?.url(resourcesProvider.densityName),
                             isSelected = drink.typeIndex == index
                         )
                     }
                 )
             )
             val portion = drinkTrackerConfig.drinks[drink.typeIndex]
-            val customPortions = customDrinkPortionsRepository.loadPortions(drinkType.id)
+            val customPortions = customDrinkPortionsRepository.loadCustomPortionsForDrink(drinkType.id)
             // A pending custom portion only takes effect once the repository returns it for this
             // drink type. It then overwrites the logged size.
             pendingCustomPortion?.let { pending ->
@@ -107,25 +105,24 @@ class DrinkAdapterItemsBuilder(
             val createdPortionsAnswers = customPortions.sortedBy { portion -> portion.size }.mapIndexed { index, customPortion ->
                 QuickAnswerModel(
                     questionId = "portion_${drink.modelId}",
-                    answerId = createPortionKey(drink, index),
-                    answer = null,
-                    description = formatAmount(waterConverter.convertVolume(customPortion.size)),
+                    id = createPortionKey(drink, index),
+                    emoji = null,
+                    title = formatAmount(waterConverter.convertVolume(customPortion.size)),
                     isSelected = drink.portionSize == customPortion.size,
-                    descriptionIcon = R.drawable.ds_cup,
-                    descriptionLink = null,
-                    tag = customPortion,
-                    descriptionIconTint = resourcesProvider.color(R.color.text_accent)
+                    drawable = R.drawable.ds_cup,
+                    image = null,
+                    tag = customPortion
                 )
             }
             val createdPortions = createdPortionsAnswers.size
             val drinkPortionAnswers = portion.portions.mapIndexed { index, drinkPortion ->
                 QuickAnswerModel(
                     questionId = "portion_${drink.modelId}",
-                    answerId = createPortionKey(drink, index + createdPortions),
-                    answer = drinkPortion.symbol,
-                    description = formatAmount(if (measurementSystemRepository.isMetric) drinkPortion.metric else drinkPortion.imperial),
+                    id = createPortionKey(drink, index + createdPortions),
+                    emoji = drinkPortion.symbol,
+                    title = formatAmount(if (measurementSystemRepository.isMetric) drinkPortion.metric else drinkPortion.imperial),
                     isSelected = drink.portionSize == drinkPortion.sizeInMl(measurementSystemRepository.isMetric),
-                    descriptionLink = drinkPortion.icon?.url(applicationContext.getScreenSize()),
+                    image = drinkPortion.icon?.url(resourcesProvider.densityName),
                     tag = drinkPortion
                 )
             }
@@ -148,55 +145,54 @@ class DrinkAdapterItemsBuilder(
             val portionTypeAnswers = ArrayList(listOf(
                 QuickAnswerModel(
                     questionId = "portion_${drink.modelId}",
-                    answerId = createPortionKey(drink, createdPortionsAnswers.size + portion.portions.size),
-                    answer = null,
-                    description = resourcesProvider.getString(WordingR.string.drink_tracker_other_portion),
-                    descriptionLink = null,
+                    id = createPortionKey(drink, createdPortionsAnswers.size + portion.portions.size),
+                    emoji = null,
+                    title = resourcesProvider.getString(WordingR.string.drink_tracker_other_portion),
+                    image = null,
                     isSelected = false,
-                    descriptionIcon = R.drawable.ds_plus_big,
-                    descriptionIconTint = resourcesProvider.color(R.color.text_accent))) + possiblePortionAnswers
+                    drawable = R.drawable.ds_plus_big)) + possiblePortionAnswers
             )
 
             val drinkQuestionPortion = DrinkQuestionAdapterItem(
-                modelId = drink.modelId,
-                counter = position,
-                questionId = drinkType.id,
-                questionType = QuestionType.DRINK_PORTION,
+                drinkAdapterItemId = drink.modelId,
+                drinkIndex = position,
+                selectedDrinkTypeId = drinkType.id,
+                type = QuestionType.DRINK_PORTION,
                 question = QuestionModel(
-                    questionId = "portion_${drink.modelId}",
+                    id = "portion_${drink.modelId}",
                     question = drinkTrackerConfig.wording.tracker.portionType,
                     answers = portionTypeAnswers
                 )
             )
             val additionalInfo = portion.additional
             val drinkQuestionAdditional = DrinkQuestionAdapterItem(
-                modelId = drink.modelId,
-                counter = position,
-                questionId = drinkType.id,
-                questionType = QuestionType.DRINK_ADDITIONAL_INFO,
+                drinkAdapterItemId = drink.modelId,
+                drinkIndex = position,
+                selectedDrinkTypeId = drinkType.id,
+                type = QuestionType.DRINK_ADDITIONAL_INFO,
                 question = QuestionModel(
-                    questionId = "additional_${drink.modelId}",
+                    id = "additional_${drink.modelId}",
                     question = resourcesProvider.getString(WordingR.string.drink_tracker_additional),
                     answers = additionalInfo.mapIndexed { index, drinkAdditional ->
                         QuickAnswerModel(
                             questionId = "additional_${drink.modelId}",
-                            answerId = "additional_${drink.modelId}_$index",
-                            answer = null,
-                            description = drinkAdditional.title,
-                            descriptionLink = null,
+                            id = "additional_${drink.modelId}_$index",
+                            emoji = null,
+                            title = drinkAdditional.title,
+                            image = null,
                             isSelected = drink.additionalIndex == index
                         )
                     }
                 )
             )
             val amountAdapterItem = DrinkCountAdapterItem(
-                modelId = drink.modelId,
+                drinkAdapterItemId = drink.modelId,
                 count = drink.count,
                 title = drinkTrackerConfig.wording.tracker.count,
-                hints = (1..20).map { it.toString() }
+                showValues = ArrayList((1..20).toList())
             )
             // A missing fasting value counts as not fasting.
-            val fastingIsV2Plus = fastingRepository.value?.isFasting
+            val fastingIsV2Plus = fastingRepository.getValue()?.isFasting()
             // The alert needs both conditions: the drink with its chosen additional breaks the
             // fast, and the repository reports fasting as true.
             val drinkIsAndProductIsV2Plus = drinkType.breaksFast(drink.additionalIndex) && fastingIsV2Plus == true
@@ -223,6 +219,6 @@ class DrinkAdapterItemsBuilder(
      * Appends the lowercased volume unit, for example "250" plus the unit.
      */
     private fun formatAmount(value: Float): String {
-        return "${decimalFormat.format(value)} ${measurementSystemRepository.getVolumeUnit().lowercase()}"
+        return "${decimalFormat.format(value)} ${measurementSystemRepository.volumeUnit.lowercase()}"
     }
 }

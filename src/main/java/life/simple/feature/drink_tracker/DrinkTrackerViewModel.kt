@@ -19,10 +19,13 @@ import life.simple.common.splashsequencing.api.tracking.HydrationTrackingResult
 import life.simple.common.splashsequencing.api.tracking.ResultNotifier
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui.view.drink_tracker.model.DrinkLogModel
+import life.simple.common.ui.view.drink_tracker.model.DrinkQuestionAdapterItem
+import life.simple.common.ui.view.drink_tracker.model.QuestionType
+import life.simple.common.ui.view.drink_tracker.model.FoodDetailsAdapterItem
 import life.simple.common.ui_compose.blinky.header.BlinkyHeaderState
 import life.simple.common.util.emitInScope
 import life.simple.common.util.isSameDay
-import life.simple.common.util.logResult
+import life.simple.common.util.logFailure
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.common.util.uuid.UuidProvider
@@ -33,6 +36,8 @@ import life.simple.feature.drink_tracker.analytics.DrinkTrackerAnalytics
 import life.simple.feature.drink_tracker.model.CancelFastingBottomSheetUiState
 import life.simple.feature.drink_tracker.model.CloseScreen
 import life.simple.feature.drink_tracker.model.DrinkCustomPortion
+import life.simple.feature.drink_tracker.model.DrinkInfo
+import life.simple.model.api.drinktracker.DrinkPortion
 import life.simple.model.api.drinktracker.DrinkTrackerConfig
 import life.simple.model.api.fasting.FastingTrackerConfig
 import life.simple.model.api.tracker.FastingState
@@ -41,6 +46,7 @@ import life.simple.model.drink_tracker.DrinkTrackerSource
 import life.simple.model.food_tracker.DrinkModel
 import life.simple.model.food_tracker.DrinkTrackModel
 import life.simple.model.food_tracker.LongFastingState
+import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.MealType
 import life.simple.model.fasting.FastingParams
 import life.simple.model.remote_config.key_activation.KeyActivationActionsConfig
@@ -80,7 +86,7 @@ internal class DrinkTrackerViewModel(
     private val logAnyStreakInteractor: LogAnyStreakInteractor,
     private val blinkyLifecycleRepository: BlinkyLifecycleRepository,
     private val resultNotifier: ResultNotifier<HydrationTrackingResult>,
-    private val hasTimer: Boolean,
+    internal val hasTimer: Boolean,
     time: OffsetDateTime?
 ) : BaseViewModel() {
 
@@ -89,7 +95,7 @@ internal class DrinkTrackerViewModel(
 
     val trackerTitleState = MutableStateFlow<String?>(null)
     val headerState = MutableStateFlow<BlinkyHeaderState?>(null)
-    val drinkItemsState = MutableStateFlow<List<Any>>(emptyList())
+    val drinkItemsState = MutableStateFlow<List<FoodDetailsAdapterItem>>(emptyList())
     /**
      * One CloseScreen can be buffered, so emit does not suspend while the collector is busy.
      */
@@ -114,7 +120,7 @@ internal class DrinkTrackerViewModel(
         measurementSystemRepository = measurementSystemRepository,
         customDrinkPortionsRepository = customDrinkPortionsRepository,
         fastingRepository = fastingRepository,
-        onDeviceTonnage = dateProvider.isOnDevice()
+        showTime = resourcesProvider.is24HoursFormat
     )
 
     init {
@@ -127,8 +133,8 @@ internal class DrinkTrackerViewModel(
             transform = { keyActivationAction, keyActivationConfig ->
                 keyActivationAction?.run {
                     BlinkyHeaderState(
-                        icon = R.drawable.blinky_water,
-                        title = keyActivationConfig.wording.water.headerTitle
+                        imageRes = R.drawable.blinky_water,
+                        text = keyActivationConfig.wording.water.headerTitle
                     )
                 }
             })
@@ -160,7 +166,7 @@ internal class DrinkTrackerViewModel(
                             }
                         }
                     }
-                    logResult(result)
+                    result.logFailure()
                 }
             }
             else -> loadDrinkItems()
@@ -170,7 +176,7 @@ internal class DrinkTrackerViewModel(
             // Refreshes the countdown of the shown cancel-fasting sheet every second
             viewModelScope.launch {
                 while (true) {
-                    val fastingModel = fastingRepository.value
+                    val fastingModel = fastingRepository.getValue()
                     // Ticks change nothing while the sheet state is null; the loop only ends when
                     // viewModelScope is cancelled.
                     if (fastingModel != null && cancelFastingSheetState.value != null) {
@@ -194,11 +200,11 @@ internal class DrinkTrackerViewModel(
                                 if (fastingTrackerConfig != null) {
                                     cancelFastingSheetState.emit(
                                         CancelFastingBottomSheetUiState(
-                                            timer = timer,
+                                            timerText = timer,
                                             title = fastingTrackerConfig.title,
-                                            desc = fastingTrackerConfig.desc,
-                                            primaryButtonTitle = fastingTrackerConfig.primaryButtonTitle,
-                                            secondaryButtonTitle = fastingTrackerConfig.secondaryButtonTitle,
+                                            description = fastingTrackerConfig.description,
+                                            primaryButtonText = fastingTrackerConfig.primaryButtonText,
+                                            secondaryButtonText = fastingTrackerConfig.secondaryButtonText,
                                         )
                                     )
                                 }
@@ -256,13 +262,13 @@ internal class DrinkTrackerViewModel(
                         continue@outer
                     }
                 }
-                val loadedPortions = customDrinkPortionsRepository.loadPortions(drinkId)
+                val loadedPortions = customDrinkPortionsRepository.loadCustomPortionsForDrink(drinkId)
                 if (loadedPortions.any { customPortion -> customPortion.size == milliliters }) {
                     continue@outer
                 }
                 customDrinkPortionsRepository.addPortion(
-                    portion = drinkModel.milliliters,
-                    drinkType = drinkModel.drinkId
+                    size = drinkModel.milliliters,
+                    drinkId = drinkModel.drinkId
                 )
             }
         }
@@ -311,11 +317,11 @@ internal class DrinkTrackerViewModel(
                 trackerTitleState.value = drinkTrackerConfig.wording.tracker.trackerTitle
                 drinkItemsState.value = itemsBuilder.buildAdapterItems(
                     drinkTrackerConfig = drinkTrackerConfig,
-                    selectedTime = selectedTime,
+                    dateFlow = selectedTime,
                     drinks = drinkLogs
                 )
             }
-            logResult(result)
+            result.logFailure()
         }
     }
 
@@ -328,19 +334,19 @@ internal class DrinkTrackerViewModel(
 
         // True only when a drink breaks the fast and a fasting model exists; otherwise
         // fastingSeconds stays 0.
-        val fasting = (drinkTrackModel.breaksFast && fastingRepository.value != null) && drinkTrackModel.breaksFast
+        val fasting = (drinkTrackModel.breaksFast && fastingRepository.getValue() != null) && drinkTrackModel.breaksFast
         // A null fasting model counts as in progress here, but fastingSeconds is then 0, so
         // shouldBreakFasting stays false.
-        val fastingInProgress = fastingRepository.value?.fastingState != FastingState.EATING
+        val fastingInProgress = fastingRepository.getValue()?.fastingState != FastingState.EATING
 
-        val fastingSeconds = if (fasting) fastingRepository.value?.calculateFastingSeconds(selectedTime) ?: 0 else 0
+        val fastingSeconds = if (fasting) fastingRepository.getValue()?.calculateFastingSeconds(selectedTime) ?: 0 else 0
         val shouldBreakFasting = fastingInProgress && drinkTrackModel.breaksFast && fastingSeconds > 0
 
         // A long fast has to be confirmed before the drink may break it
         if (shouldBreakFasting && longFastingState == LongFastingState.NO_INFO && FastingParams.shouldConfirmFasting(fastingSeconds)) {
             // Nothing is tracked on this path; the event carries the fasted seconds. Logging only
             // goes ahead on a later call with a longFastingState other than NO_INFO.
-            emitInScope(cancelFastingSheetEvents, viewModelScope) {
+            cancelFastingSheetEvents.emitInScope(viewModelScope) {
                 fastingSeconds
             }
             return
@@ -367,27 +373,27 @@ internal class DrinkTrackerViewModel(
         // only the drinks.
         val breakFasting = breaksFastAllowed && drinkTrackModel.breaksFast
 
-        foodTrackerRepository.trackMealIntake(
-            trackerSessionId = trackerSessionId,
-            time = selectedTime,
-            mealType = MealType.DRINK,
-            mealTypeTitle = null,
-            categories = emptyList(),
-            cravingsFeltState = null,
-            breakFasting = breakFasting,
-            fastedDuration = fastingSeconds,
-            fastingExperienceDone = if (shouldBreakFasting) fastingRepository.value?.isFastingDone(selectedTime) else null,
-            eatingWindowExceeded = isApproved,
-            reasons = emptyList(),
-            drinkTrackModel = drinkTrackModel,
-            dailyDrinkBreakFasting = drinkTrackModel.breaksFast
+        foodTrackerRepository.trackMeal(
+            id = trackerSessionId,
+            date = selectedTime,
+            mealTimeType = MealType.DRINK,
+            mealIntervalName = null,
+            tags = emptyList<Any>(),
+            description = null,
+            isFasting = breakFasting,
+            totalScore = fastingSeconds,
+            recommendMore = if (shouldBreakFasting) fastingRepository.getValue()?.isFastingDone(selectedTime) else null,
+            suggestAdditionalFood = isApproved,
+            portions = emptyList<Any>(),
+            drink = drinkTrackModel,
+            drinkSkipped = drinkTrackModel.breaksFast
         )
 
 
         // Evaluated after the intake is tracked; false when there is no fasting model.
-        val fastingValid = fastingRepository.value?.isFastingValid(
-            currentOffsetDateTime = dateProvider.currentOffsetDateTime(),
-            eatingGoalExceeded = isApproved
+        val fastingValid = fastingRepository.getValue()?.isFastingValid(
+            end = dateProvider.currentOffsetDateTime(),
+            fastingConfirmed = isApproved
         ) ?: false
 
 
@@ -398,12 +404,12 @@ internal class DrinkTrackerViewModel(
             val isBlinkyResurrected = state is BlinkyLifecycleState.Dead || state is BlinkyLifecycleState.Alive && state.isResurrected
             resultNotifier.post(
                 HydrationTrackingResult(
-                    sessionId = trackerSessionId,
-                    isCurrentDay = isCurrentDay,
-                    isFastingBroken = shouldBreakFasting,
-                    isFastingCompleted = fastingValid,
-                    log = goalStreakStatus,
-                    isBlinkyResurrected = isBlinkyResurrected
+                    trackerSessionId = trackerSessionId,
+                    showHydrationFeedback = isCurrentDay,
+                    isFinishFasting = shouldBreakFasting,
+                    fastingValid = fastingValid,
+                    streakEarned = goalStreakStatus,
+                    blinkyResurrected = isBlinkyResurrected
                 )
             )
 
@@ -435,12 +441,12 @@ internal class DrinkTrackerViewModel(
                         source = source,
                         drinks = drinks,
                         dbMealIntakeModel = dbMealIntake,
-                        wording = drinkTrackerConfig,
-                        dailyDrinkParams = dailyDrinkParams,
-                        drinkModelId = drinkModelId,
-                        sessionId = sessionId,
-                        selectedTime = time,
-                        initialTime = initialTime
+                        drinkTrackerConfig = drinkTrackerConfig,
+                        params = dailyDrinkParams,
+                        entryId = drinkModelId,
+                        trackerSessionId = sessionId,
+                        recordingStarted = initialTime,
+                        recordingCompleted = time
                     )
                 }
             }
@@ -469,19 +475,19 @@ internal class DrinkTrackerViewModel(
         val isResetFastingSession = dbMealIntakeModel.startsFasting == true && drinkTrackModel.breaksFast
         val photos = dbMealIntakeModel.mealTrackModel.photoUrls.orEmpty()
 
-        foodTrackerRepository.updateMealIntake(
-            selectedDateTime = finalTime,
-            mealType = MealType.DRINK,
-            mealTypeTitle = null,
-            cravings = emptyList(),
-            eatingGoalExceeded = null,
-            resetFastingSession = isResetFastingSession,
-            deletedPhotos = emptyList(),
-            photoUrls = photos,
-            updatingMealIntake = dbMealIntakeModel,
-            drinkTrackModel = drinkTrackModel,
-            dailyDrinkBreakFasting = drinkTrackModel.breaksFast,
-            trackerSessionId = dbMealIntakeModel.trackerSessionId
+        foodTrackerRepository.updateMeal(
+            date = finalTime,
+            mealTimeType = MealType.DRINK,
+            mealIntervalName = dbMealIntakeModel.mealIntervalName ?: MealIntervalName.Snack(localisedName = ""),
+            tags = emptyList<Any>(),
+            description = null,
+            isFasting = isResetFastingSession,
+            portions = emptyList<Any>(),
+            products = photos,
+            dbMealIntake = dbMealIntakeModel,
+            drink = drinkTrackModel,
+            drinkSkipped = drinkTrackModel.breaksFast,
+            mealId = dbMealIntakeModel.trackerSessionId
         )
 
 
@@ -496,12 +502,12 @@ internal class DrinkTrackerViewModel(
             // nor completed.
             resultNotifier.post(
                 HydrationTrackingResult(
-                    sessionId = dbMealIntakeModel.trackerSessionId,
-                    isCurrentDay = isCurrentDay,
-                    isFastingBroken = false,
-                    isFastingCompleted = false,
-                    log = goalStreakStatus,
-                    isBlinkyResurrected = isBlinkyResurrected
+                    trackerSessionId = dbMealIntakeModel.trackerSessionId,
+                    showHydrationFeedback = isCurrentDay,
+                    isFinishFasting = false,
+                    fastingValid = false,
+                    streakEarned = goalStreakStatus,
+                    blinkyResurrected = isBlinkyResurrected
                 )
             )
 
@@ -525,7 +531,7 @@ internal class DrinkTrackerViewModel(
             trackerTitleState.value = drinkTrackerConfig.wording.tracker.trackerTitle
             val items = itemsBuilder.buildAdapterItems(
                 drinkTrackerConfig = drinkTrackerConfig,
-                selectedTime = selectedTime,
+                dateFlow = selectedTime,
                 drinks = drinkLogs
             )
             drinkItemsState.value = items
@@ -533,6 +539,120 @@ internal class DrinkTrackerViewModel(
         } else {
             loadDrinkItems()
         }
+    }
+
+    /**
+     * Done: a drink that breaks a fast running for under 12 hours (43200 s) first shows the
+     * cancel-fasting sheet with the elapsed time; in every other case the drinks are logged at once.
+     */
+    fun onBreakFastingCheckAction() {
+        val drinkTrackModel = buildDrinkTrackModel()
+        val fastingParams = fastingRepository.getValue()
+        if (hasTimer && drinkTrackModel != null && drinkTrackModel.breaksFast && fastingParams != null &&
+            fastingParams.isFasting() && selectedTime.value.isAfter(fastingParams.currentInterval.start)
+        ) {
+            val fastingDuration = fastingParams.calculateFastingDuration(dateProvider.now())
+            if (fastingDuration.seconds < 43200L) {
+                // HH:MM:SS with hours not wrapped, so 3 h 5 min 9 s gives 03:05:09.
+                showCancelFastingBottomSheet(
+                    String.format(
+                        localeProvider.getLocale(),
+                        "%02d:%02d:%02d",
+                        fastingDuration.toHours(),
+                        fastingDuration.toMinutesPart(),
+                        fastingDuration.toSecondsPart()
+                    )
+                )
+                return
+            }
+        }
+        updateDrinkLog()
+    }
+
+    // Clearing the state hides the cancel-fasting sheet; nothing is logged.
+    fun onContinueFastingClicked() {
+        cancelFastingSheetState.value = null
+    }
+
+    // The sheet is hidden and the drinks are logged although they break the fast.
+    fun onLogDrinkClicked() {
+        cancelFastingSheetState.value = null
+        updateDrinkLog()
+    }
+
+    // Answers to the too-long-fasting dialog: the fast is confirmed or not, then logging goes on.
+    fun endLongTimerAndUpdate() = logDrink(LongFastingState.APPROVED)
+
+    fun proceedFastTimerAndUpdate() = logDrink(LongFastingState.DISAPPROVED)
+
+    /**
+     * Applies a tapped answer to the drink log it belongs to. A new type clears the portion and
+     * resets the additional choice; the "other portion" answer (the only portion without a tag)
+     * asks for a custom volume through fastingEvents instead.
+     */
+    fun onAnswerSelected(item: DrinkQuestionAdapterItem, position: Int) {
+        val answers = item.question.answers
+        val answer = answers.getOrNull(position) ?: return
+        val currDrink = drinkLogs.getOrNull(item.drinkIndex) ?: return
+        when (item.type) {
+            QuestionType.DRINK_TYPE -> {
+                currDrink.typeIndex = position
+                currDrink.portionSize = null
+                currDrink.additionalIndex = 0
+                refreshItems()
+            }
+            QuestionType.DRINK_PORTION -> {
+                when (val tag = answer.tag) {
+                    is DrinkCustomPortion -> currDrink.portionSize = tag.size
+                    is DrinkPortion -> currDrink.portionSize = tag.sizeInMl(measurementSystemRepository.isMetric)
+                    else -> {
+                        val drinkConfig = configRepository.getConfigCache(DrinkTrackerConfig::class)
+                            ?.drinks?.firstOrNull { it.id == item.selectedDrinkTypeId }
+                        fastingEvents.emitInScope(viewModelScope) {
+                            DrinkInfo(
+                                drinkId = item.selectedDrinkTypeId,
+                                drinkType = drinkConfig?.title.orEmpty(),
+                                drinkIconUrl = drinkConfig?.icon?.url(resourcesProvider.densityName).orEmpty()
+                            )
+                        }
+                        return
+                    }
+                }
+                refreshItems()
+            }
+            QuestionType.DRINK_ADDITIONAL_INFO -> {
+                currDrink.additionalIndex = position
+                refreshItems()
+            }
+        }
+    }
+
+    /**
+     * A long press on a custom portion remembers it and asks for the actions dialog through
+     * navigationEvents; other answers have no actions.
+     */
+    fun onAnswerAction(item: DrinkQuestionAdapterItem, position: Int) {
+        val tag = item.question.answers.getOrNull(position)?.tag
+        if (tag is DrinkCustomPortion) {
+            selectedCustomPortion = tag
+            navigationEvents.emitInScope(viewModelScope) { tag }
+        }
+    }
+
+    /**
+     * Removes the remembered custom portion from its drink's list, stores that list again and
+     * rebuilds the items.
+     */
+    fun deleteDrinkLog() {
+        selectedCustomPortion?.let { portion ->
+            val portions = customDrinkPortionsRepository.portionsByDrink
+            (portions[portion.drinkId] as? MutableList<DrinkCustomPortion>)?.remove(portion)
+            customDrinkPortionsRepository.kvStore.preferences.edit()
+                .putString(portion.drinkId, customDrinkPortionsRepository.gson.toJson(portions[portion.drinkId]))
+                .apply()
+        }
+        selectedCustomPortion = null
+        refreshItems()
     }
 
     fun showCancelFastingBottomSheet(timer: String) {
@@ -544,11 +664,11 @@ internal class DrinkTrackerViewModel(
                 .collect { fastingTrackerConfig ->
                     cancelFastingSheetState.emit(
                         CancelFastingBottomSheetUiState(
-                            timer = timer,
+                            timerText = timer,
                             title = fastingTrackerConfig.wording.cancelFastingDrink.title,
-                            desc = fastingTrackerConfig.wording.cancelFastingDrink.description,
-                            primaryButtonTitle = fastingTrackerConfig.wording.cancelFastingDrink.primaryButton,
-                            secondaryButtonTitle = fastingTrackerConfig.wording.cancelFastingDrink.secondaryButton
+                            description = fastingTrackerConfig.wording.cancelFastingDrink.description,
+                            primaryButtonText = fastingTrackerConfig.wording.cancelFastingDrink.primaryButton,
+                            secondaryButtonText = fastingTrackerConfig.wording.cancelFastingDrink.secondaryButton
                         )
                     )
                 }

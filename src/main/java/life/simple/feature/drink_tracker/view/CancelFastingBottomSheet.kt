@@ -27,7 +27,21 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.drink_tracker.model.CancelFastingBottomSheetUiState
 
-import unnamed.iconContentColor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import life.simple.common.ui_compose.components.buttons.LargeIconButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.style.Size16I
+import life.simple.common.ui_compose.style.TitleTextStyle
+import unnamed.MiscUtils
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -48,7 +62,7 @@ internal fun CancelFastingBottomSheet(
         }
     }
 
-    val bgColor = SimpleTheme.currentColors().backgrounds().primary()
+    val bgColor = MiscUtils.getSurfaceColorPrimary()
 
     // Only the top corners are rounded, so the bottom edge sits flush.
     val shape = RoundedCornerShape(24.dp, 24.dp, 0.dp, 0.dp)
@@ -89,16 +103,77 @@ fun FastingCloseButton(
                     offset = DpOffset(0.dp, 1.dp)
                 )
             )
-            .background(SimpleTheme.currentColors().backgrounds().primary(), shape),
+            .background(MiscUtils.getSurfaceColorPrimary(), shape),
         contentAlignment = Alignment.Center
     ) {
         IconButton(
             onClick = onClick,
             modifier = Modifier,
             colors = IconButtonDefaults.iconButtonColors(
-                contentColor = iconContentColor()
+                contentColor = MiscUtils.getTextColorPrimary()
             ),
             content = { Icon(painter = painterResource(iconRes), contentDescription = null) }
+        )
+    }
+}
+
+/**
+ * The sheet's body: the running fast timer, the texts from the state and two buttons. Each button
+ * hides the sheet first and calls its callback once the sheet is no longer visible; the primary
+ * one keeps the fast (onDismiss), the secondary one logs the drink (onConfirm).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun CancelFastingBottomSheetContent(
+    sheetState: SheetState,
+    scope: CoroutineScope,
+    onDismiss: () -> Unit,
+    state: CancelFastingBottomSheetUiState,
+    onConfirm: () -> Unit
+) {
+    val hideThen: (() -> Unit) -> Unit = { action ->
+        scope.launch { sheetState.hide() }.invokeOnCompletion {
+            if (!sheetState.isVisible) {
+                action()
+            }
+        }
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .navigationBarsPadding()
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = state.timerText,
+            style = TitleTextStyle,
+            color = MiscUtils.getTextColorPrimary()
+        )
+        Text(
+            text = state.title,
+            style = TitleTextStyle,
+            color = MiscUtils.getTextColorPrimary(),
+            textAlign = TextAlign.Center
+        )
+        Text(
+            text = state.description,
+            style = Size16I,
+            color = MiscUtils.getTextColorSecondary(),
+            textAlign = TextAlign.Center
+        )
+        LargeIconButton(
+            onClick = { hideThen(onDismiss) },
+            text = state.primaryButtonText,
+            style = SimpleButtonStyle.Water,
+            modifier = Modifier.fillMaxWidth()
+        )
+        LargeIconButton(
+            onClick = { hideThen(onConfirm) },
+            text = state.secondaryButtonText,
+            style = SimpleButtonStyle.TertiaryFilled,
+            modifier = Modifier.fillMaxWidth()
         )
     }
 }

@@ -10,6 +10,8 @@ import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
 import life.simple.feature.noting_tracker.tea.model.NotingTrackerBarcodeProductDraft
 import life.simple.feature.noting_tracker.tea.model.NotingTrackerState
 import life.simple.feature.noting_tracker.tea.model.SuggestionsState
+import life.simple.feature.noting_tracker.tea.model.*
+import life.simple.feature.noting_tracker.ui.model.PhotoRecognitionProgressState
 import life.simple.model.food_tracker.LongFastingState
 import life.simple.model.food_tracker.MealType
 import life.simple.model.food_tracker.NotingScreenEntranceSource
@@ -47,15 +49,15 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                         val savedMealText = mealTextValue.annotatedString.text
                         val loadDraftMessageCommand =
                             NotingTrackerCommand.DraftMessage.LoadDraftMessage(
-                                messageText = savedMealText,
-                                entranceSource = analyticsParams.entranceSource
+                                mealText = savedMealText,
+                                sourcePath = analyticsParams.actionSourcePath
                             )
                         val combineWordingCommand = NotingTrackerCommand.Wording.CombineWording(
-                            sessionId = trackerSessionId,
-                            savedMealText = mealTextValue.annotatedString.text,
-                            entranceSource = analyticsParams.entranceSource,
-                            time = mealTimeData.time,
-                            mealIntervalName = mealTimeData.selectedMealIntervalName
+                            trackerSessionId = trackerSessionId,
+                            mealText = mealTextValue.annotatedString.text,
+                            sourcePath = analyticsParams.actionSourcePath,
+                            mealTime = mealTimeData.time,
+                            selectedMealIntervalName = mealTimeData.selectedMealIntervalName
                         )
                         val observeKeyActivationAction = NotingTrackerCommand.ObserveKeyActivationAction(
                             screenHeaderType = notingTrackerScreenHeaderType
@@ -84,8 +86,8 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                             commands(
                                 NotingTrackerCommand.DraftMessage.SaveDraftMessage(
                                     wasDraftSaved = wasDraftSaved,
-                                    messageText = mealTextValue.annotatedString.text,
-                                    entranceSource = analyticsParams.entranceSource
+                                    mealText = mealTextValue.annotatedString.text,
+                                    sourcePath = analyticsParams.actionSourcePath
                                 )
                             )
                         }
@@ -97,8 +99,8 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                             commands(
                                 NotingTrackerCommand.DraftMessage.SaveDraftMessage(
                                     wasDraftSaved = wasDraftSaved,
-                                    messageText = mealTextValue.annotatedString.text,
-                                    entranceSource = analyticsParams.entranceSource
+                                    mealText = mealTextValue.annotatedString.text,
+                                    sourcePath = analyticsParams.actionSourcePath
                                 ),
                                 NotingTrackerCommand.Suggestions.Clear
                             )
@@ -170,7 +172,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                             // With fasting enabled, logging goes through GetFastingState and
                             // continues in onFastingState. Otherwise it goes straight to the
                             // barcode and track path with NO_INFO.
-                            if (fastingData.isFastingEnabled) {
+                            if (analyticsParams.isFastingEnabled) {
                                 commands(
                                     NotingTrackerCommand.GetFastingState,
                                     NotingTrackerCommand.StartTimer
@@ -190,7 +192,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                     )
                 }
                 is NotingTrackerUiEvent.OnRecentMealsFilterSelected -> {
-                    suggestionsDelegate.onRecentMealFilterSelected(event.mealFilterType)
+                    suggestionsDelegate.onRecentMealFilterSelected(event.mealIntervalName)
                 }
                 NotingTrackerUiEvent.OnRecentMealsFilterDismissed -> {
                     suggestionsDelegate.onRecentMealsFilterDismissed()
@@ -210,7 +212,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 }
                 is NotingTrackerUiEvent.MealIntervalSelectorDismissed -> {
                     // The guard keeps a dismiss from toggling a closed selector open.
-                    if (state.mealIntervalSelector.isExpanded) {
+                    if (state.snackingState.isPickerExpanded) {
                         state { toggleMealIntervalSelector() }
                     }
                 }
@@ -235,7 +237,9 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 is NotingTrackerUiEvent.OnRecentMealsFilterClicked -> {
                     suggestionsDelegate.onRecentMealsFilterClicked()
                 }
-                is NotingTrackerUiEvent.OnHideRecentMealsClick -> {}
+                is NotingTrackerUiEvent.OnHideRecentMealsClick -> {
+                    suggestionsDelegate.onHideRecentMealsBottomSheet()
+                }
                 is NotingTrackerUiEvent.OnHideRecentMealsBottomSheet -> {
                     suggestionsDelegate.onHideRecentMealsBottomSheet()
                 }
@@ -243,7 +247,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                     photoRecognitionDelegate.onSmartCameraRecognitionResult(event)
                 }
                 is NotingTrackerUiEvent.OnSmartCameraBarcodeResult -> {
-                    photoRecognitionDelegate.processSmartCameraBarcodeResult(event)
+                    barcodeProductDelegate.processSmartCameraBarcodeResult(event)
                 }
                 is NotingTrackerUiEvent.OnBarcodeProductEditClicked -> {
                     barcodeProductDelegate.onBarcodeProductEditClicked(event.id)
@@ -318,8 +322,8 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                             commands(NotingTrackerCommand.CompleteKeyActivationMealLog)
                         }
                     }
-                    // When feedback is skipped, the time-changed flag is always reported as false.
-                    val wasTimeChanged = if (state.skipMealFeedback) false else event.wasTimeChanged
+                    // When feedback is skipped, meal feedback is never shown.
+                    val wasTimeChanged = if (state.skipMealFeedback) false else event.showMealFeedback
                     val showMealLoggedDialog = event.showMealLoggedDialog
                     val mealLoggedWording = state.notingTrackerWording.mealLoggedWording
                     val sessionId = state.trackerSessionId
@@ -330,23 +334,23 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                         event.showStartFastingDialog
                     val isStartTimer = state.startFasting
                     val isCancelTimer = state.cancelFasting
-                    val fromEditing = state.analyticsParams.isFromEditing
+                    val fromEditing = event.isFastingEnabled
                     val selectedMealTime = state.mealTimeData.time
-                    val mealId = state.mealId
+                    val mealId = state.mealDbId
                     val enteredMealText = state.mealTextValue.annotatedString.text
                     // Without a selected meal interval the type falls back to MealType.MEAL.
                     val mealType =
                         state.mealTimeData.selectedMealIntervalName
                             ?.toBackendMealType()
                             ?: MealType.MEAL
-                    val isFromEditFasting = state.analyticsParams.entranceSource ==
+                    val isFromEditFasting = state.analyticsParams.actionSourcePath ==
                         NotingScreenEntranceSource.EDIT_FASTING
                     val trackStatusConfig = event.trackStatusConfig
                     val isEditing = state.isEditing
                     val streakEarned = event.streakEarned
                     // A fast counts as completed only when the event marks it valid and fasting is
                     // no longer enabled in state.
-                    val isCompletedFasting = event.isValidFasting && !state.fastingData.isFastingEnabled
+                    val isCompletedFasting = event.isValidFasting && !event.isFastingEnabled
                     effects(
                         NotingTrackerEffect.HideKeyboard,
                         NotingTrackerEffect.FinishTracking(
@@ -378,8 +382,8 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                             commands(
                                 NotingTrackerCommand.DraftMessage.SaveDraftMessage(
                                     wasDraftSaved = false,
-                                    messageText = mealTextValue.annotatedString.text,
-                                    entranceSource = analyticsParams.entranceSource
+                                    mealText = mealTextValue.annotatedString.text,
+                                    sourcePath = analyticsParams.actionSourcePath
                                 )
                             )
                         }
@@ -454,7 +458,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 state { collectPremiumState(event.isPremium) }
             }
             is NotingTrackerEvent.GetSmartCameraDirectionSucceed -> {
-                photoRecognitionDelegate.onGetSmartCameraDirectionSucceed(event)
+                photoRecognitionDelegate.onSmartCameraDirectionSucceed(event)
             }
             is NotingTrackerEvent.BarcodeScannerGateObtained -> {
                 onBarcodeScannerGateObtained(event)
@@ -470,6 +474,9 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
             }
             is NotingTrackerEvent.ShowBarcodeExplainer -> {
                 showBarcodeExplainer()
+            }
+            is NotingTrackerEvent.VisionError -> {
+                state { copy(photoRecognitionState = PhotoRecognitionProgressState.Error.AvoVision) }
             }
             NotingTrackerEvent.Nothing -> {}
         }
@@ -503,13 +510,13 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
         val params = event.params
         // calculateFastingDuration measures from the fasting start held in state, and the check
         // below compares it in whole seconds.
-        val duration = params.calculateFastingDuration(state.fastingData.startTime).seconds
+        val duration = params.calculateFastingDuration(state.fastingData.fastingStartTime ?: params.currentInterval.start).seconds
         val time = state.mealTimeData.time
 
         // 43200 seconds = 12 hours
         val isTimeUpdateNeeded = !state.isEditing &&
-            params.isFastingV2Enabled() &&
-            params.isFasting &&
+            params.isFastingV2Enabled &&
+            params.isFasting() &&
             !time.isBefore(params.currentInterval.start) &&
             duration < 43200L
 
@@ -547,7 +554,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 event.run {
                     // A time that failed validation is replaced by the corrected time, change flag
                     // and interval from the event.
-                    state { setMealTimeData(updatedTime, wasTimeChanged, selectedMealIntervalName) }
+                    state { updateTime(updatedTime) }
                 }
             }
         }
@@ -571,31 +578,29 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
         val confirmedPortions = portionsDelegate.findConfirmedPortions(barcodeProducts)
         commands(
             NotingTrackerCommand.TrackMeal(
-                state.analyticsParams.entranceSource,
-                state.mealId,
+                state.analyticsParams.actionSourcePath,
+                state.mealDbId,
                 state.mealTextValue.annotatedString.text,
-                state.analyticsParams.entranceTime,
+                state.analyticsParams.initialTime,
                 state.mealTimeData.time,
                 state.trackerSessionId,
                 longFastingState,
                 state.mealTimeData.selectedMealIntervalName,
                 state.startFasting,
-                state.analyticsParams.isFromEditing,
-                state.analyticsParams.entranceSource == NotingScreenEntranceSource.EDIT_FASTING,
+                state.analyticsParams.isFastingEnabled,
+                state.analyticsParams.actionSourcePath == NotingScreenEntranceSource.EDIT_FASTING,
                 barcodeProducts,
                 state.wasBarcodeProductsUserModified,
                 confirmedPortions
-                    ?.portions
+                    ?.items
                     .orEmpty(),
-                confirmedPortions
-                    ?.isValid
-                    ?: false,
+                confirmedPortions != null,
                 state.pickedPhotoUris
             )
         )
     }
 
-    private fun onLongFastingState(longFastingState: LongFastingState) {
+    internal fun onLongFastingState(longFastingState: LongFastingState) {
         // With the barcode gate off, any leftover barcode data is reset, and the meal is always
         // tracked with an empty product list.
         if (!state.isBarcodeScannerEnabled) {

@@ -1,5 +1,6 @@
 package life.simple.feature.noting_tracker.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -44,6 +45,8 @@ import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.model.food_tracker.portions.MealPortionsResult
 import life.simple.model.smart_camera.SmartCameraRecognitionResult
 import timber.log.Timber
+import java.io.File
+import java.util.Date
 import java.util.concurrent.CancellationException
 import life.simple.wording.R as WordingR
 
@@ -54,7 +57,7 @@ class NotingTrackerFragment : ComposeFragment() {
      * if none were set.
      */
     private val params: NotingTrackerParams by lazy {
-        NotingTrackerFragmentArgs.fromBundle(requireArguments()).params
+        NotingTrackerParams.fromBundle(requireArguments())
     }
 
     private val componentViewModel: NotingTrackerComponentViewModel by featureViewModel {
@@ -66,7 +69,7 @@ class NotingTrackerFragment : ComposeFragment() {
     }
 
     private val imagePicker: ImagePicker by lazy(LazyThreadSafetyMode.NONE) {
-        ImagePicker(this)
+        componentViewModel.getComponent(this).imagePicker
     }
 
     val navigator: NotingTrackerNavigator by lazy(LazyThreadSafetyMode.NONE) {
@@ -78,10 +81,13 @@ class NotingTrackerFragment : ComposeFragment() {
      */
     private fun pickPhoto() {
         imagePicker.pickImage(
-            options = ImagePicker.Options(resolution = ImagePicker.Resolution(width = 768, height = 1152)),
-            listener = { uris ->
-                if (uris != null) {
-                    viewModel.engine.accept(NotingTrackerUiEvent.OnPhotoSelected(uris))
+            options = ImagePicker.Options(name = null, resolution = ImagePicker.Resolution(width = 768, height = 1152)),
+            l = object : ImagePicker.Listener {
+                override fun onImagePicked(uri: Uri, date: Date) {
+                    // The cropped photo is a file in the cache directory.
+                    uri.path?.let { path ->
+                        viewModel.engine.accept(NotingTrackerUiEvent.PhotoRecognition.OnPhotoPicked(File(path)))
+                    }
                 }
             }
         )
@@ -94,7 +100,7 @@ class NotingTrackerFragment : ComposeFragment() {
         val keyboardController = LocalSoftwareKeyboardController.current
         val mContext = LocalContext.current
 
-        collectAsEffect(viewModel.effects) { effect ->
+        viewModel.effects.collectAsEffect { effect ->
             Timber.tag("NotingTracker").d("Effect: $effect")
             when (effect) {
                 is NotingTrackerEffect.OpenBlinkyResurrectionSplash -> Unit
@@ -150,11 +156,12 @@ class NotingTrackerFragment : ComposeFragment() {
 
                     // The date falls back to the meal time when the screen was opened without a
                     // calendar date.
-                    if (effect.backToEditFasting) {
+                    val trackStatusConfig = effect.trackStatusConfig
+                    if (effect.backToEditFasting && trackStatusConfig != null) {
                         navigator.openTrackStatus(
                             fragment = this@NotingTrackerFragment,
                             date = params.calendarDate ?: effect.mealTime,
-                            trackerStatusConfig = effect.trackStatusConfig
+                            trackerStatusConfig = trackStatusConfig
                         )
                     }
                     // Sent after the navigation calls above have been issued.
@@ -192,12 +199,15 @@ class NotingTrackerFragment : ComposeFragment() {
 
                 NotingTrackerEffect.BackToPreviousScreen -> navigator.openFoodDiary(fragment = this@NotingTrackerFragment)
 
-                is NotingTrackerEffect.OpenLongFastingDialog -> navigator.openAddFood(
+                // The dialog answers under the "longFasting" key, read below.
+                is NotingTrackerEffect.OpenLongFastingDialog -> navigator.navigate(
                     fragment = this@NotingTrackerFragment,
-                    title = effect.title,
-                    message = effect.message,
-                    confirmCta = effect.confirmCta,
-                    cancelCta = effect.cancelCta,
+                    directions = NotingTrackerFragmentDirections.actionToActionDialog(
+                        title = effect.title,
+                        subtitle = effect.subtitle,
+                        confirmCta = effect.confirmCta,
+                        cancelCta = effect.cancelCta,
+                    )
                 )
 
                 NotingTrackerEffect.RetryPhotoRecognition -> {
@@ -214,8 +224,8 @@ class NotingTrackerFragment : ComposeFragment() {
 
         PhotoRecognitionDialog(
             state = state.photoRecognitionState,
-            keyboardController = keyboardController,
-            onEvent = viewModel::accept
+            controller = keyboardController,
+            uiEventEmitter = viewModel::accept
         )
 
         // The union pads each side by whichever of the keyboard or the navigation bar is larger,
@@ -232,7 +242,7 @@ class NotingTrackerFragment : ComposeFragment() {
         // System back goes to the view model, so it decides where to navigate instead of the
         // default pop.
         BackHandler {
-            viewModel.accept(NotingTrackerUiEvent.OnBackClick)
+            viewModel.accept(NotingTrackerUiEvent.OnCloseClick)
         }
 
         // Keyed on Unit, so this runs once each time the content enters composition. The jobs run
@@ -282,21 +292,10 @@ class NotingTrackerFragment : ComposeFragment() {
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
-            val suggestedReciepJob = findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
-                savedStateHandle.getStateFlow<String?>("suggestedRecipeId", null)
-                    .filterNotNull()
-                    .onEach { recipeId ->
-                        viewModel.engine.accept(NotingTrackerUiEvent.OnRecipeResult(recipeId))
-                        savedStateHandle.remove<String>("suggestedRecipeId")
-                    }
-                    .launchIn(viewLifecycleOwner.lifecycleScope)
-            }
-
             onDispose {
                 longFastingJob?.cancel()
                 mealPortionsJob?.cancel()
                 smartCameraJob?.cancel()
-                suggestedReciepJob?.cancel()
                 // Drops the callback set by pickPhoto when this content leaves composition.
                 imagePicker.listener = null
             }

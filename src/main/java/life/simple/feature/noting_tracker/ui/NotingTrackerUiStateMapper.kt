@@ -9,7 +9,6 @@ import java.time.format.TextStyle
 import life.simple.common.ui_compose.fastingVisualization.FastingVisualizationHeaderUiState
 import life.simple.common.ui_compose.wheel_picker.TimeFormat
 import life.simple.common.util.isSameDay
-import life.simple.common.util.localizedString
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.AppLocaleProvider
 import life.simple.core.tea.component.UiStateMapper
@@ -101,9 +100,9 @@ internal class NotingTrackerUiStateMapper(
             when (screenHeaderType) {
                 NotingTrackerScreenHeaderType.START_FASTING -> {
                     FastingVisualizationHeaderUiState(
-                        title = header.startFastHeader,
-                        backgroundColor = FastingVisualizationHeaderUiState.HeaderColor.AVO,
-                        icon = FastingVisualizationHeaderUiState.IconState(
+                        text = header.startFastHeader,
+                        headerColor = FastingVisualizationHeaderUiState.HeaderColor.AVO,
+                        iconState = FastingVisualizationHeaderUiState.IconState(
                             iconRes = R.drawable.ds_close,
                             false
                         )
@@ -111,9 +110,9 @@ internal class NotingTrackerUiStateMapper(
                 }
                 NotingTrackerScreenHeaderType.FINISH_FASTING -> {
                     FastingVisualizationHeaderUiState(
-                        title = header.endFastHeader,
-                        backgroundColor = FastingVisualizationHeaderUiState.HeaderColor.CONFIRMATION,
-                        icon = FastingVisualizationHeaderUiState.IconState(
+                        text = header.endFastHeader,
+                        headerColor = FastingVisualizationHeaderUiState.HeaderColor.CONFIRMATION,
+                        iconState = FastingVisualizationHeaderUiState.IconState(
                             iconRes = R.drawable.ds_close,
                             false
                         )
@@ -158,21 +157,21 @@ internal class NotingTrackerUiStateMapper(
         val suggestionsUiState = when {
             suggestionsState is SuggestionsState.MealSuggestions -> {
                 SuggestionsUiState.SuggestionsRow(
-                    title = suggestionsTitle,
                     suggestions = suggestionsState.suggestions,
-                    shouldShowRecentMealsRowBtn = shouldShowRecentMealsRow
+                    extraButtonText = suggestionsTitle,
+                    showRecentMeals = shouldShowRecentMealsRow
                 )
             }
             isRecentMealsVisible && recentMeals.isNullOrEmpty().not() -> {
                 SuggestionsUiState.RecentMeals(
-                    meals = recentMeals ?: emptyList(),
+                    suggestions = recentMeals ?: emptyList(),
                     title = if (isFrequentMealsV2Enabled) {
                         frequentMealsV2Wording.myMealsTitle
                     } else {
                         suggestionsTitle
                     },
-                    collapseTitle = suggestionsWording.hideButtonTitle,
-                    mealIntervalFilter = if (isFrequentMealsV2Enabled) {
+                    hideButtonTitle = suggestionsWording.hideButtonTitle,
+                    filter = if (isFrequentMealsV2Enabled) {
                         val intervalOptions = mealIntervals.values.toList()
                         // The filter is resolved in this order: the user's explicit filter, then
                         // the selected meal interval, then the interval matching the chosen time.
@@ -185,10 +184,10 @@ internal class NotingTrackerUiStateMapper(
                             ?: intervalOptions.firstOrNull()?.localisedName
                             ?: localizedString("breakfast")
                         SuggestionsUiState.RecentMeals.Filter(
-                            filterNameText = filterName,
-                            filterNameId = filterMealIntervalName?.id,
-                            mealIntervalOptions = intervalOptions,
-                            isFilterExpanded = recentMealsState.isFilterExpanded
+                            selectedName = filterName,
+                            selectedId = filterMealIntervalName?.id,
+                            mealIntervalNames = intervalOptions.map { it.localisedName },
+                            isExpanded = recentMealsState.isFilterExpanded
                         )
                     } else {
                         null
@@ -197,9 +196,9 @@ internal class NotingTrackerUiStateMapper(
             }
             else -> {
                 SuggestionsUiState.SuggestionsRow(
-                    title = suggestionsTitle,
                     suggestions = emptyList(),
-                    shouldShowRecentMealsRowBtn = shouldShowRecentMealsRow
+                    extraButtonText = suggestionsTitle,
+                    showRecentMeals = shouldShowRecentMealsRow
                 )
             }
         }
@@ -222,12 +221,12 @@ internal class NotingTrackerUiStateMapper(
         // maxDate is taken from a fresh current-time call, separate from the same-day check above,
         // and caps the picker at the present moment.
         val timePickerUiState = TimePickerUiState(
-            header = headerText,
-            selectedTime = dateTime,
-            maxDate = dateProvider.currentOffsetDateTime().toLocalDateTime(),
-            format = if (is24HourFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
-            minuteOptions = timeOptions,
-            isPickerExpanded = mealTimeData.isPickerExpanded
+            timeText = headerText,
+            time = dateTime,
+            currentTime = dateProvider.currentOffsetDateTime().toLocalDateTime(),
+            timeFormat = if (is24HourFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
+            monthLabels = timeOptions,
+            isExpanded = mealTimeData.isPickerExpanded
         )
 
         val mealIntervalOptions = mealIntervals.values.toList()
@@ -238,16 +237,17 @@ internal class NotingTrackerUiStateMapper(
             ?: MealIntervalName.getMealNameAccordingSelectedTime(time, mealIntervals)?.localisedName
             ?: mealIntervals.values.firstOrNull()?.localisedName
             ?: localizedString("breakfast")
-        val useGreySelectors = state.snackingState.useGreySelectors
+        // The V2 layout shows the selectors grey and smaller.
+        val useGreySelectors = isFrequentMealsV2Enabled
         val mealIntervalPickerUiState = MealIntervalPickerUiState(
-            mealIntervalTitle = mealIntervalTitle,
-            mealIntervalOptions = mealIntervalOptions,
-            useGreySelectors = useGreySelectors
+            mealIntervalNames = mealIntervalOptions.map { it.localisedName },
+            selectedName = mealIntervalTitle,
+            isExpanded = state.snackingState.isPickerExpanded
         )
         val topBarConfig = TopBarUiState.Snacking(
-            timePicker = timePickerUiState,
-            mealIntervalPicker = mealIntervalPickerUiState,
-            isFrequentMealsV2Enabled = isFrequentMealsV2Enabled
+            timePickerUiState = timePickerUiState,
+            mealIntervalPickerUiState = mealIntervalPickerUiState,
+            useGreySelectors = useGreySelectors
         )
         val ctaText = wording.cta
         val scanFoodButtonTitle = wording.scanFoodButtonTitle
@@ -265,65 +265,65 @@ internal class NotingTrackerUiStateMapper(
         val photoRecognitionUiState = when (val photoRecognitionState = state.photoRecognitionState) {
             PhotoRecognitionProgressState.Invisible -> {
                 PhotoRecognitionUiState(
-                    loadingWording = loadingWording,
-                    photoRecognitionState = photoRecognitionState,
-                    lottieAnimationRes = ui_R.drawable.ds_energy,
-                    infoTitle = resourcesProvider.getString(wording_R.string.general_loading),
-                    infoSubtitle = null
+                    progressState = photoRecognitionState,
+                    iconId = ui_R.drawable.ds_energy,
+                    loadingConfig = loadingWording,
+                    titleText = resourcesProvider.getString(wording_R.string.general_loading),
+                    buttonText = null
                 )
             }
             PhotoRecognitionProgressState.Loading -> {
                 PhotoRecognitionUiState(
-                    loadingWording = loadingWording,
-                    photoRecognitionState = photoRecognitionState,
-                    lottieAnimationRes = ui_R.drawable.ds_energy,
-                    infoTitle = resourcesProvider.getString(wording_R.string.general_loading),
-                    infoSubtitle = null
+                    progressState = photoRecognitionState,
+                    iconId = ui_R.drawable.ds_energy,
+                    loadingConfig = loadingWording,
+                    titleText = resourcesProvider.getString(wording_R.string.general_loading),
+                    buttonText = null
                 )
             }
             PhotoRecognitionProgressState.Error.AvoVision -> {
                 PhotoRecognitionUiState(
-                    photoRecognitionState = photoRecognitionState,
-                    lottieAnimationRes = ui_R.drawable.ds_close,
-                    loadingWording = loadingWording,
-                    infoTitle = err.title,
-                    infoSubtitle = resourcesProvider.getString(wording_R.string.general_close)
+                    progressState = photoRecognitionState,
+                    iconId = ui_R.drawable.ds_close,
+                    loadingConfig = loadingWording,
+                    titleText = err.title,
+                    buttonText = resourcesProvider.getString(wording_R.string.general_close)
                 )
             }
             PhotoRecognitionProgressState.Error.PhotoPicker -> {
                 PhotoRecognitionUiState(
-                    photoRecognitionState = photoRecognitionState,
-                    lottieAnimationRes = ui_R.drawable.ds_close,
-                    loadingWording = loadingWording,
-                    infoTitle = err.title,
-                    infoSubtitle = err.cta
+                    progressState = photoRecognitionState,
+                    iconId = ui_R.drawable.ds_close,
+                    loadingConfig = loadingWording,
+                    titleText = err.title,
+                    buttonText = err.cta
                 )
             }
             PhotoRecognitionProgressState.Success -> {
                 PhotoRecognitionUiState(
-                    photoRecognitionState = photoRecognitionState,
-                    lottieAnimationRes = ui_R.drawable.ds_energy,
-                    loadingWording = loadingWording,
-                    infoTitle = loadingWording.done,
-                    infoSubtitle = null
+                    progressState = photoRecognitionState,
+                    iconId = ui_R.drawable.ds_energy,
+                    loadingConfig = loadingWording,
+                    titleText = loadingWording.done,
+                    buttonText = null
                 )
             }
             PhotoRecognitionProgressState.Cancelled -> {
                 PhotoRecognitionUiState(
-                    photoRecognitionState = photoRecognitionState,
-                    lottieAnimationRes = ui_R.drawable.ds_close,
-                    loadingWording = loadingWording,
-                    infoTitle = loadingWording.cancel,
-                    infoSubtitle = null
+                    progressState = photoRecognitionState,
+                    iconId = ui_R.drawable.ds_close,
+                    loadingConfig = loadingWording,
+                    titleText = loadingWording.cancel,
+                    buttonText = null
                 )
             }
             PhotoRecognitionProgressState.NothingFound -> {
                 PhotoRecognitionUiState(
-                    photoRecognitionState = photoRecognitionState,
-                    lottieAnimationRes = ui_R.drawable.ds_alert,
-                    loadingWording = loadingWording,
-                    infoTitle = err.notRecognized,
-                    infoSubtitle = err.cta
+                    progressState = photoRecognitionState,
+                    iconId = ui_R.drawable.ds_alert,
+                    loadingConfig = loadingWording,
+                    titleText = err.notRecognized,
+                    buttonText = err.cta
                 )
             }
         }
@@ -351,11 +351,11 @@ internal class NotingTrackerUiStateMapper(
             val titleText = "%02d:%02d:%02d".format(appLocaleProvider(), hours, minutes, seconds)
             val cancelWording = wording.cancelFastingWording
             CancelFastingBottomSheetUiState(
-                titleText = titleText,
-                descriptionText = cancelWording.title,
-                subtitleText = cancelWording.description,
-                stopFastingButtonTitle = cancelWording.primaryButton,
-                skipStopButtonTitle = cancelWording.secondaryButton
+                timerText = titleText,
+                title = cancelWording.title,
+                description = cancelWording.description,
+                primaryButtonText = cancelWording.primaryButton,
+                secondaryButtonText = cancelWording.secondaryButton
             )
         } else {
             null
@@ -374,27 +374,26 @@ internal class NotingTrackerUiStateMapper(
         val isMyMealsButtonEnabled = showRecentMealsButton || isRecentMealsVisible
         val frequentMealLabels = if (isFrequentMealsV2Enabled) {
             // At most the first three recent meals are used, in the order given by state.
-            recentMeals.orEmpty().take(3)
+            recentMeals.orEmpty().take(3).map { it.mealName }
         } else {
             emptyList()
         }
         val barcodeProductsUi = if (hasBarcodeProducts) {
             barcodeProducts.map { barcodeProduct ->
                 val productName = barcodeProduct.draft.product.name
-                val unitDescription = describeUnit(
-                    draft = barcodeProduct.draft,
-                    decimalFormat = decimalFormat,
-                    integerFormat = getNumberFormat(),
+                val unitDescription = barcodeProduct.draft.describeUnit(
+                    numberFormat = decimalFormat,
+                    wholeNumberFormat = getNumberFormat(),
                     unitLabels = barcodeUnitLabels
                 )
                 // A card whose id is pending deletion stays in the list and carries deletion
                 // labels, so its removal can be undone until the id leaves the pending set.
                 BarcodeProductCardUiState(
-                    draftId = barcodeProduct.id,
+                    id = barcodeProduct.id,
                     productName = productName,
-                    productNameLabelText = null,
-                    detailsText = null,
-                    unitDescription = unitDescription,
+                    brandName = null,
+                    imageUrl = null,
+                    servingSummary = unitDescription,
                     editContentDescription = "Edit $productName",
                     deleteContentDescription = "Delete $productName",
                     deletion = if (state.pendingBarcodeDeletionIds.contains(barcodeProduct.id)) {
@@ -417,15 +416,13 @@ internal class NotingTrackerUiStateMapper(
             val editState = state.barcodeProductEditState
             val draft = editState.draft.draft
             val productName = draft.product.name
-            val unitDescription = describeUnit(
-                draft = draft,
-                decimalFormat = decimalFormat,
-                integerFormat = getNumberFormat(),
+            val unitDescription = draft.describeUnit(
+                numberFormat = decimalFormat,
+                wholeNumberFormat = getNumberFormat(),
                 unitLabels = barcodeUnitLabels
             )
-            val measurementOptions = buildMeasurementLabels(
-                draft = draft,
-                integerFormat = getNumberFormat(),
+            val measurementOptions = draft.buildMeasurementLabels(
+                numberFormat = getNumberFormat(),
                 unitLabels = barcodeUnitLabels
             ).map { option ->
                 BarcodeProductMeasurementUiState(
@@ -434,9 +431,8 @@ internal class NotingTrackerUiStateMapper(
                     selected = option.selected
                 )
             }
-            val nutritionRows = buildNutrientAmounts(
-                draft = draft,
-                integerFormat = getNumberFormat(),
+            val nutritionRows = draft.buildNutrientAmounts(
+                numberFormat = getNumberFormat(),
                 unitLabels = barcodeUnitLabels
             ).map { amount ->
                 val iconRes = when (amount.type) {
@@ -463,17 +459,16 @@ internal class NotingTrackerUiStateMapper(
             }
             BarcodeProductEditSheetUiState(
                 productName = productName,
-                unitDescription = unitDescription,
+                servingSummary = unitDescription,
                 matchedProductTitle = barcodeWording.matchedProductTitle,
                 measurementSectionTitle = barcodeWording.measurementSectionTitle,
                 measurementOptions = measurementOptions,
                 quantityLabel = barcodeWording.quantityLabel,
-                quantityText = editState.quantityText,
+                quantityValueText = editState.quantityText,
                 isQuantityValid = editState.isQuantityValid,
                 nutritionPanelTitle = barcodeWording.nutritionPanelTitle,
-                calorieValueText = formatCalories(
-                    draft = draft,
-                    integerFormat = getNumberFormat(),
+                nutritionPanelValue = draft.formatCalories(
+                    numberFormat = getNumberFormat(),
                     unitLabels = barcodeUnitLabels
                 ),
                 nutritionRows = nutritionRows,
@@ -504,10 +499,10 @@ internal class NotingTrackerUiStateMapper(
             }
             BarcodeExplainerUiState(
                 title = explainer.title,
-                primaryButtonText = explainer.primaryCtaText,
-                secondaryButtonText = explainer.secondaryCtaText,
+                primaryCtaText = explainer.primaryCtaText,
+                secondaryCtaText = explainer.secondaryCtaText,
                 // Each step is paired with the icon at the same index; steps without an icon are skipped
-                bullets = explainer.steps.mapIndexedNotNull { index, step ->
+                bullets = explainer.steps.mapIndexedNotNullTo(ArrayList()) { index, step ->
                     explainerIcons.getOrNull(index)?.let { iconRes ->
                         BarcodeExplainerUiState.Bullet(iconRes = iconRes, text = step)
                     }
@@ -521,27 +516,27 @@ internal class NotingTrackerUiStateMapper(
             header = notingTrackerHeader,
             title = wording.title,
             mealText = mealTextValue,
-            topBarState = topBarConfig,
-            ctaText = ctaText,
-            scanFoodButtonTitle = scanFoodButtonTitle,
-            placeholder = placeholder,
+            timeField = topBarConfig,
+            logButtonText = ctaText,
+            scanFoodButtonText = scanFoodButtonTitle,
+            placeholderText = placeholder ?: "",
             wasCameraPermissionAsked = wasCameraPermissionAsked,
             isPremium = isPremium,
             photoRecognitionState = photoRecognitionUiState,
-            suggestions = suggestionsUiState,
+            suggestionsState = suggestionsUiState,
             reduceSmartCameraButtonSize = reduceSmartCameraBtnSize,
-            isLogBtnEnabled = isLogBtnEnabled,
-            cancelFastingBottomSheetUiState = cancelFastingBottomSheetUiState,
-            isRecentMealsLeadingVisible = isRecentMealsLeadingVisible,
-            isFrequentMealsBottomBarVisible = isFrequentMealsBottomBarVisible,
-            isBarcodeScannerButtonVisible = isBarcodeScannerButtonVisible,
-            barcodeButtonTitle = barcodeButtonTitle,
-            scanFoodButtonTitleV2 = scanFoodButtonTitleV2,
-            myMealsButtonTitle = myMealsButtonTitle,
-            hasMealTextInput = hasMealTextInput,
+            isLogButtonEnabled = isLogBtnEnabled,
+            fastingV2BottomSheetUiState = cancelFastingBottomSheetUiState,
+            showRecentMealsLeadingPill = isRecentMealsLeadingVisible,
+            showFrequentMealsBottomBar = isFrequentMealsBottomBarVisible,
+            showBarcodeButton = isBarcodeScannerButtonVisible,
+            barcodeButtonText = barcodeButtonTitle,
+            foodScanButtonText = scanFoodButtonTitleV2,
+            myMealsButtonText = myMealsButtonTitle,
+            isMealTextEntered = hasMealTextInput,
             isMyMealsButtonEnabled = isMyMealsButtonEnabled,
             frequentMealLabels = frequentMealLabels,
-            frequentMealsTitle = suggestionsWording.frequentMealsTitle,
+            recentMealsButtonContentDescription = suggestionsWording.frequentMealsTitle,
             barcodeProducts = barcodeProductsUi,
             barcodeProductEditSheet = barcodeProductEditSheet,
             barcodeExplainer = barcodeExplainer
@@ -562,13 +557,8 @@ internal class NotingTrackerUiStateMapper(
      */
     private val barcodeUnitLabels by lazy {
         BarcodeUnitLabels(
-            millilitersSuffix = localizedString("unit_ml_short"),
-            gramsSuffix = localizedString("unit_g"),
-            ouncesSuffix = localizedString("unit_oz_short"),
-            cupSuffix = localizedString("unit_cup"),
-            tablespoonSuffix = localizedString("unit_tbsp"),
-            piecePlural = localizedString("frequent_meal_piece_plural"),
-            servingLabel = localizedString("frequent_meal_serving_label")
+            gram = localizedString("unit_g"),
+            kilocalories = localizedString("unit_kcal")
         )
     }
 
@@ -577,5 +567,14 @@ internal class NotingTrackerUiStateMapper(
      */
     private fun getNumberFormat(): NumberFormat {
         return integerFormat
+    }
+
+    /**
+     * A string looked up by its resource name; the name itself stands in when no such string
+     * exists.
+     */
+    private fun localizedString(name: String): String {
+        val id = resourcesProvider.getStringResIdByName(name, "life.simple")
+        return if (id != 0) resourcesProvider.getString(id) else name
     }
 }

@@ -7,7 +7,8 @@ import life.simple.model.remote_config.main_status_config.TrackStatusConfig
 
 /**
  * Navigation arguments for the edit fasting sheet: the tracker day being edited and the status
- * config whose editFastingPopup supplies the sheet's wording. Both are required.
+ * config whose editFastingPopup supplies the sheet's wording. Both are required, under the keys the
+ * Directions put them ("date", "config").
  */
 data class EditFastingFragmentArgs(
     val trackStatusConfig: TrackStatusConfig,
@@ -16,8 +17,8 @@ data class EditFastingFragmentArgs(
 
     fun toBundle(): Bundle {
         val result = Bundle()
-        result.putSerializable("trackStatusConfig", trackStatusConfig)
-        result.putSerializable("dateTime", dateTime)
+        result.putSerializable("config", trackStatusConfig)
+        result.putSerializable("date", dateTime)
         return result
     }
 
@@ -27,10 +28,10 @@ data class EditFastingFragmentArgs(
         @Suppress("DEPRECATION")
         fun fromBundle(bundle: Bundle): EditFastingFragmentArgs {
             bundle.classLoader = EditFastingFragmentArgs::class.java.classLoader
-            val trackStatusConfig = bundle.getSerializable("trackStatusConfig") as TrackStatusConfig?
-                ?: throw IllegalArgumentException("Required argument \"trackStatusConfig\" is missing and does not have an android:defaultValue")
-            val dateTime = bundle.getSerializable("dateTime") as OffsetDateTime?
-                ?: throw IllegalArgumentException("Required argument \"dateTime\" is missing and does not have an android:defaultValue")
+            val trackStatusConfig = bundle.getSerializable("config") as TrackStatusConfig?
+                ?: throw IllegalArgumentException("Required argument \"config\" is missing and does not have an android:defaultValue")
+            val dateTime = bundle.getSerializable("date") as OffsetDateTime?
+                ?: throw IllegalArgumentException("Required argument \"date\" is missing and does not have an android:defaultValue")
             return EditFastingFragmentArgs(trackStatusConfig, dateTime)
         }
     }

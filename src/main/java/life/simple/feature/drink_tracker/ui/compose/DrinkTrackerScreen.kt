@@ -78,7 +78,7 @@ fun DrinkTrackerScreen(
             .fillMaxSize()
             .testTag(DrinkTrackerTag.screen)
             .background(Color.White, RectangleShape)
-            .background(if (headerState != null) SimpleTheme.currentColors.background else SimpleTheme.currentColors.surface),
+            .background(if (headerState != null) MiscUtils.getSurfaceColorPrimary() else MiscUtils.getSurfaceColorSecondary()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -95,7 +95,7 @@ fun DrinkTrackerScreen(
                 .weight(1f)
                 .fillMaxWidth()
                 .background(
-                    color = SimpleTheme.currentColors.surface,
+                    color = MiscUtils.getSurfaceColorSecondary(),
                     shape = containerShape ?: RectangleShape,
                 ),
             verticalArrangement = Arrangement.Top,
@@ -137,15 +137,15 @@ fun DrinkTrackerScreen(
                 ) { index ->
                     when (val item = adapterList[index]) {
                         is FoodDetailsTime -> FoodDetailsTimeItem(item)
-                        is DrinkTitleAdapterItem -> TrackerTitleItem(title = item.b)
+                        is DrinkTitleAdapterItem -> TrackerTitleItem(title = item.title)
                         is DrinkQuestionAdapterItem -> DrinkQuestionItem(
                             item = item,
-                            onAnswerSelected = onAnswerSelected,
-                            onAnswerChanged = onAnswerChanged,
+                            onAnswer = onAnswerSelected,
+                            onAction = onAnswerChanged,
                         )
 
                         is DrinkCountAdapterItem -> DrinkCountItem(item)
-                        is DrinkFastingAlertAdapterItem -> DrinkFastingAlertItem(null)
+                        is DrinkFastingAlertAdapterItem -> DrinkFastingAlertItem()
                         else -> Unit
                     }
                 }
@@ -173,7 +173,7 @@ fun DrinkTrackerScreen(
     cancelFastingState?.let {
         CancelFastingBottomSheet(
             state = cancelFastingState,
-            onCancel = onCancelFasting,
+            onDismiss = onCancelFasting,
             onConfirm = onCancelFastingConfirm
         )
     }
@@ -185,14 +185,14 @@ fun FoodDetailsTimeItem(
 ) {
     // The chosen time is written back into the same flow it is read from, so the row updates on
     // recomposition.
-    val details = item.a.collectAsStateWithLifecycle()
+    val details = item.time.collectAsStateWithLifecycle()
     TrackerTimeItem(
-        time = stringResource(id = R.string.intake_first_step_when),
-        value = details.value,
-        onClick = {
-            item.a.value = it
+        title = stringResource(id = R.string.intake_first_step_when),
+        time = details.value,
+        onValueChange = {
+            item.time.value = it
         },
-        is24HourFormat = item.b,
+        is24Hour = item.is24HourFormat,
     )
 }
 
@@ -200,15 +200,12 @@ fun FoodDetailsTimeItem(
 fun DrinkCountItem(
     item: DrinkCountAdapterItem,
 ) {
-    // The stored value sits one above the shown count: stored 3 shows 2, and stored 0 or 1 both
-    // show 0.
-    val state = item.b.collectAsStateWithLifecycle()
-    // Shown count is one less than the stored value, never below zero.
-    val count = (state.value - 1).let { if (it < 0) 0 else it }
+    // TrackerCountItem picks by value, so the stored count is shown and written back as it is.
+    val state = item.count.collectAsStateWithLifecycle()
     TrackerCountItem(
-        count = count,
-        title = item.c,
-        items = item.d,
-        onClick = { item.b.value = it + 1 },
+        value = state.value,
+        title = item.title,
+        values = item.showValues,
+        onValueChange = { item.count.value = it },
     )
 }

@@ -5,6 +5,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.common.util.isSameDay
 import life.simple.feature.noting_tracker.tea.model.NotingTrackerBarcodeProductDraft
 import life.simple.model.db.food_tracker.DbMealIntakeModel
+import life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData.DbFoodItem
 import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.MealType
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
@@ -19,16 +20,16 @@ class MealUpdater(
 ) {
 
     suspend fun update(
-        model: DbMealIntakeModel,
-        note: String,
+        mealIntake: DbMealIntakeModel,
+        text: String,
         time: OffsetDateTime,
-        type: MealType,
-        name: MealIntervalName,
-        drafts: List<NotingTrackerBarcodeProductDraft>,
-        fromBarcode: Boolean,
-        extraItems: List<String>,
-        isFinal: Boolean,
-        extraPhotoUrls: List<String>,
+        mealType: MealType,
+        mealIntervalName: MealIntervalName?,
+        barcodeProductDrafts: List<NotingTrackerBarcodeProductDraft>,
+        barcodeProductsUserModified: Boolean,
+        decomposedItems: List<DbFoodItem>,
+        decomposedCalorieDataComplete: Boolean,
+        photoUris: List<String>,
     ): Boolean {
         // Times in the future are clamped to now. For example, a requested 18:00 when it is 17:30
         // is saved as 17:30.
@@ -38,67 +39,70 @@ class MealUpdater(
         } else {
             time
         }
+        // The stored interval is kept when none is selected; a meal without any counts as a snack.
+        val name = mealIntervalName ?: mealIntake.mealIntervalName ?: MealIntervalName.Snack(localisedName = "")
+        // New photos are added to the ones already stored with the meal.
+        val allPhotoUris = mealIntake.mealTrackModel.photoUrls.orEmpty() + photoUris
         when {
-            // Extra items take priority over the barcode flag, and barcode products take priority
-            // over the plain update.
-            extraItems.isNotEmpty() -> {
+            // Decomposed items take priority over barcode products, and barcode products over the
+            // plain update.
+            decomposedItems.isNotEmpty() -> {
                 // A blank note is sent as null here and in the product path, but the plain update
                 // receives the note unchanged.
-                val newNote = note.ifBlank { null }
-                repository.updateMealWithItems(
+                repository.updateDecomposedMeal(
                     newDate,
-                    type,
+                    mealType,
                     name,
-                    emptyList(),
-                    newNote,
-                    model.startsFasting ?: false,
-                    extraPhotoUrls,
-                    model,
+                    emptyList<Any>(),
+                    text.ifBlank { null },
+                    mealIntake.startsFasting ?: false,
+                    allPhotoUris,
+                    mealIntake,
                     true,
-                    model.trackerSessionId,
-                    extraItems,
-                    isFinal,
+                    mealIntake.id,
+                    decomposedItems + barcodeProductDrafts.map { it.draft.toFoodItem() },
+                    false,
                 )
             }
 
-            !fromBarcode -> {
-                repository.updateMeal(
+            // Barcode products the user did not touch stay as stored; only the note and time change.
+            !barcodeProductsUserModified || barcodeProductDrafts.isEmpty() && mealIntake.foodData == null -> {
+                repository.updateMealAwaitingCommit(
                     newDate,
-                    type,
+                    mealType,
                     name,
-                    emptyList(),
-                    note,
-                    model.startsFasting ?: false,
-                    extraPhotoUrls,
-                    model.mealTrackModel.photoUrls ?: emptyList(),
-                    model,
-                    null,
+                    emptyList<Any>(),
+                    text,
+                    mealIntake.startsFasting ?: false,
+                    allPhotoUris,
+                    mealIntake.foodData?.foodItems.orEmpty(),
+                    mealIntake,
                     true,
-                    model.trackerSessionId,
+                    mealIntake.id,
                 )
             }
 
             else -> {
-                repository.updateMealWithProducts(
+                repository.updateMealWithBarcodeProducts(
                     newDate,
-                    type,
+                    mealType,
                     name,
-                    emptyList(),
-                    note.ifBlank { null },
-                    model.startsFasting ?: false,
-                    extraPhotoUrls,
-                    model,
+                    emptyList<Any>(),
+                    text.ifBlank { null },
+                    mealIntake.startsFasting ?: false,
+                    allPhotoUris,
+                    mealIntake,
                     true,
-                    model.trackerSessionId,
-                    drafts.map { it.draft },
+                    mealIntake.id,
+                    ArrayList(barcodeProductDrafts.map { it.draft }),
                 )
             }
         }
         // The repository has already been called on every path, so false does not mean nothing was
-        // written. It means the date was not today without forceSave, or note, drafts and extra
-        // items were all empty.
-        val success = (isSameDay(newDate, currentDate) || forceSave) &&
-                !(note.isBlank() && drafts.isEmpty() && extraItems.isEmpty())
+        // written. It means the date was not today without forceSave, or the note, products and
+        // decomposed items were all empty.
+        val success = (newDate.isSameDay(currentDate) || forceSave) &&
+                !(text.isBlank() && barcodeProductDrafts.isEmpty() && decomposedItems.isEmpty())
         return success
     }
 }

@@ -4,6 +4,8 @@ import android.net.Uri
 
 import java.time.Duration
 import java.time.OffsetDateTime
+import life.simple.model.db.food_tracker.DbMealIntakeModel
+import life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData.DbFoodItem
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.flow.Flow
@@ -72,9 +74,9 @@ internal class TrackMealActor(
      * = true.
      */
     private val mealUpdater = MealUpdater(
-        foodTrackerRepository = foodTrackerRepository,
+        repository = foodTrackerRepository,
         dateProvider = dateProvider,
-        shouldModifyMetadataOnUpdate = forceSave,
+        forceSave = forceSave,
     )
 
     override fun transform(commandFlow: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
@@ -82,7 +84,12 @@ internal class TrackMealActor(
         val trackMealCommands = commandFlow.filterIsInstance<NotingTrackerCommand.TrackMeal>()
         return trackMealCommands
             .mapLatest { command -> logMealOrShowLongFastingDialog(command) }
-            .onCatchReturn(Throwable::rethrowIfCancellationOrReturn)
+            .onCatchReturn { error ->
+                // Cancellation is passed on; any other failure is reported as a tracking error.
+                if (error is CancellationException) throw error
+                Timber.tag("NotingTracker").e(error, "Meal tracking failed")
+                NotingTrackerEvent.TrackMeal.Error
+            }
     }
 
     /**
@@ -154,12 +161,12 @@ internal class TrackMealActor(
         val trackingResult = TrackingResult(
             showMealFeedback = showMealFeedback,
             trackerSessionId = trackerSessionId,
-            isFastingTrackingPremiumFeatureEnabled = isFastingTrackingAllowed,
-            isStreakEarned = streakEarned,
-            fastingStartSource = FastingAnalytics.FastingActionSource.fromEntranceSource(entranceSource).value,
+            isStartFasting = isFastingTrackingAllowed,
             isValidFasting = isValidFasting,
+            fastingSourcePath = entranceSource?.let { FastingAnalytics.FastingActionSource.from(it).value }.orEmpty(),
+            streakEarned = streakEarned,
             showStartFastingDialog = showStartFastingDialog,
-            isBlinkyResurrected = isBlinkyResurrected,
+            blinkyResurrected = isBlinkyResurrected,
         )
         resultNotifier.post(trackingResult)
     }
@@ -223,8 +230,8 @@ internal class TrackMealActor(
         return if (appKVStore.wasAutoFinishFastingDialogShowed.value) {
             // With the time unchanged, the screen's own flag is trusted. With a moved time,
             // fasting is re-read for the new moment, and no fasting params count as not fasting.
-            val isFastingEnabled: Boolean = if (command.selectedTime != command.initialTime) {
-                fastingRepository.value?.wasFastingAtTime(command.selectedTime) ?: false
+            val isFastingEnabled: Boolean = if (command.time != command.initialTime) {
+                fastingRepository.getValue()?.wasFastingAtTime(command.time) ?: false
             } else {
                 command.isFastingEnabled
             }
@@ -234,13 +241,13 @@ internal class TrackMealActor(
             logOrUpdate(
                 mealId = command.mealDbId,
                 text = command.text,
-                selectedTime = command.selectedTime,
+                selectedTime = command.time,
                 mealIntervalName = command.mealIntervalName,
                 longFastingState = LongFastingState.APPROVED,
                 trackerSessionId = command.trackerSessionId,
-                isNotingStarted = command.isNotingStarted,
+                isNotingStarted = command.startFasting,
                 isFastingEnabled = isFastingEnabled,
-                isTimeChanged = command.selectedTime != command.initialTime,
+                isTimeChanged = command.time != command.initialTime,
                 isFastingEdit = command.isEditFasting,
                 isStreakEarned = isStreakEarned,
                 barcodeProductDrafts = command.barcodeProducts,
@@ -250,8 +257,8 @@ internal class TrackMealActor(
                 photoUris = processedUris,
             )
         } else if (command.longFastingState != LongFastingState.NO_INFO) {
-            val isFastingEnabled: Boolean = if (command.selectedTime != command.initialTime) {
-                fastingRepository.value?.wasFastingAtTime(command.selectedTime) ?: false
+            val isFastingEnabled: Boolean = if (command.time != command.initialTime) {
+                fastingRepository.getValue()?.wasFastingAtTime(command.time) ?: false
             } else {
                 command.isFastingEnabled
             }
@@ -259,13 +266,13 @@ internal class TrackMealActor(
             logOrUpdate(
                 mealId = command.mealDbId,
                 text = command.text,
-                selectedTime = command.selectedTime,
+                selectedTime = command.time,
                 mealIntervalName = command.mealIntervalName,
                 longFastingState = command.longFastingState,
                 trackerSessionId = command.trackerSessionId,
-                isNotingStarted = command.isNotingStarted,
+                isNotingStarted = command.startFasting,
                 isFastingEnabled = isFastingEnabled,
-                isTimeChanged = command.selectedTime != command.initialTime,
+                isTimeChanged = command.time != command.initialTime,
                 isFastingEdit = command.isEditFasting,
                 isStreakEarned = isStreakEarned,
                 barcodeProductDrafts = command.barcodeProducts,
@@ -278,8 +285,8 @@ internal class TrackMealActor(
             // Despite the name, this value is in seconds (Duration.seconds), not hours. With no
             // fasting params it is 0, so no confirmation is asked. The hours shown in the dialog
             // are derived below.
-            val fastingDurationHours = fastingRepository.value
-                ?.calculateFastingDuration(command.selectedTime)
+            val fastingDurationHours = fastingRepository.getValue()
+                ?.calculateFastingDuration(command.time)
                 ?.seconds
                 ?.toInt()
                 ?: 0
@@ -309,8 +316,8 @@ internal class TrackMealActor(
                     cancelCta = dialogNegativeText,
                 )
             } else {
-                val isFastingEnabled: Boolean = if (command.selectedTime != command.initialTime) {
-                    fastingRepository.value?.wasFastingAtTime(command.selectedTime) ?: false
+                val isFastingEnabled: Boolean = if (command.time != command.initialTime) {
+                    fastingRepository.getValue()?.wasFastingAtTime(command.time) ?: false
                 } else {
                     command.isFastingEnabled
                 }
@@ -318,13 +325,13 @@ internal class TrackMealActor(
                 logOrUpdate(
                     mealId = command.mealDbId,
                     text = command.text,
-                    selectedTime = command.selectedTime,
+                    selectedTime = command.time,
                     mealIntervalName = command.mealIntervalName,
                     longFastingState = command.longFastingState,
                     trackerSessionId = command.trackerSessionId,
-                    isNotingStarted = command.isNotingStarted,
+                    isNotingStarted = command.startFasting,
                     isFastingEnabled = isFastingEnabled,
-                    isTimeChanged = command.selectedTime != command.initialTime,
+                    isTimeChanged = command.time != command.initialTime,
                     isFastingEdit = command.isEditFasting,
                     isStreakEarned = isStreakEarned,
                     barcodeProductDrafts = command.barcodeProducts,
@@ -351,7 +358,7 @@ internal class TrackMealActor(
         isStreakEarned: Boolean,
         barcodeProductDrafts: List<NotingTrackerBarcodeProductDraft>,
         barcodeProductsUserModified: Boolean,
-        decomposedItems: List<Any>,
+        decomposedItems: List<DbFoodItem>,
         decomposedCalorieDataComplete: Boolean,
         photoUris: List<String>,
     ): NotingTrackerEvent.TrackMeal {
@@ -373,7 +380,7 @@ internal class TrackMealActor(
         // A meal without an interval name is stored as a generic MEAL.
         val mealType: MealType = mealIntervalName?.toBackendMealType() ?: MealType.MEAL
         val trackStatusConfig = configRepository.getConfig(TrackStatusConfig::class)
-        val existingMeal = foodTrackerRepository.getMealIntake(mealId)
+        val existingMeal = mealId?.takeIf { it.isNotBlank() }?.let { foodTrackerRepository.getMealIntake(it) }
         // An existing meal is updated, not re-created. The update keeps the meal's stored
         // trackerSessionId rather than the command's, and ends the sequence through finishUpdate.
         val result: NotingTrackerEvent.TrackMeal = if (existingMeal != null) {
@@ -456,6 +463,40 @@ internal class TrackMealActor(
      * Picked URIs are copied into app storage in order. Any that fail to save, returning null, are
      * dropped, so the list may be shorter than the input and may end up empty.
      */
+    /**
+     * Stores a new meal under the screen's tracker session id and sends it to the server; the meal
+     * itself carries whether it starts the fast.
+     */
+    private suspend fun saveMeal(
+        trackerSessionId: String,
+        createDate: OffsetDateTime,
+        mealType: MealType,
+        mealIntervalName: MealIntervalName?,
+        mealText: String?,
+        isNotingStarted: Boolean,
+        photoUris: List<String>,
+        foodData: DbMealIntakeModel.DbFoodData?,
+    ) {
+        val meal = foodTrackerRepository.createMealIntakeModel(
+            date = createDate,
+            mealTimeType = mealType,
+            mealIntervalName = mealIntervalName,
+            tags = emptyList<Any>(),
+            description = mealText,
+            isFasting = isNotingStarted,
+            totalScore = null,
+            recommendMore = null,
+            suggestAdditionalFood = null,
+            portions = null,
+            drink = null,
+            drinkSkipped = true,
+            userId = trackerSessionId,
+            foodData = foodData?.takeIf { it.foodItems.isNotEmpty() },
+            photoUris = photoUris,
+        )
+        foodTrackerRepository.trackMeals(meal)
+    }
+
     private suspend fun persistPickedPhotos(rawUris: List<String>): List<String> =
         rawUris.mapNotNull { raw ->
             mealPhotoFileManager.savePhotoFromUri(Uri.parse(raw))
@@ -476,7 +517,7 @@ internal class TrackMealActor(
         streakEarned: Boolean,
         photoUris: List<String>,
     ): NotingTrackerEvent.TrackMeal.Succeed {
-        val fastingParams = fastingRepository.value
+        val fastingParams = fastingRepository.getValue()
         val fastingDuration: Duration = fastingParams?.calculateFastingDuration(selectedTime) ?: Duration.ZERO
         // Whole hours, truncated, e.g. 16 h 59 min gives 16. Null rather than 0 when there are no
         // fasting params, so the event can tell "unknown" from "zero".
@@ -500,30 +541,25 @@ internal class TrackMealActor(
             if (calculatedFastingEnabled) longFastingState == LongFastingState.APPROVED else null
         val isFastingValid = fastingParams?.isFastingValid(selectedTime, approvedByUser)
 
-        foodTrackerRepository.saveMeal(
-            trackerSessionId,
-            selectedTime,
-            mealType,
-            mealIntervalName,
-            emptyList(),
-            text,
-            isNotingStarted,
-            fastingDuration.seconds.toInt(),
-            isFastingDone,
-            approvedByUser,
-            photoUris,
-            null,
-            true,
+        saveMeal(
+            trackerSessionId = trackerSessionId,
+            createDate = selectedTime,
+            mealType = mealType,
+            mealIntervalName = mealIntervalName,
+            mealText = text,
+            isNotingStarted = isNotingStarted,
+            photoUris = photoUris,
+            foodData = null,
         )
-        val optionalFastingState = optionalFastingRepository.getState().getOrElse { OptionalFastingState.FeatureUnavailable }
-        val isOptionalFastingEnabled = optionalFastingState.isFastingActive
+        val optionalFastingState = optionalFastingRepository.awaitCurrent().getOrElse { OptionalFastingState.FeatureUnavailable }
+        val isOptionalFastingEnabled = isFastingActive(optionalFastingState)
         // The start-fasting prompt needs all of these: fasting params exist, a fast is planned to
         // start within range 8 of the meal time, no fast is running, the meal is today, and
         // optional fasting is active. If the optional-fasting state read fails, FeatureUnavailable
         // is used instead.
         val isShowStartFastingDialog = fastingParams != null
                 && fastingParams.planningToStartFastInTimeRange(8, selectedTime)
-                && !fastingParams.isFasting
+                && !fastingParams.isFasting()
                 && selectedTime.isSameDay(dateProvider.currentOffsetDateTime())
                 && isOptionalFastingEnabled
 
@@ -531,7 +567,7 @@ internal class TrackMealActor(
         // fasting flag.
         val result = if (calculatedFastingEnabled && (longFastingState != LongFastingState.DISAPPROVED)) {
             // Resetting this re-arms the long-fasting confirmation for the next tracked meal.
-            appKVStore.wasAutoFinishFastingDialogShowed.set(false)
+            appKVStore.wasAutoFinishFastingDialogShowed.value = false
             buildSucceedEvent(
                 isValidFasting = isFastingValid ?: false,
                 showStartFastingDialog = isShowStartFastingDialog,
@@ -591,11 +627,11 @@ internal class TrackMealActor(
         isValidFasting: Boolean,
         streakEarned: Boolean,
         barcodeProductDrafts: List<NotingTrackerBarcodeProductDraft>,
-        decomposedItems: List<Any>,
+        decomposedItems: List<DbFoodItem>,
         decomposedCalorieDataComplete: Boolean,
         photoUris: List<String>,
     ): NotingTrackerEvent.TrackMeal.Succeed {
-        val fastingParams = fastingRepository.value
+        val fastingParams = fastingRepository.getValue()
         val fastingDuration: Duration = fastingParams?.calculateFastingDuration(selectedTime) ?: Duration.ZERO
         val fastingDurationHours: Int? = if (fastingParams != null) {
             fastingDuration.toHours().toInt()
@@ -619,45 +655,42 @@ internal class TrackMealActor(
         // Decomposed items take precedence: when both lists are non-empty, the barcode drafts are
         // not saved.
         if (decomposedItems.isNotEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            foodTrackerRepository.saveMealWithDecomposedItems(
+            saveMeal(
                 trackerSessionId = trackerSessionId,
                 createDate = selectedTime,
                 mealType = mealType,
                 mealIntervalName = mealIntervalName,
-                foodItems = emptyList(),
                 mealText = captionText,
                 isNotingStarted = isNotingStarted,
-                fastingHoursOnTime = fastingDuration.seconds.toInt(),
-                isValidFasting = isFastingDone,
-                approvedByUser = approvedByUser,
                 photoUris = photoUris,
-                shouldModifyMetadata = true,
-                decomposedItems = decomposedItems as List<Nothing>,
-                decomposedCalorieDataComplete = decomposedCalorieDataComplete,
+                // Barcode products logged with the text are decomposed items as well.
+                foodData = DbMealIntakeModel.DbFoodData(
+                    foodItems = decomposedItems + barcodeProductDrafts.map { it.draft.toFoodItem() },
+                    calorieDataComplete = decomposedCalorieDataComplete,
+                    isClientDecomposed = true
+                ),
             )
         } else {
-            foodTrackerRepository.saveMealWithBarcodeProducts(
+            saveMeal(
                 trackerSessionId = trackerSessionId,
                 createDate = selectedTime,
                 mealType = mealType,
                 mealIntervalName = mealIntervalName,
-                foodItems = emptyList(),
                 mealText = captionText,
                 isNotingStarted = isNotingStarted,
-                fastingHoursOnTime = fastingDuration.seconds.toInt(),
-                isValidFasting = isFastingDone,
-                approvedByUser = approvedByUser,
                 photoUris = photoUris,
-                shouldModifyMetadata = true,
-                barcodeProductDrafts = barcodeProductDrafts.map { it.draft },
+                foodData = DbMealIntakeModel.DbFoodData(
+                    foodItems = barcodeProductDrafts.map { it.draft.toFoodItem() },
+                    calorieDataComplete = barcodeProductDrafts.isNotEmpty(),
+                    isClientDecomposed = true
+                ),
             )
         }
-        val optionalFastingState = optionalFastingRepository.getState().getOrElse { OptionalFastingState.FeatureUnavailable }
-        val isOptionalFastingEnabled = optionalFastingState.isFastingActive
+        val optionalFastingState = optionalFastingRepository.awaitCurrent().getOrElse { OptionalFastingState.FeatureUnavailable }
+        val isOptionalFastingEnabled = isFastingActive(optionalFastingState)
         val isShowStartFastingDialog = fastingParams != null
                 && fastingParams.planningToStartFastInTimeRange(8, selectedTime)
-                && !fastingParams.isFasting
+                && !fastingParams.isFasting()
                 && selectedTime.isSameDay(dateProvider.currentOffsetDateTime())
                 && isOptionalFastingEnabled
 
@@ -665,7 +698,7 @@ internal class TrackMealActor(
         // here. A meal with items is never treated as blank, even with an empty caption.
         val isTextBlank = text.isBlank() && barcodeProductDrafts.isEmpty() && decomposedItems.isEmpty()
         val result = if (calculatedFastingEnabled && (longFastingState != LongFastingState.DISAPPROVED)) {
-            appKVStore.wasAutoFinishFastingDialogShowed.set(false)
+            appKVStore.wasAutoFinishFastingDialogShowed.value = false
             buildSucceedEvent(
                 isValidFasting = isFastingValid ?: false,
                 showStartFastingDialog = isShowStartFastingDialog,

@@ -41,7 +41,7 @@ sealed interface NotingTrackerEffect {
         val mealDbId: String,
         val mealType: MealType,
         val backToEditFasting: Boolean,
-        val trackStatusConfig: TrackStatusConfig,
+        val trackStatusConfig: TrackStatusConfig?,
         val isEditing: Boolean,
         val streakEarned: Boolean,
         val showFastingDoneScreen: Boolean

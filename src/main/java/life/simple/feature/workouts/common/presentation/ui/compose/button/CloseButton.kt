@@ -1,5 +1,7 @@
 package life.simple.feature.workouts.common.presentation.ui.compose.button
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -14,12 +16,14 @@ import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color.Companion.Transparent
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import dev.chrisbanes.haze.HazeState
+import dev.chrisbanes.haze.hazeChild
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.SmallIconButton
@@ -36,7 +40,7 @@ fun TaggedCloseButton(
     if (hazeState == null) {
         SmallIconButton(
             onClick = onClick,
-            iconRes = life.simple.common.ui.R.drawable.ds_close_small,
+            iconId = life.simple.common.ui.R.drawable.ds_close_small,
             style = style,
             modifier = modifier.testTag(
                 "WorkoutDetailsScreenTag.closeButton"
@@ -97,7 +101,7 @@ fun CloseButtonWithoutTouchTarget(
     CompositionLocalProvider(
         LocalMinimumInteractiveComponentSize provides 0.dp,
     ) {
-        // Both button colors are transparent, so only style.Background and the tinted icon are
+        // Both button colors are transparent, so only the style's background brush and the tinted icon are
         // visible.
         IconButton(
             modifier = modifier,
@@ -109,10 +113,14 @@ fun CloseButtonWithoutTouchTarget(
             enabled = isEnabled,
         ) {
             // The background is emitted before the Icon, so the icon is drawn on top of it.
-            style.Background(
-                shape = shape,
-                hazeState = hazeState,
-                enabled = isEnabled,
+            Box(
+                modifier = Modifier.fillMaxSize()
+                    .clip(shape)
+                    .hazeChild(state = hazeState)
+                    .background(
+                        brush = if (isEnabled) style.getBackgroundBrush() else style.getDisabledBrush(),
+                        shape = shape,
+                    )
             )
             // The 6 dp inset leaves a 20 dp icon inside the 32 dp button set by CloseButton.
             Icon(
@@ -121,7 +129,7 @@ fun CloseButtonWithoutTouchTarget(
                 painter = painterResource(
                     id = iconRes,
                 ),
-                tint = style.contentColor(isEnabled),
+                tint = style.getContentColor(),
                 contentDescription = null,
             )
         }

@@ -16,11 +16,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-import com.google.android.gms.internal.mlkit_common.a_2
-
-import colors.TextColors
-
-import life.simple.common.ui_compose.style.buttonTextStyle
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.labelTextStyle
+import unnamed.MiscUtils
 
 /**
  * Pill-shaped text button. The whole padded box is the click target, not just the text.
@@ -42,7 +40,7 @@ fun EditButton(
     // so the ripple stays inside the circle shape.
     Box(
         modifier = modifier
-            .background(color = a_2.B(), shape = shape)
+            .background(color = SimpleTheme.colors.layer.primary, shape = shape)
             .clip(shape)
             .clickable(
                 interactionSource = clickableInteractionSource,
@@ -59,8 +57,8 @@ fun EditButton(
                     horizontal = 20.dp,
                     vertical = 8.dp
                 ),
-            color = TextColors.primary(),
-            style = buttonTextStyle
+            color = MiscUtils.getTextColorPrimary(),
+            style = labelTextStyle
         )
     }
 }

@@ -17,13 +17,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
+import androidx.media3.ui.compose.SURFACE_TYPE_TEXTURE_VIEW
 import androidx.media3.exoplayer.source.MediaSource
+import coil.compose.AsyncImage
 import kotlinx.coroutines.delay
-import life.simple.common.ui_compose.exoplayer.PlayerController
+import life.simple.common.ui_compose.exoplayer.ExoPlayerSurface
+import life.simple.common.ui_compose.util.lifecyclePlayer
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.feature.workouts.details.presentation.ui.compose.header.status.WorkoutCompletedStatus
 import life.simple.feature.workouts.details.presentation.ui.model.header.HeaderUiState
@@ -140,6 +144,12 @@ private fun VideoHeader(
                 animationSpec = tween(durationMillis = 1000)
             )
         ) {
+            AsyncImage(
+                model = state.imageUrl,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
+            )
         }
     }
 }
@@ -149,13 +159,25 @@ private fun VideoPlayer(
     source: MediaSource,
     onClose: () -> Unit
 ) {
-    PlayerController(
+    // The player loops the header video and reports each time it is ready to play; null means
+    // no player exists (preview, or between a lifecycle stop and the next start).
+    val player = lifecyclePlayer(
         context = LocalContext.current,
-        instanceId = source.toString(),
-        mediaSource = source,
-        hasControlView = true,
         repeatMode = Player.REPEAT_MODE_ONE,
-        onClose = onClose,
-    ) {
+        volume = 1f,
+        playWhenReady = true,
+        key = source.toString(),
+        onPlayerReady = onClose,
+    ) ?: return
+    LaunchedEffect(player, source) {
+        player.setMediaSource(source)
+        player.prepare()
     }
+    ExoPlayerSurface(
+        player = player,
+        showPlaceholder = false,
+        modifier = Modifier.fillMaxSize(),
+        surfaceType = SURFACE_TYPE_TEXTURE_VIEW,
+        scale = ContentScale.Crop,
+    )
 }

@@ -25,7 +25,6 @@ import life.simple.feature.workouts.details.presentation.ui.model.list.item.Exer
 import life.simple.feature.workouts.details.presentation.ui.model.list.item.status.DescriptionStatusUiState
 import life.simple.feature.workouts.details.presentation.ui.model.list.item.status.InformationStatusUiState
 import life.simple.feature.workouts.details.presentation.ui.model.list.item.status.ModificationsStatusUiState
-import unnamed.SurfaceColorHelper
 
 @Composable
 public fun DetailsExerciseList(
@@ -43,7 +42,7 @@ public fun DetailsExerciseList(
     Column(
         modifier = modifier
             .background(
-                SurfaceColorHelper.listBackgroundColor(),
+                SimpleTheme.currentColors.background.foundation,
                 shape = RoundedCornerShape(
                     topStart = 24.dp,
                     topEnd = 24.dp
@@ -59,14 +58,14 @@ public fun DetailsExerciseList(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = SimpleTheme.currentColors.background.card,
+                    color = SimpleTheme.currentColors.background.primary,
                     shape = roundedCornerHalfShape
                 )
                 .clip(roundedCornerHalfShape)
         ) {
             StatusItems(
                 modifier = Modifier
-                    .setLazyListItemPosition(index = 0),
+                    .setLazyListItemPosition(position = 0),
                 state.informationStatusItem,
                 state.modificationsStatusItem,
                 state.descriptionStatusItem,
@@ -86,7 +85,7 @@ public fun DetailsExerciseList(
                             modifier = Modifier
                                 .fillMaxWidth(1F)
                                 .background(
-                                    color = SimpleTheme.currentColors.background.card,
+                                    color = SimpleTheme.currentColors.background.primary,
                                     shape = roundedCornerHalfShape
                                 )
                                 .clip(roundedCornerHalfShape),
@@ -99,7 +98,7 @@ public fun DetailsExerciseList(
                                 ExerciseItem(
                                     modifier = Modifier
                                         .setLazyListItemPosition(
-                                            index = index + 1
+                                            position = index + 1
                                         ),
                                     state = exerciseItemState,
                                     onClick = onClick
@@ -111,7 +110,7 @@ public fun DetailsExerciseList(
                         SetItem(
                             modifier = Modifier
                                 .setLazyListItemPosition(
-                                    index = index + 1
+                                    position = index + 1
                                 ),
                             state = exerciseUiState,
                             onClick = onClick
@@ -137,7 +136,7 @@ public fun StatusItems(
         modifier = modifier
             .fillMaxWidth(1F)
             .background(
-                color = SurfaceColorHelper.statusBackgroundColor(),
+                color = SimpleTheme.currentColors.background.primary,
                 shape = RoundedCornerShape(24.dp)
             )
             .clip(shape = RoundedCornerShape(24.dp))
@@ -154,7 +153,7 @@ public fun StatusItems(
             // Only the description item receives goPremiumAction.
             DescriptionStatusItem(
                 state = descriptionStatusItemUiState,
-                goPremiumAction = goPremiumAction
+                onClick = goPremiumAction
             )
             ModificationsList(
                 modifier = Modifier.fillMaxWidth(1F),

@@ -53,7 +53,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                     .fillMaxWidth()
                     .aspectRatio(ratio = 1f)
                     .background(
-                        color = SimpleTheme.currentColors.surface.imagePlaceholder,
+                        color = SimpleTheme.currentColors.background.tertiary,
                         shape = RectangleShape
                     )
             ) {
@@ -185,7 +185,7 @@ fun LoadingShimmer(onClose: () -> Unit) {
                 .padding(16.dp)
                 .safeDrawingPadding(),
             style = SimpleButtonStyle.TertiaryFilled,
-            onClose = onClose
+            onClick = onClose
         )
 
         // Lives in the outer Box, not the scroll column, so this 48dp bar stays pinned 16dp above

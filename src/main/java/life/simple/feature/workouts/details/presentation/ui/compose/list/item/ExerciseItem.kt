@@ -35,12 +35,10 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.iconColorSecondary
-import life.simple.common.ui_compose.style.textColorPrimary
-import life.simple.common.ui_compose.style.textColorSecondary
-import life.simple.common.ui_compose.style.textStyleCaption
-import life.simple.common.ui_compose.style.textStyleTitle
+import life.simple.common.ui_compose.style.captionTextStyle
+import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.feature.workouts.details.presentation.ui.model.list.item.ExerciseItemUiState
+import unnamed.MiscUtils
 
 /**
  * Shows a single exercise: its image, title, subtitle and an optional state icon.
@@ -59,12 +57,14 @@ fun ExerciseItem(
     // read them itself.
     val defaultBackgroundColor = SimpleTheme.colors.background.primary
     val highlightedBackgroundColor = SimpleTheme.colors.accent.primary
-    val iconColor = SimpleTheme.colors.icon.primary
-    val defaultIconTintColor = iconColorSecondary()
+    val iconColor = MiscUtils.getTextColorPrimary()
+    val defaultIconTintColor = MiscUtils.getTextColorSecondary()
 
+    // The exercise in progress is the highlighted row.
+    val isHighlighted = state.isInProgress
     // Style is recomputed only when isHighlighted or iconState changes.
-    val style = remember(state.isHighlighted, state.iconState) {
-        val backgroundColor = if (state.isHighlighted) {
+    val style = remember(isHighlighted, state.iconState) {
+        val backgroundColor = if (isHighlighted) {
             highlightedBackgroundColor
         } else {
             defaultBackgroundColor
@@ -88,7 +88,7 @@ fun ExerciseItem(
         // Only PLAY gets a filled circle: the icon color when highlighted, otherwise the accent
         // color at 20% alpha.
         val iconBackgroundColorV2 = if (state.iconState == ExerciseItemUiState.IconState.PLAY) {
-            if (state.isHighlighted) {
+            if (isHighlighted) {
                 iconColor
             } else {
                 highlightedBackgroundColor.copy(alpha = 0.2f)
@@ -100,7 +100,7 @@ fun ExerciseItem(
         // A highlighted PLAY swaps colors, so the glyph takes the row's default background color
         // on an icon-colored circle.
         val iconTintColorV2 = when (state.iconState) {
-            ExerciseItemUiState.IconState.PLAY -> if (state.isHighlighted) {
+            ExerciseItemUiState.IconState.PLAY -> if (isHighlighted) {
                 defaultBackgroundColor
             } else {
                 iconColor
@@ -133,7 +133,7 @@ fun ExerciseItem(
                             .clickable(
                                 interactionSource = interactionSource,
                                 indication = ripple(),
-                                enabled = state.isEnabled,
+                                enabled = state.isRound,
                             ) {
                                 // Passes the state of this composition back to the caller.
                                 it(state)
@@ -187,18 +187,18 @@ fun ExerciseItem(
                     text = state.title,
                     modifier = Modifier
                         .testTag(ExerciseListItemTag.exerciseTitle),
-                    style = textStyleTitle,
-                    color = textColorSecondary(),
+                    style = titleTextStyle,
+                    color = MiscUtils.getTextColorPrimary(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
                 Text(
-                    text = state.subtitle,
+                    text = state.duration,
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .testTag(ExerciseListItemTag.exerciseSubtitle),
-                    style = textStyleCaption,
-                    color = textColorPrimary()
+                    style = captionTextStyle,
+                    color = MiscUtils.getTextColorSecondary()
                 )
             }
 

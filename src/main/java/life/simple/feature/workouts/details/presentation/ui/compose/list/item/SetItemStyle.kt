@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp
  * Same icon fields as ExerciseItemV2Style, without a row background color.
  */
 @Immutable
-private data class SetItemStyle(
+internal data class SetItemStyle(
     val iconRes: Int?,
     val iconPadding: Dp,
     val iconBackgroundColor: Color,

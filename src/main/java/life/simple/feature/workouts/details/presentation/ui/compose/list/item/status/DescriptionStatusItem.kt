@@ -1,6 +1,7 @@
 package life.simple.feature.workouts.details.presentation.ui.compose.list.item.status
 
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -16,15 +17,19 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.Size12M
+import life.simple.common.ui_compose.style.Size12J
+import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.feature.workouts.R
 import life.simple.feature.workouts.details.presentation.ui.model.list.item.status.DescriptionStatusUiState
@@ -45,12 +50,45 @@ fun DescriptionStatusItem(
 		label = "DescriptionStatusItemCrossfade",
 	) { targetState ->
 		when (targetState) {
-			is DescriptionStatusUiState.Placeholder -> Placeholder()
-			is DescriptionStatusUiState.NoRecording -> NoRecording(onClick = onClick)
-			is DescriptionStatusUiState.Downloaded -> Downloaded(onClick)
-			is DescriptionStatusUiState.Error -> Error(onClick)
-			is DescriptionStatusUiState.Processing -> Processing(onClick)
+			DescriptionStatusUiState.Loading -> Placeholder()
+			DescriptionStatusUiState.None -> Unit
+			is DescriptionStatusUiState.Ready -> Ready(targetState, onClick)
 		}
+	}
+}
+
+// The generated description, cut to three lines until "read more" expands it; onClick reports
+// each expansion.
+@Composable
+private fun Ready(
+	state: DescriptionStatusUiState.Ready,
+	onClick: () -> Unit,
+) {
+	val expanded = rememberSaveable { mutableStateOf(false) }
+	Column(
+		modifier = Modifier.animateContentSize(),
+		verticalArrangement = Arrangement.spacedBy(4.dp)
+	) {
+		Text(
+			modifier = Modifier
+				.testTag("WorkoutDetailsScreenTag.description"),
+			text = state.description,
+			color = SimpleTheme.currentColors.text.primary,
+			style = bodyTextStyle,
+			maxLines = if (expanded.value) Int.MAX_VALUE else 3,
+			overflow = TextOverflow.Ellipsis,
+		)
+		Text(
+			modifier = Modifier
+				.clickable {
+					if (!expanded.value) onClick()
+					expanded.value = !expanded.value
+				}
+				.testTag("WorkoutDetailsScreenTag.descriptionReadMore"),
+			text = if (expanded.value) state.readLessText else state.readMoreText,
+			color = SimpleTheme.currentColors.accent.primary,
+			style = Size12J,
+		)
 	}
 }
 
@@ -70,21 +108,21 @@ fun DescriptionStatusItemShimmer(modifier: Modifier = Modifier) {
 				.width(144.dp)
 				.height(12.dp)
 				.clip(RoundedCornerShape(16.dp))
-				.background(SimpleTheme.currentColors.neutral.main)
+				.background(SimpleTheme.currentColors.layer.primary)
 		)
 		Box(
 			modifier = Modifier
 				.width(91.dp)
 				.height(12.dp)
 				.clip(RoundedCornerShape(16.dp))
-				.background(SimpleTheme.currentColors.neutral.main)
+				.background(SimpleTheme.currentColors.layer.primary)
 		)
 		Box(
 			modifier = Modifier
 				.width(52.dp)
 				.height(12.dp)
 				.clip(RoundedCornerShape(16.dp))
-				.background(SimpleTheme.currentColors.neutral.main)
+				.background(SimpleTheme.currentColors.layer.primary)
 		)
 	}
 }
@@ -111,18 +149,18 @@ private fun NoRecording(
 		Text(
 			modifier = Modifier
 				.clip(RoundedCornerShape(12.dp))
-				.background(SimpleTheme.currentColors.accent.main)
+				.background(SimpleTheme.currentColors.accent.container)
 				.wrapContentSize()
 				.padding(horizontal = 8.dp, vertical = 4.dp),
 			text = stringResource(R.string.exerciseInfo_descriptionTab_addCustomExerciseNAmeInfinitive),
-			color = SimpleTheme.currentColors.text.main,
-			style = Size12M,
+			color = SimpleTheme.currentColors.text.primary,
+			style = Size12J,
 		)
 
 		Row(
 			modifier = Modifier
 				.clip(RoundedCornerShape(12.dp))
-				.background(ComposeUtils.readGreenKeyBackgroundColor())
+				.background(SimpleTheme.currentColors.fill.successAlternate)
 				.wrapContentSize()
 				.padding(horizontal = 8.dp, vertical = 4.dp),
 			horizontalArrangement = Arrangement.spacedBy(4.dp)
@@ -135,8 +173,8 @@ private fun NoRecording(
 			)
 			Text(
 				text = stringResource(R.string.exerciseInfo_descriptionTab_subtitle_beta),
-				color = SimpleTheme.currentColors.info.s700,
-				style = Size12M,
+				color = SimpleTheme.currentColors.accent.positive,
+				style = Size12J,
 			)
 		}
 	}
@@ -173,14 +211,14 @@ private fun Downloaded(
 					.testTag("ExerciseListItemTag.recordingSaved"),
 				text = stringResource(R.string.exerciseInfo_descriptionTab_secondaryText_description_answerSaved),
 				color = SimpleTheme.currentColors.text.tertiary,
-				style = Size12M,
+				style = Size12J,
 			)
 		}
 
 		Row(
 			modifier = Modifier
 				.clip(RoundedCornerShape(16.dp))
-				.background(ComposeUtils.readGreenKeyBackgroundColor())
+				.background(SimpleTheme.currentColors.fill.successAlternate)
 				.wrapContentSize()
 				.padding(horizontal = 8.dp, vertical = 4.dp),
 			horizontalArrangement = Arrangement.spacedBy(4.dp)
@@ -195,8 +233,8 @@ private fun Downloaded(
 				modifier = Modifier
 					.testTag("ExerciseListItemTag.byDefinition"),
 				text = stringResource(R.string.exerciseInfo_descriptionTab_secondaryText_byDefinition),
-				color = SimpleTheme.currentColors.info.s700,
-				style = Size12M,
+				color = SimpleTheme.currentColors.accent.positive,
+				style = Size12J,
 			)
 		}
 	}
@@ -236,7 +274,7 @@ private fun Error(onClick: () -> Unit) {
 					.testTag("ExerciseListItemTag.recordingProcessingFailed"),
 				text = stringResource(R.string.exerciseInfo_descriptionTab_secondaryText_recordingProcessingFailed),
 				color = SimpleTheme.currentColors.text.primary,
-				style = Size12M,
+				style = Size12J,
 			)
 		}
 
@@ -262,7 +300,7 @@ private fun Error(onClick: () -> Unit) {
 					.testTag("ExerciseListItemTag.thisIsTheWrongRecording"),
 				text = stringResource(R.string.exerciseInfo_descriptionTab_secondaryText_thisIsTheWrongRecording),
 				color = SimpleTheme.currentColors.text.primary,
-				style = Size12M,
+				style = Size12J,
 			)
 		}
 	}
