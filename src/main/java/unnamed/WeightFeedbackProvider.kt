@@ -45,7 +45,7 @@ class WeightFeedbackProvider(val fragment: WeightFeedbackFragment, val mode: Int
                 val uiStateMapper = WeightFeedbackUiStateMapper(measurementSystemRepository, blinkyMapper)
                 // A null from the config cache goes into the initial state as is.
                 val configCache = dependencies.configRepository().getConfigCache(CwlsConfig::class) as CwlsConfig?
-                val currentType = dependencies.cwlsRepository().cwlsTypeFlow().value as CwlsType?
+                val currentType = dependencies.cwlsRepository().getState().value as CwlsType?
                 // only the free-to-paid and error states are carried over, anything else starts as loading
                 val type: CwlsType = when (currentType) {
                     CwlsType.FreeToPaid -> CwlsType.FreeToPaid
@@ -80,8 +80,8 @@ class WeightFeedbackProvider(val fragment: WeightFeedbackFragment, val mode: Int
                 val time = dependencies.dateProvider().now()
                 // Both remote feature flags are read only here, so a later change to them does not
                 // reach this state.
-                val feedbackEnabled = dependencies.simpleRemoteConfigElements().features().feedbackFeature().isEnabled()
-                val insightsEnabled = dependencies.simpleRemoteConfigElements().features().insightsFeature().isEnabled()
+                val feedbackEnabled = dependencies.simpleRemoteConfigElements().avo.blinkyCwls.isEnabled
+                val insightsEnabled = dependencies.simpleRemoteConfigElements().avo.blinkyPositiveReinforcementEnabled.isEnabled
                 // Weight data starts with every field null and its flag false.
                 val data = WeightData(null, null, null, null, null, false, null)
                 val state = WeightFeedbackState(

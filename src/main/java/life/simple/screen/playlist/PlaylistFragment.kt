@@ -33,18 +33,26 @@ class PlaylistFragment: ComposeFragment() {
      * built from this component.
      */
     private val featureComponent by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.getComponent()
+        componentViewModel.getComponent(this)
     }
 
     private val viewModel: PlaylistViewModel by featureViewModel {
-        featureComponent.viewModelBuilder
+        PlaylistViewModel(
+            featureComponent.contentRepository,
+            featureComponent.videoInfoItemDao,
+            featureComponent.analytics,
+            navArgs.id,
+            null,
+            featureComponent.feedRepository,
+            featureComponent.dateProvider,
+        )
     }
 
     @Composable
     override fun ScreenContent() {
         val info = viewModel.info.collectAsStateWithLifecycle()
         val items = viewModel.items.collectAsStateWithLifecycle()
-        val isRated = viewModel.rated.collectAsStateWithLifecycle()
+        val isRated = viewModel.isRated.collectAsStateWithLifecycle()
 
         HandleSideEffects()
 
@@ -76,10 +84,18 @@ class PlaylistFragment: ComposeFragment() {
         // Collection pauses below STARTED, so navigation is never attempted while the fragment is
         // stopped. The Unit key starts it once per entry into composition.
         LaunchedEffect(Unit) {
-            viewModel.infoFlow
+            viewModel.navigationFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
                     findNavController().safeNavigateToDirections(it)
+                }
+        }
+
+        LaunchedEffect(Unit) {
+            viewModel.closeFlow
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                .collect {
+                    findNavController().popBackStack()
                 }
         }
 

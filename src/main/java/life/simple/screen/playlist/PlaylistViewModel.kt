@@ -18,7 +18,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.util.date.DateProvider
-import life.simple.common.util.logResultFailure
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.flow.first
+import life.simple.OverlayDirections
+import life.simple.common.util.logFailure
+import life.simple.screen.video.VideoFragmentParams
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.db.content.DbContentModel.DbPlaylistModel
 import life.simple.model.db.content.RatingState
@@ -36,7 +40,7 @@ internal class PlaylistViewModel(
     val contentRepository: ContentRepository,
     private val videoInfoDao: VideoInfoItemDao,
     private val analytics: SimpleAnalytics,
-    val contentId: String?,
+    val contentId: String,
     private val compositeId: String?,
     private val feedRepository: FeedRepository,
     private val dateProvider: DateProvider,
@@ -71,11 +75,11 @@ internal class PlaylistViewModel(
         loadContent()
         viewModelScope.launch {
             val result = runCatching {
-                val ratedContent = contentRepository.ratedContent(contentId)
+                val ratedContent = contentRepository.updateContentAsync(contentId)
                 // Rated only when a record exists and its rating is not NONE.
                 ratedState.value = ratedContent != null && ratedContent.rating != RatingState.NONE
             }
-            result.logResultFailure()
+            result.logFailure()
         }
         observeVideoProgressChanges()
     }
@@ -95,11 +99,11 @@ internal class PlaylistViewModel(
                     val videoItems = playlist.list.mapIndexed { index, video ->
                         val videoInfoItem = videoInfoDao.byId(video.id)
                         PlaylistVideoItem(
-                            id = video.id,
-                            url = video.url,
+                            videoId = video.id,
+                            videoUrl = video.url,
                             title = video.title,
-                            length = video.length,
-                            imageUrl = video.preview.url,
+                            durationSeconds = video.length,
+                            previewUrl = video.preview.url,
                             isLast = index == playlist.list.lastIndex,
                             progress = videoInfoItem?.progress ?: 0f
                         )
@@ -112,8 +116,10 @@ internal class PlaylistViewModel(
             result.onSuccess { content ->
                 infoState.value = content
                 itemsState.value = content.second
+                addToRecentlyViewed()
+                viewModelScope.launch { onPlaylistOpened() }
             }
-            result.logResultFailure()
+            result.logFailure()
         }
     }
 
@@ -123,7 +129,7 @@ internal class PlaylistViewModel(
             .filterNotNull()
             .onEach { videoInfo ->
                 itemsState.value = itemsState.value.map { item ->
-                    if (item is PlaylistVideoItem && item.id == videoInfo.id) {
+                    if (item is PlaylistVideoItem && item.videoId == videoInfo.videoId) {
                         item.copy(progress = videoInfo.progress)
                     } else {
                         item
@@ -145,14 +151,14 @@ internal class PlaylistViewModel(
             } else {
                 // The cached composite has no content yet, show a shimmer while it is fetched
                 itemsState.value = listOf(PlaylistShimmerItem)
-                contentRepository.cacheContentAsync(contentId)
+                contentRepository.loadContentById(contentId)
                     ?: error("Playlist content not found: $contentId")
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Timber.a.p(e, "playlistLoader failed, falling back to network for $contentId")
-            contentRepository.cacheContentAsync(contentId)
+            Timber.w(e, "playlistLoader failed, falling back to network for $contentId")
+            contentRepository.loadContentById(contentId)
                 ?: error("Playlist content not found: $contentId")
         }
         // If the composite holds a different content type, this cast throws and loadContent logs
@@ -177,20 +183,60 @@ internal class PlaylistViewModel(
      */
     private suspend fun playlistLoader(): DbCompositeContentItemModel {
         compositeId?.let { id ->
-            contentRepository.compositeContentById(id)?.let { return it }
+            contentRepository.getAllByIds(listOf(id)).firstOrNull()?.let { return it }
         }
-        return contentRepository.compositeContent(contentId)
+        return contentRepository.getAllByIds(listOf(contentId)).firstOrNull()
             ?: error("Playlist composite not found: $contentId")
+    }
+
+    private val navigationChannel = Channel<NavDirections>(Channel.BUFFERED)
+    val navigationFlow: Flow<NavDirections> = navigationChannel.receiveAsFlow()
+
+    private val closeChannel = Channel<Unit>(Channel.CONFLATED)
+    val closeFlow: Flow<Unit> = closeChannel.receiveAsFlow()
+
+    fun onBack() {
+        closeChannel.trySend(Unit)
+    }
+
+    /**
+     * Opens the video player; progress is saved so the row shows how far the video was watched.
+     */
+    fun videoItemClicked(item: PlaylistVideoItem) {
+        val params = VideoFragmentParams(
+            contentId = contentId,
+            category = "playlist",
+            videoId = item.videoId,
+            videoUrl = item.videoUrl,
+            title = item.title,
+            sourcePath = "playlist",
+            taskId = "",
+            saveProgress = true
+        )
+        navigationChannel.trySend(
+            OverlayDirections.actionOpenVideo(
+                contentId, item.videoId, item.videoUrl, item.title, params.sourcePath, params, null, true
+            )
+        )
+    }
+
+    fun voted(positive: Boolean) {
+        contentRepository.rateContent(contentId, if (positive) RatingState.LIKE else RatingState.DISLIKE)
+        ratedState.value = true
+    }
+
+    fun voteAgain() {
+        ratedState.value = false
     }
 
     internal fun addToRecentlyViewed() {
         viewModelScope.launch {
             val result = runCatching {
                 // With no composite found, nothing is added and nothing is logged.
-                val compositeContentModel = contentRepository.compositeContent(contentId) ?: return@launch
-                feedRepository.addToRecentlyViewed(compositeContentModel)
+                val compositeContentModel = contentRepository.getAllByIds(listOf(contentId)).firstOrNull() ?: return@launch
+                feedRepository.saveItem(compositeContentModel)
             }
-            result.logResultFailure()
+            result.logFailure()
         }
     }
 }

@@ -66,17 +66,17 @@ internal fun VideoContent(
 			VideoSurface(
 				videoUrl = videoUrl,
 				aspectRatio = aspectRatio,
-				holder = holder,
-				manager = manager,
-				provider = provider,
-				onPrepared = { isLoading = false },
-				onFirstFrame = { isLoading = false },
-				onEnded = {
+				playerHolder = holder,
+				mediaPreparationManager = manager,
+				playerSurfaceProvider = provider,
+				onPlay = { isLoading = false },
+				onPause = { isLoading = false },
+				onEnd = {
 					isLoading = false
 					onAction()
 				},
-				onPositionChange = onPositionChange,
-				onDurationChange = onDurationChange,
+				onSurfaceReady = onDurationChange,
+				onPlayerEvent = onPositionChange,
 			)
 		}
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import events.logical.VideoClose
 import events.logical.VideoOpen
@@ -35,7 +36,18 @@ class VideoFragment : ComposeFragment() {
         componentViewModel.getComponent(this)
     }
 
-    val viewModel by featureViewModel<VideoViewModel> { component.videoViewModel() }
+    val viewModel by featureViewModel<VideoViewModel> {
+        VideoViewModel(
+            args.params ?: VideoFragmentParams(args.contentId, "", args.videoId, args.videoUrl, args.title,
+                args.sourcePath.orEmpty(), args.taskId.orEmpty(), args.saveProgress),
+            component.videoInfoItemDao(),
+            component.analytics,
+            component.contentRepository(),
+            component.feedRepository(),
+            component.dateProvider(),
+            args.viewId
+        )
+    }
 
     @Composable
     override fun ScreenContent() {
@@ -56,21 +68,21 @@ class VideoFragment : ComposeFragment() {
                 model.fragmentParams.title,
             ))
             val videoEvent = VideoOpen(
-                eventId = model.fragmentParams.contentId,
-                title = model.fragmentParams.title,
+                contentId = model.fragmentParams.contentId,
+                contentName = model.fragmentParams.title,
                 sourcePath = model.fragmentParams.sourcePath,
                 category = model.fragmentParams.category,
-                sessionId = model.sessionId,
-                daySection = model.dateProvider.dayTime.hour,
+                viewId = model.sessionId,
+                contentWatchHour = model.dateProvider.currentTime.hour,
                 videoId = model.fragmentParams.videoId,
-                taskId = model.fragmentParams.taskId,
-                isCached = isCached,
+                dailyTaskId = model.fragmentParams.taskId,
+                isFromCache = isCached,
             )
             model.analytics.sendPaltaEvent(videoEvent)
             model.analytics.trackEventBraze(VideoShownBrazeEvent(
-                playlistId = model.fragmentParams.contentId,
+                contentId = model.fragmentParams.contentId,
                 videoId = model.fragmentParams.videoId,
-                title = model.fragmentParams.title,
+                contentName = model.fragmentParams.title,
                 progress = model.progressState.value,
             ))
         }
@@ -101,48 +113,48 @@ class VideoFragment : ComposeFragment() {
                 // ms becomes 90. The action is "error" when playback is still marked as playing at
                 // dispose.
                 val videoEvent = VideoClose(
-                    eventId = model.fragmentParams.contentId,
-                    title = model.fragmentParams.title,
+                    contentId = model.fragmentParams.contentId,
+                    contentName = model.fragmentParams.title,
                     sourcePath = model.fragmentParams.sourcePath,
                     category = model.fragmentParams.category,
-                    sessionId = model.sessionId,
+                    viewId = model.sessionId,
                     videoId = model.fragmentParams.videoId,
-                    duration = BigDecimal((model.dateProvider.currentTimeMillis - model.openTimeMillis) / 1000L),
-                    playStartMillis = (model.playStartMillis / 1000).toInt(),
-                    playEndMillis = (position / 1000).toInt(),
-                    progressCoordinate = (model.lastSavedMillis / 1000).toInt(),
+                    timeOnVideo = BigDecimal((model.dateProvider.currentTimeMillis - model.openTimeMillis) / 1000L),
+                    maxWatchedTime = (model.playStartMillis / 1000).toInt(),
+                    lastWatchedTime = (position / 1000).toInt(),
+                    contentDuration = (model.lastSavedMillis / 1000).toInt(),
                     action = if (model.isPlaying) "error" else "close",
                 )
 
                 model.analytics.sendPaltaEvent(event = videoEvent)
                 model.analytics.trackEventBraze(VideoCloseBrazeEvent(
-                    playlistId = model.fragmentParams.contentId,
+                    contentId = model.fragmentParams.contentId,
                     videoId = model.fragmentParams.videoId,
-                    title = model.fragmentParams.title,
+                    contentName = model.fragmentParams.title,
                     progress = model.progressState.value,
                 ))
             }
         }
 
         BackHandler {
-            popBackStack()
+            findNavController().popBackStack()
         }
 
         VideoContent(
             videoUrl = args.videoUrl,
-            progress = progress,
+            aspectRatio = progress,
             holder = holder,
-            onPlayerError = viewModel::onPlayerError,
-            onPositionUpdate = { currentDuration ->
+            onAction = viewModel::onPlayerError,
+            onPositionChange = { currentDuration ->
                 if (viewModel.currentDuration == 0 && currentDuration > 0) {
                     // Only the first positive value is stored; later updates are ignored once it
                     // is non-zero.
                     viewModel.currentDuration = currentDuration.toInt()
                 }
             },
-            onDurationUpdate = { duration -> viewModel.updateVideoDuration(duration) },
-            mediaPreparationManager = component.dependencies.mediaPreparationManager(),
-            playerSurfaceHolderProvider = component.dependencies.playerSurfaceProvider()
+            onDurationChange = { duration -> viewModel.updateVideoDuration(duration) },
+            manager = component.dependencies.mediaPreparationManager(),
+            provider = component.dependencies.playerSurfaceProvider()
         )
     }
 }

@@ -11,7 +11,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.Player
 import kotlinx.coroutines.delay
-import life.simple.common.ui_compose.exoplayer.PlayerController
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.media3.ui.compose.SURFACE_TYPE_SURFACE_VIEW
+import androidx.media3.ui.compose.modifiers.resizeWithContentScale
+import life.simple.common.ui_compose.util.lifecyclePlayer
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.core.media.api.MediaPreparationManager
 
@@ -68,20 +73,31 @@ fun VideoSurface(
         }
     }
 
-    PlayerController(
+    // The player lives between lifecycle start and stop; without one (preview, stopped) nothing is
+    // drawn.
+    val player = lifecyclePlayer(
         context = context,
-        videoUrl = videoUrl,
-        mediaSource = mediaSource,
-        autoPlay = true,
-        initialWindowIndex = 0,
-        speed = 1f,
-        onPlay = playCallback,
-        onPause = pauseCallback,
-        onEnd = endCallback,
-    ) { player ->
-        VideoSurfaceContent(
+        repeatMode = Player.REPEAT_MODE_OFF,
+        volume = 1f,
+        playWhenReady = true,
+        key = videoUrl,
+        onPlayerReady = playCallback,
+        onPlaybackEnd = endCallback,
+    ) ?: return
+
+    LaunchedEffect(player, mediaSource) {
+        player.setMediaSource(mediaSource)
+        player.prepare()
+    }
+
+    run {
+        val presentationState = playerSurfaceProvider.presentationState(player)
+        playerSurfaceProvider.renderSurface(
+            surfaceType = SURFACE_TYPE_SURFACE_VIEW,
+            modifier = Modifier
+                .fillMaxSize()
+                .resizeWithContentScale(ContentScale.Fit, presentationState.videoSizeDp),
             player = player,
-            playerSurfaceProvider = playerSurfaceProvider,
         )
 
         // Surface handling
@@ -160,6 +176,7 @@ fun VideoSurface(
 
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     playerHolder.playing.value = isPlaying
+                    if (!isPlaying && player.playbackState == Player.STATE_READY) pauseCallback()
                 }
             }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.util.date.DateProvider
-import life.simple.common.util.reportResult
+import life.simple.common.util.logFailure
 import life.simple.common.util.rethrowIfCancelled
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.db.videoinfo.DbVideoInfoItemModel
@@ -31,7 +31,13 @@ class VideoViewModel(
     var isPlaying: Boolean = false
 
     val sessionId: String
-    private val startTimeMillis: Long
+    val openTimeMillis: Long
+
+    /** First positive playback position reported by the player, in ms. */
+    var currentDuration: Int = 0
+
+    /** Length of the video in ms, once the player knows it. */
+    var videoDurationMillis: Long = 0
 
     val progressState = MutableStateFlow(0f)
     val progress: StateFlow<Float> = progressState.asStateFlow()
@@ -39,7 +45,7 @@ class VideoViewModel(
     init {
         // Without a session id from the caller, each instance generates its own random one.
         this.sessionId = sessionId ?: SharedUtils.randomUuid()
-        this.startTimeMillis = dateProvider.getCurrentTimeMillis()
+        this.openTimeMillis = dateProvider.currentTimeMillis
 
         // The three launches run independently, with no ordering between them; progress stays 0f
         // when no row is stored for this videoId.
@@ -61,8 +67,23 @@ class VideoViewModel(
                 // A null reset result exits the whole launch, so nothing is saved to the feed.
                 val contentItem = contentRepository.resetContent(fragmentParams.contentId) ?: return@launch
                 feedRepository.saveItem(contentItem)
-            }.reportResult()
+            }.logFailure()
         }
+    }
+
+    /**
+     * The surface is ready: playback runs from now until the player reports its end.
+     */
+    fun updateVideoDuration(duration: Long) {
+        videoDurationMillis = duration
+        isPlaying = true
+    }
+
+    /**
+     * Playback stopped on the player's side (end of media); closing afterwards is a plain close.
+     */
+    fun onPlayerError() {
+        isPlaying = false
     }
 
     /**
@@ -72,12 +93,12 @@ class VideoViewModel(
         viewModelScope.launch {
             runCatching {
                 videoInfoItemDao.insertOrReplaceAll(
-                    DbVideoInfoItemModel(
+                    arrayOf(DbVideoInfoItemModel(
                         fragmentParams.videoId,
                         progress
-                    )
+                    ))
                 )
-            }.reportResult()
+            }.logFailure()
         }
     }
 }

@@ -9,33 +9,44 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper
 import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Requirements
+import androidx.media3.exoplayer.scheduler.Scheduler
 import javax.inject.Inject
-import life.simple.video.service.di.SimpleDownloadServiceComponent
+import androidx.core.app.NotificationCompat
+import life.simple.SimpleApp
 
 /**
  * Its DownloadManager is injected from SimpleDownloadServiceComponent, not created here.
  */
-class SimpleDownloadService : DownloadService() {
+class SimpleDownloadService : DownloadService(
+    FOREGROUND_NOTIFICATION_ID,
+    DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
+    CHANNEL_ID,
+    R.string.exo_download_notification_channel_name,
+    0
+) {
 
     @Inject
     lateinit var simpleDownloadManager: DownloadManager
 
-    private val component: SimpleDownloadServiceComponent by lazy {
-        SimpleDownloadServiceComponent.build()
-    }
 
     override fun getDownloadManager(): DownloadManager {
         return simpleDownloadManager
     }
 
     /**
+     * No scheduler: downloads run only while the service is up (the playlist screen drops them all
+     * when it closes), so nothing has to be restarted once requirements are met again.
+     */
+    override fun getScheduler(): Scheduler? = null
+
+    /**
      * Builds one notification summing up every download passed in.
      */
-    override fun c(
-        @Requirements.RequirementFlags notMetRequirements: Int,
-        downloads: List<Download>
+    override fun getForegroundNotification(
+        downloads: List<Download>,
+        @Requirements.RequirementFlags notMetRequirements: Int
     ): Notification {
-        val helper = DownloadNotificationHelper(this)
+        val builder = NotificationCompat.Builder(this, CHANNEL_ID)
 
         @StringRes var titleStringId = 0
         var downloadProgressPercentage = 0f
@@ -101,7 +112,7 @@ class SimpleDownloadService : DownloadService() {
                 titleStringId = R.string.exo_download_removing
             }
         }
-        return helper.a.apply {
+        return builder.apply {
             setSmallIcon(life.simple.R.drawable.ds_home_white)
             // 0 means no title, as when only stopped downloads remain.
             setContentTitle(if (titleStringId == 0) null else applicationContext.resources.getString(titleStringId))
@@ -125,9 +136,13 @@ class SimpleDownloadService : DownloadService() {
      * lateinit field.
      */
     override fun onCreate() {
-        component.inject(this)
+        // The app component provides the one DownloadManager the app shares.
+        simpleDownloadManager = SimpleApp.instance.appComponent.downloadManager
         super.onCreate()
     }
 
-    companion object
+    companion object {
+        private const val FOREGROUND_NOTIFICATION_ID = 0x5D10
+        private const val CHANNEL_ID = "simple_download_channel"
+    }
 }

@@ -39,23 +39,23 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import life.simple.common.ui.R
+import androidx.compose.material.ModalBottomSheetValue
+import java.time.LocalDateTime
+import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.components.bottomsheet.BottomSheetDragHandle
-import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetValue
-import life.simple.common.ui_compose.components.bottomsheet.SimpleModalBottomSheetLayout
+import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetLayout
+import life.simple.common.ui_compose.components.buttons.LargeIconButton
+import life.simple.common.ui_compose.style.Size16K
+import life.simple.common.ui_compose.style.Size22I
+import life.simple.common.ui_compose.style.Size24L
+import life.simple.common.ui_compose.style.Size34L
+import life.simple.common.ui_compose.wheel_picker.WheelTextColumn
+import unnamed.MiscUtils
 import life.simple.common.ui_compose.components.bottomsheet.rememberModalBottomSheetState
-import life.simple.common.ui_compose.components.buttons.ButtonWithLoader
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.fasting_bar.FastingBarV2
 import life.simple.common.ui_compose.components.time_selector.StartEndTimeSelector
-import life.simple.common.ui_compose.style.Body
-import life.simple.common.ui_compose.style.Caption
-import life.simple.common.ui_compose.style.PickerText
-import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.Title1
-import life.simple.common.ui_compose.style.Title2
 import life.simple.common.ui_compose.wheel_picker.TimeFormat
-import life.simple.common.ui_compose.wheel_picker.WheelTextPicker
 import life.simple.common.ui_compose.wheel_picker.WheelTimePicker
 import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
 import life.simple.feature.edit_fasting.tea.core.EditFastingV2UiEvent
@@ -71,9 +71,9 @@ fun SheetIconButton(
     // When not highlighted, the shadow colour is Transparent instead of the shadow being removed,
     // so both cases use the same modifier chain.
     val backgroundColor = if (highlighted) {
-        SimpleTheme.currentColors.surfacePrimary
+        MiscUtils.getSurfaceColorPrimary()
     } else {
-        SimpleTheme.currentColors.background.secondary.copy(alpha = 0.35f)
+        MiscUtils.getSurfaceColorSecondary().copy(alpha = 0.35f)
     }
     val shadowColor = if (highlighted) Color.Black.copy(alpha = 0.15f) else Color.Transparent
     Box(
@@ -89,110 +89,105 @@ fun SheetIconButton(
         IconButton(
             onClick = onClick,
             modifier = Modifier,
-            colors = IconButtonDefaults.iconButtonColors(contentColor = SimpleTheme.currentColors.textPrimary)
+            colors = IconButtonDefaults.iconButtonColors(contentColor = MiscUtils.getTextColorPrimary())
         ) {
             Icon(painter = painterResource(icon), contentDescription = null)
         }
     }
 }
 
+/**
+ * The time editor: a day wheel next to a time wheel bounded by minTime..maxTime. Every change is
+ * reported as a full LocalDateTime: the picked day keeps the clock time, the picked clock time
+ * keeps the day.
+ */
 @Composable
 fun ChangeTimeSheetContent(
     time: EditFastingV2UiState.ChangeTime,
     onConfirm: () -> Unit,
-    onTimeChange: (EditFastingV2UiState.ChangeTime) -> Unit,
+    onTimeChange: (LocalDateTime) -> Unit,
     onClose: () -> Unit
 ) {
+    val textStyle = Size22I.copy(color = MiscUtils.getTextColorPrimary())
     Box(modifier = Modifier.fillMaxWidth()) {
         BottomSheetDragHandle(Modifier.align(Alignment.TopCenter))
         SheetIconButton(
             modifier = Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 16.dp),
             icon = R.drawable.ds_close,
             onClick = onClose,
-            highlighted = true
+            highlighted = false
         )
         Column(
-            modifier = Modifier.fillMaxWidth().padding(top = 24.dp, bottom = 24.dp),
+            modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(modifier = Modifier.height(24.dp))
-            Text(
-                text = time.title,
-                color = SimpleTheme.currentColors.textPrimary,
-                textAlign = TextAlign.Center,
-                style = Title2
-            )
-            Spacer(modifier = Modifier.height(88.dp))
-            // The built-in selectors of both pickers are disabled, so this shared 320×36 dp strip
-            // is the only mark on the selected row. It is declared before the Row so it is drawn
-            // underneath the pickers.
+            Text(text = time.title, color = MiscUtils.getTextColorPrimary(), textAlign = TextAlign.Center, style = Size24L)
+            Spacer(modifier = Modifier.height(64.dp))
             Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                // Highlight behind the selected row of both pickers
-                Surface(
-                    modifier = Modifier.size(320.dp, 36.dp),
-                    shape = RoundedCornerShape(8.dp),
-                    color = SimpleTheme.currentColors.surface.primary.copy(alpha = 0.05f)
-                ) {}
-                Row(
-                    horizontalArrangement = Arrangement.Center,
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    // Each snap reports a copy of the whole ChangeTime with only selectedIndex
-                    // replaced, so the receiver gets the full edited state rather than a single
-                    // field.
-                    WheelTextPicker(
-                        modifier = Modifier.size(120.dp, 128.dp),
-                        startIndex = time.selectedIndex,
-                        texts = time.options,
-                        style = PickerText.copy(color = SimpleTheme.currentColors.textPrimary),
+                Box(
+                    modifier = Modifier
+                        .size(320.dp, 36.dp)
+                        .background(MiscUtils.getSurfaceColorSecondary(), RoundedCornerShape(8.dp))
+                )
+                Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+                    WheelTextColumn(
+                        items = time.dayPickerTextList,
+                        startIndex = time.dayPickerIndex,
+                        width = 128.dp,
+                        height = 128.dp,
+                        enabled = true,
+                        textStyle = textStyle,
                         selectorProperties = WheelPickerDefaults.selectorProperties(enabled = false),
-                        onScrollFinished = { index ->
-                            onTimeChange(time.copy(selectedIndex = index))
-                            null
+                        onSelected = { index ->
+                            val day = time.dayPickerDates.getOrNull(index)?.toLocalDate()
+                                ?: time.pickerTime.toLocalDate()
+                            onTimeChange(day.atTime(time.pickerTime.toLocalTime()))
+                            index
                         }
                     )
-                    // The time wheel is limited to minTime..maxTime, and the 12- or 24-hour layout
-                    // comes from the state rather than being chosen here.
                     WheelTimePicker(
-                        modifier = Modifier,
-                        startTime = time.startTime,
+                        startDateTime = time.pickerTime,
                         minTime = time.minTime,
                         maxTime = time.maxTime,
-                        timeFormat = if (time.is24HourFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
+                        format = if (time.is24hFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
                         size = DpSize(128.dp, 128.dp),
-                        textStyle = PickerText.copy(color = SimpleTheme.currentColors.textPrimary),
+                        enabled = true,
+                        textStyle = textStyle,
                         selectorProperties = WheelPickerDefaults.selectorProperties(enabled = false),
-                        onSnappedTime = { snappedTime ->
-                            onTimeChange(time.copy(startTime = snappedTime))
-                            null
+                        onTimeChange = { picked ->
+                            onTimeChange(time.pickerTime.toLocalDate().atTime(picked.toLocalTime()))
                         }
                     )
                 }
             }
-            // With a hint, the gap to the button is 32 dp + hint + 32 dp; without one it is a
-            // single 64 dp spacer, so apart from the hint text the button sits at the same height.
-            time.hint?.let { hint ->
-                Spacer(modifier = Modifier.height(32.dp))
+            // Names the meal or fast that bounds the picked time, when there is one.
+            time.warningText?.let { warning ->
+                Spacer(modifier = Modifier.height(24.dp))
                 Text(
-                    text = hint,
+                    text = warning,
                     modifier = Modifier.padding(horizontal = 32.dp),
-                    color = SimpleTheme.currentColors.textSecondary,
+                    color = MiscUtils.getTextColorSecondary(),
                     textAlign = TextAlign.Center,
-                    style = Caption
+                    style = Size16K
                 )
-                Spacer(modifier = Modifier.height(32.dp))
-            } ?: Spacer(modifier = Modifier.height(64.dp))
-            ButtonWithLoader(
-                onConfirm,
-                time.buttonText,
-                SimpleButtonStyle.Avo,
-                Modifier.defaultMinSize(minWidth = 210.dp, minHeight = 64.dp),
-                CircleShape
+            }
+            Spacer(modifier = Modifier.height(64.dp))
+            LargeIconButton(
+                onClick = onConfirm,
+                text = time.button,
+                style = SimpleButtonStyle.Avo,
+                modifier = Modifier.size(width = 210.dp, height = 64.dp),
+                shape = CircleShape
             )
         }
     }
 }
 
+/**
+ * The edited fast: its length, the fasting bar, the editable start/end times and the save button.
+ * Settings and close sit in the corners.
+ */
 @Composable
 fun EditFastingContent(
     content: EditFastingV2UiState.Content,
@@ -212,7 +207,7 @@ fun EditFastingContent(
                 .background(
                     Brush.verticalGradient(
                         listOf(
-                            SimpleTheme.currentColors.surfaceSecondary.copy(alpha = 0.5f),
+                            MiscUtils.getSurfaceColorSecondary().copy(alpha = 0.5f),
                             Color.Transparent
                         )
                     )
@@ -236,36 +231,26 @@ fun EditFastingContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(modifier = Modifier.height(24.dp))
-            Text(
-                text = content.title,
-                color = SimpleTheme.currentColors.textPrimary,
-                textAlign = TextAlign.Center,
-                style = Title1
-            )
+            Text(text = content.title, color = MiscUtils.getTextColorPrimary(), textAlign = TextAlign.Center, style = Size24L)
             Spacer(modifier = Modifier.height(12.dp))
-            Text(
-                text = content.subtitle,
-                color = SimpleTheme.currentColors.textPrimary,
-                textAlign = TextAlign.Center,
-                style = Body
-            )
+            Text(text = content.fastingTime, color = MiscUtils.getTextColorPrimary(), style = Size34L)
             Spacer(modifier = Modifier.height(32.dp))
-            FastingBarV2(Modifier.padding(horizontal = 32.dp), content.fastingBar)
+            FastingBarV2(Modifier.padding(horizontal = 32.dp), content.fastingBarState)
             Spacer(modifier = Modifier.height(32.dp))
             StartEndTimeSelector(
-                Modifier.padding(horizontal = 24.dp),
-                content.startEndTimeSelectorState,
-                onStartChange,
-                onEndChange
+                modifier = Modifier.padding(horizontal = 24.dp),
+                state = content.startEndTimeSelectorState,
+                onStartClick = onStartChange,
+                onEndClick = onEndChange
             )
             Spacer(modifier = Modifier.height(72.dp))
-            ButtonWithLoader(
-                onEvent,
-                content.buttonText,
-                SimpleButtonStyle.Avo,
-                Modifier.defaultMinSize(minWidth = 210.dp, minHeight = 64.dp),
-                CircleShape,
-                content.isLoading
+            LargeIconButton(
+                onClick = onEvent,
+                text = content.button,
+                style = SimpleButtonStyle.Avo,
+                modifier = Modifier.size(width = 210.dp, height = 64.dp),
+                shape = CircleShape,
+                enabled = content.isButtonEnabled
             )
         }
     }
@@ -274,11 +259,11 @@ fun EditFastingContent(
 @Composable
 fun EditFastingV2Screen(
     state: EditFastingV2UiState,
-    value: ModalBottomSheetValue,
+    value: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
     onEvent: (EditFastingV2UiEvent) -> Unit
 ) {
     // The sheet has no half-expanded position: it is either Hidden or fully open.
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    val sheetState = rememberModalBottomSheetState(initialValue = value, skipHalfExpanded = true)
     val scope = rememberCoroutineScope()
     // Starts as null, so the first state never counts as leaving ChangeTime. It is read only
     // inside the effect, never during composition, so writing it does not recompose.
@@ -334,69 +319,30 @@ fun EditFastingV2Screen(
         }
     }
 
-    SimpleModalBottomSheetLayout(
-        sheetState = sheetState,
-        sheetShape = RoundedCornerShape(topStart = 40.dp, topEnd = 40.dp),
-        sheetBackgroundColor = SimpleTheme.currentColors.surfaceSecondary,
+    ModalBottomSheetLayout(
         sheetContent = {
             when (state) {
                 is EditFastingV2UiState.Content -> EditFastingContent(
                     content = state,
-                    onEvent = {
-                        onEvent(
-                            EditFastingV2UiEvent.ConfirmChanges(
-                                startTime = state.startEndTimeSelectorState.startTime,
-                                endTime = state.startEndTimeSelectorState.endTime
-                            )
-                        )
-                    },
+                    onEvent = { onEvent(EditFastingV2UiEvent.SaveFastingClicked) },
                     onClose = onCloseSheet,
-                    onStartChange = {
-                        onEvent(
-                            EditFastingV2UiEvent.ChangeStartTime(
-                                startTime = state.startEndTimeSelectorState.startTime,
-                                endTime = state.startEndTimeSelectorState.endTime
-                            )
-                        )
-                    },
-                    onEndChange = {
-                        onEvent(
-                            EditFastingV2UiEvent.ChangeEndTime(
-                                startTime = state.startEndTimeSelectorState.startTime,
-                                endTime = state.startEndTimeSelectorState.endTime
-                            )
-                        )
-                    },
-                    onSettings = {
-                        onEvent(
-                            EditFastingV2UiEvent.OnSettingsClick(
-                                startTime = state.startEndTimeSelectorState.startTime,
-                                endTime = state.startEndTimeSelectorState.endTime,
-                                cycleId = state.cycleId
-                            )
-                        )
-                    }
+                    onStartChange = { onEvent(EditFastingV2UiEvent.StartTimeClicked) },
+                    onEndChange = { onEvent(EditFastingV2UiEvent.EndTimeClicked) },
+                    onSettings = { onEvent(EditFastingV2UiEvent.SettingsClicked) }
                 )
                 is EditFastingV2UiState.ChangeTime -> ChangeTimeSheetContent(
                     time = state,
-                    onTimeChange = {
-                        onEvent(
-                            EditFastingV2UiEvent.TimeChanged(
-                                state.kind,
-                                it
-                            )
-                        )
-                    },
-                    onConfirm = {
-                        onEvent(EditFastingV2UiEvent.ChangeTimeCompleted(state.kind))
-                    },
-                    onClose = onCloseSheet
+                    onTimeChange = { onEvent(EditFastingV2UiEvent.OnTimeChanged(it)) },
+                    onConfirm = { onEvent(EditFastingV2UiEvent.UpdateTimeClicked) },
+                    onClose = { onEvent(EditFastingV2UiEvent.CloseTimeEditClicked) }
                 )
-                // None draws no content; the sheet itself stays in whatever position it already
-                // has.
-                EditFastingV2UiState.None -> {
+                // Any other state draws no content; the sheet itself stays where it is.
+                else -> {
                 }
             }
-        }
+        },
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topStart = 40.dp, topEnd = 40.dp),
+        sheetBackgroundColor = MiscUtils.getSurfaceColorPrimary()
     )
 }

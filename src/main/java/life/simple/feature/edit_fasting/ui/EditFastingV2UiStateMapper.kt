@@ -100,17 +100,17 @@ class EditFastingV2UiStateMapper(
 
                 EditFastingV2UiState.ChangeTime(
                     title = title ?: "",
-                    editText = buttonText ?: "",
-                    daysIsoFormatted = days,
-                    daysLabels = daysLabels,
-                    currentDayIndex = days.indexOf(tempTime.toLocalDate()).coerceAtLeast(0),
+                    button = buttonText ?: "",
+                    pickerTime = tempTime,
+                    dayPickerTextList = daysLabels,
+                    dayPickerDates = days.map { it.atStartOfDay() },
+                    dayPickerIndex = days.indexOf(tempTime.toLocalDate()).coerceAtLeast(0),
                     is24hFormat = dateProvider.isOnDevice(),
-                    currentTime = dateProvider.currentLocalDateTime(),
+                    currentDateTime = dateProvider.currentLocalDateTime(),
                     isStartTime = isStartTime,
-                    minAllowedTime = minAllowed,
-                    maxAllowedTime = maxAllowed,
-                    time = tempTime,
-                    warningMessage = when {
+                    minTime = minAllowed,
+                    maxTime = maxAllowed,
+                    warningText = when {
                         isStartTime && source.isStartMealHidden != null -> {
                             val realStartTime = if (source.isStartMealHidden == true) {
                                 // The limit is shifted to the system zone so the warning shows
@@ -194,11 +194,11 @@ class EditFastingV2UiStateMapper(
                 val wording = source.config?.wording?.editFasting?.content
 
                 EditFastingV2UiState.Content(
-                    titleText = wording?.title.orEmpty(),
-                    elapsedTime = elapsedTime,
-                    fastingBarUiState = FastingBarV2UiState(
-                        startAt = source.startTime.format(timeFormatter()),
-                        endAt = source.endTime.format(timeFormatter()),
+                    title = wording?.title.orEmpty(),
+                    fastingTime = elapsedTime,
+                    fastingBarState = FastingBarV2UiState(
+                        startTime = source.startTime.format(timeFormatter()),
+                        endTime = source.endTime.format(timeFormatter()),
                         progress = if (source.fastingGoalSeconds > 0) {
                             // This exceeds 1 once the goal is passed. The guard avoids division by
                             // a zero goal.
@@ -206,7 +206,7 @@ class EditFastingV2UiStateMapper(
                         } else {
                             0f
                         },
-                        fatBurningProgress = if (duration.seconds > 0) {
+                        fatBurningBarWeight = if (duration.seconds > 0) {
                             // The guard avoids division by zero, and by a negative value when end
                             // precedes start.
                             source.fatBurningSeconds.toFloat() / duration.seconds
@@ -216,14 +216,15 @@ class EditFastingV2UiStateMapper(
                         startIcon = startIcon,
                         endIcon = endIcon,
                     ),
-                    timeSelectionState = StartEndTimeSelectorState(
+                    startEndTimeSelectorState = StartEndTimeSelectorState(
                         startTime = source.startTime.format(dateTimeFormatter()),
                         endTime = source.endTime.format(dateTimeFormatter()),
                         startLabel = wording?.startLabel.orEmpty(),
                         endLabel = wording?.endLabel.orEmpty(),
                     ),
-                    titleButton = wording?.button.orEmpty(),
-                    titleSubtitle = isGoalReachedHours,
+                    button = wording?.button.orEmpty(),
+                    // Saving is allowed only for a fast of at least 12 hours.
+                    isButtonEnabled = isGoalReachedHours,
                 )
             }
         }

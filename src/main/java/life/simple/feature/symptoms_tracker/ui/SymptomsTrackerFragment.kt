@@ -1,5 +1,6 @@
 package life.simple.feature.symptoms_tracker.ui
 
+import android.text.format.DateFormat
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -151,7 +152,7 @@ class SymptomsTrackerFragment : ComposeFragment() {
         SymptomsTrackerScreen(
             state = state.value,
             zoneId = dateProvider.systemZoneId(),
-            localDate = dateProvider.localDate,
+            is24HourTimeFormat = DateFormat.is24HourFormat(requireContext()),
             snackbarHostState = snackbarHostState,
             onEvent = viewModel::accept
         )

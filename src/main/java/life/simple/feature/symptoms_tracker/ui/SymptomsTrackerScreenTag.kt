@@ -1,6 +1,11 @@
 package life.simple.feature.symptoms_tracker.ui
 
 /**
- * Singleton with no members; its identity is all it provides.
+ * Test tags of the symptoms tracker screen; the per-item tags carry the item's id.
  */
-object SymptomsTrackerScreenTag
+object SymptomsTrackerScreenTag {
+
+    fun symptomChip(symptomId: String): String = "SymptomsTrackerScreenTag.symptomChip_$symptomId"
+
+    fun expandButton(groupId: String): String = "SymptomsTrackerScreenTag.expandButton_$groupId"
+}

@@ -33,14 +33,14 @@ class SymptomsTrackerUiStateMapper(
                 SymptomsTrackerUiState.ContentUi.Loading
 
             is SymptomsTrackerState.ContentState.Failed ->
-                SymptomsTrackerUiState.ContentUi.Error(message = content.commonErrorText)
+                SymptomsTrackerUiState.ContentUi.Error(text = content.commonErrorText)
 
             is SymptomsTrackerState.ContentState.Ready -> ready(state, content)
         }
         // Mode is passed through unchanged whatever the content state, including loading and
         // error.
         return SymptomsTrackerUiState(
-            mode = state.mode,
+            selectedTab = state.mode,
             content = contentUi
         )
     }
@@ -56,14 +56,14 @@ class SymptomsTrackerUiStateMapper(
         val log = LogUi(
             groups = buildSymptomGroups(
                 config = config,
-                selected = selected,
-                expandedGroupIds = logState.expandedGroupIds,
-                chipTestTag = SymptomsTrackerScreenTag::symptomChip,
-                headerTestTag = SymptomsTrackerScreenTag::expandButton
+                loggedSymptomsIds = selected,
+                openGroups = logState.expandedGroupIds,
+                createChipTestTag = SymptomsTrackerScreenTag::symptomChip,
+                createExpandTestTag = SymptomsTrackerScreenTag::expandButton
             ),
             time = logState.time,
-            timeLabel = config.wording.logView.symptomsTime,
-            timeFormatted = timeFormatter.format(logState.time.atZone(dateProvider.systemZoneId())),
+            timeTitle = config.wording.logView.symptomsTime,
+            timeLabel = timeFormatter.format(logState.time.atZone(dateProvider.systemZoneId())),
             primaryButtonText = when {
                 // Editing takes precedence, so an edited entry with every symptom cleared still
                 // shows the save label, not "feeling great".
@@ -73,20 +73,23 @@ class SymptomsTrackerUiStateMapper(
                 else -> config.wording.general.primaryButton.log
             },
             disclaimer = config.wording.general.disclaimer,
-            isSubmitting = logState.submit == SymptomsTrackerState.SubmitState.InProgress
+            isSubmitInProgress = logState.submit == SymptomsTrackerState.SubmitState.InProgress
         )
 
         val dateLabel = dateFormatter.format(state.journalDate)
         // Strictly before: on today's date forward navigation is disabled, so the journal never
         // moves past today.
         val canGoNext = state.journalDate.isBefore(state.today)
+        // Moving back has no lower bound (SymptomsTrackerReducer.JournalPrevDayClicked).
+        val canGoPrev = true
         val journal = when (val journalState = state.journal) {
-            SymptomsTrackerState.JournalState.Loading -> JournalUi.Loading(dateLabel = dateLabel, canGoNext = canGoNext)
+            SymptomsTrackerState.JournalState.Loading -> JournalUi.Loading(dateLabel = dateLabel, canGoPrev = canGoPrev, canGoNext = canGoNext)
             // Journal failures reuse the screen-wide error text, as does the content failure.
             SymptomsTrackerState.JournalState.Failed -> JournalUi.Error(
                 dateLabel = dateLabel,
+                canGoPrev = canGoPrev,
                 canGoNext = canGoNext,
-                message = content.commonErrorText
+                errorText = content.commonErrorText
             )
             is SymptomsTrackerState.JournalState.Ready -> {
                 val entries = journalState.entries
@@ -94,26 +97,28 @@ class SymptomsTrackerUiStateMapper(
                 if (entries.isEmpty()) {
                     JournalUi.Empty(
                         dateLabel = dateLabel,
+                        canGoPrev = canGoPrev,
                         canGoNext = canGoNext,
-                        message = config.wording.emptyState.noSymptomsLoggedToday
+                        emptyText = config.wording.emptyState.noSymptomsLoggedToday
                     )
                 } else {
                     JournalUi.Entries(
                         dateLabel = dateLabel,
                         entries = entries.map { entry ->
                             JournalEntryUi(
-                                entryId = entry.id,
-                                timeFormatted = timeFormatter.format(entry.time.atZone(dateProvider.systemZoneId())),
-                                loggedSymptomsLabel = config.wording.journalEntry.loggedSymptoms,
+                                id = entry.id,
+                                timeLabel = timeFormatter.format(entry.time.atZone(dateProvider.systemZoneId())),
+                                title = config.wording.journalEntry.loggedSymptoms,
                                 chips = entry.symptomIds.mapNotNull { id ->
                                     config.symptomById(id)?.let { symptom ->
-                                        JournalChipUi(symptom.id, symptom.title, parseColorString(symptom.color))
+                                        JournalChipUi(symptom.id, symptom.title, symptom.color.parseColorString())
                                     }
                                 },
-                                editText = config.wording.journalEntry.edit,
-                                deleteText = config.wording.journalEntry.delete
+                                editLabel = config.wording.journalEntry.edit,
+                                deleteLabel = config.wording.journalEntry.delete
                             )
                         },
+                        canGoPrev = canGoPrev,
                         canGoNext = canGoNext
                     )
                 }
@@ -128,17 +133,17 @@ class SymptomsTrackerUiStateMapper(
             is SymptomsTrackerState.FeedbackState.Shown -> {
                 val coachUi = when (val coach = feedbackState.coach) {
                     SymptomsTrackerState.FeedbackState.CoachState.Loading -> FeedbackUi.CoachUi.Loading(
-                        title = feedback?.intelligentTrigger?.loadingTitle ?: banner.loadingText
+                        label = feedback?.intelligentTrigger?.loadingTitle ?: banner.loadingText
                     )
                     is SymptomsTrackerState.FeedbackState.CoachState.Ready -> FeedbackUi.CoachUi.Content(
-                        title = feedback?.intelligentTrigger?.title.orEmpty(),
+                        label = feedback?.intelligentTrigger?.title.orEmpty(),
                         htmlLight = coach.feedback.htmlLight,
                         htmlDark = coach.feedback.htmlDark,
-                        openChatButtonText = banner.openChatButtonText
+                        moreButton = banner.openChatButtonText
                     )
                     SymptomsTrackerState.FeedbackState.CoachState.Locked -> FeedbackUi.CoachUi.Locked(
-                        title = feedback?.intelligentTrigger?.title.orEmpty(),
-                        buttonText = feedback?.feedbackLockedButtonText ?: banner.openChatButtonText
+                        label = feedback?.intelligentTrigger?.title.orEmpty(),
+                        unlockButton = feedback?.feedbackLockedButtonText ?: banner.openChatButtonText
                     )
                     // Gone yields no coach section; the result is still shown.
                     SymptomsTrackerState.FeedbackState.CoachState.Gone -> null
@@ -148,10 +153,10 @@ class SymptomsTrackerUiStateMapper(
                 // the config are dropped, and getValue cannot fail because every distinct id was
                 // counted.
                 FeedbackUi.Result(
-                    loggedSummary = feedback?.symptomsLogged ?: banner.loadingText,
+                    header = feedback?.symptomsLogged ?: banner.loadingText,
                     coach = coachUi,
                     recap = FeedbackUi.RecapUi(
-                        sectionTitle = feedback?.section ?: banner.topText,
+                        title = feedback?.section ?: banner.topText,
                         editLabel = feedback?.edit ?: "",
                         // One chip per distinct symptom, carrying how often it was logged
                         chips = feedbackState.loggedSymptomIds
@@ -160,8 +165,8 @@ class SymptomsTrackerUiStateMapper(
                                 ids.mapNotNull { id ->
                                     config.symptomById(id)?.let { symptom ->
                                         FeedbackUi.RecapChipUi(
-                                            color = parseColorString(symptom.color),
-                                            symptomId = symptom.id,
+                                            color = symptom.color.parseColorString(),
+                                            id = symptom.id,
                                             count = counts.getValue(id),
                                             title = symptom.title,
                                             iconUrl = symptom.icon?.url
@@ -170,7 +175,7 @@ class SymptomsTrackerUiStateMapper(
                                 }
                             }
                     ),
-                    closeText = banner.closeButtonText
+                    closeButton = banner.closeButtonText
                 )
             }
         }
@@ -179,8 +184,8 @@ class SymptomsTrackerUiStateMapper(
         return SymptomsTrackerUiState.ContentUi.Ready(
             title = if (logState.editingEntryId != null) config.wording.general.headerTitle.edit
             else config.wording.general.headerTitle.log,
-            logText = config.wording.segmentedControl.log,
-            journalText = config.wording.segmentedControl.journal,
+            logTabText = config.wording.segmentedControl.log,
+            journalTabText = config.wording.segmentedControl.journal,
             log = log,
             journal = journal,
             feedback = feedbackUi

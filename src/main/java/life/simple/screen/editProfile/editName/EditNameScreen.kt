@@ -35,7 +35,7 @@ import life.simple.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.inputTextStyle
+import life.simple.common.ui_compose.style.Size20I as inputTextStyle
 import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.common.ui_compose.vibration.vibrationClickAction
@@ -162,7 +162,7 @@ fun NameField(
         )
         Spacer(Modifier.height(8.dp))
         Divider(
-            color = if (isFocused) SimpleTheme.currentColors.divider.focused else SimpleTheme.currentColors.divider.unfocused,
+            color = if (isFocused) SimpleTheme.currentColors.border.accent else SimpleTheme.currentColors.border.primary,
         )
     }
 }

@@ -13,7 +13,7 @@ import events.logical.ProfileDrugsChangeDone
 import events.logical.ProfileHealthConditionsChangeDone
 import events.logical.ProfilePregnancyChangeDone
 import events.logical.ProfileSportChangeDone
-import life.simple.common.ui.utils.navigation.navigateUp
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.di.ViewModelFactory
@@ -30,25 +30,21 @@ class EditMultipleChoiceInfoFragment : ComposeFragment() {
         ViewModelFactory { EditMultipleChoiceComponentViewModel() }
     }
 
-    private val settings by lazy(LazyThreadSafetyMode.NONE) {
-        useSettings().provideDefault()
-    }
-
     private val userRepository: UserModelRepository by lazy(LazyThreadSafetyMode.NONE) {
-        coreComponent.userModelRepository
+        viewModel.getComponent(this).userModelRepository
     }
 
     private val analytics: SimpleAnalytics by lazy(LazyThreadSafetyMode.NONE) {
-        coreComponent.analytics
+        viewModel.getComponent(this).analytics
     }
 
     @Composable
     override fun Content() {
-        val step = navArgs.b
+        val step = navArgs.params
         val isMultiple = step.selectType == SelectType.MULTIPLE
         val userState = userRepository.value
         // Keep only stored answers that still exist among the step's items
-        val selectedItemsInitial = userState?.data?.get(navArgs.a).orEmpty()
+        val selectedItemsInitial = userState?.data?.get(navArgs.key).orEmpty()
             .filter { item -> step.items.any { it.key == item } }
         // remember keeps the edited selection across recompositions; the stored answers seed it
         // only on first composition.
@@ -69,16 +65,16 @@ class EditMultipleChoiceInfoFragment : ComposeFragment() {
         }
 
         BackHandler {
-            navigateUp()
+            safeNavigateUp()
         }
         EditMultipleChoiceInfoScreen(
             title = step.title,
-            subtitle = step.subtitle,
-            items = items,
-            isMultiple = isMultiple,
-            canSkip = step.canSkip(),
-            buttonText = step.buttonWithoutSelection,
-            onItemSelected = { item ->
+            subtitle = step.subtitle.orEmpty(),
+            items = ArrayList(items),
+            isMultiSelect = isMultiple,
+            isSkipEnabled = step.canSkip(),
+            skipText = step.buttonWithoutSelection,
+            onItemClick = { item ->
                 val isSelected = selectedItems.contains(item.key)
                 if (!isMultiple) {
                     // Single-choice mode replaces the selection and saves at once, which also
@@ -91,27 +87,27 @@ class EditMultipleChoiceInfoFragment : ComposeFragment() {
                     if (isSelected) selectedItems.remove(item.key) else selectedItems.add(item.key)
                 }
             },
-            onSaveClicked = {
+            onCompleteClick = {
                 saveSelection(selectedItems)
             },
-            onSkipClicked = {
+            onSkipClick = {
                 selectedItems.clear()
                 saveSelection(selectedItems)
             },
-            onCloseClicked = {
-                navigateUp()
+            onBackPress = {
+                safeNavigateUp()
             }
         )
     }
 
     /**
-     * Stores the selection as a set under navArgs.a, dropping duplicates, and always navigates up,
+     * Stores the selection as a set under navArgs.key, dropping duplicates, and always navigates up,
      * even when no user is loaded and nothing is saved.
      */
     private fun saveSelection(items: Collection<String>) {
         userRepository.value?.let { userModel ->
             val newData = (userModel.data ?: emptyMap()).toMutableMap().apply {
-                this[navArgs.a] = items.toSet()
+                this[navArgs.key] = items.toSet()
             }
             // Sex comes from the first value under legal_gender, then legalGender, then gender; if
             // none is present or the mapper returns null, the existing sex is kept.
@@ -129,19 +125,19 @@ class EditMultipleChoiceInfoFragment : ComposeFragment() {
             // For single-value events, an empty selection (such as after Skip) returns early: the
             // user is already updated, no event is sent, and navigateUp still runs once.
             items.toList().let { selection ->
-                val event: PaltaEvent? = when (navArgs.a) {
+                val event: PaltaEvent? = when (navArgs.key) {
                     "healthConditions" -> ProfileHealthConditionsChangeDone(selection)
-                    "pregnancy" -> ProfilePregnancyChangeDone(selection.firstOrNull() ?: return navigateUp())
+                    "pregnancy" -> ProfilePregnancyChangeDone(selection.firstOrNull() ?: return safeNavigateUp())
                     "diet" -> ProfileDietChangeDone(selection)
-                    "drugs" -> ProfileDrugsChangeDone(selection.firstOrNull() ?: return navigateUp())
-                    "sport" -> ProfileSportChangeDone(selection.firstOrNull() ?: return navigateUp())
-                    "children" -> ProfileChildrenChangeDone(selection.firstOrNull() ?: return navigateUp())
+                    "drugs" -> ProfileDrugsChangeDone(selection.firstOrNull() ?: return safeNavigateUp())
+                    "sport" -> ProfileSportChangeDone(selection.firstOrNull() ?: return safeNavigateUp())
+                    "children" -> ProfileChildrenChangeDone(selection.firstOrNull() ?: return safeNavigateUp())
                     else -> null
                 }
                 // Keys not listed above send no event.
                 event?.let { analytics.sendPaltaEvent(event) }
             }
         }
-        navigateUp()
+        safeNavigateUp()
     }
 }

@@ -39,7 +39,15 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size20J
 import life.simple.common.ui_compose.style.Size36I
 import life.simple.common.ui_compose.style.Size16L
+import life.simple.common.ui_compose.modifier.conditional
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
+
+// The design-system colours this screen names, from the current theme.
+private val ColorItemBackground: Color @Composable get() = SimpleTheme.currentColors.background.secondary
+private val ColorTextSecondary: Color @Composable get() = SimpleTheme.currentColors.text.secondary
+private val ColorSurfacePrimary: Color @Composable get() = SimpleTheme.currentColors.background.primary
+private val ColorTextDisabled: Color @Composable get() = SimpleTheme.currentColors.text.quaternary
+private val ColorTextBrand: Color @Composable get() = SimpleTheme.currentColors.text.accent
 
 @Composable
 private fun MultipleChoiceItem(
@@ -61,23 +69,17 @@ private fun MultipleChoiceItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .conditional(
-                    !isMultiSelect,
-                    ifTrue = {
-                        shadow(
-                            elevation = 2.dp,
-                            shape = shape,
-                            ambientColor = Color.Unspecified,
-                            spotColor = Color.DarkGray.copy(alpha = 0.5f)
-                        )
-                    },
-                    ifFalse = {
-                        this
-                    }
-                )
+                .conditional(!isMultiSelect) {
+                    shadow(
+                        elevation = 2.dp,
+                        shape = shape,
+                        ambientColor = Color.Unspecified,
+                        spotColor = Color.DarkGray.copy(alpha = 0.5f)
+                    )
+                }
                 .clickable(onClick = onClick)
                 .background(
-                    if (isMultiSelect || item.selected.not()) ColorItemBackground else SimpleTheme.currentColors.background.selected,
+                    if (isMultiSelect || item.selected.not()) ColorItemBackground else SimpleTheme.currentColors.fill.accentAlternate,
                     shape = shape
                 )
                 .padding(horizontal = 16.dp)
@@ -85,9 +87,9 @@ private fun MultipleChoiceItem(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            if (!item.iconSymbol.isNullOrEmpty()) {
+            if (!item.emoji.isNullOrEmpty()) {
                 Text(
-                    item.iconSymbol,
+                    item.emoji,
                     modifier = Modifier.padding(end = 16.dp),
                     color = ColorTextSecondary,
                     style = Size20J

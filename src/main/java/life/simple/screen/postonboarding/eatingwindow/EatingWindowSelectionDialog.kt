@@ -2,7 +2,6 @@ package life.simple.screen.postonboarding.eatingwindow
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -11,19 +10,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
+import life.simple.R
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.utils.setResultForEntry
 import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.featureViewModel
 import life.simple.screen.postonboarding.eatingwindow.di.EatingWindowSelectionComponentViewModel
+import life.simple.model.post_onboarding.EatingWindowSource
+import life.simple.screen.postonboarding.eatingwindow.tea.EatingWindowSelectionReducer
 import life.simple.screen.postonboarding.eatingwindow.tea.EatingWindowSelectionViewModel
+import life.simple.screen.postonboarding.eatingwindow.tea.model.EatingWindowSelectionState
+import life.simple.screen.postonboarding.eatingwindow.ui.EatingWindowSelectionUiStateMapper
 import life.simple.screen.postonboarding.eatingwindow.tea.core.EatingWindowSelectionEffect
 import unnamed.MiscUtils
 
@@ -37,17 +40,32 @@ class EatingWindowSelectionDialog : ComposeBottomSheetFragment() {
 
     /**
      * The view model factory reads navArgs and componentViewModel, so both must be available on
-     * first access.
+     * first access. A missing window in the args opens the picker on DEFAULT_WINDOW.
      */
     private val viewModel by featureViewModel<EatingWindowSelectionViewModel> {
-        componentViewModel.getComponent(this).viewModelFactory.create(
-            eatingWindow = navArgs.eatingWindow,
-            shouldShowTitleAndDescription = navArgs.shouldShowTitleAndDescription
+        val dependencies = componentViewModel.getComponent(this).dependencies
+        EatingWindowSelectionViewModel(
+            EatingWindowSelectionState(navArgs.timeWindow ?: EatingWindowSelectionViewModel.DEFAULT_WINDOW),
+            emptySet(),
+            null,
+            EatingWindowSelectionReducer(),
+            emptyList(),
+            EatingWindowSelectionUiStateMapper(
+                dependencies.dateProvider,
+                dependencies.localeProvider,
+                dependencies.resourcesProvider
+            )
         )
     }
 
-    private val requestCode by lazy(LazyThreadSafetyMode.NONE) {
-        navArgs.requestCode
+    /**
+     * The back stack entry that receives the chosen window; each source names the screen that
+     * opened this dialog.
+     */
+    private val resultDestinationId by lazy(LazyThreadSafetyMode.NONE) {
+        when (navArgs.source) {
+            EatingWindowSource.PROGRAM_SETUP -> R.id.program_set_up_screen
+        }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -63,7 +81,7 @@ class EatingWindowSelectionDialog : ComposeBottomSheetFragment() {
                 is EatingWindowSelectionEffect.ExitWithResult -> {
                     // The result is stored before closing, while this entry is still on the back
                     // stack. The reader must use the same request code and the "eatingWindow" key.
-                    setResultForEntry(requestCode, "eatingWindow", effect.window)
+                    setResultForEntry(resultDestinationId, "eatingWindow", effect.window)
 
                     closeDialog(sheetState)
                 }
@@ -83,8 +101,7 @@ class EatingWindowSelectionDialog : ComposeBottomSheetFragment() {
             dragHandle = {},
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
         ) {
-            EatingWindowContent(
-                modifier = Modifier.fillMaxWidth(),
+            EatingWindowSelectionContent(
                 state = state,
                 onAction = viewModel::accept
             )

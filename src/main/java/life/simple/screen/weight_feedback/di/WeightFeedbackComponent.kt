@@ -4,5 +4,5 @@ package life.simple.screen.weight_feedback.di
  * Every WeightFeedbackDependencies member forwards to the given instance through delegation.
  */
 class WeightFeedbackComponent(
-    private val dependencies: WeightFeedbackDependencies
+    val dependencies: WeightFeedbackDependencies
 ) : WeightFeedbackDependencies by dependencies

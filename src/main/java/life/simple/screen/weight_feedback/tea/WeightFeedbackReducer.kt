@@ -14,10 +14,10 @@ import java.math.BigDecimal
 import java.net.UnknownHostException
 import kotlin.math.max
 import life.simple.common.ui_compose.cwls.introSectionTypeOf
-import life.simple.common.util.toAnalyticsText
-import life.simple.component.blinky.analytics.sendStatusClickDefault
-import life.simple.component.blinky.analytics.sendTooltipClickDefault
-import life.simple.component.blinky.analytics.sendTooltipViewDefault
+import life.simple.common.util.normalizeText
+import life.simple.component.blinky.analytics.sendStatusClick
+import life.simple.component.blinky.analytics.sendTooltipClick
+import life.simple.component.blinky.analytics.sendTooltipView
 import life.simple.component.blinky.analytics.model.BlinkyInteractionSource
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.blinky.presentation.model.Mode
@@ -63,21 +63,21 @@ class WeightFeedbackReducer(
                             is WeightFeedbackUiEvent.IntelligentFeedbackReaction.Like -> {
                                 // A reaction is dropped unless the banner is Content. prevLiked
                                 // passes the value from before this tap to the command.
-                                state.intelligentFeedback.asContent()?.let { feedback ->
+                                state.intelligentFeedback?.asContent?.let { feedback ->
                                     commands(
                                         WeightFeedbackCommand.SetIntelligentFeedbackReaction.Like(
-                                            metaData = feedback.metadataValue,
-                                            prevLiked = feedback.liked
+                                            feedback.getMetadataValue(),
+                                            feedback.isLiked
                                         )
                                     )
                                 }
                             }
                             is WeightFeedbackUiEvent.IntelligentFeedbackReaction.Dislike -> {
-                                state.intelligentFeedback.asContent()?.let { feedback ->
+                                state.intelligentFeedback?.asContent?.let { feedback ->
                                     commands(
                                         WeightFeedbackCommand.SetIntelligentFeedbackReaction.Dislike(
-                                            metaData = feedback.metadataValue,
-                                            prevLiked = feedback.liked
+                                            feedback.getMetadataValue(),
+                                            feedback.isLiked
                                         )
                                     )
                                 }
@@ -113,7 +113,7 @@ class WeightFeedbackReducer(
                             }
                             is WeightFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
                                 // Only messages with an action lead to the intro screen
-                                if (event.message.action != null) {
+                                if (event.message.cwls != null) {
                                     commands(
                                         WeightFeedbackCommand.CwlsCommand.GetCwlsIntroDirection(
                                             type = introSectionTypeOf(event.cwlsType),
@@ -146,8 +146,8 @@ class WeightFeedbackReducer(
                                     ?.let { id ->
                                         effects(
                                             WeightFeedbackEffect.BackToTracker(
-                                                state.weightData.dateTime ?: state.userDate,
-                                                id
+                                                id,
+                                                state.weightData.dateTime ?: state.userDate
                                             )
                                         )
                                     }
@@ -225,8 +225,8 @@ class WeightFeedbackReducer(
                 // than keeping the previous value.
                 val updatedFeedback = state
                     .intelligentFeedback
-                    .asContent()
-                    ?.copy(liked = isLiked)
+                    ?.asContent
+                    ?.copyWithLiked(isLiked)
                 state = state.copy(intelligentFeedback = updatedFeedback)
                 // A null reaction shows no toast. The toast also needs the rating wording to be
                 // present in avoConfig.
@@ -247,7 +247,7 @@ class WeightFeedbackReducer(
             }
             is WeightFeedbackEvent.BlinkyResurrected -> {
                 val directions = WeightFeedbackFragmentDirections.actionToBlinkyLifecycleSplash(
-                    mode = Mode.Resurrect
+                    splashMode = Mode.Resurrect
                 )
                 effects(WeightFeedbackEffect.NavigateByDirection(directions))
             }
@@ -310,8 +310,8 @@ class WeightFeedbackReducer(
                                 banner.isPremiumLocked,
                                 "weight_feedback_screen",
                                 banner.title,
-                                banner.lightThemeContent.toAnalyticsText(),
-                                banner.buttons.map { it.displayTitle },
+                                banner.lightThemeContent.normalizeText(),
+                                banner.buttons.mapTo(ArrayList()) { it.getDisplayTitle() },
                             )
                         )
                     }
@@ -335,18 +335,18 @@ class WeightFeedbackReducer(
             }
             is WeightFeedbackEvent.IntelligentFeedbackReactionSent -> {
                 // This runs after the first pass, so liked already holds the reaction just sent.
-                state.intelligentFeedback.asContent()?.let {
+                state.intelligentFeedback?.asContent?.let {
                     analytics.track(
                         ChatbotSmartBannerAction(
                             "weight_feedback_screen",
                             it.title,
-                            it.lightThemeContent.toAnalyticsText(),
-                            when (it.liked) {
+                            action = when (it.isLiked) {
                                 true -> "like"
                                 false -> "dislike"
                                 // A cleared reaction is reported as the literal string "null".
                                 null -> "null"
-                            }
+                            },
+                            text = it.lightThemeContent.normalizeText()
                         )
                     )
                 }
@@ -399,7 +399,7 @@ class WeightFeedbackReducer(
                 analytics.track(
                     ButtonClick().apply {
                         // These button clicks are not tied to a task, so taskId is null.
-                        headers += Tracking(title = Title.UNLOCK_PRO_BUTTON, taskId = null)
+                        headers += Tracking(title = Title.UNLOCK_PRO_BUTTON, path = null)
                     }
                 )
             }
@@ -412,7 +412,7 @@ class WeightFeedbackReducer(
                     WeightFeedbackUiEvent.Cwls.OnRetryClick -> {
                         analytics.track(
                             ButtonClick().apply {
-                                headers += Tracking(title = Title.CWLS_RETRY_BUTTON, taskId = null)
+                                headers += Tracking(title = Title.CWLS_RETRY_BUTTON, path = null)
                             }
                         )
                     }
@@ -420,24 +420,24 @@ class WeightFeedbackReducer(
                         // Nothing
                     }
                     is WeightFeedbackUiEvent.Cwls.BlinkyClick -> {
-                        blinkyAnalytics.sendStatusClickDefault(
-                            lastBlinkyCwlsType = event.cwlsType,
-                            messageText = event.displayedMessage,
-                            interactionSource = BlinkyInteractionSource.WeightFeedback
+                        blinkyAnalytics.sendStatusClick(
+                            event.cwlsType,
+                            event.displayedMessage,
+                            BlinkyInteractionSource.WeightFeedback
                         )
                     }
                     is WeightFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
-                        blinkyAnalytics.sendTooltipClickDefault(
-                            lastCwlsType = event.cwlsType,
-                            messageText = event.message,
-                            interactionSource = BlinkyInteractionSource.WeightFeedback
+                        blinkyAnalytics.sendTooltipClick(
+                            event.cwlsType,
+                            event.message,
+                            BlinkyInteractionSource.WeightFeedback
                         )
                     }
                     is WeightFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
-                        blinkyAnalytics.sendTooltipViewDefault(
-                            lastCwlsType = event.cwlsType,
-                            messageText = event.message,
-                            interactionSource = BlinkyInteractionSource.WeightFeedback
+                        blinkyAnalytics.sendTooltipView(
+                            event.cwlsType,
+                            event.message,
+                            BlinkyInteractionSource.WeightFeedback
                         )
                     }
                 }
@@ -447,21 +447,21 @@ class WeightFeedbackReducer(
                     WeightFeedbackUiEvent.LoadingScreen.OnBackClick -> {
                         analytics.track(
                             ButtonClick().apply {
-                                headers += Tracking(title = Title.FEEDBACK_BACK_BUTTON, taskId = null)
+                                headers += Tracking(title = Title.FEEDBACK_BACK_BUTTON, path = null)
                             }
                         )
                     }
                     WeightFeedbackUiEvent.LoadingScreen.OnRetryClick -> {
                         analytics.track(
                             ButtonClick().apply {
-                                headers += Tracking(title = Title.FEEDBACK_RETRY_BUTTON, taskId = null)
+                                headers += Tracking(title = Title.FEEDBACK_RETRY_BUTTON, path = null)
                             }
                         )
                     }
                     WeightFeedbackUiEvent.LoadingScreen.OnCloseClick -> {
                         analytics.track(
                             ButtonClick().apply {
-                                headers += Tracking(title = Title.FEEDBACK_CROSS_BUTTON, taskId = null)
+                                headers += Tracking(title = Title.FEEDBACK_CROSS_BUTTON, path = null)
                             }
                         )
                     }
@@ -493,7 +493,7 @@ class WeightFeedbackReducer(
         // the server.
         commands(
             WeightFeedbackCommand.CwlsCommand.InvalidateData(
-                shouldInvalidateModel = state.weightData.synchronizedWithServer
+                wasMealSynchronized = state.weightData.synchronizedWithServer
             )
         )
     }

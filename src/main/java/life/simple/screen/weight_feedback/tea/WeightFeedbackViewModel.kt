@@ -21,11 +21,12 @@ import life.simple.screen.weight_feedback.ui.model.WeightFeedbackUiState
 class WeightFeedbackViewModel(
     initialState: WeightFeedbackState,
     actors: Set<Actor<WeightFeedbackCommand, WeightFeedbackEvent>>,
-    eventSources: Set<EventSource<WeightFeedbackEvent>>,
+    eventSources: Set<EventSource<WeightFeedbackEvent>> = emptySet(),
     reducer: Reducer<WeightFeedbackCommand, WeightFeedbackEffect, WeightFeedbackEvent, WeightFeedbackState>,
-    middlewares: List<@JvmSuppressWildcards Middleware<WeightFeedbackCommand, WeightFeedbackEffect, WeightFeedbackEvent, WeightFeedbackState>>,
+    middlewares: List<@JvmSuppressWildcards Middleware<WeightFeedbackCommand, WeightFeedbackEffect, WeightFeedbackEvent, WeightFeedbackState>> = emptyList(),
     uiStateMapper: UiStateMapper<WeightFeedbackState, WeightFeedbackUiState>,
-    bufferSize: Int
+    bufferSize: Int = 0,
+    initialEvents: List<WeightFeedbackEvent> = emptyList()
 ) : TeaViewModel<
         WeightFeedbackCommand,
         WeightFeedbackEffect,
@@ -40,5 +41,6 @@ class WeightFeedbackViewModel(
     reducer = reducer,
     middlewares = middlewares,
     uiStateMapper = uiStateMapper,
-    flags = bufferSize
+    flags = bufferSize,
+    initialEvents = initialEvents
 )

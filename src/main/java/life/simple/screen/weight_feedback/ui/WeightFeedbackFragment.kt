@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import java.time.format.DateTimeFormatter
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui.base.overlay.PendingDirections
 import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
@@ -29,39 +30,40 @@ import life.simple.screen.weight_feedback.tea.WeightFeedbackViewModel
 import life.simple.screen.weight_feedback.tea.core.WeightFeedbackEffect
 import life.simple.screen.weight_feedback.tea.core.WeightFeedbackUiEvent
 import life.simple.screen.weight_feedback.ui.compose.WeightFeedbackScreen
+import unnamed.WeightFeedbackProvider
 
 class WeightFeedbackFragment: ComposeFragment(), SequencedFragment {
 
-    val componentViewModel: WeightFeedbackComponentViewModel by viewModels {
+    val componentViewModel = viewModels<WeightFeedbackComponentViewModel> {
         ViewModelFactory { WeightFeedbackComponentViewModel() }
     }
-    val viewModel: WeightFeedbackViewModel by viewModels {
+    val viewModel = viewModels<WeightFeedbackViewModel> {
         // The view model is built from the component view model, so both are created through the
         // same fragment-scoped provider.
-        ViewModelFactory { componentViewModel.provideWeightFeedbackViewModel() }
+        ViewModelFactory { WeightFeedbackProvider(this, 0).invoke() as WeightFeedbackViewModel }
     }
 
     /**
      * This is read only from Content() on the main thread, so the lazy needs no locking.
      */
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.provideMediaPreparationManager()
+        WeightFeedbackProvider(this, 1).invoke() as MediaPreparationManager
     }
 
     private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.providePlayerSurfaceProvider()
+        WeightFeedbackProvider(this, 2).invoke() as PlayerSurfaceProvider
     }
 
     private val sequenceRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.provideScreenSequenceRouter()
+        WeightFeedbackProvider(this, 3).invoke() as ScreenSequenceRouter
     }
 
     @Composable
     override fun Content() {
-        val state = viewModel.state.collectAsStateWithLifecycle()
+        val state = viewModel.value.state.collectAsStateWithLifecycle()
         val context = LocalContext.current
 
-        collectAsEffect(viewModel.effects) {
+        viewModel.value.effects.collectAsEffect {
             when (it) {
                 WeightFeedbackEffect.CloseScreen -> close()
                 is WeightFeedbackEffect.ShowToast -> Toast.makeText(context, it.toast, Toast.LENGTH_SHORT).show()
@@ -73,9 +75,9 @@ class WeightFeedbackFragment: ComposeFragment(), SequencedFragment {
                     // of being opened through this fragment's nav controller. In sequencing mode
                     // it waits while the sequence moves on. Otherwise it is drained right away.
                     findOverlayContainer().enqueueDirections(
-                        FragmentDirections.navigateToAvoScreen(
-                            prefilledMessage = uri.getQueryParameter("message"),
-                            chatType = uri.getQueryParameter("chatType") ?: "general",
+                        FragmentDirections.ActionToAvoScreen(
+                            message = uri.getQueryParameter("message"),
+                            sessionType = uri.getQueryParameter("chatType") ?: "general",
                             source = uri.getQueryParameter("source"),
                             deeplink = it.deeplink,
                             mode = AvoScreenMode.Default,
@@ -83,7 +85,7 @@ class WeightFeedbackFragment: ComposeFragment(), SequencedFragment {
                         priority = PendingDirections.Priority.HIGH,
                     )
 
-                    if (isSequencingMode) {
+                    if (isSequencingMode()) {
                         close()
                     } else {
                         findOverlayContainer().drainPending()
@@ -94,7 +96,7 @@ class WeightFeedbackFragment: ComposeFragment(), SequencedFragment {
                     PaywallManager.showPaywall(
                         fragment = this,
                         source = PaywallPlacementSource.WEIGHT_FEEDBACK,
-                    ) {
+                    ) { _, _ ->
                     }
                 }
 
@@ -106,7 +108,7 @@ class WeightFeedbackFragment: ComposeFragment(), SequencedFragment {
                         FragmentDirections.navigateToBodyMeasurementDialog(
                             id = it.measurementId,
                             source = MeasurementSource.MAIN_SCREEN,
-                            datetime = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it.dateTime),
+                            date = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it.dateTime),
                         ),
                         priority = PendingDirections.Priority.HIGH,
                     )
@@ -118,7 +120,7 @@ class WeightFeedbackFragment: ComposeFragment(), SequencedFragment {
             state = state.value,
             mediaPreparationManager = mediaPreparationManager,
             playerSurfaceProvider = playerSurfaceProvider,
-            onAction = viewModel::accept
+            onEvent = viewModel.value::accept
         )
 
         // System back goes through close(), so the view model still gets Close and sequencing mode
@@ -133,9 +135,9 @@ class WeightFeedbackFragment: ComposeFragment(), SequencedFragment {
      * in the sequence; otherwise the back stack is popped.
      */
     private fun close() {
-        viewModel.accept(WeightFeedbackUiEvent.Close)
+        viewModel.value.accept(WeightFeedbackUiEvent.Close)
 
-        if (isSequencingMode) {
+        if (isSequencingMode()) {
             sequenceRouter.next()
         } else {
             findNavController().navigateUp()

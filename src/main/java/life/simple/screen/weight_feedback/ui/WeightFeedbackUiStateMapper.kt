@@ -5,6 +5,7 @@ import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealUiState
 import life.simple.component.cwls.BlinkyCwlsUiStateMapper
 import life.simple.component.cwls.CwlsSource
 import life.simple.component.in_app_notification.model.InAppNotificationLifecycle
+import life.simple.common.ui.utils.delegateadapter.ListItem
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.avo.trigger.mapper.toUiState
 import life.simple.model.cwls.CwlsType
@@ -25,7 +26,7 @@ class WeightFeedbackUiStateMapper(
    * in a fixed order: progress bar, intelligent feedback, weight details.
    */
   override fun map(from: WeightFeedbackState): WeightFeedbackUiState {
-    val notificationLifecycle = from.notificationLifecycle
+    val notificationLifecycle = from.inAppNotificationLifecycleValue
     val cwlsType = from.cwlsType
     val cwlsConfig = from.cwlsConfig
     // A displayed in-app notification counts the same as a CWLS type that is still loading.
@@ -36,9 +37,9 @@ class WeightFeedbackUiStateMapper(
       if (cwlsType == CwlsType.Error) {
         val errorConfig = cwlsConfig.wording.weightFeedback.loading
         AnalyzingMealUiState.Error(
-          errorMessage = errorConfig.error,
-          backButtonText = errorConfig.backButton,
-          retryButtonText = errorConfig.retryButton
+          title = errorConfig.error,
+          additionalBtnText = errorConfig.backButton,
+          retryBtnText = errorConfig.retryButton
         )
       } else {
         // Null means config is present, nothing is loading and there is no error, so the content
@@ -52,25 +53,28 @@ class WeightFeedbackUiStateMapper(
     }
     if (loadingUiState != null) {
       return WeightFeedbackUiState.Loading(
-        loadingUiState = loadingUiState
+        state = loadingUiState
       )
     }
 
     // Past the early return, cwlsConfig is non-null and showLoading is false. Items are typed Any
     // because the list mixes different delegate items.
-    val listItems = mutableListOf<Any>()
+    val listItems = mutableListOf<ListItem>()
     cwlsConfig?.let { config ->
+      // The Blinky config comes with the CWLS config (CwlsConfigObtained); until then a cached
+      // CWLS config alone shows no progress bar.
+      val blinkyConfig = from.blinkyConfig ?: return@let
       listItems += CwlsProgressBarItem(
         cwlsUiState = blinkyCwlsUiStateMapper.toUiState(
-          cwlsType = if (showLoading) CwlsType.Loading else cwlsType,
-          cwlsConfig = config,
+          type = if (showLoading) CwlsType.Loading else cwlsType,
+          config = config,
           source = CwlsSource.WeightFeedback,
-          isBlinkyEnabled = from.isBlinkyEnabled,
-          blinkyConfig = from.blinkyConfig,
-          isPositiveReinforcementEnabled = from.isPositiveReinforcementEnabled
+          isPremium = from.isBlinkyEnabled,
+          blinkyCwlsConfig = blinkyConfig,
+          isInitial = from.isPositiveReinforcementEnabled
         ),
         skipAnimation = from.skipAnimation,
-        showLoading = showLoading
+        pauseCwlsAnimation = showLoading
       )
     }
     from.intelligentFeedback?.let { model ->
@@ -90,8 +94,8 @@ class WeightFeedbackUiStateMapper(
         weightGoal = config.wording.weightFeedback.detailsSection.weightGoal
       )
       listItems += WeightDetailsItem(
-        title = detailsSection.title,
-        weights = arrayListOf(
+        itemTitle = detailsSection.title,
+        details = arrayListOf(
           WeightDetailsItem.DetailsLine(
             title = detailsSection.startWeight,
             value = weightFeedbackDetails.startWeight?.let {
@@ -132,8 +136,8 @@ class WeightFeedbackUiStateMapper(
       )
     }
     return WeightFeedbackUiState.Content(
-      delegateItems = listItems.toList(),
-      showFireworksAnimation = from.showFireworksAnimation
+      items = listItems.toList(),
+      showFireworks = from.showFireworksAnimation
     )
   }
 

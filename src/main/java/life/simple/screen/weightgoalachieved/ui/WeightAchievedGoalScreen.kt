@@ -23,11 +23,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import life.simple.R
-import life.simple.common.ui_compose.components.buttons.ButtonV2
-import life.simple.common.ui_compose.components.buttons.IconButtonV2
+import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.components.buttons.StandardIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.style.bodyL
-import life.simple.common.ui_compose.style.headingXl
+import life.simple.common.ui_compose.style.bodyTextStyle as bodyL
+import life.simple.common.ui_compose.style.headlineTextStyle as headingXl
 import life.simple.screen.weightgoalachieved.tea.WeightGoalAchievedState
 import unnamed.MiscUtils
 
@@ -39,9 +39,9 @@ fun CloseButton(
     onCloseClicked: () -> Unit,
     modifier: Modifier
 ) {
-    IconButtonV2(
+    StandardIconButton(
         onClick = onCloseClicked,
-        icon = R.drawable.ds_close_small,
+        iconId = R.drawable.ds_close_small,
         style = SimpleButtonStyle.TertiaryFilledLight,
         modifier = modifier,
         shape = CircleShape
@@ -131,13 +131,13 @@ fun WeightGoalAchievedScreen(
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                ButtonV2(
+                SimpleButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = state.primaryActionTitle,
                     style = SimpleButtonStyle.Avo,
                     onClick = onPrimaryActionClicked
                 )
-                ButtonV2(
+                SimpleButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = state.secondaryActionTitle,
                     style = SimpleButtonStyle.AvoAlternate,

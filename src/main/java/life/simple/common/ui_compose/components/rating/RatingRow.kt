@@ -72,7 +72,7 @@ fun RatingRow(
                     indication = null,
                     role = Role.Button,
                     onClick = vibrationClickAction(VibrationPattern.SOFT_IMPACT){
-                        onRatingChange(i)
+                        onRatingChange(i + 1)
                     }
                 )
             }

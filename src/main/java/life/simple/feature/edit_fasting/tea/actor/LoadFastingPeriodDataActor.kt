@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
@@ -20,7 +21,7 @@ import life.simple.feature.edit_fasting.tea.core.EditFastingV2Command
 import life.simple.feature.edit_fasting.tea.core.EditFastingV2Event
 import life.simple.model.api.bodystatus.BodyStatusConfig
 import life.simple.model.fasting_plan.UserFastingPlan
-import life.simple.model.fasting_plan.fastingTimeWindowOrDefault
+import life.simple.model.fasting_plan.getFastingTimeWindowOrDefault
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.fasting.model.FastingPeriodData
 import life.simple.repository.fasting_plan.repository.FastingPlanRepository
@@ -56,7 +57,9 @@ class LoadFastingPeriodDataActor(
                         .take(1)
                         .transformLatest { config ->
                             emitAll(
+                                // No fast recorded for the date gives no event.
                                 fastingRepository.getExistingFastingPeriodData(time, config)
+                                    .filterNotNull()
                                     .combine(fastingPlanRepository.observeFastingPlan()) { periodData, plan -> periodData to plan }
                                     .take(1)
                                     .map { (periodData, plan) ->
@@ -90,13 +93,13 @@ class LoadFastingPeriodDataActor(
      */
     private suspend fun createEvent(
         periodData: FastingPeriodData,
-        plan: UserFastingPlan,
+        plan: UserFastingPlan?,
         time: OffsetDateTime,
         config: BodyStatusConfig
     ): EditFastingV2Event {
         val now = dateProvider.currentLocalDateTime()
         // Hours become seconds. Example: 16 h gives 57600 s.
-        val fastingWindowSeconds = plan.fastingTimeWindowOrDefault.durationHours * 3600L
+        val fastingWindowSeconds = plan.getFastingTimeWindowOrDefault().durationHours * 3600L
 
         // Without an actual time, the start is built from the selected date through the period's
         // timeAdjuster.

@@ -11,7 +11,6 @@ import life.simple.common.util.date.DateProvider
 import life.simple.core.tea.component.Actor
 import life.simple.feature.edit_fasting.tea.core.EditFastingV2Command
 import life.simple.feature.edit_fasting.tea.core.EditFastingV2Event
-import life.simple.model.food_tracker.mapper.MealIntakeMapper
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 
 class SaveFastingActor(
@@ -46,20 +45,20 @@ class SaveFastingActor(
     private suspend fun updateExistingMealTime(mealId: String, time: OffsetDateTime) {
         // A meal id with no stored intake is skipped silently.
         val meal = foodTrackerRepository.getMealIntake(mealId) ?: return
-        // Most fields are copied from the stored meal, but food item ids and fasting tags are
-        // always sent empty.
+        // Most fields are copied from the stored meal, but tags and new photos are always sent
+        // empty.
         foodTrackerRepository.updateMealIntake(
             time = time,
             mealType = meal.mealType,
             mealIntervalName = meal.mealIntervalName,
-            foodItemIds = emptyList(),
+            tags = emptyList(),
             description = meal.mealTrackModel.description,
             startsFasting = meal.startsFasting ?: false,
-            fastingTags = emptyList(),
+            eatStreakSecondsUpdated = null,
+            photoUris = emptyList(),
             photoUrls = meal.mealTrackModel.photoUrls ?: emptyList(),
-            trackingItems = MealIntakeMapper.toDbModel(meal),
-            null,
-            breaksFast = meal.breaksFast,
+            initialMealTrackDbModel = meal,
+            mealTriggered = false,
             trackerSessionId = meal.trackerSessionId,
         )
     }

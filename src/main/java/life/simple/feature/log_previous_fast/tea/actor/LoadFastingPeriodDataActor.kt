@@ -21,6 +21,8 @@ import life.simple.feature.log_previous_fast.tea.core.LogPreviousFastEvent
 import life.simple.feature.log_previous_fast.tea.model.LogPreviousFastState
 import life.simple.model.api.bodystatus.BodyStatusConfig
 import life.simple.model.fasting_plan.UserFastingPlan
+import life.simple.model.fasting_plan.getFastingTimeWindowForAnalytics
+import life.simple.model.fasting_plan.getFastingTimeWindowOrDefault
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.fasting.model.FastingPeriodData
 import life.simple.repository.fasting.model.SuggestedFastingPeriod
@@ -72,19 +74,23 @@ class LoadFastingPeriodDataActor(
 
     private suspend fun createEvent(
         fastingPeriodData: FastingPeriodData,
-        fastingPlan: UserFastingPlan,
+        fastingPlan: UserFastingPlan?,
         selectedDate: OffsetDateTime,
         config: BodyStatusConfig
     ): LogPreviousFastEvent.FastingPeriodDataLoaded {
-        val fastingPlanData = LogPreviousFastState.FastingPlanData(
-            type = fastingPlan.type.toAnalyticsType(),
-            fastingDurationHours = fastingPlan.fastingTimeWindow.durationHours,
-            eatingDurationHours = fastingPlan.eatingTimeWindow.durationHours
-        )
-        val fastingTimeWindow = fastingPlan.fastingTimeWindowOrDefault
+        // No plan means no plan data for analytics; -1 marks a plan type without a fixed window.
+        val fastingPlanData = fastingPlan?.let { plan ->
+            val planWindow = plan.getFastingTimeWindowForAnalytics()
+            LogPreviousFastState.FastingPlanData(
+                fastingProtocolType = plan.type.toAnalyticsType(),
+                fastingWindowDuration = planWindow?.durationHours ?: -1,
+                eatingWindowDuration = planWindow?.outOfTimeWindowDurationHours ?: -1
+            )
+        }
+        val fastingTimeWindow = fastingPlan.getFastingTimeWindowOrDefault()
         val fastingPlanDurationSeconds = fastingTimeWindow.durationHours * 3600L
         val selectedDatePlanStartTime = selectedDate.with(fastingTimeWindow.startLocalTime)
-        val currentDateTime = dateProvider.getCurrentOffsetDateTime()
+        val currentDateTime = dateProvider.currentOffsetDateTime()
         val endDateTime = currentDateTime
             .toLocalDateTime()
 
@@ -163,14 +169,16 @@ class LoadFastingPeriodDataActor(
         }
 
         return LogPreviousFastEvent.FastingPeriodDataLoaded(
-            suggestedStartDateTime = suggestedStartDateTime,
-            suggestedEndDateTime = suggestedEndDateTime,
-            isSuggestedStartDateTimeMealHidden = isSuggestedStartDateTimeMealHidden,
-            isSuggestedEndDateTimeMealHidden = isSuggestedEndDateTimeMealHidden,
+            startTime = suggestedStartDateTime,
+            endTime = suggestedEndDateTime,
+            startMealId = fastingPeriodData.start.mealId,
+            endMealId = fastingPeriodData.end.mealId,
+            isStartMealHidden = isSuggestedStartDateTimeMealHidden,
+            isEndMealHidden = isSuggestedEndDateTimeMealHidden,
             startMealTimeLimit = startMealTimeLimit,
             endMealTimeLimit = endMealTimeLimit,
-            userFastingPlanDurationSeconds = fastingPlanDurationSeconds,
-            suggestedFatburnLengthSeconds = fatBurningLengthSeconds,
+            fastingGoalSeconds = fastingPlanDurationSeconds,
+            fatBurningSeconds = fatBurningLengthSeconds,
             fastingPlanData = fastingPlanData
         )
     }

@@ -14,7 +14,6 @@ import life.simple.core.tea.component.Actor
 import life.simple.feature.log_previous_fast.tea.core.LogPreviousFastCommand
 import life.simple.feature.log_previous_fast.tea.core.LogPreviousFastEvent
 import life.simple.model.food_tracker.MealType
-import life.simple.model.food_tracker.mapper.MealIntakeMapper
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 
 internal class SaveFastingActor(
@@ -43,66 +42,48 @@ internal class SaveFastingActor(
                     // A duration equal to the goal counts as achieved.
                     val goalAchieved = durationSec >= command.fastingGoalSeconds
 
-                    // Meal to start the fast
-                    val startMealModel = repository.createDbMealIntakeModel(
+                    // Meal to start the fast; with no session id given, its own id becomes the
+                    // tracker session of this fast.
+                    val startMealId = uuidProvider.generate()
+                    repository.addMealIntake(
+                        id = startMealId,
                         time = startTimeWithOffset,
                         mealType = MealType.MEAL,
-                        mealIntervalName = null,
-                        mealComponents = emptyList(),
                         description = null,
-                        isStartsFasting = true,
-                        fastIntervalSec = 0,
-                        breaksFast = null,
-                        null,
-                        allowedFoodStyleIds = emptyList(),
-                        emoji = null,
-                        prioritizeTimeOfDay = false,
-                        prebuiltParamName = null,
-                        prebuiltParamDescription = null,
-                        foodStyleType = null,
-                        uuidProvider.generate(),
-                        false,
-                        needSync = true,
-                        lastUpdateAt = null
+                        tags = emptyList(),
+                        trackerSessionId = null,
+                        startsFasting = true,
+                        eatDuration = 0,
+                        motivationQuote = null,
+                        mealTriggered = null,
+                        photoUris = emptyList(),
+                        isEatStreak = null,
+                        isFasting = true
                     )
 
                     if (command.endMealId == null) {
-                        // Fasting was not yet fully logged, save both start and end
-                        val mealModel = repository.createDbMealIntakeModel(
+                        // Fasting was not yet fully logged, save the end meal too (its own
+                        // session, as EndFastingActor records it), after the start.
+                        repository.addMealIntake(
+                            id = uuidProvider.generate(),
                             time = endTimeWithOffset,
                             mealType = MealType.MEAL,
-                            mealIntervalName = null,
-                            mealComponents = emptyList(),
                             description = null,
-                            isStartsFasting = false,
-                            fastIntervalSec = durationSec,
-                            breaksFast = goalAchieved,
-                            null,
-                            allowedFoodStyleIds = emptyList(),
-                            emoji = null,
-                            prioritizeTimeOfDay = true,
-                            prebuiltParamName = null,
-                            prebuiltParamDescription = null,
-                            foodStyleType = null,
-                            uuidProvider.generate(),
-                            false,
-                            needSync = true,
-                            lastUpdateAt = null
-                        )
-                        // Start and end meals are passed in one call, start first.
-                        repository.saveDbMealIntakeModels(
-                            startMealModel,
-                            mealModel
+                            tags = emptyList(),
+                            trackerSessionId = null,
+                            startsFasting = null,
+                            eatDuration = durationSec,
+                            motivationQuote = null,
+                            mealTriggered = false,
+                            photoUris = emptyList(),
+                            isEatStreak = goalAchieved,
+                            isFasting = true
                         )
                     } else {
-                        // The end meal already exists: save the start meal and move the existing one to the end time
-                        repository.saveDbMealIntakeModels(
-                            startMealModel
-                        )
+                        // The end meal already exists: move it to the end time
                         updateExistingMealTime(
                             mealId = command.endMealId,
-                            time = endTimeWithOffset,
-                            breaksFast = true
+                            time = endTimeWithOffset
                         )
                     }
 
@@ -114,26 +95,25 @@ internal class SaveFastingActor(
 
     private suspend fun updateExistingMealTime(
         mealId: String,
-        time: OffsetDateTime,
-        breaksFast: Boolean?
+        time: OffsetDateTime
     ) {
         // If the end meal is not found, nothing is updated, yet the start meal is already saved
         // and FastingSaved is still emitted.
-        val intake = repository.findMealIntake(mealId) ?: return
+        val intake = repository.getMealIntake(mealId) ?: return
 
-        // Time, type, description, photos and session are kept from the stored intake. Components
-        // and allowed food styles are replaced with empty lists.
+        // Type, description, photos and session are kept from the stored intake; tags are cleared.
         repository.updateMealIntake(
             time = time,
             mealType = intake.mealType,
             mealIntervalName = intake.mealIntervalName,
-            mealComponents = emptyList(),
+            tags = emptyList(),
             description = intake.mealTrackModel.description,
-            isStartsFasting = intake.startsFasting ?: false,
-            allowedFoodStyleIds = emptyList(),
+            startsFasting = intake.startsFasting ?: false,
+            eatStreakSecondsUpdated = null,
+            photoUris = emptyList(),
             photoUrls = intake.mealTrackModel.photoUrls ?: emptyList(),
-            dbMealIntakeModel = MealIntakeMapper.toDbModel(intake),
-            breaksFast = breaksFast ?: intake.breaksFast,
+            initialMealTrackDbModel = intake,
+            mealTriggered = false,
             trackerSessionId = intake.trackerSessionId
         )
     }

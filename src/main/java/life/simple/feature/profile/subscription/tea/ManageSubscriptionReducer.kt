@@ -8,6 +8,8 @@ import events.ux.ScreenView
 import dralaria.profile.ProfileOpenManageSubscriptionsEvent
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.profile.subscription.tea.analytics.ManageSubscriptionAnalytics
+import life.simple.feature.profile.subscription.tea.core.HolisticBusinessEvent
+import life.simple.feature.profile.subscription.tea.core.HolisticUiEvent
 import life.simple.feature.profile.subscription.tea.core.ManageSubscriptionCommand
 import life.simple.feature.profile.subscription.tea.core.ManageSubscriptionEffect
 import life.simple.feature.profile.subscription.tea.core.ManageSubscriptionEvent
@@ -58,6 +60,9 @@ class ManageSubscriptionReducer(
                         // come back as one of those.
                         commands(ManageSubscriptionCommand.GetLinkForStore)
                     }
+                    // This screen's actors raise no holistic profile events and its state holds
+                    // no holistic part, so they change nothing here.
+                    is HolisticUiEvent -> Unit
                 }
             }
             is ManageSubscriptionEvent.SubscriptionStatusUpdated -> {
@@ -85,6 +90,7 @@ class ManageSubscriptionReducer(
                     )
                 )
             }
+            is HolisticBusinessEvent -> Unit
         }
 
         // This runs after the state update for every event. Events not listed below fall to else
@@ -93,7 +99,7 @@ class ManageSubscriptionReducer(
             when (event) {
                 is ManageSubscriptionUiEvent.Initialize -> {
                     // The screen view has no path, unlike the button clicks below.
-                    logEventToDefaults(dralaria.profile.ManageSubscriptionEvent.SubscriptionManagementScreenEvent)
+                    logEventToDefaults(dralaria.profile.ManageSubscriptionEvent.SubscriptionManagementScreenEvent.instance)
                     sendPaltaEvent(
                         ScreenView().apply {
                             headers += Tracking(
@@ -105,7 +111,7 @@ class ManageSubscriptionReducer(
                 }
 
                 is ManageSubscriptionUiEvent.RestoreClicked -> {
-                    logEventToDefaults(dralaria.profile.ManageSubscriptionEvent.RestorePurchaseButtonEvent)
+                    logEventToDefaults(dralaria.profile.ManageSubscriptionEvent.RestorePurchaseButtonEvent.instance)
                     sendPaltaEvent(
                         ButtonClick().apply {
                             // Each button click goes to both the legacy logger and sendPaltaEvent,
@@ -124,7 +130,7 @@ class ManageSubscriptionReducer(
                 }
 
                 is ManageSubscriptionUiEvent.SubscribeClicked -> {
-                    logEventToDefaults(dralaria.profile.ManageSubscriptionEvent.UnlockPremiumAccessButtonEvent)
+                    logEventToDefaults(dralaria.profile.ManageSubscriptionEvent.UnlockPremiumAccessButtonEvent.instance)
                     sendPaltaEvent(
                         ButtonClick().apply {
                             headers += Tracking(
@@ -140,7 +146,7 @@ class ManageSubscriptionReducer(
                 }
 
                 is ManageSubscriptionUiEvent.ManageClicked -> {
-                    logEventToDefaults(dralaria.profile.ManageSubscriptionEvent.ManageWebSubscriptionButtonEvent)
+                    logEventToDefaults(dralaria.profile.ManageSubscriptionEvent.ManageWebSubscriptionButtonEvent.instance)
                     sendPaltaEvent(
                         ButtonClick().apply {
                             headers += Tracking(
@@ -159,8 +165,8 @@ class ManageSubscriptionReducer(
                     // event. The place is fixed to "mobile_my_premium" for this screen.
                     sendPaltaEvent(
                         event = CancellationSessionStart(
-                            cancellationId = event.cancellationId,
-                            cancelationSessionPlace = "mobile_my_premium"
+                            cancellationSessionId = event.cancellationId,
+                            entryPoint = "mobile_my_premium"
                         )
                     )
                 }
@@ -168,7 +174,7 @@ class ManageSubscriptionReducer(
                 is ManageSubscriptionEvent.OpenDeeplinkEvent -> {
                     // The legacy open event is logged when navigation actually happens, not on
                     // ManageClicked. Browser and deeplink destinations log the same event.
-                    logEvent(ProfileOpenManageSubscriptionsEvent)
+                    logEvent(ProfileOpenManageSubscriptionsEvent.instance)
                 }
                 else -> {}
             }

@@ -161,12 +161,12 @@ class ManageSubscriptionUiStateMapper(
                     // or day-only period gives 0, which picks the zero plural form.
                     val finalPrice = if ((period?.years ?: 0) != 0) {
                         val yearsPlural = Plural(
-                            singular = R.string.date_duration_year_one,
-                            pluralFew = R.string.date_duration_year_other,
-                            pluralMany = R.string.date_duration_year_other,
-                            zero = R.string.date_duration_year_zero,
+                            one = R.string.date_duration_year_one,
                             few = R.string.date_duration_year_other,
-                            many = R.string.date_duration_year_other
+                            many = R.string.date_duration_year_other,
+                            zero = R.string.date_duration_year_zero,
+                            two = R.string.date_duration_year_other,
+                            other = R.string.date_duration_year_other
                         )
 
                         "${trial?.price.orEmpty()}${resourcesProvider.getString(R.string.format_perSeparator)}${
@@ -174,12 +174,12 @@ class ManageSubscriptionUiStateMapper(
                         }"
                     } else {
                         val monthPlural = Plural(
-                            singular = R.string.date_duration_month_one,
-                            pluralFew = R.string.date_duration_month_other,
-                            pluralMany = R.string.date_duration_month_other,
-                            zero = R.string.date_duration_month_zero,
+                            one = R.string.date_duration_month_one,
                             few = R.string.date_duration_month_other,
-                            many = R.string.date_duration_month_other
+                            many = R.string.date_duration_month_other,
+                            zero = R.string.date_duration_month_zero,
+                            two = R.string.date_duration_month_other,
+                            other = R.string.date_duration_month_other
                         )
 
                         "${trial?.price.orEmpty()}${resourcesProvider.getString(R.string.format_perSeparator)}${
@@ -211,10 +211,10 @@ class ManageSubscriptionUiStateMapper(
             appBarTitle = appBarTitle,
             title = title,
             text = message,
-            restoreBtnText = restoreBtnText,
-            subscribeBtnText = subscribeBtnText,
-            manageBtnText = manageBtnText,
-            hasSubscription = hasSubscription
+            restoreButtonText = restoreBtnText,
+            subscribeButtonText = subscribeBtnText,
+            manageButtonText = manageBtnText,
+            subscribed = hasSubscription
         )
     }
 
@@ -224,7 +224,7 @@ class ManageSubscriptionUiStateMapper(
         if (message.isNullOrEmpty()) {
             return ""
         }
-        var replacedMessage = message
+        var replacedMessage: String = message
         // Keys are replaced in map insertion order, and each replaces every occurrence.
         // Placeholders with no matching key stay literal. A value that itself contains "{{key}}"
         // can be expanded by a later key.

@@ -54,26 +54,26 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import kotlinx.coroutines.delay
-import life.simple.common.ui.R
+import life.simple.R
 import life.simple.common.ui_compose.components.buttons.CloseIconButton
 import life.simple.common.ui_compose.components.buttons.LargeIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.html.parseRichHtml
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyStyle
-import life.simple.common.ui_compose.style.captionStyle
-import life.simple.common.ui_compose.style.chipLabelStyle
-import life.simple.common.ui_compose.style.headlineStyle
+import life.simple.common.ui_compose.style.captionTextStyle as captionStyle
+import life.simple.common.ui_compose.style.labelTextStyle as chipLabelStyle
+import life.simple.common.ui_compose.style.headlineTextStyle as headlineStyle
 import life.simple.common.ui_compose.style.titleStyle
 import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.ui_compose.vibration.withVibrationAndPressScale
 import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
+import life.simple.feature.symptoms_tracker.tea.core.SymptomsTrackerUiEvent as UiEvent
 import life.simple.feature.symptoms_tracker.ui.model.SymptomsTrackerUiState
-import unnamed.CommonUtils2
-import unnamed.CompletionUtil
 import unnamed.ComposeUtils
+import unnamed.MiscUtils
 
 @Composable
 internal fun FeedbackOverlay(
@@ -86,9 +86,9 @@ internal fun FeedbackOverlay(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(CompletionUtil.getSurfaceColorPrimary())
+            .background(MiscUtils.getSurfaceColorPrimary())
             // Consumes taps so they don't reach the content below the overlay
-            .simpleClickable { }
+            .simpleClickable(onClick = { })
             .testTag("SymptomsTrackerScreenTag.feedbackOverlay"),
         contentAlignment = Alignment.TopStart
     ) {
@@ -140,7 +140,7 @@ internal fun FeedbackOverlay(
         ) {
             // The click vibrates before sending FeedbackClosePressed.
             CloseIconButton(
-                onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(UiEvent.FeedbackClosePressed) },
+                onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(UiEvent.FeedbackCloseClicked) },
                 modifier = Modifier.testTag("SymptomsTrackerScreenTag.feedbackCloseButton"),
             )
         }
@@ -150,7 +150,7 @@ internal fun FeedbackOverlay(
 @Composable
 private fun FeedbackCard(
     title: String,
-    ui: SymptomsTrackerUiState.FeedbackUi.CoachUi,
+    ui: SymptomsTrackerUiState.FeedbackUi.CoachUi?,
     onEvent: (UiEvent) -> Unit,
 ) {
     // Only the bottom corners are rounded. The top stays flush with the screen edge behind the
@@ -159,10 +159,12 @@ private fun FeedbackCard(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp))
-            .background(CompletionUtil.getSurfaceColorSecondary()),
+            .background(MiscUtils.getSurfaceColorSecondary()),
         horizontalAlignment = Alignment.Start,
     ) {
         FeedbackTitle(title)
+        // Without a coach section (Gone) the card holds only the title.
+        if (ui == null) return@Column
         // animateContentSize smooths the height change when the coach switches between shimmer,
         // text and locked layouts, which differ in height.
         Box(
@@ -209,7 +211,7 @@ private fun FeedbackTitle(text: String) {
             Text(
                 text = text,
                 style = headlineStyle,
-                color = CompletionUtil.getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
                 textAlign = TextAlign.Center,
             )
         }
@@ -240,7 +242,7 @@ private fun FeedbackCoach(
                 text = ui.label.uppercase(),
                 modifier = Modifier.weight(1f),
                 style = captionStyle,
-                color = CompletionUtil.getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
             )
             // Like and dislike are offered only once coach content is shown, not while loading or
             // locked.
@@ -248,13 +250,13 @@ private fun FeedbackCoach(
                 ActionIconButton(
                     iconRes = R.drawable.ds_like,
                     testTag = "SymptomsTrackerScreenTag.feedbackLikeButton",
-                    onClick = { onEvent(UiEvent.FeedbackLikePressed) },
+                    onClick = { onEvent(UiEvent.FeedbackLikeClicked) },
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 ActionIconButton(
                     iconRes = R.drawable.ds_dislike,
                     testTag = "SymptomsTrackerScreenTag.feedbackDislikeButton",
-                    onClick = { onEvent(UiEvent.FeedbackDislikePressed) },
+                    onClick = { onEvent(UiEvent.FeedbackDislikeClicked) },
                 )
             }
         }
@@ -281,7 +283,7 @@ private fun CoachContent(
     Text(
         text = annotatedMessage.text,
         style = bodyStyle,
-        color = CompletionUtil.getTextColorSecondary(),
+        color = MiscUtils.getTextColorSecondary(),
         inlineContent = annotatedMessage.inlineContent,
     )
     Spacer(modifier = Modifier.height(16.dp))
@@ -291,7 +293,7 @@ private fun CoachContent(
     ){
         DiscussButton(
             text = ui.moreButton,
-            onClick = { onEvent(UiEvent.FeedbackMorePressed) },
+            onClick = { onEvent(UiEvent.FeedbackDiscussClicked) },
         )
     }
 }
@@ -335,7 +337,7 @@ private fun CoachLocked(
         ShimmerBar(fraction = 0.6f, alpha = 0.25f)
         Spacer(modifier = Modifier.height(8.dp))
         LargeIconButton(
-            onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(UiEvent.FeedbackUnlockPressed) },
+            onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(UiEvent.FeedbackUnlockClicked) },
             text = ui.unlockButton,
             style = SimpleButtonStyle.AvoGradient,
             modifier = Modifier
@@ -357,7 +359,7 @@ private fun ShimmerBar(
             .fillMaxWidth(fraction)
             .height(10.dp)
             .clip(RoundedCornerShape(4.dp))
-            .background(SimpleTheme.currentColors.placeholder.shimmer.copy(alpha = alpha))
+            .background(SimpleTheme.currentColors.fill.secondary.copy(alpha = alpha))
     )
 }
 
@@ -372,21 +374,21 @@ private fun GradientBackground() {
             .blur(48.dp)
             .background(
                 Brush.radialGradient(
-                    colors = listOf(colors.primary.copy(alpha = 0.45f), Color.Transparent),
+                    colors = listOf(colors.slot1.copy(alpha = 0.45f), Color.Transparent),
                     center = Offset(120f, 140f),
                     radius = 320f,
                 )
             )
             .background(
                 Brush.radialGradient(
-                    colors = listOf(colors.secondary.copy(alpha = 0.40f), Color.Transparent),
+                    colors = listOf(colors.slot2.copy(alpha = 0.40f), Color.Transparent),
                     center = Offset(640f, 120f),
                     radius = 300f,
                 )
             )
             .background(
                 Brush.radialGradient(
-                    colors = listOf(colors.tertiary.copy(alpha = 0.35f), Color.Transparent),
+                    colors = listOf(colors.slot3.copy(alpha = 0.35f), Color.Transparent),
                     center = Offset(380f, 360f),
                     radius = 340f,
                 )
@@ -434,7 +436,7 @@ private fun RecapSection(
             .fillMaxWidth()
             .padding(horizontal = 8.dp)
             .clip(RoundedCornerShape(24.dp))
-            .background(CompletionUtil.getSurfaceColorSecondary())
+            .background(MiscUtils.getSurfaceColorSecondary())
             .padding(20.dp),
         horizontalAlignment = Alignment.Start,
     ) {
@@ -445,14 +447,14 @@ private fun RecapSection(
                 text = ui.title,
                 modifier = Modifier.weight(1f),
                 style = titleStyle,
-                color = CompletionUtil.getTextColorSecondary(),
+                color = MiscUtils.getTextColorSecondary(),
             )
             Text(
                 text = ui.editLabel,
                 style = bodyStyle,
                 color = ComposeUtils.readCardColor(),
                 modifier = Modifier
-                    .simpleClickable { onEvent(UiEvent.FeedbackEditPressed) }
+                    .simpleClickable(onClick = { onEvent(UiEvent.FeedbackEditClicked) })
                     .testTag("SymptomsTrackerScreenTag.feedbackEditButton")
             )
         }
@@ -483,7 +485,7 @@ private fun RecapChip(ui: SymptomsTrackerUiState.FeedbackUi.RecapChipUi) {
                 ambientColor = ui.color,
             )
             .clip(chipShape)
-            .background(CompletionUtil.getSurfaceColorSecondary())
+            .background(MiscUtils.getSurfaceColorSecondary())
             .border(1.dp, ui.color, chipShape)
             .padding(horizontal = 16.dp)
             .testTag("SymptomsTrackerScreenTag.feedbackRecapChip_${ui.id}")
@@ -501,7 +503,7 @@ private fun RecapChip(ui: SymptomsTrackerUiState.FeedbackUi.RecapChipUi) {
         Text(
             text = ui.title,
             style = chipLabelStyle,
-            color = CompletionUtil.getTextColorSecondary(),
+            color = MiscUtils.getTextColorSecondary(),
         )
         // The badge appears only for counts above 1. A count of 1 or less shows just the title.
         if (ui.count > 1) {
@@ -533,8 +535,8 @@ private fun ActionIconButton(
         modifier = Modifier
             .size(32.dp)
             .clip(CircleShape)
-            .background(CommonUtils2.getThemeTextColor())
-            .withVibrationAndPressScale(VibrationPattern.CLICK, onClick = onClick)
+            .background(MiscUtils.getSurfaceColorPrimary())
+            .withVibrationAndPressScale(VibrationPattern.CLICK, onComplete = onClick)
             .testTag(testTag),
         contentAlignment = Alignment.Center,
     ) {
@@ -557,7 +559,7 @@ private fun DiscussButton(
             .height(44.dp)
             .clip(RoundedCornerShape(99.dp))
             .border(1.dp, ComposeUtils.readCardColor(), RoundedCornerShape(99.dp))
-            .withVibrationAndPressScale(VibrationPattern.CLICK, onClick = onClick)
+            .withVibrationAndPressScale(VibrationPattern.CLICK, onComplete = onClick)
             .padding(horizontal = 20.dp)
             .testTag("SymptomsTrackerScreenTag.feedbackDiscussButton"),
         verticalAlignment = Alignment.CenterVertically,

@@ -52,15 +52,15 @@ import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.ui_compose.wheel_picker.TimeFormat
 import life.simple.common.ui_compose.wheel_picker.WheelTimePicker
 import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
-import life.simple.common.ui_compose.wheel_picker.core.model.MinuteStep
-import life.simple.common.ui_compose.wheel_picker.core.model.PickerProperties
+
+
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.component.symptoms_common.SymptomGroupSection
 import life.simple.component.symptoms_common.SymptomGroupUi
+import life.simple.feature.symptoms_tracker.tea.core.SymptomsTrackerUiEvent
 import life.simple.feature.symptoms_tracker.ui.model.SymptomsTrackerUiState
 
 import unnamed.ComposeUtils
-import unnamed.dividerColor
 
 /**
  * This is the log screen. It has a time row with an expandable picker, the symptom groups, a
@@ -104,7 +104,8 @@ fun logContent(
         )
         AnimatedVisibility(visible = showTimePicker) {
           timePicker(ui.time, zoneId, is24HourTimeFormat) {
-            dispatch(SymptomsTrackerUiEvent.OnTimeChange(it))
+            // The picked time of day is kept on the logged time's date.
+            dispatch(SymptomsTrackerUiEvent.TimeChanged(ui.time.atZone(zoneId).with(it).toInstant()))
           }
         }
         Spacer(
@@ -112,13 +113,14 @@ fun logContent(
             .height(24.dp)
         )
         ui.groups.forEachIndexed {index, group ->
+          group as SymptomGroupUi
           SymptomGroupSection(
-            data = group,
-            onSymptomSelected = { id ->
-              dispatch(SymptomsTrackerUiEvent.Symptoms.OnSymptomSelected(id))
+            ui = group,
+            onChipClick = { chip ->
+              dispatch(SymptomsTrackerUiEvent.SymptomToggled(chip.id))
             },
-            onSymptomUnselected = { id ->
-              dispatch(SymptomsTrackerUiEvent.Symptoms.OnSymptomSelectionRemoved(id))
+            onExpandClick = {
+              dispatch(SymptomsTrackerUiEvent.GroupExpandToggled(group.id))
             }
           )
           // A divider goes only between groups. A single group or an empty list draws none.
@@ -128,7 +130,7 @@ fun logContent(
               modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(color = dividerColor)
+                .background(color = SimpleTheme.colors.border.primary)
             )
             Spacer(Modifier.height(20.dp))
           }
@@ -161,7 +163,7 @@ fun logContent(
         ButtonWithLoader(
           text = ui.primaryButtonText,
           onClick = vibrationClickAction(VibrationPattern.CLICK) {
-            dispatch(SymptomsTrackerUiEvent.OnPrimaryButtonClick)
+            dispatch(SymptomsTrackerUiEvent.LogClicked)
           },
           style = SimpleButtonStyle.Avo,
           modifier = Modifier
@@ -170,7 +172,7 @@ fun logContent(
             .padding(top = 12.dp, bottom = 12.dp)
             .testTag("SymptomsTrackerScreenTag.primaryButton"),
           isLoading = ui.isSubmitInProgress,
-          height = 56.dp,
+          height = 56f,
         )
       }
     }
@@ -200,7 +202,7 @@ fun clockRow(
       Image(
         modifier = Modifier.size(20.dp),
         imageVector = ImageVector.vectorResource(R.drawable.ds_clock),
-        colorFilter = ColorFilter.tint(SimpleTheme.colors.text.main),
+        colorFilter = ColorFilter.tint(SimpleTheme.colors.text.primary),
         contentDescription = null
       )
       // weight(1f) takes the free width, which pushes the time label to the row's end.
@@ -241,11 +243,8 @@ fun timePicker(
           .padding(
             vertical = 8.dp
           ),
-        time = localTime.value,
-        properties = PickerProperties(
-          if (is24HourTimeFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
-          MinuteStep.ONE
-        ),
+        startTime = localTime.value,
+        format = if (is24HourTimeFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM,
         size = DpSize(250.dp, 180.dp),
         textStyle = Size22I.copy(
           color = SimpleTheme.colors.text.secondary
@@ -255,8 +254,8 @@ fun timePicker(
       ) {
         // The wheel keeps showing the picked value right away, without waiting for a new ui.time
         // to come back through dispatch.
-        localTime.value = it
-        onTimeChange(it)
+        localTime.value = it.toLocalTime()
+        onTimeChange(it.toLocalTime())
       }
     }
   }

@@ -33,10 +33,10 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.tabbar.TabBar
 import life.simple.common.ui_compose.components.tabbar.TabBarState
 import life.simple.common.ui_compose.components.tabbar.TabState
-import life.simple.common.ui_compose.style.HeaderTextStyle
-import life.simple.common.ui_compose.style.MessageTextStyle
+import life.simple.common.ui_compose.style.Size14J as TabTextStyle
+import life.simple.common.ui_compose.style.Size16I as MessageTextStyle
+import life.simple.common.ui_compose.style.Size24L as HeaderTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TabTextStyle
 import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.symptoms_tracker.tea.model.SymptomsTrackerMode
@@ -53,14 +53,14 @@ import life.simple.wording.R
 fun SymptomsTrackerScreen(
     state: SymptomsTrackerUiState,
     zoneId: ZoneId,
-    useInterVFont: Boolean,
+    is24HourTimeFormat: Boolean,
     snackbarHostState: SnackbarHostState,
     onEvent: (SymptomsTrackerUiEvent) -> Unit
 ) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(SimpleTheme.currentColors.surfacePrimary)
+            .background(SimpleTheme.currentColors.background.primary)
             .testTag("SymptomsTrackerScreenTag.screen"),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -75,7 +75,7 @@ fun SymptomsTrackerScreen(
             val ready = state.content as? SymptomsTrackerUiState.ContentUi.Ready
             TitleBar(
                 text = ready?.title.orEmpty(),
-                onClose = { onEvent(SymptomsTrackerUiEvent.Close) }
+                onClose = { onEvent(SymptomsTrackerUiEvent.CloseClicked) }
             )
             
             when (val content = state.content) {
@@ -93,26 +93,28 @@ fun SymptomsTrackerScreen(
                     // TabSelected sends the raw index, so reordering this list changes what each
                     // tab selects.
                     val tabItems = listOf(
-                        TabState(label = content.logTabText),
-                        TabState(label = content.journalTabText)
+                        TabState(title = content.logTabText),
+                        TabState(title = content.journalTabText)
                     )
                     // Any mode other than LOG maps to index 1. A third mode would need its own tab
                     // entry and index mapping.
                     TabBar(
                         state = TabBarState(
-                            selectedIndex = if (state.selectedTab == SymptomsTrackerMode.LOG) 0 else 1,
-                            items = tabItems
+                            tabs = tabItems,
+                            selectedPosition = if (state.selectedTab == SymptomsTrackerMode.LOG) 0 else 1
                         ),
-                        SimpleTheme.currentColors.surfaceSecondary,
-                        SimpleTheme.currentColors.surfacePrimary,
+                        SimpleTheme.currentColors.background.secondary,
+                        SimpleTheme.currentColors.background.primary,
                         SimpleTheme.currentColors.text.primary,
                         TabTextStyle,
-                        onTabSelected = { index -> onEvent(SymptomsTrackerUiEvent.TabSelected(index)) },
+                        onTabSelected = { index ->
+                            onEvent(SymptomsTrackerUiEvent.ModeSelected(if (index == 0) SymptomsTrackerMode.LOG else SymptomsTrackerMode.JOURNAL))
+                        },
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth()
                             .height(56.dp),
-                        56.dp,
+                        56f,
                         SimpleTheme.currentColors.text.secondary,
                     )
 
@@ -128,15 +130,14 @@ fun SymptomsTrackerScreen(
                         label = "symptomsTrackerTab"
                     ) { tab ->
                         when (tab) {
-                            SymptomsTrackerMode.LOG -> SymptomsTrackerLogContent(
-                                content,
-                                useInterVFont,
+                            SymptomsTrackerMode.LOG -> logContent(
+                                content.log,
+                                zoneId,
+                                is24HourTimeFormat,
                                 onEvent
                             )
-                            SymptomsTrackerMode.JOURNAL -> SymptomsTrackerJournalContent(
-                                content,
-                                zoneId,
-                                useInterVFont,
+                            SymptomsTrackerMode.JOURNAL -> JournalContent(
+                                content.journal,
                                 onEvent
                             )
                         }
@@ -147,7 +148,7 @@ fun SymptomsTrackerScreen(
 
         // Declared after the Column so it is drawn above the screen content. Outside Ready it
         // always receives Hidden, so it never shows over loading or error.
-        SymptomsTrackerFeedbackOverlay(
+        FeedbackOverlay(
             (state.content as? SymptomsTrackerUiState.ContentUi.Ready)?.feedback
                 ?: SymptomsTrackerUiState.FeedbackUi.Hidden,
             onEvent
@@ -196,7 +197,7 @@ fun LoadingContent() {
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = SimpleTheme.currentColors.primary)
+        CircularProgressIndicator(color = SimpleTheme.currentColors.text.primary)
     }
 }
 
@@ -227,9 +228,9 @@ fun ErrorContent(
         // once it arrives in state.
         LargeIconButton(
             text = stringResource(id = R.string.content_feed_loading_retry),
-            textStyle = SimpleButtonStyle.Primary,
-            onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(SymptomsTrackerUiEvent.Retry) },
-            fillWidth = true,
+            style = SimpleButtonStyle.Primary,
+            onClick = vibrationClickAction(VibrationPattern.CLICK) { onEvent(SymptomsTrackerUiEvent.RetryDataLoadingClicked) },
+            modifier = Modifier.fillMaxWidth(),
         )
     }
 }

@@ -5,7 +5,7 @@ import events.logical.FastingProtocolView
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.model.api.fastingplans.FastingPlanType
 import life.simple.model.common.TimeWindow
-import life.simple.model.common.getScheduledProtocolIdFromFastingWindow
+import life.simple.model.common.scheduledProtocolIdFromFastingWindow
 import life.simple.model.fasting_plan.analyticsName
 import life.simple.repository.fasting_plan.repository.getCustomDayNames
 import life.simple.repository.fasting_plan.repository.getPresetId
@@ -67,15 +67,17 @@ class FastingPlanEditReducer(
             }
 
             is FastingPlanEditUiEvent.FastingGoalChanged -> {
-                // Keeps the start of the current onTimeWindow and rebuilds the window from the
-                // picked duration. The clicked flag is overwritten with event.isClicked, so it can
-                // go back to false.
+                // The event carries the index of the picked goal. Keeps the start of the current
+                // fasting window and rebuilds the window from the picked duration; picking a goal
+                // counts as a goal interaction.
                 state = state.copy(
                     isFastingGoalSelectorVisible = false,
-                    isFastingDurationGoalClicked = event.isClicked,
-                    fastingTimeWindow = TimeWindow.createFromDuration(
-                        durationHours = event.duration,
-                        startTime = state.fastingTimeWindow.onTimeWindow.startMinutes
+                    isFastingDurationGoalClicked = true,
+                    fastingTimeWindow = TimeWindow(
+                        startMinutes = state.fastingTimeWindow.startMinutes,
+                        durationHours = state.fastingDurationGoals.getOrElse(event.fastingDurationGoal) {
+                            state.fastingTimeWindow.durationHours
+                        }
                     )
                 )
                 handleProtocolWarning(state)
@@ -85,7 +87,7 @@ class FastingPlanEditReducer(
                 commands(
                     FastingPlanEditCommand.SaveFastingPlan(
                         planId = state.fastingTimeWindow.outOfTimeWindow.startMinutes,
-                        planName = state.fastingTimeWindow.getScheduledProtocolIdFromFastingWindow()
+                        planName = state.fastingTimeWindow.scheduledProtocolIdFromFastingWindow
                     )
                 )
             }
@@ -119,7 +121,7 @@ class FastingPlanEditReducer(
                 } else {
                     commands(
                         FastingPlanEditCommand.SaveFastingState(
-                            isFastingEnabled = true,
+                            isFastingTurningOn = true,
                         )
                     )
                 }
@@ -128,7 +130,7 @@ class FastingPlanEditReducer(
             FastingPlanEditUiEvent.TurnOffFastingDialog.Confirm -> {
                 commands(
                     FastingPlanEditCommand.SaveFastingState(
-                        isFastingEnabled = false,
+                        isFastingTurningOn = false,
                     )
                 )
             }
@@ -143,7 +145,7 @@ class FastingPlanEditReducer(
                     is FastingPlanEditEvent.FastingScreenWordingLoading.Succeed -> {
                         state = state.copy(
                             wording = Wording(
-                                fastingTurningOnText = event.title,
+                                fastingProtocolTitle = event.title,
                                 longProtocolWarningText = event.message,
                                 fastingRemovalWording = event.removalConfig
                             ),
@@ -220,7 +222,7 @@ class FastingPlanEditReducer(
                             FastingPlanEditEffect.ShowInfoDialog(
                                 title = it.title,
                                 message = it.message,
-                                ctaText = it.button,
+                                cta = it.button,
                             )
                         )
                     }
@@ -282,9 +284,9 @@ class FastingPlanEditReducer(
                             FastingProtocolChangeDone(
                                 previousType = previousPlan.type.toAnalyticsType(),
                                 currentType = savedPlan.type.toAnalyticsType(),
-                                interval = savedPlanAnalyticsData.intervalValue,
-                                fastingWindowDuration = savedPlanAnalyticsData.fastingWindowDurationValue,
-                                eatingWindowDuration = savedPlanAnalyticsData.eatingWindowDurationValue,
+                                interval = savedPlanAnalyticsData.interval,
+                                fastingWindowDuration = savedPlanAnalyticsData.fastingWindowDuration,
+                                eatingWindowDuration = savedPlanAnalyticsData.eatingWindowDuration,
                                 preSet = savedPlan.templateConfig.getPresetId(),
                                 treatDays = savedPlan.templateConfig.getCustomDayNames(),
                                 sourcePath = state.source.analyticsName,
@@ -292,12 +294,12 @@ class FastingPlanEditReducer(
                                 protocolFlowVersion = scheduledFastingFlowVersion,
                                 isClockClick = fastingWindowClick,
                                 isFastingGoalClick = fastingGoalClick,
-                                fastingWindowDurationPrev = previousPlanAnalyticsData.fastingWindowDurationValue,
-                                eatingWindowDurationPrev = previousPlanAnalyticsData.eatingWindowDurationValue,
+                                fastingWindowDurationPrev = previousPlanAnalyticsData.fastingWindowDuration,
+                                eatingWindowDurationPrev = previousPlanAnalyticsData.eatingWindowDuration,
                                 fastingScheduleStart = savedPlanAnalyticsData.startFastingSchedule,
-                                fastingScheduleEnd = savedPlanAnalyticsData.endFastingSchedule,
-                                previousFastingScheduleStart = previousPlanAnalyticsData.startFastingSchedule,
-                                previousFastingScheduleEnd = previousPlanAnalyticsData.endFastingSchedule,
+                                fastingScheduleFinish = savedPlanAnalyticsData.endFastingSchedule,
+                                prevFastingScheduleStart = previousPlanAnalyticsData.startFastingSchedule,
+                                prevFastingScheduleFinish = previousPlanAnalyticsData.endFastingSchedule,
                                 isFastingOn = isFastingTurningOn,
                                 isChangingMealTimes = isFastingTurningOnInitial,
                             )
@@ -309,15 +311,15 @@ class FastingPlanEditReducer(
             is FastingPlanEditEvent.CurrentFastingPlanLoading.Succeed -> {
                 // Reads the plan from the repository, not from the event's window. isFastingOn is
                 // null if the optional fasting state has not arrived yet.
-                val plan = analytics.fastingPlanRepository.fastingPlan
+                val plan = analytics.fastingPlanRepository.getFastingPlan()
                 if (plan != null) {
                     val initialFlag = state.isFastingTurningOnInitial
                     val analyticsData = analytics.analyticsUtil.buildAnalyticsData(plan)
                     analytics.simpleAnalytics.sendPaltaEvent(
                         FastingProtocolView(
                             fastingProtocolType = plan.type.toAnalyticsType(),
-                            fastingWindowDuration = analyticsData.fastingWindowDurationValue,
-                            eatingWindowDuration = analyticsData.eatingWindowDurationValue,
+                            fastingWindowDuration = analyticsData.fastingWindowDuration,
+                            eatingWindowDuration = analyticsData.eatingWindowDuration,
                             startFastingSchedule = analyticsData.startFastingSchedule.joinToString(";"),
                             finishFastingSchedule = analyticsData.endFastingSchedule.joinToString(";"),
                             sourcePath = state.source.analyticsName,

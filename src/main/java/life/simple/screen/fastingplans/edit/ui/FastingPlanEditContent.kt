@@ -26,8 +26,9 @@ import life.simple.screen.fastingplans.edit.tea.core.FastingPlanEditUiEvent
 import life.simple.screen.fastingplans.edit.ui.components.AvoBannerCard
 import life.simple.screen.fastingplans.edit.ui.components.BottomSaveButton
 import life.simple.screen.fastingplans.edit.ui.components.FastingGoalCard
-import life.simple.screen.fastingplans.edit.ui.components.FastingWindowEditor
+import life.simple.screen.fastingplans.edit.ui.components.FastingWindowCard
 import life.simple.screen.fastingplans.edit.ui.model.FastingPlanEditUiState
+import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 
 import unnamed.MiscUtils.getSurfaceColorPrimary
 import unnamed.MiscUtils.getSurfaceColorSecondary
@@ -36,7 +37,7 @@ import unnamed.MiscUtils.getSurfaceColorSecondary
 fun FastingPlanEditContent(
     state: FastingPlanEditUiState,
     onEvent: (FastingPlanEditUiEvent) -> Unit,
-    onBannerEvent: (FastingPlanEditUiEvent) -> Unit,
+    onChatAvoClicked: (AvoPassiveTriggersConfig.PassiveTrigger.Banner) -> Unit,
     modifier: Modifier = Modifier
 ) {
 
@@ -86,9 +87,16 @@ fun FastingPlanEditContent(
                     .padding(top = 16.dp)
             )
 
-            FastingWindowEditor(
+            // A moved dial reports its window; the release after a move reports null.
+            FastingWindowCard(
                 state = state,
-                onEvent = onEvent,
+                onTimeWindowChange = { window ->
+                    if (window != null) {
+                        onEvent(FastingPlanEditUiEvent.FastingWindowWheelScroll(window))
+                    } else {
+                        onEvent(FastingPlanEditUiEvent.FastingWindowWheelClick)
+                    }
+                },
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(top = 16.dp, bottom = 8.dp)
@@ -98,11 +106,11 @@ fun FastingPlanEditContent(
             // Copied into a local so the null check smart-casts for the call below.
             val avoBannerConfig = state.avoBannerConfig
             if (avoBannerConfig != null) {
-                // Banner events go to a separate handler from the rest of the screen.
+                // The banner opens the Avo chat directly, outside the screen's events.
                 AvoBannerCard(
-                    config = avoBannerConfig,
-                    isAvoEnable = state.isAvoBlockEnable,
-                    onEvent = onBannerEvent,
+                    banner = avoBannerConfig,
+                    isEnabled = state.isAvoBlockEnable,
+                    onOpenClick = { onChatAvoClicked(avoBannerConfig) },
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 4.dp, bottom = 8.dp)
@@ -113,8 +121,8 @@ fun FastingPlanEditContent(
 
         // Shaded while more content lies below, updating as the list scrolls.
         BottomSaveButton(
-            onSaveClick = { onEvent(FastingPlanEditUiEvent.SaveButtonClick) },
-            shaded = scrollState.canScrollForward,
+            onClick = { onEvent(FastingPlanEditUiEvent.SaveButtonClick) },
+            isElevated = scrollState.canScrollForward,
             modifier = Modifier
         )
     }

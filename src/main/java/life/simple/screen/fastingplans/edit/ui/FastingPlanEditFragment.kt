@@ -10,11 +10,25 @@ import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.featureViewModel
-import life.simple.dialog.showAlertDialog
+import life.simple.dialog.AlertDialogs
 import life.simple.feature.avo.chat.ui.screen.AvoScreenMode
 import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 import life.simple.screen.fastingplans.edit.di.FastingPlanEditComponentViewModel
+import life.simple.model.common.TimeWindow
+import life.simple.screen.fastingplans.edit.tea.FastingPlanEditReducer
 import life.simple.screen.fastingplans.edit.tea.FastingPlanEditViewModel
+import life.simple.screen.fastingplans.edit.tea.actor.HandleClosingActor
+import life.simple.screen.fastingplans.edit.tea.actor.LoadAvoBannerActor
+import life.simple.screen.fastingplans.edit.tea.actor.LoadCurrentFastingPlanActor
+import life.simple.screen.fastingplans.edit.tea.actor.LoadFastingPlanGoalsActor
+import life.simple.screen.fastingplans.edit.tea.actor.LoadFastingWordingActor
+import life.simple.screen.fastingplans.edit.tea.actor.LongProtocolWarningActor
+import life.simple.screen.fastingplans.edit.tea.actor.ObserveOptionalFastingStateActor
+import life.simple.screen.fastingplans.edit.tea.actor.SaveFastingPlanActor
+import life.simple.screen.fastingplans.edit.tea.actor.SaveFastingStateActor
+import life.simple.screen.fastingplans.edit.tea.analytics.FastingPlanEditAnalytics
+import life.simple.screen.fastingplans.edit.tea.model.FastingPlanEditState
+import life.simple.screen.fastingplans.edit.tea.model.Wording
 import life.simple.screen.fastingplans.edit.tea.core.FastingPlanEditEffect
 import life.simple.screen.fastingplans.edit.tea.core.FastingPlanEditUiEvent
 
@@ -26,61 +40,109 @@ class FastingPlanEditFragment : ComposeFragment() {
         FastingPlanEditComponentViewModel()
     }
 
-    private val viewModel by featureViewModel {
-        // Built lazily, so navArgs is parsed on first use here; a missing or null "source"
-        // argument throws at that point.
-        FastingPlanEditViewModel(source = navArgs.source)
+    /**
+     * Built lazily, so navArgs is parsed on first use here; a missing or null "source" argument
+     * throws at that point. Only source comes from the arguments; the engine starts with a single
+     * Initialize event.
+     */
+    private val viewModel by featureViewModel<FastingPlanEditViewModel> {
+        val dependencies = componentViewModel.getComponent(this)
+        FastingPlanEditViewModel(
+            FastingPlanEditState(
+                wording = Wording("", "", null),
+                disclaimerDescription = "",
+                isFastingGoalSelectorVisible = false,
+                fastingTimeWindow = TimeWindow.zero(),
+                fastingDurationGoalDefault = 0,
+                fastingDurationGoals = emptyList(),
+                source = navArgs.source,
+                isFastingDurationGoalClicked = false,
+                isFastingTimeWindowClicked = false,
+                avoBannerConfig = null,
+                isOptionalFastingEnabled = null,
+                isFastingTurningOnInitial = null,
+                isFastingTurningOn = null,
+                hasFastingEnabledChanged = false
+            ),
+            setOf(
+                LoadFastingWordingActor(dependencies.configRepository, dependencies.features),
+                LongProtocolWarningActor(),
+                SaveFastingPlanActor(dependencies.fastingPlanRepository),
+                LoadFastingPlanGoalsActor(dependencies.fastingProtocolsConfigRepository),
+                LoadCurrentFastingPlanActor(dependencies.fastingPlanRepository),
+                LoadAvoBannerActor(dependencies.avoPassiveTriggerLoader),
+                SaveFastingStateActor(dependencies.optionalFastingRepository, dependencies.cwlsBannerInteractor),
+                HandleClosingActor(dependencies.configRepository, dependencies.inAppNotificationManager),
+                ObserveOptionalFastingStateActor(dependencies.optionalFastingRepository)
+            ),
+            null,
+            FastingPlanEditReducer(
+                FastingPlanEditAnalytics(
+                    dependencies.analytics,
+                    dependencies.analyticsUtil,
+                    dependencies.fastingPlanRepository
+                )
+            ),
+            listOf(FastingPlanEditUiEvent.Initialize),
+            FastingPlanEditUiStateMapper(
+                dependencies.dateProvider,
+                dependencies.localeProvider,
+                dependencies.resourcesProvider
+            ),
+            0
+        )
     }
 
     @Composable
     override fun ScreenContent() {
         // Lifecycle-aware collection pauses while the fragment is below STARTED.
         val state = viewModel.state.collectAsStateWithLifecycle()
-        collectAsEffect(viewModel.effects) { effect ->
+        viewModel.effects.collectAsEffect { effect ->
             when (effect) {
                 FastingPlanEditEffect.CloseScreen -> findNavController().safeNavigateUp()
                 is FastingPlanEditEffect.ShowTurnOffFastingDialog -> {
-                    // Confirming keeps this dialog open (dismissOnYesClick = false); only the
-                    // user's choice is sent to the view model, which decides what happens next.
-                    showAlertDialog(
+                    // Not cancelable, so the user has to pick; only the choice is sent to the view
+                    // model, which decides what happens next.
+                    AlertDialogs.showAlertDialog(
+                        fragment = this,
                         title = effect.title,
                         message = effect.message,
-                        yesButtonText = effect.confirmButtonText,
-                        noButtonText = effect.cancelButtonText,
-                        yesButtonCallback = {
-                            viewModel.accept(FastingPlanEditUiEvent.OnUserConfirmedTurnOffFasting)
+                        positiveText = effect.confirmButtonText,
+                        negativeText = effect.cancelButtonText,
+                        onPositive = {
+                            viewModel.accept(FastingPlanEditUiEvent.TurnOffFastingDialog.Confirm)
                         },
-                        noButtonCallback = {
-                            viewModel.accept(FastingPlanEditUiEvent.OnUserDeclinedTurnOffFasting)
+                        onNegative = {
+                            viewModel.accept(FastingPlanEditUiEvent.TurnOffFastingDialog.Cancel)
                         },
-                        dismissOnYesClick = false
+                        cancelable = false
                     )
                 }
                 is FastingPlanEditEffect.ShowInfoDialog -> {
                     // Single-button, information-only dialog: both callbacks are empty, so the
                     // view model never learns it was closed.
-                    showAlertDialog(
+                    AlertDialogs.showAlertDialog(
+                        fragment = this,
                         title = effect.title,
                         message = effect.message,
-                        yesButtonText = effect.ctaText,
-                        noButtonText = null,
-                        yesButtonCallback = {},
-                        noButtonCallback = {},
-                        dismissOnYesClick = true
+                        positiveText = effect.cta,
+                        negativeText = null,
+                        onPositive = {},
+                        onNegative = {},
+                        cancelable = true
                     )
                 }
             }
         }
-        // System back does not pop directly: the view model gets OnNavigateBack and closes the
+        // System back does not pop directly: the view model gets BackButtonClick and closes the
         // screen only by emitting CloseScreen.
         BackHandler {
-            viewModel.accept(FastingPlanEditUiEvent.OnNavigateBack)
+            viewModel.accept(FastingPlanEditUiEvent.BackButtonClick)
         }
         FastingPlanEditContent(
             state = state.value,
-            accept = viewModel::accept,
-            onChatAvoClicked = ::navigateToAvo,
-            null
+            onEvent = viewModel::accept,
+            onChatAvoClicked = ::navigateToAvo
         )
     }
 
@@ -90,10 +152,10 @@ class FastingPlanEditFragment : ComposeFragment() {
      */
     private fun navigateToAvo(banner: AvoPassiveTriggersConfig.PassiveTrigger.Banner) {
         findNavController().safeNavigateToDirections(
-            FastingPlanEditFragmentDirections.actionFastingPlanToAvoScreen(
-                withChatbot = banner.dialogType.sessionType,
-                chatbotBannerSource = banner.inputMessage,
-                screenMode = AvoScreenMode.Fullscreen
+            FastingPlanEditFragmentDirections.ActionFastingPlanToAvoScreen(
+                message = banner.inputMessage,
+                sessionType = banner.dialogType.sessionType,
+                mode = AvoScreenMode.Fullscreen
             )
         )
     }

@@ -10,7 +10,7 @@ import life.simple.screen.fastingplans.edit.ui.model.FastingPlanEditUiState
 import life.simple.screen.fastingplans.edit.ui.model.FastingToggleUiState
 import life.simple.wording.Plural
 import life.simple.wording.repository.ResourcesProvider
-import unnamed.FastingPlanTimeFormatter
+import java.time.format.DateTimeFormatter
 
 class FastingPlanEditUiStateMapper(
     private val dateProvider: DateProvider,
@@ -19,14 +19,15 @@ class FastingPlanEditUiStateMapper(
 ) : UiStateMapper<FastingPlanEditState, FastingPlanEditUiState> {
     /**
      * Built on the first map call. LazyThreadSafetyMode.NONE has no locking, so the first read
-     * must happen on a single thread.
+     * must happen on a single thread. Meal times read "13:05" with the 24-hour clock and "1:05 PM"
+     * otherwise; dial labels read "13" or "1PM".
      */
     private val timeFormatter by lazy(LazyThreadSafetyMode.NONE) {
-        FastingPlanTimeFormatter(dateProvider, localeProvider).displayTime
+        DateTimeFormatter.ofPattern(if (dateProvider.isOnDevice()) "H:mm" else "h:mm a", localeProvider.getLocale())
     }
 
     private val displayFormatter by lazy(LazyThreadSafetyMode.NONE) {
-        FastingPlanTimeFormatter(resourcesProvider, localeProvider).displayTime
+        DateTimeFormatter.ofPattern(if (dateProvider.isOnDevice()) "H" else "ha", localeProvider.getLocale())
     }
 
     override fun map(model: FastingPlanEditState): FastingPlanEditUiState {
@@ -60,31 +61,31 @@ class FastingPlanEditUiStateMapper(
         // These three flags default to true while no on/off choice has been made (null).
         return FastingPlanEditUiState(
             isFastingGoalSelectorVisible = model.isFastingGoalSelectorVisible,
-            isFastingTurningOn ?: true,
-            isFastingTurningOn ?: true,
-            isFastingTurningOn ?: true,
+            isFastingWheelEnable = isFastingTurningOn ?: true,
+            isGoalBlockEnable = isFastingTurningOn ?: true,
+            isAvoBlockEnable = isFastingTurningOn ?: true,
             firstMealHour = timeFormatter.format(outOfTimeWindow.startLocalTime),
             lastMealHour = timeFormatter.format(outOfTimeWindow.endLocalTime),
-            fastingSummarySubtitlePart1 = fastingSummarySubtitlePart1,
-            fastingSummarySubtitlePart2 = fastingSummarySubtitlePart2,
+            fastEatHours1 = fastingSummarySubtitlePart1,
+            fastEatHours2 = fastingSummarySubtitlePart2,
             fastingTimeWindow = model.fastingTimeWindow,
-            fastingPickerValues = model.fastingDurationGoals.map { n ->
+            fastingGoalPickerValues = model.fastingDurationGoals.map { n ->
                 formatFastingPicker(n)
             },
-            fastingValueDefault = formatFastingPicker(model.fastingDurationGoalDefault),
+            fastingGoalPickerDefault = formatFastingPicker(model.fastingDurationGoalDefault),
             fastingProtocolTitle = wording.fastingProtocolTitle,
-            fastingSummarySubtitlePart1,
-            fastingSummarySubtitlePart2,
-            buttonText = if (model.isFastingGoalSelectorVisible) {
+            fastingGoalTitleDefault1 = fastingSummarySubtitlePart1,
+            fastingGoalTitleDefault2 = fastingSummarySubtitlePart2,
+            fastingGoalPickerButton = if (model.isFastingGoalSelectorVisible) {
                 resourcesProvider.getString(R.string.tracker_protocol_title_select_button)
             } else resourcesProvider.getString(R.string.general_edit),
             disclaimerDescription = model.disclaimerDescription,
             avoBannerConfig = model.avoBannerConfig,
-            fastingToggleValue = if (model.isOptionalFastingEnabled == true
+            fastingToggleUiState = if (model.isOptionalFastingEnabled == true
                 && isFastingTurningOn != null) {
                 wording.fastingRemovalWording?.toggle?.let { config ->
                     FastingToggleUiState(
-                        text = if (isFastingTurningOn) {
+                        title = if (isFastingTurningOn) {
                             config.titleOn
                         } else {
                             config.titleOff
@@ -93,7 +94,7 @@ class FastingPlanEditUiStateMapper(
                     )
                 }
             } else null,
-            fastingPeriodDisplayFormat = displayFormatter
+            hourLabelFormatter = displayFormatter
         )
     }
 

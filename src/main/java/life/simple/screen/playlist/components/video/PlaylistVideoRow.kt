@@ -147,7 +147,7 @@ fun PlaylistVideoThumbnail(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(
-                        SimpleTheme.colors.container.background
+                        SimpleTheme.colors.background.slot1
                             .copy(alpha = 0.9f)
                     )
             )
@@ -181,7 +181,7 @@ fun PlaylistVideoThumbnail(
                         horizontal = 8.dp
                     )
                     .align(Alignment.BottomCenter),
-                color = SimpleTheme.colors.surface.accent,
+                color = SimpleTheme.colors.accent.primary,
                 trackColor = Color.White.copy(alpha = 0.3f),
                 gapSize = 0.dp,
                 drawStopIndicator = {}

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.TextStyleJ16
+import life.simple.common.ui_compose.style.Size16J
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
@@ -50,7 +50,7 @@ internal fun PlaylistVoteContent(isVoted: Boolean, onVote: (positive: Boolean) -
                 else R.string.content_feed_video_was_helpful
             ),
             color = MiscUtils.getTextColorSecondary(),
-            style = TextStyleJ16
+            style = Size16J
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -91,7 +91,7 @@ internal fun PlaylistVoteContent(isVoted: Boolean, onVote: (positive: Boolean) -
                     modifier = Modifier
                         .size(40.dp)
                         .background(
-                            color = SimpleTheme.currentColors().backgroundColors().primary(),
+                            color = SimpleTheme.currentColors.layer.primary,
                             shape = CircleShape,
                         )
                         .clip(CircleShape)
@@ -112,7 +112,7 @@ internal fun PlaylistVoteContent(isVoted: Boolean, onVote: (positive: Boolean) -
                         .padding(8.dp),
                     text = stringResource(R.string.content_feed_video_vote_again),
                     color = MiscUtils.getTextColorTertiary(),
-                    style = TextStyleJ16,
+                    style = Size16J,
                 )
             }
         }

@@ -25,8 +25,8 @@ class EatingWindowSelectionUiStateMapper(
     private val hourFormatter: DateTimeFormatter
 
     init {
-        val locale = localeProvider.locale
-        val isOnDevice = dateProvider.isOnDevice
+        val locale = localeProvider.getLocale()
+        val isOnDevice = dateProvider.isOnDevice()
         // When isOnDevice is true the pattern is 24-hour, so 13:05 shows as "13:05". Otherwise it
         // is 12-hour with an AM/PM marker, as "1:05 PM", and the marker text follows the locale.
         timeFormatter = DateTimeFormatter.ofPattern(
@@ -43,18 +43,18 @@ class EatingWindowSelectionUiStateMapper(
     override fun map(state: EatingWindowSelectionState): EatingWindowSelectionUiState {
         val window = state.eatingWindow
         return EatingWindowSelectionUiState(
-            window,
-            formattedStartTime = timeFormatter.format(window.startLocalTime),
-            formattedEndTime = timeFormatter.format(window.endLocalTime),
-            windowText1 = resourcesProvider.getString(
+            timeWindow = window,
+            firstMealTime = timeFormatter.format(window.startLocalTime),
+            lastMealTime = timeFormatter.format(window.endLocalTime),
+            fastHoursTemplate = resourcesProvider.getString(
                 R.string.personalized_post_onboarding_program_setup_fasting_template_part1,
                 window.outOfTimeWindowDurationHours.toString()
             ),
-            windowText2 = resourcesProvider.getString(
+            eatHoursTemplate = resourcesProvider.getString(
                 R.string.personalized_post_onboarding_program_setup_fasting_template_part2,
                 window.durationHours.toString()
             ),
-            hourFormatter
+            hourLabelFormatter = hourFormatter
         )
     }
 }

@@ -5,21 +5,30 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.fragment.findNavController
 import kotlin.LazyThreadSafetyMode
 import life.simple.common.ui.utils.observeResult
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.util.collectAsEffect
+import life.simple.component.common_actors.LoadConfigActor
 import life.simple.di.ViewModelFactory
+import life.simple.model.common.TimeWindow
+import life.simple.model.post_onboarding.FastingScheduleProtocolType
+import life.simple.model.remote_config.meal_schedule_v2.MealScheduleV2Config
 import life.simple.screen.postonboarding.programsetup.di.ProgramSetUpComponentViewModel
-import life.simple.screen.postonboarding.programsetup.model.EatingTimeWindow
-import life.simple.screen.postonboarding.programsetup.model.ProgramSchedule
 import life.simple.screen.postonboarding.programsetup.navigation.ProgramSetUpNavigator
-import life.simple.screen.postonboarding.programsetup.navigation.ProgramSetUpNavigatorImpl
+import life.simple.screen.postonboarding.programsetup.tea.ProgramSetUpReducer
 import life.simple.screen.postonboarding.programsetup.tea.ProgramSetUpViewModel
+import life.simple.screen.postonboarding.programsetup.tea.actor.LoadFastingPlanActor
+import life.simple.screen.postonboarding.programsetup.tea.actor.LoadHeaderStateActor
+import life.simple.screen.postonboarding.programsetup.tea.actor.SaveFastingPlanActor
+import life.simple.screen.postonboarding.programsetup.tea.actor.calculator.schedule.FastingScheduleSuggestionCalculator
+import life.simple.screen.postonboarding.programsetup.tea.actor.calculator.time.FastingTimeSuggestionCalculator
+import life.simple.screen.postonboarding.programsetup.tea.analytics.ProgramSetUpAnalytics
+import life.simple.screen.postonboarding.programsetup.tea.model.ProgramSetUpState
 import life.simple.screen.postonboarding.programsetup.tea.core.ProgramSetUpEffect
 import life.simple.screen.postonboarding.programsetup.tea.core.ProgramSetUpUiEvent
 import life.simple.screen.postonboarding.programsetup.ui.compose.ProgramSetUpScreen
+import life.simple.screen.postonboarding.programsetup.ui.model.ProgramSetUpParams
 
 class ProgramSetUpFragment : ComposeFragment() {
 
@@ -27,8 +36,8 @@ class ProgramSetUpFragment : ComposeFragment() {
      * Deferred to first use because requireArguments() throws when the fragment has no arguments
      * bundle. NONE is enough because it is only read from the main thread.
      */
-    private val args: ProgramSetUpFragmentArgs by lazy(LazyThreadSafetyMode.NONE) {
-        ProgramSetUpFragmentArgs.fromBundle(requireArguments())
+    private val args: ProgramSetUpParams by lazy(LazyThreadSafetyMode.NONE) {
+        ProgramSetUpParams.fromBundle(requireArguments())
     }
 
     /**
@@ -39,33 +48,83 @@ class ProgramSetUpFragment : ComposeFragment() {
         factoryProducer = { ViewModelFactory { ProgramSetUpComponentViewModel() } }
     )
 
+    /**
+     * Only source and forwardArguments come from the args; every other state field starts empty,
+     * null, zero or false until the actors load it.
+     */
     private val viewModel: ProgramSetUpViewModel by viewModels(
-        factoryProducer = { ViewModelFactory { componentViewModel.getComponent(this).programSetUpViewModel } }
+        factoryProducer = {
+            ViewModelFactory {
+                val dependencies = componentViewModel.getComponent(this)
+                ProgramSetUpViewModel(
+                    initialState = ProgramSetUpState(
+                        args.source,
+                        args.forwardArguments,
+                        emptyList(),
+                        null,
+                        TimeWindow.zero(),
+                        false,
+                        null,
+                        null,
+                        false,
+                        false
+                    ),
+                    commandHandlers = setOf(
+                        LoadFastingPlanActor(
+                            dependencies.onboardingRepository,
+                            FastingScheduleSuggestionCalculator(),
+                            FastingTimeSuggestionCalculator()
+                        ),
+                        SaveFastingPlanActor(
+                            dependencies.fastingPlanRepository,
+                            dependencies.fastingScheduleKVStore,
+                            dependencies.userModelRepository
+                        ),
+                        LoadHeaderStateActor(
+                            dependencies.configRepository,
+                            dependencies.keyActivationRepository
+                        )
+                    ),
+                    effectHandlers = setOf(
+                        LoadConfigActor(dependencies.configRepository, MealScheduleV2Config::class)
+                    ),
+                    reducer = ProgramSetUpReducer(
+                        ProgramSetUpAnalytics(dependencies.analytics),
+                        dependencies.trackingActionsDelegate
+                    ),
+                    eventHandlers = emptyList(),
+                    mapper = ProgramSetUpUiStateMapper(
+                        dependencies.dateProvider,
+                        dependencies.resourcesProvider
+                    ),
+                    flags = 0
+                )
+            }
+        }
     )
 
     /**
-     * Lazy because findNavController() only works once the fragment is attached to a navigation
-     * host, not at construction.
+     * NONE is enough because the navigator is read only from the main thread.
      */
     private val navigator: ProgramSetUpNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        ProgramSetUpNavigatorImpl(findNavController(), args.forwardArguments)
+        componentViewModel.getComponent(this).programSetUpNavigator
     }
 
     @Composable
-    override fun ScreenContent() {
-        // Runs when ScreenContent enters composition, not on every recomposition. Initialize is
-        // sent before the result listeners are registered.
+    override fun Content() {
+        // Runs when Content enters composition, not on every recomposition. Initialize is sent
+        // before the result listeners are registered.
         LaunchedEffect(Unit) {
             viewModel.accept(ProgramSetUpUiEvent.Initialize)
 
-            // The key must match the one the eating window screen uses to deliver its result.
-            observeResult<EatingTimeWindow>("eatingWindow") {
-                viewModel.accept(ProgramSetUpUiEvent.EatingTimeWindowSet(it))
+            // The key must match the one the eating window dialog uses to deliver its result.
+            observeResult("eatingWindow") {
+                viewModel.accept(ProgramSetUpUiEvent.TimeSelect(it as TimeWindow))
             }
 
-            // The key must match the one the schedule screen uses to deliver its result.
-            observeResult<ProgramSchedule>("programSchedule") {
-                viewModel.accept(ProgramSetUpUiEvent.SetEatingFastingSchedule(it))
+            // The key must match the one the schedule dialog uses to deliver its result.
+            observeResult("programSchedule") {
+                viewModel.accept(ProgramSetUpUiEvent.ProtocolSelect(it as FastingScheduleProtocolType))
             }
         }
 
@@ -76,10 +135,10 @@ class ProgramSetUpFragment : ComposeFragment() {
 
         ProgramSetUpScreen(
             state = state,
-            onBackClick = { viewModel.accept(ProgramSetUpUiEvent.CloseScreen) },
-            onNextClick = { viewModel.accept(ProgramSetUpUiEvent.CloseScreen) },
-            onEatingWindowClick = { viewModel.accept(ProgramSetUpUiEvent.OpenEatingWindow) },
-            onProgramChooserClick = { viewModel.accept(ProgramSetUpUiEvent.OpenProgramChooser) }
+            onCloseClick = { viewModel.accept(ProgramSetUpUiEvent.CloseButtonClick) },
+            onProtocolClick = { viewModel.accept(ProgramSetUpUiEvent.PlanButtonClick) },
+            onEatingWindowClick = { viewModel.accept(ProgramSetUpUiEvent.MealTimeButtonClick) },
+            onCtaClick = { viewModel.accept(ProgramSetUpUiEvent.CtaButtonClick) }
         )
     }
 
@@ -92,7 +151,7 @@ class ProgramSetUpFragment : ComposeFragment() {
             is ProgramSetUpEffect.OpenEatingFastingScheduleScreen -> navigator.navigateToProgramSchedule(
                 this,
                 protocols = effect.protocols,
-                schedule = effect.selected
+                selectedProtocol = effect.selected
             )
 
             is ProgramSetUpEffect.OpenEatingWindowScreen -> navigator.navigateToTimeWindow(this, effect.eatingTimeWindow)

@@ -52,18 +52,18 @@ class WeightDataActor(
                     userModelRepository.observeUser()
                 ) { (previous, last), user ->
                     // Falls back to the previous (or only) measurement when no goal start weight is set
-                    val startWeight = user.goalStartWeight?.toFloat() ?: (previous ?: last).value
+                    val startWeight = user?.goalStartWeight?.toFloat() ?: (previous ?: last).value
                     // The change is computed before conversion, e.g. start 80 and current 78 give
                     // -2, then converted.
                     val currentWeight = last.value
-                    val targetWeight = user.targetWeight
+                    val targetWeight = user?.targetWeight
                     WeightFeedbackEvent.WeightDataObtained(
                         WeightData(
                             last.id,
-                            weightConverter.convert(1, startWeight),
-                            weightConverter.convert(1, currentWeight),
-                            weightConverter.convert(1, currentWeight - startWeight),
-                            targetWeight?.let { weightConverter.convert(1, it.toFloat()).toDouble() },
+                            weightConverter.roundWeight(1, startWeight),
+                            weightConverter.roundWeight(1, currentWeight),
+                            weightConverter.roundWeight(1, currentWeight - startWeight),
+                            targetWeight?.let { weightConverter.roundWeight(1, it.toFloat()).toDouble() },
                             last.synchronizedWithServer,
                             last.date
                         )

@@ -42,12 +42,13 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valentinilk.shimmer.shimmer
 import life.simple.R
-import life.simple.common.ui_compose.blinky.cwls.BlinkyCwls
+import life.simple.common.ui_compose.blinky.cwls.CwlsBlinky
 import life.simple.common.ui_compose.blinky.cwls.background.BlinkyCwlsBackground
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.cwls.CwlsBackground
-import life.simple.common.ui_compose.cwls.CwlsProgressBar
+import life.simple.common.ui_compose.cwls.CwlsUiType
+import life.simple.common.ui_compose.cwls.cwlsProgressBar
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealScreen
 import life.simple.common.ui_compose.style.SimpleTheme
@@ -65,6 +66,7 @@ import life.simple.screen.weight_feedback.ui.adapter.item.IntelligentFeedbackIte
 import life.simple.screen.weight_feedback.ui.adapter.item.WeightDetailsItem
 import life.simple.screen.weight_feedback.ui.model.WeightFeedbackUiState
 import kotlinx.coroutines.delay
+import unnamed.MiscUtils
 
 @Composable
 fun ShimmerPlaceholder() {
@@ -77,7 +79,7 @@ fun ShimmerPlaceholder() {
       .width(120.dp)
       .height(12.dp)
       .clip(RoundedCornerShape(8.dp))
-      .background(SimpleTheme.colors.surfaceSecondary)
+      .background(MiscUtils.getSurfaceColorSecondary())
   )
 }
 
@@ -145,14 +147,10 @@ fun WeightFeedbackScreen(
 ) {
   if (state is WeightFeedbackUiState.Loading) {
     AnalyzingMealScreen(
-      screenState = state.state,
-      onHelpClick = {
-        onEvent(WeightFeedbackUiEvent.Cwls.OnInfoClick(null, null))
-      },
-      onRetryClick = { onEvent(WeightFeedbackUiEvent.Cwls.OnRetryClick) },
-      onFreeToPaidClick = {
-        onEvent(WeightFeedbackUiEvent.Cwls.OnFreeToPaidClick)
-      },
+      state = state.state,
+      onCancel = { onEvent(WeightFeedbackUiEvent.LoadingScreen.OnCloseClick) },
+      onRetry = { onEvent(WeightFeedbackUiEvent.LoadingScreen.OnRetryClick) },
+      onAdditional = { onEvent(WeightFeedbackUiEvent.LoadingScreen.OnBackClick) },
       modifier = Modifier.fillMaxSize()
     )
     return
@@ -220,7 +218,7 @@ fun WeightFeedbackScreen(
             val backgroundColor = if (item.hasBlinky()) {
               if (isSystemInDarkTheme()) Color.Black else Color.White
             } else {
-              SimpleTheme.colors.backgroundSecondary
+              MiscUtils.getSurfaceColorSecondary()
             }
             val paddingTopForHeader = 48.dp
             Column(
@@ -231,36 +229,40 @@ fun WeightFeedbackScreen(
               verticalArrangement = Arrangement.spacedBy(8.dp),
               horizontalAlignment = Alignment.CenterHorizontally
             ) {
-              if (item.hasBlinky()) {
+              // The header's animation counts as finished once it is no longer paused; that
+              // lets the fireworks start.
+              LaunchedEffect(it.pauseCwlsAnimation) {
+                if (!it.pauseCwlsAnimation) {
+                  onDialogFinished = true
+                  onEvent(WeightFeedbackUiEvent.Cwls.OnAnimationFinished)
+                }
+              }
+              if (item.hasBlinky() && playerSurfaceProvider != null) {
                 BlinkyCwlsBackground(
-                  type = item.type,
+                  cwlsType = item.type,
                   modifier = Modifier.fillMaxWidth()
                 ) {
-                  BlinkyCwls(
-                    item,
-                    mediaPreparationManager,
-                    showAnimation = it.showAnimation,
-                    animationFinished = it.animationFinished,
-                    playerSurfaceProvider = playerSurfaceProvider,
-                    onAnimationFinished = {
-                      onDialogFinished = true
-                      onEvent(WeightFeedbackUiEvent.Cwls.OnAnimationFinished)
-                    },
-                    onRetryClick = { onEvent(WeightFeedbackUiEvent.Cwls.OnRetryClick) },
-                    onMessageClick = { message ->
+                  CwlsBlinky(
+                    state = item,
+                    manager = mediaPreparationManager,
+                    autoPlay = !it.pauseCwlsAnimation,
+                    isMuted = false,
+                    provider = playerSurfaceProvider,
+                    onPauseClick = {},
+                    onProgressCallback = { message ->
                       onEvent(
                         WeightFeedbackUiEvent.Cwls.BlinkyMessageClick(
                           message.cloudState,
                           item.type,
-                          item.eventParams
+                          item.progress
                         )
                       )
                     },
-                    onMessageShown = { message ->
+                    onErrorCallback = { message ->
                       onEvent(WeightFeedbackUiEvent.Cwls.BlinkyMessageShown(message.cloudState, item.type))
                     },
-                    onBlinkyClick = { message ->
-                      onEvent(WeightFeedbackUiEvent.Cwls.BlinkyClick(message?.cloudState, item.type))
+                    onReadyCallback = { message ->
+                      onEvent(WeightFeedbackUiEvent.Cwls.BlinkyClick(item.type, message?.cloudState))
                     }
                   )
                 }
@@ -268,19 +270,21 @@ fun WeightFeedbackScreen(
                 CwlsBackground(
                   type = item.type
                 ) {
-                  CwlsProgressBar(
+                  cwlsProgressBar(
                     state = item,
+                    onClick = {
+                      // The error arc's title retries; the others open the intro like the info icon.
+                      if (item.type == CwlsUiType.Error) {
+                        onEvent(WeightFeedbackUiEvent.Cwls.OnRetryClick)
+                      } else {
+                        onEvent(WeightFeedbackUiEvent.Cwls.OnInfoClick(item.type, item.progress))
+                      }
+                    },
                     onInfoClick = {
-                      onEvent(WeightFeedbackUiEvent.Cwls.OnInfoClick(item.type, item.eventParams))
+                      onEvent(WeightFeedbackUiEvent.Cwls.OnInfoClick(item.type, item.progress))
                     },
-                    onFreeToPaidClick = { onEvent(WeightFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
-                    onRetryClick = { onEvent(WeightFeedbackUiEvent.Cwls.OnRetryClick) },
-                    onAnimationFinished = {
-                      onDialogFinished = true
-                      onEvent(WeightFeedbackUiEvent.Cwls.OnAnimationFinished)
-                    },
-                    showAnimation = it.showAnimation,
-                    animationFinished = it.animationFinished
+                    onSecondaryClick = { onEvent(WeightFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
+                    onRetry = { onEvent(WeightFeedbackUiEvent.Cwls.OnRetryClick) }
                   )
                 }
               }
@@ -295,10 +299,10 @@ fun WeightFeedbackScreen(
             ) {
               IntelligentFeedback(
                 state = it.state,
-                onLike = { onEvent(WeightFeedbackUiEvent.IntelligentFeedbackReaction.Like) },
-                onDislike = { onEvent(WeightFeedbackUiEvent.IntelligentFeedbackReaction.Dislike) },
-                onDeeplinkClick = { deeplink ->
-                  onEvent(WeightFeedbackUiEvent.IntelligentFeedbackDeeplinkClick(deeplink))
+                onPrimaryClick = { onEvent(WeightFeedbackUiEvent.IntelligentFeedbackReaction.Like) },
+                onSecondaryClick = { onEvent(WeightFeedbackUiEvent.IntelligentFeedbackReaction.Dislike) },
+                onReplyClick = { button ->
+                  onEvent(WeightFeedbackUiEvent.IntelligentFeedbackDeeplinkClick(button.deeplink))
                 },
                 onUnlockClick = { onEvent(WeightFeedbackUiEvent.UnlockSmartFeedbackClick) }
               )

@@ -1,6 +1,7 @@
 package life.simple.feature.paywall.manager.placeholder.ui
 
 import android.os.Build
+import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -32,6 +33,8 @@ import life.simple.feature.paywall.paused.PausedPaywallScreen
 import life.simple.feature.paywall.paused.PausedPaywallScreenWording
 import life.simple.feature.paywall.ui.PaywallFragment
 import life.simple.feature.paywall.ui.model.PaywallParams
+import life.simple.model.paywall.PaywallPlacementSource
+import life.simple.model.paywall.PaywallSource
 import life.simple.wording.R.string as Strings
 import timber.log.Timber
 
@@ -51,9 +54,9 @@ class PaywallPlaceholderFragment : ComposeFullscreenDialogFragment() {
 			Timber.e(e, "getSerializableCompat key = params")
 			null
 		}
-		// A missing or mistyped "params" argument has already been logged above, and this cast
-		// then throws, so the fragment cannot run without valid params.
-		serializable as PaywallPlaceholderParams
+		// Opened through the overlay graph (action_paywall, action_web_paywall,
+		// action_to_pause_paywall) the bundle holds the Directions' keys instead of "params".
+		serializable ?: fromNavArguments(bundle)
 	}
 
 	private val componentViewModel by viewModels<PaywallPlaceholderComponentViewModel> {
@@ -143,5 +146,18 @@ class PaywallPlaceholderFragment : ComposeFullscreenDialogFragment() {
 		}
 	}
 
-	companion object
+	companion object {
+		/**
+		 * Params from the graph's paywall actions: the paywall name is "layoutId" (native) or
+		 * "productId" (web), and the [PaywallSource] is matched to the placement by analytics
+		 * name (as the paywall deeplink does); no match or no source gives UNKNOWN.
+		 */
+		fun fromNavArguments(bundle: Bundle): PaywallPlaceholderParams {
+			@Suppress("DEPRECATION")
+			val source = bundle.getSerializable("source") as? PaywallSource
+			val placement = PaywallPlacementSource.entries.find { it.analyticName == source?.analyticsName }
+				?: PaywallPlacementSource.UNKNOWN
+			return PaywallPlaceholderParams(placement, bundle.getString("layoutId") ?: bundle.getString("productId"))
+		}
+	}
 }

@@ -78,7 +78,7 @@ class ManageSubscriptionGetLinkForStoreActor(
                 flowOf(
                     ManageSubscriptionEvent.OpenBrowserEvent(
                         url = linksConfig?.manageLinkWeb ?: resourcesProvider.getString(R.string.profile_subscriptions_manage_link),
-                        generateSessionTransferToken = false
+                        ephemeral = false
                     )
                 )
             }
@@ -89,12 +89,12 @@ class ManageSubscriptionGetLinkForStoreActor(
                 val md5 = (userId + dateProvider.currentTimeMillis).md5()
 
                 flow {
-                    val response = userRepository.getCancellationLinkFlow(
-                        context = "web",
-                        screen = "account",
-                        source = "android",
-                        uid = md5,
-                        flow = "auth0_rollout"
+                    val response = userRepository.getWebUrl(
+                        platform = "web",
+                        redirectTo = "account",
+                        manageSubscriptionSource = "android",
+                        cancellationSessionId = md5,
+                        experiments = "auth0_rollout"
                     )
                     emit(response.data)
                 }
@@ -110,7 +110,7 @@ class ManageSubscriptionGetLinkForStoreActor(
                         val updatedUrl = if (generateSessionTransferToken) auth0.appendSessionTransferToken(url) else url
                         ManageSubscriptionEvent.OpenBrowserEvent(
                             url = updatedUrl,
-                            generateSessionTransferToken = generateSessionTransferToken
+                            ephemeral = generateSessionTransferToken
                         )
                     }
                     .onStart {

@@ -5,6 +5,6 @@ import life.simple.core.analytics.SimpleAnalytics
 /**
  * Only dependency is the shared SimpleAnalytics instance passed in at construction.
  */
-class ManageSubscriptionAnalytics(private val analytics: SimpleAnalytics) {
+class ManageSubscriptionAnalytics(val analytics: SimpleAnalytics) {
     companion object
 }

@@ -1,6 +1,11 @@
 package life.simple.feature.workouts.plan_changing.planpicker.analytics
 
+import events.logical.ChooseYourWorkoutPlanDone
+import events.logical.ChooseYourWorkoutPlanShow
 import life.simple.core.analytics.SimpleAnalytics
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerEvent
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerState
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerUiEvent
 import life.simple.model.workouts.analytics.WorkoutPlanPickerSource
 
 class PlanPickerAnalyticsImpl(
@@ -25,5 +30,19 @@ class PlanPickerAnalyticsImpl(
         WorkoutPlanPickerSource.BANNER -> "banner"
         WorkoutPlanPickerSource.TOOLTIP -> "tooltip"
         WorkoutPlanPickerSource.UNKNOWN -> "unknown"
+    }
+
+    /**
+     * Reports the picker being shown on Initialize and the picked plan on PlanPickedV2, both with
+     * the screen the picker was opened from. Other events are not tracked.
+     */
+    fun update(state: PlanPickerState, event: PlanPickerEvent) {
+        when (event) {
+            PlanPickerEvent.Initialize ->
+                analytics.track(ChooseYourWorkoutPlanShow(sourcePath = sourceName(state.source)))
+            is PlanPickerUiEvent.PlanPickedV2 ->
+                analytics.track(ChooseYourWorkoutPlanDone(planType = event.planType, sourcePath = sourceName(state.source)))
+            else -> Unit
+        }
     }
 }

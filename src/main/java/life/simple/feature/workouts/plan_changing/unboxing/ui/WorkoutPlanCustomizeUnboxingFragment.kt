@@ -10,7 +10,13 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workouts.plan_changing.unboxing.di.WorkoutPlanCustomizeUnboxingComponentViewModel
+import life.simple.component.common_actors.LoadConfigActor
+import life.simple.feature.workouts.plan_changing.unboxing.tea.WorkoutPlanCustomizeUnboxingReducer
 import life.simple.feature.workouts.plan_changing.unboxing.tea.WorkoutPlanCustomizeUnboxingViewModel
+import life.simple.feature.workouts.plan_changing.unboxing.tea.actor.SaveWorkoutPlanCustomizeUnboxingShowedActor
+import life.simple.feature.workouts.plan_changing.unboxing.tea.core.WorkoutPlanCustomizeUnboxingUiEvent
+import life.simple.feature.workouts.plan_changing.unboxing.tea.model.WorkoutPlanCustomizeUnboxingState
+import life.simple.model.workouts.config.WorkoutsPlanConfig
 import life.simple.feature.workouts.plan_changing.unboxing.tea.core.WorkoutPlanCustomizeUnboxingEffect
 import life.simple.feature.workouts.plan_changing.unboxing.ui.compose.WorkoutPlanCustomizeUnboxingScreen
 
@@ -29,7 +35,17 @@ class WorkoutPlanCustomizeUnboxingFragment : ComposeFragment() {
             ViewModelFactory {
                 // This factory runs only when the store has no view model yet, so the component is
                 // first built on first access.
-                componentViewModelLazy.value.getComponent(this).workoutPlanCustomizeUnboxingViewModel
+                val component = componentViewModelLazy.value.getComponent(this)
+                // Initialize goes in as the first event: it loads the config and records the showing.
+                WorkoutPlanCustomizeUnboxingViewModel(
+                    WorkoutPlanCustomizeUnboxingState(config = null),
+                    setOf(SaveWorkoutPlanCustomizeUnboxingShowedActor(component.workoutKVStore)),
+                    setOf(LoadConfigActor(component.configRepository, WorkoutsPlanConfig::class)),
+                    WorkoutPlanCustomizeUnboxingReducer(),
+                    listOf(WorkoutPlanCustomizeUnboxingUiEvent.Initialize),
+                    WorkoutPlanCustomizeUnboxingUiStateMapper(),
+                    0
+                )
             }
         }
     )
@@ -50,22 +66,22 @@ class WorkoutPlanCustomizeUnboxingFragment : ComposeFragment() {
         vm.effects.collectAsEffect { effect ->
             when (effect) {
                 WorkoutPlanCustomizeUnboxingEffect.ToWorkoutPlanCustomize -> {
-                    navigatorLazy.value.navigateTo(this)
+                    navigatorLazy.value.navigateToWorkoutPlanCustomize(this@WorkoutPlanCustomizeUnboxingFragment)
                 }
                 WorkoutPlanCustomizeUnboxingEffect.CloseScreen -> {
-                    navigateUp(findNavController())
+                    findNavController().navigateUp()
                 }
             }
         }
 
         // Back goes up directly, like CloseScreen, without sending anything to the view model.
         BackHandler {
-            navigateUp(findNavController())
+            findNavController().navigateUp()
         }
 
         WorkoutPlanCustomizeUnboxingScreen(
             state = state.value,
-            accept = vm::accept
+            onEvent = vm::accept
         )
     }
 }

@@ -9,9 +9,9 @@ class WorkoutPlanCustomizeUnboxingUiStateMapper : UiStateMapper<WorkoutPlanCusto
         // If config has not loaded yet or any part of the wording chain is null, each text becomes
         // an empty string, so the screen shows blank text instead of failing.
         return WorkoutPlanCustomizeUnboxingUiState(
-            titleText = state.config?.wording?.planChanging?.customise?.welcome?.title.orEmpty(),
-            subTitleText = state.config?.wording?.planChanging?.customise?.welcome?.subtitle.orEmpty(),
-            ctaButtonText = state.config?.wording?.planChanging?.customise?.welcome?.cta.orEmpty()
+            title = state.config?.wording?.planChanging?.customise?.welcome?.title.orEmpty(),
+            subtitle = state.config?.wording?.planChanging?.customise?.welcome?.subtitle.orEmpty(),
+            ctaText = state.config?.wording?.planChanging?.customise?.welcome?.cta.orEmpty()
         )
     }
 }

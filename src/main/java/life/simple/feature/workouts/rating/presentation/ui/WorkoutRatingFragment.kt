@@ -13,9 +13,16 @@ import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workouts.rating.di.WorkoutRatingComponentViewModel
-import life.simple.feature.workouts.rating.navigation.WorkoutRatingParams
 import life.simple.feature.workouts.rating.presentation.WorkoutRatingViewModel
+import life.simple.feature.workouts.rating.presentation.analytics.WorkoutRatingAnalytics
+import life.simple.feature.workouts.rating.presentation.tea.WorkoutRatingReducer
+import life.simple.feature.workouts.rating.presentation.tea.actor.LoadTagsActor
+import life.simple.feature.workouts.rating.presentation.tea.actor.LoadWordingActor
+import life.simple.feature.workouts.rating.presentation.tea.actor.SubmitActor
+import life.simple.feature.workouts.rating.presentation.tea.actor.UiInteractionActor
 import life.simple.feature.workouts.rating.presentation.tea.core.WorkoutRatingEffect
+import life.simple.feature.workouts.rating.presentation.tea.core.WorkoutRatingUiEvent
+import life.simple.feature.workouts.rating.presentation.tea.model.WorkoutRatingState
 import life.simple.feature.workouts.rating.presentation.ui.compose.WorkoutsRatingBottomSheet
 
 class WorkoutRatingFragment : ComposeBottomSheetFragment() {
@@ -24,13 +31,7 @@ class WorkoutRatingFragment : ComposeBottomSheetFragment() {
      * Arguments are read lazily because they only exist once the fragment is attached.
      * requireArguments() throws if the fragment has none.
      */
-    private val params by lazy {
-        WorkoutRatingParams(
-            workoutId = WorkoutRatingFragmentArgs.fromBundle(requireArguments()).workoutId,
-            isCancellable = WorkoutRatingFragmentArgs.fromBundle(requireArguments()).isCancellable,
-            rating = WorkoutRatingFragmentArgs.fromBundle(requireArguments()).rating
-        )
-    }
+    private val params by lazy { WorkoutRatingFragmentArgs.fromBundle(requireArguments()) }
 
     private val componentViewModel by viewModels<WorkoutRatingComponentViewModel> {
         ViewModelFactory {
@@ -44,7 +45,34 @@ class WorkoutRatingFragment : ComposeBottomSheetFragment() {
      */
     private val viewModel by viewModels<WorkoutRatingViewModel> {
         ViewModelFactory {
-            componentViewModel.getComponent(this).workoutRatingViewModel(params)
+            val dependencies = componentViewModel.getComponent(this)
+            // Wording and tags load once per view model; the tag filter starts from the rating
+            // the dialog was opened with.
+            WorkoutRatingViewModel(
+                WorkoutRatingState(
+                    workoutId = params.workoutId,
+                    wording = null,
+                    rating = params.rating,
+                    bufferTags = emptyList(),
+                    actualTags = emptyList(),
+                    signature = 0,
+                    feedback = "",
+                    placeholders = emptyList(),
+                    isLoading = false,
+                    isCancellable = params.isCancellable
+                ),
+                setOf(
+                    LoadWordingActor(dependencies.configRepository),
+                    LoadTagsActor(dependencies.workoutsRatingRepository, params.rating),
+                    SubmitActor(dependencies.submitWorkoutRatingUseCase),
+                    UiInteractionActor()
+                ),
+                null,
+                WorkoutRatingReducer(WorkoutRatingAnalytics(dependencies.analytics)),
+                emptyList(),
+                WorkoutRatingUiMapper(),
+                0
+            ).also { it.accept(WorkoutRatingUiEvent.Initialize) }
         }
     }
 
@@ -73,28 +101,16 @@ class WorkoutRatingFragment : ComposeBottomSheetFragment() {
         WorkoutsRatingBottomSheet(
             state = state.value,
             sheetState = openBottomSheetState,
-            onRatingChanged = { rating ->
-                viewModel.processEvent(Evt.Ui.StarsRatingChanged(rating))
-            },
-            onSendFeedback = { message ->
-                viewModel.processEvent(Evt.Ui.FeedbackMessageChanged(message))
-            },
-            onSaveFeedback = {
-                viewModel.processEvent(Evt.Ui.SaveFeedback)
-            },
-            onSheetHidden = {
-                if (params.isCancellable) {
-                    // Hiding counts as a close attempt only when cancellable. A non-cancellable
-                    // sheet cannot reach Hidden because of confirmValueChange.
-                    viewModel.processEvent(Evt.Ui.OnCloseAttempt)
+            onReasonClick = { id -> viewModel.accept(WorkoutRatingUiEvent.ReasonToggled(id)) },
+            onFeedbackChanged = { message -> viewModel.accept(WorkoutRatingUiEvent.FeedbackChanged(message)) },
+            onRatingSelected = { rating -> viewModel.accept(WorkoutRatingUiEvent.RatingChanged(rating)) },
+            onCtaClick = { viewModel.accept(WorkoutRatingUiEvent.SubmitClicked) },
+            onDismissRequest = {
+                // Only a cancellable sheet can be dismissed; the swipe is reported, then closed.
+                if (isCancellable) {
+                    viewModel.accept(WorkoutRatingUiEvent.Swiped)
+                    safeNavigateUp()
                 }
-            },
-            onCloseAttempt = if (isCancellable) {
-                {
-                    viewModel.processEvent(Evt.Ui.OnCloseAttempt)
-                }
-            } else {
-                {}
             },
         )
     }

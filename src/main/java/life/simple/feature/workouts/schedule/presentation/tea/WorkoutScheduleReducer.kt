@@ -111,19 +111,19 @@ class WorkoutScheduleReducer(
             is WorkoutScheduleEvent.ScheduleSaved -> {
                 simpleAnalytics.sendEvent(
                     event = WorkoutScheduleDone(
-                        source = when (state.sourcePath) {
+                        sourcePath = when (state.sourcePath) {
                             WorkoutScheduleSource.WORKOUT_DETAILS -> "workout_page"
                             WorkoutScheduleSource.PLAN_CHANGING_CUSTOMIZE -> "plan_customization"
                             WorkoutScheduleSource.EXPLORE_SCHEDULE_TIP -> "workout_plan"
                             null -> null
                         },
-                        daysOfWeek = state.schedule.keys.filter {
+                        days = ArrayList<Number>(state.schedule.keys.filter {
                             state.schedule[it]?.isRecovery == false
-                        }.map { it.value },
-                        timeOfDay = state.schedule
+                        }.map { it.value }),
+                        times = ArrayList(state.schedule
                             .values
                             .filter { it.isRecovery == false }
-                            .map { it.time.toString() }
+                            .map { it.time.toSecondOfDay().toLong() })
                     )
                 )
             }

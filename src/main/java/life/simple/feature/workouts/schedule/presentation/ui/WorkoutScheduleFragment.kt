@@ -24,7 +24,17 @@ import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.featureViewModel
 import life.simple.feature.workouts.schedule.di.WorkoutScheduleComponentViewModel
 import life.simple.feature.workouts.schedule.presentation.WorkoutScheduleViewModel
+import life.simple.component.android_calendar.AndroidCalendarManager
+import life.simple.feature.workouts.schedule.analytics.WorkoutScheduleAnalyticsImpl
+import life.simple.feature.workouts.schedule.presentation.tea.WorkoutScheduleReducer
+import life.simple.feature.workouts.schedule.presentation.tea.actor.CreateCalendarEventActor
+import life.simple.feature.workouts.schedule.presentation.tea.actor.ItemSelectorActor
+import life.simple.feature.workouts.schedule.presentation.tea.actor.ObserveScheduleActor
+import life.simple.feature.workouts.schedule.presentation.tea.actor.SaveScheduleActor
+import life.simple.feature.workouts.schedule.presentation.tea.actor.SetUpTimeActor
 import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleEffect
+import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleEvent
+import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleState
 import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleUiEvent
 import life.simple.feature.workouts.schedule.presentation.ui.compose.WorkoutScheduleScreen
 import life.simple.feature.workouts.schedule.presentation.ui.compose.timePicker.ScheduleTimePickerBottomSheet
@@ -32,10 +42,10 @@ import life.simple.feature.workouts.schedule.presentation.ui.model.WorkoutSchedu
 
 internal class WorkoutScheduleFragment : ComposeFragment() {
 
-    private val args by lazy { WorkoutScheduleArgs.fromBundle(requireArguments()) }
+    private val args by lazy { WorkoutScheduleFragmentArgs.fromBundle(requireArguments()) }
 
     private val componentViewModel by featureViewModel<WorkoutScheduleComponentViewModel> {
-        DependencyFactory(appProvider())
+        WorkoutScheduleComponentViewModel()
     }
 
     /**
@@ -43,7 +53,27 @@ internal class WorkoutScheduleFragment : ComposeFragment() {
      * is created from.
      */
     val viewModel by featureViewModel<WorkoutScheduleViewModel> {
-        WorkoutScheduleLambda(componentViewModel.getDeps())
+        val dependencies = componentViewModel.getComponent(this)
+        // Initialize goes in as the first event: it stores the source and starts observing.
+        WorkoutScheduleViewModel(
+            WorkoutScheduleState.EMPTY,
+            setOf(
+                ObserveScheduleActor(dependencies.workoutsScheduleRepository, dependencies.localeProvider),
+                ItemSelectorActor(),
+                SetUpTimeActor(),
+                SaveScheduleActor(dependencies.workoutsPlanRepository, dependencies.workoutsScheduleRepository),
+                CreateCalendarEventActor(
+                    dependencies.workoutKVStore,
+                    AndroidCalendarManager.Impl(dependencies.context),
+                    dependencies.userModelRepository
+                )
+            ),
+            null,
+            WorkoutScheduleReducer(WorkoutScheduleAnalyticsImpl(dependencies.analytics)),
+            listOf(WorkoutScheduleEvent.Initialize(args.sourcePath)),
+            WorkoutScheduleUiMapper(dependencies.localeProvider, dependencies.resourcesProvider),
+            0
+        )
     }
 
     /**
@@ -57,7 +87,7 @@ internal class WorkoutScheduleFragment : ComposeFragment() {
             if (permitted) {
                 viewModel.engine.accept(WorkoutScheduleUiEvent.OnCalendarPermission.Granted)
             } else {
-                viewModel.engine.accept(WorkoutScheduleUiEvent.OnCalendarPermission.Rejected)
+                viewModel.engine.accept(WorkoutScheduleUiEvent.OnCalendarPermission.Denied)
             }
         }
 
@@ -111,12 +141,12 @@ internal class WorkoutScheduleFragment : ComposeFragment() {
                     // navigate(Uri) throws when no destination in the graph matches the link, so
                     // runCatching catches that and falls through to the external intent.
                     val result = runCatching {
-                        val navDirections = Uri.parse(effect.deeplink)
+                        val navDirections = Uri.parse(effect.url)
                         findNavController().navigate(navDirections)
                     }
                     // Hand the link to an external app when in-app navigation can't resolve it
                     if (result.isFailure) {
-                        val deepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(effect.deeplink))
+                        val deepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(effect.url))
                         deepLinkIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(deepLinkIntent)
                     }
@@ -127,10 +157,10 @@ internal class WorkoutScheduleFragment : ComposeFragment() {
         // Back presses go to the engine instead of popping directly, so leaving the screen always
         // goes through the Close effect.
         BackHandler {
-            viewModel.engine.accept(WorkoutScheduleUiEvent.OnClose)
+            viewModel.engine.accept(WorkoutScheduleUiEvent.OnCloseClick)
         }
 
-        WorkoutScheduleScreen(uiState, viewModel::accept)
+        WorkoutScheduleScreen(uiState) { event -> (event as? WorkoutScheduleUiEvent)?.let(viewModel::accept) }
         (uiState as? WorkoutScheduleUiState.Success)?.let { successUiState ->
             showTimePickerSheet(successUiState, timePickerSheetUiState, viewModel::accept)
         }
@@ -140,13 +170,13 @@ internal class WorkoutScheduleFragment : ComposeFragment() {
     @Composable
     private fun showTimePickerSheet(
         successUiState: WorkoutScheduleUiState.Success,
-        timePickerSheetUiState: WorkoutScheduleEffect.TimePickerSheet?,
+        timePickerSheetUiState: WorkoutScheduleEffect.TimePickerSheet,
         acceptUiEvent: (WorkoutScheduleUiEvent) -> Unit
     ) {
         ScheduleTimePickerBottomSheet(
-            uiState = successUiState.timePickerState,
-            sheetUiState = timePickerSheetUiState,
-            acceptUiEvent = acceptUiEvent
+            state = successUiState.timePickerState,
+            sheet = timePickerSheetUiState,
+            onEvent = { event -> (event as? WorkoutScheduleUiEvent)?.let(acceptUiEvent) }
         )
     }
 }

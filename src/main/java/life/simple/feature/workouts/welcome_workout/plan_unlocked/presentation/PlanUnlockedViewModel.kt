@@ -20,7 +20,7 @@ import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.u
  * come as a List and keep the order given. Every argument, flags included, goes to TeaViewModel
  * unchanged, and this class adds no behaviour of its own.
  */
-class PlanUnlockedViewModel(
+internal class PlanUnlockedViewModel(
     initialState: PlanUnlockedState,
     actors: Set<@JvmSuppressWildcards Actor<PlanUnlockedCommand, PlanUnlockedEvent>>,
     effectHandlers: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,

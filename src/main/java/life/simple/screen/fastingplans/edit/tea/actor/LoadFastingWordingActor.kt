@@ -33,12 +33,12 @@ class LoadFastingWordingActor (
 
                 FastingPlanEditEvent.FastingScreenWordingLoading.Succeed(
                     title = mealSchedule.fastingProtocolTitle,
-                    longProtocolWarningText = if (simpleAppFeatures.longFastingWarning.isEnabled()) {
+                    message = if (simpleAppFeatures.longFastingWarning.isEnabled) {
                         // With the long-fasting warning feature off, an empty string is sent
                         // instead of the configured warning text.
                         mealSchedule.longProtocolWarningText
                     } else "",
-                    removalConfig
+                    removalConfig = removalConfig
                 )
             }
             .catch { Timber.e(it) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import life.simple.core.tea.component.Actor
 import life.simple.repository.fasting.optional.OptionalFastingRepository
 import life.simple.repository.fasting.optional.OptionalFastingState
-import life.simple.repository.fasting.optional.isOptionalFastingActive
+import life.simple.repository.fasting.optional.isFastingActive
 import life.simple.screen.fastingplans.edit.tea.core.FastingPlanEditCommand
 import life.simple.screen.fastingplans.edit.tea.core.FastingPlanEditEvent
 
@@ -30,8 +30,8 @@ class ObserveOptionalFastingStateActor (
                 .observe()
                 .map { state ->
                     FastingPlanEditEvent.OptionalFastingStateHandled(
-                        isOptionalFastingFeatureAvailable = state is OptionalFastingState.FeatureAvailable,
-                        isOptionalFastingActive = state.isOptionalFastingActive()
+                        isOptionalFastingEnabled = state is OptionalFastingState.FeatureAvailable,
+                        isFastingTurningOn = isFastingActive(state)
                     )
                 }
         }

@@ -32,14 +32,14 @@ class SaveFastingStateActor(
             FastingAvailabilityState.DISABLED
         }
         val result = optionalFastingRepository.put(
-            fastingAvailabilityState = state,
-            force = true
+            state = state,
+            backdate = true
         )
         return if (result.isSuccess) {
             // The banner is refreshed only when the save succeeded and the returned state is
             // FeatureAvailable.
             if (result.getOrNull() is OptionalFastingState.FeatureAvailable) {
-                bannerInteractor.refresh()
+                bannerInteractor.requestUpdate()
             }
             // Success echoes the requested flag from the command, not a value read back from the
             // repository.

@@ -12,9 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
-import life.simple.common.ui.feature.meal.model.AvoBannerItem
-import life.simple.common.ui_compose.components.avo.FeedbackAvoBanner
-import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.view.AvoEmbeddedBanner
 import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 import unnamed.MiscUtils
 
@@ -22,7 +20,7 @@ import unnamed.MiscUtils
 internal fun AvoBannerCard(
     banner: AvoPassiveTriggersConfig.PassiveTrigger.Banner,
     isEnabled: Boolean,
-    onFeedback: (fastingPlan: Feedback) -> Unit,
+    onOpenClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The shadow is applied before the clip so it draws outside the rounded corners. Both use the
@@ -34,10 +32,10 @@ internal fun AvoBannerCard(
             .background(MiscUtils.getSurfaceColorSecondary()),
         contentAlignment = Alignment.TopStart
     ) {
-        FeedbackAvoBanner(
-            AvoBannerItem(banner),
-            onFeedback,
-            null
+        AvoEmbeddedBanner(
+            banner = banner,
+            onOpenButtonClick = onOpenClick,
+            modifier = Modifier
         )
 
         // Covers the banner and swallows clicks while it is disabled.
@@ -47,7 +45,7 @@ internal fun AvoBannerCard(
             Box(
                 modifier = Modifier
                     .matchParentSize()
-                    .background(SimpleTheme.currentColors.background().primary().copy(alpha = 0.8f))
+                    .background(MiscUtils.getSurfaceColorPrimary().copy(alpha = 0.8f))
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,

@@ -26,18 +26,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.style.Size20I
-import life.simple.common.ui_compose.wheel_picker.WheelTextPicker
+import life.simple.common.ui_compose.wheel_picker.WheelTextColumn
+import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
 import life.simple.screen.fastingplans.edit.tea.core.FastingPlanEditUiEvent
 import life.simple.screen.fastingplans.edit.ui.compose.fastingToggle.FastingToggleBlock
 import life.simple.screen.fastingplans.edit.ui.model.FastingPlanEditUiState
 import unnamed.MiscUtils
-import unnamed.MultipleChoiceInfoContent
 
 @Composable
 fun FastingGoalCard(
@@ -81,8 +80,8 @@ fun FastingGoalCard(
 		) {
 			state.fastingToggleUiState?.let { fastingToggleUiState ->
 				FastingToggleBlock(
-					fastingToggleBlockUiState = fastingToggleUiState,
-					onEvent = { onEvent(it) }
+					state = fastingToggleUiState,
+					onCheckedChange = { onEvent(FastingPlanEditUiEvent.FastingStateSwitched(it)) }
 				)
 			}
 
@@ -91,28 +90,43 @@ fun FastingGoalCard(
 				defaultTitlePart1 = state.fastingGoalTitleDefault1,
 				defaultTitlePart2 = state.fastingGoalTitleDefault2,
 				buttonTitle = state.fastingGoalPickerButton,
-				onButtonClick = { onEvent(FastingPlanEditUiEvent.FastingGoalChanged(initialItem)) }
+				// "Select" confirms the wheel's pick; "Edit" opens the wheel.
+				onButtonClick = {
+					if (state.isFastingGoalSelectorVisible) {
+						onEvent(FastingPlanEditUiEvent.FastingGoalChanged(initialItem))
+					} else {
+						onEvent(FastingPlanEditUiEvent.FastingGoalDropdownClick())
+					}
+				}
 			)
 
 			if (state.isFastingGoalSelectorVisible) {
 				val initialItemTextStyle = Size20I.copy(
-					color = MiscUtils.pickerTextColor()
+					color = MiscUtils.getTextColorPrimary()
 				)
-				WheelTextPicker(
+				// Scrolling only keeps the pick; the button confirms it.
+				Box(
 					modifier = Modifier
 						.fillMaxWidth()
 						.padding(horizontal = 16.dp)
 						.padding(top = 16.dp)
 						.pointerInput(Unit, handleClick),
-					size = DpSize(300.dp, 128.dp),
-					initialSelectedItemIndex = defaultPickerSelectedItemIndex,
-					texts = state.fastingGoalPickerValues,
-					textStyle = initialItemTextStyle,
-					onItemSelected = { selectedIndex ->
-						initialItem = selectedIndex
-						onEvent(FastingPlanEditUiEvent.FastingGoalChanged(selectedIndex))
-					}
-				)
+					contentAlignment = Alignment.Center
+				) {
+					WheelTextColumn(
+						items = state.fastingGoalPickerValues,
+						startIndex = defaultPickerSelectedItemIndex,
+						width = 300.dp,
+						height = 128.dp,
+						enabled = true,
+						textStyle = initialItemTextStyle,
+						selectorProperties = WheelPickerDefaults.selectorProperties(enabled = false),
+						onSelected = { selectedIndex ->
+							initialItem = selectedIndex
+							selectedIndex
+						}
+					)
+				}
 			}
 		}
 
@@ -125,7 +139,7 @@ fun FastingGoalCard(
 				Modifier
 					.matchParentSize()
 					.background(
-						SimpleTheme.currentColors.surfaceColors().overlay().copy(alpha = 0.8f)
+						MiscUtils.getSurfaceColorPrimary().copy(alpha = 0.8f)
 					)
 					.clickable(
 						indication = null,
@@ -159,18 +173,16 @@ fun FastingGoalItem(
 				color = MiscUtils.getTextColorPrimary()
 			)
 			FlowRow {
-				MultipleChoiceInfoContent(
-					text = defaultTitlePart1,
-					highlightText = defaultTitlePart2
-				)
+				Text(text = defaultTitlePart1, style = Size16K, color = MiscUtils.getTextColorSecondary())
+				Text(text = defaultTitlePart2, style = Size16K, color = MiscUtils.getTextColorSecondary())
 			}
 		}
 
 		Spacer(modifier = Modifier.width(8.dp))
 
-		val buttonSurfaceColor = SimpleTheme.currentColors.accentColors().buttonSurface()
+		val buttonSurfaceColor = SimpleTheme.colors.buttonColors.primary
 
-		val buttonTextColor = MiscUtils.buttonTextColor()
+		val buttonTextColor = SimpleTheme.colors.accent.primary
 
 		Text(
 			text = buttonTitle,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 
 import life.simple.core.tea.component.Actor
-import life.simple.model.common.getScheduledProtocolIdFromEatingWindow
+import life.simple.model.common.scheduledProtocolIdFromEatingWindow
 import life.simple.model.user.UserDataConstants
 import life.simple.repository.fasting_plan.repository.FastingPlanRepository
 import life.simple.repository.key_value_store.feature.FastingScheduleKVStore
@@ -38,11 +38,13 @@ class SaveFastingPlanActor(
     }
 
     private suspend fun handleCommand(plan: ProgramSetUpCommand.SaveFastingPlan): ProgramSetUpEvent.FastingPlanSaving.Succeed {
-        val protocolId = getScheduledProtocolIdFromEatingWindow(plan.window)
+        val protocolId = plan.window.scheduledProtocolIdFromEatingWindow
         val startTimeInMinutes = plan.window.startMinutes
         fastingPlanRepository.createFastingPlan(
-            protocolId = protocolId,
-            startTimeInMinutes = startTimeInMinutes
+            planId = protocolId,
+            level = null,
+            eatingStartMinutes = startTimeInMinutes,
+            eatingEndMinutes = null
         )
         // Set only after the plan is created; if creation throws, the meal schedule stays
         // unmarked.

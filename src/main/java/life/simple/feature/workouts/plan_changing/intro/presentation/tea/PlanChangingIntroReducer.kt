@@ -8,7 +8,7 @@ import life.simple.feature.workouts.plan_changing.intro.presentation.tea.core.Pl
 import life.simple.feature.workouts.plan_changing.intro.presentation.tea.core.PlanChangingIntroUiEvent
 import life.simple.feature.workouts.plan_changing.intro.presentation.tea.model.PlanChangingIntroState
 
-class PlanChangingIntroReducer(
+internal class PlanChangingIntroReducer(
     private val analytics: PlanChangingIntroAnalytics
 ) : DslReducer<PlanChangingIntroCommand, PlanChangingIntroEffect, PlanChangingIntroEvent, PlanChangingIntroState>() {
     /**

@@ -19,7 +19,7 @@ import life.simple.feature.workouts.plan_changing.intro.presentation.ui.model.Pl
  * Wires this feature's actors, effect handlers, reducer, middlewares and mapper into the shared
  * TeaViewModel loop; it adds no logic of its own.
  */
-class PlanChangingIntroViewModel(
+internal class PlanChangingIntroViewModel(
     initialState: PlanChangingIntroState,
     actors: Set<@JvmSuppressWildcards Actor<PlanChangingIntroCommand, PlanChangingIntroEvent>>,
     effects: Set<@JvmSuppressWildcards Actor<CommonCommand, CommonEvent>>?,

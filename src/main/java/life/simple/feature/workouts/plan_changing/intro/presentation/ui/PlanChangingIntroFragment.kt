@@ -12,7 +12,15 @@ import life.simple.common.util.collectInScope
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workouts.plan_changing.intro.di.PlanChangingIntroComponentViewModel
+import life.simple.feature.workouts.plan_changing.intro.analytics.PlanChangingIntroAnalytics
+import life.simple.feature.workouts.plan_changing.intro.presentation.tea.PlanChangingIntroReducer
 import life.simple.feature.workouts.plan_changing.intro.presentation.tea.PlanChangingIntroViewModel
+import life.simple.feature.workouts.plan_changing.intro.presentation.tea.actor.LoadBackgroundActor
+import life.simple.feature.workouts.plan_changing.intro.presentation.tea.actor.LoadWordingActor
+import life.simple.feature.workouts.plan_changing.intro.presentation.tea.actor.OpeningHandleActor
+import life.simple.feature.workouts.plan_changing.intro.presentation.tea.core.PlanChangingIntroEvent
+import life.simple.feature.workouts.plan_changing.intro.presentation.tea.model.PlanChangingIntroState
+import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutTypesInteractorImpl
 import life.simple.feature.workouts.plan_changing.intro.presentation.tea.core.PlanChangingIntroEffect
 import life.simple.feature.workouts.plan_changing.intro.presentation.tea.core.PlanChangingIntroUiEvent
 import life.simple.feature.workouts.plan_changing.intro.presentation.ui.compose.PlanChangingIntroScreen
@@ -30,9 +38,24 @@ class PlanChangingIntroFragment : ComposeFragment() {
     private val viewModel by viewModels<PlanChangingIntroViewModel> {
         // The factory reads componentViewModel, which is created on first access here, and passes
         // the source taken from the fragment arguments.
-        ViewModelFactory { componentViewModel.factoryProvider.create(args.sourcePath) }
+        ViewModelFactory {
+            val dependencies = componentViewModel.getComponent(this)
+            // Initialize goes in as the first event: it loads wording and background.
+            PlanChangingIntroViewModel(
+                PlanChangingIntroState(source = args.sourcePath),
+                setOf(
+                    LoadWordingActor(dependencies.configRepository),
+                    LoadBackgroundActor(GetWorkoutTypesInteractorImpl(dependencies.workoutsPlanRepository)),
+                    OpeningHandleActor(dependencies.workoutKVStore)
+                ),
+                null,
+                PlanChangingIntroReducer(PlanChangingIntroAnalytics(dependencies.analytics)),
+                listOf(PlanChangingIntroEvent.Initialize),
+                PlanChangingIntroUiMapper(dependencies.resourcesProvider)
+            )
+        }
     }
-    private val navigator by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.navigator }
+    private val navigator by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).planChangingIntroNavigator }
 
 
     @Composable
@@ -50,7 +73,7 @@ class PlanChangingIntroFragment : ComposeFragment() {
 
         PlanChangingIntroScreen(
             state = state,
-            onEvent = viewModel::accept,
+            onEvent = { event -> (event as? PlanChangingIntroUiEvent)?.let(viewModel::accept) },
         )
     }
 

@@ -25,15 +25,15 @@ class PlanChangingIntroUiMapper(
             // Media is picked for the device density name from resourcesProvider. The lottie
             // drawable is fixed and never taken from the wording.
             IntroUiState.Ready(
-                media = background.pickMediaForDensity(resourcesProvider.densityName),
+                backgroundImage = background.pickMediaForDensity(resourcesProvider.densityName),
                 status = wording.status,
-                lottie = R.drawable.ds_new_start,
+                statusIconRes = R.drawable.ds_new_start,
                 title = wording.subtitle,
                 subtitle = wording.title,
                 description = wording.description,
-                primaryCtaText = wording.primaryCta,
-                secondaryCtaText = wording.secondaryCta,
-                stepsVisible = false
+                primaryCta = wording.primaryCta,
+                secondaryCta = wording.secondaryCta,
+                isSecondaryButtonBordered = true
             )
         } else {
             IntroUiState.Loading

@@ -77,7 +77,7 @@ class PlanPickerReducer(
                                 )
                                 commands(
                                     PlanPickerCommand.UpgradePlan(
-                                        planKey = event.planTypeKey
+                                        planTypeKey = event.planType
                                     )
                                 )
                             }
@@ -85,7 +85,7 @@ class PlanPickerReducer(
                                 // The pick goes back to the caller without saving the plan here.
                                 effects(
                                     PlanPickerEffect.CloseScreenWithResult(
-                                        planType = event.planTypeKey,
+                                        planType = event.planType,
                                         planName = event.planName
                                     )
                                 )
@@ -97,7 +97,7 @@ class PlanPickerReducer(
                                 )
                                 commands(
                                     PlanPickerCommand.ChoosePlan.V2(
-                                        planKey = event.planTypeKey
+                                        planTypeKey = event.planType
                                     )
                                 )
                             }
@@ -107,9 +107,12 @@ class PlanPickerReducer(
                         effects(PlanPickerEffect.CloseScreen)
                     }
                     is PlanPickerUiEvent.OnVideoDownloaded -> {
-                        transform {
-                            copy(currentVideoUrl = event.url)
-                        }
+                        // The page whose video is ready stops showing its loader.
+                        state = state.copy(
+                            plans = state.plans.map { plan ->
+                                if (plan.id == event.id) plan.copy(isVideoDownloaded = true) else plan
+                            }
+                        )
                     }
                     PlanPickerUiEvent.ErrorDialogClosed -> {
                         state = state.copy(

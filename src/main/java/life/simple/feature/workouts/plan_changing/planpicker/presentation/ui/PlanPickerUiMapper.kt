@@ -19,27 +19,27 @@ class PlanPickerUiMapper(
             val screenSubtitle = subtitle ?: resourcesProvider.getString(R.string.workouts_planPicker_subtitle)
 
             // Every literal "%s" in a page's CTA becomes that page's title; a CTA without "%s"
-            // stays unchanged. isLoading is the inverse of hidePlayerLoader, and the single
-            // ctaLoading flag applies to every page.
-            val pages = plans.map { page ->
+            // stays unchanged. The loader shows until the page's video is downloaded, and the single
+            // isLoading flag applies to every page's CTA.
+            val pages = ArrayList(plans.map { page ->
                 PlanPickerUiState.Page(
-                    plan = page.id,
+                    id = page.id,
                     wording = PlanPickerUiState.Page.Wording(
-                        title = page.wording.title,
-                        description = page.wording.description,
-                        preview = page.preview,
-                        badge = page.wording.badge,
-                        cta = page.wording.cta.replace(oldValue = "%s", newValue = page.wording.title)
+                        title = page.wording.planTitle,
+                        description = page.wording.planDescription,
+                        preview = page.video,
+                        badge = page.wording.badgeText,
+                        cta = page.wording.ctaText.replace(oldValue = "%s", newValue = page.wording.planTitle)
                     ),
-                    type = page.type,
-                    typeV2 = page.typeV2,
-                    isLoading = !page.hidePlayerLoader,
-                    isLoadingCta = ctaLoading
+                    typeV1 = null,
+                    typeV2 = page.workoutTypeKey,
+                    showPlayerLoader = !page.isVideoDownloaded,
+                    ctaLoading = isLoading
                 )
-            }
+            })
 
-            // When changing a plan, skipWording is null instead of the later-button text.
-            val laterWording = if (source.isPlanChanging()) {
+            // When changing a plan, cta is null instead of the later-button text.
+            val laterWording = if (source.isPlanChanging) {
                 null
             } else {
                 resourcesProvider.getString(R.string.workouts_planPicker_laterButton)
@@ -48,13 +48,14 @@ class PlanPickerUiMapper(
             // The error dialog always has the same texts; only isVisible follows state.
             PlanPickerUiState(
                 title = screenTitle,
-                subtitle = screenSubtitle,
-                items = pages,
-                skipWording = laterWording,
-                errorDialog = ErrorDialogUiState(
-                    message = resourcesProvider.getString(R.string.errors_general_try_again_later),
-                    okButton = resourcesProvider.getString(R.string.general_ok_informally),
-                    isVisible = errorDialogVisible
+                description = screenSubtitle,
+                pages = pages,
+                cta = laterWording,
+                errorDialogUiState = ErrorDialogUiState(
+                    title = resourcesProvider.getString(R.string.errors_general_try_again_later),
+                    description = null,
+                    confirmationButtonText = resourcesProvider.getString(R.string.general_ok_informally),
+                    errorDialogVisible = isError
                 )
             )
         }

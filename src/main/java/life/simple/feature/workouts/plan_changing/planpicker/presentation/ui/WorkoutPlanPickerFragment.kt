@@ -14,7 +14,19 @@ import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.featureViewModel
 import life.simple.feature.workouts.plan_changing.planpicker.di.PlanPickerComponentViewModel
+import life.simple.R
+import life.simple.feature.workouts.plan_changing.planpicker.analytics.PlanPickerAnalyticsImpl
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.PlanPickerViewModel
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.PlanPickerReducer
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.actor.ChoosePlanActor
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.actor.InitialDataLoadingActor
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.actor.LoadStoryActor
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.actor.UpgradePlanActor
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerEvent
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerState
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.util.PlanPickerStoryConditionChecker
+import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutTypesInteractorImpl
+import life.simple.repository.workouts.plan.domain.usecase.ObserveWorkoutProfileUseCaseImpl
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerEffect
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.ui.compose.PlanPickerScreen
 
@@ -23,7 +35,7 @@ import life.simple.feature.workouts.plan_changing.planpicker.presentation.ui.com
  */
 class WorkoutPlanPickerFragment : ComposeFragment() {
 
-    val initialArgs by lazyArgs<PlanPickerInitialArgs>()
+    val initialArgs by lazy { WorkoutPlanPickerFragmentArgs.fromBundle(requireArguments()) }
 
     val componentViewModel by featureViewModel<PlanPickerComponentViewModel> {
         PlanPickerComponentViewModel()
@@ -33,7 +45,26 @@ class WorkoutPlanPickerFragment : ComposeFragment() {
      * Built from the component held by componentViewModel, which is resolved first on access.
      */
     val planPickerViewModel by featureViewModel<PlanPickerViewModel> {
-        componentViewModel.getComponent(this).planPickerViewModel
+        val component = componentViewModel.getComponent(this)
+        // Initialize goes in as the first event: it loads the plans and, outside plan changing,
+        // the story.
+        PlanPickerViewModel(
+            PlanPickerState(source = initialArgs.sourcePath),
+            setOf(
+                InitialDataLoadingActor(component.configRepository, GetWorkoutTypesInteractorImpl(component.workoutsPlanRepository)),
+                ChoosePlanActor(component.workoutsPlanRepository),
+                LoadStoryActor(PlanPickerStoryConditionChecker(component.workoutKVStore), component.userModelRepository),
+                UpgradePlanActor(
+                    component.upgradeWorkoutPlanInteractor,
+                    ObserveWorkoutProfileUseCaseImpl(component.workoutsPlanRepository),
+                    component.workoutKVStore
+                )
+            ),
+            null,
+            PlanPickerReducer(PlanPickerAnalyticsImpl(component.analytics)),
+            listOf(PlanPickerEvent.Initialize),
+            PlanPickerUiMapper(component.resourcesProvider)
+        )
     }
 
     /**
@@ -41,10 +72,10 @@ class WorkoutPlanPickerFragment : ComposeFragment() {
      * thread.
      */
     val navigator by lazy(LazyThreadSafetyMode.NONE) {
-        appComponent.workoutPlanPickerNavigator
+        componentViewModel.getComponent(this).workoutPlanPickerNavigator
     }
     val mediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
-        appComponent.mediaPreparationMgr
+        componentViewModel.getComponent(this).mediaPreparationManager
     }
 
     @Composable
@@ -66,8 +97,8 @@ class WorkoutPlanPickerFragment : ComposeFragment() {
 
         PlanPickerScreen(
             state = screenState.value,
-            onEvent = planPickerViewModel::accept,
-            mediaPreparationManager = mediaPreparationManager
+            onAction = planPickerViewModel::accept,
+            manager = mediaPreparationManager
         )
     }
 
@@ -78,17 +109,20 @@ class WorkoutPlanPickerFragment : ComposeFragment() {
             PlanPickerEffect.CloseScreen -> {
                 findNavController().safeNavigateUp()
             }
+            // The navigator's openRecreatingPlan only switches to the plan tab; CloseScreen follows.
             PlanPickerEffect.ToMyPlan -> {
-                navigator.openMyPlan(this)
+                navigator.openRecreatingPlan(this)
             }
             is PlanPickerEffect.OpenStoryScreen -> {
                 navigator.openStoryScreen(this, effect.storyId, effect.source)
             }
+            // The navigator's closeScreen opens the recreating-plan dialog over the picker.
             PlanPickerEffect.OpenRecreatingPlan -> {
-                navigator.openRecreatingPlan(this)
+                navigator.closeScreen(this)
             }
+            // Pops only the recreating dialog; nothing happens when it is not on the stack.
             PlanPickerEffect.CloseRecreatingPlan -> {
-                navigator.closeRecreatingPlan(this)
+                findNavController().popBackStack(R.id.plan_recreating_dialog, true)
             }
             is PlanPickerEffect.CloseScreenWithResult -> {
                 // The bundle is stored before navigating up so the entry holds it when the screen

@@ -7,4 +7,10 @@ import life.simple.repository.workouts.cache.WorkoutKVStore
  */
 class PlanPickerStoryConditionChecker(
     val workoutKvStore: WorkoutKVStore
-)
+) {
+
+    /**
+     * The story is shown once: the conditions hold until it has been marked as shown.
+     */
+    fun checkConditions(): Boolean = !workoutKvStore.planPickerStoryShowed
+}

@@ -29,11 +29,8 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16L
 import life.simple.common.ui_compose.style.Size34L
 import life.simple.feature.workouts.plan_changing.unboxing.ui.model.WorkoutPlanCustomizeUnboxingUiState
-import unnamed.backgroundColor
-import unnamed.gradientColor
-import unnamed.gradientEndColor
-import unnamed.primaryTextColor
-import unnamed.secondaryTextColor
+import life.simple.common.ui_compose.style.Size16Family
+import life.simple.feature.workouts.plan_changing.unboxing.tea.core.WorkoutPlanCustomizeUnboxingUiEvent
 
 /**
  * Stateless screen that renders the given state and reports button clicks only through onEvent.
@@ -48,7 +45,7 @@ fun WorkoutPlanCustomizeUnboxingScreen(
   Box(
     modifier = Modifier
       .fillMaxSize()
-      .background(color = backgroundColor()),
+      .background(color = SimpleTheme.currentColors.background.primary),
   ) {
     // Gradient overlay on top of the screen background
     Box(
@@ -56,9 +53,9 @@ fun WorkoutPlanCustomizeUnboxingScreen(
         .background(
           brush = Brush.verticalGradient(
             colors = listOf(
-              gradientColor(0.3f),
-              gradientColor(0.01f),
-              gradientEndColor(),
+              SimpleTheme.currentColors.core.accent.copy(alpha = 0.3f),
+              SimpleTheme.currentColors.core.accent.copy(alpha = 0.01f),
+              SimpleTheme.currentColors.background.primary,
             ),
           ),
         )
@@ -68,14 +65,16 @@ fun WorkoutPlanCustomizeUnboxingScreen(
     // Padding is applied before statusBarsPadding, so the button sits 28dp below the status bar
     // inset, not 28dp from the screen top.
     IconButton(
-      onClick = { onEvent(WorkoutPlanCustomizeUnboxingUiEvent.Close) },
-      iconRes = R.drawable.ds_close,
+      onClick = { onEvent(WorkoutPlanCustomizeUnboxingUiEvent.OnCloseClick) },
+      iconId = R.drawable.ds_close,
       style = SimpleButtonStyle.PillBase,
       modifier = Modifier
         .padding(top = 28.dp, end = 22.dp)
         .statusBarsPadding()
         .align(Alignment.TopEnd),
       shape = CircleShape,
+      enabled = true,
+      size = 24f,
     )
 
     // The image is decorative, so accessibility services skip it.
@@ -95,7 +94,7 @@ fun WorkoutPlanCustomizeUnboxingScreen(
       modifier = Modifier
         .padding(top = 396.dp)
         .background(
-          color = SimpleTheme.currentColors.text.background,
+          color = SimpleTheme.currentColors.background.primary,
           shape = RoundedCornerShape(topStart = 40.dp, topEnd = 40.dp),
         ),
       verticalArrangement = Arrangement.Top,
@@ -109,7 +108,7 @@ fun WorkoutPlanCustomizeUnboxingScreen(
             top = 40.dp,
             end = 24.dp,
           ),
-        color = primaryTextColor(),
+        color = SimpleTheme.currentColors.text.primary,
         style = Size34L,
       )
       Text(
@@ -120,7 +119,7 @@ fun WorkoutPlanCustomizeUnboxingScreen(
             top = 16.dp,
             end = 24.dp,
           ),
-        color = secondaryTextColor(),
+        color = SimpleTheme.currentColors.text.secondary,
         style = Size16L,
       )
       // The weighted spacer takes the height left over after the texts and button, which pins the
@@ -130,7 +129,7 @@ fun WorkoutPlanCustomizeUnboxingScreen(
       // A 100dp corner radius is clamped to half the button height, which gives a pill shape at
       // any height.
       ButtonWithMinTouchTarget(
-        onClick = { onEvent(WorkoutPlanCustomizeUnboxingUiEvent.Continue) },
+        onClick = { onEvent(WorkoutPlanCustomizeUnboxingUiEvent.OnCtaClick) },
         text = state.ctaText,
         style = SimpleButtonStyle.TextPrimaryBackground,
         modifier = Modifier
@@ -141,6 +140,10 @@ fun WorkoutPlanCustomizeUnboxingScreen(
           )
           .fillMaxWidth(),
         shape = RoundedCornerShape(100.dp),
+        enabled = true,
+        isLoading = false,
+        iconRes = null,
+        textStyle = Size16Family,
       )
     }
   }

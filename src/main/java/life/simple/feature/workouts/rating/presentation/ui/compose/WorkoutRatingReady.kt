@@ -33,11 +33,11 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.rating.RatingRow
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.ui_compose.style.buttonTextStyle
-import life.simple.common.ui_compose.style.h3
+import life.simple.common.ui_compose.style.Size16Family
+import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.feature.workouts.rating.presentation.ui.model.WorkoutRatingUiState
 
-import unnamed.secondaryTextColor
+import androidx.compose.material3.OutlinedTextField
 
 /**
  * Runs a fade only when the signature differs from the previous one. Changes with the same
@@ -60,7 +60,7 @@ fun ReasonsSection(
                 FilterChip(
                     selected = reason.selected,
                     onClick = { onReasonClick(reason.id) },
-                    label = { Text(text = reason.title) }
+                    label = { Text(text = reason.label) }
                 )
             }
         }
@@ -82,7 +82,7 @@ fun WorkoutRatingReady(
 ) {
 
     val feedbackState = state.feedback
-    val ratingState = state.ratingState
+    val ratingState = state.rating
 
     // Local copy of the feedback. It is seeded once from state, so later state changes arrive only
     // through the effect below.
@@ -101,7 +101,7 @@ fun WorkoutRatingReady(
 
     Column(
         modifier = modifier
-            .background(SimpleTheme.colorScheme.screen.background)
+            .background(SimpleTheme.colors.background.primary)
             .fillMaxWidth(1f)
             .safeDrawingPadding()
             .verticalScroll(rememberScrollState())
@@ -112,16 +112,16 @@ fun WorkoutRatingReady(
         Text(
             text = state.title,
             textAlign = TextAlign.Center,
-            style = h3,
-            color = secondaryTextColor(),
+            style = titleTextStyle,
+            color = SimpleTheme.colors.text.secondary,
             modifier = Modifier
                 .testTag("WorkoutRatingScreenTag.title")
         )
         // Out-of-range values never reach RatingRow: 7 is drawn as 5 and -1 as 0.
         RatingRow(
             rating = ratingState.coerceIn(0, 5),
-            onRatingSelected = onRatingSelected,
-            selectedRatingColor = SimpleTheme.colorScheme.rating.selected,
+            onRatingChange = onRatingSelected,
+            color = SimpleTheme.colors.text.accent,
             modifier = Modifier
                 .testTag("WorkoutRatingScreenTag.ratingRow")
         )
@@ -129,10 +129,24 @@ fun WorkoutRatingReady(
         AnimatedVisibility(
             visible = ratingState.coerceIn(0, 5) > 0
         ) {
+            Column(verticalArrangement = Arrangement.spacedBy(24.dp)) {
             ReasonsSection(
                 content = state.reasonsContent,
                 onReasonClick = onReasonSelected
             )
+            // The local copy is written first, so typing stays responsive while the state catches up.
+            OutlinedTextField(
+                value = buffer,
+                onValueChange = {
+                    buffer = it
+                    onFeedbackChanged(it)
+                },
+                placeholder = { Text(text = state.feedbackPlaceholder) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .testTag("WorkoutRatingScreenTag.feedback")
+            )
+            }
         }
 
 
@@ -145,9 +159,10 @@ fun WorkoutRatingReady(
                 onSubmitClick()
             },
             // A selected reason that triggers a comment requires non-blank feedback
-            isEnabled = ratingState.coerceIn(0, 5) > 0 &&
+            enabled = ratingState.coerceIn(0, 5) > 0 &&
                 !(state.reasonsContent.reasons.any { it.selected && it.trigger } && buffer.isBlank()),
-            textStyle = buttonTextStyle,
+            isLoading = false,
+            textStyle = Size16Family,
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("WorkoutRatingScreenTag.submitButton")

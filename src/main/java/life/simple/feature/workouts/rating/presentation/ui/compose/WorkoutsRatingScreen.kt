@@ -38,3 +38,27 @@ public fun WorkoutsRatingBottomSheet(
         },
     )
 }
+
+/**
+ * Shows the shimmer until wording has arrived, then the rating page with its callbacks.
+ */
+@Composable
+fun drawWorkoutIntensityPage(
+    state: WorkoutRatingUiState,
+    onReasonClick: (String) -> Unit,
+    onFeedbackChanged: (String) -> Unit,
+    onRatingSelected: (Int) -> Unit,
+    onCtaClick: () -> Unit,
+) {
+    if (state.isLoading) {
+        ShimmerLoading()
+    } else {
+        WorkoutRatingReady(
+            state = state,
+            onRatingSelected = onRatingSelected,
+            onReasonSelected = onReasonClick,
+            onFeedbackChanged = onFeedbackChanged,
+            onSubmitClick = onCtaClick,
+        )
+    }
+}

@@ -63,8 +63,8 @@ internal class CreateCalendarEventActor @Inject constructor(
                 runCatching {
                     // Email is null when no user has been emitted.
                     val email = userRepository.observeUser().first()?.email
-                    calendarManager.insertEvents(
-                        email = email,
+                    calendarManager.addEvents(
+                        accountName = email.orEmpty(),
                         events = events
                     )
                 }.getOrElse { listOf() }

@@ -15,7 +15,7 @@ fun WorkoutScheduleScreen(
     // onEvent.
     when (state) {
         is WorkoutScheduleUiState.Success -> {
-            WorkoutScheduleScreenSuccess(state = state, onEvent = onEvent)
+            WorkoutScheduleScreenSuccess(success = state, onEvent = onEvent)
         }
         is WorkoutScheduleUiState.Loading -> {
             ShimmerLoadingScreen(onEvent = onEvent)

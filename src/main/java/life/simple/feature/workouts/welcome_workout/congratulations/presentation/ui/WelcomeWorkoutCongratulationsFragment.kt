@@ -10,7 +10,13 @@ import androidx.compose.runtime.remember
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.featureViewModel
+import life.simple.feature.workouts.welcome_workout.congratulations.analytics.WelcomeWorkoutCongratulationsAnalytics
 import life.simple.feature.workouts.welcome_workout.congratulations.di.WelcomeWorkoutCongratulationsComponentViewModel
+import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.WelcomeWorkoutCongratulationsReducer
+import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.actor.GetConfigActor
+import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.actor.LoadWorkoutInfoActor
+import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.model.WelcomeWorkoutCongratulationsState
+import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 import life.simple.feature.workouts.welcome_workout.congratulations.navigation.WelcomeWorkoutCongratulationsNavigator
 import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.WelcomeWorkoutCongratulationsViewModel
 import life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.core.WelcomeWorkoutCongratulationsEffect
@@ -26,14 +32,31 @@ class WelcomeWorkoutCongratulationsFragment : ComposeFragment() {
      * first access.
      */
     private val viewModel by featureViewModel<WelcomeWorkoutCongratulationsViewModel> {
-        componentViewModel.getComponent(this).viewModel
+        val dependencies = componentViewModel.getComponent(this)
+        // Initialize goes in as the first event: it requests the wording and the workout info.
+        WelcomeWorkoutCongratulationsViewModel(
+            WelcomeWorkoutCongratulationsState(
+                workoutId = null,
+                type = DomainWorkout.WorkoutType.DEFAULT,
+                wording = null
+            ),
+            setOf(
+                GetConfigActor(dependencies.configRepository),
+                LoadWorkoutInfoActor(dependencies.welcomeWorkoutRepository)
+            ),
+            null,
+            WelcomeWorkoutCongratulationsReducer(WelcomeWorkoutCongratulationsAnalytics(dependencies.analytics)),
+            listOf(WelcomeWorkoutCongratulationsUiEvent.Initialize),
+            WelcomeWorkoutCongratulationsUiStateMapper(),
+            0
+        )
     }
 
     /**
      * No locking: only renderEffect reads it, from the composition's effect coroutine.
      */
     private val navigator: WelcomeWorkoutCongratulationsNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        createNavigator(this)
+        componentViewModel.getComponent(this).welcomeWorkoutCongratulationsNavigator
     }
 
     @Composable
@@ -48,12 +71,12 @@ class WelcomeWorkoutCongratulationsFragment : ComposeFragment() {
 
         // Back presses reach the view model as an event instead of the default back navigation.
         BackHandler {
-            viewModel.accept(WelcomeWorkoutCongratulationsUiEvent.BackPressed)
+            viewModel.accept(WelcomeWorkoutCongratulationsUiEvent.BackClicked)
         }
 
         WelcomeWorkoutCongratulationsScreen(
             state = state,
-            acceptor = remember(viewModel) {
+            onEvent = remember(viewModel) {
                 viewModel::accept
             }
         )
@@ -63,9 +86,9 @@ class WelcomeWorkoutCongratulationsFragment : ComposeFragment() {
         when (effect) {
             is WelcomeWorkoutCongratulationsEffect.NavigateExit -> {
                 navigator.openWorkout(
-                    fragment = this,
-                    completedWorkoutId = effect.completedWorkoutId,
-                    workoutName = effect.workoutName
+                    source = this,
+                    workoutId = effect.workoutId,
+                    type = effect.type
                 )
             }
         }

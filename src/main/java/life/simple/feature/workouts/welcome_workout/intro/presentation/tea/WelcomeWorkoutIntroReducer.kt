@@ -37,14 +37,14 @@ class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnaly
                     WelcomeWorkoutIntroCommand.LoadUserFunnel,
                     WelcomeWorkoutIntroCommand.LoadWorkoutInfo(state.source),
                     *state.source.takeIf { it == WelcomeWorkoutIntroSource.KEY_ACTIONS }
-                        ?.let { let { WelcomeWorkoutIntroCommand.LoadActivityWording } }?.let { arrayOf(it) } ?: emptyArray()
+                        ?.let { arrayOf<WelcomeWorkoutIntroCommand>(WelcomeWorkoutIntroCommand.LoadActivityWording) } ?: emptyArray()
                 )
             }
             is WelcomeWorkoutIntroEvent.UserFunnelLoaded -> {
-                state { copy(tags = event.userFunnel) }
+                state { copy(userFunnel = event.userFunnel) }
             }
             is WelcomeWorkoutIntroEvent.WordingLoaded -> {
-                state { copy(intro = event.wording) }
+                state { copy(wording = event.wording) }
             }
             is WelcomeWorkoutIntroEvent.WelcomeWorkoutInfoLoaded -> {
                 state { copy(workoutInfo = event.workoutInfo) }
@@ -121,7 +121,7 @@ class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnaly
 
                         val name = workoutInfo.workoutName
                         // Preview id is picked for the current screen density.
-                        val preview = pickMediaForDensity(workoutInfo.workoutPreview, resourcesProvider.densityName)
+                        val preview = workoutInfo.workoutPreview.pickMediaForDensity(resourcesProvider.densityName)
 
                         track(WorkoutOpen(sourcePath = path, workoutId = id, backgroundId = preview, workoutName = name))
                     }
@@ -137,7 +137,7 @@ class WelcomeWorkoutIntroReducer(private val analytics: WelcomeWorkoutIntroAnaly
                     // preview.
                     val id = workoutInfo?.workoutId.orEmpty()
                     val name = workoutInfo?.workoutName.orEmpty()
-                    val preview = workoutInfo?.workoutPreview?.let { pickMediaForDensity(it, resourcesProvider.densityName) }
+                    val preview = workoutInfo?.workoutPreview?.pickMediaForDensity(resourcesProvider.densityName)
 
                     track(WorkoutStart(workoutId = id, workoutName = name, backgroundId = preview, isWelcomeWorkout = true))
                 }

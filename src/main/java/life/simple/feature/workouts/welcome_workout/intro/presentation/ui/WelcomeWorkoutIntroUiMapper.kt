@@ -17,30 +17,29 @@ class WelcomeWorkoutIntroUiMapper(
     override fun map(state: WelcomeWorkoutIntroState): WelcomeWorkoutIntroUiState = with(state) {
         // The screen stays on Loading until both workoutInfo and intro are non-null; either one
         // missing keeps it loading.
-        val commonState = if (workoutInfo != null && intro != null) {
+        val commonState = if (workoutInfo != null && wording != null) {
             val workoutTime = workoutInfo.durationSeconds / 60
             // Duration is shown in minutes followed by the short minute label.
             val timeText = "$workoutTime ${resourcesProvider.getString(common_ui_R.string.general_minute_short)}"
             // Picks the preview variant that matches the device's screen density name.
-            val preview = pickMediaForDensity(
-                workoutInfo.workoutPreview,
+            val preview = workoutInfo.workoutPreview.pickMediaForDensity(
                 resourcesProvider.densityName
             )
 
             val title = workoutInfo.workoutName
-            val currentIntro = intro
+            val currentIntro = wording
             // The equipment image is always the dumbbells icon. With progressive unboxing on, the
             // second button uses secondaryCtaV2; otherwise it uses secondaryCta.
             IntroUiState.Ready(
-                videoUrl = preview,
+                backgroundImage = preview,
                 status = currentIntro.status,
-                equipmentImage = R.drawable.dumbbells_icon,
-                timeText = timeText,
+                statusIconRes = R.drawable.dumbbells_icon,
+                subtitle = timeText,
                 title = title,
                 description = currentIntro.description,
-                introCta = currentIntro.primaryCta,
-                introCtaTwo = if (state.progressiveUnboxingEnabled) currentIntro.secondaryCtaV2 else currentIntro.secondaryCta,
-                progressiveUnboxingEnabled = progressiveUnboxingEnabled
+                primaryCta = currentIntro.primaryCta,
+                secondaryCta = if (state.isProgressiveUnboxingEnabled) currentIntro.secondaryCtaV2 else currentIntro.secondaryCta,
+                isSecondaryButtonBordered = true
             )
         } else {
             IntroUiState.Loading

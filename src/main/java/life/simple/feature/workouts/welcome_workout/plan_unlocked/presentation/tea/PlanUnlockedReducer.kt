@@ -12,7 +12,7 @@ import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.t
 import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.tea.core.PlanUnlockedUiEvent
 import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.tea.model.PlanUnlockedState
 
-class PlanUnlockedReducer(
+internal class PlanUnlockedReducer(
     private val analytics: PlanUnlockedAnalytics
 ) : DslReducer<PlanUnlockedCommand, PlanUnlockedEffect, PlanUnlockedEvent, PlanUnlockedState>() {
 

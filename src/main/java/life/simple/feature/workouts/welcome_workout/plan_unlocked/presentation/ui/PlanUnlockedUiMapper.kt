@@ -14,10 +14,10 @@ internal class PlanUnlockedUiMapper : UiStateMapper<PlanUnlockedState, PlanUnloc
         return PlanUnlockedUiState.Ready(
             title = source.title,
             description = source.description,
-            ctaTitle = source.cta,
+            cta = source.cta,
             playerItem = PlanUnlockedUiState.Ready.PlayerItem(
-                lightSrc = source.lightVideo,
-                darkSrc = source.darkVideo,
+                lightVideo = source.lightVideo,
+                darkVideo = source.darkVideo,
                 preview = R.drawable.blinky_workouts_plan_unlocked_preview
             )
         )

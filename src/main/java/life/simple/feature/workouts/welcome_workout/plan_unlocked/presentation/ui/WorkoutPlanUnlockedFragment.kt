@@ -18,7 +18,13 @@ import life.simple.core.media.api.MediaPreparationManager
 import life.simple.di.featureViewModel
 import life.simple.feature.workouts.welcome_workout.plan_unlocked.di.WorkoutPlanUnlockedComponentViewModel
 import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.PlanUnlockedViewModel
+import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.analytics.PlanUnlockedAnalytics
+import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.tea.PlanUnlockedReducer
+import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.tea.actor.LoadWordingActor
 import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.tea.core.PlanUnlockedEffect
+import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.tea.core.PlanUnlockedEvent
+import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.tea.core.PlanUnlockedUiEvent
+import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.tea.model.PlanUnlockedState
 
 class WorkoutPlanUnlockedFragment : ComposeBottomSheetFragment() {
     private val componentViewModel by featureViewModel<WorkoutPlanUnlockedComponentViewModel> {
@@ -26,7 +32,17 @@ class WorkoutPlanUnlockedFragment : ComposeBottomSheetFragment() {
     }
 
     private val planUnlockedViewModel: PlanUnlockedViewModel by featureViewModel {
-        componentViewModel.getComponent(this).planUnlockedViewModel()
+        val component = componentViewModel.getComponent(this)
+        // Initialize goes in as the first event: it tracks the overlay and loads the wording.
+        PlanUnlockedViewModel(
+            PlanUnlockedState(wording = null),
+            setOf(LoadWordingActor(component.configRepository)),
+            null,
+            PlanUnlockedReducer(PlanUnlockedAnalytics(component.analytics)),
+            listOf(PlanUnlockedEvent.Initialize),
+            PlanUnlockedUiMapper(),
+            0
+        )
     }
 
     private val mediaPreparationManager: MediaPreparationManager by lazy {
@@ -70,11 +86,14 @@ class WorkoutPlanUnlockedFragment : ComposeBottomSheetFragment() {
 
         // The start click does not navigate itself: hiding the sheet flips isVisible, and the
         // collector above then navigates up.
-        PlanUnlockedSheet(
+        planUnlockedSheet(
             uiState = state.value,
             sheetState = sheetState,
-            onStartClick = {
-                planUnlockedViewModel.onStartClick()
+            onStartClicked = {
+                planUnlockedViewModel.accept(PlanUnlockedUiEvent.StartClicked)
+                scope.launch { sheetState.hide() }
+            },
+            onCloseClicked = {
                 scope.launch { sheetState.hide() }
             },
             mediaPreparationManager = mediaPreparationManager

@@ -1,5 +1,6 @@
 package life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -9,6 +10,8 @@ import androidx.compose.runtime.Composable
 
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.core.media.api.MediaPreparationManager
+import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.ui.content.ReadyContent
+import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.ui.content.loadingContent
 import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.ui.model.PlanUnlockedUiState
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -16,6 +19,7 @@ import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.u
 internal fun planUnlockedSheet(
     uiState: PlanUnlockedUiState,
     sheetState: SheetState,
+    onStartClicked: () -> Unit,
     onCloseClicked: () -> Unit,
     mediaPreparationManager: MediaPreparationManager,
 ) {
@@ -28,6 +32,30 @@ internal fun planUnlockedSheet(
         dragHandle = {},
         contentWindowInsets = { WindowInsets.safeDrawing },
     ) {
-        planUnlockedContent(uiState, onCloseClicked, mediaPreparationManager)
+        planUnlockedContent(uiState, onStartClicked, onCloseClicked, mediaPreparationManager)
+    }
+}
+
+/**
+ * The sheet's content: the shimmer skeleton while loading, then the texts, video and CTA with the
+ * fireworks drawn over them. The CTA starts the plan; the close button only closes.
+ */
+@Composable
+internal fun planUnlockedContent(
+    uiState: PlanUnlockedUiState,
+    onStartClicked: () -> Unit,
+    onCloseClicked: () -> Unit,
+    mediaPreparationManager: MediaPreparationManager,
+) {
+    when (uiState) {
+        PlanUnlockedUiState.Loading -> loadingContent(onCloseClick = onCloseClicked)
+        is PlanUnlockedUiState.Ready -> Box {
+            ReadyContent(
+                ready = uiState,
+                onCtaClick = onStartClicked,
+                onCloseClick = onCloseClicked,
+                manager = mediaPreparationManager
+            )
+        }
     }
 }

@@ -26,20 +26,17 @@ fun IntroScreen(
     // Painted on the crossfade container, so this color stays behind both layers while they fade.
     val background = MiscUtils.getSurfaceColorPrimary()
 
-    // contentKey maps Hidden and Loading to the same key, so only entering or leaving Content
-    // crossfades; Hidden to Loading swaps without animation, and updates inside Content do not
-    // replay it.
+    // contentKey gives Loading one key and Ready another, so only entering or leaving Ready
+    // crossfades, and updates inside Ready do not replay it.
     transition.Crossfade(
         modifier = Modifier
             .fillMaxSize()
             .background(color = background),
         animationSpec = animationSpec,
-        contentKey = { screenState -> screenState is IntroUiState.Content }
+        contentKey = { screenState -> screenState is IntroUiState.Ready }
     ) { screenState ->
         when (screenState) {
-            IntroUiState.Hidden -> Box(modifier = Modifier.fillMaxSize())
-
-            is IntroUiState.Content -> {
+            is IntroUiState.Ready -> {
                 Box(modifier = Modifier.fillMaxSize()) {
                     IntroScreenContent(
                         state = screenState,

@@ -4,11 +4,11 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -20,7 +20,7 @@ import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
-import life.simple.feature.workouts.common.presentation.ui.compose.button.CloseButton
+import life.simple.feature.workouts.common.presentation.ui.compose.button.TaggedCloseButton
 import unnamed.MiscUtils
 
 @Composable
@@ -34,16 +34,16 @@ fun IntroScreenLoading(
             .fillMaxSize()
             .background(color = background)
     ) {
-        CloseButton(
-            modifier = WindowInsetsPadding_androidKt.d(Modifier.padding(16.dp)),
+        TaggedCloseButton(
+            modifier = Modifier.padding(16.dp).statusBarsPadding(),
             style = SimpleButtonStyle.TertiaryFilled,
-            onClose = onClose
+            onClick = onClose
         )
 
         // Shimmering placeholder skeleton pinned to the bottom of the screen
         Column(
             modifier = Modifier
-                .shimmer(rememberSimpleShimmer(null))
+                .shimmer(rememberSimpleShimmer())
                 .align(Alignment.BottomCenter)
         ) {
             // In each bar, padding comes before clip and background, so it shrinks the grey area.

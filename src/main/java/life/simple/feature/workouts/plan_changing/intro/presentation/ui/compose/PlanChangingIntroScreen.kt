@@ -2,7 +2,7 @@ package life.simple.feature.workouts.plan_changing.intro.presentation.ui.compose
 
 import androidx.compose.runtime.Composable
 import life.simple.feature.workouts.common.presentation.ui.compose.screen.IntroScreen
-import life.simple.feature.workouts.plan_changing.intro.presentation.ui.model.PlanChangingIntroUiEvent
+import life.simple.feature.workouts.plan_changing.intro.presentation.tea.core.PlanChangingIntroUiEvent
 import life.simple.feature.workouts.plan_changing.intro.presentation.ui.model.PlanChangingIntroUiState
 
 @Composable
@@ -10,18 +10,18 @@ fun PlanChangingIntroScreen(
     state: PlanChangingIntroUiState,
     onEvent: (Any) -> Unit
 ) {
-    // The three callbacks are positional: their order decides which tap sends the status, primary
-    // or secondary CTA event.
+    // The three callbacks are positional: their order decides which tap sends the primary CTA,
+    // secondary CTA or close event.
     IntroScreen(
         state.commonState,
         {
-            onEvent(PlanChangingIntroUiEvent.OnStatusCtaClick)
+            onEvent(PlanChangingIntroUiEvent.PrimaryCtaClicked)
         },
         {
-            onEvent(PlanChangingIntroUiEvent.OnPrimaryCtaClick)
+            onEvent(PlanChangingIntroUiEvent.SecondaryCtaClicked)
         },
         {
-            onEvent(PlanChangingIntroUiEvent.OnSecondaryCtaClick)
+            onEvent(PlanChangingIntroUiEvent.CloseClicked)
         }
     )
 }

@@ -34,7 +34,7 @@ class ChoosePlanActor(
                 onSuccess = {
                     repository.clearCache()
 
-                    PlanPickerEvent.PlanChosen.Success(planTypeKey = command.planType.id)
+                    PlanPickerEvent.PlanChosen.Success(planType = command.planType.id)
                 },
                 onFailure = {
                     Timber.e(it, "ChoosePlanActor: Failed to create workout plan - ${command.planType}")
@@ -54,7 +54,7 @@ class ChoosePlanActor(
                 onSuccess = {
                     repository.clearCache()
 
-                    PlanPickerEvent.PlanChosen.Success(planTypeKey = command.planTypeKey)
+                    PlanPickerEvent.PlanChosen.Success(planType = command.planTypeKey)
                 },
                 onFailure = {
                     Timber.e(it, "ChoosePlanActor: Failed to create workout plan - ${command.planTypeKey}")

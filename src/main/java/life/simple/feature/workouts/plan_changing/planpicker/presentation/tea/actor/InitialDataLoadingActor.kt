@@ -42,7 +42,7 @@ class InitialDataLoadingActor(
             return PlanPickerEvent.Initialized.Success(
                 title = if (source.isPlanChanging) config.title else null,
                 subtitle = config.subtitle,
-                plans = response.getOrThrow()
+                plans = ArrayList(response.getOrThrow()
                     .map { type ->
                         PlanPickerState.Plan(
                             id = type.workoutTypeKey,
@@ -57,7 +57,7 @@ class InitialDataLoadingActor(
                             ),
                             isSelected = false
                         )
-                    }
+                    })
             )
         }
     }

@@ -39,7 +39,7 @@ class LoadStoryActor(
         val conditionsAreMet = storyConditionChecker.checkConditions()
         // first() reads the current user once rather than observing later changes.
         val userModel = userModelRepository.observeUser().first()
-        val storyId = when (userModel.sex) {
+        val storyId = when (userModel?.sex) {
             Sex.MALE -> BodyMeasurementDialogId.MALE
             Sex.FEMALE -> BodyMeasurementDialogId.FEMALE
             // With no sex set there is no story to pick, so nothing is emitted even when the
@@ -49,10 +49,12 @@ class LoadStoryActor(
                 return null
             }
         }
+        // The story is marked as shown when it is handed out, so it opens only once.
+        if (conditionsAreMet) storyConditionChecker.workoutKvStore.setPlanPickerStoryShowed()
         return if (conditionsAreMet)
             PlanPickerEvent.StoryLoaded.Succeed(
-                dialogId = storyId,
-                contentSource = ContentSource.WORKOUT_PLAN_PICKER
+                storyId = storyId,
+                source = ContentSource.WORKOUT_PLAN_PICKER
             )
         else
             null

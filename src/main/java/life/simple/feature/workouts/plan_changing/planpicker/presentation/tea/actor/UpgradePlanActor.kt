@@ -45,14 +45,14 @@ class UpgradePlanActor(
         val event = observeWorkoutProfileUseCase().firstOrNull()?.let { profile ->
             upgradeWorkoutPlanInteractor.upgrade(
                 plan.planTypeKey,
-                profile.restrictions,
+                profile.restrictions.map { it.name },
                 profile.difficulty
             ).fold(
                 onSuccess = {
                     workoutKVStore.planChangingButtonsShowed.postValue(false)
                     PlanPickerEvent.PlanUpgraded.Success(
-                        fromPlanKey = profile.workoutTypeKey,
-                        toPlanKey = plan.planTypeKey
+                        fromPlanType = profile.workoutTypeKey,
+                        toPlanType = plan.planTypeKey
                     )
                 },
                 onFailure = {

@@ -34,20 +34,20 @@ import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.core.media.api.MediaPreparationManager
-import life.simple.core.media.api.getPlayerListener
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerUiEvent
 import life.simple.feature.workouts.common.presentation.ui.compose.button.TaggedCloseButton
 import life.simple.feature.workouts.common.presentation.ui.compose.error.WorkoutErrorDialog
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.ui.compose.carousel.CarouselWithDots
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.ui.model.PlanPickerUiState
-import life.simple.common.ui_compose.style.getSurfaceColorPrimary
-import life.simple.common.ui_compose.style.getTextColorPrimary
-import life.simple.common.ui_compose.style.getTextColorSecondary
+import unnamed.MiscUtils.getSurfaceColorPrimary
+import unnamed.MiscUtils.getTextColorPrimary
+import unnamed.MiscUtils.getTextColorSecondary
 
 @Composable
 fun PlanPickerScreen(
     modifier: Modifier = Modifier,
     state: PlanPickerUiState,
-    onAction: (PlanPickerAction) -> Unit,
+    onAction: (PlanPickerUiEvent) -> Unit,
     manager: MediaPreparationManager,
 ) {
     val pages = state.pages
@@ -70,7 +70,7 @@ fun PlanPickerScreen(
         }
         val result = mutableListOf<Pair<String, ExoPlayer>>()
         pages.forEachIndexed { index, page ->
-            val source = remember(page.wording.videoUrl) { manager.getMediaSource(page.wording.videoUrl) }
+            val source = remember(page.wording.preview) { manager.preload(page.wording.preview) }
             // Keyed by id, so a changed URL reuses the player instead of building a new one.
             val player = remember(page.id) {
                 // Buffers 2 to 5 s, starts after 1 s (also 1 s after a rebuffer), capped at 4 ×
@@ -102,7 +102,12 @@ fun PlanPickerScreen(
             // This is the only place a player is released: when its page leaves composition or its
             // id changes.
             DisposableEffect(player) {
-                val listener = getPlayerListener(onError = { onAction(PlanPickerAction.PlayerError(page)) })
+                // The first rendered frame means the video is there, so the page drops its loader.
+                val listener = object : Player.Listener {
+                    override fun onRenderedFirstFrame() {
+                        onAction(PlanPickerUiEvent.OnVideoDownloaded(page.id))
+                    }
+                }
                 player.addListener(listener)
                 onDispose {
                     player.removeListener(listener)
@@ -135,7 +140,7 @@ fun PlanPickerScreen(
             TaggedCloseButton(
                 modifier = Modifier.padding(20.dp),
                 style = SimpleButtonStyle.TertiaryFilled,
-                onClick = { onAction(PlanPickerAction.Close) },
+                onClick = { onAction(PlanPickerUiEvent.CloseClicked) },
             )
             Text(
                 text = state.title,
@@ -147,7 +152,7 @@ fun PlanPickerScreen(
                 textAlign = TextAlign.Center
             )
             Text(
-                text = state.subtitle,
+                text = state.description,
                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 8.dp, end = 20.dp),
                 color = getTextColorPrimary(),
                 style = Size16I,
@@ -157,29 +162,30 @@ fun PlanPickerScreen(
             CarouselWithDots(
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
                 pages = pages,
-                pagerState = pagerState,
-                getPlayer = { id -> players[id] },
-                onAction = onAction
+                state = pagerState,
+                playerProvider = { page -> players.getValue(page.id) },
+                onPageEvent = { page -> onAction(PlanPickerUiEvent.PlanPickedV2(page.typeV2, page.wording.title)) }
             )
 
             // Takes the leftover height so the button sits at the bottom.
             Spacer(modifier = Modifier.weight(1f))
             // With no button text, no continue button is shown.
-            state.buttonText?.let { cta ->
+            state.cta?.let { cta ->
                 StyledButton(
-                    onClick = { onAction(PlanPickerAction.ContinueWithSelectedPlan) },
+                    onClick = { onAction(PlanPickerUiEvent.CloseClicked) },
                     text = cta,
                     style = SimpleButtonStyle.TextSecondary,
                     modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, bottom = 20.dp),
+                    isLoading = false,
                 )
             }
         }
     }
-    if (state.errorDialog.isVisible) {
+    if (state.errorDialogUiState.errorDialogVisible) {
         WorkoutErrorDialog(
-            state = state.errorDialog,
+            state = state.errorDialogUiState,
             onDismiss = {
-                onAction(PlanPickerAction.Close)
+                onAction(PlanPickerUiEvent.ErrorDialogClosed)
             }
         )
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.style.Size14I
 import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleEvent
+import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleUiEvent
 import life.simple.feature.workouts.schedule.presentation.ui.compose.list.item.DayScheduleItem
 import life.simple.feature.workouts.schedule.presentation.ui.model.WorkoutScheduleUiState
 import life.simple.feature.workouts.schedule.presentation.ui.model.list.item.DayScheduleState
@@ -33,7 +34,7 @@ fun DayScheduleList(
     // Keyed on items, so the local list is replaced whenever new items arrive. Until then it keeps
     // edits made through onItemAction.
     val itemsState = remember( items) {
-        mutableStateOf(items)
+        mutableStateOf<List<DayScheduleState>>(items)
     }
 
     Column(
@@ -50,7 +51,7 @@ fun DayScheduleList(
                 { _, _ ->
                     onItemAction(itemsState, index)
                 },
-                onAction
+                { day -> onAction(WorkoutScheduleUiEvent.OnTimeClick(day)) }
             )
             // A 1dp divider follows every row, the last one included.
             Spacer(

@@ -35,6 +35,8 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.feature.workouts.common.presentation.ui.compose.button.TaggedCloseButton
+import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleEvent
+import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleUiEvent
 
 import unnamed.GeneralUtils
 import unnamed.MiscUtils
@@ -44,12 +46,12 @@ import unnamed.MiscUtils
  * button, which sends WorkoutsAction.GoBack.key through onEvent.
  */
 @Composable
-fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
+fun ShimmerLoadingScreen(onEvent: (WorkoutScheduleEvent) -> Unit) {
 
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(SimpleTheme.currentColors.getBackground().getScreen()),
+            .background(SimpleTheme.currentColors.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         // One remembered shimmer drives every placeholder, so they all animate in step and the
@@ -86,7 +88,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                         .statusBarsPadding(),
                     style = SimpleButtonStyle.TertiaryFilled,
                     onClick = remember(onEvent) {
-                        { onEvent(WorkoutsAction.GoBack.key) }
+                        { onEvent(WorkoutScheduleUiEvent.OnCloseClick) }
                     }
                 )
 
@@ -97,7 +99,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                         .height(28.dp)
                         .align(Alignment.CenterHorizontally)
                         .clip(RoundedCornerShape(8.dp))
-                        .background(SimpleTheme.currentColors.getSurface().getPlaceholder()),
+                        .background(SimpleTheme.currentColors.layer.primary),
                 )
 
                 // The top padding is applied before width and height, so the gap is added outside
@@ -109,7 +111,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                         .height(16.dp)
                         .align(Alignment.CenterHorizontally)
                         .clip(RoundedCornerShape(4.dp))
-                        .background(SimpleTheme.currentColors.getSurface().getPlaceholder()),
+                        .background(SimpleTheme.currentColors.layer.primary),
                 )
 
                 Box(
@@ -119,7 +121,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                         .height(16.dp)
                         .align(Alignment.CenterHorizontally)
                         .clip(RoundedCornerShape(4.dp))
-                        .background(SimpleTheme.currentColors.getSurface().getPlaceholder()),
+                        .background(SimpleTheme.currentColors.layer.primary),
                 )
 
                 // Padding comes before the background, so the 16dp gap sits outside the rounded
@@ -164,7 +166,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                                     painter = painterResource(id = R.drawable.ds_check),
                                     contentDescription = null,
                                     modifier = Modifier.size(16.dp),
-                                    tint = SimpleTheme.currentColors.getText().getIcon()
+                                    tint = SimpleTheme.currentColors.text.tertiary
                                 )
                             }
 
@@ -175,7 +177,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                                     .width(77.dp)
                                     .height(16.dp)
                                     .clip(RoundedCornerShape(4.dp))
-                                    .background(SimpleTheme.currentColors.getBackground().getPlaceholder()),
+                                    .background(SimpleTheme.currentColors.layer.primary),
                             )
 
                             // The weighted spacer takes all remaining width, pushing the pill
@@ -187,7 +189,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                                     .width(92.dp)
                                     .height(40.dp)
                                     .clip(RoundedCornerShape(24.dp))
-                                    .background(SimpleTheme.currentColors.getBackground().getPlaceholder()),
+                                    .background(SimpleTheme.currentColors.layer.primary),
                             )
                         }
                         Divider(
@@ -206,7 +208,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                         .height(16.dp)
                         .align(Alignment.CenterHorizontally)
                         .clip(RoundedCornerShape(4.dp))
-                        .background(SimpleTheme.currentColors.getBackground().getPlaceholder()),
+                        .background(SimpleTheme.currentColors.layer.primary),
                 )
 
                 Box(
@@ -216,7 +218,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                         .height(16.dp)
                         .align(Alignment.CenterHorizontally)
                         .clip(RoundedCornerShape(4.dp))
-                        .background(SimpleTheme.currentColors.getBackground().getPlaceholder()),
+                        .background(SimpleTheme.currentColors.layer.primary),
                 )
 
                 // Padding is applied before fillMaxWidth, so this 48dp-high bar is 48dp narrower
@@ -232,7 +234,7 @@ fun ShimmerLoadingScreen(onEvent: (action: Int) -> Unit) {
                         .height(48.dp)
                         .align(Alignment.CenterHorizontally)
                         .clip(RoundedCornerShape(12.dp))
-                        .background(SimpleTheme.currentColors.getText().getPlaceholder()),
+                        .background(SimpleTheme.currentColors.layer.primary),
                 )
             }
         }

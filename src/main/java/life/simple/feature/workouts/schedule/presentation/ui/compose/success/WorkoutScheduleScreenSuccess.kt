@@ -26,6 +26,7 @@ import life.simple.common.ui_compose.style.headlineTextStyle
 import life.simple.feature.workouts.common.presentation.ui.compose.button.BottomButton
 import life.simple.feature.workouts.common.presentation.ui.compose.button.TaggedCloseButton
 import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleEvent
+import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleUiEvent
 import life.simple.feature.workouts.schedule.presentation.ui.compose.list.DayScheduleList
 import life.simple.feature.workouts.schedule.presentation.ui.model.WorkoutScheduleUiState
 
@@ -64,7 +65,7 @@ fun WorkoutScheduleScreenSuccess(
                 modifier = Modifier.padding(20.dp),
                 style = SimpleButtonStyle.TertiaryFilled
             ) {
-                onEvent(WorkoutScheduleEvent.Dispatch.Back)
+                onEvent(WorkoutScheduleUiEvent.OnCloseClick)
             }
 
             Text(
@@ -103,11 +104,12 @@ fun WorkoutScheduleScreenSuccess(
                 // The list receives the whole Success state. A day tap becomes a DayClick carrying
                 // both type and day.
                 DayScheduleList(
-                    items = success,
-                    onItemClick = { type, day ->
-                        onEvent(WorkoutScheduleEvent.Ui.DayClick(type, day))
+                    success = success,
+                    onItemAction = { itemsState, index ->
+                        val item = itemsState.value[index]
+                        onEvent(WorkoutScheduleUiEvent.OnDayClick(item.key, item.isChecked))
                     },
-                    onEvent = { onEvent(it) }
+                    onAction = { onEvent(it) }
                 )
                 // Takes the card's leftover height, which keeps a short list at the top of the
                 // card.
@@ -128,7 +130,7 @@ fun WorkoutScheduleScreenSuccess(
             enabled = success.isCtaEnabled,
             backgroundColor = Color.Transparent,
             onClick = {
-                onEvent(WorkoutScheduleEvent.Ui.Cta)
+                onEvent(WorkoutScheduleUiEvent.OnCtaClick)
             }
         )
     }

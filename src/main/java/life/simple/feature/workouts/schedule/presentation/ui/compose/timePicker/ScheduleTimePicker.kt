@@ -83,13 +83,12 @@ fun ScheduleTimePicker(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 16.dp),
-            time = state.selectedTime,
-            timeFormat = state.timeFormat,
+            startDateTime = state.selectedTime,
+            format = state.timeFormat,
             size = size,
-            isInfinite = true,
-            style = style,
+            textStyle = style,
             selectorProperties = selectorProperties,
-            onEvent = onEvent
+            onTimeChange = { onEvent(it.toLocalTime()) }
         )
 
         // The button always shows as not loading.

@@ -7,6 +7,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 import java.time.LocalTime
@@ -14,6 +15,7 @@ import java.time.LocalTime
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleEffect
 import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleEvent
+import life.simple.feature.workouts.schedule.presentation.tea.core.WorkoutScheduleUiEvent
 import life.simple.feature.workouts.schedule.presentation.ui.model.timePicker.ScheduleTimePickerUiState
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -26,8 +28,8 @@ fun ScheduleTimePickerBottomSheet(
     // Skipping the partial state means show() opens the sheet fully expanded in one step.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Updated by the wheel picker and sent when the CTA is pressed
-    var initialTime = remember(state.selectedDay) {
-        LocalTime.now()
+    val initialTime = remember(state.selectedDay) {
+        mutableStateOf(state.selectedTime.toLocalTime())
     }
 
     // Keyed on the effect value, so each new Open or Close animates the sheet again.
@@ -47,10 +49,10 @@ fun ScheduleTimePickerBottomSheet(
         is WorkoutScheduleEffect.TimePickerSheet.Open -> {
             ModalBottomSheet(
                 onDismissRequest = {
-                    onEvent(WorkoutScheduleEvent.Effect.Bottom.TimePicker.Dispatch.Close)
+                    onEvent(WorkoutScheduleUiEvent.TimePickerSheetUiEvent.Close)
                 },
                 sheetState = sheetState,
-                containerColor = SimpleTheme.currentColors.background().secondary(),
+                containerColor = SimpleTheme.currentColors.background.secondary,
                 dragHandle = {
                     BottomSheetDefaults.DragHandle()
                 },
@@ -63,10 +65,10 @@ fun ScheduleTimePickerBottomSheet(
                 ScheduleTimePicker(
                     state = state,
                     onEvent = { time ->
-                        initialTime = time
+                        initialTime.value = time
                     },
                     onClick = {
-                        onEvent(WorkoutScheduleEvent.Effect.Bottom.TimePicker.Dispatch.SetTime(initialTime))
+                        onEvent(WorkoutScheduleUiEvent.TimePickerSheetUiEvent.OnCtaClick(state.selectedDay, initialTime.value))
                     }
                 )
             }

@@ -28,8 +28,8 @@ internal class LoadWorkoutInfoActor(
     }
 
     private suspend fun handleCommand(): WelcomeWorkoutCongratulationsEvent.WorkoutInfoLoaded {
-        val workout = repository.getWelcomeWorkout().getOrElse { ex ->
-            Timber.f(ex, "Failed to load welcome workout info")
+        val workout = repository.getCache().getOrElse { ex ->
+            Timber.e(ex, "Failed to load welcome workout info")
             // On failure this still emits an event, with an empty id and DEFAULT type, rather than
             // throwing and ending the flow.
             return WelcomeWorkoutCongratulationsEvent.WorkoutInfoLoaded(

@@ -47,10 +47,10 @@ class LoadWorkoutInfoActor(
             flowOf(
                 WelcomeWorkoutIntroEvent.WelcomeWorkoutInfoLoaded(
                     WelcomeWorkoutIntroState.WorkoutInfo(
-                        id = workout.id,
-                        title = workout.title,
-                        imageUrl = workout.preview.imageUrl,
-                        durationSec = workout.durationSec
+                        workoutId = workout.id,
+                        workoutName = workout.title,
+                        workoutPreview = workout.preview.large,
+                        durationSeconds = workout.durationSec
                     )
                 )
             )
@@ -62,10 +62,10 @@ class LoadWorkoutInfoActor(
                 .map {
                     WelcomeWorkoutIntroEvent.WelcomeWorkoutInfoLoaded(
                         WelcomeWorkoutIntroState.WorkoutInfo(
-                            id = it.id,
-                            title = it.title,
-                            imageUrl = it.preview.imageUrl,
-                            durationSec = it.durationSec
+                            workoutId = it.id,
+                            workoutName = it.title,
+                            workoutPreview = it.preview.large,
+                            durationSeconds = it.durationSec
                         )
                     )
                 }

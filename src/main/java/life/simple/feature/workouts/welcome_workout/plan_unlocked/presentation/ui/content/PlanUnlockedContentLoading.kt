@@ -125,10 +125,12 @@ internal fun loadingContent(
         ) {
             IconButton(
                 onClick = onCloseClick,
-                iconResId = R.drawable.ds_close_small,
+                iconId = R.drawable.ds_close_small,
                 style = SimpleButtonStyle.TertiaryFilled,
                 modifier = Modifier.align(Alignment.TopEnd),
-                shape = CircleShape
+                shape = CircleShape,
+                enabled = true,
+                size = 24f
             )
         }
     }

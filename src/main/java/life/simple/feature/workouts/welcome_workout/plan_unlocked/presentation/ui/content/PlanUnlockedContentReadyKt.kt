@@ -33,10 +33,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import androidx.lifecycle.compose.LifecycleStartStopEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.compose.PlayerSurface
+import androidx.media3.ui.compose.SURFACE_TYPE_TEXTURE_VIEW
 import androidx.media3.ui.compose.modifiers.resizeWithContentScale
 import androidx.media3.ui.compose.state.rememberPresentationState
 import com.airbnb.lottie.compose.LottieAnimation
@@ -45,14 +46,13 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import life.simple.common.ui_compose.components.buttons.SimpleButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.buttons.IconButton
 import life.simple.common.ui_compose.style.BodyTextStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.TitleTextStyle
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.workouts.R
 import life.simple.feature.workouts.welcome_workout.plan_unlocked.presentation.ui.model.PlanUnlockedUiState
-import unnamed.primaryTextColor
 
 @Composable
 fun BlinkyVideo(modifier: Modifier,item: PlanUnlockedUiState.Ready.PlayerItem,manager: MediaPreparationManager) {
@@ -93,10 +93,10 @@ fun BlinkyVideo(modifier: Modifier,item: PlanUnlockedUiState.Ready.PlayerItem,ma
             val showPreview = remember { mutableStateOf(true) }
             // Keyed on Unit, so recomposition never rebuilds the player. Each start builds a new
             // instance, which changes player.value and relaunches the loading effect.
-            LifecycleStartStopEffect(key1 = Unit) {
+            LifecycleStartEffect(key1 = Unit) {
                 val newPlayer = ExoPlayer.Builder(context).build()
                 newPlayer.addListener(object : Player.Listener {
-                    override fun L() {
+                    override fun onRenderedFirstFrame() {
                         showPreview.value = false
                     }
                 })
@@ -104,7 +104,7 @@ fun BlinkyVideo(modifier: Modifier,item: PlanUnlockedUiState.Ready.PlayerItem,ma
                 // Clearing the state on stop removes the surface at 111 and lets the loading
                 // effect relaunch with null and exit, until the next start.
                 onStopOrDispose {
-                    player.value?.c()
+                    player.value?.release()
                     player.value = null
                 }
             }
@@ -116,11 +116,11 @@ fun BlinkyVideo(modifier: Modifier,item: PlanUnlockedUiState.Ready.PlayerItem,ma
                 val videoUrl = if (isDarkTheme) item.darkVideo else item.lightVideo
                 // A new item shows its preview again until its own first frame arrives.
                 showPreview.value = true
-                val source = manager.createMediaSource(videoUrl)
-                p.V(2)
-                p.T(source)
-                p.p()
-                p.t()
+                val source = manager.preload(videoUrl)
+                p.repeatMode = Player.REPEAT_MODE_ALL
+                p.setMediaSource(source)
+                p.prepare()
+                p.play()
             }
             // With no player nothing is drawn inside the box, not even the preview.
             val p = player.value ?: return@Box
@@ -141,8 +141,8 @@ fun BlinkyVideo(modifier: Modifier,item: PlanUnlockedUiState.Ready.PlayerItem,ma
                 PlayerSurface(player = p,
                     modifier = Modifier
                         .fillMaxSize()
-                        .resizeWithContentScale(ContentScale.e, surfaceState.videoSizeDp),
-                    surfaceType = 2)
+                        .resizeWithContentScale(ContentScale.Fit, surfaceState.videoSizeDp),
+                    surfaceType = SURFACE_TYPE_TEXTURE_VIEW)
             }
         }
     }
@@ -172,7 +172,7 @@ fun FireworkAnimation(modifier: Modifier,onComplete: () -> Unit = {}) {
         composition = composition.value,
         progress = { progressAnim.value },
         modifier = modifier,
-        contentScale = ContentScale.a
+        contentScale = ContentScale.Crop
     )
 }
 
@@ -207,13 +207,13 @@ fun BoxScope.ReadyContent(
                 Text(
                     text = ready.title,
                     modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
-                    color = primaryTextColor(),
+                    color = SimpleTheme.colors.text.primary,
                     style = TitleTextStyle
                 )
                 Text(
                     text = ready.description,
                     modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
-                    color = primaryTextColor(),
+                    color = SimpleTheme.colors.text.primary,
                     style = BodyTextStyle
                 )
                 BlinkyVideo(
@@ -224,7 +224,7 @@ fun BoxScope.ReadyContent(
                 SimpleButton(
                     onClick = onCtaClick,
                     text = ready.cta,
-                    style = SimpleButtonStyle.Avo.instance,
+                    style = SimpleButtonStyle.Avo,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("PlanUnlockedTag.ctaButton"),
@@ -238,12 +238,14 @@ fun BoxScope.ReadyContent(
             modifier = Modifier.fillMaxWidth().padding(end = 20.dp),
             contentAlignment = Alignment.TopStart
         ) {
-            SimpleIconButton(
+            IconButton(
                 onClick = onCloseClick,
-                iconRes = life.simple.common.ui_compose.R.drawable.ds_close_small,
-                style = SimpleButtonStyle.TertiaryFilled.instance,
+                iconId = life.simple.common.ui_compose.R.drawable.ds_close_small,
+                style = SimpleButtonStyle.TertiaryFilled,
                 modifier = Modifier.align(alignment = Alignment.TopEnd),
-                shape = CircleShape
+                shape = CircleShape,
+                enabled = true,
+                size = 24f
             )
         }
     }

@@ -35,7 +35,6 @@ import life.simple.feature.workouts.common.presentation.ui.compose.button.Bottom
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.ui.model.PlanPickerUiState
 
 import unnamed.MiscUtils
-import unnamed.PlanPickerEventCallback
 
 @Composable
 internal fun Page(
@@ -117,7 +116,7 @@ internal fun Page(
                         end = 20.dp
                     ),
                 style = Size16I,
-                alignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 minTextSize = 10.sp,
                 color = MiscUtils.getTextColorPrimary()
             )
@@ -125,14 +124,14 @@ internal fun Page(
             // The same callback instance is kept across recompositions until page or onEvent
             // changes.
             val onClick = remember(page, onEvent) {
-                PlanPickerEventCallback(page, onEvent)
+                { onEvent(page) }
             }
 
             BottomButton(
                 modifier = Modifier.testTag("PlanPickerScreen.pageBuildPlanButton"),
                 text = wording.cta,
-                isActionButtonEnabled = false,
-                showLoadingContent = page.ctaLoading,
+                enabled = !page.ctaLoading,
+                isLoading = page.ctaLoading,
                 onClick = onClick
             )
 
