@@ -26,6 +26,7 @@ import life.simple.screen.meal_feedback.ui.model.NutrientBreakdownUiState
 import life.simple.screen.meal_summary.tea.model.MealSummaryState
 import life.simple.screen.meal_summary.ui.MealSummaryUiStateMapper
 import life.simple.screen.meal_summary.ui.compose.MealSummaryListItem
+import life.simple.screen.meal_feedback.ui.MealSummary
 import life.simple.screen.meal_summary.ui.model.IntelligentFeedbackItem
 import life.simple.screen.meal_summary.ui.model.MealSummaryUiState
 import life.simple.screen.meal_summary.ui.model.NutrientBreakdownV3Item
@@ -133,7 +134,7 @@ class MealSummaryItemsBuilder private constructor(
         // null items list adds nothing to the scope.
         val items = uiState!!.items
         if (items != null) {
-            scope.itemsIndexed(items, key = ItemKeyLambda(24)) { index, item ->
+            scope.itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
                 MealSummaryListItem(
                     index,
                     item,
@@ -196,7 +197,7 @@ class MealSummaryItemsBuilder private constructor(
             val macrosBreakdownListItem: Any? = if (mapper.isExpanded) {
                 val macrosState = macrosState!!
                 buildNutrientBreakdownV3Item(
-                    dailyMealIntakes = macrosState.dailyMealIntakes,
+                    dailyMealIntakes = macrosState.dailyMealIntakes.filterNotNull(),
                     mealIntake = mealIntake,
                     localeProvider = mapper.localeProvider,
                     wording = mealFeedbackWording!!,
@@ -216,25 +217,25 @@ class MealSummaryItemsBuilder private constructor(
                 // there is none. Example: "%@ macros" with "Lunch" becomes "Lunch macros".
                 val title = "$localisedName${macrosTitle.substringAfter("%@", macrosTitle)}"
                 val macroStates = listOf(
-                    MealSummaryUiStateMapper.createMacroState(
-                        dailyMealIntakes, mealIntake, wording,
+                    MealSummaryUiStateMapper.buildMacrosState(
+                        dailyMealIntakes.filterNotNull(), mealIntake, wording,
                         MacrosBreakdownV1Item.MacroState.MacroType.Protein(wording.macros.protein),
-                        macroGoals.protein, NutrientValueSelector(13)
+                        macroGoals.protein, { it?.protein ?: 0f }
                     ),
-                    MealSummaryUiStateMapper.createMacroState(
-                        dailyMealIntakes, mealIntake, wording,
+                    MealSummaryUiStateMapper.buildMacrosState(
+                        dailyMealIntakes.filterNotNull(), mealIntake, wording,
                         MacrosBreakdownV1Item.MacroState.MacroType.Fiber(wording.macros.fiber),
-                        macroGoals.fiber, NutrientValueSelector(14)
+                        macroGoals.fiber, { it?.fiber ?: 0f }
                     ),
-                    MealSummaryUiStateMapper.createMacroState(
-                        dailyMealIntakes, mealIntake, wording,
+                    MealSummaryUiStateMapper.buildMacrosState(
+                        dailyMealIntakes.filterNotNull(), mealIntake, wording,
                         MacrosBreakdownV1Item.MacroState.MacroType.Carbs(wording.macros.carbs),
-                        macroGoals.carbohydrate, NutrientValueSelector(15)
+                        macroGoals.carbohydrate, { it?.carbs ?: 0f }
                     ),
-                    MealSummaryUiStateMapper.createMacroState(
-                        dailyMealIntakes, mealIntake, wording,
+                    MealSummaryUiStateMapper.buildMacrosState(
+                        dailyMealIntakes.filterNotNull(), mealIntake, wording,
                         MacrosBreakdownV1Item.MacroState.MacroType.Fats(wording.macros.fats),
-                        macroGoals.fat, NutrientValueSelector(16)
+                        macroGoals.fat, { it?.fat ?: 0f }
                     )
                 )
                 val disclaimer = wording.macros.disclaimer
@@ -283,27 +284,27 @@ class MealSummaryItemsBuilder private constructor(
         val mealIndex = sortedIntakes.indexOfFirst { it.trackerSessionId == mealIntake.trackerSessionId }
         if (mealIndex < 0) return null
 
-        val bars = nutrientDefs.map { def ->
-            val total = dailyMealIntakes.getSumOfNutrients(def.selector)
+        val bars = nutrientDefs.mapTo(ArrayList()) { def ->
+            val total = def.selector(MealSummary.of(dailyMealIntakes))
             // A meal without foodData counts as 0.
-            val mealAmount = mealIntake.foodData?.getSumOfNutrients(def.selector) ?: 0.0
+            val mealAmount = def.selector(MealSummary.of(listOf(mealIntake)))
             val goal = def.goal.toFloat()
             // Amount eaten in the meals before this one
             val previousAmount = if (mealIndex > 0) {
-                sortedIntakes.take(mealIndex).getSumOfNutrients(def.selector)
+                def.selector(MealSummary.of(sortedIntakes.take(mealIndex)))
             } else {
                 0.0
             }
             // The branches follow the declaration order of the NutrientBarType constants.
             // Reordering that enum changes which bar shape each type gets, and an ordinal above 2
             // throws.
-            val progressState: NutrientBarProgressState = when (def.barType.ordinal) {
+            val progressState: NutrientBarProgressState = when (def.type.ordinal) {
                 0 -> {
                     val totalValue = total.toFloat()
                     val previousValue = previousAmount.toFloat()
                     val mealValue = mealAmount.toFloat()
-                    val softLimit = def.softLimit?.toFloat()
-                    val hardLimit = def.hardLimit?.toFloat()
+                    val softLimit = def.max?.toFloat()
+                    val hardLimit = def.uiMax?.toFloat()
                     // Clamping the target to at least 1 keeps a zero or negative goal from
                     // dividing by zero. The soft limit defaults to 1.2 × target and the hard limit
                     // to 1.5 × target.
@@ -340,13 +341,13 @@ class MealSummaryItemsBuilder private constructor(
                     // 400 inside the zone and 200 over it.
                     val previousInZone = previousValue.coerceAtMost(upperLimit)
                     val mealEnd = previousValue + mealValue
-                    val mealSegment = MealSummaryUiStateMapper.calculateMealSegment(
+                    val mealSegment = MealSummaryUiStateMapper.calculateBarRange(
                         totalValue.coerceAtMost(upperLimit),
                         previousInZone,
                         mealEnd.coerceAtMost(upperLimit) - previousInZone
                     )
                     val previousOver = (previousValue - upperLimit).coerceAtLeast(0f)
-                    val overSegment = MealSummaryUiStateMapper.calculateMealSegment(
+                    val overSegment = MealSummaryUiStateMapper.calculateBarRange(
                         (totalValue - upperLimit).coerceAtLeast(0f),
                         previousOver,
                         ((mealEnd - upperLimit).coerceAtLeast(0f) - previousOver).coerceAtLeast(0f)
@@ -363,7 +364,7 @@ class MealSummaryItemsBuilder private constructor(
                     val totalValue = total.toFloat()
                     val previousValue = previousAmount.toFloat()
                     val mealValue = mealAmount.toFloat()
-                    val hardLimit = def.hardLimit?.toFloat()
+                    val hardLimit = def.uiMax?.toFloat()
                     val target = goal.coerceAtLeast(1f)
                     // With no hard limit, overflow is scaled against 1.3 × target. Example: goal
                     // 50 and total 60 give fill 1 and overFill 10/15 ≈ 0.67.
@@ -379,19 +380,19 @@ class MealSummaryItemsBuilder private constructor(
                     }
                     val previousInZone = previousValue.coerceAtMost(target)
                     val mealEnd = previousValue + mealValue
-                    val mealSegment = MealSummaryUiStateMapper.calculateMealSegment(
+                    val mealSegment = MealSummaryUiStateMapper.calculateBarRange(
                         totalValue.coerceAtMost(target),
                         previousInZone,
                         mealEnd.coerceAtMost(target) - previousInZone
                     )
                     val previousOver = (previousValue - target).coerceAtLeast(0f)
-                    val overSegment = MealSummaryUiStateMapper.calculateMealSegment(
+                    val overSegment = MealSummaryUiStateMapper.calculateBarRange(
                         (totalValue - target).coerceAtLeast(0f),
                         previousOver,
                         ((mealEnd - target).coerceAtLeast(0f) - previousOver).coerceAtLeast(0f)
                     )
                     NutrientBarProgressState.TwoZone(
-                        MacroBarState(def.title, "", "", 0.81f, 0.17f, fill, overFill),
+                        MacroBarState(def.name, "", "", 0.81f, 0.17f, fill, overFill),
                         mealSegment.first,
                         mealSegment.second,
                         overSegment.first,
@@ -402,7 +403,7 @@ class MealSummaryItemsBuilder private constructor(
                     val totalValue = total.toFloat()
                     val previousValue = previousAmount.toFloat()
                     val mealValue = mealAmount.toFloat()
-                    val hardLimit = def.hardLimit?.toFloat()
+                    val hardLimit = def.uiMax?.toFloat()
                     val target = goal.coerceAtLeast(1f)
                     // Same split as the two-zone bar, but with no hard limit the overflow scale
                     // defaults to 1.5 × target.
@@ -418,46 +419,46 @@ class MealSummaryItemsBuilder private constructor(
                     }
                     val previousInZone = previousValue.coerceAtMost(target)
                     val mealEnd = previousValue + mealValue
-                    val mealSegment = MealSummaryUiStateMapper.calculateMealSegment(
+                    val mealSegment = MealSummaryUiStateMapper.calculateBarRange(
                         totalValue.coerceAtMost(target),
                         previousInZone,
                         mealEnd.coerceAtMost(target) - previousInZone
                     )
                     val previousOver = (previousValue - target).coerceAtLeast(0f)
-                    val overSegment = MealSummaryUiStateMapper.calculateMealSegment(
+                    val overSegment = MealSummaryUiStateMapper.calculateBarRange(
                         (totalValue - target).coerceAtLeast(0f),
                         previousOver,
                         ((mealEnd - target).coerceAtLeast(0f) - previousOver).coerceAtLeast(0f)
                     )
                     NutrientBarProgressState.SugarZone(
-                        fill,
-                        overFill,
-                        mealSegment.first,
-                        mealSegment.second,
-                        overSegment.first,
-                        overSegment.second
+                        fillInGreen = fill,
+                        fillInOrange = overFill,
+                        solidStartFraction = mealSegment.first,
+                        solidEndFraction = mealSegment.second,
+                        solidStartFractionAfterMarker = overSegment.first,
+                        solidEndFractionAfterMarker = overSegment.second
                     )
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
             // Two-zone bars label their goal with minPattern. Other bars label the soft limit (or
             // the goal when no soft limit exists) with maxPattern.
-            val goalText = when (def.barType) {
-                NutrientBarType.TWO_ZONE -> formatNutrientValue(goal.toDouble(), def.useDecimals, localeProvider)
-                else -> formatNutrientValue((def.softLimit ?: def.goal).toDouble(), def.useDecimals, localeProvider)
+            val goalText = when (def.type) {
+                NutrientBarType.TWO_ZONE -> formatNutrientValue(goal.toDouble(), def.formatDecimals, localeProvider)
+                else -> formatNutrientValue((def.max ?: def.goal).toDouble(), def.formatDecimals, localeProvider)
             }
             // The patterns take {{value}} and {{unit}} placeholders. Example: "{{value}} {{unit}}"
             // with 25 and "g" gives "25 g".
-            val limitText = (if (def.barType == NutrientBarType.TWO_ZONE) minPattern else maxPattern)
+            val limitText = (if (def.type == NutrientBarType.TWO_ZONE) minPattern else maxPattern)
                 .replace("{{value}}", goalText)
                 .replace("{{unit}}", def.unit)
             val mealText = deltaPattern
-                .replace("{{value}}", formatNutrientValue(mealAmount, def.useDecimals, localeProvider))
+                .replace("{{value}}", formatNutrientValue(mealAmount, def.formatDecimals, localeProvider))
                 .replace("{{unit}}", def.unit)
             val totalText = totalPattern
-                .replace("{{value}}", formatNutrientValue(total, def.useDecimals, localeProvider))
+                .replace("{{value}}", formatNutrientValue(total, def.formatDecimals, localeProvider))
                 .replace("{{unit}}", def.unit)
-            NutrientBarUiState(def.title, mealText, totalText, limitText, progressState, def.alwaysVisible)
+            NutrientBarUiState(def.name, mealText, totalText, limitText, progressState, def.showDividerAfter)
         }
 
         val breakdownState = NutrientBreakdownUiState(

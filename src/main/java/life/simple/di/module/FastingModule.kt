@@ -14,6 +14,7 @@ import life.simple.component.tracking_actions.navigation.FastingNavigationDelega
 import life.simple.component.tracking_actions.navigation.TrackingActionsDelegateDirectionBuilder
 import life.simple.config.`object`.BodyStatusConfigRepository
 import life.simple.core.analytics.SimpleAnalytics
+import life.simple.di.scope.ApplicationScope
 import life.simple.feature.unboxing.domain.manager.UnboxingManager
 import life.simple.feature.unboxing.navigation.ProgramSetUpScreenDirectionProvider
 import life.simple.repository.content.repository.ContentRepository
@@ -45,7 +46,9 @@ class FastingModule {
     fun provideFastingResultRepository(bodyStatusConfigRepository: BodyStatusConfigRepository, fastingRepository: FastingRepository, mealItemDao: MealItemDao): FastingResultRepository =
         FastingResultRepositoryImpl(bodyStatusConfigRepository, fastingRepository, mealItemDao)
 
+    /** One for the app: MainActivity attaches to it and opens the screens it sends, the tabs click into it. */
     @Provides
+    @ApplicationScope
     fun provideTrackerOverlayViewModel(appKvStore: AppKVStore, contentRepository: ContentRepository, dateProvider: DateProvider, fastingAnalytics: FastingAnalytics, fastingRepository: FastingRepository, foodTrackerRepository: FoodTrackerRepository, trackCalendarRepository: TrackCalendarRepository, simpleAnalytics: SimpleAnalytics, unboxingManager: UnboxingManager, programSetUpDirectionProvider: ProgramSetUpScreenDirectionProvider, appFeatures: SimpleAppFeatures, fastingConditionsProvider: FastingConditionsProvider, directionBuilder: TrackingActionsDelegateDirectionBuilder, fastingNavigationDelegate: FastingNavigationDelegate, optionalFastingRepository: OptionalFastingRepository, healthConnectUnboxingCondition: HealthConnectUnboxingCondition, healthConnectNavigationResolver: HealthConnectNavigationResolver, healthConnectPermissionsRepository: HealthConnectPermissionsRepository, fastingFeatureToggleProvider: FastingFeatureToggleProvider, isKeyActivationWelcomeWorkoutEnabledUseCase: IsKeyActivationWelcomeWorkoutEnabledUseCase): TrackingActionsDelegate {
         // Supervisor job running on the IO scheduler
         val job = SupervisorJob()

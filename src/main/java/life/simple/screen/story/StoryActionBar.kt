@@ -25,8 +25,6 @@ import life.simple.R
 import life.simple.common.ui_compose.modifier.bouncingClickable
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.model.db.content.RatingState
-import unnamed.buttonBackgroundColor
-import unnamed.iconTintColor
 
 /**
  * Icon alpha is set by overwriting the tint's own alpha. The bar's alpha modifier also applies, so
@@ -138,7 +136,7 @@ fun StoryBottomBar(
     Box(
         modifier = modifier
             .alpha(alpha)
-            .background(SimpleTheme.colors.invertedSurface.primary.copy(alpha = 0.9f), shape)
+            .background(SimpleTheme.colors.background.primary.copy(alpha = 0.9f), shape)
             .padding(start = 24.dp, top = 28.dp, end = 24.dp, bottom = 8.dp)
     ) {
         Row(
@@ -207,3 +205,11 @@ fun StoryBottomBar(
         }
     }
 }
+
+/** The round buttons' fill on the bar. */
+@Composable
+private fun buttonBackgroundColor(): Color = SimpleTheme.colors.fill.secondary
+
+/** The icons' colour on the bar, before their alpha is applied. */
+@Composable
+private fun iconTintColor(): Color = SimpleTheme.colors.text.primary

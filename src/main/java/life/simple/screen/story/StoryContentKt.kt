@@ -48,6 +48,7 @@ import life.simple.R
 import life.simple.common.adapter.item.UiStoryTheme
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.util.simpleClickable
+import life.simple.screen.story.model.StoryPageItem
 import life.simple.screen.story.model.StoryPageListener
 import life.simple.screen.story.survey.adapter.StorySurveyAnswer
 
@@ -99,15 +100,15 @@ fun StoryContent(
   val isSquareScreen = state.isSquareScreen
   val isLoading = state.isLoading
   val showBottomBar = state.showBottomBar
-  val stories = state.stories
+  val stories = state.items
   val theme = state.theme
 
   // Square mode ignores the theme: dark base background with light content.
-  val background = if (isSquareScreen) SimpleTheme.colors.base.dark else SimpleTheme.colors.background.primary
+  val background = if (isSquareScreen) SimpleTheme.colors.text.primaryBlack else SimpleTheme.colors.background.primary
 
   val themeColorRes = theme.textColorRes()
   val contentColor = if (isSquareScreen) {
-    SimpleTheme.colors.base.light
+    SimpleTheme.colors.text.primaryWhite
   } else {
     colorResource(themeColorRes)
   }
@@ -146,7 +147,7 @@ fun StoryContent(
         if (state.isSquareScreen) {
           detectTapGestures(
             onTap = { offset ->
-              if (offset.x < size.width / 2) callback.onPreviousButtonClick() else callback.onNextButtonClick()
+              if (offset.x < size.width / 2) callback.onPrevPageClick() else callback.onNextPageClick()
             },
           )
         }
@@ -162,7 +163,7 @@ fun StoryContent(
     )
 
     // The spinner is hidden while content is interrupted, even if loading is still true.
-    if (isLoading && !state.isContentInterrupted) {
+    if (isLoading && !state.contentInterrupted) {
       CircularProgressIndicator(
         color = SimpleTheme.colors.text.primary,
       )
@@ -173,12 +174,18 @@ fun StoryContent(
         state = pagerState,
         modifier = screenModifier,
       ) { page ->
-        val currentStoryContent = state.stories[page]
-        StoryPage(
-          content = currentStoryContent,
-          tokens = tokens,
-          pageListener = pageListener,
-          requestManager = requestManager,
+        val currentStoryContent = state.items[page] as? StoryPageItem
+        // The survey commands reach only the page they name.
+        StoryPageHost(
+          item = currentStoryContent,
+          listener = pageListener,
+          showBackButton = state.showBackButton,
+          isActive = page == state.currPage,
+          glideManager = requestManager,
+          startLottieItemIndex = if (page == state.currPage) tokens.playAnimation else 0,
+          startConfettiItemIndex = tokens.surveyShow?.takeIf { it.pageIndex == page }?.token ?: 0,
+          startSurveyItemIndex = tokens.surveyHide?.takeIf { it.pageIndex == page }?.token ?: 0,
+          modifier = Modifier.fillMaxSize(),
         )
       }
     }
@@ -194,7 +201,7 @@ fun StoryContent(
           .background(
             brush = Brush.verticalGradient(
               listOf(
-                SimpleTheme.colors.base.dark.copy(alpha = 0.2f),
+                SimpleTheme.colors.text.primaryBlack.copy(alpha = 0.2f),
                 Color.Transparent,
               ),
             ),
@@ -206,12 +213,14 @@ fun StoryContent(
     // content that hasn't appeared. The top inset is the union of status bar and cutout, so the
     // bar clears whichever is taller.
     StoryProgressBar(
-      segments = state.segments,
-      activeSegment = state.activeSegment,
-      isStoryPaused = state.isStoryPaused || isLoading,
-      color = colorResource(themeColorRes),
+      // Segment durations are whole seconds; the colour travels packed in duration, and a new
+      // restart token starts the segment over.
+      items = remember(state.segments) { state.segments.map { StoryProgressSegment(it.toLong()) } },
+      currentIndex = state.activeSegment,
+      isPaused = state.isStoryPaused || isLoading,
+      duration = colorResource(themeColorRes).value.toLong(),
       listener = uiCallback,
-      restartSegment = tokens.restartSegment,
+      segmentCount = tokens.restartSegment,
       modifier = Modifier
         .align(Alignment.TopCenter)
         .windowInsetsPadding(
@@ -235,7 +244,7 @@ fun StoryContent(
         .padding(start = 16.dp, top = 16.dp)
         .size(28.dp)
         .testTag("StoryScreen.closeButton")
-        .simpleClickable(callback.onCloseButtonClick),
+        .simpleClickable(callback.onCloseClick),
       tint = contentColor,
     )
 
@@ -243,18 +252,18 @@ fun StoryContent(
     // alpha to 0; only then is it removed.
     if (showBottomBar || actionBarAlpha > 0f) {
       StoryBottomBar(
-        actionBarAlpha = actionBarAlpha,
-        isLoading = state.isLoading,
-        storyRating = state.rating,
+        alpha = actionBarAlpha,
+        isHidden = state.isLoading,
+        ratingState = state.rating,
         isBookmarked = state.isBookmarked,
-        isPreviousEnabled = isPreviousEnabled,
-        isNextEnabled = isNextEnabled,
-        onPauseButtonClick = callback.onPauseButtonClick,
-        onPreviousButtonClick = callback.onPreviousButtonClick,
-        onNextButtonClick = callback.onNextButtonClick,
-        onShareButtonClick = callback.onShareButtonClick,
-        onBookmarkedButtonClick = callback.onBookmarkedButtonClick,
-        onRatingClick = callback.onSetRating,
+        hasPrev = isPreviousEnabled,
+        hasNext = isNextEnabled,
+        onPrevClick = callback.onPrevPageClick,
+        onNextClick = callback.onNextPageClick,
+        onLikeClick = callback.onLikeClick,
+        onDislikeClick = callback.onDislikeClick,
+        onBookmarkClick = callback.onBookmarkClick,
+        onShareClick = callback.onShareClick,
         modifier = Modifier
           .align(Alignment.BottomCenter)
           .fillMaxWidth(),

@@ -1,6 +1,6 @@
 package life.simple.screen.story
 
-import android.content.Context
+import android.content.Intent
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.pager.PagerState
@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
@@ -19,23 +20,29 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
+import java.util.Calendar
+import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.di.featureViewModel
-import life.simple.common.ui.base.findContainer
+import life.simple.common.ui.base.findAppContainer
 import life.simple.common.adapter.item.UiStoryTheme
 import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.model.db.content.RatingState
+import life.simple.screen.story.analytics.StoryContentAnalytics
 import life.simple.screen.story.di.StoryComponentViewModel
-import life.simple.screen.story.stories.StoriesFragment
+import life.simple.screen.story.navigation.StoryNavigationControllerImpl
+import life.simple.screen.story.presentation.StoryRecapDataLoaderActor
 
 /**
- * Shows one story. When hosted inside StoriesFragment it drives that parent's pause icon,
- * swipe-to-close and close callbacks. Otherwise it navigates on its own.
+ * Shows one story and navigates on its own: the end of the story, back on the first page and the
+ * close button all leave the screen.
  */
-class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
+class StoryFragment : ComposeFragment() {
 
     val args by navArgs<StoryFragmentArgs>()
     val componentViewModel: StoryComponentViewModel by featureViewModel {
@@ -45,18 +52,40 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
         componentViewModel.getComponent(this)
     }
     val storyViewModel: StoryViewModel by featureViewModel {
-        componentViewModel.storyViewModelProvider.provide(
-            storyArgument = args.argument,
-            feedAnalyticsArg = args.feedAnalytics
+        val analytics = component.contentAnalytics().analytics
+        StoryViewModel(
+            contentId = args.id,
+            trackProgress = args.saveToRecent,
+            deeplink = null,
+            source = args.source,
+            contentGroup = args.category,
+            taskId = args.taskId,
+            contentRepository = component.contentRepository(),
+            analytics = analytics,
+            feedRepository = component.feedRepository(),
+            userRepository = component.userModelRepository(),
+            storyLoader = component.storyLoader(),
+            contentAnalytics = component.contentAnalytics(),
+            // Events carry the hour of day at which they are sent.
+            storyAnalytics = StoryContentAnalytics(analytics, component.feedContentAnalytics()) {
+                Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            },
+            dateProvider = component.dateProvider(),
+            recapLoader = StoryRecapDataLoaderActor(
+                component.dateProvider(),
+                component.foodTrackerRepository(),
+                component.configRepository()
+            ),
+            navigationController = StoryNavigationControllerImpl(),
+            analyticsArg = args.analytics,
+            premiumOnly = null,
+            purchaseRepository = component.purchaseRepository(),
+            sessionId = args.viewId
         )
     }
 
     @Composable
     override fun Content() {
-        // Null when the story is not nested in StoriesFragment, so every call on the parent below
-        // is null-safe.
-        val parent = parentFragment as? StoriesFragment
-
         val pageItems by storyViewModel.pageItems.collectAsStateWithLifecycle()
         val pageIndex by storyViewModel.pageIndex.collectAsStateWithLifecycle()
         val progressSegments by storyViewModel.progress.collectAsStateWithLifecycle()
@@ -66,7 +95,7 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
         val loadFailed by storyViewModel.loadFailed.collectAsStateWithLifecycle()
         val theme by storyViewModel.theme.collectAsStateWithLifecycle()
         val rating by storyViewModel.rating.collectAsStateWithLifecycle()
-        val hasContent by storyViewModel.hasContent.collectAsStateWithLifecycle()
+        val isBookmarked by storyViewModel.story.collectAsStateWithLifecycle()
         val uiConfig by storyViewModel.uiConfig.collectAsStateWithLifecycle()
 
         val windowInfo = LocalWindowInfo.current
@@ -80,20 +109,21 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
             }
         }
 
+        // Progress is held while a survey overlay is up; segment durations are whole seconds.
         val state = StoryUiState(
-            pageItems = pageItems,
-            pageIndex = pageIndex,
-            progressSegments = progressSegments,
-            progressIndex = progressIndex,
-            loading = loading,
-            overlayVisible = overlay,
-            loadFailed = loadFailed,
+            items = pageItems,
+            currPage = pageIndex,
+            segments = progressSegments.map { it.duration.toInt() },
+            activeSegment = progressIndex,
+            isLoading = loading,
+            isStoryPaused = overlay,
+            contentInterrupted = loadFailed,
             theme = theme,
             rating = rating,
-            hasContent = hasContent == true,
+            isBookmarked = isBookmarked == true,
             showBottomBar = uiConfig?.showBottomBar == true,
             showBackButton = uiConfig?.showBackButton == true,
-            isSmallPhone = isSmallPhoneScreen
+            isSquareScreen = isSmallPhoneScreen
         )
 
         // Commands are sent as tokens. Each call bumps a counter, so a repeated command still
@@ -108,8 +138,12 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
         // Remembered without keys so the callback identity stays stable across recompositions.
         val onPlayAnimation = remember { { animationCommandCounter.intValue += 1; Unit } }
         val onRestartSegment = remember { { restartCommandCounter.intValue += 1; Unit } }
-        val onShowSurvey = remember { { command: SurveyCommand? -> surveyShowCommand.value = command; Unit } }
-        val onHideSurvey = remember { { command: SurveyCommand? -> surveyHideCommand.value = command; Unit } }
+        val onShowSurvey = remember {
+            { page: Int -> surveyShowCommand.value = SurveyCommand(page, (surveyShowCommand.value?.token ?: 0) + 1); Unit }
+        }
+        val onHideSurvey = remember {
+            { page: Int -> surveyHideCommand.value = SurveyCommand(page, (surveyHideCommand.value?.token ?: 0) + 1); Unit }
+        }
 
         val tokens = remember(
             animationCommandCounter.intValue,
@@ -118,10 +152,10 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
             surveyHideCommand.value
         ) {
             StoryCommandTokens(
-                animationAction = animationCommandCounter.intValue,
-                onRestartSegment = restartCommandCounter.intValue,
-                onShowSurvey = surveyShowCommand.value,
-                onHideSurvey = surveyHideCommand.value
+                playAnimation = animationCommandCounter.intValue,
+                restartSegment = restartCommandCounter.intValue,
+                surveyShow = surveyShowCommand.value,
+                surveyHide = surveyHideCommand.value
             )
         }
         // Rebuilt only when a token changes. The callbacks inside never change identity.
@@ -139,22 +173,19 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
         // through HandlePagerSync.
         val pagerState = rememberPagerState(
             initialPage = storyViewModel.pageIndex.value,
-            pageCount = { state.pageItems.size }
+            pageCount = { state.items.size }
         )
         val glide = remember(this) {
             Glide.with(this)
         }
 
         HandleStoryLifecycle(
-            parent = parent,
             theme = theme,
             restartSegment = holder.onRestartSegment
         )
         HandleSideEffects(
-            parent = parent,
             onShowSurvey = holder.onShowSurvey,
-            onHideSurvey = holder.onHideSurvey,
-            onRestartSegment = holder.onRestartSegment
+            onHideSurvey = holder.onHideSurvey
         )
         HandlePagerSync(
             pagerState = pagerState,
@@ -163,183 +194,148 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
         )
 
         BackHandler {
-            if (parent != null) {
-                parent.onBackPressed()
-            } else {
-                findNavController().navigateUp()
-            }
+            onContentClose()
+            findNavController().navigateUp()
         }
 
-        // Keyed on rating so a click reports the rating shown at that moment.
-        val onLikeRating = remember(rating) { { storyViewModel.onRatingClick(rating, true) } }
-        val onDislikeRating = remember(rating) { { storyViewModel.onRatingClick(rating, false) } }
-        // Same routing as the back handler: the parent closes the story if present, otherwise
-        // navigation goes up.
-        val onBack = remember<() -> Unit>(parent) {
-            { parent?.onBackPressed() ?: findNavController().navigateUp() }
+        // Keyed on rating so a click toggles the rating shown at that moment: a second like (or
+        // dislike) clears it.
+        val onLikeRating = remember(rating) {
+            { storyViewModel.onRatingChanged(if (rating == RatingState.LIKE) RatingState.NONE else RatingState.LIKE) }
+        }
+        val onDislikeRating = remember(rating) {
+            { storyViewModel.onRatingChanged(if (rating == RatingState.DISLIKE) RatingState.NONE else RatingState.DISLIKE) }
+        }
+        val onBack = remember<() -> Unit> {
+            { onContentClose(); findNavController().navigateUp() }
+        }
+        val onToggleBookmark = remember<() -> Unit> {
+            {
+                lifecycleScope.launch {
+                    storyViewModel.contentRepository.toggleBookmark(storyViewModel.contentId)
+                }
+            }
         }
 
         StoryContent(
             state = state,
             tokens = holder.tokens,
-            callbacks = remember(onLikeRating, onDislikeRating, onBack) {
+            callback = remember(onLikeRating, onDislikeRating, onBack) {
                 StoryCallbacks(
                     onBack,
-                    storyViewModel::prevPage,
-                    storyViewModel::nextPage,
+                    StoryWatchAgainCallback(storyViewModel),
+                    StoryCloseCallback(storyViewModel),
                     onLikeRating,
                     onDislikeRating,
-                    storyViewModel::toggleBookmark,
-                    storyViewModel::shareStory
+                    onToggleBookmark,
+                    StoryShareCallback(storyViewModel)
                 )
             },
-            analytics = storyViewModel,
-            sideEffectsObserver = storyViewModel,
-            glide = glide,
+            pageListener = storyViewModel,
+            uiCallback = storyViewModel,
+            requestManager = glide,
             pagerState = pagerState,
-            contentKey = null
+            modifier = Modifier
         )
     }
 
     @Composable
     fun HandleStoryLifecycle(
-        parent: StoriesFragment?,
         theme: UiStoryTheme,
         restartSegment: () -> Unit
     ) {
-        // Remembered during composition, before the effect below switches to full screen, so
-        // disposal can restore the previous mode.
-        val wasFullScreen = remember { findContainer()?.isFullScreen() ?: false }
+        // Remembered during composition, before the effect below hides the tab bar, so disposal
+        // can restore it.
+        val wasTabBarVisible = remember { findAppContainer()?.getIsTabBarVisible() ?: false }
 
-        LaunchedEffect(Unit) {
-            findContainer()?.setFullScreen(true)
-        }
         LaunchedEffect(theme) {
-            findContainer()?.applyStoryTheme(theme)
+            StoryLifecycleThemeEffect(theme, this@StoryFragment).applyTheme()
         }
-        // Reapplied on every resume because the pause/dispose block clears the same parent
-        // settings.
+        // Analytics start once the screen is resumed and the story is loaded.
         LifecycleResumeEffect(Unit) {
-            parent?.setPauseDrawableResId(R.drawable.ic_pause_24px)
-            parent?.setOnSwipeToCloseEnable(true)
-            parent?.setContentCloseListener(this@StoryFragment)
+            storyViewModel.resumed = true
+            storyViewModel.trackStoryOpened()
             onPauseOrDispose {
-                parent?.setPauseDrawableResId(null)
-                parent?.reset()
-                parent?.setOnSwipeToCloseEnable(true)
-                parent?.setContentCloseListener(null)
                 // Bumps the restart token so the current segment starts over when the story comes
                 // back.
                 restartSegment()
             }
         }
-        // Restores the full-screen mode captured before this screen changed it.
+        // Restores the tab bar visibility captured before this screen changed it.
         DisposableEffect(Unit) {
             onDispose {
-                findContainer()?.setFullScreen(wasFullScreen)
+                findAppContainer()?.setTabBarVisible(wasTabBarVisible)
             }
         }
     }
 
     @Composable
     fun HandleSideEffects(
-        parent: StoriesFragment?,
-        onShowSurvey: (SurveyCommand?) -> Unit,
-        onHideSurvey: (SurveyCommand?) -> Unit,
-        onRestartSegment: () -> Unit
+        onShowSurvey: (Int) -> Unit,
+        onHideSurvey: (Int) -> Unit
     ) {
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         val context = LocalContext.current
         val errorMessage = stringResource(R.string.errors_general_try_again_later)
 
+        // Each collector runs only while the lifecycle is at least STARTED and is restarted when
+        // it returns there.
         LaunchedEffect(Unit) {
-            // Each collector runs only while the lifecycle is at least STARTED and is restarted
-            // when it returns there.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.pauseStories.collect {
-                    parent?.silentPause()
+                storyViewModel.shareFlow.collect { intent ->
+                    context.startActivity(Intent.createChooser(intent, null))
                 }
             }
         }
         LaunchedEffect(Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.resumeStories.collect {
-                    parent?.silentResume()
-                }
-            }
-        }
-        // onAttach and onDetach are paired with this composition, so the view model holds the
-        // context only while the content is shown.
-        DisposableEffect(Unit) {
-            storyViewModel.onAttach(context)
-            onDispose {
-                storyViewModel.onDetach()
-            }
-        }
-        LaunchedEffect(Unit) {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.shareEvents.collect { intent ->
-                    context.startActivity(intent)
+                storyViewModel.errorFlow.collect {
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                 }
             }
         }
         LaunchedEffect(Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // A null message falls back to the generic try-again text.
-                storyViewModel.errorMessages.collect { error ->
-                    Toast.makeText(context, error ?: errorMessage, Toast.LENGTH_SHORT).show()
+                storyViewModel.surveyFlow.collect { page ->
+                    onShowSurvey(page)
                 }
             }
         }
         LaunchedEffect(Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.showSurvey.collect { command ->
-                    onShowSurvey(command)
+                storyViewModel.surveyAnswerFlow.collect { page ->
+                    onHideSurvey(page)
                 }
             }
         }
         LaunchedEffect(Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.hideSurvey.collect { command ->
-                    onHideSurvey(command)
+                storyViewModel.surveyDismissFlow.collect {
+                    onHideSurvey(storyViewModel.pageIndex.value)
                 }
             }
         }
         LaunchedEffect(Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.restartSegment.collect {
-                    onRestartSegment()
+                storyViewModel.navigationFlow.collect { (direction, navOptions) ->
+                    findNavController().navigate(direction, navOptions)
                 }
             }
         }
         LaunchedEffect(Unit) {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.openPlanOverview.collect {
-                    findContainer()?.openPlanOverview()
-                }
-            }
+            collectUrls(lifecycle)
+        }
+        LaunchedEffect(Unit) {
+            collectActionFlow(lifecycle)
+        }
+        LaunchedEffect(Unit) {
+            collectTrackerFlow(lifecycle)
         }
         LaunchedEffect(Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.openPlanLeftCustomization.collect {
-                    findContainer()?.openPlanLeftCustomization()
-                }
-            }
-        }
-        LaunchedEffect(Unit) {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                storyViewModel.openPlanSelector.collect {
-                    findContainer()?.openPlanSelector()
-                }
-            }
-        }
-        LaunchedEffect(Unit) {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Closes through navigation directly, without going through the parent's back
-                // handling.
-                storyViewModel.closeEvents.collect {
-                    findNavController().navigateUp()
-                }
+                // The end of the last page and back on the first page both close the story.
+                launch { storyViewModel.nextStoryFlow.collect { findNavController().navigateUp() } }
+                launch { storyViewModel.backFlow.collect { findNavController().navigateUp() } }
             }
         }
     }
@@ -364,11 +360,10 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
     }
 
     /**
-     * Called by StoriesFragment while this fragment is registered as its close listener. It only
-     * records analytics.
+     * Records the closing of the current slide for analytics when the user leaves the story.
      */
-    override fun onContentClose(interrupted: Boolean) {
-        storyViewModel.trackContentClose(interrupted)
+    fun onContentClose() {
+        storyViewModel.trackSlideClose()
     }
 
     companion object {}
@@ -380,7 +375,7 @@ class StoryFragment : ComposeFragment(), StoriesFragment.ContentCloseListener {
         val tokens: StoryCommandTokens,
         val onPlayAnimation: () -> Unit,
         val onRestartSegment: () -> Unit,
-        val onShowSurvey: (SurveyCommand?) -> Unit,
-        val onHideSurvey: (SurveyCommand?) -> Unit
+        val onShowSurvey: (Int) -> Unit,
+        val onHideSurvey: (Int) -> Unit
     )
 }

@@ -44,20 +44,18 @@ fun StoryPageHost(
     AndroidView(
         modifier = modifier,
         factory = { ctx ->
-            StoryPageView(ctx).apply {
+            StoryPageView(ctx, null).apply {
                 storyPageView.value = this
             }
         },
         update = { view ->
-            view.setShowBackButton(showBackButton)
-            view.setStoryPageListener(listener)
-            view.setIsActive(isActive)
+            view.showBackButton = showBackButton
+            view.listener = listener
             if (boundItem.value != item) {
                 // The check uses equals, so a new but equal item is not bound again.
                 boundItem.value = item
-                view.setItem(item)
+                item?.let { view.bindItem(it, glideManager) }
             }
-            view.attachGlideManager(glideManager)
         }
     )
 
@@ -85,7 +83,7 @@ fun StoryPageHost(
     LaunchedEffect(key1 = startConfettiItemIndex, key2 = storyPageView.value) {
         if (startConfettiItemIndex > 0) {
             storyPageView.value?.run {
-                binding.surveyContainer.apply {
+                binding.root.apply {
                     visibility = View.VISIBLE
                     // The container is made visible before fading in, so the fade can be seen.
                     fadeIn(300L)
@@ -98,7 +96,7 @@ fun StoryPageHost(
     LaunchedEffect(key1 = startSurveyItemIndex, key2 = storyPageView.value) {
         if (startSurveyItemIndex > 0) {
             storyPageView.value?.run {
-                val surveyContainer = binding.surveyContainer
+                val surveyContainer = binding.root
                 ObjectAnimator.ofFloat(surveyContainer, View.ALPHA, 0f).apply {
                     duration = 300L
                     interpolator = AccelerateInterpolator()

@@ -22,8 +22,8 @@ internal suspend fun StoryFragment.collectTrackerFlow(lifecycle: Lifecycle) {
 }
 
 internal fun StoryFragment.handlePendingAction(type: ActivityAction.TrackerAction.Type) {
-    val destinationId = args.resultDestinationId
-    val key = args.resultKey
+    val destinationId = args.destinationNavId
+    val key = args.screenKey
 
     // A destination id of 0 counts as no result destination. Both a non-zero id and a non-null key
     // are needed to return a result.
@@ -31,6 +31,6 @@ internal fun StoryFragment.handlePendingAction(type: ActivityAction.TrackerActio
         setResultForEntry(destinationId, key, type)
     } else {
         // The tracker action is dropped when no app container is found.
-        findAppContainer(this)?.enqueueTracker(type, PendingActivityActions.Priority.DEFAULT)
+        findAppContainer()?.enqueueTracker(type, PendingActivityActions.Priority.DEFAULT)
     }
 }

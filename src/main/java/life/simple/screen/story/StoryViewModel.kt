@@ -144,13 +144,13 @@ class StoryViewModel(
 
     val fromDeeplink = deeplink != null
 
-    private val _pageItems = MutableStateFlow(emptyList<StoryPageItem>())
+    internal val _pageItems = MutableStateFlow(emptyList<StoryPageItem>())
     val pageItems = _pageItems.asStateFlow()
 
-    private val _loading = MutableStateFlow(true)
+    internal val _loading = MutableStateFlow(true)
     val loading = _loading.asStateFlow()
 
-    private val _progress = MutableStateFlow(emptyList<StoryProgressSegment>())
+    internal val _progress = MutableStateFlow(emptyList<StoryProgressSegment>())
     val progress = _progress.asStateFlow()
 
     private val _pageIndex = MutableStateFlow(0)
@@ -214,7 +214,7 @@ class StoryViewModel(
      */
     private var currentPageNumber: Int? = null
 
-    public var storyTags: Map<String, Float> = emptyMap()
+    public var storyTags: Map<String, Set<String>> = emptyMap()
 
     private var premium: Boolean? = null
 
@@ -239,34 +239,20 @@ class StoryViewModel(
         super.onCleared()
     }
 
-    private fun handleStoryState(state: DbContentState?) = when (state) {
-        is ContentState.ReadState -> {
-            // Read-state side effects run only when premium is exactly false. They are skipped
-            // while premium is still null.
-            if (premium == false) {
-                feedRepository.onContentRead(contentId)
-                analyticsArg?.categoryId?.let { categoryId ->
-                    if (userRepository.currentUser?.isPremium != true) {
-                        contentRepository.updateReadState(categoryId, true)
-                    }
-                }
-            }
-        }
-        is ContentState.PremiumState -> {
-            premium = state.isPremium
-            state.isPremium
-        }
-        is ContentState.FreeSection -> {
-            println("Not used for stories")
-        }
-        null -> {}
+    /**
+     * The stored answers of this story's surveys; the pages are rebuilt so answered surveys show
+     * their statistics.
+     */
+    private fun handleStoryState(state: DbContentAnswerModel?) {
+        contentAnswer = state
+        updateState()
     }
 
     private fun buildAnalyticsContext() = StoryContentAnalytics.Context(
         contentId = contentId,
         contentName = storyArticle?.title,
         sourcePath = source.value,
-        category = contentGroup,
+        category = contentGroup.orEmpty(),
         isUnread = unread,
         isPremiumContent = premium,
         viewId = sessionId,
@@ -278,7 +264,7 @@ class StoryViewModel(
      * currentPageNumber is cleared even when analytics have not started, so each slide is closed
      * at most once. time_spend is whole seconds, truncated: 2999 ms gives 0, 3000 ms gives 3.
      */
-    private fun trackSlideClose() {
+    fun trackSlideClose() {
         val pageNumber = currentPageNumber ?: return
         currentPageNumber = null
         if (!analyticsStarted) return
@@ -286,17 +272,17 @@ class StoryViewModel(
         val timeSpend = BigDecimal((dateProvider.currentTimeMillis - slideStartedAt) / 1000L)
         storyAnalytics.trackEvent(
             ContentStorySlideClose(
-                content_id = context.contentId,
-                content_name = context.contentName,
-                source_path = context.sourcePath,
+                contentId = context.contentId,
+                contentName = context.contentName,
+                sourcePath = context.sourcePath,
                 category = context.category,
-                is_unread = context.isUnread,
-                is_premium_content = context.isPremiumContent,
-                view_id = context.viewId,
-                slides_total = context.slidesTotal,
-                position = pageNumber,
-                daily_tasks_id = context.dailyTaskId,
-                time_spend = timeSpend
+                isUnread = context.isUnread,
+                isPremiumContent = context.isPremiumContent,
+                viewId = context.viewId,
+                slidesTotal = context.slidesTotal,
+                slideNumber = pageNumber,
+                dailyTaskId = context.dailyTaskId,
+                timeOnSlide = timeSpend
             )
         )
     }
@@ -399,7 +385,7 @@ class StoryViewModel(
      * newIndex is its 1-based number. Example: with 5 pages, landing on index 2 stores read
      * progress 3 / 5 = 0.6. Going back also comes through here, so stored progress can go down.
      */
-    private fun onNewPage() {
+    internal fun onNewPage() {
         val oldIndex = _pageIndex.value
         val total = _pageItems.value.size
         if (total == 0) return
@@ -408,7 +394,7 @@ class StoryViewModel(
         val progressRate = newIndex.toDouble() / total
         if (trackProgress) {
             viewModelScope.launch {
-                contentRepository.updateReadProgress(contentId, progressRate)
+                contentRepository.logProgress(contentId, progressRate)
             }
         }
         trackSlideClose()
@@ -448,35 +434,35 @@ class StoryViewModel(
         if (state == RatingState.LIKE) {
             storyAnalytics.trackEvent(
                 ContentLikeClick(
-                    content_id = context.contentId,
-                    content_name = context.contentName,
-                    place = "story",
-                    source_path = context.sourcePath,
+                    contentId = context.contentId,
+                    contentName = context.contentName,
+                    type = "story",
+                    sourcePath = context.sourcePath,
                     category = context.category,
-                    is_unread = context.isUnread,
-                    is_premium_content = context.isPremiumContent,
-                    view_id = context.viewId,
-                    slides_total = context.slidesTotal,
-                    slides_viewed_total = storyAnalytics.totalSlidesProvider(),
-                    position = position,
-                    daily_tasks_id = context.dailyTaskId
+                    isUnread = context.isUnread,
+                    isPremiumContent = context.isPremiumContent,
+                    viewId = context.viewId,
+                    slidesTotal = context.slidesTotal,
+                    contentWatchHour = storyAnalytics.watchHourProvider(),
+                    slideNumber = position,
+                    dailyTaskId = context.dailyTaskId
                 )
             )
         } else {
             storyAnalytics.trackEvent(
                 ContentDislikeClick(
-                    content_id = context.contentId,
-                    content_name = context.contentName,
-                    place = "story",
-                    source_path = context.sourcePath,
+                    contentId = context.contentId,
+                    contentName = context.contentName,
+                    type = "story",
+                    sourcePath = context.sourcePath,
                     category = context.category,
-                    is_unread = context.isUnread,
-                    is_premium_content = context.isPremiumContent,
-                    view_id = context.viewId,
-                    slides_total = context.slidesTotal,
-                    slides_viewed_total = storyAnalytics.totalSlidesProvider(),
-                    position = position,
-                    daily_tasks_id = context.dailyTaskId
+                    isUnread = context.isUnread,
+                    isPremiumContent = context.isPremiumContent,
+                    viewId = context.viewId,
+                    slidesTotal = context.slidesTotal,
+                    contentWatchHour = storyAnalytics.watchHourProvider(),
+                    slideNumber = position,
+                    dailyTaskId = context.dailyTaskId
                 )
             )
         }
@@ -514,11 +500,10 @@ class StoryViewModel(
             else -> {
                 surveyJob?.cancel()
                 surveyJob = viewModelScope.launch {
-                    // showOn and duration are waited in milliseconds. The survey index is emitted
-                    // first, and the overlay follows once duration has passed.
-                    delay(survey.showOn.toLong())
+                    // The survey index is emitted once the page's own segment (seconds) has
+                    // run, and the overlay follows.
+                    delay((_progress.value.getOrNull(itemIndex)?.duration ?: 0L).coerceAtLeast(0L) * 1000L)
                     surveyChannel.send(itemIndex)
-                    delay(survey.duration.toLong())
                     if (itemIndex >= items.size) {
                         return@launch
                     }
@@ -529,12 +514,6 @@ class StoryViewModel(
                         currentPageNumber = null
                     }
                     _overlayVisible.value = true
-                    if (survey.durationBar && survey.duration > 0) {
-                        // The survey's progress segment is made 200 ms shorter than its duration.
-                        // Example: a duration of 3000 gives 2800.
-                        _progress.update { it.setDurationProgress(itemIndex, survey.duration - 200L) }
-                        _progressIndex.update { it + 1 }
-                    }
                     currentSurvey = survey
                 }
             }
@@ -553,17 +532,17 @@ class StoryViewModel(
         val position = _pageIndex.value + 1
         storyAnalytics.trackEvent(
             ContentShareClick(
-                content_id = context.contentId,
-                content_name = context.contentName,
-                source_path = context.sourcePath,
+                contentId = context.contentId,
+                contentName = context.contentName,
+                sourcePath = context.sourcePath,
                 category = context.category,
-                is_unread = context.isUnread,
-                is_premium_content = context.isPremiumContent,
-                view_id = context.viewId,
-                slides_total = context.slidesTotal,
-                slides_viewed_total = storyAnalytics.totalSlidesProvider(),
-                position = position,
-                daily_tasks_id = context.dailyTaskId
+                isUnread = context.isUnread,
+                isPremiumContent = context.isPremiumContent,
+                viewId = context.viewId,
+                slidesTotal = context.slidesTotal,
+                contentWatchHour = storyAnalytics.watchHourProvider(),
+                slideNumber = position,
+                dailyTaskId = context.dailyTaskId
             )
         )
 
@@ -584,7 +563,8 @@ class StoryViewModel(
      */
     private fun updateState() {
         viewModelScope.launch {
-            val story = story.value
+            updateStory()
+            val story = storyArticle
 
             _uiConfig.value =
                 StoryUiConfig(
@@ -605,6 +585,7 @@ class StoryViewModel(
             return
         }
         when (items[itemIndex].buttonType) {
+            null -> Unit
             NEXT_PAGE -> onClose()
             SHARE_ACHIEVEMENT -> shareStory()
             FASTING_START -> {
@@ -648,7 +629,7 @@ class StoryViewModel(
                         val navTaskId = taskId ?: ""
                         val videoParams = VideoFragmentParams(
                             contentId = contentId,
-                            category = contentGroup,
+                            category = contentGroup ?: "",
                             videoId = videoId,
                             videoUrl = videoId,
                             title = contentTitle,
@@ -662,7 +643,7 @@ class StoryViewModel(
                             videoUrl = videoId,
                             title = storyArticle?.title ?: "",
                             sourcePath = source.value,
-                            videoParams = videoParams,
+                            params = videoParams,
                             taskId = taskId,
                         )
                         navigationChannel.trySend(direction to null)
@@ -723,7 +704,7 @@ class StoryViewModel(
         if (surveyAnswer != null) {
             questions.add(
                 DbContentQuestion(
-                    questionId = answer.surveyId,
+                    id = answer.surveyId,
                     answers = listOf(
                         DbContentAnswer(
                             id = surveyAnswer.id,
@@ -824,7 +805,7 @@ class StoryViewModel(
             .launchIn(viewModelScope)
 
         viewModelScope.launch {
-            val rating = contentRepository.getContentRating(contentId) ?: RatingState.NONE
+            val rating = contentRepository.updateContentAsync(contentId)?.rating ?: RatingState.NONE
             _rating.value = rating
         }
 
@@ -842,7 +823,7 @@ class StoryViewModel(
 
         if (trackProgress) {
             viewModelScope.launch {
-                contentRepository.addToRecentlyViewed(contentId)
+                contentRepository.loadContentById(contentId)?.let(feedRepository::saveItem)
             }
         }
 

@@ -7,6 +7,7 @@ import life.simple.model.api.survey.StorySurveyMode
 import life.simple.model.api.survey.StorySurveyType
 import life.simple.screen.story.model.StoryPageItem
 import life.simple.screen.story.model.StoryPageView
+import life.simple.screen.story.survey.adapter.StorySurveyAdapterItem
 import life.simple.screen.story.survey.adapter.StorySurveyAnswer
 import life.simple.screen.story.survey.adapter.StorySurveyHeader
 import life.simple.screen.story.survey.model.UiStorySurveyModel
@@ -51,7 +52,7 @@ internal suspend fun StoryViewModel.updateStory() {
         // Order matters: survey answer tags replace story tags with the same key, and repository
         // tags replace both.
         userTags.putAll(answeredTags)
-        userTags.putAll(userRepository.getUserTags())
+        userTags.putAll(userRepository.extras)
 
         // A page is hidden when any tagsExcept entry matches the user's tags,
         // and shown only if some tagsOnly set is fully matched by them
@@ -95,10 +96,10 @@ internal suspend fun StoryViewModel.updateStory() {
     val pageItems = pages.map { page ->
         val image = page.backgroundImage?.let { image ->
             StoryPageView.StoryImageViewModel(
-                width = image.aspectRatio,
+                aspectRatio = image.aspectRatio,
                 imageUrl = image.url,
-                lottieSource = image.animation,
-                shouldLoopLottie = image.loopAnimation,
+                lottieUrl = image.animation,
+                loopAnimation = image.loopAnimation,
                 isScrollable = page.storyContentType == StoryContentType.SCROLLABLE,
                 storyRecapModel = recapModel
             )
@@ -112,10 +113,10 @@ internal suspend fun StoryViewModel.updateStory() {
             val decimalFormat = DecimalFormat("#")
 
             val headerModel = StorySurveyHeader(
+                surveyDone = userAnswers.containsKey(survey.questionId),
                 title = survey.title,
-                color = survey.theme.textColor(),
-                question = survey.body,
-                isAnswered = userAnswers.containsKey(survey.questionId)
+                text = survey.body,
+                textColor = survey.theme.textColor()
             )
 
             val answerModels = survey.answers.map { answer ->
@@ -127,30 +128,30 @@ internal suspend fun StoryViewModel.updateStory() {
 
                 StorySurveyAnswer(
                     id = answer.id,
-                    questionId = survey.questionId,
+                    surveyId = survey.questionId,
                     title = answer.title,
-                    subTitle = answer.body,
-                    progressWithPercentage = "${decimalFormat.format(percent * 100)}%",
-                    percentage = percent,
-                    isAnswerSelected = isSelected,
-                    isAnswered = userAnswers.containsKey(survey.questionId),
-                    isCorrectAnswer = answer.id in survey.correctAnswerIds,
-                    showResult = survey.type == StorySurveyType.WITH_CORRECT_ANSWER,
-                    isDeepLink = isDeepLink
+                    text = answer.body,
+                    percentageString = "${decimalFormat.format(percent * 100)}%",
+                    progress = percent.toFloat(),
+                    selected = isSelected,
+                    answered = userAnswers.containsKey(survey.questionId),
+                    correctAnswer = answer.id in survey.correctAnswerIds,
+                    withCorrectAnswer = survey.type == StorySurveyType.WITH_CORRECT_ANSWER,
+                    previewMode = isDeepLink
                 )
             }
 
             UiStorySurveyModel(
                 id = survey.questionId,
-                bg = survey.bgImage,
+                bgImageUrl = survey.bgImage,
                 bgColor = Color.parseColor(survey.bgColor),
-                answers = listOf(headerModel) + answerModels,
+                items = ArrayList<StorySurveyAdapterItem>(listOf(headerModel) + answerModels),
                 mode = survey.mode,
-                surveyType = survey.type,
-                correctAnswers = survey.correctAnswerIds,
+                type = survey.type,
+                correctAnswerIds = survey.correctAnswerIds,
                 theme = survey.theme,
-                isAnswered = userAnswers.containsKey(survey.questionId),
-                isActive = isActiveSurvey
+                done = userAnswers.containsKey(survey.questionId),
+                visible = isActiveSurvey
             )
         }
 
@@ -166,22 +167,22 @@ internal suspend fun StoryViewModel.updateStory() {
 
         StoryPageItem(
             id = pageId,
-            backgroundImage = image,
+            background = image,
             survey = surveyModel,
             buttonTitle = controls?.bottomButton?.title,
             buttonColor = runCatching { controls?.bottomButton?.color?.let { Color.parseColor(it) } }.getOrNull(),
             buttonType = controls?.bottomButton?.type,
             buttonDeeplink = controls?.bottomButton?.deeplink,
-            shouldAutoPlayLottie = page.autoPlay == true
+            autoPlay = page.autoPlay == true
         )
     }
 
-    mutableProgress.value = pageItems.buildProgressSegments()
+    _progress.value = StoryViewModel.buildProgressSegments(pageItems)
 
     // While loading, only progress is published. The page list waits for a later call.
-    if (!isLoading.value) {
-        val isInitialLoad = mutablePageItems.value.isEmpty()
-        mutablePageItems.value = pageItems
+    if (!_loading.value) {
+        val isInitialLoad = _pageItems.value.isEmpty()
+        _pageItems.value = pageItems
 
         // The first-page callback runs only when the list was empty before.
         if (isInitialLoad) {

@@ -122,7 +122,7 @@ class FastingUnboxingReducer(
                     // answer is passed along with the current page.
                     commands(
                         FastingUnboxingCommand.Navigation.CalculatePreviousStep(
-                            currentPage = state.step,
+                            currentStep = state.step,
                             isFastingKnown = state.isFastingKnown
                         )
                     )
@@ -213,7 +213,7 @@ class FastingUnboxingReducer(
                 // Forced fasting reports the whole flow, while optional fasting reports only the
                 // info pages and the step into TimeSelection.
                 when (unboxingScreenSequence) {
-                    UnboxingSequence.FORCED_FASTING -> when (event) {
+                    UnboxingSequence.FASTING_V2 -> when (event) {
                         is FastingUnboxingEvent.ConfigLoaded -> {
                             // The reducer branch above sets step to Intro for this event, so the
                             // question screen view is sent on each config load.
@@ -222,9 +222,9 @@ class FastingUnboxingReducer(
                                 // source will not compile until it gets a title here. Onboarding
                                 // and quick track both report the main screen as their origin.
                                 val sourceTitle = when (source) {
-                                    UnboxingSource.ONBOARDING -> Title.MAIN_SCREEN
-                                    UnboxingSource.TRACK_SELECTOR -> Title.TRACKERS_SCREEN
-                                    UnboxingSource.QUICK_TRACK -> Title.MAIN_SCREEN
+                                    UnboxingSource.HOME_SCREEN -> Title.MAIN_SCREEN
+                                    UnboxingSource.ADD_FASTING_BLOCK -> Title.TRACKERS_SCREEN
+                                    UnboxingSource.QUICK_ACTION -> Title.MAIN_SCREEN
                                 }
 
                                 analytics.trackEvent(
@@ -266,7 +266,7 @@ class FastingUnboxingReducer(
                                 5 -> Title.FIRST_FASTING_START_TIME_SCREEN
                                 // The title of this page is worked out from the whole state, not
                                 // from the page alone.
-                                6 -> getTitleForState(this@with)
+                                6 -> firstFastingTitle(this@with)
                                 else -> null
                             }
 
@@ -283,7 +283,7 @@ class FastingUnboxingReducer(
                         is FastingUnboxingUiEvent.OnNextClicked -> {
                             // step is still the page being left, so the click is credited to that
                             // page. Pages with no title send no click.
-                            val title = getTitleForPage(step)
+                            val title = FastingUnboxingAnalytics.screenTitle(step)
 
                             if (title != null) {
                                 analytics.trackEvent(
@@ -301,7 +301,7 @@ class FastingUnboxingReducer(
                             // Leaving TimeSelection reports the chosen schedule, since step has
                             // not moved yet.
                             if (step == FastingUnboxingPage.TimeSelection) {
-                                val fastingHours = getFastingHours(
+                                val fastingHours = FastingUnboxingAnalytics.planHours(
                                     selectedPlan
                                 )
 
@@ -310,17 +310,17 @@ class FastingUnboxingReducer(
                                 // of the start day at the current offset.
                                 simpleAnalytics.sendEvent(
                                     DailyScheduleDone(
-                                        origin = "first_fasting",
-                                        fastingDuration = 14,
-                                        eatingWindowDuration = fastingHours,
-                                        fastingStartTime = "${defaultStartTime.hour}:${String.format("%02d", defaultStartTime.minute)}",
-                                        eatingWindowStartTime = "${startTime.hour}:${
+                                        source = "first_fasting",
+                                        defaultFastingDuration = 14,
+                                        chosenFastingDuration = fastingHours,
+                                        defaultFastingStartTime = "${defaultStartTime.hour}:${String.format("%02d", defaultStartTime.minute)}",
+                                        chosenFastingStartTime = "${startTime.hour}:${
                                             String.format(
                                                 "%02d",
                                                 startTime.minute
                                             )
                                         }",
-                                        date = startTime
+                                        chosenFastingStartDate = startTime
                                             .toLocalDate()
                                             .atStartOfDay(dateProvider.currentOffsetDateTime().offset)
                                             .toInstant()
@@ -331,7 +331,7 @@ class FastingUnboxingReducer(
                         is FastingUnboxingUiEvent.OnBackClicked -> {
                             // Back clicks are credited to the page being left, and pages with no
                             // title send nothing.
-                            getTitleForPage(step)?.let { title ->
+                            FastingUnboxingAnalytics.screenTitle(step)?.let { title ->
                                 analytics.trackEvent(
                                     ButtonClick().also {
                                         it.headers.add(
@@ -347,7 +347,7 @@ class FastingUnboxingReducer(
                         is FastingUnboxingUiEvent.OnStartFastClicked -> {
                             // The current screen comes from the full state, as in the screen view
                             // for the last page.
-                            val currentScreen = getTitleForState(this@with)
+                            val currentScreen = firstFastingTitle(this@with)
 
                             analytics.trackEvent(
                                 ButtonClick().also {
@@ -361,7 +361,7 @@ class FastingUnboxingReducer(
                             )
                         }
                         is FastingUnboxingUiEvent.OnRemindMeClicked -> {
-                            val currentScreen = getTitleForState(this@with)
+                            val currentScreen = firstFastingTitle(this@with)
 
                             analytics.trackEvent(
                                 ButtonClick().also {
@@ -377,7 +377,7 @@ class FastingUnboxingReducer(
                         is FastingUnboxingEvent.FastingStarted -> {
                             // For example, a 16 hour plan reports fastingDuration 16 and
                             // eatingWindowDuration 8.
-                            val fastingHours = getFastingHours(selectedPlan)
+                            val fastingHours = FastingUnboxingAnalytics.planHours(selectedPlan)
 
                             val offset = dateProvider.currentOffsetDateTime()
                                 .offset
@@ -390,14 +390,16 @@ class FastingUnboxingReducer(
 
                             simpleAnalytics.sendEvent(
                                 StartFastingDone(
-                                    source = fastingAnalytics.getSource(),
-                                    fastingType = "scheduled",
-                                    fastingDuration = fastingHours,
+                                    fastingId = null,
+                                    fastingProtocolType = null,
+                                    fastingWindowDuration = fastingHours,
                                     eatingWindowDuration = 24 - fastingHours,
-                                    fastingStartTime = startTime.hour,
-                                    date = startDate,
-                                    end = startDate,
-                                    origin = "first_fasting"
+                                    startFastingHour = startTime.hour,
+                                    startFastingDatetimeLocal = startDate,
+                                    startFastingDatetime = startDate,
+                                    isUnboxing = true,
+                                    sourcePath = "first_fasting",
+                                    source = fastingAnalytics.actionSource?.value
                                 )
                             )
                         }
@@ -410,9 +412,9 @@ class FastingUnboxingReducer(
                             // Onboarding has no preceding screen, so listOfNotNull sends an empty
                             // context list.
                             val title = when (source) {
-                                UnboxingSource.ONBOARDING -> null
-                                UnboxingSource.TRACK_SELECTOR -> Title.ADD_FASTING_BLOCK
-                                UnboxingSource.QUICK_TRACK -> Title.TRY_FASTING_QUICK_TRACK_BUTTON
+                                UnboxingSource.HOME_SCREEN -> null
+                                UnboxingSource.ADD_FASTING_BLOCK -> Title.ADD_FASTING_BLOCK
+                                UnboxingSource.QUICK_ACTION -> Title.TRY_FASTING_QUICK_TRACK_BUTTON
                             }
 
                             analytics.trackEvent(

@@ -10,6 +10,21 @@ import androidx.navigation.fragment.findNavController
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
+import life.simple.di.featureViewModel
+import life.simple.feature.fasting_unboxing.tea.FastingUnboxingReducer
+import life.simple.feature.fasting_unboxing.tea.actor.FastingIntentionActor
+import life.simple.feature.fasting_unboxing.tea.actor.FastingUnboxingNavigationActor
+import life.simple.feature.fasting_unboxing.tea.actor.LoadConfigActor
+import life.simple.feature.fasting_unboxing.tea.actor.ToggleFastingStateActor
+import life.simple.feature.fasting_unboxing.tea.analytics.FastingUnboxingAnalytics
+import life.simple.feature.fasting_unboxing.tea.core.FastingUnboxingEvent
+import life.simple.feature.fasting_unboxing.tea.model.FastingUnboxingAnimations
+import life.simple.feature.fasting_unboxing.tea.model.FastingUnboxingPage
+import life.simple.feature.fasting_unboxing.tea.model.FastingUnboxingPlan
+import life.simple.feature.fasting_unboxing.tea.model.FastingUnboxingState
+import life.simple.feature.fasting_unboxing.ui.model.FastingUnboxingParams
+import java.time.LocalDateTime
+import java.time.LocalTime
 import life.simple.feature.fasting_unboxing.di.FastingUnboxingComponentViewModel
 import life.simple.feature.fasting_unboxing.tea.FastingUnboxingViewModel
 import life.simple.feature.fasting_unboxing.tea.core.FastingUnboxingEffect
@@ -24,13 +39,7 @@ class FastingUnboxingFragment : ComposeFragment() {
 	 * factory.
 	 */
 	private val diComponent by lazy {
-		FastingUnboxingDiComponent(
-			FastingUnboxingDiParams(
-				context = requireContext(),
-				lifecycleOwner = viewLifecycleOwner,
-				args = FastingUnboxingFragmentArgs.fromBundle(requireArguments())
-			)
-		)
+		FastingUnboxingParams.fromBundle(requireArguments())
 	}
 	
 	private val componentViewModel by featureViewModel<FastingUnboxingComponentViewModel> {
@@ -38,7 +47,37 @@ class FastingUnboxingFragment : ComposeFragment() {
 	}
 	
 	private val viewModel by featureViewModel<FastingUnboxingViewModel> {
-		diComponent.fastingUnboxingViewModel
+		val dependencies = componentViewModel.getComponent(this).dependencies
+		val dateProvider = dependencies.dateProvider
+		// Default fasting start: today at 20:00, or tomorrow at 20:00 once that time has been reached
+		val now = dateProvider.now().toLocalDateTime()
+		val todayEvening = LocalDateTime.of(now.toLocalDate(), LocalTime.of(20, 0))
+		val fastingStart = if (!now.isBefore(todayEvening)) todayEvening.plusDays(1L) else todayEvening
+		FastingUnboxingViewModel(
+			initialState = FastingUnboxingState(
+				FastingUnboxingPage.Empty, null, null, FastingUnboxingPlan.Plan14h, fastingStart, fastingStart,
+				FastingUnboxingAnimations(true, true, true), diComponent.unboxingSequence, diComponent.source
+			),
+			commandHandlers = setOf(
+				LoadConfigActor(dependencies.configRepository),
+				FastingUnboxingNavigationActor(),
+				FastingIntentionActor(
+					dependencies.fastingPlanRepository, dependencies.foodTrackerRepository,
+					dependencies.notificationSettingsProvider, dependencies.fastingScheduleKVStore, dateProvider,
+					dependencies.uuidProvider, dependencies.inAppNotificationManager, dependencies.localeProvider,
+					dependencies.startFastingTrackingResultNotifier, dependencies.logAnyStreakInteractor,
+					dependencies.blinkyLifecycleRepository
+				),
+				ToggleFastingStateActor(dependencies.optionalFastingRepository, dependencies.cwlsBannerInteractor)
+			),
+			effectHandlers = null,
+			reducer = FastingUnboxingReducer(
+				FastingUnboxingAnalytics(dependencies.analytics, dependencies.fastingAnalytics, dateProvider)
+			),
+			subscriptions = listOf(FastingUnboxingEvent.Initialize),
+			uiStateMapper = FastingUnboxingUiStateMapper(dateProvider, dependencies.localeProvider, dependencies.resourcesProvider),
+			flags = 68
+		)
 	}
 	
 	/**
@@ -46,8 +85,7 @@ class FastingUnboxingFragment : ComposeFragment() {
 	 * There is no locking because it is read only from renderEffect.
 	 */
 	private val navigator: FastingUnboxingNavigator by lazy(LazyThreadSafetyMode.NONE) {
-		val host = requireActivity() as FastingUnboxingHost
-		FastingUnboxingNavigatorImpl(host)
+		componentViewModel.getComponent(this).dependencies.fastingUnboxingNavigator
 	}
 	
 	@Composable
@@ -59,11 +97,11 @@ class FastingUnboxingFragment : ComposeFragment() {
 			viewModel.effects.collectInScope(this, ::renderEffect)
 		}
 		BackHandler {
-			viewModel.accept(FastingUnboxingUiEvent.OnBackPressed)
+			viewModel.accept(FastingUnboxingUiEvent.OnBackClicked)
 		}
-		FastingUnboxingScreen(
+		fastingUnboxingScreen(
 			state = state.value,
-			onEvent = remember(viewModel) { viewModel::accept }
+			onAction = remember(viewModel) { viewModel::accept }
 		)
 	}
 	
@@ -73,7 +111,7 @@ class FastingUnboxingFragment : ComposeFragment() {
 				findNavController().navigateUp()
 			}
 			is FastingUnboxingEffect.NavigateToDirection -> {
-				findNavController().safeNavigateToDirections(null)
+				findNavController().safeNavigateToDirections(effect.navDirections)
 			}
 			is FastingUnboxingEffect.StartPostFastingSequence -> {
 				navigator.showFragment(this)

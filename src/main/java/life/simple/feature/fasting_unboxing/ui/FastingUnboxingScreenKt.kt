@@ -76,8 +76,8 @@ import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
 import life.simple.common.ui_compose.style.captionTextStyle
 import life.simple.common.ui_compose.style.headlineTextStyle
-import life.simple.common.ui_compose.style.linkTextStyle
-import life.simple.common.ui_compose.style.pickerTextStyle
+import life.simple.common.ui_compose.style.Size16K as linkTextStyle
+import life.simple.common.ui_compose.style.Size22I as pickerTextStyle
 import life.simple.common.ui_compose.style.subtitleTextStyle
 import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.common.ui_compose.vibration.withVibration
@@ -89,7 +89,7 @@ import life.simple.common.ui_compose.wheel_picker.core.model.DatePickerMode
 import life.simple.common.ui_compose.wheel_picker.core.model.PickerProperties
 import life.simple.common.ui_compose.wheel_picker.core.model.PickerSpacing
 import life.simple.common.util.vibrator.VibrationPattern
-import life.simple.feature.fasting_unboxing.tea.FastingUnboxingMsg
+import life.simple.feature.fasting_unboxing.tea.core.FastingUnboxingUiEvent as FastingUnboxingMsg
 import life.simple.feature.fasting_unboxing.tea.model.FastingPlanUiModel
 import life.simple.feature.fasting_unboxing.tea.model.FastingUnboxingStep
 import life.simple.feature.fasting_unboxing.ui.model.FastingUnboxingBottomBarState
@@ -121,8 +121,8 @@ fun fastingUnboxingScreen(
             // from every step.
             progressBar(
                     modifier = Modifier.align(Alignment.TopCenter),
-                    progress = state.progress,
-                    onClick = { onAction(FastingUnboxingMsg.BackClicked) }
+                    progress = state.step.progress,
+                    onClick = { onAction(FastingUnboxingMsg.OnBackClicked) }
             )
 
             // Step content has the default zIndex 0, so the progress bar and bottom bar (zIndex
@@ -193,7 +193,7 @@ fun progressBar(
                     .background(
                             Brush.verticalGradient(
                                     listOf(
-                                            SharedUtils.readFadedColor(0.2f),
+                                            ComposeUtils.readAccentColor().copy(alpha = 0.2f),
                                             Color.Transparent
                                     )
                             )
@@ -220,7 +220,7 @@ fun progressBar(
                         .width(128.dp)
                         .height(6.dp)
                         .clip(CircleShape)
-                        .background(SharedUtils.readFadedColor(0.2f), RectangleShape)
+                        .background(ComposeUtils.readAccentColor().copy(alpha = 0.2f), RectangleShape)
         ) {
             // animatedProgress is a fraction of the track width. For example, 0.25 fills 32.dp of
             // the 128.dp track. The animation smooths each step change instead of jumping.
@@ -229,7 +229,7 @@ fun progressBar(
                             .fillMaxWidth(animatedProgress)
                             .fillMaxHeight()
                             .clip(CircleShape)
-                            .background(SimpleTheme.currentColors.brand.primary, RectangleShape)
+                            .background(SimpleTheme.currentColors.accent.primary, RectangleShape)
             )
         }
     }
@@ -255,7 +255,7 @@ fun backButton(
                 onClick = onClick,
                 modifier = Modifier,
                 colors = IconButtonDefaults.iconButtonColors(
-                        containerColor = SimpleTheme.currentColors.surface.elevated,
+                        containerColor = SimpleTheme.currentColors.background.secondary,
                         contentColor = MiscUtils.getTextColorPrimary()
                 )
         ) {
@@ -288,8 +288,8 @@ fun motivationContent(
 
         val gradient = Brush.linearGradient(
                 listOf(
-                        SimpleTheme.currentColors.brand.primary,
-                        SimpleTheme.currentColors.brandAccent.primary
+                        SimpleTheme.currentColors.accent.primary,
+                        SimpleTheme.currentColors.accent.secondary
                 )
         )
 
@@ -298,7 +298,7 @@ fun motivationContent(
         val text = buildAnnotatedString {
             append(motivation.title.prefix)
             withStyle(SpanStyle(brush = gradient)) {
-                append(motivation.title.highlighted)
+                append(motivation.title.gradient)
             }
             append(motivation.title.suffix)
         }
@@ -318,7 +318,7 @@ fun motivationContent(
                 withoutFastingTitle = motivation.withoutFastingTitle,
                 withFastingTitle = motivation.withFastingTitle,
                 withFastingLabel = motivation.withFastingLabel,
-                onClick = { onAction(FastingUnboxingMsg.MotivationAnimationFinished) }
+                onClick = { onAction(FastingUnboxingMsg.OnMotivationAnimationFinished) }
         )
 
         // The weight takes the leftover height, so the content stays at the top and is not
@@ -335,7 +335,7 @@ fun primaryButton(
     // The button is passed along with the click, so one message type covers every primary and
     // secondary button. A click vibration plays before the message is sent.
     SimpleButton(
-            onClick = withVibration(VibrationPattern.CLICK) { onAction(FastingUnboxingMsg.ButtonClicked(button)) },
+            onClick = withVibration(VibrationPattern.CLICK) { onAction(button.event) },
             text = button.text,
             style = SimpleButtonStyle.Avo,
             modifier = Modifier
@@ -352,7 +352,7 @@ fun textButton(
 ) {
     Text(
             modifier = Modifier
-                    .clickable { onAction(FastingUnboxingMsg.ButtonClicked(button)) }
+                    .clickable { onAction(button.event) }
                     .padding(8.dp),
             text = button.text,
             color = ComposeUtils.readAccentColor(),
@@ -532,7 +532,7 @@ fun fastingMotivationCard(
             if (label != null) {
                 // This is composed only for the card that has a label. It scales in with a
                 // low-stiffness bouncy spring once labelVisible turns true.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                         visible = labelVisible,
                         enter = scaleIn(
                                 animationSpec = spring(
@@ -544,7 +544,7 @@ fun fastingMotivationCard(
                     Text(
                             text = label,
                             modifier = Modifier.padding(bottom = 8.dp),
-                            color = ComposeUtils.readOnAccentColor(),
+                            color = SimpleTheme.currentColors.text.primaryWhite,
                             style = captionTextStyle,
                             textAlign = TextAlign.Center
                     )
@@ -583,20 +583,20 @@ fun introContent(
 
         iconTextButton(
                 modifier = Modifier.testTag("fasting_unboxing_intro_yes"),
-                text = intro.yesText,
+                text = intro.yesButton,
                 iconRes = R.drawable.ds_like,
                 iconBackgroundColor = SimpleTheme.currentColors.accent.positive,
-                onClick = { onAction(FastingUnboxingMsg.IntroAnswered(true)) }
+                onClick = { onAction(FastingUnboxingMsg.OnFastingKnowledgeSelected(true)) }
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
         iconTextButton(
                 modifier = Modifier.testTag("fasting_unboxing_intro_no"),
-                text = intro.noText,
+                text = intro.noButton,
                 iconRes = R.drawable.ds_dislike,
                 iconBackgroundColor = SimpleTheme.currentColors.accent.negative,
-                onClick = { onAction(FastingUnboxingMsg.IntroAnswered(false)) }
+                onClick = { onAction(FastingUnboxingMsg.OnFastingKnowledgeSelected(false)) }
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -618,7 +618,7 @@ fun iconTextButton(
                     .background(MiscUtils.getSurfaceColorSecondary(), RectangleShape)
                     .border(
                             width = 2.dp,
-                            color = GeneralUtils.readLayerColor(),
+                            color = ComposeUtils.readLayerColor(),
                             shape = RoundedCornerShape(20.dp)
                     )
                     .clickable { onClick() }
@@ -689,26 +689,26 @@ fun timeSelectionContent(
             // Each label at position i is paired with firstDay plus i days. Labels [a, b, c] map
             // to firstDay, firstDay+1 and firstDay+2. The order of dayLabels therefore decides the
             // dates.
-            val dateLabels = selection.dayLabels.mapIndexed { index, label ->
-                DateLabel(label, selection.firstDay.plusDays(index.toLong()))
+            val dateLabels = selection.dayPickerTextList.mapIndexed { index, label ->
+                DateLabel(label, selection.currentDate.plusDays(index.toLong()))
             }
 
             // Every time the wheel snaps it sends TimeSelected with the snapped value, which is no
             // earlier than minDateTime.
             WheelDateTimePickerV2(
-                    startDateTime = selection.selectedDateTime,
+                    startDateTime = selection.time,
                     minDateTime = selection.minDateTime,
                     datePickerMode = DatePickerMode.Linear(dateLabels),
                     pickerProperties = PickerProperties(
-                            timeFormat = if (selection.is24HourFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM
+                            timeFormat = if (selection.is24hFormat) TimeFormat.HOUR_24 else TimeFormat.AM_PM
                     ),
                     size = DpSize(320.dp, 128.dp),
                     textStyle = pickerTextStyle.copy(color = MiscUtils.getTextColorPrimary()),
                     selectorProperties = WheelPickerDefaults.selectorProperties(),
                     pickerSpacing = PickerSpacing(
-                            spacingAfterHour = if (selection.is24HourFormat) 32.dp else 48.dp
+                            afterHour = if (selection.is24hFormat) 32.dp else 48.dp
                     ),
-                    onSnappedDateTime = { onAction(FastingUnboxingMsg.TimeSelected(it)) }
+                    onSnappedDateTime = { onAction(FastingUnboxingMsg.OnStartDateTimeChanged(it)) }
             )
         }
 
@@ -718,7 +718,7 @@ fun timeSelectionContent(
                 textAlign = TextAlign.Center,
                 color = MiscUtils.getTextColorSecondary(),
                 style = bodyTextStyle,
-                text = selection.fastEndLabel
+                text = selection.subtitle
         )
 
         Spacer(modifier = Modifier.height(4.dp))
@@ -728,7 +728,7 @@ fun timeSelectionContent(
                 textAlign = TextAlign.Center,
                 color = MiscUtils.getTextColorPrimary(),
                 style = subtitleTextStyle,
-                text = selection.fastEndText
+                text = selection.fastEndTitle
         )
 
         // The weight pushes the fast-end text up. The fixed spacer after it keeps at least 32.dp
@@ -772,8 +772,8 @@ fun planSelectionContent(
             val plan = selection.plans[it]
             planCard(
                     model = plan,
-                    isSelected = plan.isSelected,
-                    onClick = { onAction(FastingUnboxingMsg.PlanSelected(plan)) }
+                    isSelected = plan.id == selection.selectedPlan,
+                    onClick = { onAction(FastingUnboxingMsg.OnPlanSelected(plan.id)) }
             )
         }
     }
@@ -788,7 +788,7 @@ fun planCard(
     val borderColor = if(isSelected) {
         ComposeUtils.readThemeColorInGroup()
     } else {
-        SimpleTheme.currentColors.outline.primary
+        SimpleTheme.currentColors.border.primary
     }
 
     Box(
@@ -832,7 +832,7 @@ fun planCard(
                         Icon(
                                 painter = painterResource(id = R.drawable.ds_check),
                                 contentDescription = null,
-                                tint = ComposeUtils.readOnAccentColor(),
+                                tint = SimpleTheme.currentColors.text.primaryWhite,
                                 modifier = Modifier.size(24.dp)
                         )
                     }
@@ -842,7 +842,7 @@ fun planCard(
             Spacer(modifier = Modifier.height(12.dp))
 
             Text(
-                    text = model.name,
+                    text = model.title,
                     color = MiscUtils.getTextColorPrimary(),
                     modifier = Modifier.padding(horizontal = 8.dp),
                     style = headlineTextStyle
@@ -871,7 +871,7 @@ fun chip(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                     .background(
-                            SharedUtils.readFadedColor(0.2f),
+                            ComposeUtils.readAccentColor().copy(alpha = 0.2f),
                             shape = CircleShape
                     )
                     .defaultMinSize(minHeight = 32.dp)
@@ -885,7 +885,7 @@ fun chip(
                     modifier = Modifier
                             .size(24.dp)
                             .background(
-                                    SimpleTheme.currentColors.surface.secondary,
+                                    SimpleTheme.currentColors.background.secondary,
                                     shape = CircleShape
                             )
                             .padding(4.dp),
@@ -945,8 +945,8 @@ fun summaryContent(
 
         // Education and Summary send the same TimelineAnimationFinished message. The message does
         // not say which step it came from.
-        FastingTimeline(state = summary.timelineState) {
-            onAction(FastingUnboxingMsg.TimelineAnimationFinished)
+        FastingTimeline(state = summary.fastingTimelineState) {
+            onAction(FastingUnboxingMsg.OnSummaryAnimationFinished)
         }
 
         // The weight pushes the timeline up. The fixed spacer keeps at least 32.dp below it.
@@ -984,7 +984,7 @@ fun educationContent(
 
         // This is the same message Summary sends when its timeline finishes.
         FastingTimeline(state = education.timelineState) {
-            onAction(FastingUnboxingMsg.TimelineAnimationFinished)
+            onAction(FastingUnboxingMsg.OnEducationAnimationFinished)
         }
 
         Spacer(modifier = Modifier.weight(1f))

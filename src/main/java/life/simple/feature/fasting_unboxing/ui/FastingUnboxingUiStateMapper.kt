@@ -88,9 +88,9 @@ class FastingUnboxingUiStateMapper(
                         gradient = state.config?.motivation?.titleGradient.orEmpty(),
                         suffix = state.config?.motivation?.titleSuffix.orEmpty()
                     ),
-                    label = state.config?.motivation?.withFastingLabel.orEmpty(),
-                    plusFastingTitle = state.config?.motivation?.withFastingTitle.orEmpty(),
-                    minusFastingTitle = state.config?.motivation?.withoutFastingTitle.orEmpty()
+                    withFastingLabel = state.config?.motivation?.withFastingLabel.orEmpty(),
+                    withFastingTitle = state.config?.motivation?.withFastingTitle.orEmpty(),
+                    withoutFastingTitle = state.config?.motivation?.withoutFastingTitle.orEmpty()
                 )
             }
             // With no config, only the 14h plan has isInitial true, because its fallback is true
@@ -104,37 +104,37 @@ class FastingUnboxingUiStateMapper(
                         FastingPlanUiModel(
                             title = "12" + hourVeryShortLabel,
                             description = state.config?.planSelection?.plans?.plan12h?.description.orEmpty(),
-                            isInitial = state.config?.planSelection?.plans?.plan12h?.like ?: false,
+                            isRecommended = state.config?.planSelection?.plans?.plan12h?.like ?: false,
                             tag = state.config?.planSelection?.plans?.plan12h?.tag.orEmpty(),
-                            plan = FastingUnboxingPlan.Plan12h
+                            id = FastingUnboxingPlan.Plan12h
                         ),
                         FastingPlanUiModel(
                             title = "14" + hourVeryShortLabel,
                             description = state.config?.planSelection?.plans?.plan14h?.description.orEmpty(),
-                            isInitial = state.config?.planSelection?.plans?.plan14h?.like ?: true,
+                            isRecommended = state.config?.planSelection?.plans?.plan14h?.like ?: true,
                             tag = state.config?.planSelection?.plans?.plan14h?.tag.orEmpty(),
-                            plan = FastingUnboxingPlan.Plan14h
+                            id = FastingUnboxingPlan.Plan14h
                         ),
                         FastingPlanUiModel(
                             title = "16" + hourVeryShortLabel,
                             description = state.config?.planSelection?.plans?.plan16h?.description.orEmpty(),
-                            isInitial = state.config?.planSelection?.plans?.plan16h?.like ?: false,
+                            isRecommended = state.config?.planSelection?.plans?.plan16h?.like ?: false,
                             tag = state.config?.planSelection?.plans?.plan16h?.tag.orEmpty(),
-                            plan = FastingUnboxingPlan.Plan16h
+                            id = FastingUnboxingPlan.Plan16h
                         ),
                         FastingPlanUiModel(
                             title = "18" + hourVeryShortLabel,
                             description = state.config?.planSelection?.plans?.plan18h?.description.orEmpty(),
-                            isInitial = state.config?.planSelection?.plans?.plan18h?.like ?: false,
+                            isRecommended = state.config?.planSelection?.plans?.plan18h?.like ?: false,
                             tag = state.config?.planSelection?.plans?.plan18h?.tag.orEmpty(),
-                            plan = FastingUnboxingPlan.Plan18h
+                            id = FastingUnboxingPlan.Plan18h
                         ),
                         FastingPlanUiModel(
                             title = "20" + hourVeryShortLabel,
                             description = state.config?.planSelection?.plans?.plan20h?.description.orEmpty(),
-                            isInitial = state.config?.planSelection?.plans?.plan20h?.like ?: false,
+                            isRecommended = state.config?.planSelection?.plans?.plan20h?.like ?: false,
                             tag = state.config?.planSelection?.plans?.plan20h?.tag.orEmpty(),
-                            plan = FastingUnboxingPlan.Plan20h
+                            id = FastingUnboxingPlan.Plan20h
                         )
                     ),
                     button = state.config?.planSelection?.button.orEmpty()
@@ -167,13 +167,13 @@ class FastingUnboxingUiStateMapper(
                         .orEmpty()
                         .replace("{{time}}", "${fastingHours}h"),
                     subtitle = state.config?.timeSelection?.subtitle.orEmpty(),
-                    startTime = state.startTime,
-                    endTime = formattedEndTime,
-                    todayDate = dateProvider.getCurrentLocalDate(),
-                    now = dateProvider.getCurrentLocalDateTime(),
+                    time = state.startTime,
+                    fastEndTitle = formattedEndTime,
+                    currentDate = dateProvider.currentLocalDate(),
+                    minDateTime = dateProvider.currentLocalDateTime(),
                     button = state.config?.timeSelection?.button.orEmpty(),
-                    is24HourFormat = is24HourFormat,
-                    dayLabels = listOf(
+                    is24hFormat = is24HourFormat,
+                    dayPickerTextList = listOf(
                         resourcesProvider.getString(R.string.date_today),
                         resourcesProvider.getString(R.string.date_tomorrow)
                     )
@@ -203,7 +203,7 @@ class FastingUnboxingUiStateMapper(
                 // gives 2700, which is at most 3600) counts as ready, and so does a start already
                 // in the past, since that gives a negative count.
                 val isReadyToStart = ChronoUnit.SECONDS.between(
-                    dateProvider.getCurrentLocalDateTime(),
+                    dateProvider.currentLocalDateTime(),
                     startTime
                 ) <= 3600L
 
@@ -243,28 +243,28 @@ class FastingUnboxingUiStateMapper(
             is FastingUnboxingStep.Education -> FastingUnboxingBottomBarState(
                 isVisible = true,
                 primaryButton = FastingUnboxingButton(
-                    title = step.button,
+                    text = step.button,
                     event = FastingUnboxingUiEvent.OnNextClicked
                 )
             )
             is FastingUnboxingStep.Motivation -> FastingUnboxingBottomBarState(
                 isVisible = true,
                 primaryButton = FastingUnboxingButton(
-                    title = step.button,
+                    text = step.button,
                     event = FastingUnboxingUiEvent.OnNextClicked
                 )
             )
             is FastingUnboxingStep.PlanSelection -> FastingUnboxingBottomBarState(
                 isVisible = true,
                 primaryButton = FastingUnboxingButton(
-                    title = step.button,
+                    text = step.button,
                     event = FastingUnboxingUiEvent.OnNextClicked
                 )
             )
             is FastingUnboxingStep.TimeSelection -> FastingUnboxingBottomBarState(
                 isVisible = true,
                 primaryButton = FastingUnboxingButton(
-                    title = step.button,
+                    text = step.button,
                     event = FastingUnboxingUiEvent.OnNextClicked
                 )
             )
@@ -281,11 +281,11 @@ class FastingUnboxingUiStateMapper(
                     FastingUnboxingBottomBarState(
                         isVisible = true,
                         primaryButton = FastingUnboxingButton(
-                            title = buttonStart,
+                            text = buttonStart,
                             event = FastingUnboxingUiEvent.OnStartFastClicked
                         ),
                         secondaryButton = FastingUnboxingButton(
-                            title = buttonRemind,
+                            text = buttonRemind,
                             event = FastingUnboxingUiEvent.OnRemindMeClicked
                         )
                     )
@@ -293,11 +293,11 @@ class FastingUnboxingUiStateMapper(
                     FastingUnboxingBottomBarState(
                         isVisible = true,
                         primaryButton = FastingUnboxingButton(
-                            title = buttonRemind,
+                            text = buttonRemind,
                             event = FastingUnboxingUiEvent.OnRemindMeClicked
                         ),
                         secondaryButton = FastingUnboxingButton(
-                            title = buttonStart,
+                            text = buttonStart,
                             event = FastingUnboxingUiEvent.OnStartFastClicked
                         )
                     )

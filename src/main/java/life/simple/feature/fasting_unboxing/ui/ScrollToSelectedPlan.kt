@@ -12,18 +12,18 @@ private suspend fun scrollToSelectedPlan(
     lazyListState: LazyListState
 ) {
     val selectedPlanIndex =
-        planSelection.plans.indexOfFirst { it.plan == planSelection.selectedPlan }
+        planSelection.plans.indexOfFirst { it.id == planSelection.selectedPlan }
     // A selected plan absent from the list leaves the scroll position untouched.
     if (selectedPlanIndex < 0) return
 
     val layoutInfo = snapshotFlow { lazyListState.layoutInfo }
-        .filter { it.c() > 0 }
+        .filter { it.totalItemsCount > 0 }
         .first()
 
     // Scroll only when the selected plan is not fully visible
     val item = layoutInfo.visibleItemsInfo.find { it.index == selectedPlanIndex }
     // Example: viewport 800, endPadding 100, offset 650, size 120 gives 770 > 700, so it scrolls.
     if (item == null || item.offset < 0 || (item.offset + item.size) > layoutInfo.viewportSize.height - endPadding) {
-        lazyListState.f(selectedPlanIndex, 0)
+        lazyListState.scrollToItem(selectedPlanIndex, 0)
     }
 }

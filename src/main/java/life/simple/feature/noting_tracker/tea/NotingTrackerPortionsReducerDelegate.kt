@@ -104,7 +104,8 @@ internal class NotingTrackerPortionsReducerDelegate(
                             items = result.foodItems,
                             mealText = request.mealText,
                             isMealTextEdited = false,
-                            barcodeItems = request.barcodeItems
+                            barcodeItems = request.barcodeItems,
+                            isValid = result.isCalorieDataComplete
                         ),
                         portionsRequest = null,
                         mealTimeData = mealTimeData.copy(time = result.mealTime)
@@ -119,7 +120,8 @@ internal class NotingTrackerPortionsReducerDelegate(
                             items = emptyList(),
                             mealText = request.mealText,
                             isMealTextEdited = false,
-                            barcodeItems = request.barcodeItems
+                            barcodeItems = request.barcodeItems,
+                            isValid = false
                         ),
                         portionsRequest = null
                     )

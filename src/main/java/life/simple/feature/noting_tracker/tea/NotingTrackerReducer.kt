@@ -594,7 +594,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
                 confirmedPortions
                     ?.items
                     .orEmpty(),
-                confirmedPortions != null,
+                confirmedPortions?.isValid ?: false,
                 state.pickedPhotoUris
             )
         )

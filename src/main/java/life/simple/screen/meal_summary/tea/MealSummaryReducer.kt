@@ -2,6 +2,7 @@ package life.simple.screen.meal_summary.tea
 
 import events.enums.Title
 import events.headers.Tracking
+import events.logical.CancelFastingDone
 import events.logical.ChatbotBannerError
 import events.logical.ChatbotSmartBannerAction
 import events.logical.ChatbotSmartBannerView
@@ -11,6 +12,9 @@ import events.ux.BlockView
 import events.ux.ButtonClick
 import events.ux.OverlayView
 import java.net.UnknownHostException
+import java.time.OffsetDateTime
+import life.simple.common.util.toInstant2
+import life.simple.repository.fasting_plan.repository.toAnalyticsType
 import life.simple.common.ui.feature.meal.mapper.MealFeedbackUiBuilder
 import life.simple.common.util.isSameDay
 import life.simple.common.util.normalizeText
@@ -356,16 +360,16 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                             trackerSessionId,
                             mealType,
                             mealTime,
-                            foodNames,
-                            feedbackLevels,
+                            ArrayList<Any?>(foodNames),
+                            ArrayList<Any?>(feedbackLevels),
                             score,
-                            labels,
+                            ArrayList<Any?>(labels),
                             macros,
                             goals,
-                            proteinValues,
-                            fiberValues,
-                            carbohydrateValues,
-                            fatValues
+                            proteinValues?.let { ArrayList<Any?>(it) },
+                            fiberValues?.let { ArrayList<Any?>(it) },
+                            carbohydrateValues?.let { ArrayList<Any?>(it) },
+                            fatValues?.let { ArrayList<Any?>(it) }
                         )
                     )
                 }
@@ -404,9 +408,22 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 // deletion event is sent only when the event carries analyticsParams.
                 simpleAnalytics.track(MealTrackerDeleteDone("meal_details", trackerSessionId))
                 event.analyticsParams?.let { params ->
-                    analytics.fastingAnalytics.trackMealDeleted(
-                        params.fastingParams,
-                        FastingAnalytics.FastingActionSource.JOURNAL
+                    // Deleting the meal that started the fast cancels the ongoing fast.
+                    val fasting = params.fastingParams
+                    val now = OffsetDateTime.now()
+                    analytics.track(
+                        CancelFastingDone(
+                            fastingId = analytics.fastingAnalytics.currentFastingId().orEmpty(),
+                            fastingProtocolType = fasting.plan.type.toAnalyticsType(),
+                            fastingWindowDuration = null,
+                            eatingWindowDuration = null,
+                            cancelFastingHour = now.hour,
+                            cancelFastingDatetimeLocal = now.toInstant2(),
+                            cancelFastingDatetime = now.toInstant(),
+                            fastingDuration = fasting.calculateFastingDuration(now).toHours().toInt(),
+                            sourcePath = params.source.value,
+                            isNewMeal = params.isNewMeal
+                        )
                     )
                 }
             }
@@ -437,7 +454,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                             "meal_summary_screen",
                             title,
                             message,
-                            buttons
+                            ArrayList(buttons)
                         )
                     )
                 }

@@ -39,6 +39,7 @@ import life.simple.model.paywall.PaywallPlacementSource
 import life.simple.screen.meal_summary.di.MealSummaryComponentViewModel
 import life.simple.screen.meal_summary.tea.MealSummaryViewModel
 import life.simple.screen.meal_summary.tea.core.MealSummaryEffect
+import life.simple.screen.meal_summary.tea.core.MealSummaryUiEvent
 import life.simple.screen.meal_summary.ui.compose.MealSummaryContent
 import life.simple.screen.meal_summary.ui.model.MealSummaryDialogState
 
@@ -53,7 +54,7 @@ class MealSummaryFragment : ComposeFragment() {
      * this fragment and the component exists before the view model is requested.
      */
     private val viewModel: MealSummaryViewModel by viewModels {
-        ViewModelFactory { componentViewModel.getComponent(this).viewModel }
+        ViewModelFactory { componentViewModel.getComponent(this).createViewModel(navArgs) }
     }
 
     @Composable
@@ -89,63 +90,62 @@ class MealSummaryFragment : ComposeFragment() {
                     // summary, so back returns here.
                     if (!effect.openInEditMode) {
                         val meal = effect.meal
-                        val navDirections = FragmentDirections.O(
-                            source = NotingScreenEntranceSource.MEAL_DETAILS,
-                            dbId = meal.dbId,
-                            description = meal.mealTrackModel.description.orEmpty(),
-                            startsFasting = meal.startsFasting ?: false,
+                        val navDirections = FragmentDirections.navigateToNotingTracker(
+                            sourcePath = NotingScreenEntranceSource.MEAL_DETAILS,
+                            mealDbId = meal.dbId,
+                            mealText = meal.mealTrackModel.description.orEmpty(),
+                            isStartFasting = meal.startsFasting ?: false,
                             trackerSessionId = navArgs.trackerSessionId,
-                            date = meal.date,
+                            mealTime = meal.date,
                             mealType = meal.mealType.serialize(),
                             launchSource = MealTrackerLaunchSource.APP,
-                            fastingModeEnabled = effect.startsFasting,
+                            isFastingEnabled = effect.startsFasting,
                         )
                         // The editor is queued first and this screen then pops itself, so the
                         // queued editor is shown after the summary is gone.
                         findOverlayContainer().enqueueWithDefaultPriority(navDirections)
-                        navigateUp(findNavController())
+                        findNavController().navigateUp()
                     } else {
                         val meal = effect.meal
 
                         // Fasting state and header type are fixed defaults here. The session id
                         // comes from this screen's own arguments, not from the meal.
                         val ref: NavDirections = MealSummaryFragmentDirections.ToNotingTrackerV2Fragment(
-                            screenEntranceSource = NotingScreenEntranceSource.MEAL_DETAILS,
-                            dbId = meal.dbId,
-                            description = meal.mealTrackModel.description.orEmpty(),
-                            startsFasting = meal.startsFasting ?: false,
+                            sourcePath = NotingScreenEntranceSource.MEAL_DETAILS,
+                            mealDbId = meal.dbId,
+                            mealText = meal.mealTrackModel.description.orEmpty(),
+                            isStartFasting = meal.startsFasting ?: false,
                             trackerSessionId = navArgs.trackerSessionId,
-                            date = meal.date,
+                            mealTime = meal.date,
                             mealType = meal.mealType.serialize(),
                             launchSource = MealTrackerLaunchSource.APP,
-                            longfastingState = LongFastingState.NO_INFO,
-                            fastingModeEnabled = effect.startsFasting,
-                            headerType = NotingTrackerScreenHeaderType.NONE
+                            longFastingState = LongFastingState.NO_INFO,
+                            isFastingEnabled = effect.startsFasting,
+                            screenHeaderType = NotingTrackerScreenHeaderType.NONE
                         )
-                        safeNavigateToDirections(findNavController(), ref)
+                        findNavController().safeNavigateToDirections(ref)
                     }
                 }
                 is MealSummaryEffect.EditDrinkIntake -> {
                     // The drink time travels as ISO_DATE_TIME text, with offset and zone only if
                     // effect.mealDateTime carries them.
-                    val navDirections = FragmentDirections.i(
+                    val navDirections = FragmentDirections.navigateToDrinkTracker(
                         source = DrinkTrackerSource.DRINK_FEEDBACK,
                         startsFasting = effect.startsFasting,
-                        formattedDrinkTimestamp = DateTimeFormatter.ISO_DATE_TIME.format(effect.mealDateTime),
+                        dateTime = DateTimeFormatter.ISO_DATE_TIME.format(effect.mealDateTime),
                         drinkId = effect.mealId
                     )
                     // The overlay is queued before this screen pops itself, in the same order as
                     // the meal edit path.
                     findOverlayContainer().enqueueWithDefaultPriority(navDirections)
-                    navigateUp(findNavController())
+                    findNavController().navigateUp()
                 }
                 MealSummaryEffect.NavigateBack -> {
                     val navController = findNavController()
-                    navigateUp(navController)
+                    navController.navigateUp()
                 }
                 is MealSummaryEffect.ShowScoreInfoStory -> {
-                    ContentSource
-                    throw NullPointerException()
+                    findNavController().safeNavigateToDirections(MealSummaryFragmentDirections.ToStoryFragment())
                 }
                 is MealSummaryEffect.ShowToast -> {
                     Toast.makeText(context, effect.toast, Toast.LENGTH_SHORT).show()
@@ -162,30 +162,24 @@ class MealSummaryFragment : ComposeFragment() {
         // Back is routed to the view model instead of popping directly. Leaving happens only when
         // it emits NavigateBack.
         BackHandler {
-            viewModel.onBackPress()
+            viewModel.accept(MealSummaryUiEvent.OnToolbarNavigationClick)
         }
 
         // state.value is read here, so this content recomposes on every state change. The
         // lifecycle-aware collection stops updates while the fragment is below STARTED.
         MealSummaryContent(
             state = state.value,
-            onCloseClick = {
-                viewModel.onCloseClick()
-            },
-            onShareClick = {
-                viewModel.onShareClick()
-            },
-            onNextClick = {
-                viewModel.onNextClick()
-            },
+            onNavigationClick = { viewModel.accept(MealSummaryUiEvent.OnToolbarNavigationClick) },
+            onEditClick = { viewModel.accept(MealSummaryUiEvent.OnEditClick) },
+            onRetryClick = { viewModel.accept(MealSummaryUiEvent.OnRetryButtonClick) },
             openAvo = ::openAvoFromDeeplink,
-            dismissAlmostPerfectDialog = { viewModel.dismissAlmostPerfectDialog() },
-            openScoreInfoStory = { viewModel.openScoreInfoStory() },
-            onReportIssueClick = { viewModel.reportIssue() },
-            onFavoriteClick = { viewModel.toggleFavorite() },
-            onActionButtonClick = { viewModel.onActionClick() },
-            onDontShowSwap = { viewModel.onDontShowSwap() },
-            onSwapInfoClick = { viewModel.onSwapInfoClick() },
+            onLikeClick = { viewModel.accept(MealSummaryUiEvent.IntelligentFeedbackReaction.Like) },
+            onDislikeClick = { viewModel.accept(MealSummaryUiEvent.IntelligentFeedbackReaction.Dislike) },
+            onUnlockSmartFeedbackClick = { viewModel.accept(MealSummaryUiEvent.UnlockSmartFeedbackClick) },
+            onMacrosShown = { viewModel.accept(MealSummaryUiEvent.MacrosShown) },
+            onNutrientBreakdownToggle = { viewModel.accept(MealSummaryUiEvent.NutrientBreakdown.ToggleExpanded) },
+            onNutrientInfoClick = { viewModel.accept(MealSummaryUiEvent.NutrientBreakdown.InfoButtonClicked) },
+            onNutrientTooltipDismiss = { viewModel.accept(MealSummaryUiEvent.NutrientBreakdown.InfoTooltipDismissed) },
         )
 
         // Only the dialog matching the current state is drawn, and None draws nothing.
@@ -194,27 +188,24 @@ class MealSummaryFragment : ComposeFragment() {
                 val title = stringResource(id = R.string.popover_actions_title)
                 val actionEdit = stringResource(id = R.string.general_edit)
                 val actionDelete = stringResource(id = R.string.general_delete)
-                val actionCancel = stringResource(id = R.string.general_cancel)
 
                 AdditionalActionsDialog(
                     title = title,
-                    actionEdit = actionEdit,
-                    actionDelete = actionDelete,
-                    cancelButton = actionCancel,
-                    editTag = "MealSummaryScreen.actionEditButton",
-                    deleteTag = "MealSummaryScreen.actionDeleteButton",
-                    cancelTag = "MealSummaryScreen.actionCancelButton",
-                    showEdit = false,
-                    showDelete = false,
-                    onEditClick = {
-                        viewModel.onEditClick()
+                    subtitle = "",
+                    primaryLabel = actionEdit,
+                    secondaryLabel = actionDelete,
+                    onPrimaryClick = {
+                        viewModel.accept(MealSummaryUiEvent.ActionDialogEvent.OnEditClick)
                     },
-                    onDeleteClick = {
-                        viewModel.openDeleteConfirmationDialog()
+                    onSecondaryClick = {
+                        viewModel.accept(MealSummaryUiEvent.ActionDialogEvent.OnDeleteClick)
                     },
-                    onCancelClick = {
-                        viewModel.onDialogDismiss()
-                    }
+                    onDismiss = {
+                        viewModel.accept(MealSummaryUiEvent.ActionDialogEvent.OnCancelClick)
+                    },
+                    primaryHint = "MealSummaryScreen.actionEditButton",
+                    secondaryHint = "MealSummaryScreen.actionDeleteButton",
+                    tertiaryHint = "MealSummaryScreen.actionCancelButton",
                 )
             }
             MealSummaryDialogState.DeleteConfirmation -> {
@@ -226,13 +217,12 @@ class MealSummaryFragment : ComposeFragment() {
                 // effect resets dialogState.
                 DeleteConfirmationDialog(
                     title = title,
-                    hint = hint,
-                    confirmButtonText = delete,
-                    cancelButtonText = cancel,
-                    onConfirmClick = { viewModel.deleteMeal() },
-                    onCancelClick = { viewModel.onDialogDismiss() },
-                    cancelTag = "MealSummaryScreen.confirmCancelButton",
-                    confirmTag = "MealSummaryScreen.confirmDeleteButton",
+                    message = hint,
+                    confirmText = delete,
+                    onConfirm = { viewModel.accept(MealSummaryUiEvent.DeleteConfirmationEvent.OnDeleteClick) },
+                    onDismiss = { viewModel.accept(MealSummaryUiEvent.DeleteConfirmationEvent.OnCancelClick) },
+                    dismissText = cancel,
+                    testTag = "MealSummaryScreen.deleteConfirmationDialog",
                 )
             }
             MealSummaryDialogState.None -> {
@@ -257,6 +247,6 @@ class MealSummaryFragment : ComposeFragment() {
         // The full deeplink string is forwarded along with the parsed parts, so the chat screen
         // also receives the original text.
         val directions = MealSummaryFragmentDirections.ActionMealDetailsToAvoScreen(msg, chatType, source, deeplink, screenType)
-        safeNavigateToDirections(navController, directions)
+        navController.safeNavigateToDirections(directions)
     }
 }

@@ -24,6 +24,7 @@ import life.simple.common.util.locale.LocaleProvider
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.model.db.food_tracker.getPortion
 import life.simple.model.db.food_tracker.getPortionSizeInGrams
+import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.db.food_tracker.MealFeedback
 import life.simple.model.food_tracker.MealIntake
 import life.simple.model.food_tracker.MealType
@@ -65,7 +66,7 @@ class MealSummaryUiStateMapper(
         // shown offline.
         if (state.loadingState is LoadingState.NoInternet) {
             if (feedback == null) {
-                return buildBaseUiState(state).withLoaderState(
+                return MealSummaryUiState.withLoaderState(buildBaseUiState(state), 
                     MealSummaryUiState.LoaderUiState.NoInternet(
                         title = loadingWording.offlineState.title,
                         subtitle = loadingWording.offlineState.subtitle
@@ -77,7 +78,7 @@ class MealSummaryUiStateMapper(
         // NoFeedback replaces the content even when feedback is present, so this check must stay
         // ahead of the feedback null check.
         if (state.loadingState is LoadingState.NoFeedback) {
-            return buildBaseUiState(state).withLoaderState(
+            return MealSummaryUiState.withLoaderState(buildBaseUiState(state), 
                 MealSummaryUiState.LoaderUiState.NoFeedback(
                     title = loadingWording.unavailableState.title,
                     subtitle = loadingWording.unavailableState.subtitle
@@ -90,7 +91,7 @@ class MealSummaryUiStateMapper(
             return buildLoaderUiState(state)
         }
 
-        val scoreType: ScoreType = MealFeedbackUiBuilder.toScoreType(feedback.score, wording, state.randomPositiveValue)
+        val scoreType: ScoreType? = MealFeedbackUiBuilder.toScoreType(feedback.score, wording, state.randomPositiveValue)
         val intelligentMealFeedback = state.intelligentMealFeedback
         val loadingState = state.loadingState
         val macrosState = state.macrosState
@@ -100,6 +101,7 @@ class MealSummaryUiStateMapper(
         // Every ScoreType takes the same branch, so foodItems and drinkItems are always assigned;
         // a new ScoreType must be added here for this to compile.
         when (scoreType) {
+            null,
             is ScoreType.NotRated,
             is ScoreType.Low,
             is ScoreType.Fair,
@@ -131,9 +133,7 @@ class MealSummaryUiStateMapper(
 
         bullets.add(
             HeaderItem(
-                headerTitle = wording.nutritionTitle,
-                trackHeaderImpressions = false,
-                trackStateResolver = null
+                title = wording.nutritionTitle
             )
         )
 
@@ -147,23 +147,23 @@ class MealSummaryUiStateMapper(
             }
             bullets.add(
                 NutritionLabelItem(
-                    text = text,
-                    isPositive = isPositive
+                    title = text.orEmpty(),
+                    isChecked = isPositive
                 )
             )
         }
 
         val mealSummaryBuilder = MealSummaryItemsBuilder(
-            intelligentMealFeedback = intelligentMealFeedback,
-            mealFeedbackItems = bullets,
+            intelligentFeedbackDomainState = intelligentMealFeedback,
+            mealFeedbackItems = ArrayList<Any>(bullets),
             mealIntake = mealIntake,
-            foods = foodItems,
-            drinks = drinkItems,
+            foodItems = ArrayList<Any>(foodItems),
+            drinkItems = ArrayList<Any>(drinkItems),
             loadingState = loadingState,
-            mapper = this,
-            loadingWording = loadingWording,
+            mealSummaryUiStateMapper = this,
+            feedbackLoadingWording = loadingWording,
             macrosState = macrosState,
-            wording = wording,
+            mealFeedbackWording = wording,
         )
 
         val listItems = mutableListOf<ListItem>()
@@ -173,16 +173,13 @@ class MealSummaryUiStateMapper(
         val title = getMealTitle(state, mealIntake?.containsOnlyDrinks() ?: false)
         val date = getDateText(state)
         val editBtnText = wording.editButton
-        // The bottom loader is shown while the feedback loading container is part of the list
-        val showBottomLoader = listItems.any { it is ContainerItem && it.id == "id:mealFeedbackLoading" }
-
         return MealSummaryUiState(
             items = listItems,
-            title = title,
-            description = date,
+            toolbarTitle = title,
+            mealTime = date,
             editBtnText = editBtnText,
-            loaderState = MealSummaryUiState.LoaderUiState.Gone,
-            showBottomLoader = showBottomLoader
+            loaderState = MealSummaryUiState.LoaderUiState.Gone.empty,
+            scrollToTop = false
         )
     }
 
@@ -197,11 +194,11 @@ class MealSummaryUiStateMapper(
         // feedback wording.
         return MealSummaryUiState(
             items = emptyList(),
-            title = mealTitle,
-            description = getDateText(state),
+            toolbarTitle = mealTitle,
+            mealTime = getDateText(state),
             editBtnText = resourcesProvider.getString(R.string.general_edit),
-            loaderState = MealSummaryUiState.LoaderUiState.Gone,
-            showBottomLoader = false
+            loaderState = MealSummaryUiState.LoaderUiState.Gone.empty,
+            scrollToTop = false
         )
     }
 
@@ -213,17 +210,17 @@ class MealSummaryUiStateMapper(
         // Only LongAwaiting gets the timeout wording; every other state reaching here gets the
         // regular loading wording.
         return if (loadingState is LoadingState.LongAwaiting) {
-            baseUiState.withLoaderState(
+            MealSummaryUiState.withLoaderState(baseUiState, 
                 MealSummaryUiState.LoaderUiState.LongAwaiting(
                     title = loadingWording.timeoutState.title,
-                    description = loadingWording.timeoutState.subtitle
+                    subtitle = loadingWording.timeoutState.subtitle
                 )
             )
         } else {
-            baseUiState.withLoaderState(
+            MealSummaryUiState.withLoaderState(baseUiState, 
                 MealSummaryUiState.LoaderUiState.Loading(
                     title = loadingWording.loadingState.title,
-                    description = loadingWording.loadingState.subtitle
+                    subtitle = loadingWording.loadingState.subtitle
                 )
             )
         }
@@ -243,8 +240,8 @@ class MealSummaryUiStateMapper(
             } else {
                 mealIntake.mealType
             },
-            mealTime = mealIntake.date,
-            mealNameTimes = emptyList(),
+            date = mealIntake.date,
+            tags = emptyList(),
             mealNameConfigs = state.mealNameConfigList
         )
     }
@@ -252,7 +249,7 @@ class MealSummaryUiStateMapper(
     fun getDateText(state: MealSummaryState): String {
         val mealIntake = state.mealIntake ?: return ""
 
-        val today = isSameDay(mealIntake.date, dateProvider.currentOffsetDateTime())
+        val today = mealIntake.date.isSameDay(dateProvider.currentOffsetDateTime())
         val date = mealIntake.date
         val now = dateProvider.currentOffsetDateTime()
         // Same year, month and week start count as the current week
@@ -291,7 +288,7 @@ class MealSummaryUiStateMapper(
             wording: MealFeedbackWording,
             nutrientType: MacroType,
             value: Int,
-            nutrientValueProvider: (Nutrients?) -> Number
+            nutrientValueProvider: (DbMealIntakeModel.DbFoodData.DbFoodItem.DbNutrients?) -> Number
         ): MacroState {
             val segments = mutableListOf<MacroState.Segment>()
 
@@ -308,7 +305,7 @@ class MealSummaryUiStateMapper(
 
                 val segment = MacroState.Segment(
                     grams = nutrientAmountInGrams,
-                    isHighlighted = isCurrentMeal
+                    isCurrentMeal = isCurrentMeal
                 )
 
                 // Segments below 1% of the total are dropped
@@ -329,9 +326,9 @@ class MealSummaryUiStateMapper(
                     val nutrientValueForOneGram = nutrientValueProvider(item.nutrients).toFloat()
                     val itemNutrientAmountInGrams = item.getPortionSizeInGrams() / 100f * nutrientValueForOneGram
                     MacroState.Contributor(
-                        foodName = item.nameAlias,
+                        name = item.nameAlias,
                         grams = round(itemNutrientAmountInGrams).toInt(),
-                        unit = wording.macros.gram
+                        unitName = wording.macros.gram
                     )
                 } else {
                     null
@@ -347,7 +344,7 @@ class MealSummaryUiStateMapper(
 
             return MacroState(
                 macroType = nutrientType,
-                macroInGrams = value,
+                dailyTargetGrams = value,
                 segments = segments,
                 contributors = filteredContributors,
             )
@@ -369,13 +366,13 @@ class MealSummaryUiStateMapper(
             wording: MealFeedbackLoadingWording,
             timeoutState: Boolean
         ): ContainerItem {
-            val loadingWording = if (timeoutState) wording.timeoutState else wording.loadingState
+            val loadingTitle = if (timeoutState) wording.timeoutState.title else wording.loadingState.title
             // This id must stay equal to the one map checks for showBottomLoader, or the bottom
             // loader never appears.
             return ContainerItem(
                 "id:mealFeedbackLoading",
                 listOf(
-                    FeedbackLoadingItem(loadingWording.title, false)
+                    FeedbackLoadingItem(loadingTitle, false)
                 )
             )
         }

@@ -11,11 +11,11 @@ import events.logical.StartFastingFeedbackView
 import events.logical.StartFastingFeedbackWeightLossScoreView
 import events.ux.ButtonClick
 import java.net.UnknownHostException
-import life.simple.common.ui_compose.cwls.introSectionTypeOf
 import life.simple.common.util.normalizeText
-import life.simple.component.blinky.analytics.sendStatusClickDefault
-import life.simple.component.blinky.analytics.sendTooltipClickDefault
-import life.simple.component.blinky.analytics.sendTooltipViewDefault
+import life.simple.common.ui_compose.cwls.introSectionTypeOf
+import life.simple.component.blinky.analytics.sendStatusClick
+import life.simple.component.blinky.analytics.sendTooltipClick
+import life.simple.component.blinky.analytics.sendTooltipView
 import life.simple.component.blinky.analytics.model.BlinkyInteractionSource
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.blinky.presentation.model.Mode
@@ -67,14 +67,14 @@ class StartFastingFeedbackReducer(
                                 startLoading()
                             }
                             is StartFastingFeedbackUiEvent.Cwls.OnInfoClick -> {
-                                val introSectionType = event.cwlsType.introSectionTypeOf()
+                                val introSectionType = introSectionTypeOf(event.cwlsType)
                                 commands(StartFastingFeedbackCommand.GetCwlsIntroDirection(introSectionType, event.cwlsProgress))
                             }
                             is StartFastingFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
                                 // A message without progress leads nowhere, so only messages with
                                 // progress open the intro.
-                                if (event.message.progress != null) {
-                                    val introSectionType = event.cwlsType.introSectionTypeOf()
+                                if (event.message.cwls != null) {
+                                    val introSectionType = introSectionTypeOf(event.cwlsType)
                                     commands(StartFastingFeedbackCommand.GetCwlsIntroDirection(introSectionType, event.cwlsProgress))
                                 }
                             }
@@ -120,8 +120,8 @@ class StartFastingFeedbackReducer(
                 // The pending reaction is dropped once it has been sent. If asContent gives null,
                 // the banner state is set to null.
                 state {
-                    val content = intelligentFeedback.asContent()
-                    copyWith(intelligentFeedback = content?.copy(pendingReaction = null))
+                    val content = intelligentFeedback?.asContent
+                    copyWith(intelligentFeedback = content)
                 }
             }
             is StartFastingFeedbackEvent.CwlsStateObtained -> {
@@ -203,14 +203,14 @@ class StartFastingFeedbackReducer(
                 // The timer is cleared so that only the first report after Initialize carries a
                 // loading time. A later error screen view gets null unless Initialize runs again.
                 analytics.loadingStartTime = null
-                val fastingType = fastingAnalytics.fastingType()
+                val fastingType = fastingAnalytics.currentFastingId()
                 analytics.track(
                     StartFastingFeedbackView(
-                        fastingSession.duration.toInt(),
-                        fastingSession.startDate.toInstant().plusSeconds(offsetSeconds),
-                        fastingSession.endDate?.toInstant()?.plusSeconds(offsetSeconds),
-                        fastingSession.plannedEndDate?.toInstant()?.plusSeconds(offsetSeconds),
-                        fastingType,
+                        fastingSession.targetDuration.toInt(),
+                        fastingSession.startTime.toInstant().plusSeconds(offsetSeconds),
+                        fastingSession.endTime?.toInstant()?.plusSeconds(offsetSeconds),
+                        fastingSession.fatBurningTime?.toInstant()?.plusSeconds(offsetSeconds),
+                        fastingType.orEmpty(),
                         loadingSeconds
                     )
                 )
@@ -219,15 +219,15 @@ class StartFastingFeedbackReducer(
                 // This timestamp is the start of the loading timer that the session view and error
                 // screen views measure against.
                 analytics.loadingStartTime = System.currentTimeMillis()
-                analytics.track(FeedbackLoadingScreenView(fastingAnalytics.fastingType(), "start_fasting"))
+                analytics.track(FeedbackLoadingScreenView(fastingAnalytics.currentFastingId(), "start_fasting"))
             }
             is StartFastingFeedbackEvent.IntelligentFeedbackReactionSent -> {
                 // The analytics pass reads the reaction itself, which the first pass leaves in
                 // place, because only pendingReaction was cleared.
-                val content = currentState.intelligentFeedback.asContent()
+                val content = currentState.intelligentFeedback?.asContent
                 if (content != null) {
                     // A missing reaction is sent as the literal string "null".
-                    val reaction = when (content.reaction) {
+                    val reaction = when (content.isLiked) {
                         true -> "like"
                         false -> "dislike"
                         else -> "null"
@@ -235,8 +235,8 @@ class StartFastingFeedbackReducer(
                     analytics.track(
                         ChatbotSmartBannerAction(
                             "fasting_feedback_overlay",
-                            content.id,
-                            content.text.normalizeText(),
+                            content.title,
+                            content.lightThemeContent.normalizeText(),
                             reaction
                         )
                     )
@@ -245,15 +245,15 @@ class StartFastingFeedbackReducer(
             is StartFastingFeedbackEvent.AvoBannerLoaded -> {
                 val banner = event.intelligentFeedbackBanner
                 if (banner is IntelligentFeedbackDomainState.Content) {
-                    val id = banner.id
-                    val text = banner.text.normalizeText()
+                    val id = banner.title
+                    val text = banner.lightThemeContent.normalizeText()
                     val buttonTitles = banner.buttons.map { it.title }
-                    analytics.track(ChatbotSmartBannerView(banner.isLocked, "fasting_feedback_overlay", id, text, buttonTitles))
+                    analytics.track(ChatbotSmartBannerView(banner.isPremiumLocked, "fasting_feedback_overlay", id, text, ArrayList(buttonTitles)))
                 } else if (banner is IntelligentFeedbackDomainState.Error) {
                     // An UnknownHostException is reported as no internet connection. Every other
                     // failure is reported as "other".
-                    val reason = if (banner.throwable is UnknownHostException) "no_internet_connection" else "other"
-                    analytics.track(ChatbotBannerError("fasting_feedback_overlay", reason, banner.throwable.message))
+                    val reason = if (banner.error is UnknownHostException) "no_internet_connection" else "other"
+                    analytics.track(ChatbotBannerError("fasting_feedback_overlay", reason, banner.error.message))
                 }
             }
             is StartFastingFeedbackEvent.CwlsStateObtained -> {
@@ -261,11 +261,11 @@ class StartFastingFeedbackReducer(
                 // Loading is never tracked, and analytics.lastCwlsType suppresses repeats, so each
                 // distinct non-loading type is reported once per change.
                 if (cwlsType != CwlsType.Loading && cwlsType != analytics.lastCwlsType) {
-                    val score = CwlsAnalyticsUtils.scoreOf(cwlsType)
+                    val score = CwlsAnalyticsUtils.formatScorePercent(cwlsType)
                     // The first pass has already stored the new type, so this flag reflects the
                     // incoming cwlsType rather than the previous one.
                     val isFreeToPaid = currentState.cwlsType == CwlsType.FreeToPaid
-                    val status = CwlsAnalyticsUtils.statusOf(cwlsType)
+                    val status = CwlsAnalyticsUtils.toAnalyticsName(cwlsType)
                     if (cwlsType == CwlsType.Error) {
                         // This reads the same timer as the session view. If FastingSessionObtained
                         // has already reset it, loadingSeconds is null.
@@ -276,10 +276,10 @@ class StartFastingFeedbackReducer(
                         } else {
                             null
                         }
-                        analytics.track(FeedbackErrorScreenView(fastingAnalytics.fastingType(), "start_fasting", loadingSeconds))
+                        analytics.track(FeedbackErrorScreenView(fastingAnalytics.currentFastingId(), "start_fasting", loadingSeconds))
                     } else {
                         analytics.track(
-                            StartFastingFeedbackWeightLossScoreView(isFreeToPaid, fastingAnalytics.fastingType(), score, status)
+                            StartFastingFeedbackWeightLossScoreView(isFreeToPaid, fastingAnalytics.currentFastingId().orEmpty(), score, status)
                         )
                     }
                     analytics.lastCwlsType = cwlsType
@@ -300,13 +300,13 @@ class StartFastingFeedbackReducer(
                         analytics.track(click)
                     }
                     is StartFastingFeedbackUiEvent.Cwls.BlinkyClick -> {
-                        blinkyAnalytics.sendStatusClickDefault(event.cwlsType, event.status, BlinkyInteractionSource.FastingFeedback)
+                        blinkyAnalytics.sendStatusClick(event.cwlsType, event.displayedMessage, BlinkyInteractionSource.FastingFeedback)
                     }
                     is StartFastingFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
-                        blinkyAnalytics.sendTooltipClickDefault(event.cwlsType, event.message, BlinkyInteractionSource.FastingFeedback)
+                        blinkyAnalytics.sendTooltipClick(event.cwlsType, event.message, BlinkyInteractionSource.FastingFeedback)
                     }
                     is StartFastingFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
-                        blinkyAnalytics.sendTooltipViewDefault(event.cwlsType, event.message, BlinkyInteractionSource.FastingFeedback)
+                        blinkyAnalytics.sendTooltipView(event.cwlsType, event.message, BlinkyInteractionSource.FastingFeedback)
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package life.simple.screen.start_fasting_feedback.tea
 
 import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
+import life.simple.screen.start_fasting_feedback.ui.StartFastingFeedbackUiStateMapper
 import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackCommand
 import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackEffect
 import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackEvent
@@ -14,10 +16,10 @@ import life.simple.screen.start_fasting_feedback.ui.model.StartFastingFeedbackUi
  */
 class StartFastingFeedbackViewModel(
   initialState: StartFastingFeedbackState,
-  actors: Set<StartFastingFeedbackActor>,
-  effectHandlers: Set<StartFastingFeedbackEffectHandler>?,
+  actors: Set<Actor<StartFastingFeedbackCommand, StartFastingFeedbackEvent>>,
+  effectHandlers: Set<Any>?,
   reducer: StartFastingFeedbackReducer,
-  extraEventSources: List<StartFastingFeedbackEventSource>,
+  extraEventSources: List<StartFastingFeedbackEvent>,
   uiStateMapper: StartFastingFeedbackUiStateMapper,
   flags: Int,
 ) : TeaViewModel<StartFastingFeedbackCommand, StartFastingFeedbackEffect, StartFastingFeedbackEvent, StartFastingFeedbackUiEvent, StartFastingFeedbackState, StartFastingFeedbackUiState>(

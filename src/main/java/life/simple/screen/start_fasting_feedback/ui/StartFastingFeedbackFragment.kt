@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
 import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import life.simple.common.ui.base.overlay.PendingDirections
 import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
@@ -22,6 +23,22 @@ import life.simple.feature.paywall.manager.PaywallManager
 import life.simple.model.paywall.PaywallPlacementSource
 import life.simple.screen.start_fasting_feedback.di.StartFastingFeedbackComponentViewModel
 import life.simple.screen.start_fasting_feedback.tea.StartFastingFeedbackViewModel
+import life.simple.screen.start_fasting_feedback.tea.StartFastingFeedbackReducer
+import life.simple.screen.start_fasting_feedback.tea.actor.CwlsConfigObservationActor
+import life.simple.screen.start_fasting_feedback.tea.actor.CwlsInvalidationActor
+import life.simple.screen.start_fasting_feedback.tea.actor.CwlsOldUserActor
+import life.simple.screen.start_fasting_feedback.tea.actor.CwlsStateObservationActor
+import life.simple.screen.start_fasting_feedback.tea.actor.FastingDataActor
+import life.simple.screen.start_fasting_feedback.tea.actor.GetCwlsDirectionActor
+import life.simple.screen.start_fasting_feedback.tea.actor.LoadAvoBannerActor
+import life.simple.screen.start_fasting_feedback.tea.actor.ObserveInAppNotificationLifecycleActor
+import life.simple.screen.start_fasting_feedback.tea.analytics.StartFastingFeedbackAnalytics
+import life.simple.screen.start_fasting_feedback.tea.model.FastingSession
+import life.simple.screen.start_fasting_feedback.tea.model.StartFastingFeedbackState
+import life.simple.model.config.model.CwlsConfig
+import life.simple.model.cwls.CwlsType
+import life.simple.model.cwls.blinky.BlinkyCwlsConfig
+import java.time.OffsetDateTime
 import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackEffect
 import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackUiEvent
 import life.simple.screen.start_fasting_feedback.ui.compose.StartFastingFeedbackScreen
@@ -33,7 +50,46 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
     }
 
     private val viewModel by featureViewModel<StartFastingFeedbackViewModel> {
-        componentViewModel.getComponent(this).viewModel
+        val component = componentViewModel.getComponent(this)
+        // Only the free-to-paid and error states are carried over; anything else starts as loading
+        val cwlsType = when (component.cwlsRepository.getState().value) {
+            CwlsType.FreeToPaid -> CwlsType.FreeToPaid
+            CwlsType.Error -> CwlsType.Error
+            else -> CwlsType.Loading
+        }
+        StartFastingFeedbackViewModel(
+            initialState = StartFastingFeedbackState(
+                cwlsType = cwlsType,
+                cwlsConfig = component.configRepository.getConfigCache(CwlsConfig::class) as CwlsConfig?,
+                blinkyConfig = component.configRepository.getConfigCache(BlinkyCwlsConfig::class) as BlinkyCwlsConfig?,
+                fastingSession = FastingSession(OffsetDateTime.now(), null, 0L, null, false),
+                avoConfig = null,
+                infoStoryId = "",
+                userDate = component.dateProvider.currentOffsetDateTime(),
+                intelligentFeedback = null,
+                isBlinkyEnabled = component.simpleRemoteConfigElements.avo.blinkyCwls.isEnabled,
+                isPositiveReinforcementEnabled = component.simpleRemoteConfigElements.avo.blinkyPositiveReinforcementEnabled.isEnabled,
+                inAppNotificationLifecycle = null,
+                showFireworksAnimation = false,
+            ),
+            actors = setOf(
+                CwlsConfigObservationActor(component.configRepository),
+                CwlsStateObservationActor(component.cwlsRepository, component.logAnyStreakInteractor),
+                CwlsInvalidationActor(component.cwlsRepository, component.foodTrackerRepository),
+                GetCwlsDirectionActor(component.cwlsKVStore),
+                FastingDataActor(component.fastingRepository, component.bodyStatusConfigRepository, component.foodTrackerRepository),
+                LoadAvoBannerActor(component.purchaseRepository, component.intelligentFastingFeedbackInteractor, component.foodTrackerRepository),
+                CwlsOldUserActor(component.cwlsOldUserRepository),
+                ObserveInAppNotificationLifecycleActor(component.inAppNotificationManager),
+            ),
+            effectHandlers = null,
+            reducer = StartFastingFeedbackReducer(
+                StartFastingFeedbackAnalytics(component.analytics, component.fastingAnalytics, component.blinkyAnalytics)
+            ),
+            extraEventSources = listOf(StartFastingFeedbackUiEvent.Initialize),
+            uiStateMapper = StartFastingFeedbackUiStateMapper(component.dateProvider, component.resourcesProvider, component.blinkyCwlsUiStateMapper),
+            flags = 0,
+        )
     }
 
     /**
@@ -71,8 +127,8 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
                     // purchase outcome.
                     PaywallManager.showPaywall(
                         fragment = this,
-                        placementSource = PaywallPlacementSource.FOOD_FEEDBACK,
-                        resultListener = { }
+                        source = PaywallPlacementSource.FOOD_FEEDBACK,
+                        resultListener = { _, _ -> }
                     )
                 }
 
@@ -82,12 +138,10 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
                     // directly, so it opens only when pending directions are drained.
                     findOverlayContainer().enqueueDirections(
                         FragmentDirections.navigateToAvoScreen(
-                            screenMode = AvoScreenMode.Default,
-                            screenSequenceStage = null,
-                            pushNotificationMessage = parsedUri.getQueryParameter("message"),
-                            pushNotificationChatType = parsedUri.getQueryParameter("chatType") ?: "general",
+                            message = parsedUri.getQueryParameter("message"),
+                            sessionType = parsedUri.getQueryParameter("chatType") ?: "general",
                             source = parsedUri.getQueryParameter("source"),
-                            pushNotificationChatId = effect.deeplink
+                            deeplink = effect.deeplink
                         ),
                         PendingDirections.Priority.HIGH
                     )
@@ -95,7 +149,7 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
                     // In sequencing mode the enqueued Avo directions are left queued and this
                     // screen closes, which advances the sequence. Outside it, draining runs the
                     // queued HIGH-priority directions at once.
-                    if (SequencedFragment.isSequencingMode(this)) {
+                    if (isSequencingMode()) {
                         closeScreen()
                     } else {
                         findOverlayContainer().drainPending()
@@ -105,10 +159,10 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
         }
 
         StartFastingFeedbackScreen(
-            uiState = uiState,
-            mediaPreparationManager = mediaPreparationManager,
-            playerSurfaceProvider = playerSurfaceProvider,
-            accept = viewModel::accept
+            state = uiState,
+            manager = mediaPreparationManager,
+            provider = playerSurfaceProvider,
+            onEvent = viewModel::accept
         )
     }
 
@@ -119,7 +173,7 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
     private fun closeScreen() {
         viewModel.accept(StartFastingFeedbackUiEvent.Close)
 
-        if (SequencedFragment.isSequencingMode(this)) {
+        if (isSequencingMode()) {
             screenSequenceRouter.next()
         } else {
             findOverlayContainer().drainPending()

@@ -15,6 +15,7 @@ import life.simple.screen.start_fasting_feedback.tea.model.StartFastingFeedbackS
 import life.simple.screen.start_fasting_feedback.ui.adapter.item.CwlsProgressBarItem
 import life.simple.screen.start_fasting_feedback.ui.adapter.item.FastingDetailsItem
 import life.simple.screen.start_fasting_feedback.ui.adapter.item.IntelligentFeedbackItem
+import life.simple.screen.start_fasting_feedback.ui.adapter.item.ListItem
 import life.simple.screen.start_fasting_feedback.ui.model.StartFastingFeedbackUiState
 import life.simple.wording.Plural
 import life.simple.wording.repository.ResourcesProvider
@@ -28,7 +29,7 @@ class StartFastingFeedbackUiStateMapper(
      * Chosen once per mapper: "HH:mm" renders 21:05 and "h:mm a" renders 9:05 PM. A later change
      * of the 24-hour setting is not seen by this instance.
      */
-    private val timeFormatter = if (resourcesProvider.is24HoursFormat()) {
+    private val timeFormatter = if (resourcesProvider.is24HoursFormat) {
         DateTimeFormatter.ofPattern("HH:mm")
     }
     else {
@@ -55,6 +56,7 @@ class StartFastingFeedbackUiStateMapper(
                     AnalyzingMealUiState.Error(
                         title = error,
                         subtitle = backButton,
+                        additionalBtnText = backButton,
                         retryBtnText = retryButton
                     )
                 }
@@ -69,25 +71,25 @@ class StartFastingFeedbackUiStateMapper(
         }
 
         // Items go in display order: progress bar, intelligent feedback, then fasting details.
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<ListItem>()
 
-        if (cwlsConfig != null) {
+        val blinkyConfig = state.blinkyConfig
+        if (cwlsConfig != null && blinkyConfig != null) {
             val blinkyCwlsUiState = blinkyCwlsUiStateMapper.toUiState(
-                cwlsType = if (cwlsLoading) CwlsType.Loading else cwlsType,
-                cwlsConfig = cwlsConfig,
+                type = if (cwlsLoading) CwlsType.Loading else cwlsType,
+                config = cwlsConfig,
                 source = CwlsSource.FastingFeedback,
-                isBlinkyEnabled = state.isBlinkyEnabled,
-                blinkyCwlsConfig = state.blinkyConfig,
-                isPositiveReinforcementEnabled = state.isPositiveReinforcementEnabled
+                isPremium = cwlsType != CwlsType.FreeToPaid,
+                blinkyCwlsConfig = blinkyConfig
             )
-            items += CwlsProgressBarItem(blinkyCwlsUiState, cwlsLoading)
+            items += CwlsProgressBarItem(cwlsUiState = blinkyCwlsUiState, pauseCwlsAnimation = cwlsLoading)
         }
 
         state.intelligentFeedback
             ?.toUiState()
             ?.takeIf { it.title.isNotEmpty() }
             ?.let {
-                items += IntelligentFeedbackItem(it)
+                items += IntelligentFeedbackItem(intelligentFeedback = it)
             }
 
 

@@ -5,16 +5,15 @@ import events.logical.ContentInteractDone
 import events.logical.ContentStorySlideView
 import life.simple.analytics.FeedContentAnalytics
 import life.simple.core.analytics.SimpleAnalytics
-import unnamed.ActionThunk
 
 /**
- * totalSlidesProvider is invoked on every log call, so each event carries the count current at
+ * watchHourProvider (the hour of day) is invoked on every log call, so each event carries the value current at
  * that moment, not one captured at construction.
  */
 class StoryContentAnalytics(
     private val analytics: SimpleAnalytics,
     private val feedAnalytics: FeedContentAnalytics,
-    private val totalSlidesProvider: ActionThunk<Int>
+    val watchHourProvider: () -> Int
 ) {
     /**
      * Fields shared by every story event, so callers build them once and reuse them across logs.
@@ -43,15 +42,15 @@ class StoryContentAnalytics(
         contentId = context.contentId,
         contentName = context.contentName,
         position = position,
-        screenType = "story",
+        type = "story",
         sourcePath = context.sourcePath,
         category = context.category,
         isUnread = context.isUnread,
         isPremiumContent = context.isPremiumContent,
         viewId = context.viewId,
-        slideNumber = slideNumber,
+        scrollNum = slideNumber,
         slidesTotal = context.slidesTotal,
-        slidesTotalFinished = totalSlidesProvider(),
+        contentWatchHour = watchHourProvider(),
         dailyTaskId = context.dailyTaskId
     )
 
@@ -70,11 +69,11 @@ class StoryContentAnalytics(
         isPremiumContent = context.isPremiumContent,
         viewId = context.viewId,
         slidesTotal = context.slidesTotal,
-        slidesTotalFinished = totalSlidesProvider(),
+        contentWatchHour = watchHourProvider(),
         slideNumber = slideNumber,
         isSkip = isSkip,
         dailyTaskId = context.dailyTaskId,
-        interactType = interactType,
+        status = interactType,
         answer = isCorrect?.let { isCorrect ->
             if (isCorrect) "correct" else "wrong"
         }
@@ -90,7 +89,7 @@ class StoryContentAnalytics(
         viewId = context.viewId,
         slidesTotal = context.slidesTotal,
         slideNumber = slideNumber,
-        slidesTotalFinished = totalSlidesProvider(),
+        contentWatchHour = watchHourProvider(),
         dailyTaskId = context.dailyTaskId
     ))
 

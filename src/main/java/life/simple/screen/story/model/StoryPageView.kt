@@ -49,7 +49,7 @@ import timber.log.Timber
  * Vertical drags and flings scroll the image and the animation together, taps on the left or right
  * half navigate, and a 300 ms hold triggers onWatchAgain.
  */
-class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, attrs) {
+class StoryPageView(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
 
     /**
      * Default fills the view height with CENTER_CROP. Scrollable makes the image as tall as width

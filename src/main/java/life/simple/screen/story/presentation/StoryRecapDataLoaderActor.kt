@@ -1,6 +1,7 @@
 package life.simple.screen.story.presentation
 
 import java.time.OffsetDateTime
+import kotlinx.coroutines.flow.first
 import life.simple.common.util.endOfDay
 import life.simple.common.util.startOfDay
 import life.simple.common.util.date.DateProvider
@@ -22,10 +23,10 @@ class StoryRecapDataLoaderActor(
      * are kept, so other meal types never reach the recap.
      */
     private suspend fun getMeals(yesterday: OffsetDateTime) =
-        foodTrackerRepository.getMealIntakes(
-            dateStart = yesterday.startOfDay(),
-            dateEnd = yesterday.endOfDay()
-        ).filter {
+        foodTrackerRepository.observeDailyMealIntakes(
+            start = yesterday.startOfDay(),
+            end = yesterday.endOfDay()
+        ).first().filter {
             it.mealType == MealType.MEAL
         }
 
@@ -34,7 +35,7 @@ class StoryRecapDataLoaderActor(
         val mealFeedbackConfig = configRepository.getConfig(MealFeedbackConfig::class)
 
         val wording = MealFeedbackWording.getMealFeedbackWording(
-            id = mealFeedbackConfig.wording
+            mealFeedbackConfig.wording
         )
         val now = dateProvider.currentOffsetDateTime()
         // Midnight at the start of the previous day, in the offset of now.

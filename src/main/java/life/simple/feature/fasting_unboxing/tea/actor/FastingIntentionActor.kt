@@ -62,7 +62,7 @@ class FastingIntentionActor(
                             trySavePlan(command.plan, command.startTime)
                             // The meal entry uses the current time, not command.startTime.
                             val time = dateProvider.currentLocalDateTime().atZone(dateProvider.systemZoneId()).toOffsetDateTime()
-                            foodTrackerRepository.addMealEntry(
+                            foodTrackerRepository.addMealIntake(
                                 uuidProvider.generate(),
                                 time,
                                 MealType.MEAL,
@@ -99,7 +99,7 @@ class FastingIntentionActor(
                             // The reminder is still enabled and shown when the plan save fails.
                             trySavePlan(command.plan, command.startTime)
                             with(notificationSettingsProvider.loadSettings().fastingFeature) {
-                                reminders.fastStart.enabled.setValue(true)
+                                start.isEnabled.userChoice.setValue(true)
                             }
                             val title = with(command.startTime) {
                                 val use24HourFormat = dateProvider.isOnDevice()
@@ -144,7 +144,7 @@ class FastingIntentionActor(
         // e.g. "protocol_<type>_16-8"
         val planId = buildString {
             append("protocol_")
-            append(FastingPlanType.SCHEDULED.getNameForFastingPlanId())
+            append(FastingPlanType.SCHEDULED.nameForFastingPlanId)
             append('_')
             append(fastingHours)
             append('-')
@@ -163,6 +163,6 @@ class FastingIntentionActor(
         )
         // This is set only after createFastingPlan returns. If that call throws, the flag stays
         // unchanged.
-        fastingScheduleStore.getFastingScheduleScreenWasShown().set(true)
+        fastingScheduleStore.fastingScheduleScreenWasShown.value = true
     }
 }

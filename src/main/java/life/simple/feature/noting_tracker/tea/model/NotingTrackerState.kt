@@ -86,7 +86,9 @@ data class NotingTrackerState(
         val items: List<DbFoodItem>,
         val mealText: String,
         val isMealTextEdited: Boolean,
-        val barcodeItems: ArrayList<DbFoodItem>
+        val barcodeItems: ArrayList<DbFoodItem>,
+        /** The portions screen knew the calories of every item. */
+        val isValid: Boolean
     ) {
 
         /**

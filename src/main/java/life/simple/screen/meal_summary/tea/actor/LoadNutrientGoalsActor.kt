@@ -23,7 +23,7 @@ class LoadNutrientGoalsActor(
             withContext(Dispatchers.IO) {
                 // Waits for the first non-null goals state and emits one event. If no such state
                 // ever arrives, no event is emitted.
-                MealSummaryEvent.NutrientGoalsLoaded(foodTrackerRepository.getNutrientGoalsState().filterNotNull().first())
+                MealSummaryEvent.NutrientGoalsLoaded(foodTrackerRepository.getNutrientGoalsFlow().filterNotNull().first())
             }
         }
     }

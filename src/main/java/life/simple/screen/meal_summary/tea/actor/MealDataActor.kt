@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import life.simple.common.util.endOfDay
 import life.simple.common.util.startOfDay
 import life.simple.core.tea.component.Actor
+import life.simple.model.food_tracker.MealIntake
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.screen.meal_summary.tea.core.MealSummaryCommand
@@ -33,18 +34,18 @@ class MealDataActor(
         when (command) {
           is MealSummaryCommand.MealData.GetMealData -> getMealData(command)
           is MealSummaryCommand.MealData.ActualizeMealData -> {
-            foodTrackerRepository.refresh()
+            foodTrackerRepository.invalidateData()
             MealSummaryEvent.MealData.Reloading
           }
           is MealSummaryCommand.MealData.DeleteMeal -> {
-            foodTrackerRepository.deleteMeal(command.trackerSessionId)
+            foodTrackerRepository.deleteTrackerSession(command.trackerSessionId)
 
             var params: MealSummaryEvent.MealData.Deleted.AnalyticsParams? = null
 
             if (command.isMealStartsFasting) {
-              val fastingParams = fastingRepository.value
+              val fastingParams = fastingRepository.getValue()
 
-              if (fastingParams != null && fastingParams.isFasting) {
+              if (fastingParams != null && fastingParams.isFasting()) {
                 // Analytics params are attached only when the deleted meal is the one that began
                 // the current fast, matched by its time against lastEatingTime.
                 if (fastingParams.lastEatingTime == command.mealTime) {
@@ -63,32 +64,32 @@ class MealDataActor(
     command: MealSummaryCommand.MealData.GetMealData
   ): MealSummaryEvent {
     // An unknown session id yields Failed rather than an exception.
-    val tracker = foodTrackerRepository.getMealIntake(
+    val tracker = foodTrackerRepository.getMealWithFeedback(
       command.trackerSessionId
-    ) ?: return MealSummaryEvent.MealData.Failed
+    ) as MealIntake? ?: return MealSummaryEvent.MealData.Failed
 
     // Entries cover the whole calendar day of the intake's date, not just this session. A null
     // result is treated as an empty day.
-    val entries = foodTrackerRepository.getMealEntries(
-      from = tracker.date.startOfDay(),
-      to = tracker.date.endOfDay()
-    ) ?: emptyList()
+    val entries = foodTrackerRepository.getMealsWithFeedbackForRange(
+      start = tracker.date.startOfDay(),
+      end = tracker.date.endOfDay()
+    ).filterIsInstance<MealIntake>()
 
     // A tracker not yet synchronized with the server is reported as cached data.
     val isFromCache = !tracker.synchronizedWithServer
 
-    val fastingParams = fastingRepository.value
+    val fastingParams = fastingRepository.getValue()
 
     fastingParams?.let {
-      if (it.isFasting) {
+      if (it.isFasting()) {
 
       }
     }
 
     return MealSummaryEvent.MealData.Received(
       mealIntake = tracker,
-      components = entries,
-      dataFromCache = isFromCache
+      entries = entries,
+      isFromCache = isFromCache
     )
   }
 

@@ -17,7 +17,7 @@ sealed interface MealSummaryEvent {
          */
         class Received(
             val mealIntake: MealIntake?,
-            val entries: List<MealSummaryListItem>,
+            val entries: List<MealIntake?>,
             val isFromCache: Boolean
         ) : MealData
 

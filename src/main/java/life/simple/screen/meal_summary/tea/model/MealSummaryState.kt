@@ -26,7 +26,6 @@ data class MealSummaryState(
     val loadingState: LoadingState,
     val defaultEnWording: MealFeedbackWording,
     val intelligentMealFeedback: IntelligentFeedbackDomainState? = null,
-    val optimalScoreBannerConfig: OptimalScoreBannerConfig? = null,
     val randomPositiveValue: Int,
     val macrosState: MacrosState
 ) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -46,8 +47,9 @@ class FastingDataActor(
         val bodyStatusConfig = bodyStatusConfigRepository.getConfig()
         // Params that aren't fasting are dropped, so the last session event stays current.
         return fastingRepository.observeFastingParams()
+            .filterNotNull()
             .filter { it.isFasting() }
-            .combine(foodTrackerRepository.observeLastMealIntake()) { fastingParams, fastingModel ->
+            .combine(foodTrackerRepository.observeLastMeal()) { fastingParams, fastingModel ->
                 val lastEatingTime = fastingParams.lastEatingTime
                 // Integer division drops leftover seconds, e.g. 57630 gives 960.
                 val targetDurationMinutes = fastingParams.currentInterval.duration / 60
@@ -58,7 +60,7 @@ class FastingDataActor(
 
                 if (bodyStatusConfig != null) {
                     // A missing status or a negative offset counts as an offset of zero
-                    var calorieBurnStartOffset = bodyStatusConfig.bodyStatuses.find { it.id == BODY_STATUS_CONFIG_FAT_BURNING_ID }?.startAt ?: 0L
+                    var calorieBurnStartOffset = bodyStatusConfig.bodyStatuses.find { it.id == BODY_STATUS_CONFIG_FAT_BURNING_ID }?.startAt?.toLong() ?: 0L
                     if (calorieBurnStartOffset < 0) calorieBurnStartOffset = 0
 
                     var timeAfterCalorieBurnStart = fastingDurationSeconds - calorieBurnStartOffset

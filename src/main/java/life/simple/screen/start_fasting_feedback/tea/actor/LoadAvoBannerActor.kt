@@ -49,7 +49,7 @@ class LoadAvoBannerActor(
             val subscriptionFlow = purchaseRepository.getPurchaseState()
                 .map { it.userSubscribed() }
                 .distinctUntilChanged()
-            val foodTrackerFlow = foodTrackerRepository.observeMealIntake()
+            val foodTrackerFlow = foodTrackerRepository.observeLastMeal()
                 .filter { it?.synchronizedWithServer == true && it.startsFasting == true }
                 .take(1)
             val feedbackFlow = foodTrackerFlow.transformLatest {

@@ -48,6 +48,9 @@ import life.simple.R
 import life.simple.common.ui_compose.blinky.cwls.CwlsBlinky
 import life.simple.common.ui_compose.blinky.cwls.background.BlinkyCwlsBackground
 import life.simple.common.ui_compose.cwls.CwlsBackground
+import life.simple.common.ui_compose.cwls.CwlsUiType
+import life.simple.common.ui_compose.cwls.cwlsProgressBar
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
@@ -65,8 +68,6 @@ import life.simple.screen.start_fasting_feedback.ui.adapter.item.FastingDetailsI
 import life.simple.screen.start_fasting_feedback.ui.adapter.item.IntelligentFeedbackItem
 import life.simple.screen.start_fasting_feedback.ui.model.StartFastingFeedbackUiState
 
-import unnamed.getCwlsBackgroundColor
-import unnamed.getDividerColor
 import unnamed.MiscUtils.getSurfaceColorPrimary
 import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.MiscUtils.getTextColorPrimary
@@ -83,7 +84,7 @@ fun CwlsProgressBar(
     onBack: () -> Unit,
 ) {
     CwlsBackground(
-        cwlsType = item.cwlsUiState.type
+        type = item.cwlsUiState.type
     ) {
         CwlsProgressContent(
             item = item,
@@ -91,6 +92,35 @@ fun CwlsProgressBar(
             onBack = onBack
         )
     }
+}
+
+/**
+ * The plain progress bar; while the animation is paused it shows its loading arc, and onBack is
+ * called once the progress is shown.
+ */
+@Composable
+private fun CwlsProgressContent(
+    item: CwlsProgressBarItem,
+    onClick: (StartFastingFeedbackUiEvent) -> Unit,
+    onBack: () -> Unit,
+) {
+    val isLoading = item.pauseCwlsAnimation
+    val cwlsState = if (isLoading) item.cwlsUiState.copy(type = CwlsUiType.Loading) else item.cwlsUiState
+    LaunchedEffect(isLoading) {
+        if (!isLoading) onBack()
+    }
+    cwlsProgressBar(
+        state = cwlsState,
+        onClick = {
+            // The error arc's title retries; on the others it opens the intro like the info icon.
+            if (cwlsState.type == CwlsUiType.Error) onClick(StartFastingFeedbackUiEvent.Cwls.OnRetryClick)
+            else onClick(StartFastingFeedbackUiEvent.Cwls.OnInfoClick(cwlsState.type, cwlsState.progress))
+        },
+        onSecondaryClick = { onClick(StartFastingFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
+        onRetry = { onClick(StartFastingFeedbackUiEvent.Cwls.OnRetryClick) },
+        onInfoClick = { onClick(StartFastingFeedbackUiEvent.Cwls.OnInfoClick(cwlsState.type, cwlsState.progress)) },
+        makeTopTitleColored = cwlsState.makeTopTitleColored
+    )
 }
 
 /**
@@ -116,18 +146,18 @@ fun FastingDetails(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)
         ) {
             Text(
-                text = item.title,
+                text = item.itemTitle,
                 color = getTextColorPrimary(),
                 style = Size18K
             )
             Spacer(modifier = Modifier.height(32.dp))
             // With no lines, only the title and the 32dp gap below it are shown.
-            item.lines.forEachIndexed { index, line ->
+            item.details.forEachIndexed { index, line ->
                 // Lines after the first one are separated by a divider
                 if (index != 0) {
                     HorizontalDivider(
                         modifier = Modifier.padding(vertical = 16.dp),
-                        color = getDividerColor()
+                        color = SimpleTheme.colors.border.primary
                     )
                 }
                 Row(
@@ -136,7 +166,7 @@ fun FastingDetails(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = line.label,
+                        text = line.title,
                         color = getTextColorSecondary(),
                         style = Size16I
                     )
@@ -169,9 +199,9 @@ fun StartFastingFeedbackScreen(
         AnalyzingMealScreen(
             modifier = Modifier.fillMaxSize(),
             state = state.state,
-            onMoreClick = { onEvent(StartFastingFeedbackUiEvent.OnAnalyzingMealShowInfo) },
-            onCloseClick = { onEvent(StartFastingFeedbackUiEvent.OnAnalyzingMealHideInfo) },
-            onLotteChange = { onEvent(StartFastingFeedbackUiEvent.OnAnalyzingProgressChanged) },
+            onCancel = { onEvent(StartFastingFeedbackUiEvent.LoadingScreen.OnCloseClick) },
+            onRetry = { onEvent(StartFastingFeedbackUiEvent.LoadingScreen.OnRetryClick) },
+            onAdditional = { onEvent(StartFastingFeedbackUiEvent.LoadingScreen.OnCloseClick) },
         )
         return
     }
@@ -214,7 +244,7 @@ fun StartFastingFeedbackScreen(
             // this run is cancelled, so neither the animation nor the vibration fires.
             delay(800)
             isSuccessAnimationPlaying = true
-            AppVibrator.vibrate(vibrationPattern = VibrationPattern.SUCCESS)
+            AppVibrator.vibrate(VibrationPattern.SUCCESS)
         }
     }
 
@@ -255,7 +285,7 @@ fun StartFastingFeedbackScreen(
                         val backgroundColor = if (item.cwlsUiState.hasBlinky()) {
                             if (isSystemInDarkTheme()) Color.Black else Color.White
                         } else {
-                            getCwlsBackgroundColor()
+                            getSurfaceColorSecondary()
                         }
                         Column(
                             modifier = Modifier
@@ -281,12 +311,13 @@ fun StartFastingFeedbackScreen(
                                     cwlsType = item.cwlsUiState.type
                                 ) {
                                     CwlsBlinky(
-                                        cwlsUiState = item.cwlsUiState,
-                                        onMediaPreparationViewReadyListener = manager,
-                                        blinkyOffline = item.pauseCwlsAnimation,
-                                        playerSurfaceProvider = provider,
-                                        onRetry = { onEvent(StartFastingFeedbackUiEvent.Cwls.OnRetryClick) },
-                                        onMessageClick = {
+                                        state = item.cwlsUiState,
+                                        manager = manager,
+                                        autoPlay = !item.pauseCwlsAnimation,
+                                        isMuted = false,
+                                        provider = provider,
+                                        onPauseClick = {},
+                                        onProgressCallback = {
                                             onEvent(
                                                 StartFastingFeedbackUiEvent.Cwls.BlinkyMessageClick(
                                                     it.cloudState,
@@ -295,7 +326,7 @@ fun StartFastingFeedbackScreen(
                                                 )
                                             )
                                         },
-                                        onMessageShown = {
+                                        onErrorCallback = {
                                             onEvent(
                                                 StartFastingFeedbackUiEvent.Cwls.BlinkyMessageShown(
                                                     it.cloudState,
@@ -303,11 +334,11 @@ fun StartFastingFeedbackScreen(
                                                 )
                                             )
                                         },
-                                        onBlinkyClick = {
+                                        onReadyCallback = {
                                             onEvent(
                                                 StartFastingFeedbackUiEvent.Cwls.BlinkyClick(
-                                                    it?.cloudState,
-                                                    item.cwlsUiState.type
+                                                    item.cwlsUiState.type,
+                                                    it?.cloudState
                                                 )
                                             )
                                         }
@@ -336,10 +367,10 @@ fun StartFastingFeedbackScreen(
                         ) {
                             IntelligentFeedback(
                                 state = item.intelligentFeedback,
-                                onLike = { onEvent(StartFastingFeedbackUiEvent.IntelligentFeedbackReaction.Like) },
-                                onDislike = { onEvent(StartFastingFeedbackUiEvent.IntelligentFeedbackReaction.Dislike) },
-                                onDeeplinkClick = { onEvent(StartFastingFeedbackUiEvent.IntelligentFeedbackDeeplinkClick(it)) },
-                                onBecomeSmartClick = { onEvent(StartFastingFeedbackUiEvent.UnlockSmartFeedbackClick) }
+                                onPrimaryClick = { onEvent(StartFastingFeedbackUiEvent.IntelligentFeedbackReaction.Like) },
+                                onSecondaryClick = { onEvent(StartFastingFeedbackUiEvent.IntelligentFeedbackReaction.Dislike) },
+                                onReplyClick = { button -> onEvent(StartFastingFeedbackUiEvent.IntelligentFeedbackDeeplinkClick(button.deeplink)) },
+                                onUnlockClick = { onEvent(StartFastingFeedbackUiEvent.UnlockSmartFeedbackClick) }
                             )
                         }
                     }
@@ -366,7 +397,7 @@ fun StartFastingFeedbackScreen(
             style = SimpleButtonStyle.Avo,
             shape = RoundedCornerShape(28.dp),
             text = stringResource(nextIconResource),
-            onClick = { onEvent(StartFastingFeedbackUiEvent.OnCloseClick) }
+            onClick = { onEvent(StartFastingFeedbackUiEvent.OnCloseButtonClick) }
         )
     }
 }

@@ -1,0 +1,82 @@
+package life.simple.feature.noting_tracker.tea
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import java.time.OffsetDateTime
+import life.simple.feature.noting_tracker.tea.analytics.AnalyticsParams
+import life.simple.feature.noting_tracker.tea.analytics.NotingTrackerAnalytics
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerCommand
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerEffect
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
+import life.simple.feature.noting_tracker.tea.model.NotingTrackerState
+import life.simple.feature.noting_tracker.tea.model.NotingTrackerWording
+import life.simple.feature.noting_tracker.tea.model.RecentMealsState
+import life.simple.feature.noting_tracker.tea.model.SnackingState
+import life.simple.feature.noting_tracker.tea.model.SuggestionsState
+import life.simple.feature.noting_tracker.ui.model.MealTimeData
+import life.simple.feature.noting_tracker.ui.model.PhotoRecognitionProgressState
+import life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData.DbFoodItem
+import life.simple.model.food_tracker.LongFastingState
+import life.simple.model.food_tracker.MealTrackerLaunchSource
+import life.simple.model.food_tracker.NotingScreenEntranceSource
+import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
+import life.simple.model.food_tracker.portions.MealPortionsResult
+import life.simple.recorder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class NotingTrackerReducerTest {
+
+    private val reducer = NotingTrackerReducer(NotingTrackerAnalytics(recorder()))
+    private val openedAt = OffsetDateTime.parse("2026-03-02T12:30:00+01:00")
+    private val text = "two slices of toast"
+
+    private val wording = NotingTrackerWording(cta = "", title = "", scanFoodButtonTitle = "", placeholder = "", frequentMealsV2Placeholder = null, timeTitle = "", mealLoggedWording = NotingTrackerWording.MealLoggedDialogWording(title = "", subtitle = "", cta = ""), voiceRecorderWording = NotingTrackerWording.VoiceRecorderWording(cta = "", title = "", error = NotingTrackerWording.VoiceRecorderWording.Error(title = "", cta = "")), photoRecognitionWording = NotingTrackerWording.PhotoRecognitionWording(error = NotingTrackerWording.PhotoRecognitionWording.Error(notRecognized = "", cta = "", openSettings = null, notAuthorizedCamera = "", title = ""), loading = NotingTrackerWording.PhotoRecognitionWording.Loading(states = emptyList(), stateChangeTimeout = 0, cancel = "", done = "")), suggestionWording = NotingTrackerWording.SuggestionWording(frequentMealsTitle = "", suggestedMealsTitle = "", hideButtonTitle = ""), mealTips = NotingTrackerWording.MealTips(confirmButtonTitle = "", confirmMealMatchTime = "", confirmTimeMatchMeal = "", editButtonTitle = "", selectMealType = ""), smartCameraTooltip = NotingTrackerWording.SmartCameraTooltip(badge = "", title = "", subtitle = ""), screenHeader = NotingTrackerWording.ScreenHeader(startFastHeader = "", endFastHeader = ""), cancelFastingWording = NotingTrackerWording.CancelFastingWording(title = "", description = "", primaryButton = "", secondaryButton = ""), barcode = NotingTrackerWording.BarcodeWording(matchedProductTitle = "", measurementSectionTitle = "", quantityLabel = "", nutritionPanelTitle = "", doneButtonText = "", deletedLabel = "", undoLabel = "", carbsLabel = "", proteinLabel = "", fatsLabel = "", fiberLabel = "", sugarLabel = "", sodiumLabel = ""), barcodeExplainer = NotingTrackerWording.BarcodeExplainerWording(title = "", steps = emptyList(), primaryCtaText = "", secondaryCtaText = ""), frequentMealsV2 = NotingTrackerWording.FrequentMealsV2Wording.DEFAULT)
+
+    /** A new meal typed in the tracker, fasting off, with the portions step switched on. */
+    private val typed = NotingTrackerState(
+        mealDbId = "", trackerSessionId = "session", isEditing = false, shouldSaveDraftMessage = true,
+        mealTextValue = TextFieldValue(text, TextRange(text.length)),
+        mealTimeData = MealTimeData(openedAt, true, "", emptyMap(), null, false, openedAt),
+        imageUrl = null, startFasting = false, cancelFasting = false, notingTrackerWording = wording, wasDraftSaved = false,
+        analyticsParams = AnalyticsParams(MealTrackerLaunchSource.APP, NotingScreenEntranceSource.LOG_FOOD, openedAt, "", false, null, false, 0, false),
+        isPremium = false, wasCameraPermissionAsked = false,
+        recentMealsState = RecentMealsState(true, null, null, false), suggestionsState = SuggestionsState.Empty,
+        showRecentMealsButton = false, photoRecognitionState = PhotoRecognitionProgressState.Invisible, skipMealFeedback = false,
+        snackingState = SnackingState(isPickerExpanded = false), reduceSmartCameraButtonSize = false,
+        isBarcodeScannerEnabled = false, isFrequentMealsV2Enabled = false, barcodeProducts = emptyList(),
+        pendingBarcodeDeletionIds = emptySet(), barcodeProductEditState = null, barcodeProductDraftIdSequence = 0,
+        wasEditedMealLoadRequested = false, isLoadingEditedMeal = false, isLoadingRecentMealBarcodeRestore = false,
+        wasBarcodeProductsUserModified = false, showStartFastingDialog = false,
+        notingTrackerScreenHeaderType = NotingTrackerScreenHeaderType.NONE,
+        fastingData = NotingTrackerState.FastingData(false, null, openedAt, false), isFastingTurningOn = true,
+        keyActivationHeaderState = null, showBarcodeExplainer = false, pickedPhotoUris = emptyList(),
+        isPortionsStepEnabled = true, confirmedPortions = null, portionsRequest = null,
+    )
+
+    private val toast = DbFoodItem(
+        "db", "db", "toast", null, false, false, false, "Toast", "", DbFoodItem.DbNutrients(
+            0f, 250f, 45f, 0f, 3f, 2f, 0f, 0f, 0f, 0f, 0f, 0f, 8f, 0f, 0f, 4f, 0f, 0f, 0f, 0f, 0f, 0f,
+        ), 1, 90f, "slice", null, null, null, null, null,
+    )
+
+    @Test
+    fun loggingATypedMealAsksForPortionsFirstAndTracksTheConfirmedPortionsAtTheirTime() {
+        val logClicked = reducer.reduce(typed, NotingTrackerUiEvent.OnLogClicked)
+        assertEquals(emptyList<NotingTrackerCommand>(), logClicked.commands)
+        val portions = logClicked.effects.filterIsInstance<NotingTrackerEffect.OpenMealPortions>().single().params
+        assertEquals(text, portions.mealText)
+        assertEquals(openedAt, portions.mealTime)
+
+        val portionTime = openedAt.minusHours(1)
+        val logged = reducer.reduce(logClicked.state, NotingTrackerUiEvent.OnMealPortionsResult(MealPortionsResult.Logged.create(listOf(toast), portionTime, true)))
+
+        val track = logged.commands.single() as NotingTrackerCommand.TrackMeal
+        assertEquals(text, track.text)
+        assertEquals(portionTime, track.time)
+        assertEquals(LongFastingState.NO_INFO, track.longFastingState)
+        assertEquals(listOf(toast), track.decomposedItems)
+        assertTrue(track.isDecomposedCalorieDataComplete)
+    }
+}
