@@ -21,8 +21,8 @@ import java.net.http.HttpResponse
 
 /**
  * Sign-in with an emailed code, from onboarding's welcome page, against the replacement backend:
- * an account made on an earlier install comes back, onboarding closes, Explore shows the feed and the
- * Tracker tab today's trackers.
+ * an account made on an earlier install comes back, onboarding closes, Explore shows the feed, the
+ * Tracker tab today's trackers, and its first "Start fasting" opens the program set-up.
  * The JVM's own TLS throughout (ConscryptMode OFF): the sign-in service is the JDK's HTTPS server,
  * which can't make its keys through Conscrypt, the provider Robolectric puts first otherwise.
  */
@@ -65,6 +65,12 @@ class SignInTest {
         val tracker = host.texts()
         assertTrue(tracker.toString(), tracker.containsAll(listOf("Today", "Time to fast", "Start fasting", "Log meal")))
         assertTrue(tracker.indexOf("Start fasting") < tracker.indexOf("Log meal"))
+
+        // Starting a first fast opens the program set-up over the tab: the plan, its schedule and eating window.
+        host.click("Start fasting")
+        host.settle()
+        host.assertNoCrash()
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Your fasting plan", "16:8 intermittent fasting", "Eating window", "Continue")))
     }
 
     /** Another install signed up with this email and answered onboarding (sex and name). */

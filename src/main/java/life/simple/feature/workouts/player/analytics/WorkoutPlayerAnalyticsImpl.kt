@@ -30,13 +30,13 @@ class WorkoutPlayerAnalyticsImpl(
     // With a null exercise state, only id and isFromCache are set and every exercise field is sent
     // as null.
     val event = ExerciseStart(
-      id = workoutId,
+      workoutId = workoutId,
       exerciseId = exerciseState?.id,
-      duration = exerciseState?.duration,
-      bgVersion = if (exerciseState == null) null else exerciseState.content?.preview?.pickMediaForDensity(resourcesProvider.densityName),
+      exerciseDuration = exerciseState?.duration,
+      backgroundId = if (exerciseState == null) null else exerciseState.content?.preview?.pickMediaForDensity(resourcesProvider.densityName),
       exerciseName = exerciseState?.name,
-      exerciseNumber = exerciseState?.position?.number,
-      isPreview = exerciseState?.isCompleted,
+      exercisePosition = exerciseState?.position?.setExercise,
+      isCompleted = exerciseState?.isCompleted,
       isFromCache = isFromCache,
     )
 
@@ -64,16 +64,16 @@ class WorkoutPlayerAnalyticsImpl(
     val isCurrentSurveySkipped = result?.isCurrentSurveySkipped
 
     val closeEvent = ExerciseClose(
-      id = workoutId,
+      workoutId = workoutId,
       exerciseId = exerciseId,
-      duration = exerciseDuration,
-      durationLeft = durationLeft,
+      exerciseDuration = exerciseDuration,
+      exerciseCompleted = durationLeft,
       isCompleted = exerciseCompleted,
       exerciseName = exerciseName,
-      isReasonQuestion = isReasonQuestion,
+      wasReasonQuestion = isReasonQuestion,
       reason = reason,
-      nextSurveyDeclined = isNextSurveyRejected,
-      surveyDeclined = isCurrentSurveySkipped,
+      isNextSurveyRejected = isNextSurveyRejected,
+      isCurrentSurveySkipped = isCurrentSurveySkipped,
     )
 
     track(closeEvent)

@@ -1,7 +1,7 @@
 package life.simple.feature.workouts.player.presentation.tea
 
 import events.enums.Title
-import events.headers.Tracking
+import events.headers.tracking
 import events.logical.ExerciseComplete
 import events.logical.WorkoutComplete
 import events.ux.ButtonClick
@@ -67,7 +67,7 @@ class WorkoutPlayerReducer(
                         commands(
                             WorkoutPlayerCommand.BuildInitialData(
                                 workoutId = state.workoutId,
-                                initialExerciseId = event.sourcePath,
+                                exerciseId = event.initialExerciseId,
                                 sets = event.sets
                             )
                         )
@@ -106,13 +106,20 @@ class WorkoutPlayerReducer(
             is WorkoutPlayerEvent.InitialDataBuilt -> {
                 when (event) {
                     is WorkoutPlayerEvent.InitialDataBuilt.Success -> {
-                        monitor {
+                        state {
                             copy(
-                                content = WorkoutPlayerState.ContentState.Ready(
-                                    exercise = event.exercise,
-                                    phase = event.phase,
-                                    exerciseIndex = event.exerciseIndex
-                                )
+                                // The workout's totals so far, so a resumed workout goes on counting
+                                // from them.
+                                duration = event.duration,
+                                kilocalories = event.kilocalories,
+                                content = entryPhase(event.exercise, isFirst = true).let { phase ->
+                                    WorkoutPlayerState.ContentState.Ready(
+                                        exercise = event.exercise,
+                                        phase = phase,
+                                        media = event.media,
+                                        timer = entryTimer(event.exercise, phase)
+                                    )
+                                }
                             )
                         }
                     }
@@ -138,13 +145,16 @@ class WorkoutPlayerReducer(
                 when (event) {
 
                     is WorkoutPlayerEvent.NavigationHandled.To -> {
-                        monitor {
+                        state {
                             copy(
-                                content = WorkoutPlayerState.ContentState.Ready(
-                                    exercise = event.exercise,
-                                    phase = event.phase,
-                                    exerciseIndex = event.exerciseIndex
-                                )
+                                content = entryPhase(event.exercise, isFirst = false).let { phase ->
+                                    WorkoutPlayerState.ContentState.Ready(
+                                        exercise = event.exercise,
+                                        phase = phase,
+                                        media = event.media,
+                                        timer = entryTimer(event.exercise, phase)
+                                    )
+                                }
                             )
                         }
                     }
@@ -153,7 +163,7 @@ class WorkoutPlayerReducer(
                     // of a break pauses it. The other two outcomes keep the current status.
                     // Content that is not Ready is left as it is.
                     WorkoutPlayerEvent.NavigationHandled.ToStart.Exercise -> {
-                        monitor {
+                        state {
                             copy(
                                 content = (content as? WorkoutPlayerState.ContentState.Ready)
                                     ?.copy(playerStatus = WorkoutPlayerState.PlayerStatus.PLAYING)
@@ -167,7 +177,7 @@ class WorkoutPlayerReducer(
                     WorkoutPlayerEvent.NavigationHandled.ToEnd.Exercise -> Unit
 
                     WorkoutPlayerEvent.NavigationHandled.ToEnd.Break -> {
-                        monitor {
+                        state {
                             copy(
                                 content = (content as? WorkoutPlayerState.ContentState.Ready)
                                     ?.copy(playerStatus = WorkoutPlayerState.PlayerStatus.PAUSED)
@@ -189,7 +199,7 @@ class WorkoutPlayerReducer(
             is WorkoutPlayerEvent.Finished.Workout -> {
                 // Only Ready content gets the WorkoutFinished phase. WorkoutFinishedHandle is
                 // queued either way.
-                monitor {
+                state {
                     copy(
                         content = (content as? WorkoutPlayerState.ContentState.Ready)
                             ?.copy(phase = WorkoutPhase.WorkoutFinished)
@@ -245,9 +255,19 @@ class WorkoutPlayerReducer(
 
                     // Picking a speed only clears the opened side-menu item. No sheet effect is
                     // sent here.
+                    // Change switches between normal and half speed.
                     WorkoutPlayerEvent.MenuActions.Speed.Change -> {
-                        monitor {
-                            copy(sideMenu = sideMenu.copy(openedItem = null))
+                        state {
+                            copy(
+                                openedMenuItem = null,
+                                content = (content as? WorkoutPlayerState.ContentState.Ready)?.let { ready ->
+                                    ready.copy(
+                                        speed = if (ready.speed == WorkoutPlayerState.Speed.NORMAL) {
+                                            WorkoutPlayerState.Speed.HALF
+                                        } else WorkoutPlayerState.Speed.NORMAL
+                                    )
+                                } ?: content
+                            )
                         }
                     }
 
@@ -261,9 +281,15 @@ class WorkoutPlayerReducer(
 
                     // Picking an orientation only clears the opened side-menu item. No sheet
                     // effect is sent here.
+                    // Change switches between the portrait and the horizontal layout.
                     WorkoutPlayerEvent.MenuActions.Orientation.Change -> {
-                        monitor {
-                            copy(sideMenu = sideMenu.copy(openedItem = null))
+                        state {
+                            copy(
+                                openedMenuItem = null,
+                                content = (content as? WorkoutPlayerState.ContentState.Ready)?.let { ready ->
+                                    ready.copy(isHorizontalMode = !ready.isHorizontalMode)
+                                } ?: content
+                            )
                         }
                     }
                 }
@@ -278,11 +304,11 @@ class WorkoutPlayerReducer(
                 when (event) {
 
                     is WorkoutPlayerEvent.ProgressUpdated.Skipped -> {
-                        skippedExercises += event.skippedExercise.exerciseInfo.id
+                        skippedExercises += event.skippedExercise.id
                     }
 
                     is WorkoutPlayerEvent.ProgressUpdated.Updated -> {
-                        updatedExercises += event.updatedExercise.exerciseInfo.id
+                        updatedExercises += event.updatedExercise.id
                     }
 
                     is WorkoutPlayerEvent.ProgressUpdated.Nothing,
@@ -342,29 +368,51 @@ class WorkoutPlayerReducer(
 
                     // Lifecycle events set the status outright, whatever it was before, and only
                     // when content is Ready.
+                    // Leaving the screen pauses a playing workout as PAUSED_BY_SYSTEM; coming back
+                    // resumes only that pause, so a pause the user chose stays.
+                    WorkoutPlayerUiEvent.LifecycleEvent.Stop -> {
+                        (state.content as? WorkoutPlayerState.ContentState.Ready)
+                            ?.takeIf { it.playerStatus == WorkoutPlayerState.PlayerStatus.PLAYING }
+                            ?.let { ready ->
+                                state {
+                                    copy(content = ready.copy(playerStatus = WorkoutPlayerState.PlayerStatus.PAUSED_BY_SYSTEM))
+                                }
+                            }
+                    }
+
+                    WorkoutPlayerUiEvent.LifecycleEvent.Start -> {
+                        (state.content as? WorkoutPlayerState.ContentState.Ready)
+                            ?.takeIf { it.playerStatus == WorkoutPlayerState.PlayerStatus.PAUSED_BY_SYSTEM }
+                            ?.let { ready ->
+                                state {
+                                    copy(content = ready.copy(playerStatus = WorkoutPlayerState.PlayerStatus.PLAYING))
+                                }
+                            }
+                    }
+
                     WorkoutPlayerUiEvent.LifecycleEvent.Play -> {
-                        (state.content as? WorkoutPlayerState.ContentState.Ready)?.let {
-                            monitor {
-                                copy(content = it.copy(playerStatus = WorkoutPlayerState.PlayerStatus.PLAYING))
+                        (state.content as? WorkoutPlayerState.ContentState.Ready)?.let { ready ->
+                            state {
+                                copy(content = ready.copy(playerStatus = WorkoutPlayerState.PlayerStatus.PLAYING))
                             }
                         }
                     }
 
                     WorkoutPlayerUiEvent.LifecycleEvent.Pause -> {
-                        (state.content as? WorkoutPlayerState.ContentState.Ready)?.let {
-                            monitor {
-                                copy(content = it.copy(playerStatus = WorkoutPlayerState.PlayerStatus.PAUSED))
+                        (state.content as? WorkoutPlayerState.ContentState.Ready)?.let { ready ->
+                            state {
+                                copy(content = ready.copy(playerStatus = WorkoutPlayerState.PlayerStatus.PAUSED))
                             }
                         }
                     }
 
                     // Any status other than PLAYING becomes PLAYING.
                     WorkoutPlayerUiEvent.PlaybackEvent.OnPlayPauseClicked -> {
-                        (state.content as? WorkoutPlayerState.ContentState.Ready)?.let {
-                            monitor {
+                        (state.content as? WorkoutPlayerState.ContentState.Ready)?.let { ready ->
+                            state {
                                 copy(
-                                    content = it.copy(
-                                        playerStatus = if (it.playerStatus == WorkoutPlayerState.PlayerStatus.PLAYING) {
+                                    content = ready.copy(
+                                        playerStatus = if (ready.playerStatus == WorkoutPlayerState.PlayerStatus.PLAYING) {
                                             WorkoutPlayerState.PlayerStatus.PAUSED
                                         } else WorkoutPlayerState.PlayerStatus.PLAYING
                                     )
@@ -376,7 +424,7 @@ class WorkoutPlayerReducer(
                     // In every phase, including WorkoutFinished, loading is shown before the phase
                     // is checked.
                     WorkoutPlayerUiEvent.PlaybackEvent.OnNextClicked -> {
-                        monitor {
+                        state {
                             copy(
                                 showMediaLoading = true
                             )
@@ -385,31 +433,17 @@ class WorkoutPlayerReducer(
                             when (readyState.phase) {
                                 is WorkoutPhase.ExerciseBreak -> {
                                     // finish the exercise if it is skipped in the given state
-                                    if (readyState.exerciseIndex <= 3) {
+                                    if (readyState.timer <= 3) {
                                         state {
                                             copy(showMediaLoading = true)
                                         }
                                         commands(
-                                            WorkoutPlayerCommand.FinishExercise(
-                                                source = state.source,
-                                                workoutId = state.workoutId,
-                                                info = readyState.exercise,
-                                                exercises = state.exercises,
-                                                calories = state.kilocalories,
-                                                duration = state.duration,
-                                                exerciseIndex = readyState.exercise.duration,
-                                                skippedSource = FinishExercise.Source.FORWARD_SKIPPED
-                                            )
+                                            finishExercise(readyState, FinishExercise.Source.FORWARD_SKIPPED)
                                         )
                                     }
                                     // then continue
                                     commands(
-                                        WorkoutPlayerCommand.SeekTo.Next(
-                                            info = readyState.exercise,
-                                            phase = readyState.phase,
-                                            exercises = state.exercises,
-                                            exerciseIndex = readyState.exerciseIndex
-                                        )
+                                        seekToNext(readyState)
                                     )
                                 }
 
@@ -421,22 +455,8 @@ class WorkoutPlayerReducer(
                                     // FORWARD_SKIPPED before moving on. During a break, it is
                                     // recorded only under the index condition above.
                                     commands(
-                                        WorkoutPlayerCommand.FinishExercise(
-                                            source = state.source,
-                                            workoutId = state.workoutId,
-                                            info = readyState.exercise,
-                                            exercises = state.exercises,
-                                            calories = state.kilocalories,
-                                            duration = state.duration,
-                                            exerciseIndex = readyState.exerciseIndex,
-                                            skippedSource = FinishExercise.Source.FORWARD_SKIPPED
-                                        ),
-                                        WorkoutPlayerCommand.SeekTo.Next(
-                                            info = readyState.exercise,
-                                            phase = readyState.phase,
-                                            exercises = state.exercises,
-                                            exerciseIndex = readyState.exerciseIndex
-                                        )
+                                        finishExercise(readyState, FinishExercise.Source.FORWARD_SKIPPED),
+                                        seekToNext(readyState)
                                     )
                                 }
 
@@ -449,7 +469,7 @@ class WorkoutPlayerReducer(
                     // phase, before seeking to the previous one. FinishExercise is queued ahead of
                     // SeekTo so it still carries the exercise being left.
                     WorkoutPlayerUiEvent.PlaybackEvent.OnPreviousClicked -> {
-                        monitor {
+                        state {
                             copy(
                                 showMediaLoading = true
                             )
@@ -462,22 +482,8 @@ class WorkoutPlayerReducer(
                             }
                             // finish the current exercise on backward motion
                             commands(
-                                WorkoutPlayerCommand.FinishExercise(
-                                    source = state.source,
-                                    workoutId = state.workoutId,
-                                    info = it.exercise,
-                                    exercises = state.exercises,
-                                    calories = state.kilocalories,
-                                    duration = state.duration,
-                                    exerciseIndex = it.exerciseIndex,
-                                    skippedSource = FinishExercise.Source.BACKWARD
-                                ),
-                                WorkoutPlayerCommand.SeekTo.Previous(
-                                    info = it.exercise,
-                                    phase = it.phase,
-                                    exercises = state.exercises,
-                                    exerciseIndex = it.exerciseIndex
-                                )
+                                finishExercise(it, FinishExercise.Source.BACKWARD),
+                                seekToPrevious(it)
                             )
                         }
                     }
@@ -486,10 +492,17 @@ class WorkoutPlayerReducer(
                         // Only a playing exercise sends HandleTick, with the current duration.
                         // Breaks and the finished workout leave duration and calories unchanged.
                         // TickHandled writes back the new values.
-                        monitor {
+                        state {
                             copy(
                                 showMediaLoading = false
                             )
+                        }
+                        // The timer's value is kept, so navigation and progress know how much of
+                        // the exercise or break is left.
+                        (state.content as? WorkoutPlayerState.ContentState.Ready)?.let { ready ->
+                            state {
+                                copy(content = ready.copy(timer = event.seconds))
+                            }
                         }
                         (state.content as? WorkoutPlayerState.ContentState.Ready)?.let {
                             when (it.phase) {
@@ -497,7 +510,7 @@ class WorkoutPlayerReducer(
                                 is WorkoutPhase.ExercisePlaying -> {
                                     commands(
                                         WorkoutPlayerCommand.HandleTick(
-                                            durationMillis = state.duration
+                                            time = state.duration
                                         )
                                     )
                                 }
@@ -517,10 +530,10 @@ class WorkoutPlayerReducer(
                             when (it.phase) {
 
                                 is WorkoutPhase.ExerciseBreak -> {
-                                    monitor {
+                                    state {
                                         copy(
                                             content = (content as? WorkoutPlayerState.ContentState.Ready)
-                                                ?.copy(phase = WorkoutPhase.ExercisePlaying)
+                                                ?.let { ready -> ready.copy(phase = WorkoutPhase.ExercisePlaying, timer = ready.exercise.duration) }
                                                 ?: content
                                         )
                                     }
@@ -531,22 +544,8 @@ class WorkoutPlayerReducer(
                                         copy(showMediaLoading = true)
                                     }
                                     commands(
-                                        WorkoutPlayerCommand.FinishExercise(
-                                            source = state.source,
-                                            workoutId = state.workoutId,
-                                            info = it.exercise,
-                                            exercises = state.exercises,
-                                            calories = state.kilocalories,
-                                            duration = state.duration,
-                                            exerciseIndex = it.exerciseIndex,
-                                            skippedSource = FinishExercise.Source.FORWARD_FINISHED
-                                        ),
-                                        WorkoutPlayerCommand.SeekTo.Next(
-                                            info = it.exercise,
-                                            phase = it.phase,
-                                            exercises = state.exercises,
-                                            exerciseIndex = it.exerciseIndex
-                                        )
+                                        finishExercise(it, FinishExercise.Source.FORWARD_FINISHED),
+                                        seekToNext(it)
                                     )
                                 }
 
@@ -556,13 +555,13 @@ class WorkoutPlayerReducer(
                     }
 
                     is WorkoutPlayerUiEvent.MediaLifecycle.Audio -> {
-                        monitor {
+                        state {
                             copy(
                                 showMediaLoading = false
                             )
                         }
                         when (event) {
-                            WorkoutPlayerUiEvent.MediaLifecycle.Audio.LOADING -> {
+                            WorkoutPlayerUiEvent.MediaLifecycle.Audio.ERROR -> {
                                 state {
                                     copy(
                                         workoutLoadingError = true
@@ -575,13 +574,13 @@ class WorkoutPlayerReducer(
                     }
 
                     is WorkoutPlayerUiEvent.MediaLifecycle.Video -> {
-                        monitor {
+                        state {
                             copy(
                                 showMediaLoading = false
                             )
                         }
                         when (event) {
-                            WorkoutPlayerUiEvent.MediaLifecycle.Video.LOADING -> {
+                            WorkoutPlayerUiEvent.MediaLifecycle.Video.ERROR -> {
                                 state {
                                     copy(
                                         workoutLoadingError = true
@@ -641,7 +640,7 @@ class WorkoutPlayerReducer(
                     WorkoutPlayerUiEvent.InterruptedWorkoutSheetUiEvent.SecondaryButtonClicked -> {
                         commands(
                             WorkoutPlayerCommand.WorkoutClosing.ClosingHandle(
-                                exercises = state.exercises
+                                sets = state.exercises
                             )
                         )
                     }
@@ -674,8 +673,8 @@ class WorkoutPlayerReducer(
                                 WorkoutPlayerEffect.SheetEffect.SheetType.ORIENTATION
                             )
                         )
-                        monitor {
-                            copy(sideMenu = sideMenu.copy(openedItem = null))
+                        state {
+                            copy(openedMenuItem = null)
                         }
                     }
 
@@ -685,8 +684,8 @@ class WorkoutPlayerReducer(
                                 WorkoutPlayerEffect.SheetEffect.SheetType.SPEED
                             )
                         )
-                        monitor {
-                            copy(sideMenu = sideMenu.copy(openedItem = null))
+                        state {
+                            copy(openedMenuItem = null)
                         }
                     }
 
@@ -700,7 +699,7 @@ class WorkoutPlayerReducer(
                             commands(
                                 WorkoutPlayerCommand.WorkoutClosing.InterruptHandle(
                                     phase = it.phase,
-                                    exercises = state.exercises
+                                    sets = state.exercises
                                 )
                             )
                         }
@@ -726,9 +725,7 @@ class WorkoutPlayerReducer(
 
                     is WorkoutPlayerUiEvent.CloseClicked -> {
                         analytics.track(
-                            ButtonClick {
-                                +Tracking(Title.CLOSE_WORKOUT_BUTTON, null)
-                            }
+                            ButtonClick().tracking(Title.CLOSE_WORKOUT_BUTTON, null)
                         )
                     }
 
@@ -737,25 +734,19 @@ class WorkoutPlayerReducer(
 
                             SideMenuUiState.MenuItem.Type.ORIENTATION -> {
                                 analytics.track(
-                                    ButtonClick {
-                                        +Tracking(Title.HORIZONTAL_MODE_BUTTON, null)
-                                    }
+                                    ButtonClick().tracking(Title.HORIZONTAL_MODE_BUTTON, null)
                                 )
                             }
 
                             SideMenuUiState.MenuItem.Type.SPEED -> {
                                 analytics.track(
-                                    ButtonClick {
-                                        +Tracking(Title.SPEED_CONTROL_BUTTON, null)
-                                    }
+                                    ButtonClick().tracking(Title.SPEED_CONTROL_BUTTON, null)
                                 )
                             }
 
                             SideMenuUiState.MenuItem.Type.CAST -> {
                                 analytics.track(
-                                    ButtonClick {
-                                        +Tracking(Title.AIRPLAY_BUTTON, null)
-                                    }
+                                    ButtonClick().tracking(Title.AIRPLAY_BUTTON, null)
                                 )
                             }
                         }
@@ -768,16 +759,13 @@ class WorkoutPlayerReducer(
 
                             WorkoutPlayerState.PlayerStatus.PAUSED -> {
                                 analytics.track(
-                                    ButtonClick {
-                                        +Tracking(Title.PLAY_BUTTON, listOf(Title.PAUSED_WORKOUT_SCREEN))
-                                    }
+                                    ButtonClick().tracking(Title.PLAY_BUTTON, listOf(Title.PAUSED_WORKOUT_SCREEN))
                                 )
                             }
 
                             else -> {
                                 analytics.track(
-                                    ButtonClick {
-                                        +Tracking(
+                                    ButtonClick().tracking(
                                             Title.PAUSE_BUTTON,
                                             listOf(
                                                 when (readyState.phase) {
@@ -786,7 +774,6 @@ class WorkoutPlayerReducer(
                                                 }
                                             )
                                         )
-                                    }
                                 )
                             }
                         }
@@ -796,8 +783,7 @@ class WorkoutPlayerReducer(
                         // The screen title comes from the content before the click. The current
                         // content is used only when the earlier content was not Ready.
                         analytics.track(
-                            ButtonClick {
-                                +Tracking(
+                            ButtonClick().tracking(
                                     Title.FORWARD_BUTTON,
                                     listOf(
                                         (previousReadyState ?: readyState).let { screenState ->
@@ -815,14 +801,12 @@ class WorkoutPlayerReducer(
                                         }
                                     )
                                 )
-                            }
                         )
                     }
 
                     is WorkoutPlayerUiEvent.PlaybackEvent.OnPreviousClicked -> {
                         analytics.track(
-                            ButtonClick {
-                                +Tracking(
+                            ButtonClick().tracking(
                                     Title.BACKWARD_BUTTON,
                                     listOf(
                                         (previousReadyState ?: readyState).let { screenState ->
@@ -836,31 +820,24 @@ class WorkoutPlayerReducer(
                                         },
                                     )
                                 )
-                            }
                         )
                     }
 
                     is WorkoutPlayerUiEvent.HelperSheetUiEvent.OrientationSheetOpened -> {
                         analytics.track(
-                            OverlayView {
-                                +Tracking(Title.HORIZONTAL_MODE_OVERLAY, null)
-                            }
+                            OverlayView().tracking(Title.HORIZONTAL_MODE_OVERLAY, null)
                         )
                     }
 
                     is WorkoutPlayerUiEvent.HelperSheetUiEvent.SpeedSheetOpened -> {
                         analytics.track(
-                            OverlayView {
-                                +Tracking(Title.SPEED_CONTROL_OVERLAY, null)
-                            }
+                            OverlayView().tracking(Title.SPEED_CONTROL_OVERLAY, null)
                         )
                     }
 
                     is WorkoutPlayerUiEvent.HelperSheetUiEvent.CastSheetOpened -> {
                         analytics.track(
-                            OverlayView {
-                                +Tracking(Title.AIRPLAY_OVERLAY, null)
-                            }
+                            OverlayView().tracking(Title.AIRPLAY_OVERLAY, null)
                         )
                     }
 
@@ -869,9 +846,9 @@ class WorkoutPlayerReducer(
                         // exercise here is still the one that was on screen.
                         analytics.trackExerciseClose(
                             workoutId = workoutId,
-                            info = readyState.exercise,
-                            seconds = WorkoutPlayerAnalyticsImpl.exerciseSeconds(readyState),
-                            uiEvent = event
+                            exerciseState = readyState.exercise,
+                            value = WorkoutPlayerAnalyticsImpl.getTimerSeconds(readyState),
+                            result = event
                         )
                     }
 
@@ -884,7 +861,7 @@ class WorkoutPlayerReducer(
                 // reached by navigation.
                 analytics.trackExerciseStart(
                     workoutId = workoutId,
-                    info = event.exercise,
+                    exerciseState = event.exercise,
                     isFromCache = event.isFromCache
                 )
             }
@@ -892,7 +869,7 @@ class WorkoutPlayerReducer(
             is WorkoutPlayerEvent.NavigationHandled.To -> {
                 analytics.trackExerciseStart(
                     workoutId = workoutId,
-                    info = event.exercise,
+                    exerciseState = event.exercise,
                     isFromCache = event.isFromCache
                 )
             }
@@ -903,10 +880,10 @@ class WorkoutPlayerReducer(
                     ExerciseComplete(
                         workoutId = workoutId,
                         exerciseId = event.updatedExercise.exerciseId,
-                        durationSeconds = event.updatedExercise.duration,
+                        exerciseDuration = event.updatedExercise.duration,
                         exerciseName = event.updatedExercise.name,
-                        horizontalModeIsUsed = (cs as? WorkoutPlayerState.ContentState.Ready)?.isHorizontalMode,
-                        kcal = kcal,
+                        isHorizontalMode = (cs as? WorkoutPlayerState.ContentState.Ready)?.isHorizontalMode,
+                        kcalBurn = kcal,
                     )
                 )
             }
@@ -916,9 +893,9 @@ class WorkoutPlayerReducer(
                 // ready state.
                 analytics.trackExerciseClose(
                     workoutId = workoutId,
-                    info = event.skippedExercise,
-                    seconds = event.countdown,
-                    uiEvent = null
+                    exerciseState = event.skippedExercise,
+                    value = event.countdown,
+                    result = null
                 )
             }
 
@@ -958,10 +935,10 @@ class WorkoutPlayerReducer(
                     analytics.track(
                         WorkoutComplete(
                             wasFullyCompleted = skippedExercises.isEmpty(),
-                            kcal = kcal,
+                            kcalBurn = kcal,
                             workoutId = workoutIdStr,
-                            sourcePath = workoutName,
-                            sourceType = sourceType
+                            workoutName = workoutName,
+                            sourcePath = sourceType
                         )
                     )
                 }
@@ -972,9 +949,9 @@ class WorkoutPlayerReducer(
                 (cs as? WorkoutPlayerState.ContentState.Ready)?.let {
                     analytics.trackExerciseClose(
                         workoutId = workoutId,
-                        info = it.exercise,
-                        seconds = WorkoutPlayerAnalyticsImpl.exerciseSeconds(it),
-                        uiEvent = null
+                        exerciseState = it.exercise,
+                        value = WorkoutPlayerAnalyticsImpl.getTimerSeconds(it),
+                        result = null
                     )
                 }
             }
@@ -1012,19 +989,9 @@ class WorkoutPlayerReducer(
                 WorkoutPhase.ExercisePlaying,
                 WorkoutPhase.WorkoutFinished -> {
                     commands(
-                        WorkoutPlayerCommand.FinishExercise(
-                            source = state.source,
-                            workoutId = state.workoutId,
-                            info = it.exercise,
-                            exercises = state.exercises,
-                            calories = state.kilocalories,
-                            duration = state.duration,
-                            exerciseIndex = it.exerciseIndex,
-                            skippedSource = FinishExercise.Source.CLOSING,
-                            screenAction = if (wasWorked) {
+                        finishExercise(it, FinishExercise.Source.CLOSING, if (wasWorked) {
                                 FinishExercise.ScreenAction.CloseOnFinish
-                            } else FinishExercise.ScreenAction.Close
-                        )
+                            } else FinishExercise.ScreenAction.Close)
                     )
                 }
 
@@ -1034,4 +1001,52 @@ class WorkoutPlayerReducer(
             }
         }
     }
+
+    /**
+     * The first exercise opens with the initial countdown, any later one with its rest break, or
+     * a short warm-up countdown when it has no rest. The debug panel can skip the breaks.
+     */
+    private fun entryPhase(exercise: WorkoutPlayerState.ExerciseState, isFirst: Boolean): WorkoutPhase =
+        when {
+            isFirst -> WorkoutPhase.ExerciseBreak(WorkoutPhase.ExerciseBreak.Type.INITIAL)
+            state.debugSkipBreakEnabled -> WorkoutPhase.ExercisePlaying
+            exercise.relaxTimeDurationSec > 0 -> WorkoutPhase.ExerciseBreak(WorkoutPhase.ExerciseBreak.Type.REST_BREAK)
+            else -> WorkoutPhase.ExerciseBreak(WorkoutPhase.ExerciseBreak.Type.WARM_UP_BREAK)
+        }
+
+    /** The timer counts down from the phase's length: 10 s initial, 3 s warm-up, the rest or 10 s. */
+    private fun entryTimer(exercise: WorkoutPlayerState.ExerciseState, phase: WorkoutPhase): Int =
+        when (phase) {
+            is WorkoutPhase.ExerciseBreak -> when (phase.type) {
+                WorkoutPhase.ExerciseBreak.Type.INITIAL -> 10
+                WorkoutPhase.ExerciseBreak.Type.WARM_UP_BREAK -> 3
+                WorkoutPhase.ExerciseBreak.Type.REST_BREAK ->
+                    if (exercise.relaxTimeDurationSec > 0) exercise.relaxTimeDurationSec else 10
+            }
+            WorkoutPhase.ExercisePlaying,
+            WorkoutPhase.WorkoutFinished -> exercise.duration
+        }
+
+    private fun finishExercise(
+        ready: WorkoutPlayerState.ContentState.Ready,
+        source: FinishExercise.Source,
+        screenAction: FinishExercise.ScreenAction = FinishExercise.ScreenAction.Stay
+    ) = WorkoutPlayerCommand.FinishExercise(
+        source = source,
+        planSource = state.source,
+        workoutId = state.workoutId,
+        exerciseState = ready.exercise,
+        sets = state.exercises,
+        // In a break the exercise itself has not started, so all of it is still left.
+        completedCount = if (ready.phase is WorkoutPhase.ExercisePlaying) ready.timer else ready.exercise.duration,
+        cumulativeCalories = state.kilocalories,
+        cumulativeDurationSec = state.duration,
+        screenAction = screenAction
+    )
+
+    private fun seekToNext(ready: WorkoutPlayerState.ContentState.Ready) =
+        WorkoutPlayerCommand.SeekTo.Next(ready.exercise, ready.phase, state.exercises, ready.timer)
+
+    private fun seekToPrevious(ready: WorkoutPlayerState.ContentState.Ready) =
+        WorkoutPlayerCommand.SeekTo.Previous(ready.exercise, ready.phase, state.exercises, ready.timer)
 }

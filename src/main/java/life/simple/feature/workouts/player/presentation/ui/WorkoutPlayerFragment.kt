@@ -2,8 +2,7 @@ package life.simple.feature.workouts.player.presentation.ui
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
-import android.os.Handler
-import android.os.Looper
+import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
@@ -15,17 +14,33 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.navigation.fragment.findNavController
-import kotlin.LazyThreadSafetyMode
 import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.utils.setCurrentEntryResult
 import life.simple.common.ui_compose.base.ComposeFragment
-import life.simple.common.ui_compose.base.savedState
+import life.simple.common.ui_compose.base.SavedState
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.feature.workouts.common.presentation.ui.compose.error.WorkoutErrorDialog
+import life.simple.feature.workouts.common.domain.usecase.GetWorkoutCumulativeDataUseCase
+import life.simple.feature.workouts.common.domain.utils.CaloriesCalculator
+import life.simple.feature.workouts.player.analytics.WorkoutPlayerAnalyticsImpl
 import life.simple.feature.workouts.player.di.WorkoutPlayerComponentViewModel
+import life.simple.feature.workouts.player.navigation.model.WorkoutPlayerParams
 import life.simple.feature.workouts.player.presentation.WorkoutPlayerViewModel
+import life.simple.feature.workouts.player.presentation.tea.WorkoutPlayerReducer
+import life.simple.feature.workouts.player.presentation.tea.actor.BuildInitialDataActor
+import life.simple.feature.workouts.player.presentation.tea.actor.HandleExerciseProgressActor
+import life.simple.feature.workouts.player.presentation.tea.actor.HandleTickActor
+import life.simple.feature.workouts.player.presentation.tea.actor.HandleWorkoutClosingActor
+import life.simple.feature.workouts.player.presentation.tea.actor.LoadWordingActor
+import life.simple.feature.workouts.player.presentation.tea.actor.MenuActionsActor
+import life.simple.feature.workouts.player.presentation.tea.actor.NavigationActor
+import life.simple.feature.workouts.player.presentation.tea.actor.ObserveDebugOptionsActor
+import life.simple.feature.workouts.player.presentation.tea.actor.ObserveWorkoutDataActor
+import life.simple.feature.workouts.player.presentation.tea.actor.WorkoutFinishedHandleActor
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerEffect
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerEvent
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerState
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerUiEvent
 import life.simple.feature.workouts.player.presentation.ui.compose.WorkoutPlayerScreen
 import life.simple.feature.workouts.player.presentation.ui.compose.helper.HelperBottomSheet
@@ -33,24 +48,75 @@ import life.simple.feature.workouts.player.presentation.ui.compose.sheet.Interru
 import life.simple.feature.workouts.player.presentation.ui.model.WorkoutPlayerUiState
 import life.simple.feature.workouts.player.presentation.ui.model.sheet.InterruptedWorkoutSheetEffect
 import life.simple.di.ViewModelFactory
+import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutDetailsObserverUseCaseImpl
+import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutTypesInteractor
+import life.simple.repository.workouts.plan.domain.usecase.UpdateWorkoutProgressUseCase
+import life.simple.repository.workouts.plan.domain.usecase.welcome_workout.UpdateWelcomeWorkoutProgressInteractor
 
 class WorkoutPlayerFragment : ComposeFragment() {
 
   /**
-   * Player, surface provider and navigator come from this ViewModel, so they outlive the rotations
-   * allowed while the screen is started.
+   * Surface provider and navigator come from the component this ViewModel holds, so they outlive
+   * the rotations allowed while the screen is started.
    */
   private val componentViewModel by viewModels<WorkoutPlayerComponentViewModel> {
-    ViewModelFactory { get<WorkoutPlayerComponentViewModel>() }
+    ViewModelFactory { WorkoutPlayerComponentViewModel() }
   }
+
+  private val params by lazy { WorkoutPlayerParams.fromBundle(requireArguments()) }
 
   private val viewModel by viewModels<WorkoutPlayerViewModel> {
-    ViewModelFactory { get<WorkoutPlayerViewModel>() }
+    ViewModelFactory {
+      val dependencies = componentViewModel.getComponent(this)
+      val dateProvider = dependencies.dateProvider
+      val workoutsPlanRepository = dependencies.workoutsPlanRepository
+      val workoutKVStore = dependencies.workoutKVStore
+      val mediaPreparationManager = dependencies.mediaPreparationManager
+      WorkoutPlayerViewModel(
+        initialState = WorkoutPlayerState(source = params.sourcePath, workoutId = params.workoutId),
+        actors = setOf(
+          LoadWordingActor(dependencies.configRepository),
+          BuildInitialDataActor(
+            mediaPreparationManager,
+            GetWorkoutCumulativeDataUseCase.create(dateProvider, dependencies.workoutActivityRepository, workoutKVStore)
+          ),
+          ObserveWorkoutDataActor(
+            mediaPreparationManager,
+            GetWorkoutDetailsObserverUseCaseImpl(workoutsPlanRepository),
+            dependencies.observeWelcomeWorkoutUseCase
+          ),
+          HandleExerciseProgressActor(
+            UpdateWorkoutProgressUseCase.create(workoutsPlanRepository, workoutKVStore, dateProvider),
+            UpdateWelcomeWorkoutProgressInteractor.create(
+              dependencies.welcomeWorkoutRepository,
+              workoutsPlanRepository,
+              workoutKVStore,
+              dateProvider
+            ),
+            dependencies.logAnyStreakInteractor
+          ),
+          HandleWorkoutClosingActor(dateProvider, workoutKVStore),
+          HandleTickActor(
+            GetWorkoutTypesInteractor(workoutsPlanRepository),
+            CaloriesCalculator(),
+            dependencies.userModelRepository
+          ),
+          NavigationActor(mediaPreparationManager),
+          MenuActionsActor(workoutKVStore),
+          WorkoutFinishedHandleActor(),
+          ObserveDebugOptionsActor(dependencies.debugPanelKVStore)
+        ),
+        eventSources = null,
+        reducer = WorkoutPlayerReducer(WorkoutPlayerAnalyticsImpl(dependencies.analytics, dependencies.resourcesProvider)),
+        effectSources = listOf(WorkoutPlayerEvent.Initialize(params.exerciseId)),
+        mapper = WorkoutPlayerUiMapper(dependencies.localeProvider, dependencies.resourcesProvider),
+        bufferSize = 0
+      )
+    }
   }
 
-  private val player by lazy { componentViewModel.player }
-  private val playerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.playerSurfaceProvider }
-  private val navigator by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.navigator }
+  private val playerSurfaceProvider by lazy { componentViewModel.getComponent(this).playerSurfaceProvider }
+  private val navigator by lazy { componentViewModel.getComponent(this).workoutPlayerNavigator }
 
   @Composable
   override fun ScreenContent() {
@@ -61,7 +127,7 @@ class WorkoutPlayerFragment : ComposeFragment() {
     // arrives, the helper sheet's callbacks report SPEED as the sheet type.
     val sheetEffectState = remember { mutableStateOf<WorkoutPlayerEffect.SheetEffect>(WorkoutPlayerEffect.SheetEffect.Close(WorkoutPlayerEffect.SheetEffect.SheetType.SPEED)) }
 
-    collectAsEffect(viewModel.effects) { effect ->
+    viewModel.effects.collectAsEffect { effect ->
       when (effect) {
 
         is WorkoutPlayerEffect.CloseScreen -> {
@@ -83,8 +149,8 @@ class WorkoutPlayerFragment : ComposeFragment() {
             }
 
             WorkoutPlayerEffect.SheetEffect.SheetType.SPEED,
-            WorkoutPlayerEffect.SheetEffect.SheetType.MUSIC,
-            WorkoutPlayerEffect.SheetEffect.SheetType.SCALE -> {
+            WorkoutPlayerEffect.SheetEffect.SheetType.ORIENTATION,
+            WorkoutPlayerEffect.SheetEffect.SheetType.CAST -> {
               viewModel.accept(WorkoutPlayerUiEvent.LifecycleEvent.Play)
               sheetEffectState.value = effect
             }
@@ -103,30 +169,29 @@ class WorkoutPlayerFragment : ComposeFragment() {
             }
 
             WorkoutPlayerEffect.SheetEffect.SheetType.SPEED,
-            WorkoutPlayerEffect.SheetEffect.SheetType.MUSIC,
-            WorkoutPlayerEffect.SheetEffect.SheetType.SCALE -> {
+            WorkoutPlayerEffect.SheetEffect.SheetType.ORIENTATION,
+            WorkoutPlayerEffect.SheetEffect.SheetType.CAST -> {
               viewModel.accept(WorkoutPlayerUiEvent.LifecycleEvent.Pause)
               sheetEffectState.value = effect
             }
           }
         }
+        // The player navigator's only action opens the workout survey.
         WorkoutPlayerEffect.OpenSurveyScreen -> navigator.openPlayer(this)
       }
     }
 
-    // isCompleted is true only when the survey reports WorkoutCompleted.
-    savedState("WorkoutSurveyResultKey") { bundle ->
-      val isCompleted = WorkoutSurveyFragment.getWorkoutState(bundle) is WorkoutCompleted
-      player.releasePlayer()
-
-      // Reports the finished workout after a short delay.
-      val handler = Handler(Looper.getMainLooper())
-      // The event is posted after releasePlayer has already run, so the finished report always
-      // arrives once playback is released. The runnable is not tied to composition and is never
-      // removed.
-      handler.postDelayed(Runnable {
-        viewModel.accept(WorkoutPlayerUiEvent.WorkoutFinished(isCompleted))
-      }, 500)
+    // The survey answers its result as a bundle; a missing answer is sent as an empty string and
+    // a missing flag as false.
+    SavedState(this, "WorkoutSurveyResultKey") { result ->
+      val bundle = result as? Bundle ?: return@SavedState
+      viewModel.accept(
+        WorkoutPlayerUiEvent.SurveyResult(
+          reason = bundle.getString("WorkoutSurveyAnswerKey").orEmpty(),
+          isNextSurveyRejected = bundle.getBoolean("WorkoutSurveyWasRejectedKey"),
+          isCurrentSurveySkipped = bundle.getBoolean("WorkoutSurveyWasDiscardKey")
+        )
+      )
     }
 
     DisposableEffect(Unit) {
@@ -138,7 +203,7 @@ class WorkoutPlayerFragment : ComposeFragment() {
     }
 
     BackHandler {
-      viewModel.accept(WorkoutPlayerUiEvent.OnBackPressed)
+      viewModel.accept(WorkoutPlayerUiEvent.CloseClicked)
     }
 
     LifecycleEvents(
@@ -152,8 +217,8 @@ class WorkoutPlayerFragment : ComposeFragment() {
 
     WorkoutPlayerScreen(
       state = state.value,
-      playerSurfaceProvider = playerSurfaceProvider,
-      onEvent = viewModel::accept,
+      provider = playerSurfaceProvider,
+      store = viewModel::accept,
     )
 
     DialogsAndSheets(state.value, interruptedWorkoutSheetEffect.value, sheetEffectState.value, viewModel::accept)
@@ -200,7 +265,7 @@ class WorkoutPlayerFragment : ComposeFragment() {
     if (state.errorDialogUiState.errorDialogVisible) {
       WorkoutErrorDialog(
         state = state.errorDialogUiState,
-        onDismiss = { onEvent(WorkoutPlayerUiEvent.ErrorDialogDismissed) },
+        onDismiss = { onEvent(WorkoutPlayerUiEvent.ErrorDialogClosed) },
       )
     }
 
@@ -209,17 +274,31 @@ class WorkoutPlayerFragment : ComposeFragment() {
       InterruptedWorkoutBottomSheet(
         state = sheetsUiState.interruptedWorkoutUiState,
         effect = interruptedWorkoutSheetEffect,
-        onContinue = { onEvent(WorkoutPlayerUiEvent.InterruptedWorkout.Continue) },
-        onRestart = { onEvent(WorkoutPlayerUiEvent.InterruptedWorkout.Restart) },
-        onFinish = { onEvent(WorkoutPlayerUiEvent.InterruptedWorkout.Finish) },
+        onDismiss = { onEvent(WorkoutPlayerUiEvent.InterruptedWorkoutSheetUiEvent.Close) },
+        onPrimaryClick = { onEvent(WorkoutPlayerUiEvent.InterruptedWorkoutSheetUiEvent.PrimaryButtonClicked) },
+        onSecondaryClick = { onEvent(WorkoutPlayerUiEvent.InterruptedWorkoutSheetUiEvent.SecondaryButtonClicked) },
       )
 
       HelperBottomSheet(
         state = sheetsUiState,
         effect = sheetEffectState,
-        onValueSelected = { value -> onEvent(WorkoutPlayerUiEvent.SheetValueSelected(sheetEffectState.sheetType, value)) },
-        onDismiss = { onEvent(WorkoutPlayerUiEvent.SheetDismissed(sheetEffectState.sheetType)) },
+        onSheetClose = { type -> helperSheetEvent(type, opened = false)?.let(onEvent) },
+        onSheetOpen = { type -> helperSheetEvent(type, opened = true)?.let(onEvent) },
       )
     }
+  }
+
+  /** The helper sheets report opening and closing by type; the interrupted sheet has its own events. */
+  private fun helperSheetEvent(
+    type: WorkoutPlayerEffect.SheetEffect.SheetType,
+    opened: Boolean,
+  ): WorkoutPlayerUiEvent? = when (type) {
+    WorkoutPlayerEffect.SheetEffect.SheetType.SPEED ->
+      if (opened) WorkoutPlayerUiEvent.HelperSheetUiEvent.SpeedSheetOpened else WorkoutPlayerUiEvent.HelperSheetUiEvent.SpeedSheetClose
+    WorkoutPlayerEffect.SheetEffect.SheetType.ORIENTATION ->
+      if (opened) WorkoutPlayerUiEvent.HelperSheetUiEvent.OrientationSheetOpened else WorkoutPlayerUiEvent.HelperSheetUiEvent.OrientationSheetClose
+    WorkoutPlayerEffect.SheetEffect.SheetType.CAST ->
+      if (opened) WorkoutPlayerUiEvent.HelperSheetUiEvent.CastSheetOpened else WorkoutPlayerUiEvent.HelperSheetUiEvent.CastSheetClose
+    WorkoutPlayerEffect.SheetEffect.SheetType.INTERRUPTED -> null
   }
 }

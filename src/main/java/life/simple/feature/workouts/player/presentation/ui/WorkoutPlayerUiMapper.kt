@@ -37,41 +37,41 @@ internal class WorkoutPlayerUiMapper(
         // Error dialog ui is the same in all states
         val errorDialogUiState = ErrorDialogUiState(
             title = resources.getString(R.string.workouts_error_title),
-            message = resources.getString(R.string.workouts_error_subtitle),
-            positiveButton = resources.getString(R.string.general_ok_informally),
-            isVisible = isErrorVisible
+            description = resources.getString(R.string.workouts_error_subtitle),
+            confirmationButtonText = resources.getString(R.string.general_ok_informally),
+            errorDialogVisible = workoutLoadingError
         )
         // Sheets need the remote wording, so they stay null until it loads. The interrupted sheet
         // uses local string resources and the count of interruptions.
         val sheetsUiState = wording?.let {
             SheetsUiState(
-                interruptedUiState = InterruptedWorkoutUiState(
+                interruptedWorkoutUiState = InterruptedWorkoutUiState(
                     title = resources.getString(R.string.workouts_player_interrupted_title),
                     description = resources.getString(
                         R.string.workouts_player_interrupted_description,
-                        interruptedCount.toString()
+                        interruptedSheetExercises.toString()
                     ),
                     primaryCta = resources.getString(R.string.workouts_player_interrupted_primaryCta),
                     secondaryCta = resources.getString(R.string.workouts_player_interrupted_secondaryCta)
                 ),
-                speedUiState = HelperSheetUiState.Plain(
+                speedSheetUiState = HelperSheetUiState.Plain(
                     title = it.player.dialog.speed.title,
                     description = it.player.dialog.speed.description,
-                    closeCta = it.player.dialog.speed.cta,
+                    cta = it.player.dialog.speed.cta,
                     image = R.drawable.play_speed_image
                 ),
-                orientationUiState = HelperSheetUiState.Plain(
+                orientationSheetUiState = HelperSheetUiState.Plain(
                     title = it.player.dialog.orientation.title,
                     description = it.player.dialog.orientation.description,
-                    closeCta = it.player.dialog.orientation.cta,
+                    cta = it.player.dialog.orientation.cta,
                     image = R.drawable.orientation_image
                 ),
-                castUiState = HelperSheetUiState.HelperList(
+                castSheetUiState = HelperSheetUiState.HelperList(
                     title = it.player.dialog.cast.title,
-                    steps = it.player.dialog.cast.description.map { e: WorkoutsPlanConfig.Wording.Player.Dialog.ListDialog.Step ->
+                    items = ArrayList(it.player.dialog.cast.description.map { e: WorkoutsPlanConfig.Wording.Player.Dialog.ListDialog.Step ->
                         HelperSheetUiState.HelperList.Item(
-                            description = e.title,
-                            icon = when (e.type) {
+                            title = e.title,
+                            image = when (e.type) {
                                 WorkoutsPlanConfig.Wording.Player.Dialog.ListDialog.StepType.SWIPE -> R.drawable.swipe_down_list_icon
                                 WorkoutsPlanConfig.Wording.Player.Dialog.ListDialog.StepType.TV_CAST -> R.drawable.cast_list_icon
                                 WorkoutsPlanConfig.Wording.Player.Dialog.ListDialog.StepType.TV_LIST -> R.drawable.tv_list_icon
@@ -79,8 +79,8 @@ internal class WorkoutPlayerUiMapper(
                                 WorkoutsPlanConfig.Wording.Player.Dialog.ListDialog.StepType.CHECK -> R.drawable.check_list_icon
                             }
                         )
-                    },
-                    closeCta = it.player.dialog.cast.cta,
+                    }),
+                    cta = it.player.dialog.cast.cta,
                     image = R.drawable.cast_image
                 )
             )
@@ -89,7 +89,7 @@ internal class WorkoutPlayerUiMapper(
         // Show an empty ready screen until the wording config is loaded
         if (wording == null) {
             return WorkoutPlayerUiState(
-                screenTitle = this.screenTitle,
+                screenTitle = workoutName,
                 screenState = emptyReadyState(),
                 errorDialog = errorDialogUiState,
                 sheets = null
@@ -98,37 +98,37 @@ internal class WorkoutPlayerUiMapper(
 
         // An Initial content state gets the same placeholder as missing wording, but sheets are
         // still attached here.
-        val screenState = when (contentState) {
+        val screenState = when (content) {
             is WorkoutPlayerState.ContentState.Initial -> emptyReadyState()
             is WorkoutPlayerState.ContentState.Ready -> {
 
-                // Inside this block, exercise, workoutPhase, sets and the media fields come from
+                // Inside this block, exercise, phase, sets and the media fields come from
                 // the ready content state.
-                with(contentState) {
+                with(content) {
                     val isPlaying = playerStatus == WorkoutPlayerState.PlayerStatus.PLAYING
-                    val isExerciseBreak = workoutPhase is WorkoutPlayerState.WorkoutPhase.ExerciseBreak
-                    val isPlayingExercise = workoutPhase is WorkoutPlayerState.WorkoutPhase.ExercisePlaying
+                    val isExerciseBreak = phase is WorkoutPlayerState.WorkoutPhase.ExerciseBreak
+                    val isPlayingExercise = phase is WorkoutPlayerState.WorkoutPhase.ExercisePlaying
 
                     // These whens have no else branch, so adding a new phase or break type fails
                     // to compile until each one handles it.
-                    val timerDurationSeconds = when (workoutPhase) {
-                        is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> when (workoutPhase.type) {
+                    val timerDurationSeconds = when (phase) {
+                        is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> when (phase.type) {
                             WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.INITIAL -> 10
                             WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.WARM_UP_BREAK -> 3
                             // A zero or negative rest duration falls back to 10. For example, a
                             // restDuration of 0 gives a 10 second timer, and 25 gives 25.
-                            WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.REST_BREAK -> if (exercise.restDuration > 0) exercise.restDuration else 10
+                            WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.REST_BREAK -> if (exercise.relaxTimeDurationSec > 0) exercise.relaxTimeDurationSec else 10
                         }
-                        is WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> exercise.durationSec
+                        is WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> exercise.duration
                         // After the finish the timer keeps the current exercise's duration.
-                        WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> exercise.durationSec
+                        WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> exercise.duration
                     }
 
                     // Breaks and the finished workout both show the rest phase. Only a playing
                     // exercise shows the exercise phase.
                     val timerState = TimerUiState(
-                        durationSeconds = timerDurationSeconds,
-                        phase = when (workoutPhase) {
+                        duration = timerDurationSeconds,
+                        key = when (phase) {
                             is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> Phase.REST
                             WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> Phase.EXERCISE
                             WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> Phase.REST
@@ -137,9 +137,9 @@ internal class WorkoutPlayerUiMapper(
 
                     val statusTexts = when {
                         isExerciseBreak -> {
-                            val breakDuration = exercise.restDuration
+                            val breakDuration = exercise.relaxTimeDurationSec
 
-                            when (workoutPhase.type) {
+                            when (phase.type) {
                                 // The initial countdown only labels the values 3, 2 and 1. Any
                                 // other value matches no entry.
                                 WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.INITIAL -> listOf(
@@ -159,39 +159,35 @@ internal class WorkoutPlayerUiMapper(
                         // 0..Int.MAX_VALUE matches any non-negative value, so no status text is
                         // shown while an exercise plays.
                         isPlayingExercise -> listOf(0..Int.MAX_VALUE to "")
-                        workoutPhase == WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> listOf(
+                        phase == WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> listOf(
                             0..Int.MAX_VALUE to wording.player.completedTitle.uppercase()
                         )
                         else -> emptyList()
                     }
 
-                    val mediaLoadingState = mediaLoading
-
                     val additionalMessage = AdditionalMessageUiState(
                         statusTexts = statusTexts,
                         type = when {
-                            contentState is WorkoutPlayerState.ContentState.Initial -> AdditionalMessageUiState.Type.Loader
-                            mediaLoadingState.isMediaLoading -> AdditionalMessageUiState.Type.Loader
-                            mediaLoadingState.isPreviewLoading -> AdditionalMessageUiState.Type.Loader
+                                                        showMediaLoading -> AdditionalMessageUiState.Type.Loader
                             isExerciseBreak -> AdditionalMessageUiState.Type.Text(size = AdditionalMessageUiState.Type.Text.Size.LARGE)
-                            workoutPhase == WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> AdditionalMessageUiState.Type.Text(size = AdditionalMessageUiState.Type.Text.Size.MEDIUM)
+                            phase == WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> AdditionalMessageUiState.Type.Text(size = AdditionalMessageUiState.Type.Text.Size.MEDIUM)
                             else -> AdditionalMessageUiState.Type.None
                         }
                     )
 
-                    val mediaState = mediaState
+                    val mediaState = media
 
                     // Audio plays only during the exercise itself. Video also runs during breaks,
                     // so both are tied to the same isPlaying flag but to different phases.
                     val media = MediaUiState(
                         audio = MediaUiState.AudioMedia(
-                            audioSource = mediaState.audioSource,
-                            isPlaying = isPlaying && workoutPhase == WorkoutPlayerState.WorkoutPhase.ExercisePlaying,
-                            cacheKey = exercise.mediaKey
+                            mediaSource = mediaState.audioSource,
+                            isPlaying = isPlaying && phase == WorkoutPlayerState.WorkoutPhase.ExercisePlaying,
+                            key = exercise.content.audio
                         ),
                         video = MediaUiState.VideoMedia(
-                            videoSource = mediaState.regularVideoSource,
-                            secondVideoSource = mediaState.horizontalVideoSource,
+                            regular = mediaState.videoSource,
+                            horizontal = mediaState.horizontalVideoSource,
                             isPlaying = isPlaying && (isPlayingExercise || isExerciseBreak)
                         ),
                         previewUrl = exercise.content.preview?.pickMediaForDensity(resources.densityName).orEmpty()
@@ -200,23 +196,23 @@ internal class WorkoutPlayerUiMapper(
                     val nextLabel = resources.getString(R.string.general_next)
                     val header = ExerciseStatusBarState(
                         title = exercise.name,
-                        description = exercise.nextExerciseName?.let {
+                        subtitle = exercise.nextExerciseTitle?.let {
                             "$nextLabel: $it"
                         } ?: "",
-                        sideMenu = SideMenuUiState(
-                            menuItem = listOf(
+                        sideMenuState = SideMenuUiState(
+                            menuItems = listOf(
                                 SideMenuUiState.MenuItem(
                                     type = SideMenuUiState.MenuItem.Type.ORIENTATION,
-                                    icon = R.drawable.orientation_icon
+                                    iconResId = R.drawable.orientation_icon
                                 ),
                                 SideMenuUiState.MenuItem(
                                     type = SideMenuUiState.MenuItem.Type.CAST,
-                                    icon = R.drawable.cast_icon,
+                                    iconResId = R.drawable.cast_icon,
                                 ),
                                 SideMenuUiState.MenuItem(
                                     type = SideMenuUiState.MenuItem.Type.SPEED,
-                                    icon = when (speed) {
-                                        WorkoutPlayerState.Speed.FULL -> R.drawable.full_speed_icon
+                                    iconResId = when (speed) {
+                                        WorkoutPlayerState.Speed.NORMAL -> R.drawable.full_speed_icon
                                         WorkoutPlayerState.Speed.HALF -> R.drawable.half_speed_icon
                                     }
                                 )
@@ -225,7 +221,7 @@ internal class WorkoutPlayerUiMapper(
                     )
 
                     // There is one indicator per exercise across all sets, in set order.
-                    val exercises = sets.flatMap { it.exercises }
+                    val exercises = state.exercises.flatMap { it.exercises }
 
                     val indicatorState = IndicatorState(
                         indicators = exercises.map {
@@ -233,7 +229,7 @@ internal class WorkoutPlayerUiMapper(
                                 // The current exercise is matched by position index and checked
                                 // before isCompleted, so it keeps its dot even when already marked
                                 // completed.
-                                it.position.index == exercise.position.index -> IndicatorState.Indicator.FILLED_WITH_DOT
+                                it.position.setExercise == exercise.position.setExercise -> IndicatorState.Indicator.FILLED_WITH_DOT
                                 it.isCompleted -> IndicatorState.Indicator.FILLED
                                 else -> IndicatorState.Indicator.EMPTY
                             }
@@ -242,8 +238,8 @@ internal class WorkoutPlayerUiMapper(
 
                     // Only breaks wait on media loading. While an exercise plays or after the
                     // finish, isLoading is always false.
-                    val isLoading = when (workoutPhase) {
-                        is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> mediaLoading.isMediaLoading
+                    val isLoading = when (phase) {
+                        is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> showMediaLoading
                         is WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> false
                         WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> false
                     }
@@ -256,8 +252,8 @@ internal class WorkoutPlayerUiMapper(
                         ),
                         InformationItem(
                             title = wording.player.status.kcal.title,
-                            description = kcal.toString(),
-                            type = when (workoutPhase) {
+                            description = kilocalories.toString(),
+                            type = when (phase) {
                                 is WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> if (isPlaying) InformationItem.Type.KCAL_ANIMATION else InformationItem.Type.KCAL
                                 is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> InformationItem.Type.KCAL
                                 WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> InformationItem.Type.KCAL
@@ -268,9 +264,9 @@ internal class WorkoutPlayerUiMapper(
                     // flags and isPaused only while an exercise is playing. During breaks and
                     // after the finish they ignore locks and pause.
                     val navigationState = NavigationUiState(
-                        when (workoutPhase) {
+                        when (phase) {
                             is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> {
-                                when (workoutPhase.type) {
+                                when (phase.type) {
                                     WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.INITIAL -> NavigationUiState.ControlState.ENABLED
                                     WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.WARM_UP_BREAK -> NavigationUiState.ControlState.DISABLED
                                     WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.REST_BREAK -> NavigationUiState.ControlState.ENABLED
@@ -279,9 +275,9 @@ internal class WorkoutPlayerUiMapper(
                             is WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> NavigationUiState.ControlState.ENABLED
                             WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> NavigationUiState.ControlState.FINISHED_WORKOUT
                         },
-                        when (workoutPhase) {
+                        when (phase) {
                             is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> {
-                                when (workoutPhase.type) {
+                                when (phase.type) {
                                     WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.INITIAL -> NavigationUiState.ControlState.ENABLED
                                     WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.WARM_UP_BREAK -> NavigationUiState.ControlState.DISABLED
                                     WorkoutPlayerState.WorkoutPhase.ExerciseBreak.Type.REST_BREAK -> NavigationUiState.ControlState.ENABLED
@@ -289,25 +285,25 @@ internal class WorkoutPlayerUiMapper(
                             }
                             is WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> {
                                 when {
-                                    state.isPreviousLocked -> NavigationUiState.ControlState.DISABLED
-                                    state.isPaused -> NavigationUiState.ControlState.DISABLED
+                                    state.showMediaLoading -> NavigationUiState.ControlState.DISABLED
+                                    !isPlaying -> NavigationUiState.ControlState.DISABLED
                                     else -> NavigationUiState.ControlState.ENABLED
                                 }
                             }
                             WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> NavigationUiState.ControlState.FINISHED_WORKOUT
                         },
-                        when (workoutPhase) {
+                        when (phase) {
                             is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> NavigationUiState.ControlState.DISABLED
                             is WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> {
                                 when {
-                                    state.isNextLocked -> NavigationUiState.ControlState.DISABLED
-                                    state.isPaused -> NavigationUiState.ControlState.DISABLED
+                                    state.showMediaLoading -> NavigationUiState.ControlState.DISABLED
+                                    !isPlaying -> NavigationUiState.ControlState.DISABLED
                                     else -> NavigationUiState.ControlState.ENABLED
                                 }
                             }
                             WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> NavigationUiState.ControlState.FINISHED_WORKOUT
                         },
-                        when (workoutPhase) {
+                        when (phase) {
                             is WorkoutPlayerState.WorkoutPhase.ExerciseBreak -> NavigationUiState.ControlState.DISABLED
                             is WorkoutPlayerState.WorkoutPhase.ExercisePlaying -> NavigationUiState.ControlState.ENABLED
                             WorkoutPlayerState.WorkoutPhase.WorkoutFinished -> NavigationUiState.ControlState.FINISHED_WORKOUT
@@ -344,14 +340,14 @@ internal class WorkoutPlayerUiMapper(
                                 // language rules, for example the Turkish dotted and dotless i.
                                 val locale = localeProvider.getLocale()
                                 RestBreakUiState(
-                                    rollingBreakCounterTitle = breakWording.getReady,
-                                    rollingBreakTitle = breakWording.letsMove.uppercase(locale),
-                                    currentExerciseTitle = exercise.name,
-                                    nextUp = "→ ${breakWording.upNext.uppercase(locale)}",
-                                    paused = breakWording.paused,
-                                    isRepeatVisible = false,
-                                    isPauseMessageVisible = !isPlaying,
-                                    isFinishVideoVisible = isDebugSkipVisible
+                                    getReadyLabel = breakWording.getReady,
+                                    letsMoveLabel = breakWording.letsMove.uppercase(locale),
+                                    upNextLabel = "→ ${breakWording.upNext.uppercase(locale)}",
+                                    exerciseName = exercise.name,
+                                    pausedLabel = breakWording.paused,
+                                    isLoading = false,
+                                    isPaused = !isPlaying,
+                                    showDebugSkip = debugSkipBreakEnabled
                                 )
                             }
                             else -> null
@@ -374,8 +370,10 @@ internal class WorkoutPlayerUiMapper(
                         isLoading = isLoading,
                         isPlaying = isPlaying,
                         isHalfSpeed = this.speed == WorkoutPlayerState.Speed.HALF,
-                        isMuted = contentState.isMuted,
-                        isSkipVisible = isPlaying && isPlayingExercise
+                        isMuted = isMuted,
+                        isSkipVisible = isPlaying && isPlayingExercise,
+                        isLandscape = isHorizontalMode,
+                        timerId = exercise.position.setExercise
                     )
 
                     state
@@ -384,7 +382,7 @@ internal class WorkoutPlayerUiMapper(
         }
 
         return WorkoutPlayerUiState(
-            screenTitle = this.screenTitle,
+            screenTitle = workoutName,
             screenState = screenState,
             errorDialog = errorDialogUiState,
             sheets = sheetsUiState
@@ -400,8 +398,8 @@ internal class WorkoutPlayerUiMapper(
         fun emptyReadyState(): WorkoutPlayerUiState.ScreenState.Ready {
             return WorkoutPlayerUiState.ScreenState.Ready(
                 screenTimer = TimerUiState(
-                    durationSeconds = 0,
-                    phase = Phase.REST,
+                    duration = 0,
+                    key = Phase.REST,
                 ),
                 additionalMessage = AdditionalMessageUiState(
                     statusTexts = emptyList(),
@@ -415,8 +413,8 @@ internal class WorkoutPlayerUiMapper(
                 indicatorState = IndicatorState(List(7) { IndicatorState.Indicator.EMPTY }),
                 statusBarState = ExerciseStatusBarState(
                     title = "",
-                    description = "",
-                    sideMenu = SideMenuUiState(emptyList())
+                    subtitle = "",
+                    sideMenuState = SideMenuUiState(emptyList())
                 ),
                 navigationUiState = NavigationUiState(
                     NavigationUiState.ControlState.DISABLED,
@@ -430,14 +428,14 @@ internal class WorkoutPlayerUiMapper(
                     shortSounds = emptyMap()
                 ),
                 restBreak = RestBreakUiState(
-                    rollingBreakCounterTitle = "",
-                    rollingBreakTitle = "",
-                    currentExerciseTitle = "",
-                    nextUp = "",
-                    paused = "",
-                    isRepeatVisible = true,
-                    isPauseMessageVisible = false,
-                    isFinishVideoVisible = false,
+                    getReadyLabel = "",
+                    letsMoveLabel = "",
+                    upNextLabel = "",
+                    exerciseName = "",
+                    pausedLabel = "",
+                    isLoading = true,
+                    isPaused = false,
+                    showDebugSkip = false,
                 ),
                 isLoading = true,
                 isPlaying = false,

@@ -12,6 +12,7 @@ import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerCo
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerEvent
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerState
 import life.simple.feature.workouts.player.presentation.tea.mapper.findExerciseState
+import life.simple.feature.workouts.player.presentation.tea.mapper.findExerciseState
 
 import timber.log.Timber
 
@@ -34,10 +35,7 @@ class BuildInitialDataActor(
                 exerciseId = sets.map { set -> set.exercises }.flatten().firstOrNull()?.exerciseId.orEmpty()
             }
 
-            val initialExercise = findExerciseState(
-                exerciseId = exerciseId,
-                sets = sets,
-            )
+            val initialExercise = sets.findExerciseState(exerciseId)
             // An id not found in sets yields Failed instead of throwing.
             if (initialExercise == null) {
                 Timber.d("Initial exercise with exerciseId: $exerciseId not found in sets. workoutId: $workoutId")
@@ -56,15 +54,15 @@ class BuildInitialDataActor(
                 val (durationInSec, kilocalories) = getWorkoutCumulativeDataUseCase.invoke(workoutId = workoutId)
 
                 WorkoutPlayerEvent.InitialDataBuilt.Success(
-                    initialExercise = initialExercise,
-                    mediaState = WorkoutPlayerState.MediaState(
-                        audioMediaSource = audioSource,
-                        videoMediaSource = videoSource,
-                        horizontalVideoMediaSource = horizontalVideoSource,
+                    exercise = initialExercise,
+                    media = WorkoutPlayerState.MediaState(
+                        videoSource = videoSource,
+                        horizontalVideoSource = horizontalVideoSource,
+                        audioSource = audioSource,
                     ),
                     kilocalories = kilocalories,
-                    durationInSec = durationInSec,
-                    isContentCached = isCached,
+                    duration = durationInSec,
+                    isFromCache = isCached,
                 )
             }
         }

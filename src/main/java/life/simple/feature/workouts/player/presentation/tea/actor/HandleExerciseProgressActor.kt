@@ -36,16 +36,16 @@ class HandleExerciseProgressActor(
         // Any source other than a forward finish only updates progress when the ratio exceeds 0.6
         val shouldUpdateProgress =
             source == WorkoutPlayerCommand.FinishExercise.Source.FORWARD_FINISHED ||
-                exerciseState.totalCount <= 0 ||
-                (exerciseState.totalCount - exercise.completedCount.coerceAtLeast(0)).toDouble() / exerciseState.totalCount.toDouble() > 0.6
+                exerciseState.duration <= 0 ||
+                (exerciseState.duration - exercise.completedCount.coerceAtLeast(0)).toDouble() / exerciseState.duration.toDouble() > 0.6
 
         val progress = WorkoutProgressUpdate(
             exercise.workoutId,
             exSet.id,
-            exerciseState.setIndex,
-            exerciseState.lifeTimeInfo.lifeTime,
-            exercise.cumulativeCalories,
-            exercise.cumulativeDurationSec
+            exerciseState.position.setRelative,
+            exerciseState.currentRound,
+            exercise.cumulativeDurationSec,
+            exercise.cumulativeCalories
         )
 
         // The streak is logged before any progress write and does not depend on
@@ -54,7 +54,7 @@ class HandleExerciseProgressActor(
             logAnyStreakInteractor.logStreak(StreakSource.WorkoutTrack)
         }
 
-        return if (isWelcome(exercise.planSource)) {
+        return if (exercise.planSource.isWelcome) {
             handleWelcome(progress, shouldUpdateProgress, exercise)
         } else {
             handleRegular(progress, shouldUpdateProgress, exercise)

@@ -35,7 +35,7 @@ class HandleTickActor(
                 val calc = ((time / 3600.0) * coefficient * weight)
 
                 WorkoutPlayerEvent.TickHandled(
-                    time = time,
+                    duration = time,
                     calories = calc.roundToInt()
                 )
             }

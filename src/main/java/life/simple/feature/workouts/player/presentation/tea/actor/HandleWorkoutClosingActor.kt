@@ -45,7 +45,7 @@ class HandleWorkoutClosingActor(
 
                 if (unfinishedExercises > 0) {
                     WorkoutPlayerEvent.InterruptedWorkoutHandled.OpenSheet(
-                        unfinishedExercisesCount = unfinishedExercises
+                        exercisesLeft = unfinishedExercises
                     )
                 }
                 else {
@@ -72,11 +72,11 @@ class HandleWorkoutClosingActor(
 
                 // Example: 4 of 5 completed is exactly 80, which still requires the survey.
                 val surveyRequired = progress <= 80
-                val needToShowAgain = kvStore.surveyNeedToShowAgain2
-                val shownTime = kvStore.surveyShownTime2
+                val needToShowAgain = kvStore.surveyNeedToShowAgain
+                val shownTime = kvStore.surveyShownTime
                 // No recorded show time counts as past the week; isAfter is strict, so exactly
                 // seven days later is not enough.
-                val afterAWeek = shownTime?.let { dateProvider.currentDate().isAfter(it.plusDays(7)) } ?: true
+                val afterAWeek = shownTime?.let { dateProvider.currentLocalDate().isAfter(it.plusDays(7)) } ?: true
 
                 if (surveyRequired && needToShowAgain && afterAWeek) {
                     WorkoutPlayerEvent.InterruptedWorkoutHandled.OpenSurvey

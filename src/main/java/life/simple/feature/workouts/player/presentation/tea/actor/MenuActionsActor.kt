@@ -26,7 +26,7 @@ class MenuActionsActor(
                 // The sheet is opened only the first time; afterwards the setting is changed directly
                 when (it) {
                     WorkoutPlayerCommand.MenuActions.SpeedClicked -> {
-                        if (store.getSpeedSheetWasShown2().not()) {
+                        if (store.speedSheetWasShown.not()) {
                             // The flag is written before OpenSheet is emitted, so every later
                             // click yields Change, even if the sheet is closed without a choice.
                             store.setSpeedSheetWasShown()
@@ -36,7 +36,7 @@ class MenuActionsActor(
                         }
                     }
                     WorkoutPlayerCommand.MenuActions.OrientationClicked -> {
-                        if (store.getOrientationSheetWasShown2().not()) {
+                        if (store.orientationSheetWasShown.not()) {
                             store.setOrientationSheetWasShown()
                             WorkoutPlayerEvent.MenuActions.Orientation.OpenSheet
                         } else {

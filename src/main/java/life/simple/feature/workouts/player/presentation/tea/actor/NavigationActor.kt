@@ -40,9 +40,9 @@ class NavigationActor(
                 val exercise = command.exerciseState
 
                 if (exercise != null) {
-                    val arrayPosition = exercise.setPosition.id
+                    val arrayPosition = exercise.position.setExercise
                     val current =
-                        flattenExercises.indexOfFirst { it.setPosition.id == arrayPosition }
+                        flattenExercises.indexOfFirst { it.position.setExercise == arrayPosition }
 
                     if (current != -1) {
 
@@ -68,7 +68,7 @@ class NavigationActor(
                         // Once positionSec exceeds timeSec by 5 or more, Previous restarts the
                         // current exercise instead of going back. For example, 30 minus 24 is 6,
                         // so the exercise restarts.
-                        if (command.exerciseState.positionSec - command.timeSec >= 5) {
+                        if (command.exerciseState.duration - command.timeSec >= 5) {
                             return WorkoutPlayerEvent.NavigationHandled.ToStart.Exercise
                         }
                     }
@@ -80,7 +80,7 @@ class NavigationActor(
                     currentExerciseBlock.indexOfFirst { it.id == exercise.setId }
                 if (current != -1) {
                     val exerciseBlock = currentExerciseBlock[current]
-                    val arrayPosition = exercise.setPosition.index
+                    val arrayPosition = exercise.position.overall
                     if (arrayPosition > 0) {
                         buildNavigationHandled(
                             exerciseBlock.exercises.getOrNull(
@@ -106,7 +106,7 @@ class NavigationActor(
                 }
             }
             is WorkoutPlayerCommand.SeekTo.Exactly -> {
-                val exercise = command.sets.flatMap { it.exercises }.findExerciseState(command.position)
+                val exercise = command.sets.findExerciseState(command.position)
 
                 if (exercise != null) {
                     buildNavigationHandled(exercise) ?: WorkoutPlayerEvent.Finished.Workout

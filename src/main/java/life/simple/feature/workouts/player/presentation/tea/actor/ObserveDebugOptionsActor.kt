@@ -21,7 +21,7 @@ class ObserveDebugOptionsActor(
     ): Flow<WorkoutPlayerEvent> {
         return flow.filterIsInstance<WorkoutPlayerCommand.ObserveDebugOptions>()
             .transformLatest {
-                emitAll(debugPanelKVStore.getSkipWorkoutBreak())
+                emitAll(debugPanelKVStore.skipWorkoutBreak)
             }
             .map { debugSkipBreak ->
                 WorkoutPlayerEvent.DebugSkipBreakChanged(debugSkipBreak)

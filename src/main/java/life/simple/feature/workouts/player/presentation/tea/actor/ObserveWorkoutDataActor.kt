@@ -37,7 +37,7 @@ class ObserveWorkoutDataActor(
             }
     }
 
-    private suspend fun handleCommand(data: WorkoutPlayerCommand.ObserveWorkoutData): Flow<WorkoutPlayerEvent.WorkoutBuilt.Success> {
+    private suspend fun handleCommand(data: WorkoutPlayerCommand.ObserveWorkoutData): Flow<WorkoutPlayerEvent.WorkoutBuilt> {
         return workoutsStream(data).map { workout ->
 
             val videos = workout.sets
@@ -101,7 +101,7 @@ class ObserveWorkoutDataActor(
                             title = "${exercise.title} ${round + 1}/${set.repeats}",
                             nextExerciseTitle = nextExerciseTitle,
                             content = exercise.content,
-                            isFinished = set.isFinished || priorRounds > round,
+                            isFinished = set.finished || priorRounds > round,
                             currentRound = round,
                             position = position,
                         )
@@ -110,22 +110,22 @@ class ObserveWorkoutDataActor(
                 WorkoutPlayerState.SetState(
                     id = set.id,
                     exercises = roundStates,
-                    isFinished = set.isFinished
+                    isFinished = set.finished
                 )
             }
 
             // Both events are built for every emission, and withIndex below picks one.
             val payloads = SuccessPayload(
                 initial = WorkoutPlayerEvent.WorkoutBuilt.Success.Initial(
-                    playlist = setStates,
-                    workoutType = workout.type,
-                    title = workout.title,
-                    initialCurrentExerciseId = data.initialExerciseId,
-                    exerciseCount = setStates.sumOf { it.exercises.size },
+                    sets = setStates,
+                    type = workout.type,
+                    name = workout.title,
+                    initialExerciseId = data.initialExerciseId,
+                    cumulativeExercisesSize = setStates.sumOf { it.exercises.size },
                     workoutId = workout.id,
                 ),
                 regular = WorkoutPlayerEvent.WorkoutBuilt.Success.Regular(
-                    playlist = setStates,
+                    sets = setStates,
                 ),
             )
 
@@ -143,8 +143,8 @@ class ObserveWorkoutDataActor(
     }
 
     private suspend fun workoutsStream(data: WorkoutPlayerCommand.ObserveWorkoutData): Flow<DomainWorkout> {
-        return if (!data.source.isWelcome()) {
-            workoutDetailsObserver.observeWorkoutDetails(data.workoutId)
+        return if (!data.source.isWelcome) {
+            workoutDetailsObserver(data.workoutId)
         } else {
             welcomeWorkoutUseCase.invoke()
                 .mapNotNull {

@@ -13,16 +13,15 @@ sealed interface WorkoutPlayerEvent {
     data class DebugSkipBreakChanged(val enabled: Boolean) : WorkoutPlayerEvent
 
     /**
-     * This and the other nested interfaces here are not sealed, so only the top level is checked
-     * exhaustively. A when over the members of Finished, InitialDataBuilt and the like needs an
-     * else branch.
+     * The nested interfaces are sealed too, so a when over the members of Finished,
+     * InitialDataBuilt and the like is checked exhaustively.
      */
-    interface Finished : WorkoutPlayerEvent {
+    sealed interface Finished : WorkoutPlayerEvent {
 
         data object Workout : Finished
     }
 
-    interface InitialDataBuilt : WorkoutPlayerEvent {
+    sealed interface InitialDataBuilt : WorkoutPlayerEvent {
 
         data object Failed : InitialDataBuilt
 
@@ -37,7 +36,7 @@ sealed interface WorkoutPlayerEvent {
 
     data class Initialize(val initialExerciseId: String) : WorkoutPlayerEvent
 
-    interface InterruptedWorkoutHandled : WorkoutPlayerEvent {
+    sealed interface InterruptedWorkoutHandled : WorkoutPlayerEvent {
 
         data object DontOpenSheet : InterruptedWorkoutHandled
 
@@ -47,30 +46,30 @@ sealed interface WorkoutPlayerEvent {
         data class OpenSheet(val exercisesLeft: Int) : InterruptedWorkoutHandled
     }
 
-    interface MenuActions : WorkoutPlayerEvent {
+    sealed interface MenuActions : WorkoutPlayerEvent {
 
-        interface Speed : MenuActions {
+        sealed interface Speed : MenuActions {
 
             data object OpenSheet : Speed
             data object Change : Speed
         }
 
-        interface Orientation : MenuActions {
+        sealed interface Orientation : MenuActions {
 
             data object OpenSheet : Orientation
             data object Change : Orientation
         }
     }
 
-    interface NavigationHandled : WorkoutPlayerEvent {
+    sealed interface NavigationHandled : WorkoutPlayerEvent {
 
-        interface ToStart : NavigationHandled {
+        sealed interface ToStart : NavigationHandled {
 
             data object Exercise : ToStart
             data object Break : ToStart
         }
 
-        interface ToEnd : NavigationHandled {
+        sealed interface ToEnd : NavigationHandled {
 
             data object Exercise : ToEnd
             data object Break : ToEnd
@@ -116,16 +115,16 @@ sealed interface WorkoutPlayerEvent {
     data class TickHandled(val duration: Int, val calories: Int) : WorkoutPlayerEvent
     data class WordingLoaded(val wording: WorkoutsPlanConfig.Wording) : WorkoutPlayerEvent
 
-    interface WorkoutBuilt : WorkoutPlayerEvent {
+    sealed interface WorkoutBuilt : WorkoutPlayerEvent {
 
-        interface Success : WorkoutBuilt {
+        sealed interface Success : WorkoutBuilt {
 
             /**
              * Initial carries the workout metadata and the exercise to start from. Regular carries
              * only the rebuilt sets.
              */
             data class Initial(
-                val sets: ArrayList<Any>,
+                val sets: List<WorkoutPlayerState.SetState>,
                 val type: DomainWorkout.WorkoutType,
                 val name: String,
                 val initialExerciseId: String,
@@ -133,7 +132,7 @@ sealed interface WorkoutPlayerEvent {
                 val workoutId: String
             ) : Success
 
-            data class Regular(val sets: ArrayList<Any>) : Success
+            data class Regular(val sets: List<WorkoutPlayerState.SetState>) : Success
         }
 
         data object Failed : WorkoutBuilt

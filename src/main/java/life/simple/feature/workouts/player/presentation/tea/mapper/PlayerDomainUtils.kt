@@ -2,7 +2,7 @@ package life.simple.feature.workouts.player.presentation.tea.mapper
 
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerState
 
-internal fun ArrayList<WorkoutPlayerState.SetState>.findExerciseState(
+internal fun List<WorkoutPlayerState.SetState>.findExerciseState(
     exerciseId: String
 ): WorkoutPlayerState.ExerciseState? {
     // Flattens every set's exercises in set order, so among equal matches the one from the

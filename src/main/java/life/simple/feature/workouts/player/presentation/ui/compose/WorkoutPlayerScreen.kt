@@ -21,7 +21,7 @@ import life.simple.feature.workouts.player.presentation.ui.compose.player.Player
 import life.simple.feature.workouts.player.presentation.ui.compose.player.utils_component.AudioPlayer
 import life.simple.feature.workouts.player.presentation.ui.compose.player.utils_component.ShortSoundPlayer
 import life.simple.feature.workouts.player.presentation.ui.compose.timer.Countdown
-import life.simple.feature.workouts.player.presentation.ui.model.WorkoutPlayerUiEvent
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerUiEvent
 import life.simple.feature.workouts.player.presentation.ui.model.WorkoutPlayerUiState
 import unnamed.MiscUtils
 
@@ -37,8 +37,8 @@ internal fun WorkoutPlayerScreen(
     val landscape = ready.isLandscape
 
     // Current countdown value, kept across configuration changes and reset when the timer changes
-    val remainingSeconds = rememberSaveable(state.id, ready.timer.phase, ready.timer.seconds) {
-        mutableIntStateOf(ready.timer.seconds)
+    val remainingSeconds = rememberSaveable(ready.timerId, ready.screenTimer.key, ready.screenTimer.duration) {
+        mutableIntStateOf(ready.screenTimer.duration)
     }
 
     // Keyed on landscape, so the orientation is requested only when it flips, not on every
@@ -60,16 +60,17 @@ internal fun WorkoutPlayerScreen(
         val onWorkOutPlayerTimer = remember(remainingSeconds, store) {
             { seconds: Int ->
                 remainingSeconds.intValue = seconds
-                store(WorkoutPlayerUiEvent.OnPlayerTimer(seconds))
+                store(WorkoutPlayerUiEvent.TimerUiEvent.Tick(seconds))
             }
         }
         // A stable lambda, so Countdown is not handed a new finish callback on each recomposition.
-        val onCountDown = remember(store) { { -> store(WorkoutPlayerUiEvent.OnCountdownFinish) } }
+        val onCountDown = remember(store) { { -> store(WorkoutPlayerUiEvent.TimerUiEvent.Finished) } }
+        // The key holds the exercise and the phase, so each exercise and each break counts anew.
         Countdown(
-            ready.timer.phase,
-            ready.timer.seconds,
-            ready.isActive,
-            0L,
+            ready.timerId to ready.screenTimer.key,
+            ready.screenTimer.duration,
+            ready.isPlaying && !ready.isLoading,
+            1000L,
             onWorkOutPlayerTimer,
             onCountDown
         )
@@ -101,15 +102,22 @@ internal fun WorkoutPlayerScreen(
         }
         val audio = ready.media.audio
         if (audio != null) {
-            AudioPlayer(context = context, audio = audio, store = store)
+            AudioPlayer(context = context, media = audio, onEvent = store)
         }
         // Composed on every branch and receives the same countdown value as the player layouts, so
         // its sounds track the visible timer.
-        ShortSoundPlayer(
-            context = context,
-            remainingSeconds = remainingSeconds.intValue,
-            shortSound = ready.shortSound
+        // One player per sound. The type is passed on only in the last three seconds, so the beep
+        // marks the end of the exercise or break.
+        val endingSound = ready.shortSound.copy(
+            type = ready.shortSound.type.takeIf { remainingSeconds.intValue in 1..3 }
         )
+        ready.shortSound.shortSounds.values.distinct().forEach { soundResId ->
+            ShortSoundPlayer(
+                context = context,
+                soundResId = soundResId,
+                state = endingSound
+            )
+        }
 
     }
 }

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import life.simple.feature.workouts.R
 import life.simple.feature.workouts.player.presentation.ui.model.NavigationUiState
 import life.simple.feature.workouts.player.presentation.ui.model.NavigationUiState.ControlState
-import unnamed.readAccentColor
-import unnamed.readTextColor
+import unnamed.ComposeUtils.readAccentColor
+import unnamed.ComposeUtils.readTextColor
 
 @Composable
 fun Controls(
@@ -30,8 +30,8 @@ fun Controls(
   paddingTop: Dp = 16.dp,
   paddingEnd: Dp = 8.dp,
   navigationState: NavigationUiState,
-  currentIndex: Int,
-  totalCount: Int,
+  currentPosition: Int,
+  totalDuration: Int,
   isPlaying: Boolean,
   onPlayPauseClick: () -> Unit,
   onPreviousClick: () -> Unit,
@@ -77,12 +77,13 @@ fun Controls(
         modifier = Modifier
           .size(paddingStart)
           .align(Alignment.Center),
-        state = navigationState.seekBarState,
-        isVisible = isPlaying,
-        currentExerciseIndex = currentIndex,
-        totalExercises = totalCount,
-        paddingEnd = paddingEnd,
-        paddingTop = paddingTop
+        controlState = navigationState.seekBarState,
+        enabled = isPlaying,
+        totalDuration = totalDuration,
+        currentPosition = currentPosition,
+        // A full circle from the top, clockwise.
+        startAngle = -90f,
+        sweepAngle = 360f
       )
       PlayPauseButton(
         modifier = Modifier

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui_compose.components.box.autoHideTarget
 import life.simple.feature.workouts.player.presentation.ui.compose.timer.InformationItemList
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerUiEvent
 import life.simple.feature.workouts.player.presentation.ui.model.WorkoutPlayerUiState.ScreenState.Ready
 
 @Composable
@@ -15,7 +16,7 @@ fun FooterContent(
   modifier: Modifier,
   screenState: Ready,
   exerciseRemains: Int,
-  onEvent: (Event) -> Unit
+  onEvent: (WorkoutPlayerUiEvent) -> Unit
 ) {
   Row(
     modifier = modifier,
@@ -25,8 +26,8 @@ fun FooterContent(
     // Splits seconds into minutes and seconds, so 125 gives "02:05". Minutes are not capped at two
     // digits: 6000 gives "100:00".
     InformationItemList(
-      timelineText = String.format("%02d:%02d", exerciseRemains / 60, exerciseRemains % 60),
-      reps = screenState.navigationState.reps
+      timeValue = String.format("%02d:%02d", exerciseRemains / 60, exerciseRemains % 60),
+      items = screenState.navigationUiState.informationItems
     )
 
     // The landscape layout overrides the Controls defaults (190, 16, 8 dp). paddingStart also sets
@@ -36,13 +37,13 @@ fun FooterContent(
       paddingStart = 100.dp,
       paddingTop = 8.dp,
       paddingEnd = 16.dp,
-      navigationState = screenState.navigationState,
-      currentIndex = screenState.currentExercise.index,
-      totalCount = exerciseRemains,
+      navigationState = screenState.navigationUiState,
+      currentPosition = exerciseRemains,
+      totalDuration = screenState.screenTimer.duration,
       isPlaying = screenState.isPlaying,
-      onPlayPauseClick = { onEvent(Event.PlayPauseClicked) },
-      onPreviousClick = { onEvent(Event.PreviousClicked) },
-      onNextClick = { onEvent(Event.NextClicked) }
+      onPlayPauseClick = { onEvent(WorkoutPlayerUiEvent.PlaybackEvent.OnPlayPauseClicked) },
+      onPreviousClick = { onEvent(WorkoutPlayerUiEvent.PlaybackEvent.OnPreviousClicked) },
+      onNextClick = { onEvent(WorkoutPlayerUiEvent.PlaybackEvent.OnNextClicked) }
     )
   }
 }

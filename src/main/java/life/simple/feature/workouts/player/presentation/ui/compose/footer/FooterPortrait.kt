@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui_compose.components.box.autoHideTarget
 import life.simple.feature.workouts.player.presentation.ui.compose.timer.InformationItemList
-import life.simple.feature.workouts.player.presentation.ui.model.WorkoutPlayerUiEvent
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerUiEvent
 import life.simple.feature.workouts.player.presentation.ui.model.WorkoutPlayerUiState
 
 @Composable
@@ -62,22 +62,21 @@ internal fun Footer(
 				modifier = Modifier.align(Alignment.CenterHorizontally).autoHideTarget()
 			) {
 				Controls(
-					navigationState = ready.navigationState,
-					duration = ready.timerState.duration,
+					navigationState = ready.navigationUiState,
+					totalDuration = ready.screenTimer.duration,
 					currentPosition = currentPosition,
-					enabled = ready.isEnabled,
-					onPreviousClick = { onEvent(WorkoutPlayerUiEvent.PreviousClick) },
-					onPlayPauseClick = { onEvent(WorkoutPlayerUiEvent.PlayPauseClick) },
-					onNextClick = { onEvent(WorkoutPlayerUiEvent.NextClick) },
+					isPlaying = ready.isPlaying,
+					onPreviousClick = { onEvent(WorkoutPlayerUiEvent.PlaybackEvent.OnPreviousClicked) },
+					onPlayPauseClick = { onEvent(WorkoutPlayerUiEvent.PlaybackEvent.OnPlayPauseClicked) },
+					onNextClick = { onEvent(WorkoutPlayerUiEvent.PlaybackEvent.OnNextClicked) },
 					modifier = Modifier.align(Alignment.Center)
 				)
 			}
 
 			InformationItemList(
-				title = "%02d:%02d".format(currentPosition / 60, currentPosition % 60),
-				items = ready.navigationState.items,
-				modifier = Modifier.align(Alignment.CenterHorizontally),
-				showTitle = true
+				timeValue = "%02d:%02d".format(currentPosition / 60, currentPosition % 60),
+				items = ready.navigationUiState.informationItems,
+				modifier = Modifier.align(Alignment.CenterHorizontally)
 			)
 		}
 	}

@@ -82,7 +82,7 @@ internal fun rememberProgress(
 				}
 			}
 
-			NavigationUiState.ControlState.Completed -> {
+			NavigationUiState.ControlState.FINISHED_WORKOUT -> {
 				progressState.floatValue = 1f
 				progressSecondsState.floatValue = 0f
 				isPlayingState.value = true

@@ -40,14 +40,11 @@ fun ExerciseStatusBar(
       // reserves the button's full height.
       LargeWhiteIconButton(
         onClick = onClick,
-        resId = R.drawable.ds_close,
+        iconId = R.drawable.ds_close,
         modifier = Modifier.offset(
           y = -16.dp
         ),
-        shape = CircleShape,
-        false,
-        0f,
-        style = SimpleButtonStyle.TextPrimaryWhite
+        shape = CircleShape
       )
     }
 
@@ -65,7 +62,7 @@ fun ExerciseStatusBar(
       )
       Text(
         text = state.subtitle,
-        color = SimpleTheme.currentColors.text.secondary(),
+        color = SimpleTheme.currentColors.text.secondary,
         style = Size16I
       )
     }

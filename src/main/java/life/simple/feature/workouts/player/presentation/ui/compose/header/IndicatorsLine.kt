@@ -52,10 +52,7 @@ fun SolidIndicator(
   val color = SimpleTheme.currentColors.accent.primary
   // Only the color is a key; the mirrored flag is captured once
   val shapeDrawer = remember(color) {
-    ShapeDrawer(
-      color = color,
-      mirrored = mirrored
-    )
+    ShapeDrawer(color, mirrored)
   }
 
   Box(
@@ -90,10 +87,10 @@ fun Indicators(
         Indicator.EMPTY -> {
           EmptyIndicator(indicatorModifier)
         }
-        Indicator.Solid -> {
+        Indicator.FILLED -> {
           SolidIndicator(indicatorModifier, false)
         }
-        Indicator.SolidMirror -> {
+        Indicator.FILLED_WITH_DOT -> {
           SolidIndicator(indicatorModifier, true)
         }
       }

@@ -26,7 +26,7 @@ fun HelperBottomSheet(
             is WorkoutPlayerEffect.SheetEffect.Close -> sheetState.hide()
             is WorkoutPlayerEffect.SheetEffect.Open -> {
                 // This runs before show(), which suspends until the sheet is fully open.
-                onSheetOpen(effect.type)
+                onSheetOpen(effect.sheetType)
                 sheetState.show()
             }
         }
@@ -39,7 +39,7 @@ fun HelperBottomSheet(
         ModalBottomSheet(
             onDismissRequest = remember(onSheetClose, effect) {
                 {
-                    onSheetClose(effect.type)
+                    onSheetClose(effect.sheetType)
                 }
             },
             sheetState = sheetState,
@@ -47,20 +47,26 @@ fun HelperBottomSheet(
             dragHandle = { },
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
         ) {
-            // Only HELPER has content; any other type opens an empty sheet.
-            when (effect.type) {
-                WorkoutPlayerEffect.SheetEffect.SheetType.HELPER -> {
+            // Speed, orientation and cast each show their helper; the interrupted sheet has its
+            // own bottom sheet, so it opens an empty one here.
+            val helperState = when (effect.sheetType) {
+                WorkoutPlayerEffect.SheetEffect.SheetType.SPEED -> state.speedSheetUiState
+                WorkoutPlayerEffect.SheetEffect.SheetType.ORIENTATION -> state.orientationSheetUiState
+                WorkoutPlayerEffect.SheetEffect.SheetType.CAST -> state.castSheetUiState
+                WorkoutPlayerEffect.SheetEffect.SheetType.INTERRUPTED -> null
+            }
+            when (helperState) {
+                null -> Unit
+                else -> {
                     HelperSheetContent(
-                        uiState = state.helperState,
+                        uiState = helperState,
                         onClose = remember(onSheetClose, effect) {
                             {
-                                onSheetClose(effect.type)
+                                onSheetClose(effect.sheetType)
                             }
                         },
                     )
                 }
-
-                else -> Unit
             }
         }
     }

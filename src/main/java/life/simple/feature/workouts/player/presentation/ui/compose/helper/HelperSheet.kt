@@ -71,8 +71,8 @@ fun HelperSection(
 
         StyledButton(
             onClick = onCta,
-            label = cta,
-            buttonStyle = SimpleButtonStyle.Avo,
+            text = cta,
+            style = SimpleButtonStyle.Avo,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp)
@@ -133,7 +133,7 @@ fun HelperSheetContent(
         SmallIconButton(
             onClick = onClose,
             iconId = R.drawable.ds_close_small,
-            buttonStyle = SimpleButtonStyle.TertiaryFilled,
+            style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier
                 .heightIn(min = 32.dp)
                 .padding(end = 20.dp)
@@ -155,7 +155,7 @@ fun HelperSheetContent(
                     // With the CTA's own 16dp vertical padding, the message ends 32 + 16 = 48dp
                     // above the button.
                     Text(
-                        text = uiState.message,
+                        text = uiState.description,
                         color = MiscUtils.getTextColorSecondary(),
                         textAlign = TextAlign.Center,
                         style = Size16I,

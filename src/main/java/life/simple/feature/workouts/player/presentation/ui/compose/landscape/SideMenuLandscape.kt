@@ -29,7 +29,7 @@ fun landscapeSideMenu(
         for (item in state.menuItems.reversed()) {
             MediumIconButton(
                 onClick = { event.invoke(item) },
-                id = item.iconResId,
+                iconId = item.iconResId,
                 style = SimpleButtonStyle.WhiteSemiTransparent,
                 shape = CircleShape
             )

@@ -30,7 +30,7 @@ fun sideMenu(
         for (item in state.menuItems) {
             MediumIconButton(
                 onClick = { event.invoke(item) },
-                id = item.iconResId,
+                iconId = item.iconResId,
                 style = SimpleButtonStyle.WhiteSemiTransparent,
                 shape = CircleShape
             )

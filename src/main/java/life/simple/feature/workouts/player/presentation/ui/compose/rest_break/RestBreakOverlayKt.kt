@@ -8,7 +8,21 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import life.simple.common.ui_compose.style.SimpleTheme
+import unnamed.ComposeUtils.readTextColor
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -22,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.components.buttons.ButtonWithMinTouchTarget
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
-import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.buttons.LargeWhiteIconButton
 import life.simple.feature.workouts.player.presentation.ui.model.RestBreakUiEvent
 import life.simple.feature.workouts.player.presentation.ui.model.RestBreakUiState
 
@@ -50,8 +64,85 @@ private fun RestBreakCenter(
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         contentAlignment = Alignment.Center,
         label = "RestBreakCenter",
+    ) { state ->
+        RestBreakCenterBody(uiState = uiState, countdownRemaining = countdownRemaining, centerState = state)
+    }
+}
+
+/**
+ * The centre for one CenterState: a spinner, a paused badge, the "let's move" label, or the
+ * countdown number with the get-ready label under it.
+ */
+@Composable
+private fun RestBreakCenterBody(
+    uiState: RestBreakUiState,
+    countdownRemaining: Int,
+    centerState: CenterState,
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        RestBreakCenterContent(uiState = uiState, countdownRemaining = countdownRemaining)
+        when (centerState) {
+            CenterState.Loading -> CircularProgressIndicator(
+                modifier = Modifier.size(136.dp),
+                color = readTextColor(),
+                strokeWidth = 6.dp,
+            )
+
+            CenterState.Paused -> {
+                // The play icon on a square of the text colour at 0.2 alpha.
+                Box(
+                    modifier = Modifier
+                        .size(96.dp)
+                        .background(SimpleTheme.currentColors.text.primary.copy(alpha = 0.2f), RoundedCornerShape(16.dp)),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(
+                        painter = painterResource(R.drawable.ds_play),
+                        contentDescription = null,
+                        modifier = Modifier.size(40.dp),
+                        tint = readTextColor(),
+                    )
+                }
+                Text(text = uiState.pausedLabel, color = readTextColor(), style = MaterialTheme.typography.titleMedium)
+            }
+
+            CenterState.LetsMove -> Text(
+                text = uiState.letsMoveLabel,
+                color = readTextColor(),
+                fontSize = 80.sp,
+                textAlign = TextAlign.Center,
+                maxLines = 2,
+            )
+
+            CenterState.Counting -> {
+                Text(
+                    text = countdownRemaining.toString(),
+                    color = readTextColor(),
+                    fontSize = 100.sp,
+                    textAlign = TextAlign.Center,
+                    maxLines = 1,
+                )
+                Text(text = uiState.getReadyLabel, color = readTextColor(), style = MaterialTheme.typography.titleMedium)
+            }
+        }
+    }
+}
+
+/** What comes next: the up-next label and the exercise's name, shown only with showDetails. */
+@Composable
+private fun RestBreakBottomContent(
+    showDetails: Boolean,
+    uiState: RestBreakUiState,
+) {
+    if (!showDetails) return
+    Column(
+        modifier = Modifier.padding(horizontal = 24.dp, vertical = 32.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        Text(text = uiState.upNextLabel, color = readTextColor(), style = MaterialTheme.typography.labelLarge)
+        Text(text = uiState.exerciseName, color = readTextColor(), style = MaterialTheme.typography.titleLarge)
     }
 }
 
@@ -95,23 +186,27 @@ fun RestBreakOverlay(
         }
         // Declared after the center and bottom content so it draws on top of them; its own click
         // handler takes the tap, so CloseClicked is sent instead of OverlayClicked.
-        SimpleIconButton(
+        LargeWhiteIconButton(
             onClick = { onUiEvent(RestBreakUiEvent.CloseClicked) },
-            iconRes = R.drawable.ds_close,
+            iconId = R.drawable.ds_close,
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .statusBarsPadding()
                 .padding(start = 8.dp, top = 8.dp)
                 .testTag("WorkoutPlayerScreenTag.closeButton"),
             shape = CircleShape,
-            style = SimpleButtonStyle.TextPrimaryWhite,
         )
         // Debug-only shortcut to end the break early
-        if (uiState.isDebugSkipEnabled && !isLoading) {
+        if (uiState.showDebugSkip && !isLoading) {
             ButtonWithMinTouchTarget(
                 onClick = { onUiEvent(RestBreakUiEvent.SkipClicked) },
                 text = "Skip break",
                 style = SimpleButtonStyle.Primary,
+                shape = RoundedCornerShape(12.dp),
+                enabled = true,
+                isLoading = false,
+                iconRes = null,
+                textStyle = MaterialTheme.typography.labelLarge,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .statusBarsPadding()

@@ -16,14 +16,17 @@ import androidx.compose.ui.unit.dp
 import life.simple.feature.workouts.player.presentation.ui.model.AdditionalMessageUiState
 
 /**
- * Shows the text for a Text type and a spinner for any other type.
+ * Shows the text for a Text type and a spinner for any other type. The text is the status text
+ * whose range holds seconds, the timer's current value.
  */
 @Composable
 internal fun AdditionalMessage(
     modifier: Modifier = Modifier,
     state: AdditionalMessageUiState,
     textColor: Int,
+    seconds: Int,
 ) {
+    val text = state.statusTexts.firstOrNull { seconds in it.first }?.second.orEmpty()
     // Keyed on state.type, so a new type or a new text cross-fades. The outgoing content keeps the
     // type it was captured with.
     Crossfade(
@@ -33,7 +36,7 @@ internal fun AdditionalMessage(
         when (type) {
             is AdditionalMessageUiState.Type.Text -> {
                 Text(
-                    text = type.text,
+                    text = text,
                     color = Color(textColor),
                     style = when (type.size) {
                         // Any size other than MEDIUM falls back to titleLarge.

@@ -31,7 +31,7 @@ import life.simple.common.ui_compose.style.createTextStyle
 import life.simple.feature.workouts.R
 import life.simple.feature.workouts.player.presentation.ui.model.footer.InformationItem
 
-import unnamed.readTextColor
+import unnamed.ComposeUtils.readTextColor
 
 @Composable
 fun FloatingIconPainter(
@@ -42,12 +42,7 @@ fun FloatingIconPainter(
 	// Built once with no keys, so a later color reaches only the static Icon below, not the
 	// animation.
 	val ds = remember {
-		FloatingIconProperties().copy(
-			iconColor = color,
-			togetherSpeedCustom = -1,
-			eachSpeedCustom = -1,
-			scaleDrop = -1
-		)
+		FloatingIconProperties(color = color)
 	}
 
 	Box(
@@ -55,7 +50,7 @@ fun FloatingIconPainter(
 		contentAlignment = Alignment.TopStart
 	) {
 		FloatingIconAnimation(
-			icon = painter,
+			painter = painter,
 			modifier = Modifier.fillMaxSize(),
 			properties = ds
 		)
@@ -140,7 +135,7 @@ fun InformationItemView(
 			Text(
 				text = value,
 				color = readTextColor(),
-				style = createTextStyle(34.sp, FontWeight.i)
+				style = createTextStyle(34.sp, FontWeight.Bold)
 			)
 		}
 	}
@@ -163,7 +158,7 @@ fun InformationItemList(
 				// TIME items always show timeValue and ignore item.value; other items show an
 				// empty string when value is null.
 				InformationItem.Type.TIME -> timeValue
-				else -> item.value ?: ""
+				else -> item.description ?: ""
 			}
 			val m = Modifier
 				.width(IntrinsicSize.Min)
@@ -176,7 +171,7 @@ fun InformationItemList(
 					m
 				},
 				type = item.type,
-				label = item.label,
+				label = item.title,
 				value = value
 			)
 			// Dividers go only between items: n items give n - 1 dividers, and an empty list draws
@@ -187,7 +182,7 @@ fun InformationItemList(
 					modifier = Modifier
 						.height(42.dp)
 						.alignByBaseline(),
-					thickness = 2f,
+					thickness = 2.dp,
 					color = SimpleTheme.currentColors.text.primary
 				)
 			}

@@ -3,25 +3,26 @@ package life.simple.feature.workouts.player.presentation.ui.compose.player.utils
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import life.simple.common.ui_compose.exoplayer.PlayerController
+import androidx.media3.common.Player
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerUiEvent
 import life.simple.feature.workouts.player.presentation.ui.model.MediaUiState
 
 @Composable
 fun AudioPlayer(
     context: Context,
     media: MediaUiState.AudioMedia,
-    onEvent: (WorkoutPlayerEvent) -> Unit,
+    onEvent: (WorkoutPlayerUiEvent) -> Unit,
 ) {
     // Each callback is remembered per onEvent, so recomposition passes the same lambda instances
-    // to PlayerController. Audio playback reports the VideoStarted, VideoPaused and VideoFinished
-    // events.
+    // to PlayerController. Audio playback reports READY once it can play and ERROR on failure.
     PlayerController(
         context = context,
-        sourceKey = media.key,
-        mediaSource = media.mediaSource,
-        isPlaying = media.isPlaying,
-        onPlaybackStarted = remember(onEvent) { { onEvent(WorkoutPlayerEvent.VideoStarted) } },
-        onPlaybackPaused = remember(onEvent) { { onEvent(WorkoutPlayerEvent.VideoPaused) } },
-        onPlaybackFinished = remember(onEvent) { { onEvent(WorkoutPlayerEvent.VideoFinished) } }
+        key = media.key,
+        source = media.mediaSource,
+        shouldPlay = media.isPlaying,
+        resumeIndex = Player.REPEAT_MODE_OFF,
+        onStart = remember(onEvent) { { onEvent(WorkoutPlayerUiEvent.MediaLifecycle.Audio.READY) } },
+        onEnd = {},
+        onError = remember(onEvent) { { onEvent(WorkoutPlayerUiEvent.MediaLifecycle.Audio.ERROR) } }
     )
 }

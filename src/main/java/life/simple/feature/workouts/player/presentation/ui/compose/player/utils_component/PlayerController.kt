@@ -13,7 +13,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
 import kotlinx.coroutines.delay
-import life.simple.common.ui_compose.util.rememberExoPlayer
+import life.simple.common.ui_compose.util.lifecyclePlayer
 
 /**
  * Plays [source] in a remembered ExoPlayer, saving the playback position per [key]
@@ -60,19 +60,26 @@ fun PlayerController(
         }
     }
 
-    val player = rememberExoPlayer(
+    // resumeIndex is the player's repeat mode.
+    val player = lifecyclePlayer(
         context,
         resumeIndex,
         volume = volume,
         false,
         null,
-        onStart = onStartCallback,
-        onEnd = onEndCallback,
-        onPlayerInit = onPlayerInit,
-        onError = onErrorCallback,
+        onPlayerReady = onStartCallback,
+        onPlaybackEnd = onEndCallback,
+        onPlayerError = {
+            isErrorState.value = true
+            onErrorCallback()
+        },
     )
 
     if (player != null) {
+        LaunchedEffect(player) {
+            onPlayerInit(player)
+        }
+
         LaunchedEffect(speed) {
             player.setPlaybackParameters(PlaybackParameters(/* speed = */ speed, /* pitch = */ player.playbackParameters.pitch))
         }
@@ -81,8 +88,8 @@ fun PlayerController(
         // playback by up to half a second.
         LaunchedEffect(key, shouldPlay) {
             while (true) {
-                if (shouldPlay && player.x() != Player.STATE_ENDED) {
-                    position.longValue = player.f0()
+                if (shouldPlay && player.playbackState != Player.STATE_ENDED) {
+                    position.longValue = player.currentPosition
                 }
                 delay(500L)
             }
@@ -93,26 +100,26 @@ fun PlayerController(
         LaunchedEffect(key) {
             try {
                 player.stop()
-                player.h()
-                player.U(source)
-                player.m()
-                player.O(position.longValue)
+                player.clearMediaItems()
+                player.setMediaSource(source)
+                player.prepare()
+                player.seekTo(position.longValue)
             } catch (e: Exception) {
-                isErrorState.value = false
+                isErrorState.value = true
                 onError.invoke()
             }
         }
 
         LaunchedEffect(shouldPlay, isErrorState.value, key) {
-            if (shouldPlay && isErrorState.value) {
+            if (shouldPlay && !isErrorState.value) {
                 // Duration must be at least 1, so a zero or negative duration never returns early;
                 // duration 30000 at position 30000 does.
                 val currentPosition = position.longValue
                 // Nothing to resume once the saved position has reached the end
                 if (player.duration in 1..currentPosition) return@LaunchedEffect
-                player.o()
+                player.play()
             } else {
-                player.j()
+                player.pause()
             }
         }
     } else {

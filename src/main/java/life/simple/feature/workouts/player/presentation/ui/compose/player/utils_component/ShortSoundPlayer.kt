@@ -21,16 +21,16 @@ fun ShortSoundPlayer(
     val type = state.type
     // Looks up the sound for the current type. The value is null when type is null or unmapped,
     // and the lookup is redone only when type changes.
-    val player = remember(type) { mutableStateOf(type?.let { state.resourceIds[it] }) }
+    val player = remember(type) { mutableStateOf(type?.let { state.shortSounds[it] }) }
     val mediaPlayer = remember { mutableStateOf<MediaPlayer?>(null) }
-    val isOwnSound = type != null && soundResId == type.resId
+    val isOwnSound = type != null && soundResId == state.shortSounds[type]
     // Releases the old player before creating the next, so at most one is held.
     LaunchedEffect(player.value) {
         mediaPlayer.value?.release()
         mediaPlayer.value =
             player.value?.let { resId -> MediaPlayer.create(context, resId) }
 
-        // Only the instance whose soundResId matches type.resId plays.
+        // Only the instance whose soundResId matches the type's sound plays.
         if (isOwnSound) {
             mediaPlayer.value?.start()
         }

@@ -4,8 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
-import life.simple.common.ui_compose.exoplayer.PlayerController
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.media3.ui.compose.SURFACE_TYPE_SURFACE_VIEW
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerUiEvent
 import life.simple.feature.workouts.player.presentation.ui.model.MediaUiState
 
 @Composable
@@ -15,7 +18,8 @@ fun VideoPlayer(
     showControls: Boolean,
     media: MediaUiState.VideoMedia,
     surfaceProvider: PlayerSurfaceProvider,
-    onEvent: (WorkoutPlayerEvent) -> Unit,
+    speed: Float,
+    onEvent: (WorkoutPlayerUiEvent) -> Unit,
 ) {
     // When playWhenReady is true, the regular source is used. Otherwise the horizontal source is
     // used.
@@ -31,14 +35,18 @@ fun VideoPlayer(
     // horizontal yields a different sourceKey.
     PlayerController(
         context = context,
-        sourceKey = mediaSource.toString(),
-        mediaSource = mediaSource,
-        isPlaying = media.isPlaying,
-        repeatMode = 1,
-        onPlaybackStarted = remember(onEvent) { { onEvent(WorkoutPlayerEvent.VideoStarted) } },
-        onPlaybackPaused = remember(onEvent) { { onEvent(WorkoutPlayerEvent.VideoPaused) } },
-        onPlaybackFinished = remember(onEvent) { { onEvent(WorkoutPlayerEvent.VideoFinished) } },
+        key = mediaSource.toString(),
+        source = mediaSource,
+        shouldPlay = media.isPlaying,
+        // 1 is Player.REPEAT_MODE_ONE: the exercise video loops.
+        resumeIndex = 1,
+        onStart = remember(onEvent) { { onEvent(WorkoutPlayerUiEvent.MediaLifecycle.Video.READY) } },
+        onEnd = {},
+        onError = remember(onEvent) { { onEvent(WorkoutPlayerUiEvent.MediaLifecycle.Video.ERROR) } },
         volume = volumeState.floatValue,
-        content = { surfaceProvider.render() }
+        speed = speed,
+        content = { player, _ ->
+            surfaceProvider.renderSurface(SURFACE_TYPE_SURFACE_VIEW, Modifier.fillMaxSize(), player)
+        }
     )
 }
