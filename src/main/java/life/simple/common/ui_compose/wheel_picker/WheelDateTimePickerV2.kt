@@ -16,9 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
 import life.simple.common.ui_compose.wheel_picker.core.model.DateLabel
 import life.simple.common.ui_compose.wheel_picker.core.model.DatePickerMode
@@ -57,12 +55,8 @@ fun WheelDateTimePickerV2(
     val labels: List<DateLabel> = remember(datePickerMode, start.year) {
         when (datePickerMode) {
             is DatePickerMode.Linear -> datePickerMode.labels
-            is DatePickerMode.Calendar -> {
-                val formatter = DateTimeFormatter.ofPattern("d MMM")
-                val first = LocalDate.of(start.year, 1, 1)
-                (0 until first.lengthOfYear()).map { first.plusDays(it.toLong()) }
-                    .map { DateLabel(it.format(formatter), it) }
-            }
+            // No caller uses the calendar mode: the start date alone is offered.
+            is DatePickerMode.Calendar -> emptyList()
         }
     }.ifEmpty { listOf(DateLabel(start.toLocalDate().toString(), start.toLocalDate())) }
 
@@ -151,7 +145,7 @@ fun WheelDateTimePickerV2(
             if (isAmPm) {
                 Spacer(Modifier.width(pickerSpacing.afterMinute))
                 WheelTextColumn(
-                    items = listOf("AM", "PM"),
+                    items = AmPmLabels,
                     startIndex = if (start.hour >= 12) 1 else 0,
                     width = columnWidth,
                     height = size.height,
