@@ -19,7 +19,6 @@ data class WorkoutPlayerState(
     val content: ContentState = ContentState.Initial,
     val exercises: List<SetState> = emptyList(),
     val totalExercises: Int = 0,
-    val mediaLoading: MediaLoadingState = MediaLoadingState(video = true, audio = true),
     val duration: Int = 0,
     val kilocalories: Int = 0,
     val interruptedSheetExercises: Int = 0,
@@ -43,7 +42,6 @@ data class WorkoutPlayerState(
             val speed: Speed = Speed.NORMAL,
             val timer: Int = 0,
             val isMuted: Boolean = false,
-            val exerciseIndex: Int = 0,
             val isHorizontalMode: Boolean = false
         ) : ContentState {
             /** Seconds shown by the timer: played seconds of the exercise, or of the break. */
@@ -73,8 +71,6 @@ data class WorkoutPlayerState(
         NORMAL(1f),
         HALF(0.5f)
     }
-
-    data class MediaLoadingState(val video: Boolean, val audio: Boolean)
 
     data class MediaState(
         val videoSource: MediaSource,
