@@ -8,8 +8,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import life.simple.feature.drink_tracker.model.DrinkCustomPortion;
-
 import unnamed.VariantDispatcher;
 
 /**
@@ -26,15 +24,15 @@ public final class CustomVolumeConfirmClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         CustomVolumeDrinkDialog customVolumeDrinkDialog = this.dialog;
-        CustomVolumeDrinkDialog.CustomVolumeDrinkListener customVolumeDrinkListener = customVolumeDrinkDialog.customVolumeDrinkListener;
+        CustomVolumeDrinkDialog.CustomVolumeDrinkListener customVolumeDrinkListener = customVolumeDrinkDialog.getListener();
         // With no listener nothing is saved, but the dialog is still dismissed below.
         if (customVolumeDrinkListener != null) {
-            String drinkId = customVolumeDrinkDialog.drinkInfo.id;
-            boolean isMetric = customVolumeDrinkDialog.isMetric;
-            MutableStateFlow volumeInput = customVolumeDrinkDialog.volumeInput;
+            String drinkId = customVolumeDrinkDialog.getDrinkInfo().getDrinkId();
+            boolean isMetric = customVolumeDrinkDialog.isMetric();
+            MutableStateFlow<String> volumeInput = customVolumeDrinkDialog.getPrimaryValueFlow();
             float customPortion;
             if (isMetric) {
-                Number volume = StringsKt.p0((String) volumeInput.getValue());
+                Number volume = StringsKt.toFloatOrNull(volumeInput.getValue());
                 // If the input can't be parsed, this stops here: nothing is saved and the dialog
                 // stays open.
                 if (volume == null) {
@@ -43,13 +41,13 @@ public final class CustomVolumeConfirmClickListener implements View.OnClickListe
                 }
                 customPortion = volume.floatValue();
             } else {
-                Number intOrNull = StringsKt.toIntOrNull((String) volumeInput.getValue());
+                Number intOrNull = StringsKt.toIntOrNull(volumeInput.getValue());
                 if (intOrNull == null) {
                     VariantDispatcher.throwIllegalStateMessage("Required value was null.");
                     return;
                 }
                 int intValue = intOrNull.intValue();
-                Number intOrNull2 = StringsKt.toIntOrNull((String) customVolumeDrinkDialog.fractionInput.getValue());
+                Number intOrNull2 = StringsKt.toIntOrNull(customVolumeDrinkDialog.getSecondaryValueFlow().getValue());
                 if (intOrNull2 == null) {
                     VariantDispatcher.throwIllegalStateMessage("Required value was null.");
                     return;
@@ -60,14 +58,8 @@ public final class CustomVolumeConfirmClickListener implements View.OnClickListe
                 // Whole and tenth fluid ounces converted to millilitres.
                 customPortion = (intValue + (fraction != null ? fraction.floatValue() : 0.0F)) * 29.5735F;
             }
-            // The listener must be the drink tracker fragment's implementation; any other type
-            // fails this cast.
-            DrinkTrackerViewModel drinkTrackerViewModel = ((DrinkTrackerFragment$ScreenContent$1$1$3$1) customVolumeDrinkListener).viewModel;
-            // Set the portion, save it for this drink id, then reload the items so the list shows
-            // it.
-            drinkTrackerViewModel.itemsBuilder.customPortion = new DrinkCustomPortion(customPortion, drinkId);
-            drinkTrackerViewModel.customDrinkPortionsRepository.save(customPortion, drinkId);
-            drinkTrackerViewModel.loadDrinkItems();
+            // The drink tracker stores the portion for this drink id and reloads its list.
+            customVolumeDrinkListener.onCustomVolumeAdded(drinkId, customPortion);
         }
         customVolumeDrinkDialog.dismiss();
     }

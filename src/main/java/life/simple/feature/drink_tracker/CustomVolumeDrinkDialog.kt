@@ -20,15 +20,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 import life.simple.common.ui.utils.loadImage
+import life.simple.common.ui.view.picker.SimpleWheelNumberPicker
 import life.simple.common.ui.view.picker.syncSelection
 import life.simple.feature.drink_tracker.databinding.DialogCustomValueDrinkBinding
 import life.simple.feature.drink_tracker.model.DrinkInfo
 
 class CustomVolumeDrinkDialog(
     context: Context,
-    private val drinkInfo: DrinkInfo,
-    private var listener: CustomVolumeDrinkListener?,
-    private val isMetric: Boolean,
+    val drinkInfo: DrinkInfo,
+    var listener: CustomVolumeDrinkListener?,
+    val isMetric: Boolean,
     private val lifecycleOwner: LifecycleOwner
 ) : BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme) {
 
@@ -36,12 +37,12 @@ class CustomVolumeDrinkDialog(
         LayoutInflater.from(context)
     )
 
-    private val primaryValueFlow: MutableStateFlow<String> = MutableStateFlow("")
+    val primaryValueFlow: MutableStateFlow<String> = MutableStateFlow("")
     /**
      * The secondary picker starts at "0"; the primary stays empty until the default set at the end
      * of onCreate.
      */
-    private val secondaryValueFlow: MutableStateFlow<String> = MutableStateFlow("0")
+    val secondaryValueFlow: MutableStateFlow<String> = MutableStateFlow("0")
 
     private var behavior: BottomSheetBehavior<FrameLayout>? = null
 
@@ -69,22 +70,30 @@ class CustomVolumeDrinkDialog(
         setContentView(binding.root)
 
         binding.btnAdd.setOnClickListener(
-            CustomVolumeConfirmClickListener(dialog = this)
+            CustomVolumeConfirmClickListener(this)
         )
 
         val picker = binding.picker
 
         // Both listeners are registered before setup(), so any value reported during setup reaches
         // the flows.
-        picker.binding.secondaryPicker.setNumberChangedListener { value -> secondaryValueFlow.value = value }
-        picker.binding.primaryPicker.setNumberChangedListener { value -> primaryValueFlow.value = value }
+        picker.binding.secondaryPicker.numberChangedListener = object : SimpleWheelNumberPicker.OnValueChangedListener {
+            override fun onValueChanged(picker: SimpleWheelNumberPicker, value: String) {
+                secondaryValueFlow.value = value
+            }
+        }
+        picker.binding.primaryPicker.numberChangedListener = object : SimpleWheelNumberPicker.OnValueChangedListener {
+            override fun onValueChanged(picker: SimpleWheelNumberPicker, value: String) {
+                primaryValueFlow.value = value
+            }
+        }
 
         picker.setup(isMetricSystem = isMetric)
 
         binding.tvHint.text = drinkInfo.drinkType
 
         binding.ivIcon.loadImage(
-            imageUrl = drinkInfo.drinkIconUrl,
+            url = drinkInfo.drinkIconUrl,
             requestManager = Glide.with(context)
         )
 
@@ -142,7 +151,10 @@ class CustomVolumeDrinkDialog(
         }
     }
 
-    interface CustomVolumeDrinkListener
+    /** Receives the confirmed volume, in millilitres, for the drink the dialog was opened for. */
+    interface CustomVolumeDrinkListener {
+        fun onCustomVolumeAdded(drinkId: String, volumeMl: Float)
+    }
 
     companion object {
         const val DEFAULT_INDEX = 0

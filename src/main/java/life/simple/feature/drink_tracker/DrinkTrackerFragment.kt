@@ -21,6 +21,7 @@ import life.simple.di.featureViewModel
 import life.simple.databinding.DialogLongFastingPeriodBinding
 import life.simple.feature.drink_tracker.di.DrinkTrackerComponentViewModel
 import life.simple.feature.drink_tracker.analytics.DrinkTrackerAnalytics
+import life.simple.feature.drink_tracker.model.DrinkInfo
 import life.simple.feature.drink_tracker.model.DrinkTrackerParams
 import life.simple.feature.drink_tracker.ui.compose.DrinkTrackerScreen
 
@@ -102,6 +103,22 @@ class DrinkTrackerFragment : ComposeFragment() {
                 }
                 // Edit is hidden, so only cancel and delete are offered.
                 namedView.findViewById<View>(R.id.btnEdit)?.visibility = View.GONE
+            }
+
+            // The "other portion" answer asks for a custom volume for that drink.
+            viewModel.fastingEvents.collectInScope(this) { event ->
+                val drinkInfo = event as? DrinkInfo ?: return@collectInScope
+                CustomVolumeDrinkDialog(
+                    context = context,
+                    drinkInfo = drinkInfo,
+                    listener = object : CustomVolumeDrinkDialog.CustomVolumeDrinkListener {
+                        override fun onCustomVolumeAdded(drinkId: String, volumeMl: Float) {
+                            viewModel.onCustomVolumeAdded(drinkId, volumeMl)
+                        }
+                    },
+                    isMetric = viewModel.measurementSystemRepository.isMetric,
+                    lifecycleOwner = viewLifecycleOwner
+                ).show()
             }
 
             viewModel.cancelFastingSheetEvents.collectInScope(this) { duration ->

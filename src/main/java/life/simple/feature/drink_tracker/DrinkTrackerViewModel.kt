@@ -310,6 +310,16 @@ internal class DrinkTrackerViewModel(
         )
     }
 
+    /**
+     * Stores a volume picked in the custom volume dialog as a portion of that drink, marks it
+     * pending so the rebuilt list selects it, and reloads the items.
+     */
+    fun onCustomVolumeAdded(drinkId: String, volumeMl: Float) {
+        itemsBuilder.pendingCustomPortion = DrinkCustomPortion(size = volumeMl, drinkId = drinkId)
+        customDrinkPortionsRepository.addPortion(size = volumeMl, drinkId = drinkId)
+        loadDrinkItems()
+    }
+
     private fun loadDrinkItems() {
         viewModelScope.launch {
             val result = runCatching {

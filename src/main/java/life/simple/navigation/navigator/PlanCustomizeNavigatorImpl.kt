@@ -18,20 +18,20 @@ class PlanCustomizeNavigatorImpl @Inject constructor() : PlanCustomizeNavigator 
 
   override fun toPlanPicker(fragment: Fragment) = with(fragment) {
     findNavController().safeNavigateToDirections(
-      PlanCustomizeFragmentDirections.actionToSchedule(WorkoutScheduleSource.PLAN_CHANGING_CUSTOMIZE)
+      PlanCustomizeFragmentDirections.actionToPlanPicker(WorkoutPlanPickerSource.PLAN_CHANGING_CUSTOMIZE)
     )
   }
 
   override fun toScheduleScreen(fragment: Fragment) = with(fragment) {
     findNavController().safeNavigateToDirections(
-      PlanCustomizeFragmentDirections.actionToPlanPicker(WorkoutPlanPickerSource.PLAN_CHANGING_CUSTOMIZE)
+      PlanCustomizeFragmentDirections.actionToSchedule(WorkoutScheduleSource.PLAN_CHANGING_CUSTOMIZE)
     )
   }
 
   /**
    * Opens the plan recreating screen, tagged with the customize screen as its source.
    */
-  override fun openModificationsSheet(fragment: Fragment) = with(fragment) {
+  override fun toRecreatingPlanScreen(fragment: Fragment) = with(fragment) {
     findNavController().safeNavigateToDirections(
       PlanCustomizeFragmentDirections.actionToPlanRecreating(WorkoutPlanRecreatingSource.PLAN_CHANGING_CUSTOMIZE)
     )
@@ -41,7 +41,7 @@ class PlanCustomizeNavigatorImpl @Inject constructor() : PlanCustomizeNavigator 
    * Selects the explore tab, then pops back to the graph's start destination and keeps that
    * destination on the stack, because inclusive is false.
    */
-  override fun close(fragment: Fragment): Unit = with(fragment) {
+  override fun finishPlanCustomization(fragment: Fragment): Unit = with(fragment) {
     // If no app container is found, only the back stack pop runs.
     findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
     val navController = findNavController()

@@ -15,29 +15,30 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 import life.simple.R
-import life.simple.model.body_measurement.BodyMeasurementType
 import life.simple.screen.bodyMeasurementOverview.components.emptystate.EmptyState
 import life.simple.screen.bodyMeasurementOverview.components.header.Header
 import life.simple.screen.bodyMeasurementOverview.components.list.BodyMeasurementList
+import life.simple.screen.bodyMeasurementOverview.components.list.UiBodyMeasurementModel
+import life.simple.screen.bodyMeasurementOverview.components.monthpager.UiBodyMeasurementMonthModel
 
 /**
- * Non-empty items always win; the empty state shows only when the list is empty and not expanded,
+ * Non-empty items always win; the empty state shows only when the list is empty and not loading,
  * so it never appears together with the spinner.
  */
 @Composable
 fun BodyMeasurementOverviewContent(
-    items: List<Any>,
-    sections: List<BodyMeasurementType>,
-    selectedIndex: Int,
-    expanded: Boolean,
+    measurements: List<UiBodyMeasurementModel>,
+    months: List<UiBodyMeasurementMonthModel>,
+    selectedMonthIndex: Int,
+    loading: Boolean,
     pagerState: PagerState,
     locale: Locale,
-    onPageSelected: (Int) -> Unit,
-    onBack: () -> Unit,
-    onDismiss: () -> Unit,
-    onRetry: () -> Unit,
-    onItemClick: (Any) -> Unit,
-    onLongPress: (Any) -> Unit,
+    onMonthChanged: (Int) -> Unit,
+    onNavigateUp: () -> Unit,
+    onPreviousMonth: () -> Unit,
+    onNextMonth: () -> Unit,
+    onPhotoClick: (UiBodyMeasurementModel) -> Unit,
+    onMeasurementActionsClick: (UiBodyMeasurementModel) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The header keeps its own height, and the Box below gets the remaining space.
@@ -48,26 +49,26 @@ fun BodyMeasurementOverviewContent(
             .testTag(BodyMeasurementOverviewScreenTag.screen)
     ) {
         Header(
-            sections = sections,
-            pagerState = pagerState,
-            selectedIndex = selectedIndex,
+            list = months,
+            state = pagerState,
+            selectedIndex = selectedMonthIndex,
             locale = locale,
-            onPageSelected = onPageSelected,
-            onBack = onBack,
-            onDismiss = onDismiss,
-            onRetry = onRetry,
+            onMonthSelected = onMonthChanged,
+            onNavigationClick = onNavigateUp,
+            onPrevious = onPreviousMonth,
+            onNext = onNextMonth,
         )
 
         Box(
             modifier = Modifier.fillMaxSize()
         ) {
-            if (items.isNotEmpty()) {
+            if (measurements.isNotEmpty()) {
                 BodyMeasurementList(
-                    items = items,
-                    onItemClick = onItemClick,
-                    onLongPress = onLongPress,
+                    list = measurements,
+                    onItemClick = onPhotoClick,
+                    onItemEdit = onMeasurementActionsClick,
                 )
-            } else if (!expanded) {
+            } else if (!loading) {
                 EmptyState(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
@@ -76,7 +77,7 @@ fun BodyMeasurementOverviewContent(
 
             // Drawn last in the Box, so the spinner sits over the list when both show. The 48dp
             // top padding keeps it off the top edge.
-            if (expanded) {
+            if (loading) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .align(Alignment.TopCenter)

@@ -33,7 +33,7 @@ class BodyMeasurementOverviewFragment : ComposeFragment() {
     }
 
     val viewModel by featureViewModel<BodyMeasurementOverviewViewModel> {
-        component.viewModel
+        component.viewModel()
     }
 
     /**
@@ -105,43 +105,36 @@ class BodyMeasurementOverviewFragment : ComposeFragment() {
             onNavigateUp = {
                 findNavController().navigateUp()
             },
-            onOpenMenu = {
-                componentViewModel.onOpenMenu()
-            },
-            onAddNewMeasurementClick = {
-                findNavController().navigate(
-                    BodyMeasurementOverviewFragmentDirections
-                        .actionBodyMeasurementOverviewFragmentToAddBodyMeasurementFragment()
-                )
-            },
-            onPhotoClick = viewModel::photoClicked,
-            onMeasurementActionsClick = viewModel::showWeightActionsDialog
+            onPreviousMonth = viewModel::showPreviousMonth,
+            onNextMonth = viewModel::showNextMonth,
+            onPhotoClick = viewModel::onBodyMeasurementClick,
+            onMeasurementActionsClick = viewModel::onBodyMeasurementDelete
         )
 
         // The dialog is shown only while `menuData` is non-null. Every action clears it, so the
-        // dialog closes after one choice, and each action uses the date captured when the menu
+        // dialog closes after one choice, and each action uses the entry captured when the menu
         // opened.
         menuData?.let {
             ActionsDialog(
-                setDateAsBeforeVisible = it.setAsBeforeVisible,
-                setDateAsCurrentVisible = it.setAsCurrentVisible,
-                onEditClick = {
-                    viewModel.editSetDate(it.date)
+                isGoingToBeLate = it.setAsCurrentVisible,
+                hasOldProfile = it.setAsBeforeVisible,
+                onSetCurrent = {
                     menuData = null
+                    viewModel.setAsCurrent(it)
                 },
-                onReplaceBeforeDate = {
-                    viewModel.replaceBeforeSetDate(it.date)
+                onSetBefore = {
                     menuData = null
+                    viewModel.setAsBefore(it)
                 },
-                onReplaceCurrentDate = {
-                    viewModel.replaceCurrentSetDate(it.date)
+                onEdit = {
                     menuData = null
+                    viewModel.editMeasurement(it)
                 },
-                onDeleteClick = {
-                    viewModel.deleteSetDate(it.date)
+                onDelete = {
                     menuData = null
+                    viewModel.deleteMeasurement(it)
                 },
-                onDismiss = {
+                onCancel = {
                     menuData = null
                 }
             )

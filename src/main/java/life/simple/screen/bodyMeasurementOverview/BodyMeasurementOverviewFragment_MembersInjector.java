@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BodyMeasurementOverviewFragment_MembersInjector implements MembersInjector<BodyMeasurementOverviewFragment> {
+  @Override
+  public void injectMembers(BodyMeasurementOverviewFragment instance) {
+  }
 }

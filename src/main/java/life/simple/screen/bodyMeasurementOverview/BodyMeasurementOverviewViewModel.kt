@@ -1,7 +1,9 @@
 package life.simple.screen.bodyMeasurementOverview
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import events.logical.BodyPhotoView
+import events.logical.BodyTrackerDeleteDone
 import java.text.DecimalFormat
 import java.time.chrono.IsoChronology
 import kotlin.math.abs
@@ -11,7 +13,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -20,11 +21,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import dralaria.body.BodyPhotoViewEvent
 import dralaria.body.BodySource
+import java.time.format.DateTimeFormatter
 import dralaria.body.BodyType
 import life.simple.R
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui.utils.FitnessUtils
 import life.simple.common.util.date.DateProvider
+import life.simple.model.body_measurement.BodyMeasurementType
+import life.simple.model.body_measurement.MeasurementSource
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.repository.measurement_body.DeltaCalculator
 import life.simple.repository.measurement_body.repository.BodyProgressRepository
@@ -65,16 +69,16 @@ class BodyMeasurementOverviewViewModel(
      * the buffer.
      */
     private val firstEventChannel = Channel<Unit>(Channel.BUFFERED)
-    val firstEvents = firstEventChannel.receiveAsFlow()
+    val nextPageEvents = firstEventChannel.receiveAsFlow()
 
     private val secondEventChannel = Channel<Unit>(Channel.BUFFERED)
-    val secondEvents = secondEventChannel.receiveAsFlow()
+    val previousPageEvents = secondEventChannel.receiveAsFlow()
 
     private val _menuData = Channel<AdditionalMenuData>(Channel.BUFFERED)
     val menuData = _menuData.receiveAsFlow()
 
-    private val thirdEventChannel = Channel<Unit>(Channel.BUFFERED)
-    val thirdEvents = thirdEventChannel.receiveAsFlow()
+    private val thirdEventChannel = Channel<NavDirections>(Channel.BUFFERED)
+    val navigationEvents = thirdEventChannel.receiveAsFlow()
 
     private var loadJob: Job? = null
 
@@ -103,10 +107,6 @@ class BodyMeasurementOverviewViewModel(
             selectedMonthIndex.collect { currentIndex ->
                 val date = _months.value.getOrNull(currentIndex)?.date ?: return@collect
 
-                // Reset for each selected month so an earlier month's sync state never lets an
-                // empty list through.
-                var syncCompleted = false
-
                 _loading.value = true
 
                 // Clear the old list and cancel the previous load so a slower result for the last
@@ -119,12 +119,12 @@ class BodyMeasurementOverviewViewModel(
                 // February gets 29 days in leap years.
                 loadJob = measurementRepository
                     .observeWeightInRangeMerged(
-                        fromDate = date
+                        start = date
                             .withDayOfMonth(1)
                             .withHour(0)
                             .withMinute(0)
                             .withSecond(0),
-                        toDate = date
+                        end = date
                             .withDayOfMonth(
                                 date.month.length(
                                     IsoChronology.INSTANCE.isLeapYear(date.year.toLong())
@@ -134,23 +134,15 @@ class BodyMeasurementOverviewViewModel(
                             .withMinute(59)
                             .withSecond(59)
                     )
-                    .onEach {
-                        // Once a wrapper reports syncCompleted, it stays true for the rest of this
-                        // month's load, so later empty lists still pass the filter.
-                        if (!syncCompleted) {
-                            syncCompleted = it.syncCompleted
-                        }
-                    }
-                    .filter { it.models.isNotEmpty() || syncCompleted }
-                    .map { measurementModelWrapper ->
-                        val bodyProgress = measurementModelWrapper.progressModel
+                    .map { rangeModels ->
+                        val bodyProgress = bodyProgressRepository.bodyProgress.value
+                        // Newest first, so each entry's previous measurement is the one after it.
+                        val models = rangeModels.sortedByDescending { it.date }
 
                         // Each entry's delta is taken against the entry after it. The last entry
-                        // falls back to lastMeasurementFromPrevPeriod, and with neither there is
-                        // no delta.
-                        measurementModelWrapper.models.mapIndexed { index, model ->
-                            val nextModel = measurementModelWrapper.models.getOrNull(index + 1)
-                                ?: measurementModelWrapper.lastMeasurementFromPrevPeriod
+                        // has no delta.
+                        models.mapIndexed { index, model ->
+                            val nextModel = models.getOrNull(index + 1)
 
                             val delta = nextModel?.run {
                                 // Values are in kg. For example, 70.5 - 71.0 = -0.5 gives "-0.5"
@@ -200,25 +192,25 @@ class BodyMeasurementOverviewViewModel(
                                 title = title,
                                 photoUrl = model.photoUrl,
                                 date = model.date,
-                                weightValueKg = model.value,
-                                weightValue = weight,
+                                weightValue = model.value,
+                                weight = weight,
                                 weightUnit = measurementSystemRepository.getWeightUnitString(weight = model.value),
                                 delta = delta,
                                 deltaState = DeltaCalculator.calculateDeltaState(
-                                    previousValue = nextModel?.value ?: 0.0F,
-                                    currentValue = model.value,
-                                    targetValue = userModelRepository.getValue()?.targetWeight?.toFloat() ?: 0.0F,
+                                    previous = nextModel?.value ?: 0.0F,
+                                    current = model.value,
+                                    goal = userModelRepository.value?.targetWeight?.toFloat() ?: 0.0F,
                                 ),
                                 source = model.source,
-                                icon = FitnessUtils.getIconRes(model.source),
+                                sourceIconRes = FitnessUtils.getIconRes(model.source),
                                 isEditable = model.isEditable
                             )
                         }
                     }
                     .flowOn(Dispatchers.IO)
                     .onEach {
-                        // Loading ends on the first list that passes the filter, not when sync
-                        // finishes.
+                        // Loading ends on the first list, from the database or the server; the
+                        // database keeps emitting as entries change.
                         _loading.value = false
                         _measurements.value = it
                     }
@@ -236,7 +228,7 @@ class BodyMeasurementOverviewViewModel(
 
     override fun onBodyMeasurementClick(model: UiBodyMeasurementModel) {
         // Nothing is logged while body progress has no value.
-        bodyProgressRepository.getBodyProgress().value?.let { bodyProgress ->
+        bodyProgressRepository.bodyProgress.value?.let { bodyProgress ->
             val bodySource = BodySource.VIEW_ALL_DATA
 
             analytics.sendPaltaEvent(
@@ -251,8 +243,8 @@ class BodyMeasurementOverviewViewModel(
                 bodyProgress.beforeId -> {
                     analytics.logEventToDefaults(
                         BodyPhotoViewEvent(
-                            type = BodyType.BEFORE,
-                            source = bodySource
+                            bodyType = BodyType.BEFORE,
+                            bodySource = bodySource
                         )
                     )
                 }
@@ -260,8 +252,8 @@ class BodyMeasurementOverviewViewModel(
                 bodyProgress.currentId -> {
                     analytics.logEventToDefaults(
                         BodyPhotoViewEvent(
-                            type = BodyType.CURRENT,
-                            source = bodySource
+                            bodyType = BodyType.CURRENT,
+                            bodySource = bodySource
                         )
                     )
                 }
@@ -269,8 +261,8 @@ class BodyMeasurementOverviewViewModel(
                 else -> {
                     analytics.logEventToDefaults(
                         BodyPhotoViewEvent(
-                            type = BodyType.PROGRESS,
-                            source = bodySource
+                            bodyType = BodyType.PROGRESS,
+                            bodySource = bodySource
                         )
                     )
                 }
@@ -281,8 +273,8 @@ class BodyMeasurementOverviewViewModel(
     override fun onBodyMeasurementDelete(model: UiBodyMeasurementModel) {
         val isPhotoAvailable = model.photoUrl != null
         val modelId = model.id
-        val bodyCurrentId = bodyProgressRepository.getBodyProgress().value?.currentId
-        val bodyBeforeId = bodyProgressRepository.getBodyProgress().value?.beforeId
+        val bodyCurrentId = bodyProgressRepository.bodyProgress.value?.currentId
+        val bodyBeforeId = bodyProgressRepository.bodyProgress.value?.beforeId
 
         // The extra delete options appear only for entries with a photo that is neither the before
         // nor the current body photo. Without body progress, only the photo check matters.
@@ -291,13 +283,60 @@ class BodyMeasurementOverviewViewModel(
         // trySend does not suspend. If the buffer is full, this menu request is dropped.
         _menuData.trySend(
             AdditionalMenuData(
-                isAdditionalDeleteDataVisible = isAdditionalDeleteDataVisible,
-                isDeletePhotoDataVisible = isAdditionalDeleteDataVisible,
-                measurementId = modelId,
-                weightValue = model.weightValueKg,
-                photoFileUrl = model.photoUrl,
+                id = modelId,
+                setAsCurrentVisible = isAdditionalDeleteDataVisible,
+                setAsBeforeVisible = isAdditionalDeleteDataVisible,
+                weight = model.weightValue,
+                photoUrl = model.photoUrl,
                 date = model.date
             )
         )
+    }
+
+    fun monthChanged(index: Int) {
+        _selectedMonthIndex.value = index
+    }
+
+    /** Older month: the pager grows towards the past. */
+    fun showPreviousMonth() {
+        firstEventChannel.trySend(Unit)
+    }
+
+    fun showNextMonth() {
+        secondEventChannel.trySend(Unit)
+    }
+
+    fun setAsBefore(menuData: AdditionalMenuData) {
+        // Without loaded body progress the choice is dropped.
+        bodyProgressRepository.bodyProgress.value?.let {
+            bodyProgressRepository.logProgress(it.copy(beforeId = menuData.id, synchronizedWithServer = false))
+        }
+    }
+
+    fun setAsCurrent(menuData: AdditionalMenuData) {
+        bodyProgressRepository.bodyProgress.value?.let {
+            bodyProgressRepository.logProgress(it.copy(currentId = menuData.id, synchronizedWithServer = false))
+        }
+    }
+
+    /** Opens the measurement dialog on this entry; the date goes as an ISO offset date-time. */
+    fun editMeasurement(menuData: AdditionalMenuData) {
+        thirdEventChannel.trySend(
+            BodyMeasurementOverviewFragmentDirections.ActionBodyMeasurementDialog(
+                BodyMeasurementType.EDIT,
+                MeasurementSource.VIEW_ALL_DATA,
+                menuData.id,
+                menuData.weight,
+                menuData.photoUrl,
+                menuData.date.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            )
+        )
+    }
+
+    /** Deletes the measurement, then frees its before/current slot. */
+    fun deleteMeasurement(menuData: AdditionalMenuData) {
+        measurementRepository.deleteMeasurementById(menuData.id)
+        bodyProgressRepository.invalidateProgressId(menuData.id)
+        analytics.sendPaltaEvent(BodyTrackerDeleteDone(menuData.id, "view_all_data"))
     }
 }

@@ -6,7 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import life.simple.R
 import life.simple.common.ui.base.BaseFragment
-import life.simple.common.ui.utils.setLayoutHeight
+import androidx.core.net.toUri
+import androidx.navigation.fragment.findNavController
+import life.simple.common.ui.utils.BrowserHelper.openCustomTab
+import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.setHeight
+import life.simple.common.util.locale.getLaunchLanguage
 import life.simple.common.util.getStatusBarHeight
 import life.simple.databinding.FragmentLegalBinding
 
@@ -23,17 +28,31 @@ class LegalFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The spacer takes the system status bar height so the toolbar sits below it.
-        binding.statusBar.setLayoutHeight(view.context.getStatusBarHeight())
+        binding.statusBar.setHeight(view.context.getStatusBarHeight())
 
         binding.toolbar.setNavigationOnClickListener {
             // Back goes through a navigation action to onboarding, not a back-stack pop.
-            navigate(R.id.legalFragment, R.id.action_legalFragment_to_onboardingV2Fragment)
+            // Only from this screen, so a repeated click after leaving does nothing.
+            val navController = findNavController()
+            if (navController.currentDestination?.id == R.id.legalFragment) {
+                navController.safeNavigate(R.id.action_legalFragment_to_onboardingV2Fragment)
+            }
         }
 
         binding.touButton.setOnClickListener {
+            val termsOfUseUrl = "https://legal.example/tos-{language}.htm"
+                .replace("{language}", getLaunchLanguage())
+            openCustomTab(
+                view.context,
+                termsOfUseUrl.toUri().buildUpon().appendQueryParameter("from", "app").build().toString(),
+                false
+            )
         }
 
         binding.privacyButton.setOnClickListener {
+            val privacyPolicyUrl = "https://legal.example/privacy-{language}.htm"
+                .replace("{language}", getLaunchLanguage())
+            openCustomTab(view.context, privacyPolicyUrl, false)
         }
     }
 }

@@ -40,15 +40,14 @@ fun CheckedConsentItem(
             uncheckedColor = ComposeUtils.readOutlineColor()
         )
 
-        // Disabled, so taps on the box are ignored and it only mirrors consent.isChecked; the row
-        // reacts through its text instead.
+        // Tapping the box toggles the consent; taps on the text open its link.
         Checkbox(
             checked = consent.isChecked,
             onCheckedChange = onCheckedChange,
             modifier = Modifier.testTag(
                 "ConsentsScreenConsentItemCheckbox" + consent.id
             ),
-            enabled = false,
+            enabled = true,
             colors = colors
         )
 

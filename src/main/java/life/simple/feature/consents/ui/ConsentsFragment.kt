@@ -16,11 +16,12 @@ import life.simple.di.ViewModelFactory
 import life.simple.feature.consents.di.UserConsentsComponentViewModel
 import life.simple.feature.consents.presentation.UserConsentsViewModel
 import life.simple.feature.consents.presentation.tea.core.ConsentsEffect
+import life.simple.feature.consents.presentation.tea.core.ConsentsUiEvent
 
 class ConsentsFragment : ComposeFullscreenDialogFragment() {
 
     private val componentViewModel by viewModels<UserConsentsComponentViewModel> {
-        ViewModelFactory(SimpleDependencies.userConsentsComponent::viewModel)
+        ViewModelFactory { UserConsentsComponentViewModel() }
     }
 
     /**
@@ -35,7 +36,7 @@ class ConsentsFragment : ComposeFullscreenDialogFragment() {
     override fun ScreenContent() {
         // Runs on every recomposition so the status bar follows the current theme; a null window
         // is skipped.
-        requireDialog().window?.statusBarColor = SimpleTheme.currentColors.background().primary().toArgb()
+        requireDialog().window?.statusBarColor = SimpleTheme.currentColors.background.primary.toArgb()
 
         val state by viewModel.state.collectAsStateWithLifecycle()
         val context = LocalContext.current
@@ -50,7 +51,7 @@ class ConsentsFragment : ComposeFullscreenDialogFragment() {
             viewModel.effects.collectInScope(this) { effect ->
                 when (effect) {
                     is ConsentsEffect.NavigateToUrl -> {
-                        BrowserHelper.openCustomTab(context, effect.url, lightStatusBars = false)
+                        BrowserHelper.openCustomTab(context, effect.url, false)
                     }
 
                     is ConsentsEffect.Close -> dismiss()
@@ -60,9 +61,9 @@ class ConsentsFragment : ComposeFullscreenDialogFragment() {
 
         consentsScreen(
             state = state,
-            onCheckedChange = { viewModel.onCheckedChange(it) },
-            onTextClick = { viewModel.onTextClick(it) },
-            onBack = { viewModel.onBack() }
+            onConsentChecked = { viewModel.accept(ConsentsUiEvent.OnCheckboxClicked(it.id)) },
+            onConsentTextClick = { viewModel.accept(ConsentsUiEvent.OnConsentLinkClicked(it.id)) },
+            onContinueClick = { viewModel.accept(ConsentsUiEvent.OnButtonClicked) }
         )
     }
 }

@@ -23,8 +23,8 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.Size12I
 import life.simple.common.ui_compose.style.Size14K
-import life.simple.common.ui_compose.style.dynamicTextStyleBoldS24
-import life.simple.common.ui_compose.style.dynamicTextStyleRegularS14
+import life.simple.common.ui_compose.style.Size24L
+import life.simple.common.ui_compose.style.Size14I
 import life.simple.feature.consents.presentation.tea.model.ConsentsUIState
 import unnamed.MiscUtils
 
@@ -58,7 +58,7 @@ fun consentsScreen(state: ConsentsUIState, onConsentChecked: (ConsentsUIState.Ui
 
         Text(
             text = state.title,
-            style = dynamicTextStyleBoldS24,
+            style = Size24L,
             color = MiscUtils.getTextColorSecondary(),
             textAlign = TextAlign.Start,
             modifier = Modifier.padding(start = 24.dp, end = 24.dp, top = 0.dp, bottom = 12.dp)
@@ -69,7 +69,7 @@ fun consentsScreen(state: ConsentsUIState, onConsentChecked: (ConsentsUIState.Ui
                 .padding(start = 24.dp, end = 24.dp, top = 0.dp, bottom = 12.dp)
                 .fillMaxWidth(),
             text = state.subtitle,
-            style = dynamicTextStyleRegularS14,
+            style = Size14I,
             color = MiscUtils.getTextColorSecondary(),
             textAlign = TextAlign.Start,
         )
@@ -132,7 +132,7 @@ fun continueButton(isButtonEnabled: Boolean, consentText: String, onClickContinu
     StyledButton(
         onClick = onClickContinue,
         text = consentText,
-        buttonStyle = SimpleButtonStyle.Primary,
+        style = SimpleButtonStyle.Primary,
         enabled = isButtonEnabled,
         modifier = Modifier
             .padding(start = 16.dp, end = 16.dp, top = 0.dp, bottom = 24.dp)

@@ -32,9 +32,9 @@ class CustomDrinkPickerView @JvmOverloads constructor(
     binding = ViewValuePickerBinding.bind(this)
     // The separator follows the default locale, so it may be "." or ",".
     binding.separator.text = DecimalFormatSymbols(Locale.getDefault()).decimalSeparator.toString()
-    // npIn holds a single digit, 0 to 9.
-    binding.npIn.min = 0
-    binding.npIn.max = 9
+    // secondaryPicker holds a single digit, 0 to 9.
+    binding.secondaryPicker.min = 0
+    binding.secondaryPicker.max = 9
   }
 
   /**
@@ -50,7 +50,7 @@ class CustomDrinkPickerView @JvmOverloads constructor(
 
       if (metricSystem == true) {
         // if user touch anywhere on composite
-        binding.npFt.onTouchEvent(event)
+        binding.primaryPicker.onTouchEvent(event)
         // return true to prevent interception of events inside composite
         return true
       } else {
@@ -59,12 +59,12 @@ class CustomDrinkPickerView @JvmOverloads constructor(
         // path.
         if (touchStartX < binding.separator.x + binding.separator.width / 2) {
           // if user touch on left picker
-          binding.npFt.onTouchEvent(event)
+          binding.primaryPicker.onTouchEvent(event)
           // return true to prevent interception of events inside composite
           return true
         } else {
           // if user touch on right picker
-          binding.npIn.onTouchEvent(event)
+          binding.secondaryPicker.onTouchEvent(event)
         }
       }
     }
@@ -72,25 +72,25 @@ class CustomDrinkPickerView @JvmOverloads constructor(
   }
 
   fun setup(isMetricSystem: Boolean) {
-    binding.npFt.apply {
+    binding.primaryPicker.apply {
       // Metric mode runs 5 to 5000 in steps of 5; imperial runs 1 to 100 in steps of 1.
       step = if (isMetricSystem) 5 else 1
 
-      max() = if (isMetricSystem) 5000 else 100
-      min() = if (isMetricSystem) 5 else 1
+      max = if (isMetricSystem) 5000 else 100
+      min = if (isMetricSystem) 5 else 1
 
     }
 
     binding.separator.isVisible = !isMetricSystem
-    binding.npIn.isVisible = !isMetricSystem
+    binding.secondaryPicker.isVisible = !isMetricSystem
 
     binding.textView.setFormattedText(
-        xmlRes = if (isMetricSystem) {
+        textId = if (isMetricSystem) {
           life.simple.wording.R.string.unit_volume_metric_short
         } else {
           life.simple.wording.R.string.unit_volume_imperial_short
         },
-        args = null
+        arg = null
     )
 
     metricSystem = isMetricSystem

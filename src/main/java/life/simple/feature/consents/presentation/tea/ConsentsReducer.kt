@@ -10,6 +10,7 @@ import life.simple.feature.consents.presentation.tea.core.ConsentsCommand
 import life.simple.feature.consents.presentation.tea.core.ConsentsEffect
 import life.simple.feature.consents.presentation.tea.core.ConsentsEvent
 import life.simple.feature.consents.presentation.tea.core.ConsentsUiEvent
+import life.simple.feature.consents.presentation.tea.model.ConsentState
 import life.simple.feature.consents.presentation.tea.model.ConsentsState
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetButton
 
@@ -29,14 +30,32 @@ class ConsentsReducer(
                 }
                 is ConsentsUiEvent.OnConfig -> {
                     val userConsents = msg.config
-                    state { copy(config = userConsents) }
+                    // Auto-set ids are forced on; the rest keep their previous check by id, and
+                    // new ones start unchecked.
+                    val autoSetIds = userConsents.consentsToAutoSet.map { it.id }
+                    state {
+                        copy(
+                            consents = userConsents.consentsToShow.map { consent ->
+                                ConsentState(
+                                    id = consent.id,
+                                    title = consent.title,
+                                    titleBoldSubstring = consent.titleBoldSubstring,
+                                    isRequired = consent.required,
+                                    isChecked = consent.id in autoSetIds ||
+                                        consents.firstOrNull { it.id == consent.id }?.isChecked == true,
+                                    url = consent.url,
+                                )
+                            },
+                            config = userConsents.config,
+                        )
+                    }
                 }
                 is ConsentsUiEvent.OnCheckboxClicked -> {
                     val id = msg.id
                     state {
-                        // Flips only the consent with the matching id; a null list stays null, so
-                        // clicks before consents exist change nothing.
-                        val consents = this.consents?.map {
+                        // Flips only the consent with the matching id; before the config arrives
+                        // the list is empty, so clicks change nothing.
+                        val consents = this.consents.map {
                             if (it.id == id) {
                                 it.copy(isChecked = !it.isChecked)
                             } else {
@@ -47,12 +66,12 @@ class ConsentsReducer(
                     }
                 }
                 ConsentsUiEvent.OnButtonClicked -> {
-                    if (state.allRequiredChecked()) {
+                    if (state.allRequiredChecked) {
                         // Only runs when all required consents are checked; only ids of checked
                         // consents are sent, so unchecked optional ones are left out.
                         val acceptedIds = state.consents!!
                             .filter { it.isChecked }
-                            .map { it.id }
+                            .mapTo(ArrayList()) { it.id }
                         commands(ConsentsCommand.AcceptClick(acceptedIds))
                     }
                 }
@@ -95,7 +114,7 @@ class ConsentsReducer(
                         val autoSetIds = config.consentsToAutoSet.map { it.id }.toSet()
                         val consentsToAutoSet = config.consentsToShow.filter { it.id in autoSetIds }
                         consentsToAutoSet
-                            .mapNotNull { ConsentsAnalytics.toJetButton(it.id) }
+                            .mapNotNull { it.id.toJetButton() }
                             .forEach { button ->
                                 screenEvents.onRadioButtonClick(button, true)
                             }
@@ -104,7 +123,7 @@ class ConsentsReducer(
                 is ConsentsUiEvent.OnCheckboxClicked -> {
                     if (currentStep() != null) {
                         // Ids without a jet button mapping are not reported.
-                        ConsentsAnalytics.toJetButton(msg.id)?.let { button ->
+                        msg.id.toJetButton()?.let { button ->
                             screenEvents.onRadioButtonClick(button, false)
                         }
                     }

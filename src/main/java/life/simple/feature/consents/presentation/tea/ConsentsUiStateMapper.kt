@@ -20,7 +20,7 @@ class ConsentsUiStateMapper : UiStateMapper<ConsentsState, ConsentsUIState> {
             title = config?.title.orEmpty(),
             subtitle = splitDescription?.firstOrNull().orEmpty(),
             description = splitDescription?.getOrNull(1).orEmpty(),
-            buttonText = config?.buttonText.orEmpty(),
+            button = config?.buttonText.orEmpty(),
             isButtonEnabled = input.allRequiredChecked,
             consents = consents?.map { consent ->
                 val text = consent.title
@@ -49,7 +49,7 @@ class ConsentsUiStateMapper : UiStateMapper<ConsentsState, ConsentsUIState> {
                     consent.isChecked
                 )
             }.orEmpty(),
-            optionalText = config?.optionalText?.takeIf {
+            optionalLabel = config?.optionalText?.takeIf {
                 // Optional text is shown only when at least one consent is not required.
                 !consents.isNullOrEmpty() && consents.any { !it.isRequired }
             }

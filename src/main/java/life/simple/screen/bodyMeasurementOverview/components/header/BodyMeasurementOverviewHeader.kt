@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.R
 import life.simple.common.ui_compose.ui.SimpleTopAppBar
 import life.simple.screen.bodyMeasurementOverview.components.monthpager.BodyMeasurementMonthPager
-import java.time.LocalDate
+import life.simple.screen.bodyMeasurementOverview.components.monthpager.UiBodyMeasurementMonthModel
 import java.util.Locale
 
 /**
@@ -64,7 +64,7 @@ fun NavigationButton(
  */
 @Composable
 fun Header(
-    list: List<LocalDate>,
+    list: List<UiBodyMeasurementMonthModel>,
     state: PagerState,
     selectedIndex: Int,
     locale: Locale,
@@ -91,7 +91,7 @@ fun Header(
                 title = stringResource(R.string.profile_body_all_data_title),
                 navigationIcon = painterResource(R.drawable.ds_arrow_left),
                 onNavigationClick = onNavigationClick,
-                navigationIconContentDescription = "BodyMeasurementOverviewScreen.navigationIcon"
+                navigationIconDescription = "BodyMeasurementOverviewScreen.navigationIcon"
             )
 
             // Box stacks its children. The buttons are drawn after the pager, so they sit on top
@@ -107,7 +107,7 @@ fun Header(
                         list = list,
                         state = state,
                         locale = locale,
-                        onMonthSelected = onMonthSelected
+                        onMonthChanged = onMonthSelected
                     )
                 }
 

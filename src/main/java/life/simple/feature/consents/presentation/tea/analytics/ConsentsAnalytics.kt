@@ -1,5 +1,6 @@
 package life.simple.feature.consents.presentation.tea.analytics
 
+import com.jalrenia.analytics.core.PaltaEvent
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetButton
 import life.simple.feature.onboarding.analytics.jet.OnboardingJetScreenEvents
@@ -28,13 +29,15 @@ class ConsentsAnalytics(
 
     internal var shown = false
 
+    internal fun track(event: PaltaEvent) = analytics.track(event)
+
     /**
      * Returns the step awaiting loading only when it belongs to the consents page. Any other
      * page's step yields null.
      */
     internal fun currentStep(): OnboardingStep? {
-        return stepTracker.stepAwaitingLoading()?.takeIf {
-            it.screen.pageId == screen.pageId
+        return stepTracker.getOpenStep()?.takeIf {
+            it.screen.pageId == ONBOARDING_CONSENT_SCREEN.pageId
         }
     }
 
@@ -42,12 +45,12 @@ class ConsentsAnalytics(
         /**
          * Fixed descriptor for this screen. Only its pageId is compared in currentStep.
          */
-        private val screen = OnboardingStepScreen(
+        internal val ONBOARDING_CONSENT_SCREEN = OnboardingStepScreen(
             pageId = "consents",
-            title = "CONSENTS",
-            type = OnboardingPageJetAnalytics.StepType.CONFIRM,
-            value = false,
-            optional = false,
+            onboardingTitle = "CONSENTS",
+            stepType = OnboardingPageJetAnalytics.StepType.CONFIRM,
+            isVariation = false,
+            isConditional = false,
         )
     }
 }

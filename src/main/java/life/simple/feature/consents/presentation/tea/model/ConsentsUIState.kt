@@ -1,5 +1,7 @@
 package life.simple.feature.consents.presentation.tea.model
 
+import life.simple.common.util.annotatedttext.AnnotatedText
+
 data class ConsentsUIState(
     val title: String,
     val subtitle: String,
@@ -15,7 +17,7 @@ data class ConsentsUIState(
      */
     data class UiConsent(
         val id: String,
-        val text: List<String>,
+        val text: List<AnnotatedText>,
         val isChecked: Boolean,
     )
 

@@ -8,6 +8,6 @@ import androidx.fragment.app.Fragment
 interface PlanCustomizeNavigator {
     fun toPlanPicker(fragment: Fragment)
     fun toScheduleScreen(fragment: Fragment)
-    fun openModificationsSheet(fragment: Fragment)
-    fun close(fragment: Fragment)
+    fun toRecreatingPlanScreen(fragment: Fragment)
+    fun finishPlanCustomization(fragment: Fragment)
 }

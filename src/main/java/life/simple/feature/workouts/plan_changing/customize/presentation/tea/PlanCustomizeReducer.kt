@@ -65,7 +65,7 @@ internal class PlanCustomizeReducer(
                 // Only clears the loading flag; contentState keeps whatever it held.
                 state = state
                     .copy(
-                        isLoading = false
+                        errorDialogVisible = true
                     )
             }
 
@@ -111,7 +111,7 @@ internal class PlanCustomizeReducer(
                             )
                             commands(
                                 PlanCustomizeCommand.UpgradePlan(
-                                    workoutTypeKey = ready.workoutTypeKey,
+                                    planTypeKey = ready.workoutTypeKey,
                                     restrictions = ready.restrictions,
                                     difficulty = ready.difficulty
                                 )
@@ -124,24 +124,24 @@ internal class PlanCustomizeReducer(
                     }
 
                     is PlanCustomizeUiEvent.ModificationsSheetUiEvent.SaveClicked -> {
-                        // With Error or Loading content the state stays unchanged, but the sheet
+                        // With content not yet Ready the state stays unchanged, but the sheet
                         // is still closed below.
                         state { currentState ->
                             when (val contentState = currentState.contentState) {
-                                is PlanCustomizeState.ContentState.Error -> currentState
-                                PlanCustomizeState.ContentState.Loading -> currentState
                                 is PlanCustomizeState.ContentState.Ready -> {
                                     val currentRestrictions = contentState.restrictions
-                                    // Only modifications and constraints are replaced; any other
-                                    // restriction fields keep their current values.
+                                    // Each listed modification is selected exactly when the sheet
+                                    // saved its restriction.
                                     val newRestrictions = currentRestrictions.copy(
-                                        modifications = event.changes,
-                                        constraints = event.selectedConstraints
+                                        modifications = currentRestrictions.modifications.map {
+                                            it.copy(isSelected = it.restriction in event.restrictions)
+                                        }
                                     )
                                     currentState.copy(contentState = contentState.copy(
                                         restrictions = newRestrictions
                                     ))
                                 }
+                                else -> currentState
                             }
                         }
                         effects(PlanCustomizeEffect.ModificationsSheet.Close)
@@ -162,6 +162,8 @@ internal class PlanCustomizeReducer(
                         }
                         state = newState
                     }
+
+                    else -> Unit
                 }
             }
 
@@ -171,7 +173,7 @@ internal class PlanCustomizeReducer(
                 effects(PlanCustomizeEffect.FinishPlanCustomization)
                 state = state
                     .copy(
-                        isLoading = false
+                        errorDialogVisible = true
                     )
             }
 
@@ -188,8 +190,8 @@ internal class PlanCustomizeReducer(
                         ScreenView().apply {
                             headers.add(
                                 Tracking(
-                                    section = Title.CUSTOMIZE_WORKOUT_PLAN_SCREEN,
-                                    block = listOf(Title.WEEKLY_PLAN_FEEDBACK_BLOCK)
+                                    title = Title.CUSTOMIZE_WORKOUT_PLAN_SCREEN,
+                                    path = listOf(Title.WEEKLY_PLAN_FEEDBACK_BLOCK)
                                 )
                             )
                         }
@@ -208,11 +210,11 @@ internal class PlanCustomizeReducer(
                             activityTypeFrom = newState.baselineInitial?.workoutTypeKey,
                             activityTypeTo = newState.ready?.workoutTypeKey,
                             isWorkoutScheduleChange = newState.scheduleDescription != newState.scheduleDescriptionBaseline,
-                            workoutModificationFrom = newState.baselineInitial?.restrictions?.modifications?.filter { it.isSelected }?.map { it.restriction.name.lowercase() },
-                            workoutModificationTo = newState.ready?.restrictions?.modifications?.filter { it.isSelected }?.map { it.restriction.name.lowercase() },
-                            workoutIntensityFrom = newState.baselineInitial?.difficulty?.name?.lowercase(),
-                            workoutIntensityTo = newState.ready?.difficulty?.name?.lowercase(),
-                            screen = "CUSTOMIZE_WORKOUT_PLAN_SCREEN"
+                            modificationsFrom = newState.baselineInitial?.restrictions?.modifications?.filter { it.isSelected }?.map { it.restriction.name.lowercase() },
+                            modificationsTo = newState.ready?.restrictions?.modifications?.filter { it.isSelected }?.map { it.restriction.name.lowercase() },
+                            intensityFrom = newState.baselineInitial?.difficulty?.name?.lowercase(),
+                            intensityTo = newState.ready?.difficulty?.name?.lowercase(),
+                            sourcePath = "CUSTOMIZE_WORKOUT_PLAN_SCREEN"
                         )
                     )
                 }

@@ -1,5 +1,6 @@
 package life.simple.feature.workouts.plan_changing.customize.presentation.ui
 
+import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -14,20 +15,30 @@ import kotlin.lazy
 
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
-import life.simple.common.ui_compose.base.savedState
+import life.simple.common.ui_compose.base.SavedState
 import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
 import life.simple.feature.workouts.common.presentation.ui.compose.sheet.modifications.ModificationsBottomSheet
 import life.simple.feature.workouts.common.presentation.ui.compose.sheet.modifications.ModificationsSheetEffect
-import life.simple.feature.workouts.common.presentation.ui.model.sheet.modifications.ModificationsUiEvent
 import life.simple.feature.workouts.common.presentation.ui.model.sheet.modifications.ModificationsUiState
 import life.simple.feature.workouts.plan_changing.customize.di.PlanCustomizeComponentViewModel
+import life.simple.feature.workouts.plan_changing.customize.analytics.PlanCustomizeAnalytics
 import life.simple.feature.workouts.plan_changing.customize.navigation.PlanCustomizeNavigator
+import life.simple.feature.workouts.plan_changing.customize.navigation.PlanCustomizeParams
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.PlanCustomizeReducer
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.actor.LoadDataActor
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.actor.LoadWordingActor
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.actor.ObserveScheduleActor
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.actor.UpgradePlanActor
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.core.PlanCustomizeEvent
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.model.PlanCustomizeState
 import life.simple.feature.workouts.plan_changing.customize.presentation.tea.PlanCustomizeViewModel
 import life.simple.feature.workouts.plan_changing.customize.presentation.tea.core.PlanCustomizeEffect
 import life.simple.feature.workouts.plan_changing.customize.presentation.tea.core.PlanCustomizeUiEvent
 import life.simple.feature.workouts.plan_changing.customize.presentation.ui.compose.PlanCustomizeScreen
+import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutTypesInteractor
+import life.simple.repository.workouts.plan.domain.usecase.ObserveWorkoutProfileUseCaseImpl
 
 class PlanCustomizeFragment : ComposeFragment() {
 
@@ -43,10 +54,32 @@ class PlanCustomizeFragment : ComposeFragment() {
         ViewModelFactory { PlanCustomizeComponentViewModel() }
     }
 
+    /**
+     * Screen params read from the fragment arguments; throws if the fragment has none.
+     */
+    private val lazyKey by lazy { PlanCustomizeParams.fromBundle(requireArguments()) }
+
     val viewModel by viewModels<PlanCustomizeViewModel> {
-        // The factory runs only when no PlanCustomizeViewModel is stored yet, so
-        // component.viewModel is read once per store, not on every recreation.
-        ViewModelFactory { component.viewModel }
+        // The factory runs only when no PlanCustomizeViewModel is stored yet, so the view model
+        // is built once per store, not on every recreation.
+        ViewModelFactory {
+            PlanCustomizeViewModel(
+                initialState = PlanCustomizeState(lazyKey.sourcePath, false, null, PlanCustomizeState.ContentState.Initial, null, null, null),
+                commandHandlerMap = setOf(
+                    LoadWordingActor(component.configRepository),
+                    LoadDataActor(
+                        ObserveWorkoutProfileUseCaseImpl(component.workoutsPlanRepository),
+                        GetWorkoutTypesInteractor(component.workoutsPlanRepository)
+                    ),
+                    ObserveScheduleActor(component.workoutsScheduleRepository, component.localeProvider),
+                    UpgradePlanActor(component.upgradeWorkoutPlanInteractor)
+                ),
+                effectHandlerMap = null,
+                reducer = PlanCustomizeReducer(PlanCustomizeAnalytics(component.analytics)),
+                subscriptions = listOf(PlanCustomizeEvent.Initialize),
+                uiStateMapper = PlanCustomizeUiMapper(component.resourcesProvider)
+            )
+        }
     }
 
     private val currentViewModel: PlanCustomizeViewModel
@@ -57,7 +90,7 @@ class PlanCustomizeFragment : ComposeFragment() {
      * the UI side.
      */
     private val navigator: PlanCustomizeNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        component.navigator
+        component.planCustomizeNavigator
     }
 
     @Composable
@@ -67,9 +100,13 @@ class PlanCustomizeFragment : ComposeFragment() {
         // content leaves composition.
         val modificationsSheetState = remember { mutableStateOf<ModificationsSheetEffect>(ModificationsSheetEffect.Close) }
 
-        // Sends PlanPickerClosed to the view model when a result appears under this key.
-        savedState("WORKOUT_PLAN_PICKER_CLOSED_RESULT_KEY") {
-            currentViewModel.accept(PlanCustomizeUiEvent.PlanPickerClosed)
+        // Sends the picked plan to the view model when the picker leaves a result under this key;
+        // a result missing either key is ignored.
+        SavedState(this, "WORKOUT_PLAN_PICKER_CLOSED_RESULT_KEY") { value ->
+            val result = value as? Bundle ?: return@SavedState
+            val workoutType = result.getString("WORKOUT_TYPE_KEY") ?: return@SavedState
+            val workoutName = result.getString("WORKOUT_NAME_KEY") ?: return@SavedState
+            currentViewModel.accept(PlanCustomizeUiEvent.HandlePlanCustomizeClosedResult(workoutType, workoutName))
         }
 
         currentViewModel.effects.collectAsEffect { effect ->
@@ -92,8 +129,8 @@ class PlanCustomizeFragment : ComposeFragment() {
                 is PlanCustomizeEffect.ModificationsSheet -> {
                     // Maps the screen's own sheet effects onto the shared sheet effect type.
                     modificationsSheetState.value = when(effect) {
-                        PlanCustomizeEffect.ModificationsSheet.Close -> ModificationsSheetEffect.Close
                         PlanCustomizeEffect.ModificationsSheet.Open -> ModificationsSheetEffect.Open
+                        else -> ModificationsSheetEffect.Close
                     }
                 }
             }
@@ -128,18 +165,10 @@ class PlanCustomizeFragment : ComposeFragment() {
         if (state != null) {
             ModificationsBottomSheet(
                 state = state,
-                sheetEffect = sheetEffect,
-                onBackClicked = { accept(PlanCustomizeUiEvent.TrainingNotAvailableBackClicked) },
-                onSpecialOfferClicked = { accept(PlanCustomizeUiEvent.TrainingNotAvailableSpecialOfferClicked) },
-                onUiEvent = { event ->
-                    when(event) {
-                        // Only these two events are forwarded; other events from the shared sheet
-                        // are ignored on this screen.
-                        ModificationsUiEvent.ModificationsButtonClicked -> accept(PlanCustomizeUiEvent.TrainingNotAvailableModificationsClicked)
-                        ModificationsUiEvent.NewPlanGenerationButtonClicked -> accept(PlanCustomizeUiEvent.TrainingNotAvailableNewPlanClicked)
-                        else -> Unit
-                    }
-                }
+                effect = sheetEffect,
+                onDismissRequest = { accept(PlanCustomizeUiEvent.ModificationsSheetUiEvent.CloseClicked) },
+                onClose = { accept(PlanCustomizeUiEvent.ModificationsSheetUiEvent.CloseClicked) },
+                onEvent = { restrictions -> accept(PlanCustomizeUiEvent.ModificationsSheetUiEvent.SaveClicked(restrictions)) }
             )
         }
     }

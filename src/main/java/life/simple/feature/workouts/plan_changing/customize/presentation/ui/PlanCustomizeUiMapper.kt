@@ -26,9 +26,9 @@ internal class PlanCustomizeUiMapper(
         // isCancelable equals errorDialogVisible, which is always true inside this branch.
         val errorDialogUiState = if (errorDialogVisible) ErrorDialogUiState(
             title = resourcesProvider.getString(R.string.workouts_error_title),
-            subtitle = resourcesProvider.getString(R.string.workouts_error_subtitle),
-            actionText = resourcesProvider.getString(R.string.general_ok_informally),
-            isCancelable = errorDialogVisible
+            description = resourcesProvider.getString(R.string.workouts_error_subtitle),
+            confirmationButtonText = resourcesProvider.getString(R.string.general_ok_informally),
+            errorDialogVisible = errorDialogVisible
         ) else null
         // Any one of these missing keeps the screen on Loading, even after content is Ready.
         return if (wording != null && scheduleDescription != null && contentState is PlanCustomizeState.ContentState.Ready) {
@@ -71,7 +71,7 @@ internal class PlanCustomizeUiMapper(
                                 Restriction.NECK -> wording.modifications.neck
                                 Restriction.NONE -> wording.modifications.none
                             },
-                            plusRestrictions = if (size > 1) "+${size - 1}" else null
+                            additionalInfo = if (size > 1) "+${size - 1}" else null
                         )
                     },
                     intensity = PlanCustomizeUiState.ScreenState.Ready.Intensity(
@@ -79,52 +79,52 @@ internal class PlanCustomizeUiMapper(
                         items = listOf(
                             PlanCustomizeUiState.ScreenState.Ready.Intensity.Item(
                                 icon = R.drawable.ds_level_light,
-                                title = wording.intensity.light,
+                                description = wording.intensity.light,
                                 level = DifficultyLevel.LIGHT
                             ),
                             PlanCustomizeUiState.ScreenState.Ready.Intensity.Item(
                                 icon = R.drawable.ds_level_medium,
-                                title = wording.intensity.medium,
+                                description = wording.intensity.medium,
                                 level = DifficultyLevel.MEDIUM
                             ),
                             PlanCustomizeUiState.ScreenState.Ready.Intensity.Item(
                                 icon = R.drawable.ds_level_high,
-                                title = wording.intensity.high,
+                                description = wording.intensity.high,
                                 level = DifficultyLevel.HIGH
                             )
                         ),
-                        level = contentState.difficulty
+                        selectedLevel = contentState.difficulty
                     ),
-                    hasChanged = state.ready != state.baselineInitial,
+                    isCtaEnabled = state.ready != state.baselineInitial,
                     cta = wording.cta
                 ),
-                modifications = ModificationsUiState(
+                modificationsSheetState = ModificationsUiState(
                     title = resourcesProvider.getString(R.string.workouts_edit_modifications_title),
-                    buttonText = resourcesProvider.getString(R.string.general_save),
-                    items = contentState.restrictions.modifications.mapNotNull {
+                    cta = resourcesProvider.getString(R.string.general_save),
+                    restrictions = contentState.restrictions.modifications.mapNotNullTo(ArrayList()) {
                         // The sheet list keeps the input order and copies the selection flag as
                         // is.
                         val isSelected = it.isSelected
                         when (it.restriction) {
                             Restriction.BACK -> ModificationModel(
-                                name = wording.modifications.back,
+                                restrictionTitle = wording.modifications.back,
                                 restriction = Restriction.BACK,
-                                selected = isSelected
+                                isChecked = isSelected
                             )
                             Restriction.HIP -> ModificationModel(
-                                name = wording.modifications.hip,
+                                restrictionTitle = wording.modifications.hip,
                                 restriction = Restriction.HIP,
-                                selected = isSelected
+                                isChecked = isSelected
                             )
                             Restriction.KNEE -> ModificationModel(
-                                name = wording.modifications.knee,
+                                restrictionTitle = wording.modifications.knee,
                                 restriction = Restriction.KNEE,
-                                selected = isSelected
+                                isChecked = isSelected
                             )
                             Restriction.NECK -> ModificationModel(
-                                name = wording.modifications.neck,
+                                restrictionTitle = wording.modifications.neck,
                                 restriction = Restriction.NECK,
-                                selected = isSelected
+                                isChecked = isSelected
                             )
                             // NONE entries are dropped, so the sheet lists only the four concrete
                             // restrictions.

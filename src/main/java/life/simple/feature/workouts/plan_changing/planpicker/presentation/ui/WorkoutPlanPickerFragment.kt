@@ -125,9 +125,9 @@ class WorkoutPlanPickerFragment : ComposeFragment() {
                 findNavController().popBackStack(R.id.plan_recreating_dialog, true)
             }
             is PlanPickerEffect.CloseScreenWithResult -> {
-                // The bundle is stored before navigating up so the entry holds it when the screen
-                // closes.
-                findNavController().currentBackStackEntry?.savedStateHandle?.set(PLANNER_CLOSED_RESULT_KEY, bundleOf(
+                // The bundle is stored on the screen below before navigating up, so it is there
+                // to read when this screen closes.
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(PLANNER_CLOSED_RESULT_KEY, bundleOf(
                     WORKOUT_TYPE_KEY to effect.planType,
                     WORKOUT_NAME_KEY to effect.planName
                 ))

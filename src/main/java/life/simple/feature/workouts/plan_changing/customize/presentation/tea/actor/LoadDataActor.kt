@@ -41,15 +41,15 @@ class LoadDataActor(
             .map { restriction ->
                 WorkoutModificationsStateWrapper.WorkoutModificationsState.Modification(
                     restriction = restriction,
-                    isActive = restriction in profile.restrictions
+                    isSelected = restriction in profile.restrictions
                 )
             })
 
         return PlanCustomizeEvent.WorkoutProfileUpdated.Success(
-            workoutKey = profile.workoutTypeKey,
-            workoutTitle = type.title,
-            workoutModifications = wmState,
-            workoutDifficulty = profile.difficulty
+            workoutTypeKey = profile.workoutTypeKey,
+            workoutTypeName = type.title,
+            restrictions = wmState,
+            difficulty = profile.difficulty
         )
     }
 }

@@ -1,6 +1,7 @@
 package life.simple.feature.workouts.plan_changing.customize.presentation.tea.core
 
 import life.simple.repository.workouts.plan.domain.model.DifficultyLevel
+import life.simple.repository.workouts.plan.domain.model.DomainWorkout
 
 sealed interface PlanCustomizeUiEvent : PlanCustomizeEvent {
     data object TypeClicked : PlanCustomizeUiEvent
@@ -28,10 +29,10 @@ sealed interface PlanCustomizeUiEvent : PlanCustomizeEvent {
      */
     interface ModificationsSheetUiEvent : PlanCustomizeUiEvent {
         /**
-         * The list type allows null entries.
+         * The restrictions the user left checked in the sheet.
          */
         data class SaveClicked(
-            val restrictions: List<Long?>
+            val restrictions: List<DomainWorkout.Restriction>
         ) : ModificationsSheetUiEvent
 
         data object CloseClicked : ModificationsSheetUiEvent

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.core.PlanCustomizeUiEvent
 import life.simple.feature.workouts.plan_changing.customize.presentation.ui.model.PlanCustomizeUiState.ScreenState
 
 import unnamed.MiscUtils.getSurfaceColorPrimary
@@ -17,7 +18,7 @@ import unnamed.MiscUtils.getSurfaceColorPrimary
 @Composable
 fun PlanCustomizeScreen(
     state: ScreenState,
-    onClose: (Any) -> Unit
+    onUiEvent: (PlanCustomizeUiEvent) -> Unit
 ) {
     // Transition tracks the whole state, but the content key below decides when a crossfade
     // actually runs.
@@ -30,9 +31,8 @@ fun PlanCustomizeScreen(
     val contentKey = remember {
         { state: ScreenState ->
             when (state) {
-                is ScreenState.FormationA -> 0
-                is ScreenState.FormationB -> 1
-                is ScreenState.FormationC -> 2
+                ScreenState.Loading -> 0
+                is ScreenState.Ready -> 1
             }
         }
     }
@@ -47,9 +47,16 @@ fun PlanCustomizeScreen(
         contentKey = contentKey
     ) { screenState ->
         when (screenState) {
-            is ScreenState.FormationA -> FormationA(state = screenState, onClose = onClose)
-            is ScreenState.FormationB -> FormationB(state = screenState, onClose = onClose)
-            is ScreenState.FormationC -> FormationC(state = screenState, onClose = onClose)
+            is ScreenState.Ready -> ReadyContent(
+                ready = screenState,
+                onActivityTypeClick = { onUiEvent(PlanCustomizeUiEvent.TypeClicked) },
+                onScheduleClick = { onUiEvent(PlanCustomizeUiEvent.ScheduleClicked) },
+                onRestrictionsClick = { onUiEvent(PlanCustomizeUiEvent.ModificationsClicked) },
+                onLevelChange = { onUiEvent(PlanCustomizeUiEvent.IntensityClicked(it)) },
+                onCtaClick = { onUiEvent(PlanCustomizeUiEvent.SaveClicked) },
+                onCloseClick = { onUiEvent(PlanCustomizeUiEvent.CloseClicked) },
+            )
+            ScreenState.Loading -> PlanCustomizeScreenLoading(onClose = { onUiEvent(PlanCustomizeUiEvent.CloseClicked) })
         }
     }
 }

@@ -82,3 +82,21 @@ internal fun PlanCustomizeScreenLoading(onClose: () -> Unit) {
         )
     }
 }
+
+/**
+ * One grey rounded block standing in for a section of the ready screen while it loads.
+ */
+@Composable
+private fun LazyColumnPlaceholder() {
+    Box(
+        modifier = Modifier
+            .padding(horizontal = 16.dp, vertical = 20.dp)
+            .fillMaxWidth()
+            .height(88.dp)
+            .clip(RoundedCornerShape(24.dp))
+            .background(
+                color = SimpleTheme.colors.layer.primary,
+                shape = RectangleShape
+            )
+    )
+}

@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import life.simple.feature.workouts.common.presentation.ui.model.sheet.modifications.ModificationsUiState
-import unnamed.SimpleContainerColorSecondary
+import life.simple.repository.workouts.plan.domain.model.DomainWorkout
+import unnamed.MiscUtils
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -21,7 +22,7 @@ fun ModificationsBottomSheet(
     effect: ModificationsSheetEffect,
     onDismissRequest: () -> Unit,
     onClose: () -> Unit,
-    onEvent: (ModificationsEvent) -> Unit
+    onEvent: (List<DomainWorkout.Restriction>) -> Unit
 ) {
     // Skipping the partial state means expand() and hide() move straight between fully open and
     // hidden.
@@ -47,7 +48,7 @@ fun ModificationsBottomSheet(
             modifier = Modifier.testTag("WorkoutCustomizeScreen.editModificationsBottomSheet"),
             onDismissRequest = onDismissRequest,
             sheetState = sheetState,
-            containerColor = SimpleContainerColorSecondary,
+            containerColor = MiscUtils.getSurfaceColorSecondary(),
             dragHandle = {
                 BottomSheetDefaults.DragHandle(
                     Modifier.padding(top = 8.dp)

@@ -22,26 +22,27 @@ import life.simple.common.ui_compose.components.buttons.SmallIconButton
 import life.simple.common.ui_compose.components.checkbox.SimpleCheckbox
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.feature.workouts.common.presentation.ui.compose.button.BottomButton
+import life.simple.feature.workouts.common.presentation.ui.model.sheet.modifications.ModificationModel
 import life.simple.feature.workouts.common.presentation.ui.model.sheet.modifications.ModificationsUiState
-import unnamed.SimpleContainerColorSecondary
-import unnamed.SimpleTextColorDarkSecondary
+import life.simple.repository.workouts.plan.domain.model.DomainWorkout
+import unnamed.MiscUtils
 
 @Composable
 fun ModificationsScreen(
     modifier: Modifier,
     state: ModificationsUiState,
     onClose: () -> Unit,
-    onEvent: (ModificationsEvent) -> Unit,
+    onEvent: (List<DomainWorkout.Restriction>) -> Unit,
 ) {
     // Local working copy, seeded from state.restrictions only on first composition. Later changes
     // to state are ignored until the sheet is composed again. Checkbox edits stay here until the
     // CTA sends them, and closing drops them.
     val restrictions = remember {
-        mutableStateOf(state.restrictions)
+        mutableStateOf<List<ModificationModel>>(state.restrictions)
     }
     Box(
         modifier = Modifier
-            .background(shape = RectangleShape, color = SimpleContainerColorSecondary)
+            .background(shape = RectangleShape, color = MiscUtils.getSurfaceColorSecondary())
             .fillMaxWidth()
     ) {
         // Drawn on top of the Column inside the Box, in the top-end corner. The Column's 28dp top
@@ -49,7 +50,7 @@ fun ModificationsScreen(
         SmallIconButton(
             onClick = onClose,
             iconId = R.drawable.ds_close_small,
-            buttonStyle = SimpleButtonStyle.TertiaryFilled,
+            style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier
                 .heightIn(min = 32.dp)
                 .padding(end = 20.dp)
@@ -69,7 +70,7 @@ fun ModificationsScreen(
                 modifier = Modifier
                     .padding(horizontal = 24.dp)
                     .align(Alignment.Start),
-                color = SimpleTextColorDarkSecondary,
+                color = MiscUtils.getTextColorSecondary(),
                 style = Size24L
             )
             Column(
@@ -103,11 +104,11 @@ fun ModificationsScreen(
             // the lambda is cached.
             val ctaClick = remember(onEvent) {
                 {
-                    onEvent(ModificationsEvent.OnSelectModification(restrictions = restrictions.value))
+                    onEvent(restrictions.value.filter { it.isChecked }.map { it.restriction })
                 }
             }
             BottomButton(
-                title = state.cta,
+                text = state.cta,
                 onClick = ctaClick
             )
         }

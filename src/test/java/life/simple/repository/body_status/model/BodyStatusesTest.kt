@@ -1,0 +1,37 @@
+package life.simple.repository.body_status.model
+
+import java.time.OffsetDateTime
+import life.simple.model.api.bodystatus.ApiBodyStatus
+import life.simple.model.serialization.GsonFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class BodyStatusesTest {
+
+    // as the body status config lists them: not in order of start
+    private fun status(id: String, startAtHours: Int) = GsonFactory.simpleGson.fromJson(
+        """{"id":"$id","status":"$id","startAt":${startAtHours * 3600},"duration":3600,"description":[]}""",
+        ApiBodyStatus::class.java
+    )
+
+    private val lastMeal = OffsetDateTime.parse("2026-03-02T20:00:00Z")
+
+    private val statuses = BodyStatuses(
+        statuses = listOf(status("ketosis", 12), status("blood sugar rises", 0), status("fat burning", 8)),
+        lastMealTime = lastMeal,
+        isFasting = true,
+    )
+
+    @Test
+    fun theCurrentStatusIsTheLatestThatHasBegunSinceTheLastMeal() {
+        assertEquals(BodyStatusIndexed(status("fat burning", 8), 1), statuses.findStatusAt(lastMeal.plusHours(11).plusMinutes(59)))
+        assertEquals(BodyStatusIndexed(status("ketosis", 12), 2), statuses.findStatusAt(lastMeal.plusHours(12)))
+        assertEquals(BodyStatusIndexed(status("blood sugar rises", 0), 0), statuses.findStatusAt(lastMeal))
+    }
+
+    @Test
+    fun beforeTheLastMealNoStatusIsCurrent() {
+        assertNull(statuses.findStatusAt(lastMeal.minusMinutes(1)))
+    }
+}
