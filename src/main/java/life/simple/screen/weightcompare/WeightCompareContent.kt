@@ -38,6 +38,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.screen.weightcompare.adapter.models.UiPhotoItem
+import life.simple.screen.weightcompare.adapter.models.PhotoAdapterItem
 import life.simple.screen.weightcompare.components.ComparePhotoOverlays
 import life.simple.screen.weightcompare.components.LongTapHintOverlay
 import life.simple.screen.weightcompare.components.PhotosCarousel
@@ -100,22 +101,22 @@ internal fun WeightCompareContent(
     fraction: Float,
     compareAlpha: Float,
     isFinishing: Boolean,
-    hasComparison: Boolean,
+    isSharing: Boolean,
     switchHintAlpha: Float,
     longTapHintAlpha: Float,
-    photos: List<UiPhotoItem>,
+    photos: List<PhotoAdapterItem>,
     listState: LazyListState,
     locale: Locale,
     onPress: () -> Unit,
     onRelease: () -> Unit,
     onCompareClick: () -> Unit,
     onSwitchClick: () -> Unit,
-    onGalleryClick: () -> Unit,
-    onCameraClick: () -> Unit,
+    onShareClick: () -> Unit,
+    onMoreClick: () -> Unit,
     onBackClick: () -> Unit,
     onSwitchHintDismiss: () -> Unit,
     onLongTapHintDismiss: () -> Unit,
-    onPhotoClick: (UiPhotoItem) -> Unit,
+    onPhotoClick: (String) -> Unit,
     onAddPhotoClick: () -> Unit,
     onEmptyPhotosHintClick: () -> Unit
 ) {
@@ -132,23 +133,23 @@ internal fun WeightCompareContent(
     ) {
         // Layer order matters: blurred backdrops, then the dimming scrim, then the sharp images on
         // top.
-        loadBlurredBackground(leftPhoto?.photoUrl, primaryAlpha)
-        loadBlurredBackground(rightPhoto?.photoUrl, secondaryAlpha)
+        loadBlurredBackground(leftPhoto?.url, primaryAlpha)
+        loadBlurredBackground(rightPhoto?.url, secondaryAlpha)
         Box(
             modifier = Modifier
                 .fillMaxSize()
                 .background(colorResource(R.color.black_15))
         )
-        loadBackgroundImage(leftPhoto?.photoUrl, primaryAlpha)
-        loadBackgroundImage(rightPhoto?.photoUrl, secondaryAlpha)
+        loadBackgroundImage(leftPhoto?.url, primaryAlpha)
+        loadBackgroundImage(rightPhoto?.url, secondaryAlpha)
         // This overlay fades out as compareAlpha rises, and the one in the bottom column fades in,
         // so their alphas sum to 1. While finishing, this one stays fully visible and the other is
         // hidden.
         ComparePhotoOverlays(
-            primaryPhoto = leftPhoto,
-            secondaryPhoto = rightPhoto,
-            fraction = fraction,
-            contentAlpha = if (isFinishing) 1f else 1f - compareAlpha,
+            startPhoto = leftPhoto,
+            endPhoto = rightPhoto,
+            startWeight = fraction,
+            endWeight = if (isFinishing) 1f else 1f - compareAlpha,
             locale = locale,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
@@ -187,10 +188,10 @@ internal fun WeightCompareContent(
         ) {
 
             ComparePhotoOverlays(
-                primaryPhoto = leftPhoto,
-                secondaryPhoto = rightPhoto,
-                fraction = fraction,
-                contentAlpha = if(isFinishing) 0f else compareAlpha,
+                startPhoto = leftPhoto,
+                endPhoto = rightPhoto,
+                startWeight = fraction,
+                endWeight = if(isFinishing) 0f else compareAlpha,
                 locale = locale,
                 modifier = Modifier
                     .fillMaxWidth(1f)
@@ -200,13 +201,13 @@ internal fun WeightCompareContent(
             // alpha 0 or while finishing it takes no touches or space.
             if(!isFinishing && compareAlpha != 0f) {
                 PhotosCarousel(
-                    photos = photos,
-                    listState = listState,
+                    items = photos,
+                    lazyListState = listState,
                     locale = locale,
                     modifier = Modifier.alpha(compareAlpha),
-                    onClick = onPhotoClick,
+                    onPhotoClick = onPhotoClick,
                     onAddClick = onAddPhotoClick,
-                    onEmptyStubClick = onEmptyPhotosHintClick,
+                    onHintClick = onEmptyPhotosHintClick,
                 )
             }
             // Unlike the carousel, the button stays while finishing and switches to the finish
@@ -233,11 +234,11 @@ internal fun WeightCompareContent(
         }
 
         topButtonsRow(
-            compareAlpha, isFinishing, hasComparison,
-            onBackClick = onBackClick,
-            onCameraClick = onCameraClick,
-            onGalleryClick = onGalleryClick,
-            onSwitchClick = onSwitchClick,
+            compareAlpha, isFinishing, isSharing,
+            onFirst = onBackClick,
+            onSecond = onShareClick,
+            onThird = onSwitchClick,
+            onFourth = onMoreClick,
         )
         // At full hint alpha the popup follows compareAlpha, so it fades with the compare
         // controls. It is shown only while both alphas are nonzero.

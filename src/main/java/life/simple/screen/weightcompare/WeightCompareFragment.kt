@@ -33,6 +33,7 @@ import kotlinx.coroutines.launch
 
 import life.simple.R
 import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.di.ViewModelFactory
 import life.simple.common.ui_compose.components.dialog.DeleteConfirmationDialog
 import life.simple.screen.weightcompare.adapter.models.UiPhotoSelectionModel
 import life.simple.screen.weightcompare.dialogs.AdditionalActionsDialog
@@ -58,7 +59,7 @@ class WeightCompareFragment : ComposeFragment() {
      * long as that view model does. NONE is enough because it is only read on the main thread.
      */
     private val component by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.provideComponent()
+        componentViewModel.getComponent(this)
     }
 
     /**
@@ -67,7 +68,18 @@ class WeightCompareFragment : ComposeFragment() {
      */
     val viewModel by viewModels<WeightCompareViewModel>(
         ownerProducer = { this },
-        factoryProducer = { component.provideViewModelFactory() }
+        factoryProducer = {
+            ViewModelFactory {
+                WeightCompareViewModel(
+                    navArgs.selectedId,
+                    component.weightStringBuilder,
+                    requireContext().applicationContext.resources,
+                    component.appKVStore,
+                    component.analytics,
+                    component.measurementRepository
+                )
+            }
+        }
     )
 
     /**
@@ -89,15 +101,15 @@ class WeightCompareFragment : ComposeFragment() {
     @Composable
     override fun Content() {
         val context = LocalContext.current
-        val baseUrlState = viewModel.baseUrl.collectAsStateWithLifecycle()
-        val photoState = viewModel.photo.collectAsStateWithLifecycle()
-        val newPercentState = viewModel.newPercent.collectAsStateWithLifecycle()
-        val oldPercentState = viewModel.oldPercent.collectAsStateWithLifecycle()
-        val isSwitchHintVisibleState = viewModel.isSwitchHintVisible.collectAsStateWithLifecycle()
-        val isLongTapHintVisibleState = viewModel.isLongTapHintVisible.collectAsStateWithLifecycle()
-        val diffState = viewModel.diff.collectAsStateWithLifecycle()
-        val weightState = viewModel.weight.collectAsStateWithLifecycle()
-        val mapState = viewModel.map.collectAsStateWithLifecycle()
+        val firstPhotoState = viewModel.firstPhoto.collectAsStateWithLifecycle()
+        val secondPhotoState = viewModel.secondPhoto.collectAsStateWithLifecycle()
+        val toggleProgressState = viewModel.toggleProgress.collectAsStateWithLifecycle()
+        val progressState = viewModel.progress.collectAsStateWithLifecycle()
+        val isComparingState = viewModel.isComparing.collectAsStateWithLifecycle()
+        val isSharingState = viewModel.isSharing.collectAsStateWithLifecycle()
+        val switchHintAlphaState = viewModel.switchHintAlpha.collectAsStateWithLifecycle()
+        val longTapHintAlphaState = viewModel.longTapHintAlpha.collectAsStateWithLifecycle()
+        val itemsState = viewModel.items.collectAsStateWithLifecycle()
         val listState: LazyListState = rememberLazyListState()
         val isAdditionalActionsDialogVisibleState = remember { mutableStateOf(false) }
         val isDeleteDialogVisibleState = remember { mutableStateOf(false) }
@@ -118,7 +130,6 @@ class WeightCompareFragment : ComposeFragment() {
             onNavigate = { findNavController().navigate(it) },
             onClose = { findNavController().popBackStack() },
             onShowAdditionalActions = { isAdditionalActionsDialogVisibleState.value = true },
-            onFinish = { requireActivity().finish() },
             onShowSelectPhotos = { selectPhotosSheetModelMutableState.value = it },
             onShowMessage = { message -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },
             onShareText = { text ->
@@ -133,42 +144,31 @@ class WeightCompareFragment : ComposeFragment() {
         )
 
         // Reading each value here makes this composable recompose whenever that flow emits.
-        val baseUrl = baseUrlState.value
-        val photo = photoState.value
-        val newPercent = newPercentState.value
-        val oldPercent = oldPercentState.value
-        val isSwitchHintVisible = isSwitchHintVisibleState.value
-        val isLongTapHintVisible = isLongTapHintVisibleState.value
-        val diff = diffState.value
-        val weight = weightState.value
-        val map = mapState.value
-
-        // newPercent drives the left border and oldPercent the right one. diff becomes the switch
-        // position.
+        // The controls fade out as the long-press progress rises.
         WeightCompareContent(
-            latestPhotoItem = baseUrl,
-            selectedPhotoItem = photo,
-            leftSelectionBorderWeight = newPercent,
-            rightSelectionBorderWeight = oldPercent,
-            isSwitchHintVisible = isSwitchHintVisible,
-            isLongTapHintVisible = isLongTapHintVisible,
-            switchPosition = diff,
-            weight = weight,
-            photos = map,
-            lazyListState = listState,
+            leftPhoto = firstPhotoState.value,
+            rightPhoto = secondPhotoState.value,
+            fraction = toggleProgressState.value,
+            compareAlpha = 1f - progressState.value,
+            isFinishing = isComparingState.value,
+            isSharing = isSharingState.value,
+            switchHintAlpha = switchHintAlphaState.value,
+            longTapHintAlpha = longTapHintAlphaState.value,
+            photos = itemsState.value,
+            listState = listState,
             locale = locale,
-            onSwitchTouched = viewModel::actionDown,
-            onSwitchReleased = viewModel::actionUp,
-            onCompareClicked = viewModel::compareButtonClicked,
-            onMenuClicked = viewModel::menuClicked,
-            onSelectOtherClicked = viewModel::selectOtherPhotoClicked,
-            onShareClicked = viewModel::shareClicked,
-            onBackClicked = viewModel::closeClicked,
-            onSwitchHintOkClicked = viewModel::switchHintOkClicked,
-            onLongTapHintClicked = viewModel::longTapHintClicked,
-            onPhotoItemClicked = viewModel::photoClicked,
-            onAddPhotoClicked = viewModel::addPhotoClicked,
-            onHintBackClicked = viewModel::hintPhotoClicked
+            onPress = viewModel::actionDown,
+            onRelease = viewModel::actionUp,
+            onCompareClick = viewModel::compareButtonClicked,
+            onSwitchClick = viewModel::selectOtherPhotoClicked,
+            onShareClick = viewModel::shareClicked,
+            onMoreClick = viewModel::menuClicked,
+            onBackClick = viewModel::closeClicked,
+            onSwitchHintDismiss = viewModel::switchHintOkClicked,
+            onLongTapHintDismiss = viewModel::longTapHintClicked,
+            onPhotoClick = viewModel::photoClicked,
+            onAddPhotoClick = viewModel::addPhotoClicked,
+            onEmptyPhotosHintClick = viewModel::hintPhotoClicked
         )
 
         // Dialog visibility is kept in remember, not in the view model, so it is not restored
@@ -177,15 +177,15 @@ class WeightCompareFragment : ComposeFragment() {
             // Delete closes this dialog and opens the confirmation instead. Only the dismiss path
             // notifies the view model.
             AdditionalActionsDialog(
-                onDialogDismissed = {
+                onEditClick = {
                     isAdditionalActionsDialogVisibleState.value = false
-                    viewModel.dialogDismissClicked()
+                    viewModel.choosePhotoClicked()
                 },
-                onDeleteClicked = {
+                onDeleteClick = {
                     isAdditionalActionsDialogVisibleState.value = false
                     isDeleteDialogVisibleState.value = true
                 },
-                onCancelClicked = { isAdditionalActionsDialogVisibleState.value = false }
+                onCancelClick = { isAdditionalActionsDialogVisibleState.value = false }
             )
         }
 
@@ -193,15 +193,15 @@ class WeightCompareFragment : ComposeFragment() {
         if (isDeleteDialogVisibleState.value) {
             DeleteConfirmationDialog(
                 title = stringResource(R.string.profile_new_body_photo_progress_delete_dialogue_question),
-                deleteButtonLabel = stringResource(R.string.profile_new_body_photo_progress_delete_dialogue_button_delete_label),
-                cancelButtonLabel = stringResource(R.string.general_cancel),
-                deleteLabelTestTag = "WeightCompareScreen.deleteConfirmDelete",
-                cancelLabelTestTag = "WeightCompareScreen.deleteConfirmCancel",
-                onCancelClicked = { isDeleteDialogVisibleState.value = false },
-                onDeleteClicked = {
+                message = "",
+                confirmText = stringResource(R.string.profile_new_body_photo_progress_delete_dialogue_button_delete_label),
+                onConfirm = {
                     isDeleteDialogVisibleState.value = false
                     viewModel.deletePhotoClicked()
                 },
+                onDismiss = { isDeleteDialogVisibleState.value = false },
+                dismissText = stringResource(R.string.general_cancel),
+                testTag = "WeightCompareScreen.deleteConfirm",
             )
         }
 
@@ -211,11 +211,11 @@ class WeightCompareFragment : ComposeFragment() {
             SelectPhotosSheet(
                 model = it,
                 locale = locale,
-                onDismissed = { selectPhotosSheetModelMutableState.value = null },
-                onItemSelected = { leftPhotoId, rightPhotoId ->
+                onConfirm = { leftPhotoId, rightPhotoId ->
                     selectPhotosSheetModelMutableState.value = null
                     viewModel.selectPhotoListItemClicked(leftPhotoId, rightPhotoId)
-                }
+                },
+                onDismiss = { selectPhotosSheetModelMutableState.value = null }
             )
         }
     }
@@ -226,7 +226,6 @@ class WeightCompareFragment : ComposeFragment() {
         onNavigate: (NavDirections) -> Unit,
         onClose: () -> Unit,
         onShowAdditionalActions: () -> Unit,
-        onFinish: () -> Unit,
         onShowSelectPhotos: (UiPhotoSelectionModel) -> Unit,
         onShowMessage: (String) -> Unit,
         onShareText: (String) -> Unit,
@@ -246,9 +245,6 @@ class WeightCompareFragment : ComposeFragment() {
         }
         LaunchedEffect(Unit) {
             viewModel.showAdditionalActions.flowWithLifecycle(lifecycle).collect { onShowAdditionalActions() }
-        }
-        LaunchedEffect(Unit) {
-            viewModel.finishScreen.flowWithLifecycle(lifecycle).collect { onFinish() }
         }
         LaunchedEffect(Unit) {
             viewModel.showSelectPhotos.flowWithLifecycle(lifecycle).collect { onShowSelectPhotos(it) }

@@ -31,14 +31,14 @@ class ChartPointsFlow(
                     chartPoints
                 } else {
                     // there are no measurements, chart box must contain only start weight
-                    createChartPoint(
+                    listOf(createChartPoint(
                         startWeight,
                         offset.offset,
                         viewModel.weightFormat,
                         viewModel.measurementSystemRepository.getWeightUnitString(null),
                         viewModel.dateFormatter,
                         viewModel::localWeight
-                    ).toList()
+                    ))
                 }
             )
         }

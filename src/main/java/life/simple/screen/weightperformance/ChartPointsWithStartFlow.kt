@@ -33,22 +33,22 @@ class ChartPointsWithStartFlow(
                         // point y value
                         value = viewModel.latestWeightInGroup(entry),
                         // formatted y value with weight unit
-                        formattedValue = "${viewModel.weightFormat.format(viewModel.latestWeightInGroup(entry))} ${viewModel.measurementSystemRepository.getWeightUnitString(null)}",
+                        tooltipWeightText = "${viewModel.weightFormat.format(viewModel.latestWeightInGroup(entry))} ${viewModel.measurementSystemRepository.getWeightUnitString(null)}",
                         // point label is the formatted date of the first measurement
-                        labelText = viewModel.dateFormatter.format(entry.value.first().date)
+                        tooltipDateText = viewModel.dateFormatter.format(entry.value.first().date)
                     )
                 }
 
             // The start point is built with the zone offset of the given time, then placed ahead
             // of the day points.
-            val chartPointsWithStart = createChartPoint(
+            val chartPointsWithStart = listOf(createChartPoint(
                 startWeight,
                 offset.offset,
                 viewModel.weightFormat,
                 viewModel.measurementSystemRepository.getWeightUnitString(null),
                 viewModel.dateFormatter,
                 viewModel::localWeight
-            ) + chartPoints
+            )) + chartPoints
 
             // Sorting is needed because the start point is prepended and the day groups follow
             // input order.

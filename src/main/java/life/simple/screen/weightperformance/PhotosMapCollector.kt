@@ -25,7 +25,7 @@ internal fun PhotosMapCollector(
         val resourcesProvider = viewModel.resourcesProvider
         // The unit system is read for each item. The stored value is treated as kilograms, so 80
         // becomes "176.4" pounds.
-        val weight = if (viewModel.unitsRepository.isMetric()) {
+        val weight = if (viewModel.measurementSystemRepository.isMetric) {
             "${String.format("%.1f", value)} ${resourcesProvider.getString(R.string.unit_weight_metric_short)}"
         } else {
             // Kilograms to pounds

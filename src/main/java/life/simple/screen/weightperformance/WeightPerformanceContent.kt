@@ -12,6 +12,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -29,15 +32,15 @@ import life.simple.R
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.util.roundToOneDecimal
+import life.simple.model.dashboard.PeriodSize
 import life.simple.screen.weightperformance.model.WeightPerformanceDetailsModel
 import life.simple.screen.weightperformance.ui.WeightChartAndroidView
 import life.simple.screen.weightperformance.ui.WeightChartState
 import life.simple.screen.weightperformance.ui.WeightPhotosRow
 import life.simple.screen.weightperformance.ui.WeightPhotosState
-import life.simple.screen.weightperformance.view.compose.WeightPerformanceCard
+import life.simple.screen.weightperformance.view.compose.WeightValuesRow
 
 import unnamed.MiscUtils
-import unnamed.MultiSlotComposable
 
 /**
  * Compared with the scroll offset, so any offset above zero counts as scrolled.
@@ -54,7 +57,7 @@ fun showWeightPerformanceStats(
     onEditClick: () -> Unit,
 ) {
 
-    val weightDiff: Float = roundToOneDecimal(model.weightDiff).let {
+    val weightDiff: Float = model.weightDiff.roundToOneDecimal().let {
         if (it == 0f) {
             // Just in case because Float has inner sign: "-0f"
             0f
@@ -63,9 +66,9 @@ fun showWeightPerformanceStats(
         }
     }
 
-    val startedWeight = roundToOneDecimal(model.startedWeight)
-    val currentWeight = model.currentWeight?.let { roundToOneDecimal(it) }
-    val goalWeight = model.goalWeight?.let { roundToOneDecimal(it) }
+    val startedWeight = model.startedWeight.roundToOneDecimal()
+    val currentWeight = model.currentWeight?.let { it.roundToOneDecimal() }
+    val goalWeight = model.goalWeight?.let { it.roundToOneDecimal() }
 
     val startedWeightText = formatWeightValue(startedWeight)
     // A missing current or goal weight is shown as "0" rather than left blank.
@@ -82,31 +85,57 @@ fun showWeightPerformanceStats(
 
     // A progressPercent of exactly 1f replaces the difference with a trophy. The subtitle
     // truncates the fraction to a whole percent, so 0.456 gives "45%".
-    WeightPerformanceCard(
-        modifier = Modifier.then(
-            Modifier.padding(horizontal = 16.dp)
+    Card(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .fillMaxWidth(),
+        shape = RoundedCornerShape(24.dp),
+        colors = CardDefaults.cardColors(
+            containerColor = MiscUtils.getSurfaceColorSecondary()
         ),
-        progress = model.progressPercent,
-        mainTitle = if (model.progressPercent == 1f) {
-            "🏆"
-        } else {
-            "$diffText ${model.weightDiffUnits}"
-        },
-        subtitle = stringResource(
-            R.string.profile_new_body_progress_circle_in_progress_subtitle,
-            "${(model.progressPercent * 100).toInt()}%",
-        ),
-        startedWeightTitle = stringResource(R.string.profile_new_body_stats_started_short),
-        startedWeightValue = startedWeightText,
-        currentWeightTitle = stringResource(R.string.profile_new_body_stats_current_short),
-        currentWeightValue = currentWeightText,
-        goalWeightTitle = stringResource(R.string.profile_new_body_stats_goal_short),
-        goalWeightValue = goalWeightText,
-        shareButton = stringResource(R.string.general_edit),
-        goalClickListener = onClick,
-        shareClickListener = onShareClick,
-        editClickListener = onEditClick
-    )
+        elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
+    ) {
+        Column(
+            modifier = Modifier.padding(vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = if (model.progressPercent == 1f) {
+                    "🏆"
+                } else {
+                    "$diffText ${model.weightDiffUnits}"
+                },
+                color = MiscUtils.getTextColorPrimary()
+            )
+            Text(
+                text = stringResource(
+                    R.string.profile_new_body_progress_circle_in_progress_subtitle,
+                    "${(model.progressPercent * 100).toInt()}%",
+                ),
+                color = MiscUtils.getTextColorSecondary()
+            )
+            LinearProgressIndicator(
+                progress = { model.progressPercent },
+                modifier = Modifier
+                    .padding(horizontal = 16.dp)
+                    .fillMaxWidth()
+            )
+            WeightValuesRow(
+                modifier = Modifier,
+                firstTitle = stringResource(R.string.profile_new_body_stats_started_short),
+                firstValue = startedWeightText,
+                firstAction = onShareClick,
+                secondTitle = stringResource(R.string.profile_new_body_stats_current_short),
+                secondValue = currentWeightText,
+                secondAction = onEditClick,
+                thirdTitle = stringResource(R.string.profile_new_body_stats_goal_short),
+                thirdValue = goalWeightText,
+                thirdSubtitle = model.goalWeightUnits,
+                thirdAction = onClick
+            )
+        }
+    }
 }
 
 @Composable
@@ -123,9 +152,13 @@ fun WeightChartCard(
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
-        MultiSlotComposable(
-            index = 10,
-            clickListener = onClick,
+        Text(
+            text = stringResource(R.string.profile_body_all_data_title),
+            color = MiscUtils.getTextColorPrimary(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onClick)
+                .padding(16.dp)
         )
     }
 }
@@ -140,9 +173,9 @@ fun WeightPerformanceContent(
     onGoalClick: () -> Unit,
     onShareClick: () -> Unit,
     onEditClick: () -> Unit,
-    onPeriodSelected: (String) -> Unit,
+    onPeriodSelected: (PeriodSize) -> Unit,
     onDayClick: () -> Unit,
-    onPhotoClick: (WeightPhotoDb) -> Unit,
+    onPhotoClick: (String) -> Unit,
     onAddPhotoClick: () -> Unit,
     onPhotosClick: () -> Unit,
     onCompareClick: () -> Unit,
@@ -188,7 +221,7 @@ fun WeightPerformanceContent(
         WeightChartAndroidView(
             state = chartState,
             onPeriodSelected = onPeriodSelected,
-            onDayClick = onDayClick,
+            onAddWeightEntry = onDayClick,
         )
 
         WeightPhotosRow(
@@ -196,7 +229,7 @@ fun WeightPerformanceContent(
             locale = locale,
             onPhotoClick = onPhotoClick,
             onAddPhotoClick = onAddPhotoClick,
-            onPhotosClick = onPhotosClick,
+            emptyContent = onPhotosClick,
         )
 
         if (showCompareButton) {

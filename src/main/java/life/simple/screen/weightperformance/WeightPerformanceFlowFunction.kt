@@ -34,18 +34,18 @@ class WeightPerformanceFlowFunction(
         }
 
         return WeightPerformanceDetailsModel(
-            startWeight = currentWeightNumberUnits,
-            startWeightFormatted = measurementSystemRepository.getWeightUnitString(
+            startedWeight = currentWeightNumberUnits,
+            startedWeightUnits = measurementSystemRepository.getWeightUnitString(
                 currentWeightNumberUnits
             ),
             currentWeight = currentWeight,
-            currentWeightFormatted = measurementSystemRepository.getWeightUnitString(currentWeight),
-            targetWeight = targetWeight,
-            targetWeightFormatted = measurementSystemRepository.getWeightUnitString(targetWeight),
-            deltaWeight = absoluteDiff,
-            deltaWeightFormatted = measurementSystemRepository.getWeightUnitString(absoluteDiff),
-            progressWeight = relativeDiff,
-            didProgress = relativeDiff > 0f
+            currentWeightUnits = measurementSystemRepository.getWeightUnitString(currentWeight),
+            goalWeight = targetWeight,
+            goalWeightUnits = measurementSystemRepository.getWeightUnitString(targetWeight),
+            weightDiff = absoluteDiff,
+            weightDiffUnits = measurementSystemRepository.getWeightUnitString(absoluteDiff),
+            progressPercent = relativeDiff,
+            shareVisible = relativeDiff > 0f
         )
     }
 

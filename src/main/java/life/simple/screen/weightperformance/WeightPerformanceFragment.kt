@@ -43,7 +43,9 @@ import life.simple.screen.weightperformance.ui.WeightPhotosState
 import life.simple.screen.weightperformance.ui.WeightToolbarV2
 import life.simple.di.ViewModelFactory
 import events.logical.WeightPerformanceScreenView
-import unnamed.screenBackgroundColor
+import unnamed.MiscUtils
+import life.simple.screen.weightperformance.ui.model.WeightPerformanceFragmentParams
+import life.simple.feature.paywall.manager.PaywallResult
 import kotlin.LazyThreadSafetyMode
 
 class WeightPerformanceFragment : ComposeFragment() {
@@ -52,7 +54,7 @@ class WeightPerformanceFragment : ComposeFragment() {
      * requireArguments() throws if the fragment has no arguments. The lazy value defers that until
      * the ViewModel factory first needs the args.
      */
-    private val lazyInit = lazy(LazyThreadSafetyMode.NONE) { WeightPerformanceFragmentArgs.fromBundle(requireArguments()) }
+    private val lazyInit = lazy(LazyThreadSafetyMode.NONE) { WeightPerformanceFragmentParams.fromBundle(requireArguments()) }
 
     private val componentViewModel by viewModels<WeightPerformanceComponentViewModel> {
         ViewModelFactory { WeightPerformanceComponentViewModel() }
@@ -67,7 +69,21 @@ class WeightPerformanceFragment : ComposeFragment() {
     private val viewModel by viewModels<WeightPerformanceViewModel> {
         // This factory runs only when no WeightPerformanceViewModel is stored yet, so the
         // arguments and the component are first read here, on first access to viewModel.
-        ViewModelFactory { lazyDelegate.value.viewModelFactory.create(lazyInit.value) }
+        ViewModelFactory {
+            val component = lazyDelegate.value
+            WeightPerformanceViewModel(
+                lazyInit.value,
+                component.resourcesProvider,
+                component.bodyMeasurementStoryConditionChecker,
+                component.trackCalendarRepository,
+                component.measurementRepository,
+                component.userModelRepository,
+                component.analytics,
+                component.measurementSystemRepository,
+                component.weightRepository,
+                component.dateProvider
+            )
+        }
     }
 
     fun getPerformanceViewModel(): WeightPerformanceViewModel {
@@ -88,8 +104,8 @@ class WeightPerformanceFragment : ComposeFragment() {
         val chartPoints by viewModel.chartPoints.collectAsStateWithLifecycle()
         val chartStep by viewModel.chartStep.collectAsStateWithLifecycle()
         val periods by viewModel.periods.collectAsStateWithLifecycle()
-        val currentWeights by viewModel.startPoints.collectAsStateWithLifecycle()
-        val targetWeights by viewModel.endPoints.collectAsStateWithLifecycle()
+        val targetWeight by viewModel.targetWeight.collectAsStateWithLifecycle()
+        val healthyBounds by viewModel.healthyBounds.collectAsStateWithLifecycle()
         val photosItems by viewModel.photos.collectAsStateWithLifecycle()
         // measurementSystem is null until the flow emits for the first time.
         val measurementSystem by viewModel.measurementSystem.collectAsStateWithLifecycle(initialValue = null)
@@ -104,22 +120,22 @@ class WeightPerformanceFragment : ComposeFragment() {
         // The unit string is recomputed on every recomposition to serve as a key. Selection is
         // read from the repository, not from measurementSystem, which only forces a rebuild when
         // the system changes.
-        val toolbarState = remember(measurementSystem, viewModel.measurementSystemRepository.weightUnitString()) {
+        val toolbarState = remember(measurementSystem, viewModel.measurementSystemRepository.getWeightUnitString(null)) {
             WeightToolbarState(
                 title = getString(R.string.shortcuts_weight_short),
-                subtitle = viewModel.measurementSystemRepository.weightUnitString(),
+                chipText = viewModel.measurementSystemRepository.getWeightUnitString(null),
                 chipTextOptions = listOf(
                     WeightToolbarState.ChipTextOption(
                         text = viewModel.resourcesProvider.getString(R.string.onboarding_screens_measurementSystem_items_metric_title) +
                                 " (${viewModel.resourcesProvider.getString(R.string.unit_weight_metric_short)})",
-                        isSelected = viewModel.measurementSystemRepository.getUnitSystem() == UnitSystem.METRIC,
-                        value = UnitSystem.METRIC
+                        isSelected = viewModel.measurementSystemRepository.unitSystem == UnitSystem.METRIC,
+                        unitSystem = UnitSystem.METRIC
                     ),
                     WeightToolbarState.ChipTextOption(
                         text = viewModel.resourcesProvider.getString(R.string.onboarding_screens_measurementSystem_items_imperial_title) +
                                 " (${viewModel.resourcesProvider.getString(R.string.unit_weight_imperial_short_many)})",
-                        isSelected = viewModel.measurementSystemRepository.getUnitSystem() == UnitSystem.IMPERIAL,
-                        value = UnitSystem.IMPERIAL
+                        isSelected = viewModel.measurementSystemRepository.unitSystem == UnitSystem.IMPERIAL,
+                        unitSystem = UnitSystem.IMPERIAL
                     )
                 )
             )
@@ -139,7 +155,7 @@ class WeightPerformanceFragment : ComposeFragment() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(screenBackgroundColor(), RectangleShape)
+                .background(MiscUtils.getSurfaceColorPrimary(), RectangleShape)
         ) {
             Box(
                 modifier = Modifier
@@ -165,55 +181,55 @@ class WeightPerformanceFragment : ComposeFragment() {
             // Photo compare needs at least two UiPhotoItem entries; other item types in photos are
             // not counted.
             WeightPerformanceContent(
-                details = details,
-                weightChartState = remember(chartPoints, chartStep, periods, currentWeights, targetWeights) {
+                model = details,
+                chartState = remember(chartPoints, chartStep, periods, targetWeight, healthyBounds) {
                     WeightChartState(
-                        startPoints = chartPoints,
+                        points = chartPoints,
                         chartStep = chartStep,
-                        currentWeights = currentWeights,
-                        targetWeights = targetWeights,
-                        period = periods.periodNames,
-                        selectedPeriodIndex = periods.selectedPeriod.ordinal
+                        goal = targetWeight,
+                        healthyBounds = healthyBounds,
+                        periodNames = periods.periodNames,
+                        selectedPeriodOrdinal = periods.selectedPeriod.ordinal
                     )
                 },
-                weightPhotosState = remember(photosItems) {
+                photosState = remember(photosItems) {
                     WeightPhotosState(
                         photosItems
                     )
                 },
                 locale = locale,
-                isPhotoCompareEnabled = photosItems.filterIsInstance<UiPhotoItem>().size >= 2,
-                onSelectStartWeight = {
+                showCompareButton = photosItems.filterIsInstance<UiPhotoItem>().size >= 2,
+                onShareClick = {
                     viewModel.selectStartWeightClicked()
                 },
-                onChangeCurrentWeightClicked = {
+                onEditClick = {
                     viewModel.currentWeightClicked()
                 },
-                onChangeTargetWeightClicked = {
+                onGoalClick = {
                     viewModel.targetWeightClicked()
                 },
                 onPeriodSelected = { periodName ->
                     viewModel.periodChanged(periodName)
                 },
-                onBackPressed = {
-                    requireActivity().onBackPressedDispatcher.onBackPressed()
+                onDayClick = {
+                    viewModel.openAddWeight()
                 },
-                onPhotoClicked = {
+                onPhotoClick = {
                     viewModel.photoClicked(it)
                 },
-                onAddPhotoClicked = {
+                onAddPhotoClick = {
                     viewModel.addPhotoClicked()
                 },
-                onAddPhotoLongPressed = {
+                onPhotosClick = {
                     viewModel.hintPhotoClicked()
                 },
-                onSelectStartWeightClicked = {
-                    viewModel.selectStartWeightClicked()
+                onCompareClick = {
+                    viewModel.comparePhotosClicked()
                 },
-                onAllDataClicked = {
+                onCalendarClick = {
                     viewModel.allDataClicked()
                 },
-                onElevationChange = {
+                onToolbarReachedTop = {
                     isToolbarElevated = it
                 }
             )
@@ -227,7 +243,7 @@ class WeightPerformanceFragment : ComposeFragment() {
         // Runs each time ScreenContent enters composition, so a recreated view logs another screen
         // view.
         LaunchedEffect(Unit) {
-            viewModel.analytics.logEvent(WeightPerformanceScreenView(screenSource = viewModel.params.type.name.lowercase()))
+            viewModel.analytics.sendEvent(WeightPerformanceScreenView(sourcePath = viewModel.params.source.name.lowercase()))
         }
     }
 
@@ -236,7 +252,7 @@ class WeightPerformanceFragment : ComposeFragment() {
         LaunchedEffect(Unit) {
             // Results are matched by this key, so the screen that sends the result must use the
             // same string.
-            observeResult("weight_performance_screen_key", ::handleBackStackResult)
+            observeResult("weight_performance_screen_key") { (it as? ActivityAction.TrackerAction.Type)?.let(::handleBackStackResult) }
         }
     }
 
@@ -273,8 +289,8 @@ class WeightPerformanceFragment : ComposeFragment() {
                 PaywallManager.showPaywall(
                     this@WeightPerformanceFragment,
                     source
-                ) {
-                    viewModel.onPaywallClosed(source)
+                ) { result: PaywallResult, _ ->
+                    viewModel.onPaywallClosed(source, result)
                 }
             }
         }

@@ -85,8 +85,8 @@ fun LongTapHintOverlay(
                 .padding(start = 72.dp, top = 180.dp, end = 72.dp, bottom = 0.dp),
             color = Color.White,
             style = createTextStyle(
-                fontSize = 24.sp,
-                fontWeight = FontWeight.Medium
+                size = 24.sp,
+                weight = FontWeight.Medium
             ),
             textAlign = TextAlign.Center
         )

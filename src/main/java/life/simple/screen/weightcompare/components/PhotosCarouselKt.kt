@@ -34,9 +34,9 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import life.simple.R
-import life.simple.common.ui_compose.style.Body2
-import life.simple.common.ui_compose.style.Caption1
-import life.simple.common.ui_compose.style.Subhead2
+import life.simple.common.ui_compose.style.Size12I
+import life.simple.common.ui_compose.style.Size14I
+import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.screen.weightcompare.adapter.models.PhotoAdapterItem
 import life.simple.screen.weightcompare.adapter.models.UiAddPhotoItem
@@ -93,7 +93,7 @@ fun emptyPhotosHint(
             text = stringResource(id = R.string.profile_new_body_photo_progress_empty),
             color = MiscUtils.getTextColorPrimary(),
             textAlign = TextAlign.Center,
-            style = Body2
+            style = Size14I
         )
     }
 }
@@ -138,7 +138,7 @@ fun photoItem(
             )
             // This is drawn after the image inside the clipped box, so the selection border sits
             // on top and follows the rounded corners.
-            if (item.selected) {
+            if (item.isSelected) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -153,13 +153,13 @@ fun photoItem(
         Text(
             text = item.weight.lowercase(locale),
             modifier = Modifier.padding(top = 4.dp),
-            style = Subhead2,
+            style = Size14K,
             color = colorResource(id = R.color.interfaceBlack)
         )
         Text(
             text = item.date.toLocalDate().format(dateFormatter)
                 .uppercase(locale),
-            style = Caption1,
+            style = Size12I,
             color = colorResource(id = R.color.mainGray)
         )
     }
@@ -197,7 +197,7 @@ fun PhotosCarousel(
                     photoItem(
                         item = item,
                         locale = locale,
-                        onClick = { onPhotoClick(item.itemId) }
+                        onClick = { onPhotoClick(item.id) }
                     )
                 }
                 is UiAddPhotoItem -> addPhotoButton(onAddClick)

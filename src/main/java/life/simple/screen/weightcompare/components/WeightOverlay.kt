@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -21,7 +22,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import life.simple.common.ui_compose.style.appFontFamily
 import life.simple.common.ui_compose.style.bodyTextStyle
-import life.simple.common.ui_compose.style.buildTextStyle
 import life.simple.screen.weightcompare.adapter.models.UiPhotoItem
 
 @Composable
@@ -56,13 +56,13 @@ internal fun PhotoDateOverlay(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = item.weightText,
+            text = item.weight,
             modifier = Modifier.padding(
                 start = 16.dp,
                 top = 8.dp,
             ),
-            color = Color.f,
-            style = buildTextStyle(34.sp, FontWeight.l, appFontFamily)
+            color = Color.White,
+            style = TextStyle(fontSize = 34.sp, fontWeight = FontWeight.Bold, fontFamily = appFontFamily)
         )
 
         Text(
@@ -72,7 +72,7 @@ internal fun PhotoDateOverlay(
                 top = 4.dp,
                 bottom = 8.dp
             ),
-            color = Color.f,
+            color = Color.White,
             style = bodyTextStyle
         )
     }

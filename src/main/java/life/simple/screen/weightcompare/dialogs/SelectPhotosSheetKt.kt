@@ -66,25 +66,25 @@ fun SelectPhotosSheet(
         modifier = Modifier.testTag("WeightCompareScreen.selectPhotosSheet"),
         sheetState = sheetState,
         sheetGesturesEnabled = false,
-        containerColor = Color.l,
-        scrimColor = Color.l,
+        containerColor = Color.Transparent,
+        scrimColor = Color.Transparent,
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
     ) {
         SelectPhotosSheetContent(
-            list = model.items,
-            firstPhotoId = model.firstSelectedItem?.itemId,
-            secondPhotoId = model.secondSelectedItem?.itemId,
+            list = model.items.filterIsInstance<UiPhotoItem>(),
+            firstPhotoId = model.firstSelectedItem,
+            secondPhotoId = model.secondSelectedItem,
             locale = locale,
             onConfirm = { first, second ->
                 scope.launch {
-                    sheetState.d()
+                    sheetState.hide()
                     onConfirm.invoke(first, second)
                 }
             },
             onDismiss = {
                 scope.launch {
-                    sheetState.d()
+                    sheetState.hide()
                     onDismiss.invoke()
                 }
             },
@@ -132,10 +132,10 @@ fun SelectPhotosSheetContent(
                     // Once both slots are filled, only the two picked items stay clickable. All
                     // others are masked and ignore taps until a pick is cleared.
                     val enabled = firstSelection == null || secondSelection == null ||
-                            it.itemId == firstSelection || it.itemId == secondSelection
+                            it.id == firstSelection || it.id == secondSelection
                     // The first matching branch wins, so an id equal to firstSelection always
                     // shows badge 1.
-                    val selectionIndex = when (it.itemId) {
+                    val selectionIndex = when (it.id) {
                         firstSelection -> 1
                         secondSelection -> 2
                         else -> null
@@ -152,13 +152,13 @@ fun SelectPhotosSheetContent(
                         // the first while a second exists moves the second into slot 1, so slot 1
                         // is filled whenever slot 2 is.
                         when {
-                            it.itemId == secondSelection -> secondSelection = null
-                            firstSelection != null && secondSelection == null && it.itemId != firstSelection -> {
-                                secondSelection = it.itemId
+                            it.id == secondSelection -> secondSelection = null
+                            firstSelection != null && secondSelection == null && it.id != firstSelection -> {
+                                secondSelection = it.id
                             }
-                            it.itemId == firstSelection && secondSelection == null -> firstSelection = null
-                            firstSelection == null && secondSelection == null -> firstSelection = it.itemId
-                            it.itemId == firstSelection && secondSelection != null -> {
+                            it.id == firstSelection && secondSelection == null -> firstSelection = null
+                            firstSelection == null && secondSelection == null -> firstSelection = it.id
+                            it.id == firstSelection && secondSelection != null -> {
                                 // promote the second selection to first
                                 firstSelection = secondSelection
                                 secondSelection = null
@@ -238,7 +238,7 @@ fun PhotoItem(
                 ) {
                     Text(
                         text = selectionIndex.toString(),
-                        color = Color.f,
+                        color = Color.White,
                         style = Size14L
                     )
                 }

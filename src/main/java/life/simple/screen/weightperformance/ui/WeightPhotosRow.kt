@@ -35,7 +35,6 @@ import life.simple.common.ui_compose.util.simpleClickable
 import life.simple.screen.weightcompare.adapter.models.UiAddPhotoItem
 import life.simple.screen.weightcompare.adapter.models.UiPhotoHintItem
 import life.simple.screen.weightcompare.adapter.models.UiPhotoItem
-import unnamed.CommonUtils2
 import unnamed.MiscUtils
 
 private val sampleDate: OffsetDateTime = OffsetDateTime.of(2024, 1, 15, 12, 0, 0, 0, ZoneOffset.UTC)
@@ -46,7 +45,7 @@ private fun AddPhotoTile(onClick: () -> Unit) {
     modifier = Modifier
       .size(94.dp)
       .clip(RoundedCornerShape(16.dp))
-      .background(CommonUtils2.getThemeTextColor())
+      .background(MiscUtils.getSurfaceColorPrimary())
       .simpleClickable(onClick = onClick),
     contentAlignment = Alignment.Center
   ) {
@@ -78,7 +77,7 @@ private fun PhotoItemTile(
       modifier = Modifier
         .size(94.dp)
         .clip(RoundedCornerShape(16.dp))
-        .background(CommonUtils2.getThemeTextColor()),
+        .background(MiscUtils.getSurfaceColorPrimary()),
       contentScale = ContentScale.Crop
     )
 
@@ -107,7 +106,7 @@ private fun EmptyPhotosPlaceholder(onClick: () -> Unit) {
     modifier = Modifier
       .size(94.dp)
       .clip(RoundedCornerShape(16.dp))
-      .background(CommonUtils2.getThemeTextColor())
+      .background(MiscUtils.getSurfaceColorPrimary())
       .simpleClickable(onClick = onClick)
       .padding(8.dp),
     contentAlignment = Alignment.Center
@@ -155,7 +154,7 @@ fun WeightPhotosRow(
               item = item,
               formatter = formatter,
               locale = locale,
-              onClick = { onPhotoClick(item.itemId) }
+              onClick = { onPhotoClick(item.id) }
             )
           }
           is UiAddPhotoItem -> {

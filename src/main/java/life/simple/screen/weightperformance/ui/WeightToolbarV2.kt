@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
@@ -36,17 +37,18 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import life.simple.R
+import life.simple.common.util.UnitSystem
 import life.simple.common.ui_compose.components.shadow.drawColoredShadow
 import life.simple.common.ui_compose.style.Size18K
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.screen.weightperformance.model.WeightToolbarState
 
 @Composable
-fun WeightToolbar(
+fun WeightToolbarV2(
     state: WeightToolbarState,
-    onMenuClick: () -> Unit,
-    onOptionSelected: (SeeWeightOption) -> Unit,
-    onNavigationClick: () -> Unit
+    onNavigationClick: () -> Unit,
+    onOptionSelected: (UnitSystem) -> Unit,
+    onMenuClick: () -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -61,7 +63,7 @@ fun WeightToolbar(
         // Title, back button and menu button are layered inside one box
         Box(
             modifier = Modifier
-                .background(SimpleTheme.currentColors().bgSecondary, shape = RectangleShape)
+                .background(SimpleTheme.currentColors().background.secondary, shape = RectangleShape)
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             contentAlignment = Alignment.Center
@@ -94,12 +96,12 @@ fun WeightToolbar(
                 Box(
                     modifier = Modifier
                         .size(40.dp)
-                        .background(SimpleTheme.currentColors().bgSecondary, shape = CircleShape)
+                        .background(SimpleTheme.currentColors().background.secondary, shape = CircleShape)
                         .drawColoredShadow(
                             Color.Black,
                             0.15f,
-                            24f,
-                            1f
+                            24.dp,
+                            1.dp
                         ),
                     contentAlignment = Alignment.Center
                 ) {
@@ -112,7 +114,7 @@ fun WeightToolbar(
                     ) {
                         Icon(
                             modifier = Modifier
-                                .size(SimpleTheme.sizes.size24dp),
+                                .size(24.dp),
                             painter = painterResource(id = R.drawable.ic_arrow_24),
                             contentDescription = null,
                             tint = SimpleTheme.currentColors().text.primary
@@ -139,9 +141,6 @@ fun WeightToolbar(
                             .padding(start = 8.dp)
                             .clip(RoundedCornerShape(20.dp))
                             .clickable {
-                                // The callback fires on every tap, including taps made while the
-                                // menu is already open.
-                                onMenuClick()
                                 menuExpanded.value = true
                             },
                         shape = RoundedCornerShape(20.dp),
@@ -150,30 +149,48 @@ fun WeightToolbar(
                     ) {
                         // The icon and its description both come from the state, so the button
                         // changes with the current option.
-                        Icon(
-                            modifier = Modifier
-                                .padding(SimpleTheme.spacings.spacing10dp),
-                            painter = painterResource(id = state.optionIconRes),
-                            contentDescription = stringResource(id = state.optionContentDescriptionRes)
-                        )
+                        Box(
+                            modifier = Modifier.padding(horizontal = 12.dp),
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Text(
+                                text = state.chipText,
+                                maxLines = 1,
+                                style = Size18K
+                            )
+                        }
                     }
                     DropdownMenu(
                         expanded = menuExpanded.value,
                         onDismissRequest = { menuExpanded.value = false },
                         offset = DpOffset(x = 0.dp, y = 8.dp),
                         shape = RoundedCornerShape(24.dp),
-                        containerColor = SimpleTheme.currentColors().bgSecondary
+                        containerColor = SimpleTheme.currentColors().background.secondary
                     ) {
                         // Each item closes the menu itself after selection. With an empty
                         // optionMenu the menu opens with no items.
-                        state.optionMenu.forEach { option ->
-                            WeightToolbarDropDownItem(
-                                option = option,
-                                onItemClicked = onOptionSelected,
-                                closeMenu = { menuExpanded.value = false }
+                        state.chipTextOptions.forEach { option ->
+                            DropdownMenuItem(
+                                text = { Text(text = option.text) },
+                                onClick = {
+                                    menuExpanded.value = false
+                                    onOptionSelected(option.unitSystem)
+                                }
                             )
                         }
                     }
+                }
+                // The add button opens weight logging.
+                IconButton(
+                    onClick = onMenuClick,
+                    modifier = Modifier.padding(start = 8.dp)
+                ) {
+                    Icon(
+                        modifier = Modifier.size(24.dp),
+                        painter = painterResource(id = R.drawable.ic_plus),
+                        contentDescription = null,
+                        tint = SimpleTheme.currentColors().text.primary
+                    )
                 }
             }
         }
