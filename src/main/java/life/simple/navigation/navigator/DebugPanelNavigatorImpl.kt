@@ -203,7 +203,7 @@ class DebugPanelNavigatorImpl(
     override fun openAiNutritionistChatRate(fragment: Fragment) {
         fragment.findNavController().safeNavigateToIdWithArgs(
             R.id.ai_nutritionist_chat_rate_dialog,
-            bundleOf("key:chatId" to "mock_chat_id", "key:requestCode" to "debug_rate")
+            bundleOf("key:chatId" to "mock_chat_id", "requestCode" to "debug_rate")
         )
     }
 

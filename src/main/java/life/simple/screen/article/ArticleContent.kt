@@ -42,10 +42,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.math.max
+import kotlin.math.min
 import kotlin.ranges.coerceAtLeast
 import life.simple.R
 import life.simple.common.ui_compose.components.buttons.CloseIconButton
@@ -53,11 +55,7 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.screen.content.adapter.compose.ContentItem
 import life.simple.screen.content.adapter.compose.ContentItemCallbacks
 import life.simple.screen.content.adapter.item.UiContentItem
-import unnamed.CommonUtils2
-import unnamed.ScrollOffsetProvider
-import unnamed.ScrollStateQuery
-import unnamed.StateValueLambda
-import unnamed.ThemeColors
+import life.simple.common.ui_compose.style.SimpleTheme
 
 @Composable
 fun ArticleContent(
@@ -87,21 +85,22 @@ fun ArticleContent(
         // scale of 1.2 on a 411 dp screen gives 1.2 * 411 - 88 = 405.2 dp.
         val listPadding = Dp(max(headerScale, 1f) * screenWidth - 88f).coerceAtLeast(0.dp).value
         ScreenDimensions(
-            listPadding,
+            listPadding.dp,
             with(density) { listPadding.dp.toPx().toInt() },
             statusBarHeight,
         )
     }
 
     val isScrolledToEnd = remember(scrollState, screenDimensions) {
-        derivedStateOf(ArticleScrollEndCheck(screenDimensions, scrollState))
+        // True once the list has scrolled past the header up to the status bar.
+        derivedStateOf { screenDimensions.listPaddingPx - scrollState.value <= screenDimensions.statusBarHeight }
     }
 
     val backgroundCornerRadius = remember(isScrolledToEnd) {
-        derivedStateOf(StateValueLambda(isScrolledToEnd, 0))
+        derivedStateOf { if (isScrolledToEnd.value) 0f else 24f }
     }
 
-    val paddingColor = ThemeColors.backgroundColor()
+    val paddingColor = SimpleTheme.colors.background.primary
     val paddingColorTrans = paddingColor.copy(alpha = 0f)
     // Both targets are the same color and differ only in alpha, so the animation fades the color
     // without shifting its hue.
@@ -129,16 +128,23 @@ fun ArticleContent(
         AnimationState(statusBarColor, cornerRadiusState)
     }
 
-    val statusBarColor2 = animationState.color
-    val cornerRadius = animationState.cornerRadius
+    @Suppress("UNCHECKED_CAST")
+    val statusBarColor2 = animationState.fromState as State<Color>
+    @Suppress("UNCHECKED_CAST")
+    val cornerRadius = animationState.toState as State<Float>
 
     val scrollPercent = remember(scrollState) {
-        derivedStateOf(ScrollStateQuery(scrollState, 0))
+        // Scroll progress in thousandths of the maximum, e.g. 300 of 1200 gives 250. A max of 0
+        // gives 0.
+        derivedStateOf {
+            val max = scrollState.maxValue
+            if (max != 0) (scrollState.value * 1000L / max).toInt().coerceIn(0, 1000) else 0
+        }
     }
 
     // Fires once the reading progress reaches its maximum (1000)
     LaunchedEffect(scrollPercent) {
-        snapshotFlow(StateValueLambda(scrollPercent, 1)).collectLatest {
+        snapshotFlow { scrollPercent.value }.collectLatest {
             // Progress runs from 0 to 1000. snapshotFlow emits only changed values, so holding at
             // 1000 calls onClick once.
             if (it >= 1_000) {
@@ -154,8 +160,8 @@ fun ArticleContent(
         .testTag("ArticleScreen.screen")
     ) {
         // The image sits below the list and shows through the list's top padding.
-        HeaderImage(imageUrl, scrollState, screenDimensions.listPadding)
-        ContentItemsColumn(items, callbacks, scrollState, screenDimensions.listPadding, cornerRadius)
+        HeaderImage(imageUrl, scrollState, screenDimensions.listPadding.value)
+        ContentItemsColumn(items, callbacks, scrollState, screenDimensions.listPadding.value, cornerRadius)
         StatusBarBackground(statusBarColor2, screenDimensions.statusBarHeight)
 
         if (showNavigation) {
@@ -191,7 +197,7 @@ fun ContentItemsColumn(
     cornerRadius: State<Float>
 ) {
 
-    val backgroundColor = ThemeColors.backgroundColor()
+    val backgroundColor = SimpleTheme.colors.background.primary
 
     // The scroll modifier comes before the padding, so the padding scrolls away with the items.
     // The background comes after the padding, so the header area stays transparent and only the
@@ -219,8 +225,9 @@ fun HeaderImage(imageUrl: String?, scrollState: ScrollState, listPadding: Float)
     // The placeholder and the error state use the same drawable.
     val ph = painterResource(R.drawable.base_ph)
     val error = painterResource(R.drawable.base_ph)
-    val offsetProvider = remember(listPadding, scrollState) {
-        ScrollOffsetProvider(listPadding, scrollState, 0)
+    // Moves the image up by 30% of the scroll position, at most by the list padding + 24 dp.
+    val offsetProvider: androidx.compose.ui.unit.Density.() -> IntOffset = remember(listPadding, scrollState) {
+        { IntOffset(0, -min((scrollState.value * 0.3f).toInt(), (listPadding + 24).dp.roundToPx())) }
     }
     // The image is 24 dp taller than the list padding, so it extends under the list's rounded top
     // corners.
@@ -244,7 +251,7 @@ fun HeaderImage(imageUrl: String?, scrollState: ScrollState, listPadding: Float)
 @Composable
 fun ReadingProgressBar(state: State<Number>, modifier: Modifier) {
     val thumbColor = colorResource(id = R.color.grayDivider)
-    val progressColor = CommonUtils2.getThemeSurfaceColor()
+    val progressColor = colorResource(id = R.color.colorPrimary)
 
     Box(
         modifier = modifier

@@ -22,6 +22,28 @@ data class ArticleFragmentArgs(
     val hasDot: String? = null,
     val taskId: String? = null
 ) : NavArgs {
+  /**
+   * Writes every argument under the key fromBundle reads it from, so the two round-trip.
+   */
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    if (Parcelable::class.java.isAssignableFrom(ArticleAnalyticsArg::class.java)) {
+      result.putParcelable("analytics", this.analytics as Parcelable?)
+    } else if (Serializable::class.java.isAssignableFrom(ArticleAnalyticsArg::class.java)) {
+      result.putSerializable("analytics", this.analytics as Serializable?)
+    }
+    result.putString("id", this.id)
+    result.putFloat("bgAspectRatio", this.bgAspectRatio)
+    result.putString("bgUrl", this.bgUrl)
+    result.putBoolean("isInStoriesList", this.isInStoriesList)
+    result.putString("previewUrl", this.previewUrl)
+    result.putString("viewId", this.viewId)
+    result.putString("hasDot", this.hasDot)
+    result.putString("taskId", this.taskId)
+    return result
+  }
+
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): ArticleFragmentArgs {

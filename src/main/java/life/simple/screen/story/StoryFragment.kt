@@ -37,6 +37,7 @@ import life.simple.screen.story.analytics.StoryContentAnalytics
 import life.simple.screen.story.di.StoryComponentViewModel
 import life.simple.screen.story.navigation.StoryNavigationControllerImpl
 import life.simple.screen.story.presentation.StoryRecapDataLoaderActor
+import life.simple.screen.story.stories.StoriesFragment
 
 /**
  * Shows one story and navigates on its own: the end of the story, back on the first page and the
@@ -333,9 +334,19 @@ class StoryFragment : ComposeFragment() {
         }
         LaunchedEffect(Unit) {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The end of the last page and back on the first page both close the story.
-                launch { storyViewModel.nextStoryFlow.collect { findNavController().navigateUp() } }
-                launch { storyViewModel.backFlow.collect { findNavController().navigateUp() } }
+                // The end of the last page and back on the first page both close the story; in a
+                // stories list they turn to the next or previous page instead.
+                val storiesFragment = parentFragment as? StoriesFragment
+                launch {
+                    storyViewModel.nextStoryFlow.collect {
+                        if (storiesFragment != null) storiesFragment.goToNextPage() else findNavController().navigateUp()
+                    }
+                }
+                launch {
+                    storyViewModel.backFlow.collect {
+                        if (storiesFragment != null) storiesFragment.goToPreviousPage() else findNavController().navigateUp()
+                    }
+                }
             }
         }
     }

@@ -68,21 +68,20 @@ class ArticleContentAnalytics(
     simpleAnalytics.sendEvent(event)
   }
 
-  fun logFeedContentClick(context: Context, secondsInFeed: Int?) {
-    // postId receives contentName, and seq receives context.position. hasDot is always sent as
-    // null from here.
+  fun logFeedContentClick(context: Context, scrollNum: Int?) {
+    // An article has no slides, so slidesTotal is always null from here.
     feedContentAnalytics.trackContentView(
-        contentId = context.contentId,
-        postId = context.contentName,
-        seq = context.position,
+        contentId = context.contentId.orEmpty(),
+        contentName = context.contentName,
+        position = context.position,
         type = "article",
         sourcePath = context.sourcePath,
         category = context.category,
         isUnread = context.isUnread,
         isPremiumContent = context.isPremiumContent,
         viewId = context.viewId,
-        secondsInFeed = secondsInFeed,
-        hasDot = null,
+        scrollNum = scrollNum,
+        slidesTotal = null,
         contentWatchHour = positionProvider.invoke(),
         dailyTaskId = context.dailyTaskId
     )

@@ -1,190 +1,158 @@
 package life.simple.screen.story.stories
 
 import android.graphics.Color
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
-import javax.inject.Inject
-import kotlin.properties.Delegates
-import life.simple.common.ui.base.MVVMFragment
-import life.simple.common.ui.base.activityContainer
+import kotlinx.coroutines.launch
+import life.simple.screen.article.ArticleFragment
 import life.simple.common.ui.utils.navigation.safeNavigateUp
-import life.simple.common.util.EventObserver
-import life.simple.databinding.FragmentStoriesBinding
-import life.simple.screen.activity.di.feature.activityComponent
-import life.simple.screen.story.StoryFragment
-import life.simple.screen.story.stories.viewpagertransformer.ParallaxTransformer
-import timber.log.Timber
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.di.featureViewModel
+import life.simple.screen.story.stories.di.StoriesComponentViewModel
 
-class StoriesFragment : MVVMFragment<StoriesViewModel, StoriesSubComponent, FragmentStoriesBinding>() {
-
-    /**
-     * Must be injected before onViewCreated, which builds the view model from this factory.
-     */
-    @Inject
-    lateinit var vmFactory: StoriesViewModel.Factory
-
-    interface ContentCloseListener {
-        fun onContentClose()
-    }
+/**
+ * Swipes through a list of stories and articles, one child fragment per page (see
+ * [StoriesPageHost]). The status bar is black while the list is shown.
+ */
+class StoriesFragment : ComposeFragment(), ArticleFragment.StoriesNavigation {
 
     private val args by navArgs<StoriesFragmentArgs>()
 
-    private lateinit var pagerAdapter: StoriesPagerAdapter
+    val componentViewModel: StoriesComponentViewModel by featureViewModel {
+        StoriesComponentViewModel()
+    }
+    val component by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.getComponent(this)
+    }
 
     /**
-     * Reading this before onViewCreated assigns it throws, and onDestroyView reads it.
+     * Built from the navigation arguments the first time it is read.
      */
-    private var isOriginalStatusBarLight: Boolean by Delegates.notNull()
-
-    var storyFragment: StoryFragment? = null
-
-    override fun isBottomBarEnabled(): Boolean {
-        return false
+    val viewModel: StoriesViewModel by featureViewModel {
+        StoriesViewModel(
+            sectionId = args.sectionId,
+            items = args.ids?.toList(),
+            initialStoryId = args.selectedItemId,
+            newestFirst = args.isTriggered,
+            hideReadItems = args.onlyUnread,
+            unreadFirst = args.sortByRead,
+            contentSource = args.source,
+            referrer = args.viewId,
+            autoAdvance = null,
+            feedRepository = component.feedRepository(),
+            contentRepository = component.contentRepository(),
+            purchaseRepository = component.purchaseRepository(),
+            storyLoader = component.storyLoader(),
+            contentAnalytics = component.contentAnalytics()
+        )
     }
 
-    override fun createComponent(): StoriesSubComponent {
-        return activityComponent()
-            .getStoriesCompBuilder()
-            .setModule(
-                StoriesModule(
-                    isFromBottomSheet = args.isFromBottomSheet,
-                    startFromIds = args.ids?.toList(),
-                    extras = args.extras,
-                    analytics = args.analytics,
-                    target = args.target,
-                    startIndex = args.startIndex,
-                    shareable = args.shareable
-                )
-            )
-            .build()
+    /**
+     * The pager on screen, set while Content is composed; the paging calls below move it.
+     */
+    private var pagerState: PagerState? = null
+
+    @Composable
+    override fun Content() {
+        val data by viewModel.pagerData.collectAsStateWithLifecycle()
+        val pagerState = rememberPagerState(pageCount = { data.pages.size })
+        // The start page is applied once per screen; after a restore the pager keeps its own page.
+        var startApplied by rememberSaveable { mutableStateOf(false) }
+
+        SideEffect { this.pagerState = pagerState }
+
+        LaunchedEffect(data) {
+            if (!startApplied && data.pages.isNotEmpty()) {
+                pagerState.scrollToPage(data.startPage.coerceIn(0, data.pages.lastIndex))
+                startApplied = true
+            }
+        }
+        LaunchedEffect(pagerState) {
+            snapshotFlow { pagerState.currentPage }.collect { viewModel.onPageChanged(it) }
+        }
+        DisposableEffect(Unit) {
+            // Captured before the bar is forced to black, so that StoriesOnDispose can restore it.
+            val window = requireActivity().window
+            val insetsController = WindowCompat.getInsetsController(window, window.decorView)
+            val wasStatusBarLight = insetsController.isAppearanceLightStatusBars
+            val originalColor = window.statusBarColor
+            window.statusBarColor = Color.BLACK
+            insetsController.isAppearanceLightStatusBars = false
+            StoriesOnDispose(this@StoriesFragment, wasStatusBarLight, originalColor)
+        }
+
+        StoriesContent(
+            fragment = this,
+            pages = data.pages,
+            pagerState = pagerState,
+            sectionId = args.sectionId ?: "",
+            viewId = args.viewId,
+            hasDot = args.hasDot?.toBooleanStrictOrNull()
+        )
     }
 
-    override fun injectComponent() {
-        componentInternal.inject(this)
-    }
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentStoriesBinding {
-        return FragmentStoriesBinding.inflate(inflater, parent, false)
-    }
-
-    fun goToNextPage() {
-        val currentIndex = requireBinding().pager.currentItem
-        // On the last page this leaves the screen instead of paging. With an empty list, size - 1
-        // is -1, so it also navigates up.
-        if (currentIndex < pagerAdapter.items.size - 1) {
-            val nextItemIndex = requireBinding().pager.currentItem + 1
-            requireBinding().pager.setCurrentItem(nextItemIndex)
+    /**
+     * On the last page this leaves the screen instead of paging.
+     */
+    override fun goToNextPage() {
+        val pager = pagerState ?: return
+        if (pager.currentPage < pager.pageCount - 1) {
+            viewLifecycleOwner.lifecycleScope.launch { pager.animateScrollToPage(pager.currentPage + 1) }
         } else {
-            findNavController().safeNavigateUp()
+            closeStories()
         }
     }
 
-    fun goToPreviousPage() {
-        val currentIndex = requireBinding().pager.currentItem
-        // On the first page this does nothing.
-        if (currentIndex > 0) {
-            val nextItemIndex = requireBinding().pager.currentItem - 1
-            requireBinding().pager.setCurrentItem(nextItemIndex)
+    /**
+     * On the first page this does nothing.
+     */
+    override fun goToPreviousPage() {
+        val pager = pagerState ?: return
+        if (pager.currentPage > 0) {
+            viewLifecycleOwner.lifecycleScope.launch { pager.animateScrollToPage(pager.currentPage - 1) }
         }
     }
 
-    override fun onDestroyView() {
-        Timber.tag("StoryFragment").a("onDestroyView stories list")
-        requireBinding().pager.j(onPageChanged)
-        // Restores the lightness captured in onViewCreated, undoing the forced black status bar.
-        activityContainer?.setStatusBarLight(isOriginalStatusBarLight)
-        activityContainer?.resetStatusBarColor()
-        super.onDestroyView()
+    fun closeStories() {
+        findNavController().safeNavigateUp()
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        viewModelInternal = ViewModelProvider(this, vmFactory).get(StoriesViewModel::class)
-        with(viewModel) {
-            close.observe(
-                viewLifecycleOwner,
-                EventObserver {
-                    findNavController().safeNavigateUp()
-                }
-            )
-
-            val curPageData = currentPage
-            val listData = items
-
-            // Either source changing re-emits the pair with the latest value of the other, so page
-            // and list stay in step. Until both have a value, onSetPage ignores the pair.
-            val pageData = MediatorLiveData<Pair<Int?, List<StoriesViewPagerItem>?>>().apply {
-                addSource(curPageData) { M2(it to listData.value) }
-                addSource(listData) { M2(curPageData.value to it) }
-            }
-
-            pageData.observe(
-                viewLifecycleOwner,
-                { (page, items) ->
-                    onSetPage(page, items)
-                }
-            )
-        }
-
-        with(requireBinding()) {
-            // Captured before the bar is forced to black, so that onDestroyView can restore it.
-            // With no container, it defaults to false.
-            isOriginalStatusBarLight = activityContainer?.isStatusBarLight() ?: false
-            activityContainer?.setStatusBarColor(Color.BLACK, false)
-            pagerAdapter = StoriesPagerAdapter(
-                childFragmentManager,
-                viewLifecycleOwner.lifecycle
-            ).also {
-                // The adapter's items is lateinit and getItemCount reads it, so it must be set
-                // before the adapter is attached.
-                it.items = listOf()
-            }
-            pager.adapter = pagerAdapter
-            pager.setPageTransformer(ParallaxTransformer())
-            // When the first child is a RecyclerView, turning off its overscroll removes the edge
-            // glow between pages.
-            when (val child = pager.getChildAt(0)) {
-                is RecyclerView -> {
-                    child.overScrollMode = View.OVER_SCROLL_NEVER
-                }
-            }
-            pager.f(onPageChanged)
-        }
+    /**
+     * An article page's back leaves the whole list, as it leaves a single article screen.
+     */
+    fun onArticleBack() {
+        closeStories()
     }
 
-    private fun onSetPage(pageIndex: Int?, items: List<StoriesViewPagerItem>?) {
-        // If either value is missing, nothing changes.
-        if (pageIndex != null && items != null) {
-            pagerAdapter.items = items
-            // The whole list is replaced, so a full refresh is needed.
-            pagerAdapter.notifyDataSetChanged()
-            // The page jumps without animation, and only when it differs, so an unchanged index
-            // leaves the pager alone.
-            if (requireBinding().pager.currentItem != pageIndex) {
-                requireBinding().pager.setCurrentItem(pageIndex, false)
-            }
-        }
+    fun onArticleNext() {
+        goToNextPage()
     }
 
-    override fun onBackPressed(): Boolean {
-        // Only a story page that has registered itself here is told; if none has, back handling
-        // goes straight to the base class.
-        storyFragment?.onContentClose()
-        return super.onBackPressed()
+    /**
+     * An article page's close pops the list, as it pops a single article screen.
+     */
+    fun onArticleClose() {
+        findNavController().popBackStack()
     }
 
-    private val onPageChanged = object : ViewPager2.OnPageChangeCallback() {
-        // Reports the newly selected page position to the view model
-        override fun c(position: Int) {
-            viewModel.onPageChanged(position)
-        }
+    /**
+     * The 1-based position of the content with [id] in the list, 0 when it is not there.
+     */
+    fun getStoryPosition(id: String): Int {
+        return viewModel.pagerData.value.pages.indexOfFirst { it.id == id } + 1
     }
 }

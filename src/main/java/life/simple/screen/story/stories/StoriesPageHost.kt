@@ -11,11 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.Lifecycle
+import life.simple.screen.article.ArticleFragment
+import life.simple.screen.story.StoryFragment
 
 /**
- * Hosts one StoriesChildFragment per page inside a FragmentContainerView, tagged
- * "stories_page_<index>" in the parent's childFragmentManager.
+ * Hosts one page fragment (a StoryFragment or an ArticleFragment) per page inside a
+ * FragmentContainerView, tagged "stories_page_<index>" in the parent's childFragmentManager.
  */
 @Composable
 fun StoriesPageHost(
@@ -53,48 +57,23 @@ fun StoriesPageHost(
             if (!childManager.isStateSaved) {
                 // Reached only while state is not saved, because commit() after
                 // onSaveInstanceState throws. A later update retries.
+                // Only the current page may resume; every other page is held at STARTED, so
+                // paging changes only the cap and never re-creates a page.
+                val maxState = if (isResumed) Lifecycle.State.RESUMED else Lifecycle.State.STARTED
                 val existingFragment = childManager.findFragmentByTag(fragmentTag)
-                val commitTransaction = if (existingFragment == null) {
-                    // No fragment for this page — create and add new StoriesChildFragment
-                    val newFragment = StoriesChildFragment().also { child ->
-                        child.isResumedForParent = isResumed // Set before fragment starts its lifecycle
-                        // bundleOf throws for values a Bundle cannot hold, so description must
-                        // stay Parcelable or Serializable.
-                        child.arguments = bundleOf(
-                            StoriesChildFragment.ARG_INDEX to pageIndex,
-                            StoriesChildFragment.ARG_DESCRIPTION to description,
-                            StoriesChildFragment.ARG_VIEW_ID to viewId,
-                            StoriesChildFragment.ARG_HAS_DOT to hasDot,
-                            StoriesChildFragment.ARG_RESUMED to isResumed
-                        )
-                    }
+                if (existingFragment == null) {
+                    val newFragment = createPageFragment(fragment, description, isLastStory, viewId, hasDot)
+                    // Capped in the same transaction as the add, so a non-current page is never
+                    // resumed, not even briefly.
                     childManager.beginTransaction()
                         .add(containerId, newFragment, fragmentTag)
-                } else {
-                    // Fragment exists for this page — check if it needs reattachment
-                    if (existingFragment is StoriesChildFragment) {
-                        // Update lifecycle flag before any lifecycle transitions
-                        existingFragment.isResumedForParent = isResumed
-                        // True when the fragment has no view or its container has lost its parent.
-                        // In that case attach() alone is enough.
-                        if (existingFragment.view?.parent?.parent == null) {
-                            // Fragment view is not in a hierarchy — reattach it
-                            childManager.beginTransaction().attach(existingFragment)
-                        } else {
-                            // Fragment view is in a hierarchy — re-add it to this page's container
-                            val transaction = childManager.beginTransaction()
-                            // remove, attach and add share one transaction, so the fragment moves
-                            // to this page's container in a single commit.
-                            transaction.remove(existingFragment)
-                            transaction.attach(existingFragment)
-                            transaction.add(containerId, existingFragment, fragmentTag)
-                        }
-                    } else {
-                        // A fragment of another type under this tag is left as it is.
-                        null // Not a StoriesChildFragment instance, skip
-                    }
+                        .setMaxLifecycle(newFragment, maxState)
+                        .commit()
+                } else if (existingFragment.lifecycle.currentState != maxState) {
+                    childManager.beginTransaction()
+                        .setMaxLifecycle(existingFragment, maxState)
+                        .commit()
                 }
-                commitTransaction?.commit()
             }
         }
     )
@@ -103,5 +82,53 @@ fun StoriesPageHost(
     // fragment.
     DisposableEffect(Unit) {
         StoriesPageHostDisposable(fragment = fragment, tag = fragmentTag)
+    }
+}
+
+/**
+ * A story page is a StoryFragment and an article page an ArticleFragment, each given the arguments
+ * its screen reads. hasDot travels as the text "true" or "false", or null when unknown.
+ */
+private fun createPageFragment(
+    fragment: StoriesFragment,
+    description: StoriesViewPagerItem,
+    isLastStory: Boolean,
+    viewId: String?,
+    hasDot: Boolean?
+): Fragment {
+    val hasDotText = hasDot?.toString()
+    return when (description.storyType) {
+        StoryType.STORY -> StoryFragment().apply {
+            arguments = bundleOf(
+                "id" to description.id,
+                "destinationNavId" to 0,
+                "screenKey" to null,
+                "analytics" to null,
+                "isSingleStoryItem" to false,
+                "isLastStoryInList" to isLastStory,
+                "shareable" to true,
+                "saveToRecent" to true,
+                "previewUrl" to null,
+                "source" to description.source,
+                "category" to description.categoryId,
+                "taskId" to null,
+                "viewId" to viewId,
+                "hasDot" to hasDotText
+            )
+        }
+        // Its arguments are those ArticleFragmentArgs reads.
+        StoryType.ARTICLE -> ArticleFragment().apply {
+            arguments = bundleOf(
+                "analytics" to null,
+                "id" to description.id,
+                "bgAspectRatio" to description.bgAspectRatio,
+                "bgUrl" to description.storyBg,
+                "isInStoriesList" to true,
+                "previewUrl" to null,
+                "viewId" to viewId,
+                "hasDot" to hasDotText,
+                "taskId" to null
+            )
+        }
     }
 }

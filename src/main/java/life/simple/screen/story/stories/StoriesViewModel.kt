@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import life.simple.analytics.ContentAnalytics
 import life.simple.common.ui.base.BaseViewModel
-import life.simple.common.util.logResult
+import life.simple.common.util.logFailure
 import life.simple.common.util.parseApiDateTime
 import life.simple.model.api.feed.ApiFeedContentType
 import life.simple.model.content.ContentSource
@@ -44,7 +44,7 @@ class StoriesViewModel(
     /**
      * Starts at index 0 with no pages until a load succeeds.
      */
-    private val pagerState = MutableStateFlow(StoriesPagerData(0, emptyList()))
+    private val pagerState = MutableStateFlow(StoriesPagerData(emptyList(), 0))
     val pagerData = pagerState.asStateFlow()
 
     /**
@@ -80,7 +80,7 @@ class StoriesViewModel(
                                 // Progress is looked up for every section item, not only
                                 // planItems. A local progress found here overrides the item's own
                                 // progress when computing isRead.
-                                val progresses = contentRepository.filterContentIds(items.map { model -> model.contentItem.id })
+                                val progresses = contentRepository.filterContentIds(ArrayList(items.map { model -> model.contentItem.id }))
                                 // The subscription state is read once as a snapshot. A later
                                 // purchase does not refilter pages that are already built.
                                 val isSubscribed = purchaseRepository.getPurchaseState().value.userSubscribed()
@@ -105,10 +105,10 @@ class StoriesViewModel(
                                     // preview type is skipped.
                                     when(val preview = feedContentPreviewModel.preview) {
                                         is DbContentPreviewData.FeedContentPreview -> StoriesViewPagerItem(
-                                            contentId = id,
+                                            id = id,
                                             title = preview.title,
-                                            image = preview.backgroundImage?.url ?: preview.image.url,
-                                            type = when (feedContentPreviewModel.contentItem.type) {
+                                            storyBg = preview.backgroundImage?.url ?: preview.image.url,
+                                            storyType = when (feedContentPreviewModel.contentItem.type) {
                                                 ApiFeedContentType.StoryArticle -> StoryType.STORY
                                                 ApiFeedContentType.Article -> StoryType.ARTICLE
                                                 else -> return@mapIndexedNotNull null
@@ -127,18 +127,18 @@ class StoriesViewModel(
                                             } else {
                                                 index.toLong()
                                             } ?: index.toLong(),
-                                            aspectRatio = preview.backgroundImage?.aspectRatio ?: preview.image.aspectRatio ?: 0f,
+                                            bgAspectRatio = preview.backgroundImage?.aspectRatio ?: preview.image.aspectRatio ?: 0f,
                                             isRead = (progresses.find { it.id == feedContentPreviewModel.contentItem.id }?.progress
                                                 ?: feedContentPreviewModel.contentItem.progress) == 1.0,
                                             isPremium = feedContentPreviewModel.contentItem.isPremium == true,
-                                            contentSource = contentSource,
-                                            sectionId = sectionId ?: ""
+                                            source = contentSource,
+                                            categoryId = sectionId ?: ""
                                         )
                                         is DbContentPreviewData.StubPreview -> StoriesViewPagerItem(
-                                            contentId = id,
+                                            id = id,
                                             title = preview.title,
-                                            image = null,
-                                            type = when (feedContentPreviewModel.contentItem.type) {
+                                            storyBg = null,
+                                            storyType = when (feedContentPreviewModel.contentItem.type) {
                                                 ApiFeedContentType.StoryArticle -> StoryType.STORY
                                                 ApiFeedContentType.Article -> StoryType.ARTICLE
                                                 else -> return@mapIndexedNotNull null
@@ -150,12 +150,12 @@ class StoriesViewModel(
                                             } else {
                                                 index.toLong()
                                             } ?: index.toLong(),
-                                            aspectRatio = 0f,
+                                            bgAspectRatio = 0f,
                                             isRead = (progresses.find { it.id == feedContentPreviewModel.contentItem.id }?.progress
                                                 ?: feedContentPreviewModel.contentItem.progress) == 1.0,
                                             isPremium = feedContentPreviewModel.contentItem.isPremium == true,
-                                            contentSource = contentSource,
-                                            sectionId = sectionId ?: ""
+                                            source = contentSource,
+                                            categoryId = sectionId ?: ""
                                         )
                                         else -> null
                                     }
@@ -167,13 +167,13 @@ class StoriesViewModel(
 
                     // indexOfFirst gives -1 when initialStoryId is null or not among the pages,
                     // and that -1 is stored as the pager index and as currentIndex.
-                    val pendingIndex = pages.indexOfFirst { item -> item.contentId == initialStoryId }
+                    val pendingIndex = pages.indexOfFirst { item -> item.id == initialStoryId }
 
                     // The pager data is published before currentIndex is set, so both end up
                     // pointing at the same index.
-                    pagerState.value = StoriesPagerData(pendingIndex, pages)
+                    pagerState.value = StoriesPagerData(pages, pendingIndex)
                     currentIndex = pendingIndex
-                }.logResult()
+                }.logFailure()
             }
         } else if (items != null) {
             // map items
@@ -183,7 +183,7 @@ class StoriesViewModel(
                     val storiesAndArticles = withContext(Dispatchers.IO) {
                         // The result follows the order of items. Ids with no loaded content are
                         // dropped, and a repeated id yields a repeated entry.
-                        contentRepository.toContentItems(items).let { contentItems ->
+                        contentRepository.getAllByIds(items).let { contentItems ->
                             val uniqueItems = items.mapNotNull { id ->
                                 contentItems.firstOrNull { item -> item.id() == id }
                             }
@@ -198,28 +198,28 @@ class StoriesViewModel(
                                 }.mapIndexedNotNull { index, contentItemResource ->
                                     when (val contentModel = contentItemResource.staticContentModel?.model) {
                                         is DbContentModel.DbStoryArticleModel -> StoriesViewPagerItem(
-                                            contentId = contentItemResource.id(),
+                                            id = contentItemResource.id(),
                                             title = contentModel.title,
-                                            image = contentModel.storyBackgroundImage.url,
-                                            type = StoryType.STORY,
-                                            aspectRatio = contentModel.storyBackgroundImage.aspectRatio ?: 0f,
+                                            storyBg = contentModel.storyBackgroundImage.url,
+                                            storyType = StoryType.STORY,
+                                            bgAspectRatio = contentModel.storyBackgroundImage.aspectRatio ?: 0f,
                                             weight = index.toLong(),
                                             isRead = contentItemResource.dynamicContentData.isRead,
                                             isPremium = contentItemResource.dynamicContentData.isPremium,
-                                            contentSource = contentSource,
-                                            sectionId = sectionId ?: ""
+                                            source = contentSource,
+                                            categoryId = sectionId ?: ""
                                         )
                                         is DbContentModel.DbArticleModel -> StoriesViewPagerItem(
-                                            contentId = contentItemResource.id(),
+                                            id = contentItemResource.id(),
                                             title = contentModel.title,
-                                            image = contentModel.backgroundImage.url,
-                                            type = StoryType.ARTICLE,
-                                            aspectRatio = contentModel.backgroundImage.aspectRatio ?: 0f,
+                                            storyBg = contentModel.backgroundImage.url,
+                                            storyType = StoryType.ARTICLE,
+                                            bgAspectRatio = contentModel.backgroundImage.aspectRatio ?: 0f,
                                             weight = index.toLong(),
                                             isRead = contentItemResource.dynamicContentData.isRead,
                                             isPremium = contentItemResource.dynamicContentData.isPremium,
-                                            contentSource = contentSource,
-                                            sectionId = sectionId ?: ""
+                                            source = contentSource,
+                                            categoryId = sectionId ?: ""
                                         )
                                         else -> null
                                     }
@@ -247,12 +247,19 @@ class StoriesViewModel(
 
                     // indexOfFirst gives -1 when initialStoryId is null or was filtered out, and
                     // that -1 is stored as the pager index and as currentIndex.
-                    val pendingIndex = storiesAndArticles.indexOfFirst { item -> item.contentId == initialStoryId }
+                    val pendingIndex = storiesAndArticles.indexOfFirst { item -> item.id == initialStoryId }
 
-                    pagerState.value = StoriesPagerData(pendingIndex, storiesAndArticles)
+                    pagerState.value = StoriesPagerData(storiesAndArticles, pendingIndex)
                     currentIndex = pendingIndex
-                }.logResult()
+                }.logFailure()
             }
         }
+    }
+
+    /**
+     * The pager reports each selected page here, so currentIndex follows the page on screen.
+     */
+    fun onPageChanged(position: Int) {
+        currentIndex = position
     }
 }

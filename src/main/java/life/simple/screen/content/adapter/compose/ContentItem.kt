@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-import life.simple.common.ui.view.AudioPlayerView
+import life.simple.view.AudioPlayerView
 import life.simple.screen.content.adapter.compose.animatedimage.AnimatedImage
 import life.simple.screen.content.adapter.compose.animatedimage.UiAnimatedImageItem
 import life.simple.screen.content.adapter.compose.audioplayer.AudioPlayer
@@ -56,11 +56,11 @@ fun ContentItem(
                     // Because the key is callbacks, passing a new instance rebuilds the listener,
                     // so it never calls an outdated one.
                     object : AudioPlayerView.AudioPlayerListener {
-                        override fun onPlay() = it.onPlay()
+                        override fun onPlayPressed() = it.onPlay()
 
-                        override fun onPause() = it.onPause()
+                        override fun onPausePressed() = it.onPause()
 
-                        override fun onSeek(position: Int) = it.onSeek(position)
+                        override fun onSeekTo(position: Int) = it.onSeek(position)
                     }
                 }
                 AudioPlayer(
@@ -76,8 +76,8 @@ fun ContentItem(
                 // listener, nothing is wrapped or remembered here.
                 ContentActionsBar(
                     model = item,
-                    onActionClick = it.onActionClick,
-                    onBookmarkClick = it.onBookmarkClick,
+                    onLike = it.onActionClick,
+                    onBookmark = it.onBookmarkClick,
                     modifier = modifier
                 )
             }

@@ -35,7 +35,7 @@ fun AnimatedImage(
             modifier = modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)
-                .aspectRatio(imageRatio ?: 1f),
+                .aspectRatio(aspectRatio ?: 1f),
         ) {
             if (imageUrl != null) {
                 AsyncImage(
@@ -46,15 +46,15 @@ fun AnimatedImage(
                 )
             }
             // Emitted after the image, so when both URLs are set the animation draws over it.
-            if (animationUrl != null) {
+            if (lottieUrl != null) {
                 // The composition is null while loading from the URL, so nothing is drawn until it
                 // arrives.
-                val lottieComposition by rememberLottieComposition(LottieCompositionSpec.Url(animationUrl))
+                val lottieComposition by rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
                 // A null or false isInfinitely plays the animation once.
                 LottieAnimation(
                     composition = lottieComposition,
                     modifier = Modifier.fillMaxSize(),
-                    iterations = if (isInfinitely == true) LottieConstants.IterateForever else 1,
+                    iterations = if (loopAnimation == true) LottieConstants.IterateForever else 1,
                     contentScale = ContentScale.Crop,
                 )
             }

@@ -1,14 +1,14 @@
 package life.simple.screen.content.adapter.compose.audioplayer
 
-import life.simple.common.ui.view.AudioPlayerView
+import life.simple.view.AudioPlayerView
 
 /**
  * Listener that ignores play, pause and seek events.
  */
 class AudioPlayerPreviewListener : AudioPlayerView.AudioPlayerListener {
-    override fun onPlay() {}
+    override fun onPlayPressed() {}
 
-    override fun onPause() {}
+    override fun onPausePressed() {}
 
-    override fun onSeek(seekPosition: Int) {}
+    override fun onSeekTo(position: Int) {}
 }

@@ -25,8 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import life.simple.R
-import life.simple.common.ui.model.content.ContentActionsTheme
-import life.simple.common.ui.model.content.colorPrimaryId
+import life.simple.view.contentactions.ContentActionsTheme
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.util.simpleClickable
 
@@ -56,7 +55,7 @@ fun ActionButton(
 }
 
 @Composable
-fun ContentActionsBar(
+internal fun ContentActionsBar(
     model: UiContentActionsModel,
     onLike: (UiContentActionsModel) -> Unit,
     onBookmark: (UiContentActionsModel) -> Unit,
@@ -136,3 +135,14 @@ fun LikeCounter(
         )
     }
 }
+
+/**
+ * Colour of the like counter and bookmark icon: black on a light theme, white on a dark one, and
+ * the day/night primary text colour for the dynamic theme.
+ */
+private val ContentActionsTheme.colorPrimaryId: Int
+    get() = when (this) {
+        ContentActionsTheme.LIGHT -> R.color.black
+        ContentActionsTheme.DARK -> R.color.white
+        ContentActionsTheme.DYNAMIC -> R.color.textColorPrimary
+    }

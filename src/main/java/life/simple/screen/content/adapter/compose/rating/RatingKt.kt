@@ -68,9 +68,9 @@ fun FeedbackContent(
       modifier = Modifier
         .fillMaxWidth()
         .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-      content = stringResource(id = R.string.content_articles_feedback_title),
-      defaultTextColor = SimpleTheme.colors.text.primary,
-      fontStyle = TextStyle(fontSize = 16.sp, textAlign = TextAlign.Center, lineHeight = 18.sp)
+      text = stringResource(id = R.string.content_articles_feedback_title),
+      color = SimpleTheme.colors.text.primary,
+      style = TextStyle(fontSize = 16.sp, textAlign = TextAlign.Center, lineHeight = 18.sp)
     )
     // The last argument tells which of the three ratings was changed
     FeedbackOption(
@@ -170,9 +170,9 @@ fun FeedbackOption(
       textAlign = TextAlign.Center
     )
     RatingRow(
-      value = value,
-      isReadOnly = !isReadOnly,
-      onClick = onClick
+      rating = value,
+      readOnly = isReadOnly,
+      onRatingChange = onClick
     )
   }
 }

@@ -68,7 +68,7 @@ fun ContentText(
             .fillMaxWidth()
             .padding(top = paddingTop.dp)
             .padding(horizontal = 16.dp),
-        markdown = item.text,
+        text = item.text,
         color = color,
         style = style
     )
