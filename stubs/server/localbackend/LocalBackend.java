@@ -189,6 +189,8 @@ public final class LocalBackend {
 
         route("POST", "/ai-nutrition/v2/dailyCheckInV2/banner", this::checkInBanner);
         route("POST", "/ai-nutrition/v2/dailyCheckInV2/avoCallsDailyCheckInEnded", this::endCheckIn);
+        // No chat messages are kept here, so marking them read is only acknowledged (Unit: no body).
+        route("POST", "/ai-nutrition/v2/messages/markAsRead", r -> { user(r); return Reply.empty(); });
 
         route("GET", "/user-workouts/api/v1/user/profile", r -> orNotFound(user(r).workoutProfile));
         route("POST", "/user-workouts/api/v1/user/profile", this::createWorkoutProfile);
@@ -201,6 +203,7 @@ public final class LocalBackend {
         route("GET", "/v1/feed/section/([^/]+)", this::feedSection);
         route("GET", "/api/meals/v1/goals", r -> Reply.ok(content("macro_goals.json")));
         route("GET", "/statistics-api/v1/nutrient-goals", r -> Reply.ok(content("nutrient_goals.json")));
+        route("GET", "/unboxing/v1/trackers", r -> Reply.ok(content("trackers_order.json")));
 
         route("POST", "/passwordless/start", this::sendCode);
         route("POST", "/oauth/token", this::signInToken);

@@ -47,6 +47,12 @@ public final class ProfilePickerCallbacks implements LanguageListener, DatePicke
     }
 
     @Override
+    public void onHeightSelected(double height) {
+        TeaViewModel viewModel = this.profileFragment.getViewModel();
+        viewModel.accept(new ProfileUiEvent.HeightSelected(height));
+    }
+
+    @Override
     public void onDateSet(DatePicker picker, int year, int month, int day) {
         // The picker's month is zero-based.
         TeaViewModel viewModel = this.profileFragment.getViewModel();

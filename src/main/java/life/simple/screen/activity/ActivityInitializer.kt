@@ -100,7 +100,7 @@ class ActivityInitializer @Inject constructor(
     private val cwlsRepository: CwlsRepository,
     private val debugAvailabilityRedeemer: DebugAvailabilityRedeemer,
     private val deviceIdProvider: DeviceIdProvider,
-    private val fastingRepository: FastingRepository,
+    val fastingRepository: FastingRepository,
     private val fcmRepository: FCMRepository,
     private val featureToggleRepository: FeatureToggleRepository,
     private val feedRepository: FeedRepository,

@@ -1,25 +1,32 @@
 package life.simple.screen.activity
 
 import androidx.navigation.ActionOnlyNavDirections
+import java.time.OffsetDateTime
 import life.simple.R
+import life.simple.common.util.isSameDay
 import life.simple.repository.consents.ConsentsRepository
+import life.simple.repository.user.UserModelRepository
 
-private class ConsentsAutoSetup(
-    private val viewModel: MainActivityViewModel
+internal class ConsentsAutoSetup(
+    private val viewModel: MainActivityViewModel,
+    private val userModelRepository: UserModelRepository
 ) {
 
+    // Set once the consents screen was offered, for the life of the view model's collection.
+    private var consentsScreenShown = false
+
     suspend operator fun invoke(consents: ConsentsRepository.UserConsents) {
-        val hasRequired = consents.hasRequiredConsent()
-        // The consents screen is offered only with required consent, for new users or those logged
-        // in as new.
-        val showConsents = hasRequired && (viewModel.userFlags.isNewUser() || consents.isLoggedInAsNewUser())
-        viewModel.analyticsTracker.anonymizeUser(hasRequired)
+        val hasRequired = consents.hasRequiredConsentsToShow
+        // The consents screen is offered only with required consent, for new users (registered
+        // today) or those logged in as new.
+        val isNewUser = userModelRepository.registrationDate?.isSameDay(OffsetDateTime.now()) == true
+        val showConsents = hasRequired && (isNewUser || consents.loggedInAsNewUser)
         // The flag stops a second showing; otherwise the auto-set consents are saved by id.
-        if (showConsents && !viewModel.consentsScreenShown) {
-            viewModel.consentsScreenShown = true
-            viewModel.navigationFlow.emit(ActionOnlyNavDirections(R.id.action_to_consents_screen))
-        } else {
-            viewModel.consentsRepository.setConsents(consents.getConsentsToAutoSet().map { it.id })
+        if (showConsents && !consentsScreenShown) {
+            consentsScreenShown = true
+            viewModel.overlayNavigationFlow.emit(ActionOnlyNavDirections(R.id.action_to_consents_screen))
+        } else if (consents.consentsToAutoSet.isNotEmpty()) {
+            viewModel.consentsRepository.saveConsents(consents.consentsToAutoSet.map { it.id })
         }
     }
 }

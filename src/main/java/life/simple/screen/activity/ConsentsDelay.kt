@@ -3,7 +3,7 @@ package life.simple.screen.activity
 import kotlinx.coroutines.delay
 import life.simple.repository.consents.ConsentsRepository
 
-private fun interface ConsentsDelay {
+internal fun interface ConsentsDelay {
 
     suspend operator fun invoke(consents: ConsentsRepository.UserConsents)
 

@@ -4,7 +4,7 @@ import kotlin.Pair
 import life.simple.model.user.UserStatus
 import life.simple.repository.consents.ConsentsRepository
 
-private fun interface ConsentsStatusPair {
+internal fun interface ConsentsStatusPair {
 
     /**
      * Combines a user status and its consents into one pair, status first, consents second.

@@ -6,7 +6,7 @@ import life.simple.repository.cwls.repository.model.CwlsLogFoodBannerState
 import life.simple.repository.cwls.repository.model.CwlsWorkoutBannerState
 import life.simple.repository.login.repository.UserLoginListener
 
-private class MainActivityLoginListener(
+class MainActivityLoginListener(
     private val viewModel: MainActivityViewModel
 ) : UserLoginListener {
     override fun onLoginResult(user: UserModel, loginInfo: LoginInfo, relogin: Boolean) {
@@ -15,10 +15,11 @@ private class MainActivityLoginListener(
         with(viewModel.appKVStore) {
             // Increments the session index on every login result, relogins included; e.g. 3
             // becomes 4.
-            authUserSessionIndex.set(authUserSessionIndex.value + 1)
+            authUserSessionIndex.value = authUserSessionIndex.value + 1
         }
-        viewModel.fastingTracker.refresh()
-        // Stored flag is true only for a relogin, false for a fresh login.
-        viewModel.loginState.set(relogin)
+        viewModel.activityInitializer.fastingRepository.refresh()
+        // LoginRepositoryImpl passes userIdChanged here: true when the account differs from the
+        // cached one.
+        viewModel.isLoginHandled = relogin
     }
 }

@@ -318,9 +318,10 @@ class MainActivityViewModel @AssistedInject constructor(
     private val liveActivityState = MutableStateFlow(false)
     val liveActivityFlow: Flow<Boolean> = liveActivityState
 
-    val loginListener = object {}
+    val loginListener = MainActivityLoginListener(this)
 
     init {
+        loginRepository.addLoginListener(loginListener)
         // A pending automatic logout is logged once, when the view model is created. The HTTP
         // status is sent as its string form.
         logOutStateHolder.consumePendingLogout()?.let { logOut ->
@@ -378,6 +379,14 @@ class MainActivityViewModel @AssistedInject constructor(
                 OnboardingNavigation(this@MainActivityViewModel)(configRepository.getConfig(OnboardingConfig::class))
             }
         }
+        // A logged-in user's consents, a second after each change: the consents screen for a new
+        // user with required ones left, else the auto-set ones are saved (ConsentsAutoSetup).
+        OnActivityCreatedFilter3(combine(authStatusRepository.getUserStatusFlow(), consentsRepository.getConsents(), ConsentsStatusPair.instance::invoke))
+            .map { it.second }
+            .distinctUntilChanged()
+            .onEach(ConsentsDelay.instance::invoke)
+            .onEach(ConsentsAutoSetup(this, userModelRepository)::invoke)
+            .launchIn(viewModelScope)
     }
 
     fun onNewIntent(intent: Intent) {
@@ -449,6 +458,7 @@ class MainActivityViewModel @AssistedInject constructor(
      * not with an activity that is only being recreated.
      */
     override fun onCleared() {
+        loginRepository.removeLoginListener(loginListener)
         networkConnectionManager.stopListenNetworkState()
         super.onCleared()
     }

@@ -309,10 +309,10 @@ class ProfileFragment : ComposeFragment() {
               // For example, 170.6 cm seeds the cm picker with "171".
               val feetAndInches = toFeetAndInches(height)
               with(heightPickerDialog.binding) {
-                pickerCm.setDefault(height.roundToInt().toString())
-                pickerFt.setDefault(feetAndInches.first.toInt().toString())
-                pickerIn.setDefault(feetAndInches.second.toInt().toString())
-                tvUnit.text = unitText
+                npHeight.setDefault(height.roundToInt().toString())
+                npFt.setDefault(feetAndInches.first.toInt().toString())
+                npIn.setDefault(feetAndInches.second.toInt().toString())
+                tvTitle.text = unitText
               }
               heightPickerDialog.heightListener = pickerCallbacks
               showExistingDialog(heightPickerDialog, "HeightPickerDialog")

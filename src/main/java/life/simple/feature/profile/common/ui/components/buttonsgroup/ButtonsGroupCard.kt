@@ -71,12 +71,14 @@ fun ButtonsGroupCard(
             })
             IconWithTextListItem(
                 iconRes = item.iconRes,
-                text = item.title,
-                isEnabled = item.isEnabled,
-                titleTextColor = MiscUtils.getTextColorPrimary(),
-                descriptionTextColor = MiscUtils.getTextColorSecondary(),
+                title = item.title,
+                hasRedDot = item.isChanged,
+                loveCount = 0,
+                isSelected = false,
+                iconTint = if (item.isEnabled) MiscUtils.getTextColorPrimary() else MiscUtils.getTextColorDisabled(),
+                textColor = if (item.isEnabled) MiscUtils.getTextColorPrimary() else MiscUtils.getTextColorDisabled(),
                 modifier = item2,
-                trailingContent = trailingContent
+                content = trailingContent
             )
             // Dividers go only between rows: one item gets none, an empty list draws nothing.
             if (index != items.lastIndex) {
@@ -84,7 +86,7 @@ fun ButtonsGroupCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    color = SimpleTheme.currentColors().dividers().primary()
+                    color = SimpleTheme.colors.border.primary
                 )
             }
         }

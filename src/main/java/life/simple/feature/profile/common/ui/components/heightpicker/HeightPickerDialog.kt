@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import life.simple.feature.profile.R
 import life.simple.databinding.DialogHeightPickerBinding
-import unnamed.ProfilePickerCallbacks
+import life.simple.util.feetInchesToCm
 
 /**
  * Dialog for choosing a height in centimetres or in feet and inches; isCentimeters decides which
@@ -20,18 +20,16 @@ internal class HeightPickerDialog(
 
     val binding: DialogHeightPickerBinding
 
-    var heightListener: ProfilePickerCallbacks? = null
+    var heightListener: HeightListener? = null
 
     init {
         // Inflated without a parent, so the view is attached through setView below.
-        val view = LayoutInflater.from(context).inflate(R.layout.dialog_height_picker, null, false)
+        binding = DialogHeightPickerBinding.inflate(LayoutInflater.from(context), null, false)
 
-        binding = DialogHeightPickerBinding.bind(view)
-
-        setView(view)
+        setView(binding.root)
 
         with(binding) {
-            npIn.itemAlign = 4
+            npIn.setItemAlign(4)
             // Allowed ranges are 120–230 cm, or 4–8 ft plus 0–11 in.
             npHeight.max = 230
             npHeight.min = 120
@@ -60,11 +58,13 @@ internal class HeightPickerDialog(
 
             // Reports the chosen height, then closes; without a listener the dialog still closes.
             btnOk.setOnClickListener(View.OnClickListener {
-                heightListener?.onHeightValueChanged(
-                    HeightValue.MetricHeightValue(
-                        cm = npHeight.value
-                    )
-                )
+                // Feet and inches reach the listener already converted to centimetres.
+                val height = if (isCentimeters) {
+                    npHeight.selectedItem.toDouble()
+                } else {
+                    feetInchesToCm(npFt.selectedItem.toFloat(), npIn.selectedItem.toFloat()).toDouble()
+                }
+                heightListener?.onHeightSelected(height)
 
                 dismiss()
             })

@@ -39,8 +39,8 @@ fun GetStartedCard(
 ) {
     // Premium cards draw a white icon and white text over the gradient. Regular cards tint the
     // icon secondary and keep the text primary.
-    val contentColor = if (state.isPremiumOffer) SimpleTheme.currentColors.text.white else SimpleTheme.currentColors.text.secondary
-    val textColor = if (state.isPremiumOffer) SimpleTheme.currentColors.text.white else SimpleTheme.currentColors.text.primary
+    val contentColor = if (state.isPremiumOffer) SimpleTheme.currentColors.text.primaryWhite else SimpleTheme.currentColors.text.secondary
+    val textColor = if (state.isPremiumOffer) SimpleTheme.currentColors.text.primaryWhite else SimpleTheme.currentColors.text.primary
 
     // Infinite offsets resolve to the card's bounds, so the gradient runs from the bottom-left
     // corner to the top-right corner at any card size.
@@ -55,7 +55,7 @@ fun GetStartedCard(
         )
     } else {
         Modifier.background(
-            color = SimpleTheme.currentColors.background.card,
+            color = SimpleTheme.currentColors.card.background,
             shape = RoundedCornerShape(24.dp)
         )
     }
@@ -108,12 +108,14 @@ fun GetStartedCard(
             // caller knows which card was dismissed.
             IconButton(
                 onClick = { onClose(state) },
-                drawableRes = R.drawable.ds_close_small,
-                buttonStyle =
+                iconId = R.drawable.ds_close_small,
+                style =
                 if (state.isPremiumOffer) SimpleButtonStyle.TextPrimaryWhite
                 else SimpleButtonStyle.TextSecondary,
                 modifier = Modifier.align(Alignment.TopEnd),
-                shape = CircleShape
+                shape = CircleShape,
+                enabled = true,
+                size = 24f
             )
         }
     }

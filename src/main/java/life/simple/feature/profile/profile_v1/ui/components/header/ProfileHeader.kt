@@ -28,13 +28,11 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 import com.valentinilk.shimmer.shimmer
-import life.simple.common.ui_compose.style.Caption
+import life.simple.common.ui_compose.style.Size12J
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size28L
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.feature.profile.R
-import unnamed.cornflowerTransparent20
-import unnamed.simpleThemeColor
 import unnamed.MiscUtils.getSurfaceColorSecondary
 import unnamed.MiscUtils.getTextColorSecondary
 
@@ -102,11 +100,11 @@ fun ProfileHeader(
                             .fillMaxWidth()
                             .height(24.dp)
                             .align(Alignment.BottomCenter)
-                            .background(color = SimpleTheme.colors.background.overlay)
+                            .background(color = SimpleTheme.colors.background.systemOverlay)
                             .wrapContentHeight(),
                         text = stringResource(R.string.general_edit),
-                        color = cornflowerTransparent20,
-                        style = Caption,
+                        color = SimpleTheme.colors.text.primaryWhite,
+                        style = Size12J,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -116,7 +114,7 @@ fun ProfileHeader(
                         .size(56.dp)
                         .clip(CircleShape)
                         .shimmer(rememberSimpleShimmer())
-                        .background(color = SimpleTheme.colors.surface.placeholder)
+                        .background(color = SimpleTheme.colors.fill.secondary)
                 )
             }
         }
@@ -137,7 +135,7 @@ fun ProfileHeader(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 4.dp),
-                color = simpleThemeColor
+                color = SimpleTheme.colors.border.primary
             )
         }
     }

@@ -29,7 +29,7 @@ import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.markdown.SimpleMarkdown
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
-import unnamed.iconButtonBackgroundColor
+import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.MiscUtils.getTextColorPrimary
 import unnamed.MiscUtils.getTextColorSecondary
 import unnamed.MiscUtils.getTextColorTertiary
@@ -130,9 +130,15 @@ fun ResetAccountDialogContent(
                 .align(Alignment.TopEnd)
                 .padding(end = 16.dp)
                 .size(32.dp)
-                .background(color = iconButtonBackgroundColor, shape = CircleShape)
+                .background(color = SimpleTheme.colors.fill.greyButtons, shape = CircleShape)
                 .testTag(ResetAccountDialogTag.CLOSE_BUTTON),
-            content = {},
+            content = {
+                Icon(
+                    painter = painterResource(id = R.drawable.ds_close_small),
+                    contentDescription = null,
+                    tint = getTextColorPrimary()
+                )
+            },
             onClick = onCloseClick
         )
     }
