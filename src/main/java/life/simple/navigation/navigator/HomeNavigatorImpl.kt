@@ -94,7 +94,7 @@ class HomeNavigatorImpl : HomeNavigator {
         }
     }
 
-    override fun openProfile(fragment: Fragment) {
+    override fun openWelcomeWorkoutIntro(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
             appContainer.enqueueWithDefaultPriority(OverlayDirections.actionToWelcomeWorkoutIntro(
                     source = WelcomeWorkoutIntroSource.DAILY_TASK
@@ -114,7 +114,7 @@ class HomeNavigatorImpl : HomeNavigator {
         }
     }
 
-    override fun openStreaks(fragment: Fragment) {
+    override fun openProfile(fragment: Fragment) {
         // These directions take no arguments; only the enqueue depends on the container.
         fragment.findAppContainer()?.let { appContainer ->
             appContainer.enqueueWithDefaultPriority(FragmentDirections.navigateToOverlayProfile()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import life.simple.repository.unboxing.LifecycleState
 
-private suspend fun MainActivityViewModel.emitScheduledPaywallState(
+internal suspend fun MainActivityViewModel.emitScheduledPaywallState(
     flowCollector: FlowCollector<Boolean>,
     value: LifecycleState
 ) {

@@ -10,10 +10,10 @@ import life.simple.repository.home.components.banner.interactor.model.HomeBanner
  */
 class HomeBannerFlatMapTransform(
     private val viewModel: MainActivityViewModel,
-) : suspend FlowCollector<HomeBanner>.(value: UserStatus) -> Unit {
+) : suspend (FlowCollector<HomeBanner>, UserStatus) -> Unit {
     override suspend fun invoke(collector: FlowCollector<HomeBanner>, status: UserStatus) {
         // A new banners() flow is requested for every status, and this call suspends until that
         // flow completes.
-        collector.emitAll(viewModel.homeBannerInteractor.banners())
+        collector.emitAll(viewModel.homeBannersStateLogger.observeAndLog())
     }
 }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import life.simple.OverlayDirections
@@ -353,6 +354,11 @@ class MainActivityViewModel @AssistedInject constructor(
             .filter { it != null }
             .onEach { maybeShowRenewalWinBack(null) }
             .launchIn(viewModelScope)
+        // While the user is logged in, the home banners are observed so that their analytics are
+        // logged.
+        UserStatusLoggedInFilter(authStatusRepository.getUserStatusFlow())
+            .transformLatest(HomeBannerFlatMapTransform(this))
+            .launchIn(viewModelScope)
     }
 
     /**
@@ -386,6 +392,15 @@ class MainActivityViewModel @AssistedInject constructor(
             .distinctUntilChanged()
             .onEach(ConsentsDelay.instance::invoke)
             .onEach(ConsentsAutoSetup(this, userModelRepository)::invoke)
+            .launchIn(viewModelScope)
+        // Once the unboxing has finished, an unpaid user gets the scheduled offer paywall (at most
+        // once a day), unless the launch intent opens the daily check-in paywall itself.
+        ScheduledPaywallFilterFlow(
+            ScheduledPaywallIntentFlow(LifecycleStateFilterFlow(unboxingLifecycleState), intent, this)
+                .filterNotNull()
+                .transformLatest { emitScheduledPaywallState(this, it) }
+        )
+            .onEach { onScheduledPaywallAllowed(it) }
             .launchIn(viewModelScope)
     }
 
@@ -1010,7 +1025,7 @@ class MainActivityViewModel @AssistedInject constructor(
         )
     }
 
-    private suspend fun needToShowDailyCheckInPaywallFromDeeplink(intent: Intent): Boolean {
+    internal suspend fun needToShowDailyCheckInPaywallFromDeeplink(intent: Intent): Boolean {
         val deeplink = deeplinkParser.parse(intent)
 
         // This applies to AVO_CHAT only, not AVO_INTRO. It checks chatType before sessionType,

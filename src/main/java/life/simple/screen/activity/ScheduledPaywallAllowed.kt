@@ -2,8 +2,8 @@ package life.simple.screen.activity
 
 import life.simple.model.paywall.PaywallPlacementSource
 
-private suspend fun MainActivityViewModel.onScheduledPaywallAllowed(allowed: Boolean) {
-    paywallRequests.emit(PaywallPlacementSource.SCHEDULED_OFFER)
+internal suspend fun MainActivityViewModel.onScheduledPaywallAllowed(allowed: Boolean) {
+    paywallPlacementEvents.emit(PaywallPlacementSource.SCHEDULED_OFFER)
     // Consumed only after the paywall request emit above has returned.
-    scheduledPaywallRepository.consumeScheduledPaywall()
+    scheduledPaywallRepository.markShown()
 }

@@ -16,7 +16,7 @@ class ScheduledPaywallIntentFlow(
 
     override suspend fun collect(collector: FlowCollector<LifecycleState?>) {
         filter.collect { state ->
-            if (intent == null || viewModel.isHandledByPaywall(intent).not())
+            if (intent == null || viewModel.needToShowDailyCheckInPaywallFromDeeplink(intent).not())
                 collector.emit(state)
         }
     }

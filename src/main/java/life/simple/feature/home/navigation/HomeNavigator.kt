@@ -14,7 +14,7 @@ import life.simple.repository.tasks.repository.model.TaskDetails
 interface HomeNavigator {
     fun openWorkoutPlanPicker(fragment: Fragment, source: WorkoutPlanPickerSource)
     fun openDashboard(fragment: Fragment)
-    fun openProfile(fragment: Fragment)
+    fun openWelcomeWorkoutIntro(fragment: Fragment)
     fun openSettings(fragment: Fragment)
     fun openMeasurements(fragment: Fragment)
     fun openSession(
@@ -32,7 +32,7 @@ interface HomeNavigator {
      * The title may be null, while the url is always required.
      */
     fun openWebLink(fragment: Fragment, url: String, title: String?)
-    fun openStreaks(fragment: Fragment)
+    fun openProfile(fragment: Fragment)
     fun openFasting(fragment: Fragment)
     fun openDetailsScreen(fragment: Fragment, callback: ((isAccepted: Boolean) -> Unit)?)
     fun openNotifications(fragment: Fragment)

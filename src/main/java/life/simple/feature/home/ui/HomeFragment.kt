@@ -233,7 +233,7 @@ class HomeFragment : ComposeFragment() {
             }
 
             is HomeEffect.WorkoutsActivityNavigation.ToWelcomeWorkoutIntroScreen -> {
-                navigator.openProfile(this)
+                navigator.openWelcomeWorkoutIntro(this)
             }
 
             is HomeEffect.OpenCwlsIntroScreen -> navigator.openTracking(this)

@@ -111,6 +111,11 @@ class UnboxingRepositoryImpl(
             syncState.compareAndSet(newState, previousValue)
             // Cancellation is rethrown so the caller's cancellation still propagates.
             throw e
+        } catch (e: Throwable) {
+            // A failed fetch (no network, unreadable body) puts the previous state back, as a
+            // non-success code does, instead of leaving InProgress or failing the caller.
+            Timber.tag(TAG).e(e, "performSync failed")
+            withContext(Dispatchers.Main.immediate, UnboxingRepositoryImplHandleFailedResponse2(this, previousValue))
         }
     }
 

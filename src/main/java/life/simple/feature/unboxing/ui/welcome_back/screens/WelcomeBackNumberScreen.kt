@@ -32,6 +32,8 @@ import life.simple.common.ui_compose.style.bodyStyle
 import life.simple.common.ui_compose.wheel_picker.WheelMultiTextPicker
 import life.simple.common.ui_compose.wheel_picker.rememberWheelMultiTextPickerState
 import life.simple.common.ui_compose.wheel_picker.core.WheelPickerDefaults
+import life.simple.common.util.vibrator.AppVibrator
+import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.unboxing.domain.welcome_back.manager.WelcomeBackSelection
 import life.simple.feature.unboxing.ui.welcome_back.LocalWelcomeBackBmiValidator
 import life.simple.feature.unboxing.ui.welcome_back.LocalWelcomeBackWeightConverter
@@ -176,6 +178,7 @@ fun WelcomeBackNumberScreen(
         // Disabled while a blocking warning shows; a loss warning leaves it enabled.
         LargeIconButton(
             onClick = {
+                AppVibrator.vibrate(VibrationPattern.CLICK)
                 scope.launch {
                     // Waits for the wheel to settle so the value sent is the last one
                     // onItemSelected stored.
