@@ -1,10 +1,11 @@
 /*
  * LocalBackend: a small working replacement, for the tests and the start command, of the app's
  * REST backend (which can't be had here). It keeps what the app sends, in memory, per user, and
- * answers from that. Content and configs (feed, sections, macro and nutrient goals, the check-in
- * banner's texts) come from the plain JSON files in the content folder beside it, and the bundled
- * configs' placeholder images are its PNG files. Every answer is computed from what was stored or
- * read from a content file; paths it doesn't know answer 404 {} and are logged.
+ * answers from that. Content and configs (feed, its content items and article bodies, sections,
+ * macro and nutrient goals, the check-in banner's texts) come from the plain JSON files in the
+ * content folder beside it, and the bundled configs' placeholder images are its PNG files. Every
+ * answer is computed from what was stored or read from a content file; paths it doesn't know answer
+ * 404 {} and are logged.
  *
  * It also stands in for the sign-in service (Auth0's passwordless email endpoints), over HTTPS
  * because the Auth0 SDK takes only HTTPS domains: the code it "emails" is kept for the caller to
@@ -201,6 +202,8 @@ public final class LocalBackend {
 
         route("GET", "/v2/feed", r -> Reply.ok(content("feed.json")));
         route("GET", "/v1/feed/section/([^/]+)", this::feedSection);
+        route("GET", "/v1/content/([^/]+)", this::contentItem);
+        route("GET", "/articles/([a-z0-9_]+)", this::articleBody);
         route("GET", "/api/meals/v1/goals", r -> Reply.ok(content("macro_goals.json")));
         route("GET", "/statistics-api/v1/nutrient-goals", r -> Reply.ok(content("nutrient_goals.json")));
         route("GET", "/unboxing/v1/trackers", r -> Reply.ok(content("trackers_order.json")));
@@ -985,6 +988,27 @@ public final class LocalBackend {
         }
         File file = new File(contentDir, "section_" + id + ".json");
         return file.isFile() ? data(content(file.getName())) : Reply.notFound();
+    }
+
+    /** A content item of the feed by id, as the feed lists it; its url is where its body is (/articles/<name>,
+     *  from article_<name>.json). */
+    private Reply contentItem(Request r) throws IOException {
+        String id = r.params().get(0);
+        for (JsonElement tab : content("feed.json").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("tabs")) {
+            for (JsonElement section : tab.getAsJsonObject().getAsJsonArray("sections")) {
+                for (JsonElement item : section.getAsJsonObject().getAsJsonArray("items")) {
+                    JsonObject contentItem = item.getAsJsonObject().getAsJsonObject("contentItem");
+                    if (id.equals(contentItem.get("id").getAsString())) return data(contentItem);
+                }
+            }
+        }
+        return Reply.notFound();
+    }
+
+    /** An article's body (ApiArticleModel: title, text, its blocks) from article_<name>.json. */
+    private Reply articleBody(Request r) throws IOException {
+        File file = new File(contentDir, "article_" + r.params().get(0) + ".json");
+        return file.isFile() ? Reply.ok(content(file.getName())) : Reply.notFound();
     }
 
     // ---------------------------------------------------------------- reply shapes

@@ -18,11 +18,13 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import java.time.LocalTime
 
 /**
  * Sign-in with an emailed code, from onboarding's welcome page, against the replacement backend:
- * an account made on an earlier install comes back, onboarding closes, Explore shows the feed, the
- * Tracker tab today's trackers, and its first "Start fasting" opens the program set-up.
+ * an account made on an earlier install comes back, onboarding closes, Explore shows the feed (whose
+ * article card opens the article), the Tracker tab today's trackers, and its first "Start fasting"
+ * opens the program set-up.
  * The JVM's own TLS throughout (ConscryptMode OFF): the sign-in service is the JDK's HTTPS server,
  * which can't make its keys through Conscrypt, the provider Robolectric puts first otherwise.
  */
@@ -58,12 +60,32 @@ class SignInTest {
         // The feed of the backend's content files (a user not signed in sees it loading).
         assertTrue(host.texts().any { it.startsWith("Thirst is often mistaken for hunger.") })
 
+        // An article card of the feed opens the article screen: its blocks, fetched by id from the backend.
+        host.click("Your first fast, hour by hour")
+        host.settle()
+        host.assertNoCrash()
+        println("Article: " + host.texts().joinToString(" | "))
+        val article = host.texts()
+        assertTrue(article.toString(), article.containsAll(listOf(
+            "The first fast is the hardest one. Knowing what to expect makes it easier.",
+            "Around hour 12 your body has used up the sugar from your last meal and starts burning stored fat."
+        )))
+        // Back closes it, onto the feed.
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        host.assertNoCrash()
+        println("Back: " + host.texts().joinToString(" | "))
+        assertFalse(host.texts().any { it.startsWith("Around hour 12") })
+        assertTrue(host.texts().any { it.startsWith("Thirst is often mistaken for hunger.") })
+
         // The Tracker tab: today's trackers in the user's order (fasting with its start, then meals).
         activity.findViewById<View>(R.id.nav_track)!!.performClick()
         host.settle()
         host.assertNoCrash()
         val tracker = host.texts()
-        assertTrue(tracker.toString(), tracker.containsAll(listOf("Today", "Time to fast", "Start fasting", "Log meal")))
+        // The default plan fasts from 18:00 to 08:00, so the fasting card's status follows the clock.
+        val status = if (LocalTime.now().hour in 8 until 18) "Eating" else "Time to fast"
+        assertTrue(tracker.toString(), tracker.containsAll(listOf("Today", status, "Start fasting", "Log meal")))
         assertTrue(tracker.indexOf("Start fasting") < tracker.indexOf("Log meal"))
 
         // Starting a first fast opens the program set-up over the tab: the plan, its schedule and eating window.
