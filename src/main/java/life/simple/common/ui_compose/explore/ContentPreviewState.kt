@@ -5,7 +5,7 @@ import life.simple.common.ui.model.content.UiLockItem
 
 /**
  * A content card of the explore feed: what it opens ([type], [deepLink]), how it looks and its
- * position in its section.
+ * position in its section. A vertical-list section's cards are top-level feed items.
  */
 @Immutable
 data class ContentPreviewState(
@@ -25,7 +25,10 @@ data class ContentPreviewState(
     val deepLink: String?,
     val categoryTags: List<CategoryTagState>,
     val badge: Badge?,
-) {
+) : FeedItemState {
+    override val key: Any
+        get() = id
+
     enum class Type { STORY, ARTICLE, PLAYLIST, FEED }
 
     enum class Badge { PREMIUM, GIFT, CONTEST }
