@@ -41,6 +41,7 @@ import life.simple.screen.weightcompare.adapter.models.PhotoAdapterItem
 import life.simple.screen.weightperformance.adapter.model.ButtonType
 import life.simple.screen.weightperformance.model.WeightPerformanceDetailsModel
 import life.simple.screen.weightperformance.ui.model.WeightPerformanceFragmentParams
+import life.simple.util.kgToLb
 import life.simple.view.charts.linechart.ChartStep
 import life.simple.wording.repository.ResourcesProvider
 import timber.log.Timber
@@ -164,7 +165,7 @@ class WeightPerformanceViewModel(
 
     /** Kilograms to the display unit. */
     fun convertWeight(kilograms: Float): Float =
-        if (measurementSystemRepository.isMetric) kilograms else kilograms * KG_TO_LB
+        if (measurementSystemRepository.isMetric) kilograms else kgToLb(kilograms.toDouble()).toFloat()
 
     fun localWeight(value: Any): Number = convertWeight((value as Number).toFloat())
 
@@ -278,9 +279,5 @@ class WeightPerformanceViewModel(
 
     private fun navigate(directions: NavDirections) {
         navigationChannel.trySend(directions)
-    }
-
-    companion object {
-        const val KG_TO_LB = 2.20462f
     }
 }
