@@ -41,6 +41,8 @@ import life.simple.notification.scheduler.weight.WeightNotificationScheduler
 import life.simple.notification.scheduler.workouts.daily.WorkoutDailyNotificationScheduler
 import life.simple.notification.scheduler.workouts.inactivity.WorkoutPlanChangingNotificationScheduler
 import life.simple.notification.scheduler.workouts.weekly.WeeklyWorkoutNotificationScheduler
+import life.simple.notification.scheduler.workouts.weekly.WeeklyWorkoutNotificationData
+import life.simple.notification.scheduler.workouts.inactivity.WorkoutPlanChangingNotificationData
 import life.simple.repository.blinky.BlinkyLifecycleConfigProvider
 import life.simple.repository.body_status.BodyStatusRepository
 import life.simple.repository.calibration.repository.CalibrationRepository
@@ -212,6 +214,19 @@ class SimpleNotificationsSchedulerImpl(
                 data = drinkData(settings),
                 filter = ScheduleDrinkNotifications2()::invoke,
                 action = ScheduleDrinkNotifications3(drinkNotificationScheduler)::invoke,
+            )
+            launchScheduler(
+                name = "weeklyWorkout",
+                data = weeklyWorkoutData(settings),
+                filter = { WeeklyWorkoutLoggedInCheck(it) },
+                action = WeeklyWorkoutNotificationHandler(this@SimpleNotificationsSchedulerImpl)::invoke,
+            )
+            launchScheduler(
+                name = "workoutPlanChanging",
+                data = workoutPlanChangingData(),
+                // The handler cancels for a user who is not logged in.
+                filter = { true },
+                action = WorkoutPlanChangingNotificationHandler(this@SimpleNotificationsSchedulerImpl)::invoke,
             )
         }
     }
@@ -419,6 +434,28 @@ class SimpleNotificationsSchedulerImpl(
             isEnabled, user, userStatus, hasSubscription, workoutStatus, schedule, time, days.toInt(),
             isTodayWorkoutCompleted,
         )
+    }
+
+    private fun weeklyWorkoutData(settings: NotificationSettings): Flow<WeeklyWorkoutNotificationData> = combine(
+        settings.workoutWeeklyFeature.isEnabled.state,
+        userModelRepository.observeNonNullUserModel(),
+        userStatus(),
+        WeeklyWorkoutSubscriptionFlow(purchaseRepository.getPurchaseState()),
+        settings.checkInFeature.time,
+        workoutsPlanRepository.observe(),
+        WeeklyWorkoutDateFlow(welcomeWorkoutRepository.observe()),
+    ) { isEnabled, user, userStatus, hasSubscription, checkInTime, workouts, welcomeWorkoutDate ->
+        WeeklyWorkoutNotificationData(isEnabled, user, userStatus, hasSubscription, checkInTime, workouts, welcomeWorkoutDate)
+    }
+
+    private fun workoutPlanChangingData(): Flow<WorkoutPlanChangingNotificationData> = combine(
+        userModelRepository.observeNonNullUserModel(),
+        userStatus(),
+        WorkoutPlanSubscriptionFlow(purchaseRepository.getPurchaseState()),
+        WorkoutPlanTitleFlow(getWorkoutTypesInteractor.observeCurrent()),
+        WorkoutPlanChangingDatesFlow(workoutsPlanRepository.observe()),
+    ) { user, userStatus, hasSubscription, activityTypeName, completedDates ->
+        WorkoutPlanChangingNotificationData(user, userStatus, hasSubscription, activityTypeName, completedDates)
     }
 
     private fun drinkData(settings: NotificationSettings): Flow<DrinkSchedulerData> = combine(

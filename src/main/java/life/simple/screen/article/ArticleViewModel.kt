@@ -403,8 +403,11 @@ class ArticleViewModel(
         viewModelScope.launch {
             try {
                 contentRepository.toggleBookmark(articleId)
-                contentItem = contentItem?.let {
-                    it.copy(dynamicContentData = it.dynamicContentData.copy(bookmarked = !it.dynamicContentData.bookmarked))
+                // The repository returns nothing: the stored item carries the new flag, and the
+                // feed's bookmarks section is updated from it.
+                contentRepository.loadContentById(articleId)?.let {
+                    contentItem = it
+                    feedRepository.removeItem(it)
                 }
                 articleAnalytics.trackBookmarkClick(analyticsContext())
                 publishItems()

@@ -155,7 +155,20 @@ class HomeReducer(
 
             is HomeUiEvent.Navigate -> effects(HomeEffect.NavigateToDirection(event.destination))
 
-            is HomeUiEvent.FreeToPaidPaywallClosed -> Unit
+            is HomeUiEvent.FreeToPaidPaywallClosed -> {
+                // A purchase made from the check-in card goes on to the check-in it was opened for.
+                val startMessage = state.startMessage
+                state { copy(isOpenPaywallClicked = false, startMessage = null) }
+                if (event.isAccepted && event.isFromCheckIn && startMessage != null) {
+                    commands(
+                        HomeCommand.Unboxing.HandleCheckInClick(
+                            startMessage = startMessage,
+                            isFirstCheckIn = state.checkIn?.isD0 == true,
+                            isShowcaseEnabled = state.homeScreenUnboxingState.homeScreenShowcaseType == HomeScreenShowcaseType.BANNER,
+                        )
+                    )
+                }
+            }
 
             is HomeUiEvent.OverlayDestinationChanged -> {
                 state { copy(isOverlayClosed = event.isOnOverlayTabs) }
@@ -308,7 +321,7 @@ class HomeReducer(
                 commands(
                     HomeCommand.Unboxing.HandleCheckInClick(
                         startMessage = event.checkInId,
-                        isFirstCheckIn = checkIn == null,
+                        isFirstCheckIn = checkIn?.isD0 == true,
                         isShowcaseEnabled = state.homeScreenUnboxingState.homeScreenShowcaseType == HomeScreenShowcaseType.BANNER,
                     )
                 )

@@ -60,7 +60,7 @@ class SmartCameraReducer(
             }
             SmartCameraUiEvent.CameraPermissionDeclined -> {
                 // Without the permission the permission screen is shown again.
-                state { copy(cameraPermissionGranted = false, cameraPermissionRequested = false) }
+                state { copy(cameraPermissionGranted = false, cameraPermissionRequested = true) }
             }
             // An explicit ask: the system dialog when it may still be shown, else the app settings
             // (the effect handler decides).

@@ -42,6 +42,16 @@ class SmartCameraReducerTest {
     }
 
     @Test
+    fun aDeclinedCameraPermissionCountsAsAnsweredSoThePermissionScreenShows() {
+        // The UI state mapper shows Initializing while the permission is not requested, and the
+        // permission screen (with its button) only for a requested, not granted permission.
+        val asking = plateCamera(spentFreeScans = false).copy(cameraPermissionRequested = false, cameraPermissionGranted = false)
+        val declined = reducer.reduce(asking, SmartCameraUiEvent.CameraPermissionDeclined).state
+        assertEquals(true, declined.cameraPermissionRequested)
+        assertEquals(false, declined.cameraPermissionGranted)
+    }
+
+    @Test
     fun withTheFreeScansSpentAPhotoHitsThePaywallAndIsRecognizedOnceSomethingIsPurchased() {
         val locked = reducer.reduce(plateCamera(spentFreeScans = true), photo)
         assertEquals(CameraState.PayWall(PaywallState("file://plate.jpg")), locked.state.cameraState)

@@ -369,9 +369,13 @@ class AvoChatReducer(
                     effects(AvoChatEffect.CloseChat)
                 }
             }
-            is AvoChatEvent.ChatStateUpdated -> state {
-                // Only the input mode and messages come from the domain state.
-                copy(inputMode = event.domainState.inputMode, messages = event.domainState.messages)
+            is AvoChatEvent.ChatStateUpdated -> {
+                state {
+                    // Only the input mode and messages come from the domain state.
+                    copy(inputMode = event.domainState.inputMode, messages = event.domainState.messages)
+                }
+                // The content behind daily task messages is fetched ahead of a tap.
+                commands(AvoChatCommand.PrefetchContentFromTaskMessages(event.domainState.messages))
             }
             is AvoChatEvent.MessageAction.MessageCopied -> effects(AvoChatEffect.ShowToast(textRes = R.string.share_share_copied))
             is AvoChatEvent.MessageAction.ReactionSent -> {
@@ -388,6 +392,9 @@ class AvoChatReducer(
                 copy(wording = event.avoWording, smartCameraWording = event.smartCameraWording)
             }
             is AvoChatEvent.OpenTodayPlan -> effects(AvoChatEffect.OpenTodayPlan)
+            is AvoChatEvent.StreakScreenArgsFetched -> effects(
+                AvoChatEffect.OpenStreakScreen(event.prefetchedCurrentStreakDays, event.prefetchedCTA)
+            )
             is AvoChatEvent.AvoPersonalityNavigationHandled.ToPersonalityScreen -> {
                 state { copy(isPersonalityNavigationAttempted = true) }
                 effects(

@@ -1,0 +1,95 @@
+package life.simple.feature.home.tea
+
+import life.simple.MemoryPreferences
+import life.simple.common.ui_compose.components.main_header.MainHeaderState
+import life.simple.feature.home.tea.analytics.HomeAnalytics
+import life.simple.feature.home.tea.analytics.HomeAnalyticsData
+import life.simple.feature.home.tea.core.HomeCommand
+import life.simple.feature.home.tea.core.HomeEffect
+import life.simple.feature.home.tea.core.HomeUiEvent
+import life.simple.feature.home.tea.core.state.CwlsState
+import life.simple.feature.home.tea.core.state.HomeScreenUnboxingState
+import life.simple.feature.home.tea.model.BlinkyState
+import life.simple.feature.home.tea.model.CarouselState
+import life.simple.feature.home.tea.model.HomeState
+import life.simple.feature.home.tea.model.KeyActivationUiState
+import life.simple.feature.home.tea.model.MainScreenViewState
+import life.simple.feature.home.tea.model.user.UserInfo
+import life.simple.feature.home.tea.model.workouts_activity.WorkoutsState
+import life.simple.model.cwls.BlinkyUnboxingType
+import life.simple.model.cwls.CwlsType
+import life.simple.recorder
+import life.simple.repository.fasting.optional.OptionalFastingState
+import life.simple.repository.home.components.banner.interactor.model.Header
+import life.simple.repository.home.components.banner.interactor.model.HomeBanner
+import life.simple.repository.home.components.banner.interactor.model.TextContent
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacade
+import life.simple.repository.key_value_store.impl.facade.KVStoreFacade
+import life.simple.repository.streaks.business.domain.DomainStreaks
+import life.simple.repository.tasks.repository.model.TaskListAnimationsStateImpl
+import life.simple.repository.tasks.repository.model.TaskListState
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class HomeReducerTest {
+
+    private val preferences = MemoryPreferences()
+    private val reducer = HomeReducer(
+        HomeAnalytics(recorder(), recorder()),
+        AppKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences)),
+    )
+
+    private fun checkIn(isD0: Boolean) = HomeBanner.CheckIn(
+        Header.Empty, "Check in", TextContent.Html("", ""), null, isD0, true, false, true, null,
+    )
+
+    // As HomeComponent builds it, with the check-in card in the carousel.
+    private fun home(banner: HomeBanner.CheckIn) = HomeState(
+        WorkoutsState(emptyList()), TaskListState.Loading(null), null, null, null, null, null, null,
+        HomeScreenUnboxingState.EMPTY, MainHeaderState.empty(), false, TaskListAnimationsStateImpl(), true,
+        false, false, false, false, null, HomeAnalyticsData.DEFAULT, MainScreenViewState.NOT_REQUESTED,
+        CwlsState(
+            true, CwlsType.Loading, false, null, false, CwlsState.CwlsOldUserData(null, null, null), null, null,
+            CwlsState.TrackingData(
+                CwlsState.TrackingData.Meals(0, 1),
+                CwlsState.TrackingData.Hydration(0.0f, 1.0f, false),
+                CwlsState.TrackingData.Activity(0, 1, false, false, false, false, false),
+                CwlsState.TrackingData.Fasting(false, null, 0L, 1L, 86400L, 16L),
+            ),
+        ),
+        BlinkyState(CwlsType.NoData, true, false, true, BlinkyUnboxingType.None, null),
+        UserInfo(null, null), null, DomainStreaks.empty(), false, false, CarouselState(listOf(banner), null),
+        false, false, null, true, null, false, OptionalFastingState.FeatureUnavailable, true, null,
+        false, false, false, false, false, false, KeyActivationUiState(null, null, null),
+        emptyList(), emptyList(), emptyList(),
+    )
+
+    @Test
+    fun theDayZeroCheckInCardStartsTheFirstCheckInAndAPurchaseFromItGoesOnToTheCheckIn() {
+        // The card's day-zero flag tells the first check-in ("home_d0") from a later one.
+        assertEquals(
+            listOf(HomeCommand.Unboxing.HandleCheckInClick("hello", isFirstCheckIn = true, isShowcaseEnabled = false)),
+            reducer.reduce(home(checkIn(isD0 = true)), HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.StartCheckIn("hello", true)).commands,
+        )
+        assertEquals(
+            listOf(HomeCommand.Unboxing.HandleCheckInClick("hello", isFirstCheckIn = false, isShowcaseEnabled = false)),
+            reducer.reduce(home(checkIn(isD0 = false)), HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.StartCheckIn("hello", false)).commands,
+        )
+
+        // Unlocking opens the paywall and keeps the card's message; a purchase starts that check-in.
+        val unlock = reducer.reduce(home(checkIn(isD0 = true)), HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.UnlockPremium("hello", true))
+        assertEquals(listOf(HomeEffect.OpenFreeToPaidPaywall(isFromCheckIn = true)), unlock.effects)
+        val bought = reducer.reduce(unlock.state, HomeUiEvent.FreeToPaidPaywallClosed(isAccepted = true, isFromCheckIn = true))
+        assertEquals(
+            listOf(HomeCommand.Unboxing.HandleCheckInClick("hello", isFirstCheckIn = true, isShowcaseEnabled = false)),
+            bought.commands,
+        )
+        assertEquals(null, bought.state.startMessage)
+
+        // A paywall left without buying starts nothing and forgets the message.
+        val left = reducer.reduce(unlock.state, HomeUiEvent.FreeToPaidPaywallClosed(isAccepted = false, isFromCheckIn = true))
+        assertEquals(emptyList<HomeCommand>(), left.commands)
+        assertEquals(null, left.state.startMessage)
+    }
+}
