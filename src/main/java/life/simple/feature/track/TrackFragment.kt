@@ -19,8 +19,6 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.common.ui.base.findAppContainer
-import life.simple.common.ui.base.overlay.findNavController
-import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.di.featureViewModel
 import life.simple.feature.track.adapter.bodystatus.tea.TrackBodyStatusViewModel
@@ -194,13 +192,14 @@ class TrackFragment : ComposeFragment(), NavController.OnDestinationChangedListe
         val loading = model.loading.collectAsState()
         val backToToday = model.backTodayFlow.collectAsState(null)
         val quickScan = model.smartCameraQuickScanData.collectAsState(null)
+        val isMetric = model.isMetricFlow.collectAsState(false)
         val drinkParams = TrackFragmentScreenContentDrinkParams(model)
         TrackScreen(
             items = items.value,
             avatarState = avatarState.value,
-            unreadMessages = "",
+            unreadMessages = backToToday.value?.first?.editFasting?.backToToday.orEmpty(),
             isEditMode = (backToToday.value as? Pair<*, *>)?.second == true,
-            isUserPremium = false,
+            isUserPremium = isMetric.value,
             isLoading = loading.value,
             currentFastingBlockViewModel = fastingBlockViewModel.value,
             calendarViewModel = calendarViewModel.value,
@@ -217,10 +216,8 @@ class TrackFragment : ComposeFragment(), NavController.OnDestinationChangedListe
             smartCameraQuickScan = quickScan.value,
             onMessagesClick = TrackFragmentScreenContentAvatarClick(this),
             onCreateNewWorkoutClick = TrackFragmentScreenContentBackToToday(model),
-            onErrorViewActionClick = {
-                findNavController()?.safeNavigateToDirections(model.directionBuilder.toWeightTracking())
-            },
-            onItemBind = { },
+            onErrorViewActionClick = { TrackFragmentAction(this, 2).invoke() },
+            onItemBind = { item -> TrackFragmentScreenContentDrinkDate(model).invoke(item.date) },
             onRefreshSmartCameraQuickLog = TrackFragmentScreenContentFloatingButton(floatingButtonViewModel.value),
             onCurrentEvaluationClick = TrackFragmentScreenContentSmartCamera(model),
             modifier = Modifier

@@ -86,7 +86,8 @@ class UserConsentsRepository(
         val isEu = isEuOrUk
         val given = (onboardingRepository.consents + user.consents.orEmpty()).toSet()
         val autoSetIds = config.getAutoSetConsents(isEu)
-        val excludedIds = config.getExcludedForShowConsents(isEu)
+        // The config may carry the misspelled GDPR id "grpd_consent"; it excludes "gdpr_consent".
+        val excludedIds = config.getExcludedForShowConsents(isEu).map { if (it == "grpd_consent") ConsentsRepository.UserConsents.GDPR_CONSENT else it }
         val regionConsents = config.getConsents(isEu)
         val status = purchaseRepository.getPurchaseState().value
         val toShow = regionConsents.filter {

@@ -21,7 +21,14 @@ interface PermissionManager {
     fun onPermissionsResult()
 
     companion object {
-        fun create(context: Context): PermissionManager = PermissionManagerImpl(context.applicationContext)
+        // One instance for the process: the unscoped Dagger factory calls create for each
+        // injection, and MainActivity's onPermissionsResult must refresh the flow the others observe.
+        @Volatile
+        private var instance: PermissionManager? = null
+
+        fun create(context: Context): PermissionManager = instance ?: synchronized(this) {
+            instance ?: PermissionManagerImpl(context.applicationContext).also { instance = it }
+        }
     }
 }
 

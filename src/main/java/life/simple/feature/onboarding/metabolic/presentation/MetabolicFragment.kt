@@ -89,8 +89,8 @@ class MetabolicFragment : MVVMFragment<MetabolicViewModel, MetabolicSubComponent
                     binding.hereGuideline.layoutParams = this
                 }
             }
-            // Older shows a down arrow in the caution colour, otherwise a clap in the success
-            // colour.
+            // An age the goal can still lower shows a down arrow in the caution colour, otherwise a
+            // clap in the success colour.
             isOlderFlow.collectOnStart {
                 val iconId = if (it) R.drawable.ds_arrow_down else R.drawable.ds_clap
                 val colorId = if (it) R.color.extension_caution else R.color.extension_success

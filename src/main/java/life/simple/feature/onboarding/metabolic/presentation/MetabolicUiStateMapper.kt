@@ -50,7 +50,7 @@ class MetabolicUiStateMapper(
             titleText = title,
             progress = progress,
             isYounger = isYounger,
-            isOlder = isOlder,
+            isOlder = state.canReduceAge,
             tipText = tipText,
             descriptionTitle = descriptionTitle,
             descriptionText = descriptionText,

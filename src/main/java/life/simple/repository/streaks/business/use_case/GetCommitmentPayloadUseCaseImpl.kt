@@ -11,8 +11,9 @@ import life.simple.repository.streaks.business.domain.usecase.GetCommitmentPaylo
 import life.simple.repository.weight_loss.prediction.calculator.GetWeightGoalDataUseCase
 
 /**
- * The commitment screen: the saved check-in streak goal, the day it ends, the user's weight goal
- * difference, the check-in reminder time and the commitment texts of the streak commitment config.
+ * The commitment screen: the saved check-in streak goal, the user's weight goal difference and the
+ * date it is reached (the streak goal's last day without a weight goal), the check-in reminder
+ * time and the commitment texts of the streak commitment config.
  */
 class GetCommitmentPayloadUseCaseImpl(
     private val getGoal: GetWeightGoalDataUseCase,
@@ -28,7 +29,7 @@ class GetCommitmentPayloadUseCaseImpl(
         val reminderTime = notificationSettingsProvider.loadSettings().checkInFeature.time.value
         return CommitmentPayload(
             streakGoal = streakGoal,
-            endDate = LocalDate.now().plusDays(streakGoal.toLong()),
+            endDate = goal?.endDate ?: LocalDate.now().plusDays(streakGoal.toLong()),
             title = params.title.asDomainContentAttribute,
             subTitle = params.subtitle.asDomainContentAttribute,
             weightDifference = goal?.weightDifference ?: 0.0,

@@ -11,7 +11,8 @@ import timber.log.Timber
 
 /**
  * Fills the page's config texts with the user's plan: "{$name}" in the title, "{$targetWeight}" in
- * the goal prefix, answer-dependent result highlights, and the chart's weights and dates.
+ * the goal prefix, answer-dependent result highlights (with "{$eventWeightDifference}", the loss up to
+ * the special event), and the chart's weights and dates.
  */
 class PersonalizedPlanUiStateMapper(
     private val params: OnboardingPageParams.PersonalizedPlanParams,
@@ -46,7 +47,12 @@ class PersonalizedPlanUiStateMapper(
                 weightHitDatesUI = weightHitDatesUI,
                 stablePeriodMark = params.stablePeriodMark,
                 buttonNext = params.buttonText,
-                resultsHighlights = params.resultsHighlights.map(customAnswerTextBuilder::resolveEventText),
+                resultsHighlights = params.resultsHighlights.map {
+                    customAnswerTextBuilder.resolveEventText(it).replace(
+                        "{\$eventWeightDifference}",
+                        state.specialEventWeight?.let { event -> weightStringBuilder.formatWeightWithUnit(event.delta.toDouble()) }.orEmpty()
+                    )
+                },
                 programTitle = params.programTitle,
                 programHighlights = params.programHighlights,
                 sourceWeight = weightStringBuilder.formatWeightWithUnit(state.weight),
