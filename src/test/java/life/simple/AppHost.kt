@@ -95,6 +95,20 @@ class AppHost {
         tagged(tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
+    /** Scrolls the Compose list tagged [list] down an item at a time, as a swipe does, until [shown] holds. */
+    fun scrollUntil(list: String, shown: () -> Boolean) {
+        for (index in 0 until tagged(list).config[SemanticsProperties.CollectionInfo].rowCount) {
+            if (shown()) return
+            tagged(list).config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+    }
+
+    /** Whether a Compose node tagged [tag] is shown. */
+    fun hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
     private fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         ?: error("no node tagged $tag in ${texts()}")
 

@@ -23,8 +23,9 @@ import java.time.LocalTime
 /**
  * Sign-in with an emailed code, from onboarding's welcome page, against the replacement backend:
  * an account made on an earlier install comes back, onboarding closes, Explore shows the feed (whose
- * article card opens the article), the Tracker tab today's trackers, and its first "Start fasting"
- * opens the program set-up.
+ * article card opens the article), the Tracker tab today's trackers, whose activity card logs an
+ * activity (the backend keeps it, the card counts its minutes), and its first "Start fasting" opens
+ * the program set-up.
  * The JVM's own TLS throughout (ConscryptMode OFF): the sign-in service is the JDK's HTTPS server,
  * which can't make its keys through Conscrypt, the provider Robolectric puts first otherwise.
  */
@@ -34,6 +35,7 @@ import java.time.LocalTime
 class SignInTest {
 
     private val host = AppHost()
+    private var token = ""
 
     @Test
     fun returningUserSignsInWithEmailCode() {
@@ -52,6 +54,8 @@ class SignInTest {
         // The code is taken (once), and the backend knows the account as onboarded: onboarding closes.
         assertNull(backend.codeSentTo(EMAIL))
         assertFalse(host.texts().any { it == "I have an account" || it == "Enter the code" })
+        // It leaves the overlay too, so the screens the app queues for the overlay (such as a tracker's feedback) can open.
+        assertFalse(activity.isNotAtStartDestination())
 
         activity.findViewById<View>(R.id.nav_explore)!!.performClick()
         host.settle()
@@ -88,6 +92,24 @@ class SignInTest {
         assertTrue(tracker.toString(), tracker.containsAll(listOf("Today", status, "Start fasting", "Log meal")))
         assertTrue(tracker.indexOf("Start fasting") < tracker.indexOf("Log meal"))
 
+        // The activity card's "+" opens the activity tracker (walking, outdoors, 30 minutes preselected):
+        // Done saves the activity to the backend, and the card counts its minutes.
+        host.scrollUntil("TrackScreenTag.list") { host.hasTag("TrackerScreenMovementItemTag.addButton") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Activity", "0 / 60 min")))
+        host.clickTag("TrackerScreenMovementItemTag.addButton")
+        host.settle()
+        host.assertNoCrash()
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Walking", "Running", "Done")))
+        host.clickTag("ActivityTracker.doneButton")
+        host.settle()
+        host.assertNoCrash()
+        println("Activity: " + host.texts().joinToString(" | "))
+        assertTrue(host.texts().toString(), "30 / 60 min" in host.texts())
+        val saved = call("http://127.0.0.1:8080/v1/user/activity", "GET", "", token)
+        val record = JsonParser.parseString(saved).asJsonObject["data"].asJsonArray.single().asJsonObject
+        assertEquals(saved, 1800.0, record["durationInSeconds"].asDouble, 0.0)
+        assertTrue(saved, record["answers"].toString().contains("walking"))
+
         // Starting a first fast opens the program set-up over the tab: the plan, its schedule and eating window.
         host.click("Start fasting")
         host.settle()
@@ -100,7 +122,7 @@ class SignInTest {
         call("https://localhost:8443/passwordless/start", "POST", """{"client_id":"earlier-install","connection":"email","email":"$EMAIL","send":"code"}""")
         val credentials = call("https://localhost:8443/oauth/token", "POST",
             """{"client_id":"earlier-install","grant_type":"http://auth0.com/oauth/grant-type/passwordless/otp","realm":"email","username":"$EMAIL","otp":"${backend.codeSentTo(EMAIL)}"}""")
-        val token = JsonParser.parseString(credentials).asJsonObject["access_token"].asString
+        token = JsonParser.parseString(credentials).asJsonObject["access_token"].asString
         call("http://127.0.0.1:8080/v1/user", "PUT", """{"name":"Ada","sex":"female"}""", token)
     }
 

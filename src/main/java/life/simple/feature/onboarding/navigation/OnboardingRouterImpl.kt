@@ -11,6 +11,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.config.ConfigRepository
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.onboarding.OnboardingRouter
+import androidx.navigation.fragment.findNavController
 import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.analytics.OnboardingBackEvent
 import life.simple.feature.onboarding.analytics.OnboardingDoneBrazeEvent
@@ -289,7 +290,8 @@ class OnboardingRouterImpl(
     override fun close() {
         stateHolder.hide()
         fragment?.let { holder ->
-            if (!holder.isStateSaved) holder.parentFragmentManager.beginTransaction().remove(holder).commit()
+            // The holder is the overlay's onboarding destination: popping it returns the overlay to its root.
+            if (!holder.isStateSaved) holder.findNavController().popBackStack(R.id.onboarding, true)
         }
     }
 

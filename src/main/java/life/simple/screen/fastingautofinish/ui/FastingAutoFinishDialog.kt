@@ -80,7 +80,7 @@ class FastingAutoFinishDialog: ComposeBottomSheetFragment() {
 
         // Back does not close directly; the view model decides and answers with CloseScreen.
         BackHandler {
-            viewModel.accept(FastingAutoFinishUiEvent.DismissEvent)
+            viewModel.accept(FastingAutoFinishUiEvent.BackClick)
         }
 
         ModalBottomSheet(

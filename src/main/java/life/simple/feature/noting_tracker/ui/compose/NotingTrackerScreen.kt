@@ -127,7 +127,10 @@ fun NotingTrackerScreen(
             }
 
             val suggestions = state.suggestionsState
-            if (suggestions is SuggestionsUiState.SuggestionsRow && suggestions.suggestions.isNotEmpty()) {
+            // Without suggestions the row still carries the recent meals button, with its label.
+            if (suggestions is SuggestionsUiState.SuggestionsRow &&
+                (suggestions.suggestions.isNotEmpty() || suggestions.showRecentMeals)
+            ) {
                 SuggestionsBubblesRow(
                     modifier = Modifier
                         .fillMaxWidth()

@@ -11,7 +11,7 @@ sealed interface FastingAutoFinishUiEvent : FastingAutoFinishEvent {
     data object BackClick : FastingAutoFinishUiEvent
 
     /**
-     * The sheet was dismissed (back press, swipe or the pop after CloseScreen).
+     * The sheet was dismissed (swipe, outside tap or the pop after CloseScreen).
      */
     data object DismissEvent : FastingAutoFinishUiEvent
 }

@@ -98,8 +98,13 @@ fun MealFeedbackScreen(
                     onOpenAvoFromDeeplink = onOpenAvoFromDeeplink,
                     onScrollDown = {
                         onEvent(MealFeedbackUiEvent.OnScrollDownButtonClick)
-                        scope.launch {
-                            scrollListToIndex(lazyListState, lazyListState.layoutInfo.totalItemsCount - 1)
+                        // The button goes to the first nutrition or macros breakdown (the list's
+                        // item 0 is the score header); without one nothing scrolls.
+                        val index = state.items.indexOfFirst {
+                            it is MealFeedbackItem.NutritionBreakdown || it is MealFeedbackItem.MacrosBreakdown
+                        }
+                        if (index != -1) {
+                            scope.launch { scrollListToIndex(lazyListState, index + 1) }
                         }
                     }
                 )

@@ -137,7 +137,7 @@ fun messageFaqDelegate(
     onMessageCtaClick: (ChatItem.Message.Cta, String) -> Unit,
 ) = adapterDelegate<ChatItem.Message.Faq, FeatureNutritionistItemChatMessageFaqZendeskBinding> {
     // The listeners read item at click time, so a recycled holder reports its current item.
-    binding.content.setOnClickListener { onMessageCtaClick(item.cta, item.id) }
+    binding.content.setOnClickListener { onMessageCtaClick(item.cta, item.messageId) }
     binding.content.setOnLongClickListener { view ->
         onMessageClick(view, item.menuActions)
         true

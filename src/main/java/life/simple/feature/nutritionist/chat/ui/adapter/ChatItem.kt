@@ -32,7 +32,7 @@ sealed class ChatItem : ListItem {
         /** True for an item standing before any message of the chat. */
         open val isFirst: Boolean get() = false
 
-        val messageId: String get() = id
+        open val messageId: String get() = id
 
         /** TOP starts a run of messages from one sender, BOTTOM continues it. */
         enum class Position { TOP, BOTTOM }
@@ -107,7 +107,10 @@ sealed class ChatItem : ListItem {
             val labels: List<Label> = emptyList(),
         ) : Message()
 
-        /** An FAQ answer: cta holds the question title, the answer body and the article id. */
+        /**
+         * An FAQ answer: id is the article id (several messages may carry one article), text is the
+         * chat message's id; cta holds the question title, the answer body and the article id.
+         */
         data class Faq(
             override val id: String,
             val text: String,
@@ -117,6 +120,8 @@ sealed class ChatItem : ListItem {
             val rateState: RateState? = null,
         ) : Message() {
             val question: Cta get() = cta
+
+            override val messageId: String get() = text
         }
 
         /** The privacy notice shown before consent; it has no server id, so the title stands in. */

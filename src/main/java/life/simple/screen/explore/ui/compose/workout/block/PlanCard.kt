@@ -55,7 +55,7 @@ fun PlanCard(
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             PlanCardHeader(state.title, state.subtitle, state.body is PlanCardUiState.Body.Expanded, onToggleExpand)
-            AnimatedContent(targetState = state.body, label = "PlanCardBody") { body ->
+            AnimatedContent(targetState = state.body, contentKey = { it::class }, label = "PlanCardBody") { body ->
                 when (body) {
                     is PlanCardUiState.Body.Expanded -> ExpandedPlanBody(body, onGreatClick, onEditClick)
                     is PlanCardUiState.Body.Collapsed -> CollapsedPlanBody(body)

@@ -5,6 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,8 +20,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import coil.compose.AsyncImage
 import dev.chrisbanes.haze.HazeState
@@ -30,8 +35,10 @@ import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size12J
+import life.simple.common.ui_compose.style.Size14K
 import life.simple.common.ui_compose.style.Size14L
 import life.simple.common.ui_compose.style.Size18L
+import life.simple.common.ui_compose.util.buildHighlighted
 import life.simple.screen.explore.ui.model.WelcomeWorkoutCardState
 import life.simple.screen.explore.ui.model.WorkoutCardUiState
 
@@ -53,10 +60,14 @@ fun WorkoutCardContent(
         }
         WorkoutCardTexts(
             title = cardState.title,
-            subtitle = cardState.subTitle,
+            subtitle = null,
             scrimColor = vibrantColor,
             titleStyle = Size18L,
         ) {
+            // On the large card the subtitle (the schedule time) sits below the title.
+            cardState.subTitle.takeIf { it.isNotBlank() }?.let {
+                Text(text = it, color = SimpleTheme.colors.text.secondary, style = Size12J, maxLines = 1)
+            }
             cardState.cta?.let { cta ->
                 StyledButton(
                     onClick = { onClick(cardState) },
@@ -106,7 +117,8 @@ fun WorkoutCardContent(
 }
 
 /**
- * Body of the welcome workout card: cover, title, the duration and the start button.
+ * Body of the welcome workout card: cover, title, then the level and duration chips beside the
+ * start button.
  */
 @Composable
 fun WorkoutCardContent(
@@ -119,38 +131,60 @@ fun WorkoutCardContent(
         WorkoutCardCover(hazeState, state.imgUrl, null)
         WorkoutCardTexts(
             title = state.title,
-            subtitle = "${state.duration} ${state.durationSpan}",
+            subtitle = null,
             scrimColor = vibrantColor,
             titleStyle = Size18L,
         ) {
-            StyledButton(
-                onClick = onClick,
-                text = state.btnText,
-                style = SimpleButtonStyle.Activity,
+            Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
-                startIconRes = R.drawable.ds_play,
-            )
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                difficultyIcon(state.difficultyLevel, hazeState, vibrantColor)
+                Spacer(Modifier.size(8.dp))
+                // duration is "<minutes>\n<unit>"; its durationSpan part (the minutes) is highlighted.
+                hazeChip(hazeState, vibrantColor) {
+                    Text(
+                        text = buildHighlighted(
+                            state.duration,
+                            state.durationSpan,
+                            SpanStyle(color = SimpleTheme.colors.accent.primary, fontSize = 16.sp)
+                        ),
+                        modifier = Modifier.align(Alignment.Center),
+                        color = SimpleTheme.colors.text.primary,
+                        style = Size14K,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+                Spacer(Modifier.weight(0.4f))
+                StyledButton(
+                    onClick = onClick,
+                    text = state.btnText,
+                    style = SimpleButtonStyle.Activity,
+                    modifier = Modifier.weight(0.6f),
+                    startIconRes = R.drawable.ds_play,
+                )
+            }
         }
     }
 }
 
-/** The cover image: a remote image, else a bundled one; it is the blur source of the card. */
+/** The cover image: a bundled one (the recovery placeholder), else a remote image; it is the blur source of the card. */
 @Composable
 private fun WorkoutCardCover(hazeState: HazeState, image: String?, imageRes: Int?) {
     val modifier = Modifier
         .fillMaxSize()
         .hazeSource(hazeState)
     when {
-        image != null -> AsyncImage(
-            model = image,
+        imageRes != null -> Image(
+            painter = painterResource(imageRes),
             contentDescription = null,
             modifier = modifier,
             contentScale = ContentScale.Crop,
         )
-        imageRes != null -> Image(
-            painter = painterResource(imageRes),
+        image != null -> AsyncImage(
+            model = image,
             contentDescription = null,
             modifier = modifier,
             contentScale = ContentScale.Crop,
