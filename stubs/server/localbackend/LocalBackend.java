@@ -132,6 +132,7 @@ public final class LocalBackend {
         JsonObject workoutProfile;
         JsonObject workoutSchedule;
         JsonObject program;
+        JsonObject startWeight;
         final JsonObject streakGoals = new JsonObject();
 
         UserState(JsonObject user) { this.user = user; }
@@ -165,6 +166,8 @@ public final class LocalBackend {
         route("DELETE", "/v1/user/activity/([^/]+)", r -> remove(user(r), "activity", r.params().get(0)));
         route("GET", "/v1/meal_intakes", r -> data(list(user(r), "meal_intakes", "meals", null)));
         route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", r.bodyArray("intakes"))));
+        route("GET", "/trackers/v1/user/measurements/start_weight", r -> data(startWeight(user(r), r)));
+        route("POST", "/trackers/v1/user/measurements/start_weight", r -> data(user(r).startWeight = r.bodyObject().deepCopy()));
         route("GET", "/trackers/v1/user/steps", r -> field("steps", list(user(r), "steps", null, null)));
         route("POST", "/trackers/v1/user/steps", this::postSteps);
         route("GET", "/trackers/v1/symptoms", this::symptomsOfDay);
@@ -1029,6 +1032,15 @@ public final class LocalBackend {
         data.add("result", result);
         data.add("updated", new JsonArray());
         return data(data);
+    }
+
+    /** ApiStartWeightResponse's data: the start weight the app set, else today's date with 0 (none yet). */
+    private static JsonObject startWeight(UserState u, Request r) {
+        if (u.startWeight != null) return u.startWeight.deepCopy();
+        JsonObject none = new JsonObject();
+        none.addProperty("date", LocalDate.now(r.zone()).toString());
+        none.addProperty("value", 0);
+        return none;
     }
 
     private static Reply orNotFound(JsonObject value) {

@@ -32,8 +32,9 @@ private const val DATE_WINDOW_DAYS = 365L
  * Date, hour and minute wheels (plus AM/PM for TimeFormat.AM_PM) over one selector row. The date
  * wheel lists the days from minDateTime to maxDateTime, at most a year either side of
  * startDateTime; minutes step by minuteInterval. A pick outside [minDateTime, maxDateTime] is
- * clamped to the bound and its wheel scrolls back. Each pick is reported with the wheel that
- * snapped. enabled shows five rows, otherwise three.
+ * clamped to the bound and its wheel scrolls back; an AM/PM switch that would leave the range is
+ * refused. Each pick is reported with the wheel that snapped. enabled shows five rows, otherwise
+ * three.
  */
 @Composable
 fun WheelDateTimePicker(
@@ -142,7 +143,11 @@ fun WheelDateTimePicker(
                     selectorProperties = noSelector
                 ) { index ->
                     val current = selected.value
-                    val kept = pick(current.withHour(current.hour % 12 + 12 * index)) { SnappedDateTime.Hour(it, index) }
+                    // A switch that would leave (minDateTime, maxDateTime) is refused: the time
+                    // stays, is reported again and the wheel goes back (the hour wheel keeps its hour).
+                    val candidate = current.withHour(current.hour % 12 + 12 * index)
+                    val allowed = candidate.isAfter(minDateTime) && candidate.isBefore(maxDateTime)
+                    val kept = pick(if (allowed) candidate else current) { SnappedDateTime.Hour(it, index) }
                     (if (kept.hour >= 12) 1 else 0).takeIf { it != index }
                 }
             }

@@ -28,9 +28,10 @@ import life.simple.common.ui_compose.wheel_picker.core.model.SelectorProperties
  * Date, hour and minute wheels (plus AM/PM for TimeFormat.AM_PM) over one selector band. The date
  * wheel shows the labels of DatePickerMode.Linear, each standing for its date; in Calendar mode it
  * lists the days of startDateTime's year. A pick outside [minDateTime, maxDateTime] (a null bound
- * is open) is clamped to the bound and the wheel scrolls back. A date pick is reported through
- * onSnappedDateTime; an hour, minute or AM/PM pick through onTimeChanged when one is given, else
- * through onSnappedDateTime too. pickerSpacing puts fixed gaps around and between the wheels.
+ * is open) is clamped to the bound and the wheel scrolls back; an AM/PM switch that would leave the
+ * range is refused. A date pick is reported through onSnappedDateTime; an hour, minute or AM/PM
+ * pick through onTimeChanged when one is given, else through onSnappedDateTime too. pickerSpacing
+ * puts fixed gaps around and between the wheels.
  */
 @Composable
 fun WheelDateTimePickerV2(
@@ -154,7 +155,10 @@ fun WheelDateTimePickerV2(
                     selectorProperties = noSelector
                 ) { index ->
                     val current = selected.value
-                    val kept = pick(current.withHour(current.hour % 12 + 12 * index), isTime = true)
+                    // A switch that would leave (min, max) is refused: the time stays, is reported
+                    // again and the wheel goes back (the hour wheel keeps its hour).
+                    val candidate = current.withHour(current.hour % 12 + 12 * index)
+                    val kept = pick(if (candidate.isAfter(min) && candidate.isBefore(max)) candidate else current, isTime = true)
                     (if (kept.hour >= 12) 1 else 0).takeIf { it != index }
                 }
             }

@@ -78,7 +78,7 @@ data class NutritionistLocalMessage(
         get() = serverStatus == MessageStatus.LINK_BUTTON
 
     val isPhoto: Boolean
-        get() = serverStatus == MessageStatus.ASKED_WITH_IMAGE
+        get() = isWaitingForImage || serverStatus == MessageStatus.ASKED_WITH_IMAGE
 
     val isDailyTaskWithLink: Boolean
         get() = serverStatus == MessageStatus.DAILY_TASK_WITH_LINK

@@ -5,6 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import life.simple.common.util.date.DateProvider
@@ -61,7 +62,9 @@ class WeightRepositoryImpl(
         scope.launch { setStartWeightRoutine(startWeight) }
     }
 
+    // Nothing else loads it: the first observer with no start weight known yet has it fetched.
     override fun observeStartWeight(): Flow<StartWeight?> = StartWeightMappedFlow(startWeightFlow, this)
+        .onStart { if (startWeightFlow.replayCache.isEmpty()) scope.launch { loadStartWeight() } }
 
     override suspend fun loadWeightChangeTrend(): WeightChangeTrend? {
         return try {

@@ -7,6 +7,7 @@ import life.simple.common.util.UnitSystem
 import life.simple.common.util.app_state.ApplicationState
 import life.simple.common.util.calculator.BmiCalculator
 import life.simple.common.util.parseDate
+import life.simple.model.api.fastingplans.toFastingHours
 import life.simple.model.fasting_plan.UserFastingPlan
 import life.simple.model.user.UserModel
 
@@ -80,23 +81,24 @@ class SetAmplitudeMainThemeCallback(
   )
 }
 
-/** The fasting plan's type and title; both cleared without a plan. */
+/** The fasting plan's type and its fasting:eating hours (e.g. "16:8"); both cleared without a plan. */
 class SetAmplitudeFastingPlanPropertiesCallback(
   private val plan: UserFastingPlan?
 ) : (PaltaContext) -> PaltaContext {
   override fun invoke(context: PaltaContext): PaltaContext = context.copy(
     user = context.user.copy(
       userFastingProtocolType = plan?.type?.name?.lowercase(),
-      userFastingProtocolInterval = plan?.title
+      userFastingProtocolInterval = plan?.templateConfig?.planConfig?.toFastingHours()?.let { "$it:${24 - it}" }
     )
   )
 }
 
+/** Built from PermissionManager.stateFlow, which is true while notifications are denied. */
 class SetAmplitudeNotificationPermissionCallback(
-  private val hasNotificationPermission: Boolean
+  private val isNotificationDenied: Boolean
 ) : (PaltaContext) -> PaltaContext {
   override fun invoke(context: PaltaContext): PaltaContext = context.copy(
-    application = context.application.copy(appNotificationsEnabled = hasNotificationPermission)
+    application = context.application.copy(appNotificationsEnabled = !isNotificationDenied)
   )
 }
 
@@ -115,7 +117,7 @@ class SetHealthDataIntegrationAttributeCallback(
 ) : (PaltaContext) -> PaltaContext {
   override fun invoke(context: PaltaContext): PaltaContext = context.copy(
     user = context.user.copy(
-      userHealthDataIntegration = if (hasHealthDataIntegration) listOf("health_connect") else emptyList()
+      userHealthDataIntegration = if (hasHealthDataIntegration) listOf("Health Connect") else null
     )
   )
 }

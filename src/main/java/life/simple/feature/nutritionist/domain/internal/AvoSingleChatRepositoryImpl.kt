@@ -465,12 +465,12 @@ internal class AvoSingleChatRepositoryImpl(
                 .onFailure { error ->
                     stateFlow.update {
                         // On failure the temporary id stops being pending and the matching
-                        // message, by id or temporaryId, is marked delivery-failed.
+                        // message, by id or temporaryId, is marked FAILED.
                         it.copy(
                             pendingIds = it.pendingIds.filter { id -> id != temporaryId }.toSet(),
                             messages = it.messages.map { m ->
                                 if (m.id == temporaryId || m.temporaryId == temporaryId) {
-                                    m.copy(deliveryFailed = true)
+                                    m.copy(status = NutritionistLocalMessage.Status.FAILED)
                                 } else {
                                     m
                                 }
@@ -603,7 +603,7 @@ internal class AvoSingleChatRepositoryImpl(
                                 pendingIds = state.pendingIds.filterNot { it == temporaryId }.toSet(),
                                 messages = state.messages.map {
                                     if (it.id == localMessage.id || it.temporaryId == temporaryId) {
-                                        it.copy(deliveryFailed = true)
+                                        it.copy(status = NutritionistLocalMessage.Status.FAILED)
                                     } else {
                                         it
                                     }

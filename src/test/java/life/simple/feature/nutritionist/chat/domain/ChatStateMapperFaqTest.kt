@@ -47,4 +47,28 @@ class ChatStateMapperFaqTest {
         assertEquals(listOf("article-7", "article-7"), faqs.map { it.question.articleId })
         assertEquals("https://help.simple.life/coffee", faqs.first().question.url)
     }
+
+    // The photo the user is sending is kept locally (no server id, asked status, waiting for its
+    // image) until the server answers: it is drawn as a pending photo, not as its JSON text.
+    @Test
+    fun aPhotoBeingSentShowsAsAPendingPhoto() {
+        val sending = NutritionistLocalMessage(
+            temporaryId = "tmp-1",
+            isMine = true,
+            chatId = "chat",
+            text = """{"url":"file:///photo.jpg"}""",
+            status = NutritionistLocalMessage.Status.PENDING,
+            serverStatus = MessageStatus.ASKED,
+            createdAt = OffsetDateTime.parse("2026-05-03T09:00:00Z"),
+            isWaitingForImage = true,
+        )
+        val state = mapper.buildUiState(
+            AvoSingleChatRepository.SingleChatState(messages = listOf(sending)),
+            AvoConsentRepository.ConsentState(false, false, null, AvoConsentRepository.ConsentState.ConsentAcceptance.Accepted),
+        )
+        val photo = state.items.filterIsInstance<ChatItem.Message.Photo>().single()
+        assertEquals("tmp-1", photo.id)
+        assertEquals("file:///photo.jpg", photo.photoUrl)
+        assertEquals(ChatItem.Message.Mine.DeliveryState.PENDING, photo.state)
+    }
 }

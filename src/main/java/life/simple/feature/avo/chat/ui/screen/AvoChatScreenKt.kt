@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -35,6 +36,7 @@ import life.simple.feature.avo.chat.ui.components.chat_dropdown_menu_item.AvoDro
 import life.simple.feature.avo.chat.ui.components.chat_top_app_bar.ChatTopAppBar
 import life.simple.feature.avo.chat.ui.components.scrolltobottom.ScrollToBottomButton
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
+import life.simple.feature.avo.chat.ui.messages.MessageListState
 import life.simple.feature.avo.chat.ui.messages.MessagesList
 import life.simple.feature.avo.chat.ui.messages.QuickReplyUI
 import life.simple.feature.avo.chat.ui.theme.AvoTheme
@@ -75,6 +77,13 @@ fun AvoChatScreen(
     val showScrollToBottom by remember {
         derivedStateOf { listState.firstVisibleItemIndex != 0 || listState.firstVisibleItemScrollOffset != 0 }
     }
+
+    // Only the lowest message key counts, so appended messages keep the scroll position; a reloaded
+    // history or another list state jumps back to the newest message.
+    val listStateKey = state.messageListState.let {
+        if (it is MessageListState.Content) it.messages.minOfOrNull { item -> item.key }.orEmpty() else it.key
+    }
+    LaunchedEffect(listStateKey) { listState.scrollToItem(0) }
 
     // The chat counts as visible while the screen is started.
     LifecycleStartEffect(Unit) {
@@ -147,7 +156,7 @@ fun AvoChatScreen(
         },
         floatingActionButton = {
             AnimatedPanel(
-                modifier = Modifier,
+                modifier = Modifier.testTag("AvoScreenTestTag.ScrollToBottomButton"),
                 onClick = { scope.launch { listState.animateScrollToItem(0) } },
                 visible = showScrollToBottom,
             )

@@ -130,7 +130,8 @@ internal fun BottomSheetBarcodeMatchedContent(
 
 /**
  * The quantity is committed on Done: a comma counts as the decimal separator; a value that is not
- * a positive number puts the state's text back, and the same value is never committed twice.
+ * a positive number puts the state's text back, and the same value is not committed twice while
+ * the sheet's quantity stays the same.
  */
 @Composable
 private fun QuantityField(
@@ -138,7 +139,9 @@ private fun QuantityField(
     onAction: (SmartCameraUiEvent) -> Unit,
 ) {
     val quantityText = remember(state.quantityText) { mutableStateOf(state.quantityText) }
-    val lastSent = remember { mutableStateOf<String?>(null) }
+    // Forgotten when the sheet's quantity changes (a unit switch re-prices it), so the same text
+    // can be committed again then.
+    val lastSent = remember(state.quantityText) { mutableStateOf<String?>(null) }
     Row(
         modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -33,12 +33,12 @@ internal class AvoSessionController(
 ) : SessionController, SessionProvider by sessionProvider {
 
     /**
-     * Creates the current session anew with its type, source, data and consent; before any session
-     * exists this is a general session.
+     * Creates a general session; the source, data, extended data and consent of the current session
+     * are carried over.
      */
     override suspend fun loadSession(): Session = with(session.value) {
         createSession(
-            sessionType = sessionType.ifEmpty { SessionController.DefaultSessionType },
+            sessionType = SessionController.DefaultSessionType,
             sessionSource = sessionSource,
             sessionData = sessionData,
             extendedInitialData = getExtendedInitialData(),
