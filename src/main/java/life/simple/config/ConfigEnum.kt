@@ -81,7 +81,7 @@ enum class ConfigEnum(
     val fileId: Int,
 ) {
     AI_NUTRITIONIST(AiNutritionistConfig::class, "aiNutritionistConfig", "https://content.config-host.example/remote_configs/{lang}/ai_nutritionist.json", R.raw.ai_nutritionist),
-    AVO_PASSIVE_TRIGGERS(AvoPassiveTriggersConfig::class, "avoPassiveTriggersConfig", "https://content.config-host.example/remote_configs/{lang}/ai_nutritionist_triggers.json", R.raw.ai_nutritionist_triggers),
+    AVO_PASSIVE_TRIGGERS(AvoPassiveTriggersConfig::class, "aiNutritionistTriggersConfig", "https://content.config-host.example/remote_configs/{lang}/ai_nutritionist_triggers.json", R.raw.ai_nutritionist_triggers),
     AVO_PERSONAS(AvoPersonasConfig::class, "avoPersonasConfig", "https://configs.static-assets.example/content-api/{lang}/avo_personas_config.json", R.raw.avo_personas_config),
     WORKOUTS_PLAN(WorkoutsPlanConfig::class, "workoutsPlanConfig", "https://configs.static-assets.example/content-api/{lang}/workouts_plan_config.json", R.raw.workouts_plan_config),
     WELCOME_WORKOUT(WelcomeWorkoutConfig::class, "welcomeWorkoutConfig", "https://configs.static-assets.example/content-api/{lang}/welcome_workout_config.json", R.raw.welcome_workout_config),
@@ -90,7 +90,7 @@ enum class ConfigEnum(
     BLINKY_CWLS(BlinkyCwlsConfig::class, "blinkyCwlsConfig", "https://configs.static-assets.example/content-api/{lang}/blinky_cwls_config.json", R.raw.blinky_cwls_config),
     MEAL_FEEDBACK(MealFeedbackConfig::class, "mealFeedbackConfig", "https://content.cdn.example/remote_configs/{lang}/meal_feedback_config.json", R.raw.meal_feedback_config),
     DRINK_TRACKER(DrinkTrackerConfig::class, "drinkTrackerConfig", "https://content.cdn-host.example/configs/{lang}/android_drink_tracker.json", R.raw.android_drink_tracker),
-    TRACK_STATUS(TrackStatusConfig::class, "trackStatusConfig", "https://configs.cdn.example/content-api/{lang}/main_status_config.json", R.raw.main_status_config),
+    TRACK_STATUS(TrackStatusConfig::class, "mainStatusConfig", "https://configs.cdn.example/content-api/{lang}/main_status_config.json", R.raw.main_status_config),
     STREAKS(StreaksConfig::class, "streaksConfig", "https://configs.static-assets.example/content-api/{lang}/streaks.json", R.raw.streaks),
     NOTING_TRACKER(NotingTrackerConfig::class, "notingTrackerConfig", "https://content.cdn.example/remote_configs/{lang}/note_tracker_config_v2.json", R.raw.note_tracker_config_v2),
     ACTIVITY_TRACKER(ActivityTrackerConfig::class, "activityTrackerConfig", "https://content.config-host.example/configs/{lang}/activity_config.json", R.raw.activity_config),
@@ -122,14 +122,14 @@ enum class ConfigEnum(
     RENEWAL_UNBOXING(RenewalUnboxingConfig::class, "renewalUnboxingConfig", "https://configs.static-assets.example/content-api/{lang}/renewal_unboxing_config.json", R.raw.renewal_unboxing_config),
     HEALTH_CONNECT(HealthConnectConfig::class, "healthConnectConfig", "https://configs.cdn-host.example/content-api/{lang}/health_connect_config.json", R.raw.health_connect_config),
     FASTING_UNBOXING(FastingUnboxingConfig::class, "fastingUnboxingConfig", "https://configs.static-assets.example/content-api/{lang}/fasting_unboxing_config.json", R.raw.fasting_unboxing_config),
-    WELCOME_SCREEN(WelcomeScreenConfig::class, "welcomeScreenConfig", "https://configs.static-assets.example/content-api/{lang}/welcome_screen_config.json", R.raw.welcome_screen_config),
+    WELCOME_SCREEN(WelcomeScreenConfig::class, "welcomeConfig", "https://configs.static-assets.example/content-api/{lang}/welcome_screen_config.json", R.raw.welcome_screen_config),
     WEEKLY_PROGRESS(WeeklyProgressConfig::class, "weeklyProgressConfig", "https://configs.static-assets.example/content-api/{lang}/weekly_progress_config.json", R.raw.weekly_progress_config),
     STEPS_REWARD(StepsRewardConfig::class, "stepsRewardConfig", "https://configs.static-assets.example/content-api/{lang}/steps_reward_config.json", R.raw.steps_reward_config),
     NOTIFICATION_SETTINGS_DEFAULT_VALUES(NotificationSettingsDefaultValuesConfig::class, "notificationSettingsDefaultValuesConfig", "https://configs.static-assets.example/content-api/{lang}/notification_settings_default_values_config.json", R.raw.notification_settings_default_values_config),
     NOTIFICATION_SETTINGS(NotificationSettingsConfig::class, "notificationSettingsConfig", "https://configs.static-assets.example/content-api/{lang}/notification_settings_config.json", R.raw.notification_settings_config),
     MEAL_TRACKER_SURVEY(MealTrackerSurveyConfig::class, "mealTrackerSurveyConfig", "https://configs.static-assets.example/content-api/{lang}/meal_tracker_survey_config.json", R.raw.meal_tracker_survey_config),
     IDENTITY_VERIFICATION(IdentityVerificationConfig::class, "identityVerificationConfig", "https://configs.static-assets.example/content-api/{lang}/identity_verification_config.json", R.raw.identity_verification_config),
-    GETTING_STARTED(GettingStartedConfig::class, "gettingStartedConfig", "https://configs.static-assets.example/content-api/{lang}/getting_started_config.json", R.raw.getting_started_config),
+    GETTING_STARTED(GettingStartedConfig::class, "getStartedConfig", "https://configs.static-assets.example/content-api/{lang}/getting_started_config.json", R.raw.getting_started_config),
     EDIT_GOAL(EditGoalConfig::class, "editGoalConfig", "https://configs.static-assets.example/content-api/{lang}/edit_goal_config.json", R.raw.edit_goal_config),
     DAILY_TASKS(DailyTasksConfig::class, "dailyTasksConfig", "https://configs.appcdn.example/content-api/{lang}/daily_tasks_config.json", R.raw.daily_tasks_config),
     DAILY_FEEDBACK_STORY(DailyFeedbackStoryConfig::class, "dailyFeedbackStoryConfig", "https://content.appcdn.example/configs/{lang}/daily_feedback_article_story_config.json", R.raw.daily_feedback_article_story_config),
@@ -144,7 +144,7 @@ enum class ConfigEnum(
     LIVE_ACTIVITY_WORDING_V3(LiveActivityWordingV3::class, "liveActivityWordingV3Config", "https://configs.static-assets.example/content-api/{lang}/live_activity_wording_v3.json", R.raw.live_activity_wording_v3),
     LIVE_SERVICE(LiveServiceConfig::class, "liveServiceConfig", "https://content.cdn-host.example/remote_configs/{lang}/live_activity_v2.json", R.raw.live_activity_v2),
     MEAL_SCHEDULE_V2(MealScheduleV2Config::class, "mealScheduleV2Config", "https://configs.static-assets.example/content-api/{lang}/meal_schedule_v2_config.json", R.raw.meal_schedule_v2_config),
-    NOTIFICATION_SETTING_WORDING(NotificationSettingWordingConfig::class, "notificationSettingWordingConfig", "https://configs.cdn.example/content-api/{lang}/notification_settings_wording_config.json", R.raw.notification_settings_wording_config),
+    NOTIFICATION_SETTING_WORDING(NotificationSettingWordingConfig::class, "notificationSettingsWording", "https://configs.cdn.example/content-api/{lang}/notification_settings_wording_config.json", R.raw.notification_settings_wording_config),
     PROFILE_V2(ProfileV2Config::class, "profileV2Config", "https://configs.static-assets.example/content-api/{lang}/profile_v2_config.json", R.raw.profile_v2_config);
 
     companion object {

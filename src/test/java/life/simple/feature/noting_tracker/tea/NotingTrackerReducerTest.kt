@@ -7,6 +7,7 @@ import life.simple.feature.noting_tracker.tea.analytics.AnalyticsParams
 import life.simple.feature.noting_tracker.tea.analytics.NotingTrackerAnalytics
 import life.simple.feature.noting_tracker.tea.core.NotingTrackerCommand
 import life.simple.feature.noting_tracker.tea.core.NotingTrackerEffect
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerEvent
 import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
 import life.simple.feature.noting_tracker.tea.model.NotingTrackerState
 import life.simple.feature.noting_tracker.tea.model.NotingTrackerWording
@@ -78,5 +79,18 @@ class NotingTrackerReducerTest {
         assertEquals(LongFastingState.NO_INFO, track.longFastingState)
         assertEquals(listOf(toast), track.decomposedItems)
         assertTrue(track.isDecomposedCalorieDataComplete)
+    }
+
+    @Test
+    fun switchingTheBarcodeScannerOffDropsPendingBarcodeDeletionsAndTheUserModifiedFlag() {
+        val scanning = typed.copy(isBarcodeScannerEnabled = true, pendingBarcodeDeletionIds = setOf("barcode_product_1"), wasBarcodeProductsUserModified = true)
+
+        val off = reducer.reduce(scanning, NotingTrackerEvent.BarcodeScannerGateObtained(isEnabled = false)).state
+
+        assertEquals(false, off.isBarcodeScannerEnabled)
+        assertEquals(emptySet<String>(), off.pendingBarcodeDeletionIds)
+        assertEquals(false, off.wasBarcodeProductsUserModified)
+        val stillOn = reducer.reduce(scanning, NotingTrackerEvent.BarcodeScannerGateObtained(isEnabled = true)).state
+        assertEquals(setOf("barcode_product_1"), stillOn.pendingBarcodeDeletionIds)
     }
 }

@@ -87,8 +87,11 @@ fun NotingTrackerState.collectPremiumState(isPremium: Boolean): NotingTrackerSta
 fun NotingTrackerState.collectPortionsStepGate(isEnabled: Boolean): NotingTrackerState =
     copy(isPortionsStepEnabled = isEnabled)
 
+/**
+ * Turning the scanner off drops every barcode product, the open edit and pending deletions.
+ */
 fun NotingTrackerState.collectBarcodeScannerGate(isEnabled: Boolean): NotingTrackerState =
-    copy(isBarcodeScannerEnabled = isEnabled)
+    copy(isBarcodeScannerEnabled = isEnabled).let { if (isEnabled) it else it.clearBarcodeProductEditState() }
 
 fun NotingTrackerState.updateBlinkyHeaderState(blinkyHeaderState: BlinkyHeaderState?): NotingTrackerState =
     copy(keyActivationHeaderState = blinkyHeaderState)

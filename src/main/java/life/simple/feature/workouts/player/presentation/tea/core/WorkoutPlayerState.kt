@@ -44,7 +44,7 @@ data class WorkoutPlayerState(
             val isMuted: Boolean = false,
             val isHorizontalMode: Boolean = false
         ) : ContentState {
-            /** Seconds shown by the timer: played seconds of the exercise, or of the break. */
+            /** Seconds shown by the timer: the seconds left of the exercise, or of the break (it counts down). */
             val elapsedSeconds: Int get() = timer
             val currentExercise: ExerciseState get() = exercise
         }

@@ -52,21 +52,22 @@ data class WorkoutDetailsState(
             val isCloseRequested: Boolean = false,
         ) : ContentState {
 
-            /** The set of the selected (paused) exercise of a workout in progress. */
+            /** The selected (paused) exercise of a workout in progress; the player opens at this exercise id. */
             val pausedSetId: String?
-                get() = exercisesList.flatMap { it.exercises() }.firstOrNull { it.isSelected }?.setId
+                get() = exercisesList.flatMap { it.exercises() }.firstOrNull { it.isSelected }?.id
 
             /**
-             * The first set still to do: a playable exercise of a group, or a multi-exercise set
-             * that is neither finished nor disabled.
+             * The exercise id the player opens at for the first set still to do: a playable exercise
+             * of a group, or the first exercise of a multi-exercise set that is neither finished nor
+             * disabled.
              */
             val nextSetId: String?
                 get() = exercisesList.firstNotNullOfOrNull { entry ->
                     when (entry) {
                         is ExerciseState.Grouped ->
-                            entry.exercises.firstOrNull { it.status == ExerciseState.Status.DEFAULT }?.setId
+                            entry.exercises.firstOrNull { it.status == ExerciseState.Status.DEFAULT }?.id
                         is ExerciseState.Set ->
-                            entry.id.takeIf { entry.status == ExerciseState.Status.DEFAULT }
+                            entry.exercises.firstOrNull()?.id?.takeIf { entry.status == ExerciseState.Status.DEFAULT }
                     }
                 }
 
