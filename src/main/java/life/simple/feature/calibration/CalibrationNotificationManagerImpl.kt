@@ -14,7 +14,8 @@ import timber.log.Timber
 /**
  * Shows the in-app calibration notification for the user's current calibration day. The title is
  * the day's banner title, before or after the day's calibration; past the last banner day nothing
- * is shown. Runs in [scope], so a call returns at once.
+ * is shown, and nothing for a user without a subscription. Runs in [scope], so a call returns at
+ * once.
  */
 class CalibrationNotificationManagerImpl(
     private val analytics: SimpleAnalytics,
@@ -32,6 +33,8 @@ class CalibrationNotificationManagerImpl(
             val data = calibrationRepository.getCalibrationState().value.getOrNull() ?: return@launch
             val config = configRepository.getConfig(CalibrationConfig::class)
             val bannerDay = config.bannerDays.getOrNull(data.userCalibrationDayNumber) ?: return@launch
+            // Calibration is a subscriber feature (its home banner is disabled for everyone else).
+            if (!purchaseRepository.getPurchaseState().value.userSubscribed()) return@launch
             val title = if (data.userCalibratedToday) bannerDay.after.title else bannerDay.before.title
             inAppNotificationManager.showNotification(
                 CalibrationNotification(

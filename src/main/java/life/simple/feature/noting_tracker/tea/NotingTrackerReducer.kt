@@ -508,9 +508,9 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
 
     private fun onFastingState(event: NotingTrackerEvent.FastingStateObtained) {
         val params = event.params
-        // calculateFastingDuration measures from the fasting start held in state, and the check
-        // below compares it in whole seconds.
-        val duration = params.calculateFastingDuration(state.fastingData.fastingStartTime ?: params.currentInterval.start).seconds
+        // calculateFastingDuration measures from the current interval's start up to the clock held
+        // in state, and the check below compares it in whole seconds.
+        val duration = params.calculateFastingDuration(state.fastingData.currentTime).seconds
         val time = state.mealTimeData.time
 
         // 43200 seconds = 12 hours

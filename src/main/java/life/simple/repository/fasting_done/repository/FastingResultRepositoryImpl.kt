@@ -2,9 +2,9 @@ package life.simple.repository.fasting_done.repository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.runningReduce
 import life.simple.config.`object`.BodyStatusConfigRepository
 import life.simple.model.api.bodystatus.BodyStatusConfig
 import life.simple.model.db.food_tracker.DbMealIntakeModel
@@ -38,10 +38,13 @@ class FastingResultRepositoryImpl(
         mealBefore: Flow<DbMealIntakeModel?>,
         mealAfter: Flow<DbMealIntakeModel?>
     ): Flow<FastingDoneResults?> =
-        // Non-fasting params are skipped, so the last fasting params keep driving the results.
+        // The current params start the results even when not fasting (e.g. just after a fast is
+        // broken); after that non-fasting params are skipped, so the last fasting params keep
+        // driving the results.
         combine(
             bodyStatusConfigRepository.configFlow,
-            fastingRepository.observeFastingParams().filterNotNull().filter { it.isFasting() }
+            fastingRepository.observeFastingParams().filterNotNull()
+                .runningReduce { last, params -> if (params.isFasting()) params else last }
         ) { config, params -> config to params }
             .flatMapLatest { (config, params) ->
                 combine(mealBefore, mealAfter, FastingDoneResultsFlowLambda(this, params, config))

@@ -16,7 +16,14 @@ import life.simple.feature.noting_tracker.tea.model.SnackingState
 import life.simple.feature.noting_tracker.tea.model.SuggestionsState
 import life.simple.feature.noting_tracker.ui.model.MealTimeData
 import life.simple.feature.noting_tracker.ui.model.PhotoRecognitionProgressState
+import life.simple.model.api.fastingplans.FastingPlanType
+import life.simple.model.api.fastingplans.IntervalType
+import life.simple.model.api.tracker.FastingState
 import life.simple.model.db.food_tracker.DbMealIntakeModel.DbFoodData.DbFoodItem
+import life.simple.model.fasting.FastingDateTimeInterval
+import life.simple.model.fasting.FastingParams
+import life.simple.model.fasting_plan.FastingPlanTemplateConfig
+import life.simple.model.fasting_plan.UserFastingPlan
 import life.simple.model.food_tracker.LongFastingState
 import life.simple.model.food_tracker.MealTrackerLaunchSource
 import life.simple.model.food_tracker.NotingScreenEntranceSource
@@ -92,5 +99,21 @@ class NotingTrackerReducerTest {
         assertEquals(false, off.wasBarcodeProductsUserModified)
         val stillOn = reducer.reduce(scanning, NotingTrackerEvent.BarcodeScannerGateObtained(isEnabled = true)).state
         assertEquals(setOf("barcode_product_1"), stillOn.pendingBarcodeDeletionIds)
+    }
+
+    @Test
+    fun onlyAFastUnderTwelveHoursAtTheStateClockAsksToEndTheFastBeforeLogging() {
+        val fastStart = openedAt.minusHours(13)
+        val params = FastingParams(
+            UserFastingPlan("", "", FastingPlanType.SCHEDULED, FastingPlanTemplateConfig.empty(), fastStart.toLocalDate(), emptyList(), null),
+            FastingDateTimeInterval(fastStart, 57600L, IntervalType.FASTING), FastingDateTimeInterval(fastStart.plusHours(16), 28800L, IntervalType.EATING),
+            emptyList(), emptyList(), FastingState.FASTING, fastStart, true, isFastingV2Enabled = true,
+        )
+
+        val long = reducer.reduce(typed, NotingTrackerEvent.FastingStateObtained(params)).state
+        assertEquals(false, long.fastingData.showFastingBottomSheet)
+        val shortParams = params.copy(currentInterval = params.currentInterval.copy(start = openedAt.minusHours(2)))
+        val short = reducer.reduce(typed, NotingTrackerEvent.FastingStateObtained(shortParams)).state
+        assertTrue(short.fastingData.showFastingBottomSheet)
     }
 }

@@ -20,6 +20,9 @@ class GetIntelligentMovementFeedback(
 ) : GetIntelligentMovementFeedbackInteractor {
 
     override fun observeFeedback(movementId: String, isWorkout: Boolean): Flow<IntelligentFeedbackDomainState> = flow {
+        // Loading first, as the meal and hydration flows emit it: the workout branch of
+        // LoadAvoBannerActor shows nothing else while the feedback is requested.
+        getFeedback()?.let { emit(it) }
         val feedback = apiService.requestMovementFeedback(
             IntelligentMovementFeedbackRequest(trackId = movementId, isWorkout = isWorkout)
         )
