@@ -11,6 +11,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.component.cwls.BlinkyCwlsUiStateMapper
 import life.simple.component.cwls.internal.BlinkyCwlsUiStateMapperImpl
 import life.simple.core.analytics.SimpleAnalytics
+import life.simple.di.scope.ApplicationScope
 import life.simple.model.activity.ActivityItemDao
 import life.simple.model.db.measurement.MeasurementItemDao
 import life.simple.network.connection.NetworkConnectionManager
@@ -57,6 +58,7 @@ class CwlsModule {
     }
 
     @Provides
+    @ApplicationScope
     fun provideCwlsRepository(@Named("simpleRetrofit") retrofit: Retrofit, purchaseRepository: PurchaseRepository, measurementItemDao: MeasurementItemDao, stepsRepository: StepsRepository, mealItemDao: MealItemDao, activityItemDao: ActivityItemDao, simpleAnalytics: SimpleAnalytics, cwlsOldUserRepository: CwlsOldUserRepository, cwlsKVStore: CwlsKVStore, dateProvider: DateProvider, networkConnectionManager: NetworkConnectionManager): CwlsRepository {
         // The DAOs are not handed on; only the last-meal and last-activity streams are, each
         // obtained once per call. Retrofit is passed whole, not turned into a service as in the
