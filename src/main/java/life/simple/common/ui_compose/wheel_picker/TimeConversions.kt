@@ -1,5 +1,6 @@
 package life.simple.common.ui_compose.wheel_picker
 
+import java.time.LocalDateTime
 import java.time.LocalTime
 
 val AmPmLabels: List<String> = listOf("AM", "PM")
@@ -53,4 +54,13 @@ internal fun toLocalTime(
     }
     val minute = minutes[minutePosition.coerceIn(0, minutes.lastIndex)].toInt()
     return LocalTime.of(hourValue, minute)
+}
+
+/**
+ * This time switched to the AM (0) or PM (1) half given by amPmIndex, or this time unchanged when
+ * the switch would leave (min, max): the AM/PM wheels refuse such a switch.
+ */
+internal fun LocalDateTime.withAmPmWithin(amPmIndex: Int, min: LocalDateTime, max: LocalDateTime): LocalDateTime {
+    val candidate = withHour(hour % 12 + 12 * amPmIndex)
+    return if (candidate.isAfter(min) && candidate.isBefore(max)) candidate else this
 }

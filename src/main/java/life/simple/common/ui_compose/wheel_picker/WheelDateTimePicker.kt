@@ -143,11 +143,8 @@ fun WheelDateTimePicker(
                     selectorProperties = noSelector
                 ) { index ->
                     val current = selected.value
-                    // A switch that would leave (minDateTime, maxDateTime) is refused: the time
-                    // stays, is reported again and the wheel goes back (the hour wheel keeps its hour).
-                    val candidate = current.withHour(current.hour % 12 + 12 * index)
-                    val allowed = candidate.isAfter(minDateTime) && candidate.isBefore(maxDateTime)
-                    val kept = pick(if (allowed) candidate else current) { SnappedDateTime.Hour(it, index) }
+                    // A refused switch reports the time again and the wheel goes back (the hour wheel keeps its hour).
+                    val kept = pick(current.withAmPmWithin(index, minDateTime, maxDateTime)) { SnappedDateTime.Hour(it, index) }
                     (if (kept.hour >= 12) 1 else 0).takeIf { it != index }
                 }
             }

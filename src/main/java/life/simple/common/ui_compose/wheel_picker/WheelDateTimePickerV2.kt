@@ -155,10 +155,8 @@ fun WheelDateTimePickerV2(
                     selectorProperties = noSelector
                 ) { index ->
                     val current = selected.value
-                    // A switch that would leave (min, max) is refused: the time stays, is reported
-                    // again and the wheel goes back (the hour wheel keeps its hour).
-                    val candidate = current.withHour(current.hour % 12 + 12 * index)
-                    val kept = pick(if (candidate.isAfter(min) && candidate.isBefore(max)) candidate else current, isTime = true)
+                    // A refused switch reports the time again and the wheel goes back (the hour wheel keeps its hour).
+                    val kept = pick(current.withAmPmWithin(index, min, max), isTime = true)
                     (if (kept.hour >= 12) 1 else 0).takeIf { it != index }
                 }
             }

@@ -159,15 +159,7 @@ class HomeReducer(
                 // A purchase made from the check-in card goes on to the check-in it was opened for.
                 val startMessage = state.startMessage
                 state { copy(isOpenPaywallClicked = false, startMessage = null) }
-                if (event.isAccepted && event.isFromCheckIn && startMessage != null) {
-                    commands(
-                        HomeCommand.Unboxing.HandleCheckInClick(
-                            startMessage = startMessage,
-                            isFirstCheckIn = state.checkIn?.isD0 == true,
-                            isShowcaseEnabled = state.homeScreenUnboxingState.homeScreenShowcaseType == HomeScreenShowcaseType.BANNER,
-                        )
-                    )
-                }
+                if (event.isAccepted && event.isFromCheckIn && startMessage != null) startCheckIn(startMessage)
             }
 
             is HomeUiEvent.OverlayDestinationChanged -> {
@@ -316,16 +308,7 @@ class HomeReducer(
 
     private fun reduceCardsEvent(event: HomeUiEvent.HomeCardsUiEvent) {
         when (event) {
-            is HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.StartCheckIn -> {
-                val checkIn = state.checkIn
-                commands(
-                    HomeCommand.Unboxing.HandleCheckInClick(
-                        startMessage = event.checkInId,
-                        isFirstCheckIn = checkIn?.isD0 == true,
-                        isShowcaseEnabled = state.homeScreenUnboxingState.homeScreenShowcaseType == HomeScreenShowcaseType.BANNER,
-                    )
-                )
-            }
+            is HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.StartCheckIn -> startCheckIn(event.checkInId)
 
             is HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.UnlockPremium -> {
                 state { copy(isOpenPaywallClicked = true, startMessage = event.checkInId) }
@@ -609,6 +592,17 @@ class HomeReducer(
      * A task that has just been done starts its fireworks, one that has just been skipped its
      * skip animation. Tasks with no such change keep what they had.
      */
+    /** Starts the check-in of the card's message; the card's day-zero flag marks the first check-in. */
+    private fun startCheckIn(startMessage: String) {
+        commands(
+            HomeCommand.Unboxing.HandleCheckInClick(
+                startMessage = startMessage,
+                isFirstCheckIn = state.checkIn?.isD0 == true,
+                isShowcaseEnabled = state.homeScreenUnboxingState.homeScreenShowcaseType == HomeScreenShowcaseType.BANNER,
+            )
+        )
+    }
+
     private fun updateTaskAnimations(taskListState: TaskListState) {
         if (taskListState !is TaskListState.Success) return
         val animations = state.taskListAnimationsState
