@@ -5,6 +5,7 @@ import localbackend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +34,14 @@ class StartTest {
         assertTrue(texts.isNotEmpty())
         // A user who is not logged in starts on onboarding, over the main screen.
         assertEquals(R.id.onboarding, activity.overlayNavController?.currentDestination?.id)
+        // Every screen gets the app's one instance of a shared holder or repository: Home's visibility
+        // (written by Home, read by its Blinky), the streak events (sent by the check-in, heard by the
+        // streak screens) and the repositories that the start (ActivityInitializer) sets going.
+        val component = (activity.application as SimpleApp).appComponent
+        assertSame(component.screenVisibilityProvider, component.screenVisibilityProvider)
+        assertSame(component.streaksEventsNotifier, component.streaksEventsNotifier)
+        assertSame(component.foodTrackerRepository, component.foodTrackerRepository)
+        assertSame(component.personalGoalsRepository, component.personalGoalsRepository)
 
         // The Explore tab opens.
         activity.findViewById<View>(R.id.nav_explore)!!.performClick()

@@ -22,10 +22,12 @@ import life.simple.repository.personal_goal.repository.PersonalGoalsRepository
 import life.simple.repository.steps.StepsRepository
 import retrofit2.Retrofit
 import kotlinx.coroutines.MainScope
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class ActivityModule {
 
+    @ApplicationScope
     @Provides
     fun provideActivityRepository(activityItemDao: ActivityItemDao, personalGoalsRepository: PersonalGoalsRepository, stepsRepository: StepsRepository): ActivityRepository {
         // The providers are queried here rather than in the constructor, so each dependency is
@@ -40,6 +42,7 @@ class ActivityModule {
         return retrofit.create(ActivityService::class.java)
     }
 
+    @ApplicationScope
     @Provides
     fun provideActivityTrackerRepository(activityService: ActivityService, activityItemDao: ActivityItemDao, gson: Gson, healthConnectRepository: HealthConnectRepository, cwlsRepository: CwlsRepository, dateProvider: DateProvider): ActivityTrackerRepository {
         // supervisor job on the IO dispatcher
@@ -50,6 +53,7 @@ class ActivityModule {
         return ActivityTrackerRepositoryImpl(activityService, activityItemDao, gson, healthConnectRepository, cwlsRepository, dateProvider, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun provideWorkoutActivityRepository(activityService: ActivityService, gson: Gson): WorkoutActivityRepository =
         WorkoutActivityRepository.create(activityService, gson)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 import life.simple.repository.appsflyer_params.repository.AppsflyerParamsRepository
 import life.simple.repository.appsflyer_params.repository.AppsflyerParamsRepositoryImpl
+import life.simple.di.scope.ApplicationScope
 
 /**
  * AppsFlyer conversion parameters. The repository gets its own supervisor scope on the IO dispatcher,
@@ -18,6 +19,7 @@ import life.simple.repository.appsflyer_params.repository.AppsflyerParamsReposit
 class AppsflyerParamsModule {
 
     // The factory names no qualifier; the graph's general Json is CommonModule's "kotlinJson".
+    @ApplicationScope
     @Provides
     fun bindAppsflyerRepository(@Named("kotlinJson") json: Json): AppsflyerParamsRepository =
         AppsflyerParamsRepositoryImpl(json, CoroutineScope(SupervisorJob() + Dispatchers.IO))

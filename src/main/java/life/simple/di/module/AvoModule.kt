@@ -108,9 +108,11 @@ class AvoModule {
         bmiValidator,
     )
 
+    @ApplicationScope
     @Provides
     fun provideAvoConsentRepository(avoGraph: AvoGraph): AvoConsentRepository = avoGraph.consentRepository
 
+    @ApplicationScope
     @Provides
     fun provideAvoUserDataRepository(avoGraph: AvoGraph): AvoUserDataRepository = avoGraph.userDataRepository
 
@@ -123,6 +125,7 @@ class AvoModule {
     @Provides
     fun provideAvoSessionRatingObserver(avoGraph: AvoGraph): AvoSessionRatingObserver = avoGraph.sessionRatingObserver
 
+    @ApplicationScope
     @Provides
     fun provideCoachImageCache(avoGraph: AvoGraph): CoachImageCache = avoGraph.coachImageCache
 

@@ -13,10 +13,12 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class BackendPushModule {
 
+    @ApplicationScope
     @Provides
     fun provideBackendPushScheduleRepository(@Named("jwtOkHttpClient") client: OkHttpClient, backendUrlProvider: BackendUrlProvider): BackendPushScheduleRepository {
         // This one Json instance is given to both the converter and the repository, so both use
@@ -28,7 +30,7 @@ class BackendPushModule {
             explicitNulls = false
         }
         val builder = Retrofit.Builder()
-        // The base URL is read from the provider each time the repository is built.
+        // The base URL is read from the provider when the repository is built.
         builder.baseUrl(backendUrlProvider.provide())
         val converterFactory = json.asConverterFactory("application/json".toMediaType())
         builder.addConverterFactory(converterFactory)

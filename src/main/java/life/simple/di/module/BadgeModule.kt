@@ -37,6 +37,7 @@ import life.simple.repository.user.repository.AuthStatusRepository
 import unnamed.RemoteConfigValueLambda
 import kotlinx.coroutines.flow.flow
 import life.simple.feature.avo.chat.domain.AvoUnreadStatusProvider
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class BadgeModule {
@@ -61,6 +62,7 @@ class BadgeModule {
         })
     }
 
+    @ApplicationScope
     @Provides
     fun provideBadgeController(badgeNotifier: BadgeNotifier, avoBadgeReason: AvoBadgeReasonProvider, checkInBadgeReason: CheckInBadgeReasonProvider, mealBadgeReason: MealBadgeReasonProvider, simpleRemoteConfigElements: SimpleRemoteConfigElements): BadgeController {
         // The list holds the avo, check-in and meal reason providers in that order. Any
@@ -71,8 +73,7 @@ class BadgeModule {
         val remoteConfigValue = RemoteConfigValueLambda(simpleRemoteConfigElements, 2)
         // Runs on the IO dispatcher under a supervisor job.
         val job = SupervisorJob()
-        // The scope is new on each call and nothing here cancels it, so it lives as long as the
-        // controller keeps it.
+        // Nothing here cancels the scope, so it lives as long as the controller keeps it.
         val scope = CoroutineScope( job + Dispatchers.IO)
         return BadgeController(reasonProviders, badgeNotifier, remoteConfigValue, scope)
     }

@@ -25,6 +25,7 @@ import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.repository.UserRepository
 import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanRepository
 import unnamed.RemoteConfigValueLambda
+import life.simple.di.scope.ApplicationScope
 
 /**
  * Blinky lifecycle bindings; the implementations are built by BlinkyDomainDIFactory.
@@ -36,6 +37,7 @@ class BlinkyModule {
     fun provideBlinkyLifecycleConfigProvider(configRepository: ConfigRepository, blinkyLifecycleRepository: BlinkyLifecycleRepository, fastingPlanRepository: FastingPlanRepository, appKVStore: AppKVStore, userRepository: UserRepository, userModelRepository: UserModelRepository, remoteConfigElements: SimpleRemoteConfigElements): BlinkyLifecycleConfigProvider =
         BlinkyDomainDIFactory.provideBlinkyLifecycleConfigProvider(configRepository, blinkyLifecycleRepository, fastingPlanRepository, appKVStore, userRepository, userModelRepository, remoteConfigElements)
 
+    @ApplicationScope
     @Provides
     fun provideBlinkyLifecycleRepository(dateProvider: DateProvider, foodTrackerRepository: FoodTrackerRepository, hydrationRepository: HydrationRepository, activityRepository: ActivityRepository, fastingRepository: FastingRepository, fastingPlanRepository: FastingPlanRepository, measurementRepository: MeasurementRepository, purchaseRepository: PurchaseRepository, appKVStore: AppKVStore, simpleAnalytics: SimpleAnalytics, remoteConfigElements: SimpleRemoteConfigElements, userRepository: UserRepository, userModelRepository: UserModelRepository, workoutsPlanRepository: WorkoutsPlanRepository): BlinkyLifecycleRepository =
         BlinkyDomainDIFactory.provideBlinkyLifecycleRepository(dateProvider, foodTrackerRepository, hydrationRepository, activityRepository, fastingRepository, fastingPlanRepository, measurementRepository, purchaseRepository, appKVStore, simpleAnalytics, remoteConfigElements, userModelRepository, userRepository, workoutsPlanRepository)
@@ -45,6 +47,7 @@ class BlinkyModule {
     fun provideBlinkyLifecyclePreferences(appKVStore: AppKVStore, dateProvider: DateProvider): BlinkyLifecyclePreferences =
         BlinkyLifecyclePreferencesImpl(appKVStore.blinkyStore, dateProvider)
 
+    @ApplicationScope
     @Provides
     fun provideBlinkySurveyRepository(appKVStore: AppKVStore, configRepository: ConfigRepository, remoteConfigElements: SimpleRemoteConfigElements, purchaseRepository: PurchaseRepository): BlinkySurveyRepository =
         BlinkySurveyRepositoryImpl(appKVStore, configRepository, purchaseRepository, remoteConfigElements.avo.blinkySurvey::isEnabled, RemoteConfigValueLambda(remoteConfigElements, 3))

@@ -20,13 +20,15 @@ import life.simple.repository.measurement_body.repository.BodyProgressRepository
 import life.simple.repository.measurement_body.repository.MeasurementRepository
 import life.simple.repository.measurement_body.repository.MeasurementRepositoryImpl
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class BodyMeasurementModule {
 
+    @ApplicationScope
     @Provides
     fun provideBodyProgressRepository(@Named("simpleRetrofit") retrofit: Retrofit, gson: Gson, appKVStore: AppKVStore): BodyProgressRepository {
-        // Builds a new MeasurementsService from the injected Retrofit on each call. It is not shared
+        // Builds a MeasurementsService from the injected Retrofit. It is not shared
         // with the measurement repository factory.
         val service = retrofit.create(MeasurementsService::class.java)
         // Background scope: supervisor job on the IO dispatcher
@@ -45,9 +47,10 @@ class BodyMeasurementModule {
     fun provideBodyMeasurementStoryConditionChecker(appKVStore: AppKVStore): BodyMeasurementStoryConditionChecker =
         BodyMeasurementStoryConditionCheckerImpl(appKVStore)
 
+    @ApplicationScope
     @Provides
     fun provideMeasurementRepository(@Named("simpleRetrofit") retrofit: Retrofit, measurementItemDao: MeasurementItemDao, bodyProgressRepository: BodyProgressRepository, fileRepository: FileRepository, healthConnectRepository: HealthConnectRepository): MeasurementRepository {
-        // Creates a MeasurementsService from the injected Retrofit on each call. It is separate from
+        // Creates a MeasurementsService from the injected Retrofit. It is separate from
         // the one the body progress repository receives.
         val service = retrofit.create(MeasurementsService::class.java)
         // Background scope: supervisor job on the IO dispatcher

@@ -22,10 +22,12 @@ import life.simple.repository.calibration.repository.CalibrationRepositoryImpl
 import life.simple.repository.key_value_store.feature.CalibrationKVStore
 import life.simple.repository.purchase.repository.PurchaseRepository
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class CalibrationModule {
 
+    @ApplicationScope
     @Provides
     fun provideCalibrationNotificationManager(analytics: SimpleAnalytics, configRepository: ConfigRepository, calibrationRepository: CalibrationRepository, inAppNotificationManager: InAppNotificationManager, purchaseRepository: PurchaseRepository): CalibrationNotificationManager {
         // Supervisor job running on the IO dispatcher
@@ -44,6 +46,7 @@ class CalibrationModule {
         return CalibrationRelaunchUseCaseImpl(calibrationRepository, calibrationKVStore)
     }
 
+    @ApplicationScope
     @Provides
     fun provideCalibrationRepository(configRepository: ConfigRepository, calibrationKVStore: CalibrationKVStore, provider: DateProvider, calibrationService: CalibrationService, gson: Gson): CalibrationRepository {
         // Supervisor job running on the IO dispatcher

@@ -186,6 +186,7 @@ class CommonModule {
         return UnwrappingDeeplinkParser(redirecting, parser)
     }
 
+    @ApplicationScope
     @Provides
     fun provideFeatureToggleRepository(remoteConfigRepository: RemoteConfigRepository, simpleAppFeatures: SimpleAppFeatures, featureToggleKVStore: FeatureToggleKVStore): FeatureToggleRepository {
         // Remote config is wrapped in the toggle adapter here, so the repository never receives
@@ -224,6 +225,7 @@ class CommonModule {
     fun provideGetWeightLossDataUseCaseImpl(userModelRepository: UserModelRepository, weightLossCalculator: WeightLossCalculator): GetWeightGoalDataUseCase =
         GetWeightGoalDataUseCaseImpl(userModelRepository, weightLossCalculator)
 
+    @ApplicationScope
     @Provides
     fun provideInAppNotificationProvider(): InAppNotificationManager {
         val job = SupervisorJob()
@@ -248,6 +250,7 @@ class CommonModule {
     fun provideMainBackStackBuilder(brazeInAppMessageHolder: BrazeInAppMessageHolder): MainBackStackBuilder =
         MainBackStackBuilder(brazeInAppMessageHolder)
 
+    @ApplicationScope
     @Provides
     fun provideMedicalRestrictionRepository(appKVStore: AppKVStore): MedicalRestrictionRepository =
         MedicalRestrictionRepositoryImpl(appKVStore)
@@ -256,12 +259,14 @@ class CommonModule {
     fun provideNavBarConstructor(resourcesProvider: ResourcesProvider, userRepository: UserRepository): NavBarConstructor =
         NavBarConstructorImpl(resourcesProvider, userRepository)
 
+    @ApplicationScope
     @Provides
     fun provideSimpleAppClipboardManager(context: Context): SimpleAppClipboardManager {
         val systemService = context.getSystemService("clipboard")
         return ClipboardManagerImpl(systemService as ClipboardManager)
     }
 
+    @ApplicationScope
     @Provides
     fun provideSimpleWidgetManager(context: Context, authStatusRepository: AuthStatusRepository, fastingRepository: FastingRepository, hydrationRepository: HydrationRepository, activityRepository: ActivityRepository, measurementSystemRepository: MeasurementSystemRepository, currentDayRepository: CurrentDayRepository, mainActivityIntentProvider: MainActivityIntentProvider): SimpleWidgetManager {
         // The constructor order differs from the field order. The measurement system repository
@@ -270,6 +275,7 @@ class CommonModule {
         return SimpleWidgetManager(context, authStatusRepository, measurementSystemRepository, fastingRepository, hydrationRepository, activityRepository, mainActivityIntentProvider, currentDayRepository)
     }
 
+    @ApplicationScope
     @Provides
     fun provideTimeZoneWatcher(): TimeZoneWatcher {
         val job = SupervisorJob()
@@ -312,6 +318,7 @@ class CommonModule {
     return DailyCheckInAvailabilityImpl(isAvailable, scope, userLiveDataWrapper)
     }
 
+    @ApplicationScope
     @Provides
     fun provideNetworkConnectionManagerImpl(context: Context): NetworkConnectionManager {
     // The "connectivity" name is the standard connectivity service key. The cast throws if the
@@ -321,6 +328,7 @@ class CommonModule {
     return manager
     }
 
+    @ApplicationScope
     @Provides
     fun provideScheduledOfferRepository(appPreferences: AppPreferences, remoteConfigElements: SimpleRemoteConfigElements, purchaseRepository: PurchaseRepository, userLiveData: UserLiveData, paywallConfigRepository: PaywallConfigRepository): ScheduledOfferManager = ScheduledOfferManagerImpl(
       appPreferences, remoteConfigElements,
@@ -339,6 +347,7 @@ class CommonModule {
     return SimpleAppVibratorImpl()
     }
 
+    @ApplicationScope
     @Provides
     fun provideSimpleMethodRepository(simpleRemoteConfigElements: SimpleRemoteConfigElements, simpleAppFeatures: SimpleAppFeatures, preferences: AbTestPreferences): SimpleMethodRepository {
     return SimpleMethodRepository.create(simpleRemoteConfigElements, simpleAppFeatures, preferences)

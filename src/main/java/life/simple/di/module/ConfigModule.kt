@@ -76,6 +76,7 @@ import life.simple.config.remote.UserTasksConfigRepository
 @Module
 class ConfigModule {
 
+    @ApplicationScope
     @Provides
     fun provideBodyStatusConfigRepository(configDao: ConfigDao, imagePreloader: ImagePreloader, context: Context, gson: Gson, appKVStore: AppKVStore, oldNetworkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): BodyStatusConfigRepository {
         val job = SupervisorJob()
@@ -98,6 +99,7 @@ class ConfigModule {
         return p
     }
 
+    @ApplicationScope
     @Provides
     fun provideFastingProtocolsRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, oldNetworkConfigLoader: OldNetworkConfigLoader, backendUrl: BackendUrlProvider): FastingProtocolsConfigRepository {
         // The literal 1067 is fixed here, not injected. The meal-name factory passes the same literal,
@@ -105,6 +107,7 @@ class ConfigModule {
         return FastingProtocolsConfigRepository(configDao, context, gson, appKVStore, oldNetworkConfigLoader, 1067, backendUrl)
     }
 
+    @ApplicationScope
     @Provides
     fun provideMealNameConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, oldNetworkConfigLoader: OldNetworkConfigLoader, dateProvider: DateProvider, backendUrlProvider: BackendUrlProvider): MealNameConfigRepository {
         // The constructor takes dateProvider first, then the rest in field order. 1067 is the same
@@ -127,31 +130,38 @@ class ConfigModule {
         return OldNetworkConfigLoader(okHttpClient, debugPanelKVStore)
     }
 
+    @ApplicationScope
     @Provides
     fun provideActivityTrackerConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): ActivityTrackerConfigRepository = ActivityTrackerConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideAiNutritionistConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): AiNutritionistConfigRepository = AiNutritionistConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideAiNutritionistTriggersConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): AiNutritionistTriggersConfigRepository = AiNutritionistTriggersConfigRepository(configDao,
       context, gson, appKVStore,
       networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideAnalyticNamesConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): AnalyticNamesConfigRepository = AnalyticNamesConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideCancelSurveyConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): CancelSurveyConfigRepository = CancelSurveyConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideCheckInTimePickerConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): CheckInTimePickerConfigRepository = CheckInTimePickerConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideConsentsConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): ConsentsConfigRepository {
     // The trailing 756 is a fixed literal rather than a provider value, so every instance gets the
@@ -159,6 +169,7 @@ class ConfigModule {
     return ConsentsConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideContentOfferOnMainConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): ContentOfferOnMainConfigRepository {
     // Arguments follow the constructor's order, with remoteConfigElements fourth, between gson and
@@ -167,12 +178,14 @@ class ConfigModule {
         appPreferences, okHttpClient, 756)
     }
 
+    @ApplicationScope
     @Provides
     fun provideDailyCheckInConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): DailyCheckInConfigRepository {
     // The last argument, 756, is a hard-coded literal, so every instance receives the same value.
     return DailyCheckInConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideDailyFeedbackStoryConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): DailyFeedbackStoryConfigRepository {
     // 756 is passed as a fixed literal rather than a provider value, so it cannot be replaced
@@ -181,6 +194,7 @@ class ConfigModule {
         networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideDailyTasksConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): DailyTasksConfigRepository {
     // The trailing 756 is a constant, the same literal given to every repository built by these
@@ -188,6 +202,7 @@ class ConfigModule {
     return DailyTasksConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideDashboardStylesConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): DashboardThemeConfigRepository {
     // 756 is a fixed literal rather than an injected value, so every instance gets the same
@@ -196,6 +211,7 @@ class ConfigModule {
         756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideDefaultPaywallConfigRepository(simpleAnalytics: SimpleAnalytics, configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): DefaultPaywallLayoutConfigRepository {
     // simpleAnalytics is resolved first but passed fifth to the constructor. Any side effects of
@@ -206,12 +222,14 @@ class ConfigModule {
         simpleAnalytics, appPreferences, okHttpClient, 756)
     }
 
+    @ApplicationScope
     @Provides
     fun provideDrinkTrackerConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): DrinkTrackerConfigRepository {
     // The closing 756 is a hard-coded literal, so every instance receives the same value.
     return DrinkTrackerConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideEmailConfirmationConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): SignInConfigRepository {
     // 756 is passed as a constant rather than a provider value, so the dependency graph cannot
@@ -219,6 +237,7 @@ class ConfigModule {
     return SignInConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideFastingDoneConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): FastingDoneConfigRepository {
     // The trailing 756 is a fixed literal, the same value handed to every repository these
@@ -226,6 +245,7 @@ class ConfigModule {
     return FastingDoneConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideGetStartedConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): GetStartedConfigRepository {
     // 756 is a hard-coded literal rather than an injected value, so every instance gets the same
@@ -233,14 +253,17 @@ class ConfigModule {
     return GetStartedConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideHealthConnectConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): HealthConnectConfigRepository = HealthConnectConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideLiveServiceConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): LiveServiceConfigRepository = LiveServiceConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideMainStatusConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider, dateProvider: DateProvider): MainStatusConfigRepository {
     // dateProvider was resolved last but is passed first. The literal 756 stays in the final
@@ -249,32 +272,39 @@ class ConfigModule {
         networkConfigLoader, 756, backendUrlProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideMeSubscriptionConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): MeSubscriptionConfigRepository = MeSubscriptionConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideMealFeedbackConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): MealFeedbackConfigRepository = MealFeedbackConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideNotificationSettingsWordingRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): NotificationSettingsWordingConfigRepository = NotificationSettingsWordingConfigRepository(configDao,
       context, gson, appKVStore,
       networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideNotificationWordingConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): NotificationWordingConfigRepository = NotificationWordingConfigRepository(configDao,
       context, gson, appKVStore,
       networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideNotingTrackerConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): NotingTrackerConfigRepository = NotingTrackerConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideOnboardingLayoutConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): OnboardingLayoutConfigRepository = OnboardingLayoutConfigRepository(configDao, context,
       gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun providePaywallLayoutConfigRepository(simpleAnalytics: SimpleAnalytics, configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): OnboardingPaywallLayoutConfigRepository {
     // Analytics is fetched first but passed fifth, after remoteConfigElements.
@@ -284,14 +314,16 @@ class ConfigModule {
         simpleAnalytics, appPreferences, okHttpClient, 756)
     }
 
+    @ApplicationScope
     @Provides
     fun providePaywallOfferConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): PaywallOfferConfigRepository = PaywallOfferConfigRepository(configDao, context,
       gson, remoteConfigElements, appPreferences,
       okHttpClient, 756)
 
+    @ApplicationScope
     @Provides
     fun providePushWordingConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): PushWordingConfigRepository {
-    // Each get() makes a new instance. An `as` cast throws ClassCastException if a provider yields
+    // An `as` cast throws ClassCastException if a provider yields
     // another type.
     val instance = PushWordingConfigRepository(
         dao, context,
@@ -301,14 +333,16 @@ class ConfigModule {
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideSmartCameraConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): SmartCameraConfigRepository {
-    // Nothing is cached here, so two get() calls give two separate repositories.
+    // The binding is application-scoped, so this runs once and every consumer shares the instance.
     val instance = SmartCameraConfigRepository(dao, context, gson,
         kvStore, networkConfigLoader, 756, backendUrlProvider)
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideStreakIntroConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): StreakIntroConfigRepository {
     // Each cast fails with ClassCastException if its provider returns another type, before the
@@ -319,24 +353,26 @@ class ConfigModule {
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideStreakOptionsConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): StreakOptionsConfigRepository {
-    // A fresh repository is built on every call, with 756 passed positionally as the last
-    // argument.
+    // 756 is passed positionally as the last argument.
     val instance = StreakOptionsConfigRepository(dao, context, gson,
         kvStore, networkConfigLoader, 756, backendUrlProvider)
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideStreaksConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): StreaksConfigRepository {
-    // Every call resolves all five providers again and returns a new, uncached instance.
+    // The binding is application-scoped, so this runs once and every consumer shares the instance.
     val instance = StreaksConfigRepository(dao,
         context, gson,
         kvStore, networkConfigLoader, 756, backendUrlProvider)
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideTrackerConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): TrackerConfigRepository {
     // A provider returning the wrong type throws ClassCastException here, before any repository
@@ -347,6 +383,7 @@ class ConfigModule {
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideUnboxingV5FreeConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient, remoteConfigElements: SimpleRemoteConfigElements): UnboxingV5FreeConfigRepository {
     // The argument order differs from the provider order: remote config elements come before app
@@ -355,6 +392,7 @@ class ConfigModule {
         appPreferences, okHttpClient, 626)
     }
 
+    @ApplicationScope
     @Provides
     fun provideUnboxingV5PremiumConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient, remoteConfigElements: SimpleRemoteConfigElements): UnboxingV5PremiumConfigRepository {
     // Mirrors the free-config factory exactly. The argument order again puts remote config
@@ -364,37 +402,41 @@ class ConfigModule {
         appPreferences, okHttpClient, 626)
     }
 
+    @ApplicationScope
     @Provides
     fun provideUnboxingWordingConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): UnboxingWordingConfigRepository {
-    // get() keeps no reference to what it builds, so each call returns a separate repository.
+    // The binding is application-scoped, so this runs once and every consumer shares the instance.
     val instance = UnboxingWordingConfigRepository(dao,
         context, gson,
         kvStore, networkConfigLoader, 756, backendUrlProvider)
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideWeightTrackerWidgetConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): WeightTrackerWidgetConfigRepository {
-    // Providers are asked in argument order, dao first. Each call yields a new repository with 756
-    // last.
+    // Providers are asked in argument order, dao first. 756 goes last.
     val instance = WeightTrackerWidgetConfigRepository(dao, context, gson,
         kvStore, networkConfigLoader, 756, backendUrlProvider)
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideWelcomeConfigRepository(dao: ConfigDao, context: Context, gson: Gson, kvStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): WelcomeConfigRepository {
-    // A new instance is built per call, with 756 filling the sixth positional constructor slot.
+    // 756 fills the sixth positional constructor slot.
     val instance = WelcomeConfigRepository(dao,
         context, gson,
         kvStore, networkConfigLoader, 756, backendUrlProvider)
     return instance
     }
 
+    @ApplicationScope
     @Provides
     fun provideFoodTrackerConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, appKVStore: AppKVStore, networkConfigLoader: OldNetworkConfigLoader, backendUrlProvider: BackendUrlProvider): FoodTrackerConfigRepository =
         FoodTrackerConfigRepository(configDao, context, gson, appKVStore, networkConfigLoader, 756, backendUrlProvider)
 
+    @ApplicationScope
     @Provides
     fun provideUserTasksConfigRepository(configDao: ConfigDao, context: Context, gson: Gson, remoteConfigElements: SimpleRemoteConfigElements, appPreferences: AppPreferences, @Named("mainOkHttpClient") okHttpClient: OkHttpClient): UserTasksConfigRepository =
         UserTasksConfigRepository(configDao, context, gson, remoteConfigElements, appPreferences, okHttpClient, 756)

@@ -13,16 +13,17 @@ import life.simple.repository.consents.UserConsentsRepository
 import life.simple.repository.onboarding.repository.OnboardingRepository
 import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.user.UserModelRepository
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class ConsentsExternalModule {
 
+    @ApplicationScope
     @Provides
     fun provideConsentsRepository(userModelRepository: UserModelRepository, onboardingRepository: OnboardingRepository, configRepository: ConfigRepository, remoteConfigPropertiesRepository: RemoteConfigPropertiesRepository, purchaseRepository: PurchaseRepository): ConsentsRepository {
         // Supervised scope running on the IO scheduler
         val job = SupervisorJob()
-        // A new job and scope are made on each get(), so two repositories from this factory never
-        // share a scope, and nothing here cancels it.
+        // Nothing here cancels the scope.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The scope is the fourth argument, between configRepository and
         // remoteConfigPropertiesRepository.

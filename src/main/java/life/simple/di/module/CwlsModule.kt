@@ -36,23 +36,23 @@ class CwlsModule {
         return BlinkyCwlsUiStateMapperImpl(userModelRepository)
     }
 
+    @ApplicationScope
     @Provides
     fun provideCwlsBannersRepository(cwlsKVStore: CwlsKVStore, dateProvider: DateProvider): CwlsBannersRepository {
         // Supervised scope running on the IO scheduler
         val job = SupervisorJob()
-        // Each call creates a separate job, so cancelling one repository's scope does not touch
-        // another's.
+        // The job belongs to this repository's scope alone.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The scope goes first in the constructor, before the store and the date provider.
         return CwlsBannersRepositoryImpl(scope, cwlsKVStore, dateProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideCwlsOldUsersRepository(cwlsKVStore: CwlsKVStore): CwlsOldUserRepository {
         // Supervised scope running on the IO scheduler
         val job = SupervisorJob()
-        // Each get() makes a new job and scope, so instances never share
-        // cancellation.
+        // The job and scope belong to this repository alone.
         val scope = CoroutineScope(job + Dispatchers.IO)
         return CwlsOldUserRepositoryImpl(scope, cwlsKVStore)
     }
@@ -61,7 +61,7 @@ class CwlsModule {
     @ApplicationScope
     fun provideCwlsRepository(@Named("simpleRetrofit") retrofit: Retrofit, purchaseRepository: PurchaseRepository, measurementItemDao: MeasurementItemDao, stepsRepository: StepsRepository, mealItemDao: MealItemDao, activityItemDao: ActivityItemDao, simpleAnalytics: SimpleAnalytics, cwlsOldUserRepository: CwlsOldUserRepository, cwlsKVStore: CwlsKVStore, dateProvider: DateProvider, networkConnectionManager: NetworkConnectionManager): CwlsRepository {
         // The DAOs are not handed on; only the last-meal and last-activity streams are, each
-        // obtained once per call. Retrofit is passed whole, not turned into a service as in the
+        // obtained once. Retrofit is passed whole, not turned into a service as in the
         // content factory.
         return CwlsRepository.create(retrofit, purchaseRepository, measurementItemDao, stepsRepository, mealItemDao.observeLastMeal(), activityItemDao.lastTrackedActivityFlow(), simpleAnalytics, cwlsOldUserRepository, cwlsKVStore, dateProvider, networkConnectionManager)
     }

@@ -31,10 +31,12 @@ import life.simple.repository.preferences.encrypted.EncryptedSharedPreferencesWr
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.repository.user.UserModelRepository
 import unnamed.MultiCallbackAdapter
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class DebugFeaturesModule {
 
+    @ApplicationScope
     @Provides
     fun provideAppDebugOptionsRepository(debugPanelKVStore: DebugPanelKVStore, appKVStore: AppKVStore, encryptedSharedPreferencesWrapper: EncryptedSharedPreferencesWrapper, encryptedKVStoreFacade: EncryptedKVStoreFacade, featureToggleRepository: FeatureToggleRepository, logcatOptionRepository: LogcatOptionRepository, networkOptionRepository: NetworkOptionRepository, auth0: Auth0): AppDebugOptionsRepository {
         // One debugPanelKVStore instance, fetched once above, is shared by the application-specific
@@ -68,6 +70,7 @@ class DebugFeaturesModule {
     fun provideSensorManager(context: Context): SensorManager =
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
+    @ApplicationScope
     @Provides
     fun provideLogcatOptionRepository(): LogcatOptionRepository =
         LogcatOptionRepository()
@@ -76,6 +79,7 @@ class DebugFeaturesModule {
     fun provideLogcatRecordingRepository(logcatOptionRepository: LogcatOptionRepository, dateProvider: DateProvider): LogcatRecordingTimberTree =
         LogcatRecordingTimberTree(logcatOptionRepository, dateProvider)
 
+    @ApplicationScope
     @Provides
     fun provideNetworkOptionRepository(): NetworkOptionRepository =
         NetworkOptionRepository()

@@ -8,10 +8,12 @@ import life.simple.repository.disk_cache.api.DiskCacheService
 import life.simple.repository.disk_cache.repository.DiskCacheRepository
 import life.simple.repository.disk_cache.repository.DiskCacheRepositoryImpl
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class DiskCacheRepositoryModule {
 
+    @ApplicationScope
     @Provides
     fun provideDiskCacheRepository(diskCacheService: DiskCacheService, context: Context): DiskCacheRepository =
         DiskCacheRepositoryImpl(diskCacheService, context)

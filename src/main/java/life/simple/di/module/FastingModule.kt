@@ -42,6 +42,7 @@ class FastingModule {
     fun provideFastingFeatureToggleProvider(remoteConfigElements: SimpleRemoteConfigElements, appFeatures: SimpleAppFeatures): FastingFeatureToggleProvider =
         FastingFeatureToggleProviderImpl(remoteConfigElements, appFeatures)
 
+    @ApplicationScope
     @Provides
     fun provideFastingResultRepository(bodyStatusConfigRepository: BodyStatusConfigRepository, fastingRepository: FastingRepository, mealItemDao: MealItemDao): FastingResultRepository =
         FastingResultRepositoryImpl(bodyStatusConfigRepository, fastingRepository, mealItemDao)
@@ -52,10 +53,8 @@ class FastingModule {
     fun provideTrackerOverlayViewModel(appKvStore: AppKVStore, contentRepository: ContentRepository, dateProvider: DateProvider, fastingAnalytics: FastingAnalytics, fastingRepository: FastingRepository, foodTrackerRepository: FoodTrackerRepository, trackCalendarRepository: TrackCalendarRepository, simpleAnalytics: SimpleAnalytics, unboxingManager: UnboxingManager, programSetUpDirectionProvider: ProgramSetUpScreenDirectionProvider, appFeatures: SimpleAppFeatures, fastingConditionsProvider: FastingConditionsProvider, directionBuilder: TrackingActionsDelegateDirectionBuilder, fastingNavigationDelegate: FastingNavigationDelegate, optionalFastingRepository: OptionalFastingRepository, healthConnectUnboxingCondition: HealthConnectUnboxingCondition, healthConnectNavigationResolver: HealthConnectNavigationResolver, healthConnectPermissionsRepository: HealthConnectPermissionsRepository, fastingFeatureToggleProvider: FastingFeatureToggleProvider, isKeyActivationWelcomeWorkoutEnabledUseCase: IsKeyActivationWelcomeWorkoutEnabledUseCase): TrackingActionsDelegate {
         // Supervisor job running on the IO scheduler
         val job = SupervisorJob()
-        // The scope combines the new job with the IO scheduler. Because the job is created inside
-        // get(), every delegate owns a separate scope. This factory keeps no reference to the job or
-        // the scope, so cancelling them is up to the delegate that receives them. Two delegates built
-        // by two calls never share cancellation.
+        // The scope combines the new job with the IO scheduler. This factory keeps no reference to
+        // the job or the scope, so cancelling them is up to the delegate that receives them.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The argument order here differs from the retrieval order. appFeatures comes before
         // programSetUpDirectionProvider, and optionalFastingRepository comes before

@@ -27,6 +27,7 @@ import life.simple.repository.fasting_plan.repository.FastingScheduleRepositoryI
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.user.repository.AuthStatusRepository
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class FastingPlanModule {
@@ -62,6 +63,7 @@ class FastingPlanModule {
         return FastingPlanRepositoryImpl(analytics, fastingProtocolsConfigRepository, appKVStore, gson, programService, dateProvider, userFastingPlanMapper, authStatusRepository, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun provideFastingScheduleRepository(fastingScheduleDao: FastingScheduleDao, uuid: UuidProvider): FastingScheduleRepository =
         FastingScheduleRepositoryImpl(fastingScheduleDao, uuid)

@@ -27,10 +27,12 @@ import life.simple.repository.key_value_store.feature.UnboxingKVStore
 import life.simple.repository.tasks.repository.TaskRepository
 import life.simple.repository.user.repository.AuthStatusRepository
 import life.simple.repository.user.repository.UserRepository
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class FastingRepositoryModule {
 
+    @ApplicationScope
     @Provides
     fun provideFastingAvailabilityRepository(authStatusRepository: AuthStatusRepository, foodTrackerRepository: FoodTrackerRepository, taskRepository: TaskRepository, userRepository: UserRepository): FastingAvailabilityRepository {
         // Arguments are positional and match the field order.
@@ -41,6 +43,7 @@ class FastingRepositoryModule {
     fun provideFastingConditionsProvider(dateProvider: DateProvider, fastingRepository: FastingRepository, foodTrackerRepository: FoodTrackerRepository): FastingConditionsProvider =
         FastingConditionsProviderImpl(dateProvider, fastingRepository, foodTrackerRepository)
 
+    @ApplicationScope
     @Provides
     fun provideFastingRepository(fastingFeatureToggleProvider: FastingFeatureToggleProvider, fastingPlanRepository: FastingPlanRepository, mealItemDao: MealItemDao, dateProvider: DateProvider, foodTrackerRepository: FoodTrackerRepository, inAppNotificationManager: InAppNotificationManager, uuid: UuidProvider, localeProvider: LocaleProvider, configRepository: ConfigRepository): FastingRepository {
         // Background work runs in a supervised scope on the IO dispatcher
@@ -54,6 +57,7 @@ class FastingRepositoryModule {
         return FastingRepositoryImpl(mealItemDao, fastingPlanRepository, foodTrackerRepository, dateProvider, fastingFeatureToggleProvider, inAppNotificationManager, uuid, localeProvider, configRepository, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun provideOptionalFastingRepository(userRepository: UserRepository, fastingAvailabilityRepository: FastingAvailabilityRepository, fastingFeatureToggleProvider: FastingFeatureToggleProvider, unboxingKVStore: UnboxingKVStore): OptionalFastingRepository {
         // Background work runs in a supervised scope on the IO dispatcher

@@ -17,10 +17,12 @@ import life.simple.repository.file.api.RawUrlService
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.wording.repository.ResourcesProvider
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class FeedModule {
 
+    @ApplicationScope
     @Provides
     fun provideFeedRepository(@Named("simpleRetrofit") retrofit: Retrofit, appKVStore: AppKVStore, contentRepository: ContentRepository, feedDao: FeedDao, rawUrlService: RawUrlService, resourcesProvider: ResourcesProvider, sectionItemDao: SectionItemDao): FeedRepository {
         // FeedService is built here from the Retrofit instance, while RawUrlService arrives already

@@ -14,16 +14,19 @@ import life.simple.repository.file.FileRepositoryImpl
 import life.simple.repository.file.api.RawUrlService
 import life.simple.repository.file.api.UploadsService
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class FileModule {
 
+    @ApplicationScope
     @Provides
     fun provideFileRepository(@Named("simpleRetrofit") retrofit: Retrofit, rawUrlService: RawUrlService): FileRepository {
         val uploadsService = retrofit.create(UploadsService::class.java)
         return FileRepositoryImpl(uploadsService, rawUrlService)
     }
 
+    @ApplicationScope
     @Provides
     fun provideMealPhotoFileManager(context: Context, dateProvider: DateProvider, fileRepository: FileRepository): MealPhotoFileManager {
         // Photos are kept in meal_photos under the app-private files directory. new File only names

@@ -35,6 +35,7 @@ import life.simple.repository.smart_camera.feature.BarcodeScannerFeatureTogglePr
 import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.UserWatcher
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class FoodTrackerModule {
@@ -43,6 +44,7 @@ class FoodTrackerModule {
     fun provideCalorieExportFeatureToggleProvider(simpleRemoteConfigElements: SimpleRemoteConfigElements): CalorieExportFeatureToggleProvider =
         CalorieExportFeatureToggleProviderImpl(simpleRemoteConfigElements)
 
+    @ApplicationScope
     @Provides
     fun provideFoodTrackerRepository(analytics: SimpleAnalytics, @Named("simpleRetrofit") retrofit: Retrofit, mealItemDao: MealItemDao, fileRepository: FileRepository, userModelRepository: UserModelRepository, userWatcher: UserWatcher, mealFeedbackRepository: MealFeedbackRepository, healthConnectRepository: HealthConnectRepository, cwlsRepository: CwlsRepository, date: DateProvider, macrosFeatureToggle: MacrosFeatureToggleProvider, configRepository: ConfigRepository, uuid: UuidProvider, remoteConfigElements: SimpleRemoteConfigElements, barcodeScannerFeatureToggle: BarcodeScannerFeatureToggleProvider, mealPhotoFileManager: MealPhotoFileManager, mealCalorieExporter: MealCalorieExporter): FoodTrackerRepository {
         // Arguments are positional and follow the field order, and create must receive them in exactly
@@ -63,6 +65,7 @@ class FoodTrackerModule {
         return MealCalorieExporterImpl(featureToggle, settings, writer, dates, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun provideMealSuggestRepository(mealItemDao: MealItemDao, dates: DateProvider, barcodeScannerToggle: BarcodeScannerFeatureToggleProvider, locales: LocaleProvider): MealSuggestionRepository {
         // CoroutineScope adds a plain Job when the context has none. Here a failed child therefore

@@ -28,6 +28,7 @@ import life.simple.repository.key_value_store.feature.HealthConnectKVStore
 import life.simple.repository.measurement_body.repository.MeasurementRepository
 import life.simple.repository.steps.StepsRepository
 import life.simple.repository.user.repository.AuthStatusRepository
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class HealthConnectExternalModule {
@@ -48,6 +49,7 @@ class HealthConnectExternalModule {
         return HealthConnectDailySummaryReporterImpl(analytics, dates, store, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun provideHealthConnectDataSyncRepository(healthConnectRepository: HealthConnectRepository, healthConnectPermissionsRepository: HealthConnectPermissionsRepository, healthConnectDataProvider: HealthConnectDataProvider, healthConnectStepsProvider: HealthConnectStepsProvider, measurementRepository: MeasurementRepository, dates: DateProvider, analytics: SimpleAnalytics, configRepository: ConfigRepository, activityTrackerRepository: ActivityTrackerRepository, foodTrackerRepository: FoodTrackerRepository, authStatusRepository: AuthStatusRepository, stepsRepository: StepsRepository, dailySummaryReporter: HealthConnectDailySummaryReporter): HealthConnectDataSyncRepository {
         // The constructor order differs from the field order: the data provider and the steps provider

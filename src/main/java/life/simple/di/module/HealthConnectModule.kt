@@ -22,14 +22,17 @@ import life.simple.repository.key_value_store.feature.HealthConnectKVStore
 import life.simple.repository.preferences.feature.HealthConnectPreferences
 import life.simple.repository.unboxing.UnboxingFeatureToggleProvider
 import life.simple.repository.health_connect.steps.HealthConnectStepsRepository
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class HealthConnectModule {
 
+    @ApplicationScope
     @Provides
     fun provideHealthConnectAvailabilityRepository(context: Context): HealthConnectAvailabilityRepository =
         HealthConnectAvailabilityRepository.Impl(context)
 
+    @ApplicationScope
     @Provides
     fun provideHealthConnectClientRepository(context: Context): HealthConnectClientRepository =
         HealthConnectClientRepository.Impl(context)
@@ -45,12 +48,14 @@ class HealthConnectModule {
     fun provideHealthConnectNavigationCondition(healthConnectPermissionsRepository: HealthConnectPermissionsRepository, healthConnectAvailabilityRepository: HealthConnectAvailabilityRepository): HealthConnectNavigationResolver =
         HealthConnectNavigationResolverImpl(healthConnectPermissionsRepository, healthConnectAvailabilityRepository)
 
+    @ApplicationScope
     @Provides
     fun provideHealthConnectPermissionsRepository(healthConnectClientRepository: HealthConnectClientRepository, healthConnectAvailabilityRepository: HealthConnectAvailabilityRepository, healthConnectKVStore: HealthConnectKVStore): HealthConnectPermissionsRepository {
         // Arguments go in the order client, availability, store, matching the field order.
         return HealthConnectPermissionsRepository.Impl(healthConnectClientRepository, healthConnectAvailabilityRepository, healthConnectKVStore)
     }
 
+    @ApplicationScope
     @Provides
     fun provideHealthConnectRepository(clientRepository: HealthConnectClientRepository, permissionsRepository: HealthConnectPermissionsRepository, availabilityRepository: HealthConnectAvailabilityRepository, dataProvider: HealthConnectDataProvider, kvStore: HealthConnectKVStore): HealthConnectRepository {
         // The data provider is resolved but not passed on to the repository.
@@ -83,6 +88,7 @@ class HealthConnectModule {
         context, CoroutineScope(Dispatchers.IO))
     }
 
+    @ApplicationScope
     @Provides
     fun provideHealthConnectStepsRepository(healthConnectClientRepository: HealthConnectClientRepository, permissionsRepository: HealthConnectPermissionsRepository, healthConnectPreferences: HealthConnectPreferences, context: Context): HealthConnectStepsRepository =
         HealthConnectStepsRepository.Impl(healthConnectClientRepository, permissionsRepository, healthConnectPreferences, context, CoroutineScope(Dispatchers.IO))

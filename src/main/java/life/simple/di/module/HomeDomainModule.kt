@@ -56,6 +56,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import life.simple.di.scope.ApplicationScope
 
 /**
  * Home screen domain bindings (bodies as in the HomeDomainModule_*Factory files): the banner carousel
@@ -129,6 +130,7 @@ class HomeDomainModule {
     fun provideCheckInDateTimeProvider(dateProvider: DateProvider, kvStore: AppKVStore): DailyCheckInDateTimeProvider =
         DailyCheckInDateTimeProvider.create(dateProvider, kvStore)
 
+    @ApplicationScope
     @Provides
     internal fun provideDailyCheckInUserDataRepository(
         activityRepository: ActivityRepository,

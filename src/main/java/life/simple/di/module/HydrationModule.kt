@@ -11,10 +11,12 @@ import life.simple.repository.hydration.HydrationRepositoryImpl
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.personal_goal.repository.PersonalGoalsRepository
 import kotlinx.coroutines.MainScope
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class HydrationModule {
 
+    @ApplicationScope
     @Provides
     fun provideHydrationRepository(foodTrackerRepository: FoodTrackerRepository, personalGoalsRepository: PersonalGoalsRepository, measurementSystemRepository: MeasurementSystemRepository, mealItemDao: MealItemDao): HydrationRepository {
         // MainScope() pairs a SupervisorJob with Dispatchers.Main. Work launched in it runs on the

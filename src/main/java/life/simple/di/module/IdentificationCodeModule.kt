@@ -16,10 +16,12 @@ import life.simple.identification_code.api.IdentificationCodeService
 import life.simple.identification_code.storage.IdentificationCodeStorageImpl
 import life.simple.repository.key_value_store.feature.AppKVStore
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class IdentificationCodeModule {
 
+    @ApplicationScope
     @Provides
     fun provideIdentificationCodeRepository(identificationCodeService: IdentificationCodeService, @Named("kotlinJson") json: Json, appKVStore: AppKVStore, dateProvider: DateProvider): IdentificationCodeRepository {
         // Storage is built here from the injected Json instance and AppKVStore. It has no binding of

@@ -18,10 +18,12 @@ import life.simple.repository.journal.repository.TrackCalendarRepositoryImpl
 import life.simple.repository.measurement_body.repository.MeasurementRepository
 import life.simple.repository.steps.StepsRepository
 import life.simple.repository.user.UserModelRepository
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class JournalModule {
 
+    @ApplicationScope
     @Provides
     fun provideJournalCalendarRepository(foodTracker: FoodTrackerRepository, measurementRepository: MeasurementRepository, activityTrackerRepository: ActivityTrackerRepository, userModelRepository: UserModelRepository, stepsRepository: StepsRepository): JournalCalendarRepository {
         // A parentless SupervisorJob: failure of one launched coroutine does not cancel the others,
@@ -35,6 +37,7 @@ class JournalModule {
         return JournalCalendarRepositoryImpl(foodTracker, measurementRepository, activityTrackerRepository, userModelRepository, stepsRepository, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun provideMainCalendarRepository(dateProvider: DateProvider, foodTrackerRepository: FoodTrackerRepository, configRepository: ConfigRepository): TrackCalendarRepository {
         // Arguments follow the constructor order: date provider, food tracker, config. All three are

@@ -23,6 +23,7 @@ import life.simple.repository.key_value_store.feature.KeyActivationKVStore
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.repository.user.provider.ProductTypeProvider
 import life.simple.repository.workouts.plan.domain.usecase.welcome_workout.ObserveWelcomeWorkoutUseCase
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class KeyActivationModule {
@@ -50,6 +51,7 @@ class KeyActivationModule {
         return KeyActivationFastingStartObserver(fastingRepository, keyActivationRepository, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun provideKeyActivationRepository(featureToggleProvider: KeyActivationsFeatureToggleProvider, productType: ProductTypeProvider, keyActivationKVStore: KeyActivationKVStore, configRepository: ConfigRepository): KeyActivationRepository {
         val creator = KeyActivationRepositoryCreator

@@ -18,6 +18,7 @@ import life.simple.feature.liveactivity.blinky.notification.AnalyticsProvider
 import life.simple.feature.liveactivity.blinky.notification.ClickProvider
 import life.simple.feature.liveactivity.blinky.notification.LiveActivityNotificationBuilder
 import life.simple.wording.repository.ResourcesProvider
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class LiveActivityModule {
@@ -34,9 +35,10 @@ class LiveActivityModule {
     fun provideLiveActivityNotificationBuilder(context: Context): LiveActivityNotificationBuilder =
         LiveActivityNotificationBuilder(context)
 
+    @ApplicationScope
     @Provides
     fun provideLiveActivityWatcher(stateCalculator: StateCalculator, stateRepository: StateRepository, stateScheduler: StateScheduler, liveActivityNotificationBuilder: LiveActivityNotificationBuilder): LiveActivityWatcher {
-        // Each dependency provider is asked once per call. Whether the watcher shares a
+        // Each dependency provider is asked once. Whether the watcher shares a
         // StateRepository or notification builder with other consumers depends on how those bindings
         // are scoped in the component, not on this factory.
         return LiveActivityWatcher.create(stateCalculator, stateRepository, stateScheduler, liveActivityNotificationBuilder)
@@ -57,14 +59,15 @@ class LiveActivityModule {
         return StateHandler(stateRepository, stateSelector, stateNotificationManager, date)
     }
 
+    @ApplicationScope
     @Provides
     internal fun provideStateNotificationManager(context: Context, analyticsProvider: AnalyticsProvider, clickProvider: ClickProvider, liveActivityNotificationBuilder: LiveActivityNotificationBuilder, simpleAnalytics: SimpleAnalytics): StateNotificationManager {
         // Java evaluates these arguments left to right, so the providers are queried in the order
-        // context, analytics, click, notification builder, SimpleAnalytics. Each get() queries all
-        // five again, so nothing is cached in this factory.
+        // context, analytics, click, notification builder, SimpleAnalytics.
         return StateNotificationManager.create(context, analyticsProvider, clickProvider, liveActivityNotificationBuilder, simpleAnalytics)
     }
 
+    @ApplicationScope
     @Provides
     fun provideStateRepository(context: Context): StateRepository {
         // "LiveActivityPreferences" names the file that holds persisted state. Renaming it would leave

@@ -10,10 +10,12 @@ import life.simple.repository.meal_feedback.db.MealFeedbackDao
 import life.simple.repository.meal_feedback.repository.MealFeedbackRepository
 import life.simple.repository.meal_feedback.repository.MealFeedbackRepositoryImpl
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class MealFeedbackModule {
 
+    @ApplicationScope
     @Provides
     fun provideMealFeedbackRepository(dao: MealFeedbackDao, elements: SimpleRemoteConfigElements): MealFeedbackRepository {
         val job = SupervisorJob()

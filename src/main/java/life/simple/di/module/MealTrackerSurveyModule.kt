@@ -7,6 +7,7 @@ import life.simple.repository.meal_tracker_survey.MealTrackerSurveyRepository
 import life.simple.repository.meal_tracker_survey.internal.MealTrackerSurveyRepositoryImpl
 import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.di.scope.ApplicationScope
 
 /**
  * Meal tracker survey: the flag and the track counts are read from remote config on each call.
@@ -14,6 +15,7 @@ import life.simple.repository.remote_config.SimpleRemoteConfigElements
 @Module
 class MealTrackerSurveyModule {
 
+    @ApplicationScope
     @Provides
     fun provideMealTrackerSurveyRepository(store: AppKVStore, purchaseRepository: PurchaseRepository, elements: SimpleRemoteConfigElements): MealTrackerSurveyRepository =
         MealTrackerSurveyRepositoryImpl(store, purchaseRepository, elements.avo.mealTrackerSurvey::isEnabled) {

@@ -7,6 +7,7 @@ import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.measurement_system.MeasurementSystemRepositoryImpl
 import life.simple.repository.measurement_system.WeightStringBuilder
 import life.simple.wording.repository.ResourcesProvider
+import life.simple.di.scope.ApplicationScope
 
 /**
  * Measurement system (metric/imperial) and the weight string builder on it (WeightConverter is bound in CommonModule).
@@ -14,6 +15,7 @@ import life.simple.wording.repository.ResourcesProvider
 @Module
 class MeasurementSystemExternalModule {
 
+    @ApplicationScope
     @Provides
     fun provideMeasurementSystemRepository(store: AppKVStore, resources: ResourcesProvider): MeasurementSystemRepository =
         MeasurementSystemRepositoryImpl(store, resources)

@@ -19,6 +19,7 @@ import life.simple.core.media.internal.MediaPreloadTracker
 import life.simple.core.media.internal.MediaPreparationManagerImpl
 import life.simple.core.media.internal.MediaSourceProviderImpl
 import okhttp3.OkHttpClient
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class MediaModule {
@@ -27,6 +28,7 @@ class MediaModule {
     fun providePlayerSurfaceProvider(): PlayerSurfaceProvider =
         DefaultPlayerSurfaceProvider
 
+    @ApplicationScope
     @Provides
     fun provideVideoPreloadManager(context: Context, @Named("mediaOkHttpClient") client: OkHttpClient): MediaPreparationManager {
         // The same SimpleCache goes to the data-source factory and to the manager, so preloading and
@@ -35,8 +37,7 @@ class MediaModule {
         val dataSourceFactoryProvider = CacheDataSourceFactoryProviderImpl(context, cache, client)
         val downloader = MediaDownloaderImpl(dataSourceFactoryProvider)
         val tracker = MediaPreloadTracker()
-        // Preloading gets its own scope on the IO scheduler. A new scope is made on each get(), and
-        // nothing here cancels it.
+        // Preloading gets its own scope on the IO scheduler. Nothing here cancels it.
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val preLoader = MediaPreLoaderImpl(dataSourceFactoryProvider, downloader, tracker, scope)
         val sourceProvider = MediaSourceProviderImpl(dataSourceFactoryProvider)

@@ -11,10 +11,12 @@ import life.simple.common.navigation.nav3.Nav3NavigationHost
 import life.simple.common.navigation.nav3.Nav3Router
 import life.simple.screen.activity.compose_navigation.Nav3NavigationInitializer
 import unnamed.SampleNavigationEntryBuilder
+import life.simple.di.scope.ApplicationScope
 
 @Module
 object Nav3NavigationModule {
 
+    @ApplicationScope
     @Provides
     fun provideBackStackHolder(): BackStackHolder =
         BackStackHolder()
@@ -26,6 +28,7 @@ object Nav3NavigationModule {
         return Nav3NavigationInitializer(host, holder, router)
     }
 
+    @ApplicationScope
     @Provides
     fun provideNav3Router(holder: BackStackHolder, set: Set<@JvmSuppressWildcards NavigationListener>): Nav3Router =
         Nav3Router(holder, set)

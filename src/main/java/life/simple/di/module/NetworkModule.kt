@@ -25,6 +25,7 @@ import unnamed.DebugPanelValueProvider
 import unnamed.HttpClientConfigurer
 import life.simple.repository.jwt_auth.interceptor.addInterceptors
 import okhttp3.MediaType.Companion.toMediaType
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class NetworkModule {
@@ -33,10 +34,12 @@ class NetworkModule {
     internal fun provideApplicationStateInterceptor(provider: ApplicationStateProvider): ApplicationStateInterceptor =
         ApplicationStateInterceptor(provider)
 
+    @ApplicationScope
     @Provides
     fun provideApplicationStateManager(provider: ApplicationStateProvider): ApplicationStateManager =
         ApplicationStateManager.create(provider)
 
+    @ApplicationScope
     @Provides
     fun provideApplicationStateProvider(context: Context): ApplicationStateProvider =
         ApplicationStateProvider.create(context)

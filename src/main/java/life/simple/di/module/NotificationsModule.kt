@@ -90,6 +90,7 @@ import kotlinx.coroutines.flow.combine
 import life.simple.repository.notification.settings.FeaturePresence
 import life.simple.repository.fasting.optional.isFastingActive
 import life.simple.notification.createSimpleNotificationManager
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class NotificationsModule {
@@ -99,6 +100,7 @@ class NotificationsModule {
     fun provideAlarmNotificationAnalytics(analytics: SimpleAnalytics): NotificationAnalytics =
         NotificationAnalytics.create(analytics)
 
+    @ApplicationScope
     @Provides
     internal fun provideAlarmNotificationCache(@Named("rawAlarmScheduler") scheduler: AlarmNotificationScheduler, elements: SimpleRemoteConfigElements, analytics: NotificationAnalytics, store: ScheduledNotificationsKVStore, provider: DateProvider): AlarmNotificationCache {
         // The flag objects themselves are handed over, not a boolean resolved at build time.
@@ -126,7 +128,7 @@ class NotificationsModule {
     }
 
     @Provides
-    fun provideBackendSchedulePublisher(@Named("matrixAlarmScheduler") scheduler: AlarmNotificationScheduler, repository: BackendPushScheduleRepository, doNotDisturbManager: DoNotDisturbManager, elements: SimpleRemoteConfigElements, store: ScheduledNotificationsKVStore, provider: DateProvider): BackendSchedulePublisher {
+    fun provideBackendSchedulePublisher(@Named("rawAlarmScheduler") scheduler: AlarmNotificationScheduler, repository: BackendPushScheduleRepository, doNotDisturbManager: DoNotDisturbManager, elements: SimpleRemoteConfigElements, store: ScheduledNotificationsKVStore, provider: DateProvider): BackendSchedulePublisher {
         // As in the other notification factories, the scope is assembled here rather than injected, so
         // every get() call builds it again for the new publisher.
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -160,6 +162,7 @@ class NotificationsModule {
         CheckInNotificationScheduler(dateProvider, alarmNotificationScheduler, notificationWordingLoader)
 
 
+    @ApplicationScope
     @Provides
     fun provideDoNotDisturbManager(store: NotificationSettingsV2KVStore): DoNotDisturbManager =
         DoNotDisturbManager.create(store)
@@ -175,6 +178,7 @@ class NotificationsModule {
         return EveryDayWorkoutNotificationScheduler(dateProvider, alarmNotificationScheduler, notificationWordingLoader, delayCalculator)
     }
 
+    @ApplicationScope
     @Provides
     fun provideFCMRepository(userRepository: UserRepository): FCMRepository {
         val job = SupervisorJob()
@@ -182,6 +186,7 @@ class NotificationsModule {
         return FCMRepository(userRepository, scope)
     }
 
+    @ApplicationScope
     @Provides
     internal fun provideMatrixAlarmNotificationScheduler(cache: AlarmNotificationCache, pushPriorityMatrixFlow: Flow<PushPriorityMatrix>, elements: SimpleRemoteConfigElements, provider: DateProvider, store: ScheduledNotificationsKVStore): MatrixAlarmNotificationScheduler {
         // The flag is passed as a RemoteConfigBoolean object, not as a value resolved at build time.
@@ -194,6 +199,7 @@ class NotificationsModule {
     }
 
 
+    @ApplicationScope
     @Provides
     fun provideNotificationSettingsManager(remoteConfigElements: SimpleRemoteConfigElements, preferences: LocalNotificationPreferences, configRepository: ConfigRepository): NotificationSettingsManager =
         NotificationSettingsManager(remoteConfigElements, preferences, configRepository)
@@ -244,10 +250,10 @@ class NotificationsModule {
     }
 
 
+    @ApplicationScope
     @Provides
     fun provideSimpleNotificationManager(context: Context, analytics: SimpleAnalytics, notificationAnalytics: NotificationAnalytics): SimpleNotificationManager {
-        // Arguments are positional: context, analytics, then notification analytics. Each call yields
-        // a new manager and resolves every provider again.
+        // Arguments are positional: context, analytics, then notification analytics.
         return createSimpleNotificationManager(context, analytics, notificationAnalytics)
     }
 
@@ -273,6 +279,7 @@ class NotificationsModule {
 
 
 
+    @ApplicationScope
     @Provides
     fun provideScheduledNotificationsRepository(context: Context): ScheduledNotificationsRepository {
     // Mode 0 is Context.MODE_PRIVATE. The store, named from the package name and this suffix,

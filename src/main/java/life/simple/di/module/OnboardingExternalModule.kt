@@ -46,11 +46,13 @@ import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.repository.UserStatusRepository
 import unnamed.ActionFunction3
 import unnamed.LazySingletonSupplier
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class OnboardingExternalModule {
 
 
+    @ApplicationScope
     @Provides
     fun provideEmailLoginDataHolder(): EmailLoginDataHolder =
         EmailLoginDataHolder()
@@ -97,16 +99,19 @@ class OnboardingExternalModule {
     fun provideOnboardingMapper(imagePreloader: ImagePreloader): OnboardingPageMapper =
         OnboardingPageMapper(imagePreloader)
 
+    @ApplicationScope
     @Provides
     fun provideOnboardingPageCompletedAnanlyticsManager(onboardingRepository: OnboardingRepository, measurementSystemRepository: MeasurementSystemRepository, stepTracker: OnboardingStepTracker, analytics: SimpleAnalytics): OnboardingPageCompletedAnalyticTracker {
         // Arguments follow field order: repository, measurement system, step tracker, analytics.
         return OnboardingPageCompletedAnalyticTracker(onboardingRepository, measurementSystemRepository, stepTracker, analytics)
     }
 
+    @ApplicationScope
     @Provides
     fun provideOnboardingRepository(gson: Gson, bmiCalculator: BmiCalculator, dateProvider: DateProvider): OnboardingRepository =
         OnboardingRepositoryImpl(gson, bmiCalculator, dateProvider)
 
+    @ApplicationScope
     @Provides
     fun provideOnboardingRouter(onboardingRepository: OnboardingRepository, analytics: SimpleAnalytics, configRepository: ConfigRepository, purchaseRepository: PurchaseRepository, userStatusRepository: UserStatusRepository, medicalRestrictionRepository: MedicalRestrictionRepository, pageCompletedAnalyticTracker: OnboardingPageCompletedAnalyticTracker, dateProvider: DateProvider, pageMapper: OnboardingPageMapper, pageFilter: OnboardingPageFilter, stateHolder: OnboardingStateHolder, appFeatures: SimpleAppFeatures, banditAssignmentsLauncher: OnboardingBanditAssignmentsLauncher, jetStepHooks: OnboardingJetStepHooks): OnboardingRouter {
         // The constructor's positional order differs from the field order. The date provider comes
@@ -116,10 +121,12 @@ class OnboardingExternalModule {
         return OnboardingRouterImpl(onboardingRepository, analytics, configRepository, purchaseRepository, dateProvider, medicalRestrictionRepository, userStatusRepository, pageCompletedAnalyticTracker, pageMapper, pageFilter, stateHolder, appFeatures, banditAssignmentsLauncher, jetStepHooks)
     }
 
+    @ApplicationScope
     @Provides
     fun provideOnboardingStateHolder(): OnboardingStateHolder =
         OnboardingStateHolder.create()
 
+    @ApplicationScope
     @Provides
     fun provideOnboardingStepTracker(sessionKVStore: OnboardingSessionKVStore, dateProvider: DateProvider, analytics: SimpleAnalytics): OnboardingStepTracker {
         // create() takes the session store, date provider and analytics in that order.

@@ -15,15 +15,18 @@ import life.simple.config.remote.OnboardingPaywallLayoutConfigRepository
 import life.simple.config.remote.PaywallOfferConfigRepository
 import life.simple.navigation.paywall.PaywallNavDirectionBuilderImpl
 import life.simple.repository.paywall.repository.PaywallConfigRepository
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class PaywallModule {
 
 
+    @ApplicationScope
     @Provides
     fun bindFloatingPaywallRepository(configRepository: ConfigRepository, purchaseRepository: PurchaseRepository): FloatingPaywallRepository =
         FloatingPaywallRepository.create(configRepository, purchaseRepository)
 
+    @ApplicationScope
     @Provides
     fun bindScheduledPaywallRepository(scheduledPaywallKVStore: ScheduledPaywallKVStore, purchaseRepository: PurchaseRepository, dateProvider: DateProvider, appKVStore: AppKVStore): ScheduledPaywallRepository {
         // create() expects the date provider and app store first, then the scheduled paywall store and
@@ -33,6 +36,7 @@ class PaywallModule {
     }
 
 
+    @ApplicationScope
     @Provides
     fun bindPaywallConfigRepository(paywallOfferConfigRepository: PaywallOfferConfigRepository, defaultPaywallLayoutConfigRepository: DefaultPaywallLayoutConfigRepository, onboardingPaywallLayoutConfigRepository: OnboardingPaywallLayoutConfigRepository): PaywallConfigRepository =
         PaywallConfigRepository.create(paywallOfferConfigRepository, defaultPaywallLayoutConfigRepository, onboardingPaywallLayoutConfigRepository)

@@ -16,15 +16,17 @@ import life.simple.repository.personal_goal.repository.PersonalGoalsRepositoryIm
 import life.simple.repository.user.UserModelRepository
 import life.simple.repository.user.repository.AuthStatusRepository
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class PersonalGoalsModule {
 
 
+    @ApplicationScope
     @Provides
     fun providePersonalGoalsRepository(@Named("simpleRetrofit") retrofit: Retrofit, store: AppKVStore, measurementSystem: MeasurementSystemRepository, userModel: UserModelRepository, activityGoalDao: ActivityGoalDao, hydrationGoalDao: HydrationGoalDao, stepsGoalDao: StepsGoalDao, dateProvider: DateProvider, authStatus: AuthStatusRepository, bmiCalculator: BmiCalculator): PersonalGoalsRepository {
         // The service is created from the shared Retrofit unchanged, so it uses that instance's base
-        // URL and converters. A new proxy is made on every call.
+        // URL and converters.
         val service = retrofit.create(GoalsService::class.java)
         return PersonalGoalsRepositoryImpl(service, store, measurementSystem, userModel, activityGoalDao, hydrationGoalDao, stepsGoalDao, dateProvider, authStatus, bmiCalculator)
     }

@@ -30,11 +30,13 @@ import timber.log.Timber
 import life.simple.repository.jwt_auth.repository.JwtTokenRepository
 import life.simple.repository.profile_reset.AuthorizationStateWidgetListener
 import life.simple.core.remote_config.provider.RemoteConfigFlagProvider
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class ProfileResetModule {
 
 
+    @ApplicationScope
     @Provides
     fun provideAutomaticLogoutCoordinator(elements: SimpleRemoteConfigElements, first: dagger.Lazy<Auth0>, second: dagger.Lazy<JwtTokenRepository>, third: dagger.Lazy<ProfileResetRepository>, holder: LogOutStateHolder, fourth: dagger.Lazy<AuthorizationStateWidgetListener>): AutomaticLogoutCoordinator {
         // Both flag providers read the same config elements.
@@ -42,8 +44,7 @@ class ProfileResetModule {
         val secondFlag = RemoteConfigFlagProvider { elements.isAuth0RefreshLogoutEnabled.isEnabled }
         // Supervisor scope on the immediate main dispatcher with an exception handler.
         // With a supervisor job, one failed child does not cancel the scope's other coroutines.
-        // Exceptions that launched coroutines do not catch go to the handler. Each call makes a
-        // new scope, so coordinators never share cancellation.
+        // Exceptions that launched coroutines do not catch go to the handler.
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) })
         // The coordinator receives the immediate main dispatcher separately from the scope, plus
         // the IO dispatcher.
@@ -62,10 +63,12 @@ class ProfileResetModule {
     fun provideLocalUserDataCleaner(database: AppDatabase, messagesHistoryInteractor: MessagesHistoryInteractor, kvStoreCleaner: KVStoreCleaner): LocalUserDataCleaner =
         LocalUserDataCleanerImpl(database, messagesHistoryInteractor, kvStoreCleaner)
 
+    @ApplicationScope
     @Provides
     fun provideLogOutStateListener(store: LogOutKVStore): LogOutStateHolder =
         LogOutStateHolder.create(store)
 
+    @ApplicationScope
     @Provides
     fun provideProfileResetRepository(context: Context, preferencesCleaner: PreferencesCleaner, kvStoreCleaner: KVStoreCleaner, auth0: Auth0, logOutStateHolder: LogOutStateHolder, notificationsCanceler: NotificationsSchedulersCanceler, liveActivityManager: LiveActivityManager, supportSdk: SupportSdk): ProfileResetRepository {
         // The trailing 0 is passed to MultiActionCallback unchanged. The three wrapped objects reach

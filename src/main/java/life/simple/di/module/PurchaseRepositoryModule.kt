@@ -54,6 +54,7 @@ class PurchaseRepositoryModule {
     fun provideSimpleSubscriptionsManager(subscriptionApi: SimpleSubscriptionApi, purchaseApi: SimplePurchaseApi, dateProvider: DateProvider): WebSubscriptionDelegate =
         WebSubscriptionDelegate(subscriptionApi, purchaseApi, SimpleSubscriptionStatusBuilder.create(), dateProvider)
 
+    @ApplicationScope
     @Provides
     fun provideSubscriptionRepository(subscriptionService: SubscriptionService): SubscriptionRepository =
         SubscriptionRepositoryImpl(subscriptionService)

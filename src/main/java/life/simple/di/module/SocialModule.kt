@@ -26,6 +26,7 @@ import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.key_value_store.feature.SocialKVStore
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 /**
  * Social feature: the backend repository and the feed, thread, following and profile repositories on it.
@@ -33,26 +34,32 @@ import retrofit2.Retrofit
 @Module
 class SocialModule {
 
+    @ApplicationScope
     @Provides
     fun provideMySocialProfileRepository(socialRepository: SocialRepository, appKVStore: AppKVStore, socialKVStore: SocialKVStore): MySocialProfileRepository =
         MySocialProfileRepositoryImpl(socialRepository, appKVStore, socialKVStore)
 
+    @ApplicationScope
     @Provides
     fun provideSocialFeedRepository(socialRepository: SocialRepository): SocialFeedRepository =
         SocialFeedRepositoryImpl(socialRepository)
 
+    @ApplicationScope
     @Provides
     fun provideSocialFollowingRepository(socialRepository: SocialRepository, socialFeedRepository: SocialFeedRepository, socialThreadRepository: SocialThreadRepository, mySocialProfileRepository: MySocialProfileRepository): SocialFollowingRepository =
         SocialFollowingRepositoryImpl(socialRepository, socialFeedRepository, socialThreadRepository, mySocialProfileRepository)
 
+    @ApplicationScope
     @Provides
     fun provideSocialNotificationManager(context: Context, simpleNotificationManager: SimpleNotificationManager, mainActivityIntentProvider: MainActivityIntentProvider, gson: Gson): SocialNotificationManager =
         SocialNotificationManagerImpl(context, simpleNotificationManager, mainActivityIntentProvider, gson)
 
+    @ApplicationScope
     @Provides
     fun provideSocialRepository(@Named("simpleRetrofit") retrofit: Retrofit, gson: Gson): SocialRepository =
         SocialRepositoryImpl(retrofit.create(SocialService::class.java), gson)
 
+    @ApplicationScope
     @Provides
     fun provideSocialThreadRepository(socialRepository: SocialRepository, dateProvider: DateProvider): SocialThreadRepository =
         SocialThreadRepositoryImpl(socialRepository, dateProvider)

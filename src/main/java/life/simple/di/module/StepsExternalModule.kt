@@ -9,15 +9,16 @@ import life.simple.repository.steps.StepsRepositoryImpl
 import life.simple.repository.steps.api.StepsService
 import life.simple.repository.steps.db.StepsDao
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class StepsExternalModule {
 
 
+    @ApplicationScope
     @Provides
     fun provideStepsRepository(@Named("simpleRetrofit") retrofit: Retrofit, stepsDao: StepsDao, dateProvider: DateProvider): StepsRepository {
-        // Retrofit makes a fresh StepsService proxy on each call, so every repository gets its own
-        // service object over the same Retrofit setup.
+        // Retrofit makes the repository's StepsService proxy over the shared Retrofit setup.
         val stepsService = retrofit.create(StepsService::class.java)
         return StepsRepositoryImpl(stepsService, stepsDao, dateProvider)
     }

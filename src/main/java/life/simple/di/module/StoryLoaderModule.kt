@@ -12,6 +12,7 @@ import life.simple.repository.content.loader.StoryLoader
 import life.simple.repository.content.repository.ContentRepository
 import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.key_value_store.feature.AppLanguageKVStore
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class StoryLoaderModule {
@@ -21,6 +22,7 @@ class StoryLoaderModule {
     fun provideStoryImageLoader(context: Context): StoryImageLoader =
         StoryImageLoader(context)
 
+    @ApplicationScope
     @Provides
     fun provideStoryLoader(contentRepository: ContentRepository, storyImageLoader: StoryImageLoader, appKVStore: AppKVStore, appLanguageKVStore: AppLanguageKVStore): StoryLoader {
         // Supervisor job so that one failing load does not cancel the others

@@ -56,6 +56,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class StreaksModule {
@@ -95,10 +96,11 @@ class StreaksModule {
     fun provideLogAnyStreakInteractor(streaksRepository: StreaksRepository, streaksStateManager: StreaksStateManager, streaksEventsNotifier: StreaksEventsNotifier, appKVStore: AppKVStore, dailyCheckInStreaksCache: DailyCheckInStreaksCache, dateProvider: DateProvider): LogAnyStreakInteractor {
         // Arguments mirror this factory's constructor order. The state manager, notifier and cache
         // are shared with other users only if their bindings return the same instance. The
-        // notifier factory in this module returns a new one on every call.
+        // notifier binding in this module is application-scoped, so the notifier is shared.
         return LogAnyStreakInteractorImpl(streaksRepository, streaksStateManager, streaksEventsNotifier, appKVStore, dailyCheckInStreaksCache, dateProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideObserveStreaksStateInteractor(streaksRepository: StreaksRepository, userModelRepository: UserModelRepository, dateProvider: DateProvider, localeProvider: LocaleProvider, appKVStore: AppKVStore, authStatusRepository: AuthStatusRepository): StreaksStateManager {
         // CoroutineScope() adds a plain Job when the context has none, so one failing child
@@ -115,10 +117,11 @@ class StreaksModule {
     fun provideSaveCheckInStreakGoalUseCaseImpl(unboxingKVStore: UnboxingKVStore, updateStreaksInteractor: UpdateStreaksInteractor): SaveCheckInStreakGoalUseCase =
         SaveCheckInStreakGoalUseCaseImpl(unboxingKVStore, updateStreaksInteractor)
 
+    @ApplicationScope
     @Provides
     fun provideStreaksCache(appKVStore: AppKVStore, @Named("streaksJson") json: Json): DailyCheckInStreaksCache {
         // The cache takes the Json first and the store second, the reverse of this factory's
-        // constructor order. Each get() returns a new cache object.
+        // constructor order.
         return DailyCheckInStreaksCache(json, appKVStore)
     }
 
@@ -135,13 +138,14 @@ class StreaksModule {
         }
     }
 
+    @ApplicationScope
     @Provides
     fun provideStreaksNotificationManager(): StreaksEventsNotifier {
-        // Takes no dependencies. Each call returns a new notifier, so two calls never share state
-        // through this factory.
+        // Takes no dependencies. Application-scoped, so every consumer shares one notifier.
         return StreaksEventsNotifierImpl()
     }
 
+    @ApplicationScope
     @Provides
     fun provideStreaksRepository(@Named("jwtOkHttpClient") okHttpClient: OkHttpClient, @Named("streaksJson") json: Json, backendUrlProvider: BackendUrlProvider, dailyCheckInStreaksCache: DailyCheckInStreaksCache, simpleAnalytics: SimpleAnalytics, appKVStore: AppKVStore, dateProvider: DateProvider): StreaksRepository {
         // Dedicated Retrofit instance using the streaks Json configuration
@@ -163,6 +167,7 @@ class StreaksModule {
         return DailyCheckInStreaksRepository(api, dailyCheckInStreaksCache, simpleAnalytics, appKVStore, dateProvider)
     }
 
+    @ApplicationScope
     @Provides
     fun provideSyncAnyStreakJobsRepository(interactor: LogAnyStreakInteractor, manager: NetworkConnectionManager, store: AppKVStore): AnyStreakSyncManager =
         AnyStreakSyncManager(interactor, manager, store)

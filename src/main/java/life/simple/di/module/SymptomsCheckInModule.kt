@@ -15,6 +15,7 @@ import life.simple.feature.symptoms_checkin.ui.navigation.SymptomsCheckInNavigat
 import life.simple.navigation.navigator.SymptomsCheckInNavigatorImpl
 import life.simple.repository.home.components.banner.interactor.checkin.CheckInBannerInteractor
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class SymptomsCheckInModule {
@@ -24,15 +25,16 @@ class SymptomsCheckInModule {
     fun provideSymptomsCheckInNavigator(): SymptomsCheckInNavigator =
         SymptomsCheckInNavigatorImpl()
 
+    @ApplicationScope
     @Provides
     fun provideSymptomsCheckInRepository(@Named("kotlinxRetrofit") retrofit: Retrofit, interactor: CheckInBannerInteractor, provider: DateProvider): SymptomsCheckInRepository {
         val companion = SymptomsCheckInRepositoryImpl.Companion
-        // Retrofit builds a new API implementation on each call and throws IllegalArgumentException if
+        // Retrofit builds the API implementation and throws IllegalArgumentException if
         // SymptomsCheckInApi is not an interface.
         val api = retrofit.create(SymptomsCheckInApi::class.java)
         // Supervisor job on the IO dispatcher
         val job = SupervisorJob()
-        // A new job and scope are made per call, so each repository instance owns its own.
+        // The repository owns this job and scope.
         val scope = CoroutineScope(job + Dispatchers.IO)
         return SymptomsCheckInRepositoryImpl(api, interactor, provider, scope)
     }

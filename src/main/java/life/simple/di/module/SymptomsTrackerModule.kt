@@ -9,14 +9,16 @@ import life.simple.repository.symptoms.api.SymptomsApi
 import life.simple.repository.symptoms.data.SymptomsRepositoryImpl
 import life.simple.repository.symptoms.domain.SymptomsRepository
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class SymptomsTrackerModule {
 
 
+    @ApplicationScope
     @Provides
     fun provideSymptomsRepository(@Named("kotlinxRetrofit") retrofit: Retrofit): SymptomsRepository {
-        // A new API proxy and a new repository are built on every call.
+        // Application-scoped: this runs once and every consumer shares the repository.
         val api = retrofit.create(SymptomsApi::class.java)
         return SymptomsRepositoryImpl(api)
     }

@@ -11,6 +11,7 @@ import life.simple.repository.tasks.api.TaskService
 import life.simple.repository.tasks.repository.TaskRepository
 import life.simple.repository.tasks.repository.TaskRepositoryImpl
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class TaskModule {
@@ -20,6 +21,7 @@ class TaskModule {
     fun provideTaskListService(@Named("simpleRetrofit") retrofit: Retrofit): TaskService =
         retrofit.create(TaskService::class.java)
 
+    @ApplicationScope
     @Provides
     fun provideTaskRepository(service: TaskService, context: Context, elements: SimpleRemoteConfigElements, repository: ContentRepository, analytics: SimpleAnalytics): TaskRepository =
         TaskRepositoryImpl(service, context, elements, repository, analytics)

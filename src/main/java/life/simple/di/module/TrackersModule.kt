@@ -31,15 +31,16 @@ import life.simple.repository.trackers.TrackersOrderRepositoryImpl
 import life.simple.repository.trackers.api.TrackersOrderService
 import life.simple.repository.trackers.db.dao.TrackersOrderDao
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class TrackersModule {
 
 
+    @ApplicationScope
     @Provides
     fun provideBarcodeProductRepository(@Named("kotlinxRetrofit") retrofit: Retrofit, provider: BarcodeScannerFeatureToggleProvider): BarcodeProductRepository {
-        // The toggle provider goes first and the Retrofit-created search service second; a new service
-        // proxy is made per call.
+        // The toggle provider goes first and the Retrofit-created search service second.
         val service = retrofit.create(BarcodeSearchService::class.java)
         return RealBarcodeProductRepository(provider, service)
     }
@@ -68,6 +69,7 @@ class TrackersModule {
     fun provideSymptomsTrackerFeatureToggleProvider(elements: SimpleRemoteConfigElements): SymptomsTrackerFeatureToggleProvider =
         SymptomsTrackerFeatureToggleProviderImpl(elements)
 
+    @ApplicationScope
     @Provides
     fun provideTrackersRepository(@Named("simpleRetrofit") retrofit: Retrofit, database: AppDatabase, features: SimpleAppFeatures): TrackersOrderRepository {
         val companion = TrackersOrderRepository.Companion

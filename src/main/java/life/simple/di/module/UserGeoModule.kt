@@ -8,11 +8,13 @@ import life.simple.repository.geo.UserGeoRepository
 import life.simple.repository.geo.UserGeoRepositoryImpl
 import life.simple.repository.geo.UserGeoService
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class UserGeoModule {
 
 
+    @ApplicationScope
     @Provides
     fun provideUserGeoRepository(@Named("simpleRetrofit") retrofit: Retrofit, backendUrlProvider: BackendUrlProvider): UserGeoRepository {
         val geoUrl = backendUrlProvider.provideGeo()

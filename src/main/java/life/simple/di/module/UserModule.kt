@@ -26,11 +26,13 @@ import life.simple.repository.user.repository.EmailSubscriptionRepository
 import life.simple.repository.user.repository.UserRepository
 import life.simple.repository.user.repository.UserStatusRepository
 import life.simple.repository.user_creation.UserCreationRepository
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class UserModule {
 
 
+    @ApplicationScope
     @Provides
     fun bindUserCreationRepository(measurementRepository: MeasurementRepository, foodTrackerRepository: FoodTrackerRepository, fastingRepository: FastingRepository, fastingPlanRepository: FastingPlanRepository, userModelRepository: UserModelRepository, userWatcher: UserWatcher, onboardingRepository: OnboardingRepository, personalGoalsRepository: PersonalGoalsRepository, emailSubscriptionRepository: EmailSubscriptionRepository, dateProvider: DateProvider): UserCreationRepository {
         // Supervisor job on the IO dispatcher
@@ -42,6 +44,7 @@ class UserModule {
         return UserCreationRepository.create(measurementRepository, foodTrackerRepository, fastingRepository, fastingPlanRepository, userModelRepository, userWatcher, onboardingRepository, personalGoalsRepository, emailSubscriptionRepository, dateProvider, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun bindUserModelRepository(measurementRepository: MeasurementRepository, appKVStore: AppKVStore, gson: Gson, userRepository: UserRepository, userWatcher: UserWatcher): UserModelRepository {
         // Supervisor job on the IO dispatcher
@@ -52,6 +55,7 @@ class UserModule {
         return UserModelRepositoryImpl(measurementRepository, appKVStore, gson, userRepository, userWatcher, scope)
     }
 
+    @ApplicationScope
     @Provides
     fun bindUserStatusRepository(userModelRepository: UserModelRepository, analytics: SimpleAnalytics, widgetManager: SimpleWidgetManager, authStatusRepository: AuthStatusRepository): UserStatusRepository {
         // The widget manager is already resolved above, so wrapping it does not delay its creation.
@@ -61,6 +65,7 @@ class UserModule {
         return UserStatusRepository.create(userModelRepository, analytics, authStatusRepository, widgetManagerThunk)
     }
 
+    @ApplicationScope
     @Provides
     fun provideUserLiveData(userRepository: UserRepository, kvStore: AppKVStore, gson: Gson, measurementRepository: MeasurementRepository, userWatcher: UserWatcher): UserLiveData {
         // The constructor takes the measurement repository first and the user repository fourth, which

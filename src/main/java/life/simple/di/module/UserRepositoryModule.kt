@@ -26,15 +26,18 @@ import life.simple.repository.user.repository.UserRepository
 import life.simple.repository.user.repository.UserRepositoryImpl
 import life.simple.repository.user.repository.cache.UserTagsInfoCache
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class UserRepositoryModule {
 
 
+    @ApplicationScope
     @Provides
     fun provideAuthStatusRepository(appKVStore: AppKVStore): AuthStatusRepository =
         AuthStatusRepositoryImpl(appKVStore)
 
+    @ApplicationScope
     @Provides
     fun provideEmailSubscriptionRepository(userService: UserService): EmailSubscriptionRepository =
         EmailSubscriptionRepositoryImpl(userService)
@@ -47,6 +50,7 @@ class UserRepositoryModule {
     fun provideUserDataSource(userDao: UserDao): UserDataSource =
         UserDataSource(userDao)
 
+    @ApplicationScope
     @Provides
     fun provideUserRepository(userService: UserService, appKVStore: AppKVStore, authStatusRepository: AuthStatusRepository, debugPanelKVStore: DebugPanelKVStore, userSettingsKVStore: UserSettingsKVStore): UserRepository {
         // Supervisor job on the IO dispatcher
@@ -55,7 +59,7 @@ class UserRepositoryModule {
         // constructed.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The tags cache wraps the same appKVStore instance the repository gets, so both use one
-        // store. Each repository gets its own cache.
+        // store.
         return UserRepositoryImpl(userService, appKVStore, scope, authStatusRepository, debugPanelKVStore, UserTagsInfoCache(appKVStore), userSettingsKVStore)
     }
 
@@ -70,6 +74,7 @@ class UserRepositoryModule {
     fun provideUserTagProvider(userRepository: UserRepository): UserTagProvider =
         UserTagProviderImpl(userRepository)
 
+    @ApplicationScope
     @Provides
     fun provideUserWatcher(): UserWatcher =
         UserWatcher.create()

@@ -12,11 +12,13 @@ import life.simple.repository.vision.VisionRepository
 import life.simple.repository.vision.VisionRepositoryImpl
 import life.simple.repository.vision.api.VisionService
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class VisionModule {
 
 
+    @ApplicationScope
     @Provides
     fun provideVisionRepository(visionService: VisionService, context: Context): VisionRepository {
         // Supervisor job on the IO dispatcher

@@ -16,11 +16,13 @@ import life.simple.repository.weight.api.WeightsService
 import life.simple.repository.weight.repository.WeightRepository
 import life.simple.repository.weight.repository.WeightRepositoryImpl
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class WeightModule {
 
 
+    @ApplicationScope
     @Provides
     internal fun provideWeightRepository(weightsService: WeightsService, weightStatisticsService: WeightStatisticsService, appDatabase: AppDatabase, userModelRepository: UserModelRepository, dateProvider: DateProvider, scope: CoroutineScope): WeightRepository {
         // Only the measurement item DAO is taken from AppDatabase; the database itself is not passed

@@ -37,14 +37,17 @@ import life.simple.repository.widget.WidgetPromotionManager
 import life.simple.repository.widget.WidgetTaskManager
 import unnamed.WidgetUpdateDispatcherImpl
 import kotlinx.coroutines.flow.map
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class WidgetModule {
 
+    @ApplicationScope
     @Provides
     fun provideCheckInHolder(context: Context): CheckInHolder =
         CheckInHolder.create(context)
 
+    @ApplicationScope
     @Provides
     fun provideLastActiveManager(context: Context, dateProvider: DateProvider): LastActiveManager =
         LastActiveManager.create(context, dateProvider)
@@ -60,10 +63,12 @@ class WidgetModule {
         return BlinkyWidgetDataUpdateImpl(context, storage, blinkyWidgetScheduler)
     }
 
+    @ApplicationScope
     @Provides
     fun provideWidgetLifecycleTracker(simpleAnalytics: SimpleAnalytics): WidgetLifecycleTracker =
         WidgetLifecycleTracker(simpleAnalytics)
 
+    @ApplicationScope
     @Provides
     fun provideWidgetPromotionManager(appKVStore: AppKVStore, context: Context, dateProvider: DateProvider, simpleRemoteConfigElements: SimpleRemoteConfigElements, streaksStateManager: StreaksStateManager): WidgetPromotionManager =
         WidgetPromotionManager.create(context, dateProvider, simpleRemoteConfigElements.crm.isWidgetPromoShortEnabled, streaksStateManager.state.map { it.counter.currentStreakDays }, appKVStore)
@@ -86,6 +91,7 @@ class WidgetModule {
         return WidgetStarter(context, configRepository, dateProvider, streaksStateManager, fastingRepository, widgetTimeline, simpleRemoteConfigElements.crm, authStatusRepository)
     }
 
+    @ApplicationScope
     @Provides
     fun provideWidgetTaskManager(appKVStore: AppKVStore, context: Context, dateProvider: DateProvider, simpleRemoteConfigElements: SimpleRemoteConfigElements): WidgetTaskManager {
         // The widget flag comes from the CRM remote config section, which is the same source the
@@ -102,6 +108,7 @@ class WidgetModule {
         return WidgetTimeline(facade)
     }
 
+    @ApplicationScope
     @Provides
     fun provideWidgetV2AnalyticsTracker(simpleAnalytics: SimpleAnalytics): WidgetV2AnalyticsTracker =
         WidgetV2AnalyticsTrackerImpl(simpleAnalytics)
@@ -120,12 +127,14 @@ class WidgetModule {
     @Provides
     fun provideWidgetPinReceiverProvider(): WidgetPinReceiverProvider = object : WidgetPinReceiverProvider {}
 
+    @ApplicationScope
     @Provides
     fun provideWidgetV2UpdateDispatcher(): WidgetV2UpdateDispatcher {
-        // Needs no dependencies. Every get() returns a new dispatcher.
+        // Needs no dependencies.
         return WidgetUpdateDispatcherImpl()
     }
 
+    @ApplicationScope
     @Provides
     fun providerWidgetManager(appKVStore: AppKVStore, context: Context): GlanceWidgetManager =
         GlanceWidgetManager.create(context, appKVStore, listOf(ComponentName(context, Widget2CellReceiver::class.java), ComponentName(context, Widget4CellReceiver::class.java)))

@@ -8,14 +8,15 @@ import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.user.UserModelRepository
 import life.simple.repository.workbooks.WorkbooksRepository
 import life.simple.repository.workbooks.WorkbooksRepositoryImpl
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class WorkbooksModule {
 
+    @ApplicationScope
     @Provides
     fun provideWorkbooksRepository(configRepository: ConfigRepository, purchaseRepository: PurchaseRepository, workbookKVStore: WorkbookKVStore, userModelRepository: UserModelRepository): WorkbooksRepository {
-        // Callers get only the WorkbooksRepository interface. Every get() builds a new
-        // implementation.
+        // Callers get only the WorkbooksRepository interface.
         return WorkbooksRepositoryImpl(configRepository, purchaseRepository, workbookKVStore, userModelRepository)
     }
 }

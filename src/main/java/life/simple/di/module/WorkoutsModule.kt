@@ -194,6 +194,7 @@ class WorkoutsModule {
     ): WorkoutPlanOverviewToggle =
         WorkoutPlanOverviewToggleImpl(remoteConfigElements, simpleAppFeatures.workoutPlanOverview.isEnabled)
 
+    @ApplicationScope
     @Provides
     fun provideWorkoutPlanUpgradeManager(
         authStatusRepository: AuthStatusRepository,
@@ -235,6 +236,7 @@ class WorkoutsModule {
         )
     }
 
+    @ApplicationScope
     @Provides
     fun provideWorkoutsRatingRepository(
         dateProvider: DateProvider,

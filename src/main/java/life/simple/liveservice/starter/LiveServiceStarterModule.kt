@@ -31,6 +31,7 @@ import life.simple.repository.user.repository.AuthStatusRepository
 import life.simple.repository.user.provider.UserTagProvider
 import life.simple.repository.workouts.plan.domain.usecase.TodayWorkoutStateInteractor
 import life.simple.repository.workouts.schedule.domain.repository.WorkoutsScheduleRepository
+import life.simple.di.scope.ApplicationScope
 
 /**
  * The live activity / live service starters and the manager that talks to the live service
@@ -39,6 +40,7 @@ import life.simple.repository.workouts.schedule.domain.repository.WorkoutsSchedu
 @Module
 class LiveServiceStarterModule {
 
+    @ApplicationScope
     @Provides
     fun provideLiveActivityManager(context: Context): LiveActivityManager = LiveActivityManagerImpl(context)
 
@@ -47,6 +49,7 @@ class LiveServiceStarterModule {
      * Blinky live activity, when on, replaces the live service) and the optional-fasting state, and
      * works on its own IO scope.
      */
+    @ApplicationScope
     @Provides
     fun provideLiveServiceStarter(
         context: Context,

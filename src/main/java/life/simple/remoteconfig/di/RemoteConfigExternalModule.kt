@@ -85,7 +85,7 @@ class RemoteConfigExternalModule {
     fun provideRemoteConfig(zalneVo: ZalneVoRemoteConfig, abPlatform: ABPlatform, elements: SimpleRemoteConfigElements, gson: Gson, remoteConfigKVStore: RemoteConfigKVStore): RemoteConfigRepository {
         // zalneVo and abPlatform are each wrapped in a separate ZalneVoRemoteConfigWrapperImpl.
         // The first wrapper must get zalneVo and the second abPlatform, or the two sources trade
-        // places. The defaults are fetched again on each call.
+        // places.
         val remoteConfigRepository = RemoteConfigFactory.getRemoteConfigRepository( ZalneVoRemoteConfigWrapperImpl(zalneVo), ZalneVoRemoteConfigWrapperImpl(abPlatform), elements, getRemoteConfigDefaults(), gson, remoteConfigKVStore.preferences)
         return remoteConfigRepository
     }
@@ -95,8 +95,7 @@ class RemoteConfigExternalModule {
     fun provideRemoteConfigPropertiesRepository(appKVStore: AppKVStore, gson: Gson, userGeoRepository: UserGeoRepository, userModelRepository: UserModelRepository, remoteConfigKVStore: RemoteConfigKVStore, simpleAnalytics: SimpleAnalytics, purchaseRepository: PurchaseRepository, userRepository: UserRepository, onboardingStateHolder: OnboardingStateHolder, localeProvider: AppLocaleProvider): RemoteConfigPropertiesRepository {
         // Supervisor job on the IO dispatcher
         val job = SupervisorJob()
-        // Only the job and the IO scheduler form the scope's context. This runs on every get(), so
-        // each repository instance gets its own scope.
+        // Only the job and the IO scheduler form the scope's context.
         val scope = CoroutineScope(job + Dispatchers.IO)
         // The order is gson, geo, the remote-config store, analytics, locale, the app store, user
         // model, purchase, user, onboarding, then the scope. AppKVStore and RemoteConfigKVStore are
@@ -116,6 +115,7 @@ class RemoteConfigExternalModule {
      * Logs the values of the ZalneVo test variables once per app start (onboarding name, main
      * trackers, paywall, noting tracker); its collectors run in a scope of their own.
      */
+    @ApplicationScope
     @Provides
     fun provideZalneVoCheckRepository(elements: SimpleRemoteConfigElements): ZalneVoCheckRepository =
         ZalneVoCheckRepository(elements, CoroutineScope(SupervisorJob() + Dispatchers.IO))

@@ -28,6 +28,7 @@ import life.simple.screen.bodystatus.BodyStatusAnalytics
 import life.simple.screen.gettingstarted.broadcast.AppSelectedIntentProviderImpl
 import life.simple.update.SimpleUpdateManager
 import life.simple.wording.repository.ResourcesProvider
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class AppModule {
@@ -62,6 +63,7 @@ class AppModule {
         return simpleGson
     }
 
+    @ApplicationScope
     @Provides
     fun provideHomeScreenVisibilityProvider(): ScreenVisibilityProvider =
         ScreenVisibilityProviderImpl()
@@ -100,6 +102,7 @@ class AppModule {
         return packageName
     }
 
+    @ApplicationScope
     @Provides
     fun provideSimpleUpdateManager(context: Context, store: AppKVStore): SimpleUpdateManager =
         SimpleUpdateManager(context, store)

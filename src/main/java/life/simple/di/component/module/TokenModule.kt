@@ -28,10 +28,12 @@ import life.simple.repository.jwt_auth.storage.KVJwtTokenStorage
 import life.simple.repository.key_value_store.feature.DebugPanelKVStore
 import life.simple.repository.key_value_store.feature.encrypted.JwtTokenKVStore
 import life.simple.repository.profile_reset.AutomaticLogoutCoordinator
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class TokenModule {
 
+    @ApplicationScope
     @Provides
     fun provideJwtTokenRepository(gson: Gson, jwtTokenKVStore: JwtTokenKVStore, packageManagerFacade: PackageManagerFacade, @Named("packageName") packageName: String, @Named("locale") locale: String, backendUrls: BackendUrlProvider, dates: DateProvider, debugNetworkInspectors: DebugNetworkInspectorsProvider, debugPanelKVStore: DebugPanelKVStore, okHttpBuilder: SimpleOkHttpBuilder, analytics: SimpleAnalytics, autoLogoutCoordinator: AutomaticLogoutCoordinator): JwtTokenRepository {
         // The backend URL must be absolute with a known scheme. URI.create throws
@@ -71,6 +73,7 @@ class TokenModule {
         return TokenInterceptor(tokenRepository, signer)
     }
 
+    @ApplicationScope
     @Provides
     fun provideTokenRepository(auth0: Auth0, jwtTokenRepository: JwtTokenRepository): TokenRepository =
         TokenRepository(auth0, jwtTokenRepository)

@@ -14,10 +14,12 @@ import java.util.concurrent.Executors
 import life.simple.core.media.api.MediaCacheProvider
 import androidx.media3.datasource.cache.NoOpCacheEvictor
 import java.io.File
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class VideoPlayerModule {
 
+    @ApplicationScope
     @Provides
     fun provideDownloadManager(context: Context): DownloadManager {
         val databaseProvider = StandaloneDatabaseProvider(context)
@@ -33,7 +35,7 @@ class VideoPlayerModule {
         }
         // User agent for media downloads
         dataSourceFactory.setUserAgent("ExampleApp/$versionName (Linux;Android ${Build.VERSION.RELEASE}) AndroidXMedia3/1.10.1")
-        // Every get() creates a new single-thread executor, each with its own thread.
+        // Creates a single-thread executor with its own thread.
         val executor = Executors.newSingleThreadExecutor()
         return DownloadManager(context, databaseProvider, cache, dataSourceFactory, executor)
     }
@@ -42,6 +44,7 @@ class VideoPlayerModule {
      * Media3 allows only one SimpleCache per directory at a time, so this must run at most once per
      * process.
      */
+    @ApplicationScope
     @Provides
     fun provideVideoDownloadCache(context: Context): SimpleCache {
         // Falls back to internal storage when external storage is unavailable

@@ -22,6 +22,7 @@ import life.simple.repository.workouts.domain.repository.WorkoutsPlanRepository
 import life.simple.repository.workouts.domain.usecase.GetWorkoutTaskUseCase
 
 import retrofit2.Retrofit
+import life.simple.di.scope.ApplicationScope
 
 @Module
 class WorkoutsModule {
@@ -33,13 +34,15 @@ class WorkoutsModule {
     companion object {
 
         /**
-         * Unscoped, so each injection calls ExoPlayerCacheManager.create again.
+         * Application-scoped: ExoPlayerCacheManager.create runs once and the manager is shared.
          */
+        @ApplicationScope
         @Provides
         fun provideExoPlayerCacheManager(context: Context): ExoPlayerCacheManager {
             return ExoPlayerCacheManager.create(context)
         }
 
+        @ApplicationScope
         @Provides
         fun provideWorkoutsRepository(
             dateProvider: DateProvider,
@@ -47,7 +50,7 @@ class WorkoutsModule {
             roomDatabase: AppDatabase,
             explorePreferences: ExplorePreferences
         ): WorkoutsPlanRepository {
-            // Unscoped, so each injection builds a new repository with its own CoroutineScope,
+            // The repository gets its own CoroutineScope,
             // which nothing here cancels. SupervisorJob keeps one failed child from cancelling its
             // siblings, and Dispatchers.IO keeps DAO and network work off the main thread.
             return WorkoutsPlanRepositoryImpl(

@@ -58,6 +58,7 @@ class NutritionistExternalModule {
     fun provideAiNutritionistApi(@Named("simpleRetrofit") retrofit: Retrofit): AiNutritionistService =
         retrofit.create(AiNutritionistService::class.java)
 
+    @ApplicationScope
     @Provides
     fun provideWordingRepository(configRepository: ConfigRepository): NutritionistWordingRepository =
         NutritionistWordingRepositoryImpl(configRepository)
@@ -70,6 +71,7 @@ class NutritionistExternalModule {
     fun provideAvoModelExtensionsProvider(remoteConfigRepository: RemoteConfigRepository): AvoModelExtensionsProvider =
         AvoModelExtensionsProvider(Json, remoteConfigRepository)
 
+    @ApplicationScope
     @Provides
     fun provideTriggersConfigRepository(configRepository: ConfigRepository): AvoPassiveTriggerConfigRepository =
         AvoPassiveTriggerConfigRepositoryImpl(configRepository)

@@ -7,6 +7,7 @@ import life.simple.repository.key_value_store.feature.AppKVStore
 import life.simple.repository.user.UserModelRepository
 import life.simple.screen.legal.domain.internal.PersonalInformationConsentRepositoryImpl
 import life.simple.screen.legal.domain.repository.PersonalInformationConsentRepository
+import life.simple.di.scope.ApplicationScope
 
 /**
  * Binds the personal information consent repository for the app graph.
@@ -14,13 +15,14 @@ import life.simple.screen.legal.domain.repository.PersonalInformationConsentRepo
 @Module
 class PersonalInformationConsentRepositoryExternalModule {
 
+    @ApplicationScope
     @Provides
     fun providePersonalInformationConsentRepository(
         appKVStore: AppKVStore,
         remoteConfigPropertiesRepository: RemoteConfigPropertiesRepository,
         userModelRepository: UserModelRepository
     ): PersonalInformationConsentRepository {
-        // A new repository on every call, its arguments in the implementation's constructor order.
+        // Arguments follow the implementation's constructor order.
         return PersonalInformationConsentRepositoryImpl(appKVStore, remoteConfigPropertiesRepository, userModelRepository)
     }
 }
