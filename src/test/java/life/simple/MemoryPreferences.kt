@@ -8,7 +8,8 @@ import android.content.SharedPreferences
  */
 class MemoryPreferences : SharedPreferences {
     private val values = mutableMapOf<String, Any?>()
-    private val listeners = mutableSetOf<SharedPreferences.OnSharedPreferenceChangeListener>()
+    // Flows register listeners from their own threads while another thread commits.
+    private val listeners = java.util.concurrent.CopyOnWriteArraySet<SharedPreferences.OnSharedPreferenceChangeListener>()
 
     override fun getAll(): Map<String, *> = values.toMap()
     override fun getString(key: String, defValue: String?): String? = values[key] as String? ?: defValue
@@ -37,7 +38,7 @@ class MemoryPreferences : SharedPreferences {
             val changed = if (clear) values.keys + changes.keys else changes.keys
             if (clear) values.clear()
             changes.forEach { (key, value) -> if (value == null) values.remove(key) else values[key] = value }
-            changed.toList().forEach { key -> listeners.toList().forEach { it.onSharedPreferenceChanged(this@MemoryPreferences, key) } }
+            changed.toList().forEach { key -> listeners.forEach { it.onSharedPreferenceChanged(this@MemoryPreferences, key) } }
             return true
         }
         override fun apply() { commit() }

@@ -107,6 +107,7 @@ class BadgeModule {
     fun provideCheckInBadgeAlarmScheduler(context: Context, dateProvider: DateProvider): CheckInBadgeAlarmScheduler =
         CheckInBadgeAlarmScheduler(context, dateProvider)
 
+    @ApplicationScope
     @Provides
     fun provideCheckInBadgeAlarmStarter(authStatusRepository: AuthStatusRepository, flow: Flow<LocalTime>, checkInBadgeAlarmScheduler: CheckInBadgeAlarmScheduler, badgeNotifier: BadgeNotifier, remoteConfigElements: SimpleRemoteConfigElements): CheckInBadgeAlarmStarter {
         // The starter receives this wrapper, not the remote config elements themselves. The integer
@@ -115,7 +116,7 @@ class BadgeModule {
         // Background scope: supervisor job on the IO dispatcher
         val job = SupervisorJob()
         // SupervisorJob(null) has no parent, so this scope is not tied to any caller's lifetime. A
-        // failing child does not cancel its siblings or the scope. Each get() makes a separate scope.
+        // failing child does not cancel its siblings or the scope.
         val scope = CoroutineScope(job + Dispatchers.IO)
         return CheckInBadgeAlarmStarter(authStatusRepository, flow, checkInBadgeAlarmScheduler, badgeNotifier, remoteConfigValue, scope)
     }

@@ -59,6 +59,7 @@ class DebugFeaturesModule {
         return DebugAvailabilityRedeemer.create(kvStore, userModelRepository, MultiCallbackAdapter(5, remoteConfigElements), gson)
     }
 
+    @ApplicationScope
     @Provides
     fun provideDebugPanelShakeDetector(sensorManager: SensorManager, availabilityProvider: DebugAvailabilityProvider): DebugPanelShakeDetector =
         DebugPanelShakeDetectorImpl(sensorManager, availabilityProvider)

@@ -80,6 +80,7 @@ class HomeDomainModule {
         remoteConfigRepository: RemoteConfigRepository,
     ): HomeBannersPriorityConfigProvider = HomeBannersPriorityConfigProvider(json, remoteConfigRepository)
 
+    @ApplicationScope
     @Provides
     fun provideHomeBannersInteractor(
         calibrationInteractor: CalibrationBannerInteractor,

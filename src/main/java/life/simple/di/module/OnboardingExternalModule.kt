@@ -87,6 +87,7 @@ class OnboardingExternalModule {
         return OnboardingPageFilter(onboardingRepository, userModelRepository, purchaseRepository, configRepository, ShowOptionalScreenChecker(onboardingRepository), isInGdprRegion)
     }
 
+    @ApplicationScope
     @Provides
     fun provideOnboardingJetScreenEvents(stepTracker: OnboardingStepTracker, analytics: SimpleAnalytics): OnboardingJetScreenEvents =
         OnboardingJetScreenEvents(stepTracker, analytics)

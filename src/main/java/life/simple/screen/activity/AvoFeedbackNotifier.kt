@@ -2,7 +2,7 @@ package life.simple.screen.activity
 
 import life.simple.screen.activity.model.in_app_notifications.InAppNotificationUiState
 
-private class AvoFeedbackNotifier(
+internal class AvoFeedbackNotifier(
     private val viewModel: MainActivityViewModel
 ) {
 

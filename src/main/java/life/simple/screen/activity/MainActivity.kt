@@ -832,6 +832,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.inAppNotificationEvents.collectInLifecycle(lifecycleScope) { handleInAppNotification(it) }
         viewModel.avoUnreadFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents28(this))
         viewModel.exploreStatusFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents29(this))
+        viewModel.socialStateFlow.collectInLifecycle(lifecycleScope) { postToggleRunnable(it) }
         viewModel.homeBadgeFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents30(this))
         viewModel.navBarItems.collectInLifecycle(lifecycleScope, NavBarItemsUpdater(this)::update)
     }

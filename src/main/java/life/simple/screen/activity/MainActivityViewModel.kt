@@ -359,6 +359,10 @@ class MainActivityViewModel @AssistedInject constructor(
         UserStatusLoggedInFilter(authStatusRepository.getUserStatusFlow())
             .transformLatest(HomeBannerFlatMapTransform(this))
             .launchIn(viewModelScope)
+        // Avo's thanks for a rating shows as an in-app notification.
+        avoRatingNotificationProvider.getNotifications()
+            .onEach { AvoFeedbackNotifier(this)(it) }
+            .launchIn(viewModelScope)
     }
 
     /**
@@ -439,6 +443,14 @@ class MainActivityViewModel @AssistedInject constructor(
             ) { isEnabled, consentsSettled, isNotLoggedIn, status ->
                 handleUnboxingRemoteState(isEnabled && consentsSettled && !isNotLoggedIn, false, false, status)
             }.launchIn(this)
+            // The Avo streaks unboxing opens on the manager's signal for a logged-in user with no
+            // required consent left to accept.
+            combine(
+                consentsRepository.getConsents().map { it.hasRequiredConsentsToShow },
+                InitUnboxingMap4(authStatusRepository.getUserStatusFlow()),
+                avoStreaksNotificationManager.notifications,
+                ::streakUnboxingRemoteState,
+            ).onEach { handleStreakUnboxingRemoteState(this@MainActivityViewModel, it) }.launchIn(this)
         }
         streakSyncManager.sync()
         networkConnectionManager.startListenNetworkState()

@@ -18,6 +18,7 @@ import life.simple.repository.jwt_auth.repository.JwtTokenRepository
 import life.simple.repository.key_value_store.impl.encrypted.EncryptedKVStoreFacade
 import life.simple.repository.profile_reset.AutomaticLogoutCoordinator
 import life.simple.core.analytics.SimpleAnalytics
+import life.simple.di.scope.ApplicationScope
 
 /**
  * The sign-in service: its settings (res/values/settings_auth0.xml), the Auth0 account and the
@@ -39,6 +40,7 @@ class Auth0Module {
     fun provideAuth0Account(settings: Auth0Settings): com.auth0.android.Auth0 =
         com.auth0.android.Auth0(settings.clientId, settings.domain)
 
+    @ApplicationScope
     @Provides
     fun provideAuth0(
         account: com.auth0.android.Auth0,

@@ -87,6 +87,7 @@ class NutritionistExternalModule {
     ): AvoPassiveTriggerLoader =
         AvoPassiveTriggerLoaderImpl(analytics, configRepository, fastingRepository, mealItemDao, appKVStore, mealFeedbackRepository)
 
+    @ApplicationScope
     @Provides
     fun provideAvoRatingNotificationProvider(configRepository: ConfigRepository): AvoRatingNotificationProvider =
         AvoRatingNotificationProvider.create(configRepository)
