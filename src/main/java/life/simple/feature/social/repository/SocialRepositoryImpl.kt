@@ -9,8 +9,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import life.simple.common.util.runcatching.runWithRetryDefaults
@@ -447,16 +445,10 @@ class SocialRepositoryImpl(
         // errors and returns null.
         return runCatching {
             coroutineScope {
-                // Uploads start concurrently, one async per Uri, in the order of imageUris.
-                val deferredUploads = imageUris.map { uri ->
-                    async {
-                        uploadSingleImage(context, uri)
-                    }
-                }
-                // Failed uploads come back as null and are dropped, so the list can be shorter
-                // than imageUris: three Uris with one failure give two keys, in input order. An
-                // empty input gives an empty list.
-                deferredUploads.awaitAll().filterNotNull()
+                // Uploads start concurrently on the IO dispatcher, one async per Uri, in the order of
+                // imageUris. Failed uploads come back as null and are dropped, so the list can be
+                // shorter than imageUris.
+                uploadImagesAsync(imageUris, this@SocialRepositoryImpl, context)
             }
         }.onFailure {
             Timber.e(it)

@@ -26,7 +26,7 @@ internal suspend fun updateTorchAvailability(
   }
 
   val cameraInfo: CameraInfo? = withTimeoutOrNull(5_000) {
-    controller.cameraInfo
+    controller.awaitCameraInfo()
   }
 
   // Null camera info, whether absent or after the 5-second timeout, reports no torch.

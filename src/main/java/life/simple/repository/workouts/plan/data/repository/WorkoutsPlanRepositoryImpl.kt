@@ -5,6 +5,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
@@ -302,6 +303,7 @@ class WorkoutsPlanRepositoryImpl(
                     ) { it.toList() }
                 }
             }
+            .catch { logObserveError2(it) }
 
     private suspend fun toDomain(workout: DbWorkout): DomainWorkout =
         dbToDomain.mapWorkoutsPlanDbToDomain(workout, exerciseSetsDao.queryByWorkoutId(workout.id))
