@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import life.simple.common.util.date.DateProvider
 import life.simple.repository.file.FileRepository
+import life.simple.repository.file.api.model.ApiPresignedType
 import timber.log.Timber
 import unnamed.DownscalingHeaderListener
 
@@ -80,7 +81,7 @@ internal class MealPhotoFileManagerImpl(
      * fails keeps its local path, so it is uploaded again next time.
      */
     override suspend fun uploadPhotos(photos: List<String>): List<String> =
-        photos.map { path -> fileRepository.uploadFile(File(path)) ?: path }
+        photos.map { path -> runCatching { fileRepository.requestPresignedUrl(path, ApiPresignedType.PHOTO).downloadUrl }.getOrNull() ?: path }
 
     suspend fun deleteUnreferencedFiles(paths: List<String>) {
         withContext(dispatcher) {

@@ -64,7 +64,7 @@ class HomeUiStateMapper(
             type = state.cwlsState.cwlsType,
             config = cwlsConfig,
             source = CwlsSource.Home,
-            isRefreshing = !state.isNetworkConnected,
+            isRefreshing = false,
             isPremium = state.isSubscribed,
             blinkyCwlsConfig = blinkyConfig,
             blinkyLifecycleConfig = state.blinkyState.lifecycle,

@@ -34,9 +34,9 @@ class FileRepositoryImpl(
         files.forEach { uploadFile(it) }
     }
 
-    /** The download URL of the uploaded photo, or null when the upload failed. */
+    /** The download URL of the uploaded avatar, or null when the upload failed. */
     override suspend fun uploadFile(file: File): String? = runCatching {
-        upload(file, ApiPresignedType.PHOTO).downloadUrl
+        upload(file, ApiPresignedType.AVATAR).downloadUrl
     }.onFailure { Timber.tag("FileRepository").e(it) }.getOrNull()
 
     override suspend fun requestPresignedUrl(fileName: String, type: ApiPresignedType): ApiPresignedUploadUrlResponseData =

@@ -67,8 +67,8 @@ class VisionRepositoryImpl(
 
     private fun launchRecognition(error: (String) -> VisionState.Error, request: suspend () -> ApiVisionResponse) {
         job?.cancel()
+        state.tryEmit(VisionState.Recognizing)
         job = scope.launch {
-            state.emit(VisionState.Recognizing)
             val result = runCatching { request() }
             val newState = result.fold(
                 onSuccess = { response ->

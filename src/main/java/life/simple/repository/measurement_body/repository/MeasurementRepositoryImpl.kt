@@ -26,6 +26,7 @@ import life.simple.model.db.measurement.MeasurementItemDao
 import life.simple.model.db.measurement.MeasurementType
 import life.simple.model.fitness.FitnessDataSource
 import life.simple.repository.file.FileRepository
+import life.simple.repository.file.api.model.ApiPresignedType
 import life.simple.repository.health_connect.HealthConnectRepository
 import life.simple.repository.health_connect.model.HealthConnectMeasurementModel
 import life.simple.repository.measurement_body.api.MeasurementsService
@@ -54,7 +55,7 @@ class MeasurementRepositoryImpl(
         // treated as a local file path.
         if (URLUtil.isValidUrl(photoUrl) || photoUrl == null) return model
 
-        val url = fileRepository.uploadFile(File(photoUrl))
+        val url = runCatching { fileRepository.requestPresignedUrl(photoUrl, ApiPresignedType.PHOTO).downloadUrl }.getOrNull()
 
         return model.copy(photoUrl = url)
     }

@@ -248,14 +248,17 @@ class ExploreReducer(
             is ExploreEvent.WorkoutEvent.PlanCardDataLoaded -> {
                 when (event) {
                     is ExploreEvent.WorkoutEvent.PlanCardDataLoaded.Success -> {
-                        // On refresh only planInfo is replaced, so the isExpanded and
-                        // isGreatAcknowledged flags from an existing Content card survive. A fresh
-                        // Content is built only when there was none.
+                        // An existing Content card keeps its expansion. A fresh one takes the
+                        // saved expansion, or starts collapsed once Great was acknowledged. An
+                        // acknowledgement on the old card or in the store is kept.
                         val previousContent = state.planCardState as? ExploreState.PlanCardState.Content
                         state {
                             copy(
-                                planCardState = previousContent?.copy(planInfo = event.planInfo)
-                                    ?: ExploreState.PlanCardState.Content(planInfo = event.planInfo)
+                                planCardState = ExploreState.PlanCardState.Content(
+                                    planInfo = event.planInfo,
+                                    isExpanded = previousContent?.isExpanded ?: event.userExpandedOverride ?: !event.isGreatAcknowledged,
+                                    isGreatAcknowledged = previousContent?.isGreatAcknowledged == true || event.isGreatAcknowledged
+                                )
                             )
                         }
                     }
@@ -596,7 +599,7 @@ class ExploreReducer(
 
                                 // This is read from the card after the update, which kept any flag
                                 // carried over from an earlier Content card. On a first load it is
-                                // the Content default.
+                                // the stored acknowledgement.
                                 val isGreatAcknowledged = plan.isGreatAcknowledged
 
                                 // This is the inverse of isExpanded on the post-event card.

@@ -41,6 +41,7 @@ import life.simple.feature.nutritionist.domain.wording.NutritionistWordingReposi
 import life.simple.model.nutritionist.AiNutritionistConfig
 import life.simple.repository.avo.business.chat.core.userdata.AvoUserDataRepository
 import life.simple.repository.file.FileRepository
+import life.simple.repository.file.api.model.ApiPresignedType
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import timber.log.Timber
 import unnamed.SharedUtils
@@ -587,7 +588,11 @@ internal class AvoSingleChatRepositoryImpl(
             scope.launch(dispatcher) {
                 val localMessage = createLocalMessage(temporaryId, fileUri)
                 insertMessageInternal(localMessage)
-                runCatching { aiService.createMessage(buildCreatePhotoRequestInternal(fileUri, isReply)) }
+                runCatching {
+                    // The photo is uploaded first; the message carries its download url.
+                    val uploaded = fileRepository.requestPresignedUrl(fileUri, ApiPresignedType.AVO_CHAT)
+                    aiService.createMessage(buildCreatePhotoRequestInternal(uploaded.downloadUrl, isReply))
+                }
                     .onSuccess { response ->
                         insertSentMessage(
                             response = response,

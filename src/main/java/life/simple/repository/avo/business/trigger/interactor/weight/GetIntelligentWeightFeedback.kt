@@ -211,7 +211,7 @@ class GetIntelligentWeightFeedback(
                     // If this check is false, nothing is emitted and state keeps its previous
                     // value. The subscription flag is never read here; it only triggers a new
                     // request.
-                    if (data.isBmiValid(bmiValidator)) {
+                    if (!data.isBmiValid(bmiValidator)) {
                         getFeedback()?.let { emit(it) }
                         emit(get())
                     }
