@@ -588,10 +588,6 @@ class HomeReducer(
         }
     }
 
-    /**
-     * A task that has just been done starts its fireworks, one that has just been skipped its
-     * skip animation. Tasks with no such change keep what they had.
-     */
     /** Starts the check-in of the card's message; the card's day-zero flag marks the first check-in. */
     private fun startCheckIn(startMessage: String) {
         commands(
@@ -603,6 +599,10 @@ class HomeReducer(
         )
     }
 
+    /**
+     * A task that has just been done starts its fireworks, one that has just been skipped its
+     * skip animation. Tasks with no such change keep what they had.
+     */
     private fun updateTaskAnimations(taskListState: TaskListState) {
         if (taskListState !is TaskListState.Success) return
         val animations = state.taskListAnimationsState
