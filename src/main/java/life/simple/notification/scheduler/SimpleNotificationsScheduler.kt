@@ -36,6 +36,7 @@ import life.simple.repository.food_tracker.db.MealItemDao
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
 import life.simple.repository.notification.settings.NotificationSettingsProvider
+import life.simple.repository.notification.matrix.PushPriorityMatrix
 import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.repository.streaks.business.repository.StreaksStateManager
@@ -105,6 +106,7 @@ interface SimpleNotificationsScheduler : Initializable {
       workoutDailyNotificationScheduler: WorkoutDailyNotificationScheduler,
       notificationSettingsProvider: NotificationSettingsProvider,
       optionalFastingRepository: OptionalFastingRepository,
+      pushPriorityMatrixFlow: Flow<PushPriorityMatrix>,
     ) : SimpleNotificationsScheduler {
       // Every call builds a separate instance with its own scope, so two calls give two schedulers
       // that share the same repositories but not their coroutines. SupervisorJob keeps one failing
@@ -156,6 +158,7 @@ interface SimpleNotificationsScheduler : Initializable {
         purchaseRepository = purchaseRepository,
         optionalFastingRepository = optionalFastingRepository,
         notificationSettingsProvider = notificationSettingsProvider,
+        pushPriorityMatrixFlow = pushPriorityMatrixFlow,
         scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
       )
     }

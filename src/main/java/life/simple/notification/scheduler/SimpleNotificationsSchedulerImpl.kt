@@ -31,7 +31,9 @@ import life.simple.notification.scheduler.fasting.FastingNotificationSchedulerV2
 import life.simple.notification.scheduler.meal.MealNotificationScheduler
 import life.simple.notification.scheduler.meal.MealSchedulerData
 import life.simple.notification.scheduler.newdrink.NewDrinkNotificationScheduler
+import life.simple.notification.scheduler.newdrink.NewDrinkSchedulerData
 import life.simple.notification.scheduler.newfood.NewFoodNotificationScheduler
+import life.simple.notification.scheduler.newfood.NewFoodSchedulerData
 import life.simple.notification.scheduler.reactivation.ReactivationNotificationScheduler
 import life.simple.notification.scheduler.streak.almost_broken.StreakAlmostBrokenNotificationSchedulerV2
 import life.simple.notification.scheduler.streak.freeze.StreakFreezeEveningNotificationSchedulerV2
@@ -53,6 +55,7 @@ import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
 import life.simple.repository.notification.settings.NotificationSettings
 import life.simple.repository.notification.settings.NotificationSettingsProvider
+import life.simple.repository.notification.matrix.PushPriorityMatrix
 import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.repository.streaks.business.repository.StreaksStateManager
@@ -131,6 +134,7 @@ class SimpleNotificationsSchedulerImpl(
     val purchaseRepository: PurchaseRepository,
     val optionalFastingRepository: OptionalFastingRepository,
     val notificationSettingsProvider: NotificationSettingsProvider,
+    val pushPriorityMatrixFlow: Flow<PushPriorityMatrix>,
     private val scope: CoroutineScope,
 ) : SimpleNotificationsScheduler {
 
@@ -214,6 +218,18 @@ class SimpleNotificationsSchedulerImpl(
                 data = drinkData(settings),
                 filter = ScheduleDrinkNotifications2()::invoke,
                 action = ScheduleDrinkNotifications3(drinkNotificationScheduler)::invoke,
+            )
+            launchScheduler(
+                name = "newDrink",
+                data = newDrinkData(settings),
+                filter = NewDrinkLoggedInFilter::invoke,
+                action = NewDrinkScheduleAction(newDrinkNotificationScheduler)::invoke,
+            )
+            launchScheduler(
+                name = "newFood",
+                data = newFoodData(settings),
+                filter = NewFoodLoggedInFilter::invoke,
+                action = NewFoodScheduleAction(newFoodNotificationScheduler)::invoke,
             )
             launchScheduler(
                 name = "weeklyWorkout",
@@ -471,4 +487,28 @@ class SimpleNotificationsSchedulerImpl(
     ) { userStatus, user, lastDrink, lastMeal, isEnabled, frequency, dndStart, dndEnd ->
         DrinkSchedulerData(userStatus, user, lastDrink, lastMeal, isEnabled, frequency, dndStart, dndEnd)
     }
+
+    /** Built by [NewDrinkSchedulerDataCreator], which takes a logged drink: nothing is scheduled before one. */
+    private suspend fun newDrinkData(settings: NotificationSettings): Flow<NewDrinkSchedulerData> = combine(
+        userStatus(),
+        userModelRepository.observeNonNullUserModel(),
+        mealItemDao.observeAllMeals().mapNotNull { meals -> meals.firstOrNull { it.mealType == MealType.DRINK } },
+        settings.drinkFeature.isEnabled.state,
+        remoteConfigElements.crm.isNewPushSystemEnabled.asFlow(),
+        remoteConfigElements.crm.isNewDrinkPushEnabled.asFlow(),
+        pushPriorityMatrixFlow,
+        NewDrinkSchedulerDataCreator::invoke,
+    )
+
+    /** Built by [NewFoodSchedulerDataCreator], which takes a logged meal: nothing is scheduled before one. */
+    private suspend fun newFoodData(settings: NotificationSettings): Flow<NewFoodSchedulerData> = combine(
+        userStatus(),
+        userModelRepository.observeNonNullUserModel(),
+        mealItemDao.observeLastMeal().filterNotNull(),
+        settings.mealFeature.isEnabled.state,
+        remoteConfigElements.crm.isNewPushSystemEnabled.asFlow(),
+        remoteConfigElements.crm.isNewFoodPushEnabled.asFlow(),
+        pushPriorityMatrixFlow,
+        NewFoodSchedulerDataCreator::invoke,
+    )
 }
