@@ -834,6 +834,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.exploreStatusFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents29(this))
         viewModel.socialStateFlow.collectInLifecycle(lifecycleScope) { postToggleRunnable(it) }
         viewModel.homeBadgeFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents30(this))
+        viewModel.debugEvents.collectInLifecycle(lifecycleScope) { navigateToRoute(OpenDebugPanelRoute.get()) }
         viewModel.navBarItems.collectInLifecycle(lifecycleScope, NavBarItemsUpdater(this)::update)
     }
 

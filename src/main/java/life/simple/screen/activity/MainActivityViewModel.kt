@@ -363,6 +363,8 @@ class MainActivityViewModel @AssistedInject constructor(
         avoRatingNotificationProvider.getNotifications()
             .onEach { AvoFeedbackNotifier(this)(it) }
             .launchIn(viewModelScope)
+        // A shake (detected only while the debug panel is available) asks the activity to open it.
+        debugPanelShakeDetector.setOnShakeListener { viewModelScope.launch { debugEvents.emit(Unit) } }
     }
 
     /**

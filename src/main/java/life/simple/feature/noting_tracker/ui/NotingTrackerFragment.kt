@@ -292,10 +292,17 @@ class NotingTrackerFragment : ComposeFragment() {
                     .launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
+            val barcodeJob = findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
+                SmartCameraBarcodeSavedStateConsumer(savedStateHandle) { result ->
+                    viewModel.engine.accept(NotingTrackerUiEvent.OnSmartCameraBarcodeResult(result))
+                }.results.launchIn(viewLifecycleOwner.lifecycleScope)
+            }
+
             onDispose {
                 longFastingJob?.cancel()
                 mealPortionsJob?.cancel()
                 smartCameraJob?.cancel()
+                barcodeJob?.cancel()
                 // Drops the callback set by pickPhoto when this content leaves composition.
                 imagePicker.listener = null
             }

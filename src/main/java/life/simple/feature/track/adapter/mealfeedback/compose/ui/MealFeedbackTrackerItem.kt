@@ -243,9 +243,7 @@ fun MealFeedbackTrackerItem(
                 MealHistoryList(
                     list = mealRows,
                     state = state.mealsExpandToggle,
-                    onMealClick = { row ->
-                        onEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(row.trackerSessionId, row.mealInterval))
-                    }
+                    onEvent = onEvent
                 )
             }
             else -> {

@@ -55,6 +55,7 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size16K
 import life.simple.common.ui_compose.vibration.vibratingClickableWithSource
 import life.simple.common.util.vibrator.VibrationPattern
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerUiEvent
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowIcon
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowUiState
 import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealsExpandToggleUiState
@@ -64,7 +65,7 @@ import unnamed.ComposeUtils
 fun MealHistoryList(
     list: List<MealRowUiState>,
     state: MealsExpandToggleUiState?,
-    onMealClick: (MealRowUiState) -> Unit
+    onEvent: (MealFeedbackTrackerUiEvent) -> Unit
 ) {
     val visibleRows = remember {
         mutableStateOf(list)
@@ -146,7 +147,7 @@ fun MealHistoryList(
                 ) {
                     MealRow(
                         state = row,
-                        onMealClick = onMealClick,
+                        onMealClick = { onEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(it.trackerSessionId, it.mealInterval)) },
                         modifier = Modifier,
                         editButtonAlpha = {
                             if (row.trackerSessionId == topRowId || selectedRowId.value == row.trackerSessionId) 1F else 0F
@@ -158,7 +159,7 @@ fun MealHistoryList(
         }
         state?.let {
             Spacer(Modifier.height(20.dp))
-            ExpandToggle(state = it, onToggle = { })
+            ExpandToggle(state = it, onToggle = { onEvent(MealFeedbackTrackerUiEvent.OnMealsExpandToggleClicked) })
         }
     }
 }

@@ -376,8 +376,9 @@ fun NutritionWidget(
 		if (useCompactMealRows) {
 			MealHistoryList(
 				mealRows,
-				state.mealsExpandToggle
-			) { row -> onEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(row.trackerSessionId, row.mealInterval)) }
+				state.mealsExpandToggle,
+				onEvent
+			)
 		}
 		else {
 			// A divider comes before every row, including the first, so the first divider
