@@ -15,8 +15,11 @@ import life.simple.feature.home.tea.model.UnboxingTooltipUiState
 import life.simple.feature.home.ui.error.HomeErrorToastState
 import life.simple.feature.home.ui.refactoring.bg.HomeScreenBgState
 import life.simple.feature.home.ui.refactoring.listitems.BlinkyCwlsItemState
+import life.simple.feature.home.ui.refactoring.listitems.DailyTaskItemState
 import life.simple.feature.home.ui.refactoring.listitems.HomeCardCarouselItemState
+import life.simple.feature.home.ui.refactoring.listitems.SectionTitleItemState
 import life.simple.feature.home.ui.refactoring.listitems.TextCwlsItemState
+import life.simple.feature.home.ui.section_title.SectionTitleState
 import life.simple.feature.home.v2.ui.mapper.HomeCarouselMapper
 import life.simple.feature.home.v2.ui.mapper.TextContentToRichAnnotatedStringMapper
 import life.simple.feature.widget.GlanceWidgetManager
@@ -28,7 +31,8 @@ import life.simple.wording.repository.ResourcesProvider
 
 /**
  * Maps the home state to what the screen draws: a loading screen until the status wording is
- * there, then the status (Blinky or the plain progress bar), the card carousel and the overlays.
+ * there, then the status (Blinky or the plain progress bar), the card carousel, today's plan and
+ * the overlays.
  * One mapper serves one view model; it remembers the last status type for the background
  * transition.
  */
@@ -109,6 +113,28 @@ class HomeUiStateMapper(
                     )
                 )
             )
+        }
+        // Today's plan closes the list, under its title; the first-task visibility check watches
+        // the last row.
+        val taskListState = state.taskListState
+        if (taskListState is TaskListState.Success && taskListState.tasks.isNotEmpty()) {
+            listItems.add(
+                SectionTitleItemState(
+                    SectionTitleState(
+                        title = state.wording?.sectionHeader?.default ?: SectionTitleState.Default.title,
+                        isLoading = false,
+                    )
+                )
+            )
+            taskListState.tasks.mapTo(listItems) { task ->
+                DailyTaskItemState(
+                    task = task,
+                    skippedTaskAnimationTitle = state.wording?.skippedTasks?.title.orEmpty(),
+                    screenIsVisible = state.isScreenVisible,
+                    taskListAnimationTypeToPlay = state.taskListAnimationsState.getAnimation(task.id),
+                    coloredBorder = null,
+                )
+            }
         }
 
         val errorState = if (!state.isNetworkConnected) {

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -41,7 +41,9 @@ import life.simple.common.ui_compose.cwls.cwlsProgressBar
 import life.simple.common.ui_compose.cwls.old_user_tooltips.OldUserTooltip
 import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.util.setLazyListItemPosition
 import life.simple.common.ui_compose.util.setLazyListItemsCount
+import life.simple.common.ui_compose.util.toColor
 import life.simple.core.media.api.MediaPreparationManager
 import life.simple.feature.avo.patterns.components.card.HomeCardBottomSheet
 import life.simple.feature.avo.patterns.components.card.HomeCardClicks
@@ -56,7 +58,10 @@ import life.simple.feature.home.ui.refactoring.listitems.BlinkyCwlsItemState
 import life.simple.feature.home.ui.refactoring.listitems.CwlsOldUserTooltipItemState
 import life.simple.feature.home.ui.refactoring.listitems.DailyTaskItemState
 import life.simple.feature.home.ui.refactoring.listitems.HomeCardCarouselItemState
+import life.simple.feature.home.ui.refactoring.listitems.SectionTitleItemState
 import life.simple.feature.home.ui.refactoring.listitems.TextCwlsItemState
+import life.simple.feature.home.ui.section_title.SectionTitle
+import life.simple.feature.home.ui.tasks.DailyTask
 import life.simple.feature.home.ui.tasks.ScrollToTasksButton
 import life.simple.feature.home.ui.unboxing.HomeUnboxing
 import life.simple.feature.home.ui.utils.rememberTodayPlanVisibilityTracker
@@ -383,7 +388,7 @@ fun HomeScreenContent(
                 contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp),
                 userScrollEnabled = content.isUserScrollEnabled,
             ) {
-                items(content.listItems) { item ->
+                itemsIndexed(content.listItems) { index, item ->
                     when (item) {
                         is HomeCardCarouselItemState -> {
                             val isAutoScrolling = remember { mutableStateOf(false) }
@@ -430,6 +435,28 @@ fun HomeScreenContent(
                                 function = onEvent,
                             )
                         }
+
+                        is SectionTitleItemState -> SectionTitle(
+                            state = item.state,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(start = 16.dp, end = 16.dp),
+                        )
+
+                        // The index is the row's position in the whole list, not among the tasks.
+                        is DailyTaskItemState -> DailyTask(
+                            modifier = Modifier
+                                .padding(start = 16.dp, top = 8.dp, end = 16.dp)
+                                .setLazyListItemPosition(index),
+                            task = item.task,
+                            title = item.skippedTaskAnimationTitle,
+                            onEvent = onEvent,
+                            enabled = item.screenIsVisible,
+                            animationType = item.taskListAnimationTypeToPlay,
+                            scope = coroutineScope,
+                            backgroundColor = SimpleTheme.currentColors.card.background,
+                            borderColor = item.coloredBorder?.toColor(SimpleTheme.currentColors),
+                        )
                     }
                 }
             }
