@@ -3,6 +3,7 @@ package life.simple.screen.playlist
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.offline.DownloadRequest
+import dralaria.playlist.ContentPlaylistFeedback
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -223,6 +224,7 @@ internal class PlaylistViewModel(
     fun voted(positive: Boolean) {
         contentRepository.rateContent(contentId, if (positive) RatingState.LIKE else RatingState.DISLIKE)
         ratedState.value = true
+        analytics.track(ContentPlaylistFeedback(contentId, "", positive))
     }
 
     fun voteAgain() {

@@ -54,7 +54,8 @@ class ProfileReducer(
             is ProfileEvent.ManageSubscriptionWebDirectionSucceed -> effects(
                 ProfileEffect.OpenWebSubscriptionManagement(event.url)
             )
-            is ProfileEvent.ManageSubscriptionWebCancellationStart -> effects(ProfileEffect.OpenSubscriptionScreen)
+            // Reported before the web page's url; the page itself opens on ManageSubscriptionWebDirectionSucceed.
+            is ProfileEvent.ManageSubscriptionWebCancellationStart -> Unit
             is ProfileEvent.SocialStatusLoaded -> state {
                 copy(socialConfig = event.config, isSocialDisabledByUser = event.isDisabledByUser)
             }

@@ -1,11 +1,15 @@
 package life.simple.repository.streaks.business.use_case
 
 import life.simple.common.util.date.DateProvider
+import life.simple.common.util.startOfWeekInDefaultLocale
 import life.simple.config.ConfigRepository
 import life.simple.model.config.model.StreaksConfig
 import life.simple.model.remote_config.streaks.CheckInTimePickerConfig
 import life.simple.model.remote_config.streaks.Element
 import life.simple.model.remote_config.streaks.StreakOptionsConfig
+import life.simple.repository.streaks.business.domain.DomainCounter
+import life.simple.repository.streaks.business.domain.DomainStreakDay
+import life.simple.repository.streaks.business.domain.DomainStreakInterval
 import life.simple.repository.streaks.business.domain.DomainStreaks
 import life.simple.repository.streaks.business.domain.StreakStep
 import life.simple.repository.streaks.business.domain.usecase.GetAvoStreaksUnboxingStepsUseCase
@@ -60,7 +64,21 @@ class GetAvoStreaksUnboxingStepsUseCaseImpl(
             ),
             title = spec.title,
             currentStreakDays = streakCount,
-            streaks = streaks
+            streaks = demoWeek(streaks)
+        )
+    }
+
+    /**
+     * The phone mock shows a sample week from this week's start with its first three days done.
+     */
+    private fun demoWeek(streaks: DomainStreaks): DomainStreaks {
+        val weekStart = dateProvider.currentOffsetDateTime().startOfWeekInDefaultLocale()
+        return streaks.copy(
+            weekDays = (0..6).map {
+                DomainStreakDay(weekStart.plusDays(it.toLong()), isCompleted = it < 3, isGoal = false, isCurrentDay = false, isFreeze = false, inPerfectStreak = false)
+            },
+            domainStreakInterval = DomainStreakInterval.End(2),
+            counter = DomainCounter.empty().copy(currentStreakDays = 3)
         )
     }
 
