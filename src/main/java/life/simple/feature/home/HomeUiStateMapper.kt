@@ -23,7 +23,10 @@ import life.simple.feature.home.ui.section_title.SectionTitleState
 import life.simple.feature.home.v2.ui.mapper.HomeCarouselMapper
 import life.simple.feature.home.v2.ui.mapper.TextContentToRichAnnotatedStringMapper
 import life.simple.feature.widget.GlanceWidgetManager
+import life.simple.model.api.tasks.getOrderForSort
 import life.simple.repository.measurement_system.MeasurementSystemRepository
+import life.simple.repository.tasks.repository.TaskRepositoryImpl
+import life.simple.repository.tasks.repository.model.Task
 import life.simple.repository.tasks.repository.model.TaskListState
 import life.simple.repository.widget.WidgetPromotionManager
 import life.simple.repository.widget.WidgetTaskManager
@@ -126,15 +129,20 @@ class HomeUiStateMapper(
                     )
                 )
             )
-            taskListState.tasks.mapTo(listItems) { task ->
-                DailyTaskItemState(
-                    task = task,
-                    skippedTaskAnimationTitle = state.wording?.skippedTasks?.title.orEmpty(),
-                    screenIsVisible = state.isScreenVisible,
-                    taskListAnimationTypeToPlay = state.taskListAnimationsState.getAnimation(task.id),
-                    coloredBorder = null,
-                )
-            }
+            // As the first-commit daily check-in list has it: the start-check-in placeholder takes
+            // the "completed" wording as its title, and tasks go by status rank, then id.
+            taskListState.tasks
+                .map { if (it.id == TaskRepositoryImpl.START_DAILY_CHECKIN_TASK_ID) it.copy(title = state.wording?.dailyCheckIn?.completed?.title.orEmpty()) else it }
+                .sortedWith(compareBy<Task> { it.status.getOrderForSort() }.thenBy { it.id })
+                .mapTo(listItems) { task ->
+                    DailyTaskItemState(
+                        task = task,
+                        skippedTaskAnimationTitle = state.wording?.skippedTasks?.title.orEmpty(),
+                        screenIsVisible = state.isScreenVisible,
+                        taskListAnimationTypeToPlay = state.taskListAnimationsState.getAnimation(task.id),
+                        coloredBorder = null,
+                    )
+                }
         }
 
         val errorState = if (!state.isNetworkConnected) {

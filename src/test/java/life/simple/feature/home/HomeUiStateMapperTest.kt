@@ -47,8 +47,8 @@ class HomeUiStateMapperTest {
         cwlsMapper, recorder(), recorder(), recorder(), false,
     )
 
-    private fun task(id: String) = Task(
-        id, TaskType.FASTING, DisplayType.COMMON, TaskStatus.ACTIVE, null, null, null,
+    private fun task(id: String, status: TaskStatus = TaskStatus.ACTIVE) = Task(
+        id, TaskType.FASTING, DisplayType.COMMON, status, null, null, null,
         title = "Task $id", subtitle = null, description = "", progress = null, actionButton = null,
         changeStatusButton = null, avoButton = null, feedSectionId = null,
     )
@@ -78,11 +78,12 @@ class HomeUiStateMapperTest {
     )
 
     @Test
-    fun homeListsTodaysTasksInTheirOrder() {
-        val content = mapper.map(home(TaskListState.Success(listOf(task("first"), task("second"))))) as HomeUiState.Content
+    fun homeListsTodaysTasksOpenOnesFirst() {
+        val tasks = listOf(task("a", TaskStatus.DONE), task("c"), task("b"))
+        val content = mapper.map(home(TaskListState.Success(tasks))) as HomeUiState.Content
 
         assertEquals(
-            listOf("first", "second"),
+            listOf("b", "c", "a"),
             content.listItems.filterIsInstance<DailyTaskItemState>().map { it.task.id },
         )
     }
