@@ -311,8 +311,13 @@ class HomeReducer(
             is HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.StartCheckIn -> startCheckIn(event.checkInId)
 
             is HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.UnlockPremium -> {
-                state { copy(isOpenPaywallClicked = true, startMessage = event.checkInId) }
-                effects(HomeEffect.OpenFreeToPaidPaywall(isFromCheckIn = true))
+                // A paused premium is managed, not bought again, as the check-in twin does.
+                if (state.checkIn?.isPaywallPausedPremium == true) {
+                    effects(HomeEffect.OpenManageSubscription)
+                } else {
+                    state { copy(isOpenPaywallClicked = true, startMessage = event.checkInId) }
+                    effects(HomeEffect.OpenFreeToPaidPaywall(isFromCheckIn = true))
+                }
             }
 
             is HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.GoToTrack -> effects(HomeEffect.OpenTrackers)
@@ -366,7 +371,8 @@ class HomeReducer(
                 }
             }
 
-            is HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.LeftButtonClicked -> findTask(event.taskId)?.let(::openTask)
+            // The "my workout plan" button opens the workouts (explore) tab.
+            is HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.LeftButtonClicked -> effects(HomeEffect.WorkoutsActivityNavigation.ToWorkoutTab)
 
             is HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.MainAction -> {
                 if (event.isWelcomeWorkout) {

@@ -92,4 +92,19 @@ class HomeReducerTest {
         assertEquals(emptyList<HomeCommand>(), left.commands)
         assertEquals(null, left.state.startMessage)
     }
+
+    @Test
+    fun aPausedPremiumCardOpensManageSubscriptionAndTheVideoBannersLeftButtonTheWorkoutTab() {
+        // The paywall button of a paused premium goes to the subscription, with no paywall pending.
+        val paused = checkIn(isD0 = false).copy(button = HomeBanner.CheckIn.Button.PaywallButton("Resume", "hello", true))
+        val unlock = reducer.reduce(home(paused), HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.UnlockPremium("hello", false))
+        assertEquals(listOf(HomeEffect.OpenManageSubscription), unlock.effects)
+        assertEquals(null, unlock.state.startMessage)
+
+        // "My workout plan" on the workout video banner opens the workouts tab.
+        assertEquals(
+            listOf(HomeEffect.WorkoutsActivityNavigation.ToWorkoutTab),
+            reducer.reduce(home(checkIn(isD0 = false)), HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.LeftButtonClicked("task")).effects,
+        )
+    }
 }
