@@ -239,9 +239,8 @@ class SmartCameraReducer(
                 }
             }
             is SmartCameraEvent.TextRecognition.Succeed -> {
-                // The first selection is the recommended meal, else the best scored one.
-                val initialMealId = (event.recognitionResult.firstOrNull { it.isRecommended }
-                    ?: event.recognitionResult.maxByOrNull { it.score.ordinal })?.id
+                // Nothing is selected yet: the menu image focuses its initial item and reports it
+                // as MenuItemSelected.
                 state {
                     copy(
                         cameraState = CameraState.MenuScan(
@@ -252,7 +251,7 @@ class SmartCameraReducer(
                                 event.recognitionResult,
                                 event.photoDateInMillis
                             ),
-                            selectedMealId = initialMealId,
+                            selectedMealId = null,
                             firstMealFeedbackWasShown = false
                         )
                     )
@@ -271,7 +270,7 @@ class SmartCameraReducer(
             }
             is SmartCameraEvent.MealRecognition.Success -> {
                 // The feedback shown before becomes the previous one, so an edit can be compared
-                // with it.
+                // with it; an edited text stays as typed (it is logged and reported as the note).
                 val succeed = MealRecognitionState.Succeed(
                     imageUri = event.imageUri,
                     recognizedFoodText = event.recognizedFood,
@@ -283,8 +282,7 @@ class SmartCameraReducer(
                     copy(
                         cameraState = CameraState.MealScan(succeed),
                         previousSuccessfulMealFeedbackData = lastSuccessfulMealFeedbackData,
-                        lastSuccessfulMealFeedbackData = succeed,
-                        updatedMealTextValue = null
+                        lastSuccessfulMealFeedbackData = succeed
                     )
                 }
             }

@@ -1,13 +1,16 @@
 package life.simple.screen.smart_camera.tea
 
+import androidx.compose.ui.text.input.TextFieldValue
 import events.enums.SmartCameraOpenSource
 import java.lang.reflect.Proxy
 import life.simple.common.util.date.DateProvider
 import life.simple.feature.paywall.manager.PaywallResult
+import life.simple.model.db.food_tracker.MealFeedback
 import life.simple.recorder
 import life.simple.repository.smart_camera.model.CameraMode
 import life.simple.screen.smart_camera.tea.analytics.SmartCameraAnalytics
 import life.simple.screen.smart_camera.tea.core.SmartCameraCommand
+import life.simple.screen.smart_camera.tea.core.SmartCameraEvent
 import life.simple.screen.smart_camera.tea.core.SmartCameraUiEvent
 import life.simple.screen.smart_camera.tea.model.BarcodeScannerState
 import life.simple.screen.smart_camera.tea.model.CameraState
@@ -71,5 +74,19 @@ class SmartCameraReducerTest {
             ),
             bought.commands
         )
+    }
+
+    @Test
+    fun anEditedTextStaysAsTypedWhenItsRecognitionSucceedsSoItIsLoggedAsTheNote() {
+        val typed = TextFieldValue("soup and bread")
+        val feedback = MealFeedback(
+            MealFeedback.Calories(null, null), emptyList(), emptyMap(),
+            MealFeedback.Nutrients(MealFeedback.Nutrients.Carbohydrate(0f, 0f), MealFeedback.Nutrients.Fat(0f, 0f), MealFeedback.Nutrients.Protein(0f, 0f)),
+            MealFeedback.MealScore.GOOD, null
+        )
+        val editing = plateCamera(spentFreeScans = false).copy(updatedMealTextValue = typed)
+        val updated = reducer.reduce(editing, SmartCameraEvent.MealRecognition.Success(CameraMode.Plate, "file://plate.jpg", 1_000L, typed.text, feedback, false)).state
+        assertEquals(typed, updated.updatedMealTextValue)
+        assertEquals(typed.text, updated.lastSuccessfulMealFeedbackData?.recognizedFoodText)
     }
 }
