@@ -117,7 +117,6 @@ class AvoChatReducer(
                     AvoChatCommand.GetWording,
                     AvoChatCommand.ObserveSubscription,
                     AvoChatCommand.ObserveCheckInStreak,
-                    AvoChatCommand.PrefetchCheckInStreakScreenArgs,
                 )
             }
             is AvoChatUiEvent.MessageQuickReplyClick -> {
@@ -391,6 +390,9 @@ class AvoChatReducer(
             is AvoChatEvent.WordingSuccess -> state {
                 copy(wording = event.avoWording, smartCameraWording = event.smartCameraWording)
             }
+            // A check-in streak pushed while the chat is open leads on to the streak screen (or
+            // today's plan when it was counted already); opening the chat logs nothing.
+            is AvoChatEvent.NewStreak -> commands(AvoChatCommand.PrefetchCheckInStreakScreenArgs)
             is AvoChatEvent.OpenTodayPlan -> effects(AvoChatEffect.OpenTodayPlan)
             is AvoChatEvent.StreakScreenArgsFetched -> effects(
                 AvoChatEffect.OpenStreakScreen(event.prefetchedCurrentStreakDays, event.prefetchedCTA)

@@ -8,6 +8,7 @@ import life.simple.feature.avo.chat.presentation.analytics.ChatEventAnalyticsHan
 import life.simple.feature.avo.chat.presentation.tea.actor.AcceptConsentActor
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatCommand
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatEffect
+import life.simple.feature.avo.chat.presentation.tea.core.AvoChatEvent
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatState
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatUiEvent
 import life.simple.feature.avo.chat.presentation.tea.core.ChatError
@@ -56,5 +57,12 @@ class AvoChatReducerTest {
         assertEquals(listOf(AvoChatCommand.SendMessage.Text("x".repeat(300), false, false, null, null, null)), sent.commands)
         assertEquals("", sent.state.textInput)
         assertEquals(emptyList<AvoChatEffect>(), sent.effects)
+    }
+
+    @Test
+    fun onlyANewCheckInStreakAsksForTheStreakScreenNotOpeningTheChat() {
+        val opened = reducer.reduce(chat, AvoChatUiEvent.Load("checkin", "home", null, emptyMap<String, Any>(), null, null, null))
+        assertTrue(AvoChatCommand.PrefetchCheckInStreakScreenArgs !in opened.commands)
+        assertEquals(listOf(AvoChatCommand.PrefetchCheckInStreakScreenArgs), reducer.reduce(chat, AvoChatEvent.NewStreak).commands)
     }
 }
