@@ -74,7 +74,9 @@ internal class NotingTrackerBarcodeProductReducerDelegate(
         reducer.state {
             copy(
                 pendingBarcodeDeletionIds = pendingBarcodeDeletionIds + id,
-                barcodeProductEditState = barcodeProductEditState?.takeIf { it.draft.id != id }
+                barcodeProductEditState = barcodeProductEditState?.takeIf { it.draft.id != id },
+                wasBarcodeProductsUserModified = true,
+                confirmedPortions = null
             )
         }
     }

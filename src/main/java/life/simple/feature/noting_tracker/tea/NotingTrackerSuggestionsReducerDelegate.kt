@@ -86,14 +86,19 @@ class NotingTrackerSuggestionsReducerDelegate(
     }
 
     /**
-     * Recent meals replace the suggestions row, which the mapper would show first.
+     * Recent meals replace the suggestions row, which the mapper would show first. The filter
+     * starts, collapsed, at the meal's interval.
      */
     fun onRecentMealsClicked() {
         reducer.effects(NotingTrackerEffect.HideKeyboard)
         reducer.state {
             copy(
                 suggestionsState = SuggestionsState.Empty,
-                recentMealsState = recentMealsState.copy(isVisible = true)
+                recentMealsState = recentMealsState.copy(
+                    isVisible = true,
+                    filterMealIntervalName = resolveMealInterval(),
+                    isFilterExpanded = false
+                )
             )
         }
     }
@@ -107,7 +112,7 @@ class NotingTrackerSuggestionsReducerDelegate(
 
     fun onRecentMealsFilterClicked() {
         reducer.state {
-            copy(recentMealsState = recentMealsState.copy(isFilterExpanded = !recentMealsState.isFilterExpanded))
+            copy(recentMealsState = recentMealsState.copy(isFilterExpanded = true))
         }
     }
 

@@ -25,6 +25,7 @@ import life.simple.model.fasting.FastingParams
 import life.simple.model.fasting_plan.FastingPlanTemplateConfig
 import life.simple.model.fasting_plan.UserFastingPlan
 import life.simple.model.food_tracker.LongFastingState
+import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.MealTrackerLaunchSource
 import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
@@ -115,5 +116,32 @@ class NotingTrackerReducerTest {
         val shortParams = params.copy(currentInterval = params.currentInterval.copy(start = openedAt.minusHours(2)))
         val short = reducer.reduce(typed, NotingTrackerEvent.FastingStateObtained(shortParams)).state
         assertTrue(short.fastingData.showFastingBottomSheet)
+    }
+
+    @Test
+    fun deletingABarcodeProductMarksTheProductsUserModifiedAndDropsTheConfirmedPortionsEvenAfterUndo() {
+        val confirmed = NotingTrackerState.ConfirmedPortions(listOf(toast), text, false, arrayListOf(), true)
+        val scanning = typed.copy(isBarcodeScannerEnabled = true, confirmedPortions = confirmed)
+
+        val deleted = reducer.reduce(scanning, NotingTrackerUiEvent.OnBarcodeProductDeleteClicked("barcode_product_1")).state
+        val undone = reducer.reduce(deleted, NotingTrackerUiEvent.OnBarcodeProductUndoDeleteClicked("barcode_product_1")).state
+
+        assertEquals(emptySet<String>(), undone.pendingBarcodeDeletionIds)
+        assertTrue(undone.wasBarcodeProductsUserModified)
+        assertEquals(null, undone.confirmedPortions)
+    }
+
+    @Test
+    fun openingRecentMealsFiltersByTheMealIntervalAndAFilterClickOnlyExpands() {
+        val lunch = MealIntervalName.Lunch(localisedName = "Lunch")
+        val hidden = typed.copy(
+            mealTimeData = typed.mealTimeData.copy(selectedMealIntervalName = lunch),
+            recentMealsState = RecentMealsState(false, null, MealIntervalName.Dinner(localisedName = "Dinner"), true)
+        )
+
+        val opened = reducer.reduce(hidden, NotingTrackerUiEvent.OnRecentMealsClicked).state
+        assertEquals(RecentMealsState(true, null, lunch, false), opened.recentMealsState)
+        val clickedTwice = reducer.reduce(reducer.reduce(opened, NotingTrackerUiEvent.OnRecentMealsFilterClicked).state, NotingTrackerUiEvent.OnRecentMealsFilterClicked).state
+        assertTrue(clickedTwice.recentMealsState.isFilterExpanded)
     }
 }

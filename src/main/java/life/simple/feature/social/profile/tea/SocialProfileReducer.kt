@@ -59,7 +59,8 @@ class SocialProfileReducer(
                 is SocialProfileEvent.UserFeedLoaded.Success -> state {
                     copy(
                         feedItems = if (event.isLoadMore) feedItems + event.items else event.items,
-                        isFeedLoaded = true,
+                        // False as in the original: the mapper then shows the empty-feed line for an empty feed.
+                        isFeedLoaded = false,
                         isFeedLoadedWithError = false,
                         hasMoreFeed = event.hasMore,
                         feedOffset = event.offset
