@@ -204,14 +204,14 @@ class JournalViewModel(
         goalType?.let { navigationChannel.trySend(JournalFragmentDirections.ToEditGoal(it)) }
     }
 
-    /** The user asked to delete the selected item: confirm first, with the item's own message. */
+    /**
+     * The user asked to delete the selected item: the click is logged, a body measurement is
+     * deleted at once, any other item is confirmed first.
+     */
     fun onDeleteClicked() {
-        eventChannel.trySend(
-            when (selectedItem) {
-                is UiBodyMeasurementModel -> R.string.profile_new_body_photo_progress_delete_dialogue_question
-                else -> R.string.tracker_dialogs_delete_intake_text
-            }
-        )
+        selectedItem?.let { analytics.trackElementClick(it, "delete") }
+        if (selectedItem is UiBodyMeasurementModel) return onDialogConfirmed()
+        eventChannel.trySend(R.string.tracker_dialogs_delete_intake_text)
     }
 
     /** The dialog was cancelled: the selection is dropped. */

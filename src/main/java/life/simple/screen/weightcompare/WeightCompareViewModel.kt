@@ -199,6 +199,8 @@ class WeightCompareViewModel(
         isComparing.value = true
         updateItems(measurements)
         if (!appKVStore.photoCompareSwitchHintShowed.value) {
+            // Stored as shown right away, so the hint comes once even if it is never dismissed.
+            appKVStore.photoCompareSwitchHintShowed.value = true
             mutableSwitchHintAlpha.value = 1f
         }
     }
@@ -281,10 +283,17 @@ class WeightCompareViewModel(
     /** Library option of the photo menu: a new photo for the progress. */
     fun choosePhotoClicked() = openPhotoDialog()
 
+    /**
+     * Only the photo is taken off its measurement, the weight stays. The next photo is shown, or
+     * the previous one after the last; with none left the photo dialog opens.
+     */
     fun deletePhotoClicked() {
         val photo = firstPhoto.value ?: return
-        measurementRepository.deleteMeasurementById(photo.id)
-        firstPhoto.value = null
+        val index = measurements.indexOfFirst { it.id == photo.id }
+        val next = measurements.getOrNull(index + 1) ?: measurements.getOrNull(index - 1)
+        measurements.getOrNull(index)?.let { measurementRepository.saveMeasurement(it.copy(photoUrl = null)) }
+        firstPhoto.value = next?.let(::toUiPhotoItem)
+        if (next == null) openPhotoDialog()
     }
 
     fun addPhotoClicked() = openPhotoDialog()
