@@ -19,6 +19,7 @@ import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.di.featureViewModel
 import life.simple.screen.article.di.ArticleComponentViewModel
+import life.simple.screen.story.stories.StoriesFragment
 
 /**
  * Article screen: a header image with the article's blocks scrolling over it. Opened on its own
@@ -68,6 +69,7 @@ class ArticleFragment : ComposeFragment() {
         HandleSideEffects()
 
         LifecycleResumeEffect(Unit) {
+            viewModel.storyPosition = (parentFragment as? StoriesFragment)?.getStoryPosition(args.id) ?: 1
             viewModel.isResumed = true
             viewModel.onScreenResumed()
             onPauseOrDispose {

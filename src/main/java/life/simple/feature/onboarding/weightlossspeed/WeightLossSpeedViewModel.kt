@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import kotlin.math.ceil
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -181,20 +182,24 @@ class WeightLossSpeedViewModel(
      * Stores the protocol and duration of the selected speed, then moves on to the next page.
      */
     fun onNextButtonClicked() {
-        weightLossData.getOrNull(selectedIndex.value)?.let { selected ->
-            onboardingRepository.suggestedProtocolUsingWeightLossSpeed = selected.suggestedProtocol
-            onboardingRepository.suggestedProtocolDurationWeeks = selected.weeks
-        }
+        // With no selected speed both values are stored as null.
+        val selected = weightLossData.getOrNull(selectedIndex.value)
+        onboardingRepository.suggestedProtocolUsingWeightLossSpeed = selected?.suggestedProtocol
+        onboardingRepository.suggestedProtocolDurationWeeks = selected?.weeks
         router.proceed(false)
     }
 
+    /**
+     * Without a stored weight no dialog opens; the lower bound is minWeight plus 2.
+     */
     fun onWeightInputClicked() {
+        val weight = onboardingRepository.weight ?: return
         eventChannel.trySend(
             WeightLossSpeedUiEvent.ChangeWeight(
                 WeightDialogState(
                     type = WeightType.CURRENT,
-                    weight = onboardingRepository.weight ?: 0.0,
-                    minWeight = minWeight,
+                    weight = weight,
+                    minWeight = minWeight + 2.0,
                     maxWeight = maxWeight,
                     title = reachGoalParams.details.weightTextField
                 )
@@ -202,14 +207,20 @@ class WeightLossSpeedViewModel(
         )
     }
 
+    /**
+     * Needs both stored weights. The goal is kept between 60% of the current weight (rounded up)
+     * and 1 below it, e.g. 80 gives 48 to 79.
+     */
     fun onGoalWeightClicked() {
+        val weight = onboardingRepository.weight ?: return
+        val targetWeight = onboardingRepository.targetWeight ?: return
         eventChannel.trySend(
             WeightLossSpeedUiEvent.ChangeWeight(
                 WeightDialogState(
                     type = WeightType.TARGET,
-                    weight = onboardingRepository.targetWeight ?: 0.0,
-                    minWeight = minWeight,
-                    maxWeight = maxWeight,
+                    weight = targetWeight,
+                    minWeight = maxOf(minWeight, ceil(0.6 * weight)),
+                    maxWeight = minOf(maxWeight, weight - 1),
                     title = reachGoalParams.details.idealWeightTextField
                 )
             )
