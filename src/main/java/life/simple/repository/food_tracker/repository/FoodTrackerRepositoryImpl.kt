@@ -463,6 +463,8 @@ class FoodTrackerRepositoryImpl constructor(
         // Keeps non-removed intakes with drinks and no Health Connect record of their session.
         val intakesWithNoRecords = syncRequired
             .filter { !it.removed && !it.mealTrackModel.water?.drinks.isNullOrEmpty() }
+            // Only session ids that are UUIDs can be Health Connect client record ids.
+            .filter { runCatching { UUID.fromString(it.trackerSessionId).toString() == it.trackerSessionId }.getOrDefault(false) }
             .filter { it.trackerSessionId !in existingRecordsIds }
         if (intakesWithNoRecords.isNotEmpty()) {
             Timber.tag("tag:HealthConnect").d("Syncing hydration intakes with HealthConnect")
@@ -477,8 +479,7 @@ class FoodTrackerRepositoryImpl constructor(
     fun writeHydrationToHealthConnect(mealTrackModel: DbMealIntakeModel) {
         // A missing water section or an empty drink list writes nothing to Health Connect.
         val drinks = mealTrackModel.mealTrackModel.water?.drinks ?: return
-        // Drinks that came from Health Connect are not written back.
-        if (drinks.isEmpty() || drinks.any { it.source == FitnessDataSource.HEALTH_CONNECT }) return
+        if (drinks.isEmpty()) return
 
         // Each drink is factor × milliliters × count, rounded to one decimal before summing. For
         // example, 0.9 × 333 × 1 gives 299.7, and 1.0 × 250 × 2 gives 500.0, for a total of 799.7.
@@ -823,12 +824,16 @@ class FoodTrackerRepositoryImpl constructor(
     }
 
     /**
-     * Reads the range from the server without storing it.
+     * Reads the range from the server without storing it. Any failure gives an empty list.
      */
     override suspend fun getMealIntakesForRange(start: OffsetDateTime, end: OffsetDateTime): List<DbMealIntakeModel> =
-        mealIntakesService.getMealIntakes(start.formatIsoDateTime(), end.formatIsoDateTime())
-            .data
-            .map { mapper.toDbModel(it, false) }
+        try {
+            mealIntakesService.getMealIntakes(start.formatIsoDateTime(), end.formatIsoDateTime())
+                .data
+                .map { mapper.toDbModel(it, false) }
+        } catch (e: Throwable) {
+            emptyList()
+        }
 
     override suspend fun getAllMealIntakes(): List<DbMealIntakeModel> = mealItemDao.getAllMeals()
 
@@ -863,8 +868,13 @@ class FoodTrackerRepositoryImpl constructor(
         return mealItemDao.getMealsForRange(start, end)
     }
 
-    override suspend fun getMealsForRangeOld(start: OffsetDateTime, end: OffsetDateTime): List<DbMealIntakeModel> =
-        mealItemDao.getMealsForRange(start, end)
+    override suspend fun getMealsForRangeOld(start: OffsetDateTime, end: OffsetDateTime): List<DbMealIntakeModel> {
+        // One month ending at the cache start is loaded first when the range starts before it.
+        if (start.isBefore(dbCacheStartDate)) {
+            loadMealsForRange(dbCacheStartDate.minusMonths(1), dbCacheStartDate)
+        }
+        return mealItemDao.getMealsForRange(start, end)
+    }
 
     override suspend fun getMealListSinceTime(date: OffsetDateTime): List<DbMealIntakeModel>? =
         mealItemDao.getMealsSince(date)
@@ -897,7 +907,7 @@ class FoodTrackerRepositoryImpl constructor(
             }.onSuccess { response ->
                 mealItemDao.deleteById(meal.id)
                 mealFeedbackRepository.clearFeedback(meal.trackerSessionId)
-                val updated = response.data.updated.orEmpty().map { mapper.toDbModel(it, false) }
+                val updated = response.data.updated.orEmpty().map { preservingClientDecomposed(mapper.toDbModel(it, false), null) }
                 if (updated.isNotEmpty()) {
                     mealItemDao.insertMeals(updated.toTypedArray())
                 }
@@ -1108,7 +1118,7 @@ class FoodTrackerRepositoryImpl constructor(
     ): MealDecomposeResult? =
         with(life.simple.model.db.food_tracker.MealDecomposeMapper) {
             mealDecomposeRepository.decomposeMealTextWithScore(request, scoringVersion).toDomainModel()
-        }
+        }?.also { decomposeCache[request] = it }
 
     override suspend fun trackDecomposedMeal(
         sessionId: String,
