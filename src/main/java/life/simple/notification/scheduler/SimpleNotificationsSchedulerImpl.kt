@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import life.simple.common.feature_toggle.SimpleAppFeatures
 import life.simple.common.util.combine
 import life.simple.config.ConfigRepository
+import life.simple.model.db.food_tracker.DbMealIntakeModel
 import life.simple.model.food_tracker.MealType
 import life.simple.model.user.UserStatus
 import life.simple.notification.scheduler.blinky.BlinkyAlmostDeadNotificationScheduler
@@ -275,6 +276,10 @@ class SimpleNotificationsSchedulerImpl(
     private fun hasSubscription(): Flow<Boolean> = BodyDataProviderFlow(purchaseRepository.getPurchaseState())
         .distinctUntilChanged()
 
+    /** The latest drink: drinks are meal intakes of type DRINK, and the list comes newest first. */
+    private fun lastDrink(): Flow<DbMealIntakeModel?> = mealItemDao.observeAllMeals()
+        .map { meals -> meals.firstOrNull { it.mealType == MealType.DRINK } }
+
     /** The streak state once it is loaded (the empty state is what the manager holds before). */
     private fun streaks(): Flow<DomainStreaks> = streaksStateManager.state
         .filter { it != DomainStreaks.empty() }
@@ -477,8 +482,7 @@ class SimpleNotificationsSchedulerImpl(
     private fun drinkData(settings: NotificationSettings): Flow<DrinkSchedulerData> = combine(
         userStatus(),
         userModelRepository.observeNonNullUserModel(),
-        // Drinks are meal intakes of type DRINK; the list comes newest first.
-        mealItemDao.observeAllMeals().map { meals -> meals.firstOrNull { it.mealType == MealType.DRINK } },
+        lastDrink(),
         mealItemDao.observeLastMeal(),
         settings.drinkFeature.isEnabled.state,
         settings.drinkFeature.getFrequency(),
@@ -492,7 +496,7 @@ class SimpleNotificationsSchedulerImpl(
     private suspend fun newDrinkData(settings: NotificationSettings): Flow<NewDrinkSchedulerData> = combine(
         userStatus(),
         userModelRepository.observeNonNullUserModel(),
-        mealItemDao.observeAllMeals().mapNotNull { meals -> meals.firstOrNull { it.mealType == MealType.DRINK } },
+        lastDrink().filterNotNull(),
         settings.drinkFeature.isEnabled.state,
         remoteConfigElements.crm.isNewPushSystemEnabled.asFlow(),
         remoteConfigElements.crm.isNewDrinkPushEnabled.asFlow(),
