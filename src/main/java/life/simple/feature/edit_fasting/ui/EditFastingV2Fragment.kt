@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import life.simple.common.ui_compose.base.ComposeFullscreenDialogFragment
 import life.simple.common.util.collectInScope
 import life.simple.di.ViewModelFactory
@@ -24,8 +25,8 @@ import life.simple.feature.edit_fasting.ui.model.EditFastingParams
 import life.simple.feature.edit_fasting.tea.core.EditFastingV2Effect
 
 /**
- * Hosts the edit-fasting screen as a fullscreen dialog, with `NavigateUp` closing it and
- * `NavigateToSettings` and system back routed through the navigator.
+ * Hosts the edit-fasting screen as a fullscreen dialog, with `NavigateUp` closing it,
+ * `NavigateToSettings` routed through the navigator and system back navigating up.
  */
 class EditFastingV2Fragment : ComposeFullscreenDialogFragment() {
 
@@ -117,7 +118,7 @@ class EditFastingV2Fragment : ComposeFullscreenDialogFragment() {
             }
         }
 
-        BackHandler { navigator.navigateTo(this@EditFastingV2Fragment) }
+        BackHandler { findNavController().navigateUp() }
 
         EditFastingV2Screen(
             state = state,

@@ -48,10 +48,10 @@ class OnboardingCompletedFragment :
 
     /**
      * Whether the collected answers are sent to create the user; a page opened without the flag
-     * sends them.
+     * does not send them (the final transition page does).
      */
     private val shouldSendData: Boolean by lazy {
-        arguments?.getBoolean("should_send_data", true) ?: true
+        arguments?.getBoolean("should_send_data") ?: throw IllegalArgumentException("should_send_data must be set")
     }
 
     private val params: OnboardingPageParams.PreparingParams by lazy {

@@ -4,6 +4,9 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
+import events.enums.Title
+import events.headers.Tracking
+import events.ux.ButtonClick
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -22,6 +25,7 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.login.model.LoginInfo
 import life.simple.feature.onboarding.OnboardingRouter
 import life.simple.feature.onboarding.analytics.OnboardingWelcomeScreenDone
+import life.simple.feature.onboarding.analytics.PrivacyAcceptEvent
 import life.simple.feature.onboarding.signup.common.EmailScreenMode
 import life.simple.feature.onboarding.signup.email.ui.EmailParams
 import life.simple.feature.onboarding.welcome.ui.WelcomeUiStateMapper
@@ -196,22 +200,24 @@ class WelcomeViewModel @Inject constructor(
     }
 
     /**
-     * The privacy check box: the choice is kept in the onboarding answers.
+     * The privacy check box: a changed choice is reported; the choice is kept in the onboarding
+     * answers.
      */
     fun checkChange(checked: Boolean) {
+        if (checked != isPrivacyAcceptedState.value) {
+            isPrivacyAcceptedState.value = checked
+            analytics.logEvent(PrivacyAcceptEvent(checked))
+        }
         onboardingRepository.isUserAcceptPrivacyPolicy = checked
-        isPrivacyAcceptedState.value = checked
     }
 
     /**
-     * Sign-up starts the onboarding as a new user with the consents given here.
+     * Sign-up opens the e-mail screen in sign-up mode; the login result comes back through
+     * loginListener.
      */
     fun registerClicked() {
-        saveConsents(
-            healthDataProcessingConsent = true,
-            privacyPolicyAccepted = onboardingRepository.isUserAcceptPrivacyPolicy
-        )
-        newUserChannel.trySend(Unit)
+        registrationChannel.trySend(LoginEvent(EmailParams.toBundle(EmailScreenMode.SignUp, null)))
+        analytics.track(ButtonClick().apply { headers.add(Tracking(Title.APP_START_LETS_GO_BUTTON, null)) })
     }
 
     /**
@@ -220,6 +226,7 @@ class WelcomeViewModel @Inject constructor(
      */
     fun signIn() {
         registrationChannel.trySend(LoginEvent(EmailParams.toBundle(EmailScreenMode.SignIn, null)))
+        analytics.track(ButtonClick().apply { headers.add(Tracking(Title.APP_START_SIGN_IN_BUTTON, null)) })
     }
 
     /**

@@ -70,7 +70,7 @@ class PaywallFragment : ComposeFullscreenDialogFragment(), PaywallWebViewInterfa
 
     /**
      * Set when an external link was opened with closeOnSuccess: the paywall closes when the user
-     * leaves it for that link.
+     * comes back from that link.
      */
     @JvmField
     var closeOnPause: Boolean = false
@@ -228,10 +228,10 @@ class PaywallFragment : ComposeFullscreenDialogFragment(), PaywallWebViewInterfa
             )
         }
 
-        // The pause after an external link opened with closeOnSuccess closes the paywall.
+        // Coming back from an external link opened with closeOnSuccess closes the paywall.
         DisposableEffect(viewLifecycleOwner) {
             val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_PAUSE && closeOnPause) {
+                if (event == Lifecycle.Event.ON_RESUME && closeOnPause) {
                     closeOnPause = false
                     viewModel.accept(PaywallUiEvent.Close)
                 }

@@ -29,10 +29,14 @@ import life.simple.feature.social.thread.tea.core.SocialThreadUiEvent
 import life.simple.feature.social.thread.tea.model.SocialThreadState
 import life.simple.model.social.SocialConfig
 import life.simple.feature.social.thread.tea.core.SocialThreadEffect
+import life.simple.feature.social.thread.navigation.SocialThreadParams
 
 class SocialThreadFragment : ComposeFragment() {
 
-    private val args by lazy { SocialThreadFragmentArgs.fromBundle(requireArguments()) }
+    private val args by lazy {
+        val bundle = requireArguments()
+        SocialThreadParams(bundle.getString("feedItemId") ?: "", bundle.getString("commentId"))
+    }
 
     /**
      * Held in a ViewModel so the component factory survives configuration changes along with the

@@ -145,9 +145,8 @@ class SymptomsTrackerFragment : ComposeFragment() {
             }
         }
 
-        // Back goes straight to navigateUp, like the Close effect, without passing through the
-        // view model.
-        BackHandler { findNavController().navigateUp() }
+        // Back goes to the view model, which hides the feedback, leaves editing or closes.
+        BackHandler { viewModel.accept(SymptomsTrackerUiEvent.BackPressed) }
 
         SymptomsTrackerScreen(
             state = state.value,

@@ -22,6 +22,7 @@ import life.simple.feature.onboarding.finaltransition.tea.actor.PageNavigationAc
 import life.simple.feature.onboarding.finaltransition.tea.actor.SendDataActor
 import life.simple.feature.onboarding.finaltransition.tea.model.FinalTransitionState
 import life.simple.feature.onboarding.finaltransition.tea.core.FinalTransitionEffect
+import life.simple.feature.onboarding.finaltransition.tea.core.FinalTransitionUiEvent
 import life.simple.model.remote_config.onboarding.OnboardingPageParams
 import life.simple.wording.R
 import timber.log.Timber
@@ -92,7 +93,7 @@ class FinalTransitionFragment : ComposeFragment() {
                 ),
                 effectHandlers = null,
                 reducer = FinalTransitionReducer(),
-                middlewares = emptyList(),
+                middlewares = listOf(FinalTransitionUiEvent.Initialize),
                 uiStateMapper = FinalTransitionUiStateMapper(component.resourcesProvider),
                 bufferSize = 0
             )
@@ -127,15 +128,14 @@ class FinalTransitionFragment : ComposeFragment() {
             }
         }
 
-        // The empty handler consumes the system back press, so the user cannot leave this screen
-        // with back.
+        // Back goes to the previous page through the view model.
         BackHandler(onBack = ::onBackPressed)
 
         FinalTransitionScreen(state = state, manager = mediaPreparationManager)
     }
 
     private fun onBackPressed(){
-        // no op
+        viewModel.accept(FinalTransitionUiEvent.PreviousPageClicked)
     }
 
     companion object {

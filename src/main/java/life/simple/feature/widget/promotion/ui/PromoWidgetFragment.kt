@@ -103,13 +103,9 @@ class PromoWidgetFragment: ComposeFragment(), SequencedFragment {
             }
         })
         // Back is intercepted only while skipping is allowed; otherwise the press falls through to
-        // other handlers.
+        // other handlers. The reducer answers it with CloseScreen.
         BackHandler(enabled = state.canSkip) {
-            if (isSequencingMode()) {
-                component.dependencies.screenSequenceRouter.next()
-            } else {
-                findNavController().navigateUp()
-            }
+            viewModel.accept(PromoWidgetUiEvent.BackButtonClick)
         }
         PromoWidgetScreen(
             state = state.screenState,

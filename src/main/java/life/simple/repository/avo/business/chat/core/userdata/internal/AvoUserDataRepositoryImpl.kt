@@ -199,7 +199,7 @@ class AvoUserDataRepositoryImpl(
         // stage and its description are null.
         val bodyStatuses = bodyStatusRepository.getStatuses().value
         // If reading the last meal intake fails, it is treated as having no meal. The last food
-        // log, meal name and fasting rating become null.
+        // log becomes null, the meal name "" and the fasting rating 0.
         val mealIntake = runCatching { foodTrackerRepository.getLastMealIntake() }.getOrNull()
         val bodyStatus = bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime())
         val fastingParams = fastingRepository.getValue()
@@ -209,10 +209,10 @@ class AvoUserDataRepositoryImpl(
         // Falls back to "0" when there is no fasting result.
         val lastFastingDuration = fastingResults?.fastingTime?.hours?.toString() ?: "0"
         val tasks = taskRepository.getTaskList()
-        val dailyTasks = tasks.map { SimplifiedDailyTask(it.status.name.lowercase(), it.title) }
+        val dailyTasks = tasks.map { SimplifiedDailyTask(it.type.name.lowercase(), it.title) }
         // Null when there is no session data or no task matches the selected id.
         val currentTask = tasks.firstOrNull { it.id == sessionData?.selectedTaskId }
-            ?.let { SimplifiedDailyTask(it.status.name.lowercase(), it.title) }
+            ?.let { SimplifiedDailyTask(it.type.name.lowercase(), it.title) }
         val today = dateProvider.currentOffsetDateTime()
         val yesterday = today.minusDays(1)
         // Daily plan tasks are only passed for daily plan sessions
@@ -225,8 +225,8 @@ class AvoUserDataRepositoryImpl(
         return AvoUserData(
             lastFoodLog = mealIntake?.mealTrackModel?.description,
             mealScoreInsights = feedback?.let { scoreInsights(it) },
-            mealName = mealIntake?.mealIntervalName?.localisedName,
-            fastingRating = mealIntake?.fastingStars,
+            mealName = mealIntake?.mealIntervalName?.localisedName ?: "",
+            fastingRating = mealIntake?.fastingStars ?: 0,
             currentInterval = getFastingInterval(),
             recentFastingInterval = getFastingIntervalDescriptor(),
             dailyTasks = dailyPlanTasks,
