@@ -142,6 +142,7 @@ import life.simple.screen.analytics.AppEntryAnalytics
 import life.simple.screen.analytics.SessionTracker
 import life.simple.screen.explore.ExploreStatusProvider
 import life.simple.screen.rateUs.feedback.RateUsFeedbackSource
+import life.simple.screen.video.VideoFragmentParams
 import life.simple.update.AppEncryptedUpdatesHandler
 import life.simple.widget.openEventFromIntent
 import life.simple.wording.repository.ResourcesProvider
@@ -641,7 +642,10 @@ class MainActivityViewModel @AssistedInject constructor(
             DeeplinkParser.DeepLinkAction.MAIN_SCREEN,
             DeeplinkParser.DeepLinkAction.NONE,
             -> {
-                mainScreenEvents.emitWithScope(viewModelScope) { intent }
+                mainScreenEvents.emitWithScope(viewModelScope) {
+                    if (deeplink.unwrapped) intent.data = deeplink.uri
+                    intent
+                }
             }
 
             DeeplinkParser.DeepLinkAction.START_FASTING -> {
@@ -733,7 +737,14 @@ class MainActivityViewModel @AssistedInject constructor(
 
             DeeplinkParser.DeepLinkAction.OPEN_VIDEO -> {
                 overlayEvents.emitWithScope(viewModelScope) {
-                    deeplink
+                    val src = deeplink.uri.getQueryParameter("src").toString()
+                    val title = deeplink.uri.getQueryParameter("title") ?: ""
+                    val contentId = deeplink.uri.getQueryParameter("contentId") ?: ""
+                    val source = deeplink.uri.getQueryParameter("source")
+                    val taskId = deeplink.uri.getQueryParameter("taskId")
+                    val categoryId = deeplink.uri.getQueryParameter("categoryId") ?: ""
+                    val params = VideoFragmentParams(contentId, categoryId, src, src, title, source ?: "", taskId ?: "", false)
+                    OverlayDirections.actionOpenVideo(contentId, src, src, title, source, params, taskId)
                 }
             }
 

@@ -23,8 +23,6 @@ import life.simple.analytics.ContentAnalytics
 import life.simple.analytics.FeedContentAnalytics
 import life.simple.analytics.event.content.ArticleCloseEvent
 import life.simple.analytics.event.content.FeedbackEvent
-import life.simple.analytics.event.content.FinishAudioContentEvent
-import life.simple.analytics.event.content.PlayAudioContentEvent
 import life.simple.common.ui.model.content.ArticleAnalyticsArg
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.content.ContentSource
@@ -133,7 +131,6 @@ class ArticleViewModel(
     var isPrepared = false
     var updateTimerJob: Job? = null
     val playbackProgress = MutableStateFlow(0)
-    private var audioStarted = false
     // Created on the first play, so articles without audio never make a player.
     private val mediaPlayerLazy = lazy {
         MediaPlayer().apply {
@@ -142,8 +139,6 @@ class ArticleViewModel(
                 mediaPlayerState = MediaPlayerState.PLAY
                 startUpdateTimer()
                 player.start()
-                audioStarted = true
-                analytics.logEventToDefaults(PlayAudioContentEvent(articleId))
                 updatePlayerState()
             }
             setOnCompletionListener {
@@ -151,8 +146,6 @@ class ArticleViewModel(
                 mediaPlayerState = MediaPlayerState.IDLE
                 playbackProgress.value = 0
                 updateTimerJob?.cancel()
-                if (audioStarted) analytics.logEventToDefaults(FinishAudioContentEvent(articleId))
-                audioStarted = false
                 updatePlayerState()
             }
         }
@@ -356,8 +349,6 @@ class ArticleViewModel(
     /** Also called when the screen goes to the background. */
     fun pausePlayback() {
         if (mediaPlayerState != MediaPlayerState.PLAY) return
-        // A track that was paused and then finishes logs no finish event.
-        audioStarted = false
         mediaPlayerState = MediaPlayerState.PAUSE
         mediaPlayer.pause()
         updateTimerJob?.cancel()

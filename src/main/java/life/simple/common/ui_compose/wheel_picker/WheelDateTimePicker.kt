@@ -103,7 +103,7 @@ fun WheelDateTimePicker(
                 selectorProperties = noSelector
             ) { index ->
                 val date = dates[index]
-                val kept = pick(selected.value.with(date)) { SnappedDateTime.DayOfMonth(it, index) }
+                val kept = pick(selected.value.with(date)) { SnappedDateTime.DayOfMonth(it, it.dayOfMonth - 1) }
                 dates.indexOf(kept.toLocalDate()).takeIf { it != index && it >= 0 }
             }
             WheelTextColumn(
@@ -117,7 +117,7 @@ fun WheelDateTimePicker(
             ) { index ->
                 val current = selected.value
                 val hour = if (isAmPm) hours[index] % 12 + if (current.hour >= 12) 12 else 0 else hours[index]
-                val kept = pick(current.withHour(hour)) { SnappedDateTime.Hour(it, index) }
+                val kept = pick(current.withHour(hour)) { SnappedDateTime.Hour(it, it.hour) }
                 hourIndex(kept).takeIf { it != index }
             }
             WheelTextColumn(
@@ -129,7 +129,7 @@ fun WheelDateTimePicker(
                 textStyle = textStyle,
                 selectorProperties = noSelector
             ) { index ->
-                val kept = pick(selected.value.withMinute(minutes[index])) { SnappedDateTime.Minute(it, index) }
+                val kept = pick(selected.value.withMinute(minutes[index])) { SnappedDateTime.Minute(it, it.minute) }
                 (kept.minute / step).takeIf { it != index }
             }
             if (isAmPm) {
@@ -144,7 +144,7 @@ fun WheelDateTimePicker(
                 ) { index ->
                     val current = selected.value
                     // A refused switch reports the time again and the wheel goes back (the hour wheel keeps its hour).
-                    val kept = pick(current.withAmPmWithin(index, minDateTime, maxDateTime)) { SnappedDateTime.Hour(it, index) }
+                    val kept = pick(current.withAmPmWithin(index, minDateTime, maxDateTime)) { SnappedDateTime.Hour(it, it.hour) }
                     (if (kept.hour >= 12) 1 else 0).takeIf { it != index }
                 }
             }

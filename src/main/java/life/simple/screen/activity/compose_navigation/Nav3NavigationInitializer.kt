@@ -7,7 +7,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -44,7 +43,7 @@ class Nav3NavigationInitializer(
                 var modifier: Modifier = Modifier.fillMaxSize()
                 if (!isTransparent) {
                     modifier = modifier
-                        .background(MaterialTheme.colorScheme.background)
+                        .background(SimpleTheme.colors.background.primary)
                         .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}
                 }
                 Box(modifier) {

@@ -27,7 +27,7 @@ sealed interface Mood {
         @Serializable
         enum class Reward : Plain {
             @SerialName("streaked") Streaked,
-            @SerialName("gold_streaked") GoldStreaked
+            @SerialName("goldStreaked") GoldStreaked
         }
     }
 
@@ -42,11 +42,11 @@ sealed interface Mood {
 
     @Serializable
     enum class Extended : Mood {
-        @SerialName("becoming_crazy") BecomingCrazy,
-        @SerialName("lost_streak") LostStreak,
-        @SerialName("last_chance_to_protect") LastChanceToProtect,
-        @SerialName("lost_streak_evening") LostStreakEvening,
-        @SerialName("starving_dead") StarvingDead
+        @SerialName("goneCrazy") BecomingCrazy,
+        @SerialName("lostStreak") LostStreak,
+        @SerialName("frozenSad") LastChanceToProtect,
+        @SerialName("lostStreakEvening") LostStreakEvening,
+        @SerialName("starvingDead") StarvingDead
     }
 
     data class Complex(val plain: Plain, val trigger: Trigger) : Mood

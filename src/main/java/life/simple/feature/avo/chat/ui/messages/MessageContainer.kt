@@ -5,9 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
@@ -29,7 +27,7 @@ import life.simple.feature.avo.chat.ui.components.messages.SystemMessageContent
 import life.simple.feature.avo.chat.ui.components.messages.TasksPlanMessageContent
 import life.simple.feature.avo.chat.ui.components.messages.TaskMessageContent
 import life.simple.feature.avo.chat.ui.components.messages.TaskRecapMessageContent
-import life.simple.feature.avo.chat.ui.components.messages.TextMessageContent
+import life.simple.feature.avo.chat.ui.components.messages.TextMessageItem
 import life.simple.feature.avo.chat.ui.components.messages.TypingIndicatorContent
 
 @Composable
@@ -111,12 +109,15 @@ fun MessageContent(
                     dropdownMenuExpanded = true
                 }
             }
-            // The current text content only takes the lock-button tap (locked premium text); it
-            // goes out as a click on the item. A long press on the text opens the menu.
-            TextMessageContent(
+            TextMessageItem(
                 item,
-                modifier.pointerInput(item) { detectTapGestures(onLongPress = { onTextLongClick(item) }) },
-                onLockButtonClick = { onClick?.invoke(item) },
+                modifier,
+                onLike,
+                onDislike,
+                onCopy,
+                onClick,
+                onTextLongClick,
+                onRetry
             )
         }
         is ChatLazyItem.TypingIndicator -> TypingIndicatorContent(item, modifier)

@@ -247,18 +247,18 @@ fun MessagesList(
     onListClick: () -> Unit = {},
     messageModifier: (ChatLazyItem?, ChatLazyItem, ChatLazyItem?) -> Modifier = { _, _, _ -> Modifier.messagePadding() },
     messageContent: @Composable (ChatLazyItem, Int) -> Unit = { item, _ ->
-        // A tap on a locked message is the lock-button tap (premium unlock); other taps go out as
-        // message clicks. Copy, like and dislike come from the message's long-press menu.
+        // The lock button of a locked message sends onLockClick.
         MessageContainer(
             item = item,
             state = animatedState,
-            onClick = { if (item.lockedContent.isLocked) onLockClick() else onItemClick(item) },
+            onClick = { onItemClick(item) },
             onLongClick = { onItemLongClick(item) },
             onLike = { onLikeClick(item) },
             onDislike = { onDislikeClick(item) },
             onCopy = { onCopyClick(item) },
             onQuickReply = { onQuickReplyClick(it as QuickReplyUI) },
             onTaskAction = { onTaskClick(it as ChatLazyItem.TasksPlanMessage.TasksPlanTaskSpec) },
+            onRetry = onLockClick,
         )
     },
 ) {

@@ -234,9 +234,21 @@ fun cardItem(
         modifier = modifier.testTag("HomeCardTag.Item"),
         clicks = clicks,
         content = {
-            cardContent(
-                state = state,
-            )
+            // The body above the footer; only a Calibration card carries its own tag.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .then(if (state.type == HomeCardUIState.Type.Calibration) Modifier.testTag("HomeCardTag.CalibrationItem") else Modifier),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                cardContent(
+                    state = state,
+                )
+                cardFooter(
+                    footer = state.footer,
+                    clicks = clicks,
+                )
+            }
         }
     )
 }
@@ -351,7 +363,8 @@ fun headerContent(header: HomeCardUIState.Header) {
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "TextHeaderContent"
     ) { state ->
-        headerBadge(state)
+        // An empty title is still loading.
+        if (state.text.isEmpty()) loadingBar(Modifier) else headerBadge(state)
     }
 }
 

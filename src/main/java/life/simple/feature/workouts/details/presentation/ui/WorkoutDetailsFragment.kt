@@ -151,14 +151,16 @@ class WorkoutDetailsFragment: ComposeFragment() {
         // The sheet is always composed. Whether it is shown depends on restartSheetState.
         RestartWorkoutBottomSheet(
             uiState = state.value.restartSheetState,
+            // The sheet sends its dismiss request to onConfirm, its keep-going button to onDismiss
+            // and its restart button to onCancel.
             onConfirm = {
-                viewModel.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.RestartClicked)
-            },
-            onDismiss = {
                 viewModel.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.Dismissed)
             },
-            onCancel = {
+            onDismiss = {
                 viewModel.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.KeepGoingClicked)
+            },
+            onCancel = {
+                viewModel.accept(WorkoutDetailsUiEvent.RestartSheetUiEvent.RestartClicked)
             }
         )
 

@@ -195,6 +195,7 @@ class WorkoutPlayerFragment : ComposeFragment() {
     }
 
     DisposableEffect(Unit) {
+      this@WorkoutPlayerFragment.findAppContainer()?.setTabBarVisible(false)
       onDispose {
         // Hides the app loader when this content leaves composition, so it is not left visible
         // after the player closes.
@@ -208,10 +209,7 @@ class WorkoutPlayerFragment : ComposeFragment() {
 
     LifecycleEvents(
       activity,
-      onStart = {
-        viewModel.accept(WorkoutPlayerUiEvent.LifecycleEvent.Start)
-        activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
-      },
+      onStart = { viewModel.accept(WorkoutPlayerUiEvent.LifecycleEvent.Start) },
       onStop = { viewModel.accept(WorkoutPlayerUiEvent.LifecycleEvent.Stop) },
     )
 
@@ -232,8 +230,7 @@ class WorkoutPlayerFragment : ComposeFragment() {
   ) {
 
     // Keyed on the activity, so keep-screen-on is held only while this is composed. On dispose the
-    // flag is cleared and orientation goes back to portrait, undoing the USER orientation set in
-    // onStart.
+    // flag is cleared and orientation goes back to portrait.
     DisposableEffect(activity) {
       val window = activity?.window
       window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)

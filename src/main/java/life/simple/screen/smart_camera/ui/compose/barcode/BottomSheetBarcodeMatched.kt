@@ -129,9 +129,9 @@ internal fun BottomSheetBarcodeMatchedContent(
 }
 
 /**
- * The quantity is committed on Done: a comma counts as the decimal separator; a value that is not
- * a positive number puts the state's text back, and the same value is not committed twice while
- * the sheet's quantity stays the same.
+ * The quantity is committed on Done: a comma counts as the decimal separator and digits of any
+ * script as ASCII digits; a value that is not a positive number puts the state's text back, and
+ * the same value is not committed twice while the sheet's quantity stays the same.
  */
 @Composable
 private fun QuantityField(
@@ -154,7 +154,13 @@ private fun QuantityField(
         )
         BasicTextField(
             value = quantityText.value,
-            onValueChange = { quantityText.value = it },
+            // Only digits with at most one decimal separator are taken; other input keeps the old
+            // text.
+            onValueChange = { text ->
+                if (text.count(::isDecimalSeparator) <= 1 && text.all { it.isDigit() || isDecimalSeparator(it) }) {
+                    quantityText.value = text
+                }
+            },
             modifier = Modifier
                 .background(SimpleColorsDark.background.secondary, RoundedCornerShape(8.dp))
                 .padding(horizontal = 12.dp, vertical = 8.dp),
@@ -165,7 +171,10 @@ private fun QuantityField(
             keyboardActions = KeyboardActions(onDone = {
                 val text = quantityText.value
                 if (text != state.quantityText && text != lastSent.value) {
-                    val value = text.replace(',', '.').toFloatOrNull()
+                    val value = text.map { c ->
+                        val digit = Character.digit(c, 10)
+                        if (isDecimalSeparator(c)) '.' else if (digit in 0..9) '0' + digit else c
+                    }.joinToString("").toFloatOrNull()
                     if (value != null && value > 0f && value <= Float.MAX_VALUE) {
                         lastSent.value = text
                         onAction(SmartCameraUiEvent.BarcodeMatchedQuantityCommitted(value))
@@ -178,3 +187,5 @@ private fun QuantityField(
         )
     }
 }
+
+internal fun isDecimalSeparator(c: Char): Boolean = c == '.' || c == ','

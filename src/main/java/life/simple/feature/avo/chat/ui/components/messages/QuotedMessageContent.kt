@@ -1,14 +1,15 @@
 package life.simple.feature.avo.chat.ui.components.messages
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+import life.simple.feature.avo.chat.ui.components.lockButton
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 
 /**
- * Only the Text is clickable, not the rest of the MessageItem bubble around it.
+ * The text itself takes no taps; onClick goes to the lock button.
  */
 @Composable
 internal fun QuotedMessageContent(
@@ -19,8 +20,11 @@ internal fun QuotedMessageContent(
     item = message,
     modifier = modifier
 ) {
-    Text(
-        text = message.text,
-        modifier = Modifier.clickable { onClick.invoke() }
-    )
+    Column {
+        Text(text = message.text)
+        // onClick is the lock-button tap; the button shows whenever isShowLockButton is set.
+        if (message.lockedContent.isShowLockButton) {
+            lockButton(message.lockedContent.lockButtonState, onClick)
+        }
+    }
 }

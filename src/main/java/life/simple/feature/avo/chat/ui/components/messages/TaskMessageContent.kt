@@ -1,6 +1,7 @@
 package life.simple.feature.avo.chat.ui.components.messages
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -11,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import life.simple.common.ui_compose.modifier.bouncingClickable
+import life.simple.feature.avo.chat.ui.components.lockButton
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 
 /**
@@ -30,15 +32,21 @@ fun TaskMessageContent(
     ),
     item = message
 ) {
-    Row(
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        AsyncImage(
-            model = message.bigIcon,
-            contentDescription = null,
-            modifier = Modifier.size(24.dp)
-        )
-        Text(text = message.title)
+    Column {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            AsyncImage(
+                model = message.bigIcon,
+                contentDescription = null,
+                modifier = Modifier.size(24.dp)
+            )
+            Text(text = message.title)
+        }
+        // The lock button shows whenever isShowLockButton is set, locked or not.
+        if (message.lockedContent.isShowLockButton) {
+            lockButton(message.lockedContent.lockButtonState, MessageAuthor)
+        }
     }
 }

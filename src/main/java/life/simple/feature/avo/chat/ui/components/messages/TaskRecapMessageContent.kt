@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -25,6 +26,7 @@ import life.simple.common.ui_compose.blur.LegacyBlur
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.parseColorString
 import life.simple.common.ui_compose.util.drawShadow
+import life.simple.feature.avo.chat.ui.components.lockButton
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 
 @Composable
@@ -49,20 +51,27 @@ fun TaskRecapMessageContent(
         modifier = modifier,
         item = message
     ) {
-        Text(text = data.textTitle, color = titleColor)
-        Spacer(modifier = Modifier.height(16.dp))
-        data.tasks.forEachIndexed { index, task ->
-            TaskRecapTaskItem(
-                isDisabled = message.lockedContent.isLocked,
-                spec = task
-            )
-            // The spacer follows every item except the last, giving N-1 gaps. An empty task list
-            // draws nothing.
-            if (index != data.tasks.lastIndex)
-                Spacer(modifier = Modifier.height(24.dp))
+        // The bubble stacks its content in one column.
+        Column {
+            Text(text = data.textTitle, color = titleColor)
+            Spacer(modifier = Modifier.height(16.dp))
+            data.tasks.forEachIndexed { index, task ->
+                TaskRecapTaskItem(
+                    isDisabled = message.lockedContent.isLocked,
+                    spec = task
+                )
+                // The spacer follows every item except the last, giving N-1 gaps. An empty task list
+                // draws nothing.
+                if (index != data.tasks.lastIndex)
+                    Spacer(modifier = Modifier.height(24.dp))
+            }
+            Spacer(modifier = Modifier.height(16.dp))
+            Text(text = recapMessage)
+            // The lock button shows whenever isShowLockButton is set, locked or not.
+            if (message.lockedContent.isShowLockButton) {
+                lockButton(message.lockedContent.lockButtonState, MessageAuthor)
+            }
         }
-        Spacer(modifier = Modifier.height(16.dp))
-        Text(text = recapMessage)
     }
 }
 

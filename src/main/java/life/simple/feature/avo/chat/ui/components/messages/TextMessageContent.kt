@@ -15,6 +15,7 @@ import life.simple.feature.avo.chat.ui.components.reactions.ReactionsContent
 import life.simple.feature.avo.chat.ui.messages.Align
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 import life.simple.feature.avo.chat.ui.messages.DeliveryState
+import life.simple.feature.avo.chat.ui.messages.ReactionsState
 import life.simple.feature.avo.chat.ui.theme.AvoTheme
 
 /**
@@ -99,11 +100,14 @@ fun TextMessageItem(
             onClick = { onClick?.invoke(text) }
         ),
         {
-            ReactionsContent(
-                item = text,
-                onLike = onLike,
-                onDislike = onDislike
-            )
+            // Reactions are shown for every reactions state except Disabled.
+            if (text.reactionsState !is ReactionsState.Disabled) {
+                ReactionsContent(
+                    item = text,
+                    onLike = onLike,
+                    onDislike = onDislike
+                )
+            }
         }
     ) {
         // Any delivery state not in the list above draws at 0.5 alpha. Only Sent or Received items

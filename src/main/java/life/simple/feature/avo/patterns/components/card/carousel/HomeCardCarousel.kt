@@ -141,8 +141,8 @@ fun HomeCardCarousel(
                     )
                 )
         ) {
-            // Pages are keyed by id so each page's state follows its card, not its position.
-            // Duplicate ids are rejected by the pager.
+            // Pages are keyed by type and id so each page's state follows its card, not its
+            // position. Duplicate keys are rejected by the pager.
             HorizontalPager(
                 modifier = Modifier
                     .fillMaxSize()
@@ -150,7 +150,7 @@ fun HomeCardCarousel(
                 state = pagerState,
                 verticalAlignment = Alignment.Top,
                 userScrollEnabled = state.isUserScrollEnabled,
-                key = { state.cards[it].id }
+                key = { "${state.cards[it].type}_${state.cards[it].id}" }
             ) { pageIndex ->
                 // state.cards needs an entry for every page index.
                 cardItem(

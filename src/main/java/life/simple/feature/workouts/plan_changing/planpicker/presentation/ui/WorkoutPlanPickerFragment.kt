@@ -24,6 +24,7 @@ import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.ac
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.actor.UpgradePlanActor
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerEvent
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerState
+import life.simple.feature.workouts.plan_changing.planpicker.presentation.tea.core.PlanPickerUiEvent
 import life.simple.feature.workouts.plan_changing.planpicker.presentation.util.PlanPickerStoryConditionChecker
 import life.simple.repository.workouts.plan.domain.usecase.GetWorkoutTypesInteractorImpl
 import life.simple.repository.workouts.plan.domain.usecase.ObserveWorkoutProfileUseCaseImpl
@@ -90,9 +91,9 @@ class WorkoutPlanPickerFragment : ComposeFragment() {
             }
         }
 
-        // System back goes up like CloseScreen and leaves no result for the caller.
+        // System back goes to the engine as CloseClicked, which closes through CloseScreen.
         BackHandler {
-            findNavController().safeNavigateUp()
+            planPickerViewModel.accept(PlanPickerUiEvent.CloseClicked)
         }
 
         PlanPickerScreen(
