@@ -4,15 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.GlanceId
-import androidx.glance.LocalContext
 import androidx.glance.currentState
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.SizeMode
 import androidx.glance.appwidget.provideContent
 import androidx.glance.appwidget.state.updateAppWidgetState
 import life.simple.feature.nutrition_widget.data.NutritionWidgetState
-import life.simple.feature.nutrition_widget.ui.NutritionPlaceholder
-import life.simple.feature.nutrition_widget.ui.resolveWidgetColors
+import timber.log.Timber
 
 class NutritionWidget : GlanceAppWidget() {
 
@@ -53,17 +51,15 @@ class NutritionWidget : GlanceAppWidget() {
 
 /**
  * The widget's content for the state stored under [NutritionWidget.stateKey]; a missing or
- * unreadable state, or one without data, shows the placeholder.
+ * unreadable state shows as the empty state.
  */
 @Composable
 fun NutritionWidgetContent() {
     val encoded = currentState<Preferences>()[NutritionWidget.stateKey]
     val state = encoded?.let {
-        runCatching { NutritionWidgetState.json.decodeFromString(NutritionWidgetState.serializer(), it) }.getOrNull()
-    }
-    if (state == null || !state.hasData) {
-        NutritionPlaceholder(resolveWidgetColors(LocalContext.current))
-    } else {
-        life.simple.feature.nutrition_widget.ui.NutritionWidget(state)
-    }
+        runCatching { NutritionWidgetState.json.decodeFromString(NutritionWidgetState.serializer(), it) }
+            .onFailure { ex -> Timber.tag("NutritionWidgetState").d("Error decoding state: " + ex.message) }
+            .getOrNull()
+    } ?: NutritionWidgetState.empty()
+    life.simple.feature.nutrition_widget.ui.NutritionWidget(state, false)
 }

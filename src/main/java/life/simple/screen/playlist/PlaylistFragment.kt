@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.offline.DownloadService
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.di.featureViewModel
 import life.simple.screen.playlist.di.PlaylistComponentViewModel
@@ -42,7 +43,7 @@ class PlaylistFragment: ComposeFragment() {
             featureComponent.videoInfoItemDao,
             featureComponent.analytics,
             navArgs.id,
-            null,
+            navArgs.previewUrl,
             featureComponent.feedRepository,
             featureComponent.dateProvider,
         )
@@ -95,7 +96,7 @@ class PlaylistFragment: ComposeFragment() {
             viewModel.closeFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    findNavController().popBackStack()
+                    findNavController().safeNavigateUp()
                 }
         }
 

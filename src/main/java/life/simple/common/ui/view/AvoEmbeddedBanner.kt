@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.button.MaterialButton
@@ -49,13 +48,11 @@ class AvoEmbeddedBanner @JvmOverloads constructor(
         throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     /**
-     * Shows the banner's text and its button; the button is hidden when the banner has no button
-     * text, and a tap on it calls onOpenButtonClick.
+     * Shows the banner's text and its button; a tap on the button calls onOpenButtonClick.
      */
     fun setContent(banner: AvoPassiveTriggersConfig.PassiveTrigger.Banner, onOpenButtonClick: () -> Unit) {
         binding.content.text = banner.text
         binding.cta.text = banner.buttonText
-        binding.cta.isVisible = !banner.buttonText.isNullOrEmpty()
         binding.cta.setOnClickListener { onOpenButtonClick() }
     }
 }

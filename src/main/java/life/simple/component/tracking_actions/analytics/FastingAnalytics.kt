@@ -47,6 +47,7 @@ class FastingAnalytics @Inject constructor(
                 fastingDuration = fastingDuration.toHours().toInt(),
                 sourcePath = source.value,
                 isSuccessful = fastingParams.isFastingDone(time),
+                isFromNow = false,
             )
         )
         // This runs after the event is built, so currentFastingId() is read before the stored id

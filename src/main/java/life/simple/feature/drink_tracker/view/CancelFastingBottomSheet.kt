@@ -118,9 +118,10 @@ fun FastingCloseButton(
 }
 
 /**
- * The sheet's body: the running fast timer, the texts from the state and two buttons. Each button
- * hides the sheet first and calls its callback once the sheet is no longer visible; the primary
- * one keeps the fast (onDismiss), the secondary one logs the drink (onConfirm).
+ * The sheet's body: the running fast timer, the texts from the state, two buttons and a close
+ * button in the corner. Each button hides the sheet first and calls its callback once the sheet is
+ * no longer visible; the primary and the close button keep the fast (onDismiss), the secondary
+ * one logs the drink (onConfirm).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -138,42 +139,50 @@ internal fun CancelFastingBottomSheetContent(
             }
         }
     }
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .navigationBarsPadding()
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(
-            text = state.timerText,
-            style = TitleTextStyle,
-            color = MiscUtils.getTextColorPrimary()
-        )
-        Text(
-            text = state.title,
-            style = TitleTextStyle,
-            color = MiscUtils.getTextColorPrimary(),
-            textAlign = TextAlign.Center
-        )
-        Text(
-            text = state.description,
-            style = Size16I,
-            color = MiscUtils.getTextColorSecondary(),
-            textAlign = TextAlign.Center
-        )
-        LargeIconButton(
-            onClick = { hideThen(onDismiss) },
-            text = state.primaryButtonText,
-            style = SimpleButtonStyle.Water,
-            modifier = Modifier.fillMaxWidth()
-        )
-        LargeIconButton(
-            onClick = { hideThen(onConfirm) },
-            text = state.secondaryButtonText,
-            style = SimpleButtonStyle.TertiaryFilled,
-            modifier = Modifier.fillMaxWidth()
+    Box(modifier = Modifier.fillMaxWidth()) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .navigationBarsPadding()
+                .padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = state.timerText,
+                style = TitleTextStyle,
+                color = MiscUtils.getTextColorPrimary()
+            )
+            Text(
+                text = state.title,
+                style = TitleTextStyle,
+                color = MiscUtils.getTextColorPrimary(),
+                textAlign = TextAlign.Center
+            )
+            Text(
+                text = state.description,
+                style = Size16I,
+                color = MiscUtils.getTextColorSecondary(),
+                textAlign = TextAlign.Center
+            )
+            LargeIconButton(
+                onClick = { hideThen(onDismiss) },
+                text = state.primaryButtonText,
+                style = SimpleButtonStyle.Water,
+                modifier = Modifier.fillMaxWidth()
+            )
+            LargeIconButton(
+                onClick = { hideThen(onConfirm) },
+                text = state.secondaryButtonText,
+                style = SimpleButtonStyle.TertiaryFilled,
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+        // The close button keeps the fast, like the primary button.
+        FastingCloseButton(
+            modifier = Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 16.dp),
+            iconRes = life.simple.feature.drink_tracker.R.drawable.ds_close,
+            onClick = { hideThen(onDismiss) }
         )
     }
 }

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.DpSize
@@ -43,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import life.simple.common.ui_compose.R
 import life.simple.common.ui_compose.components.bottomsheet.BottomSheetDragHandle
 import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetLayout
 import life.simple.common.ui_compose.components.bottomsheet.rememberModalBottomSheetState
@@ -81,6 +85,13 @@ fun LogPreviousFastMainContent(
                 .background(Brush.verticalGradient(listOf(MiscUtils.getSurfaceColorSecondary().copy(alpha = 0.5f), Color.Transparent)))
         )
         BottomSheetDragHandle(Modifier.align(Alignment.TopCenter))
+        IconButton(
+            modifier = Modifier.align(Alignment.TopStart).padding(start = 16.dp, top = 16.dp).size(40.dp)
+                .background(MiscUtils.getSurfaceColorPrimary().copy(alpha = 0.35f), CircleShape),
+            onClick = { onEvent(LogPreviousFastUiEvent.SettingsClicked) }
+        ) {
+            Icon(painterResource(R.drawable.ds_settings), contentDescription = null, tint = MiscUtils.getTextColorSecondary())
+        }
         CloseIconButton(
             modifier = Modifier.align(Alignment.TopEnd).padding(top = 16.dp, end = 16.dp),
             onClick = onCloseClick

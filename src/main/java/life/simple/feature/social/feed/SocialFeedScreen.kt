@@ -159,6 +159,7 @@ private fun SocialFeedPage(
             onShareClick = { onEvent(SocialFeedUiEvent.SharePostClick(it.postId)) },
             onImageClick = { post, index -> onEvent(SocialFeedUiEvent.ImageClick(index, post.images.map { it.url })) },
             onEmptyCtaClick = { onEvent(SocialFeedUiEvent.EmptyCtaClick(it.type)) },
+            onWelcomeBubbleClick = { onEvent(SocialFeedUiEvent.CreatePostClick) },
             onScrollDone = { onEvent(SocialFeedUiEvent.ScrollToTopConsumed) }
         )
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -69,7 +70,9 @@ import androidx.compose.runtime.MutableIntState
 import life.simple.common.ui_compose.components.tabbar.TabBar
 import life.simple.common.ui_compose.style.Size14J
 import life.simple.feature.social.profile.model.SocialProfileUiState
+import life.simple.feature.social.profile.ui.ErrorContent
 import life.simple.feature.social.profile.tea.model.SocialProfileState
+import life.simple.feature.social.ui.avatar.AvatarWithAction
 import life.simple.feature.social.ui.chart.SocialProfileChart
 import life.simple.feature.social.ui.editprofile.ProfileEdit
 import life.simple.feature.social.ui.profile.FeedListItemContent
@@ -325,8 +328,8 @@ fun SocialProfileScreen(
                 onEvent(SocialProfileUiEvent.RefreshClick)
             }
         ) {
-            // Other screen states show nothing here. The top bar is still drawn, without title
-            // actions.
+            // An error shows the error content with a retry; other screen states show nothing here.
+            // The top bar is still drawn, without title actions.
             when (screenState) {
                 is SocialProfileUiState.ScreenState.Deletion -> DeletionSection(
                     deletion = screenState,
@@ -355,6 +358,13 @@ fun SocialProfileScreen(
                         )
                     }
                 }
+
+                is SocialProfileUiState.ScreenState.Error -> ErrorContent(
+                    state = screenState,
+                    onRetryClicked = { onEvent(SocialProfileUiEvent.RefreshClick) },
+                    onBackClicked = {},
+                    modifier = Modifier
+                )
 
                 else -> Unit
             }
@@ -506,6 +516,22 @@ internal fun LazyListScope.topSectionContent(
     isShimmerVisible: Boolean,
     isEditing: Boolean
 ) {
+    item(key = "profile_avatar") {
+        AvatarWithAction(
+            state = state.headerState.avatarState,
+            onAction = { onEvent(SocialProfileUiEvent.ChangeAvatarClick) },
+            avatarPadding = 6.dp,
+            radius = 24.dp,
+            badgePadding = 6.dp,
+            elevation = 2.dp,
+            backgroundColor = getSurfaceColorSecondary(),
+            iconResId = R.drawable.ds_camera,
+            iconSize = 20.dp,
+            iconTint = getTextColorSecondary(),
+            modifier = itemEnterModifier(Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally).padding(top = 8.dp).size(108.dp)),
+            enabled = state.isMe
+        )
+    }
     item(key = "profile_header") {
         ProfileHeader(state = state.headerState, modifier = itemEnterModifier(Modifier.fillMaxWidth()))
     }
@@ -587,7 +613,7 @@ internal fun LazyListScope.mainContent(
         item(key = "profile_chart") {
             SocialProfileChart(
                 data = state.statsChartState,
-                modifier = itemEnterModifier(Modifier.fillMaxWidth().padding(16.dp))
+                modifier = itemEnterModifier(Modifier.fillMaxWidth().padding(16.dp).height(280.dp))
             )
         }
     } else {

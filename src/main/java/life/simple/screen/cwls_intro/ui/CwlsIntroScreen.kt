@@ -2,6 +2,7 @@ package life.simple.screen.cwls_intro.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
+import life.simple.common.ui_compose.components.buttons.CloseIconButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.cwls.cwlsProgressBar
 import life.simple.screen.cwls_intro.tea.core.CwlsIntroUiEvent
 import life.simple.screen.cwls_intro.ui.components.CwlsExpandableSection
@@ -48,7 +51,7 @@ fun content(state: CwlsIntroUiState, onEvent: (CwlsIntroUiEvent) -> Unit) {
                 .background(getSurfaceColorSecondary(), RectangleShape),
     ) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            item { TopSection(state) }
+            item { TopSection(state, onEvent) }
 
             item { sectionDivider(Modifier) }
 
@@ -72,22 +75,29 @@ fun content(state: CwlsIntroUiState, onEvent: (CwlsIntroUiEvent) -> Unit) {
 }
 
 /**
- * The progress bar of the user's current section; it only shows the state, nothing on it is
- * clickable here.
+ * The close button, which sends OnBackButtonClicked, above the progress bar of the user's current
+ * section; nothing on the progress bar is clickable here.
  */
 @Composable
-private fun TopSection(state: CwlsIntroUiState) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(vertical = 24.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        cwlsProgressBar(
-            state = state.progressBarState,
-            onClick = {},
-            onSecondaryClick = {},
-            onRetry = {},
+private fun TopSection(state: CwlsIntroUiState, onEvent: (CwlsIntroUiEvent) -> Unit) {
+    Column {
+        CloseIconButton(
+            onClick = { onEvent(CwlsIntroUiEvent.OnBackButtonClicked) },
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 10.dp),
+            style = SimpleButtonStyle.TertiaryFilled,
         )
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 24.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            cwlsProgressBar(
+                state = state.progressBarState,
+                onClick = {},
+                onSecondaryClick = {},
+                onRetry = {},
+            )
+        }
     }
 }

@@ -1,11 +1,9 @@
 package life.simple.screen.smart_camera.analyzer
 
 import android.annotation.SuppressLint
-import android.graphics.Rect
 import android.media.Image
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.channels.BufferOverflow
@@ -48,25 +46,19 @@ class BarcodeImageAnalyzer(
 
             barcodeScanner.process(convertedImage)
                     .addOnSuccessListener { ba ->
-                        val barcode = ba.firstOrNull { it.format == Barcode.FORMAT_EAN_13 }
-                                ?: return@addOnSuccessListener
-                        val barcodeBounds = barcode.boundingBox ?: return@addOnSuccessListener
-                        val imageBounds = Rect(0, 0, convertedImage.height, convertedImage.width)
-                        // Rejects codes cut off at the frame edge, and codes narrower in pixels
-                        // than their digit count, e.g. 13 digits under 13 px.
-                        if (!imageBounds.contains(barcodeBounds) || barcodeBounds.width() < barcode.rawValue!!.length) {
-                            return@addOnSuccessListener
-                        }
-
-                        // The center is given as a fraction of the frame, so the actor can keep
+                        // The first code with a non-empty raw value is used; the center is given
+                        // as a fraction of the frame (null without a box), so the actor can keep
                         // only centered codes.
+                        val barcode = ba.firstOrNull { !it.rawValue.isNullOrEmpty() }
+                                ?: return@addOnSuccessListener
+                        val barcodeBounds = barcode.boundingBox
                         resultsFlow.tryEmit(
                             RawBarcodeDetection(
-                                rawValue = barcode.rawValue!!,
+                                rawValue = barcode.rawValue.orEmpty(),
                                 format = barcode.format,
                                 capturedAtElapsedMillis = dateProvider.elapsedRealtime(),
-                                centerX = barcodeBounds.exactCenterX() / imageBounds.width(),
-                                centerY = barcodeBounds.exactCenterY() / imageBounds.height(),
+                                centerX = if (barcodeBounds != null && convertedImage.width > 0) barcodeBounds.exactCenterX() / convertedImage.width else null,
+                                centerY = if (barcodeBounds != null && convertedImage.height > 0) barcodeBounds.exactCenterY() / convertedImage.height else null,
                             )
                         )
                     }.addOnCompleteListener { proxy.close() }

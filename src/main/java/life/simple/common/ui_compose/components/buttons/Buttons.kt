@@ -40,6 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
+import life.simple.common.ui_compose.modifier.bouncingClickable
 import life.simple.common.ui_compose.style.Size16Family
 import life.simple.common.ui_compose.style.SmallButtonTextStyle
 
@@ -398,7 +399,7 @@ fun LargeIconButton(
     enabled: Boolean = true,
     startIconRes: Int? = null,
     endIconRes: Int? = null,
-    isLoading: Boolean = false,
+    isLoading: Boolean = true,
     maxLines: Int = 1,
     textStyle: TextStyle = Size16Family,
     centerItemOfBorder: Boolean = false,
@@ -558,7 +559,8 @@ fun SimpleButton(
 
 /**
  * The button surface: the style's brush (or its disabled brush), optional border and elevation,
- * a ripple in the style's ripple colour, and [ButtonContent] inside.
+ * a bouncing click when bordered (else a ripple in the style's ripple colour), 12dp side padding
+ * (8dp next to an icon) plus extraPadding, and [ButtonContent] inside.
  */
 @Composable
 internal fun StyledButtonContent(
@@ -592,14 +594,19 @@ internal fun StyledButtonContent(
             .clip(shape)
             .background(brush, shape)
             .then(if (bordered || borderColor != Color.Transparent) Modifier.border(1.dp, borderColor, shape) else Modifier)
-            .clickable(
-                interactionSource = interactionSource,
-                indication = ripple(color = style.getRippleColor() ?: Color.Unspecified),
-                enabled = enabled,
-                onClick = onClick,
+            .then(
+                if (bordered) Modifier.bouncingClickable(enabled = enabled, onClick = onClick)
+                else Modifier.clickable(
+                    interactionSource = interactionSource,
+                    indication = ripple(color = style.getRippleColor() ?: Color.Unspecified),
+                    enabled = enabled,
+                    onClick = onClick,
+                )
             )
-            .padding(horizontal = 16.dp)
-            .padding(bottom = extraPadding.dp),
+            .padding(
+                start = (if (leadingIcon != null) 8f else 12f).dp + extraPadding.dp,
+                end = (if (trailingIcon != null) 8f else 12f).dp + extraPadding.dp,
+            ),
         contentAlignment = Alignment.Center,
     ) {
         ButtonContent(

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
+import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16K
@@ -201,10 +202,10 @@ fun StackToListPeek(
             Card(
                 modifier = Modifier
                     .offset {
-                        // Pixel offsets are truncated to whole pixels here.
+                        // Pixel offsets are rounded to whole pixels here.
                         IntOffset(
                             x = 0,
-                            y = offsetPxAnimated.toInt()
+                            y = offsetPxAnimated.roundToInt()
                         )
                     }
                     .graphicsLayer {
@@ -232,7 +233,7 @@ fun StackToListPeek(
                         content?.invoke(index, title)
                     },
 
-                content = { Text(text = title) },
+                content = { HabitHeader(title) },
                 shape = cardShape,
                 colors = CardDefaults.cardColors(
                     containerColor = SimpleTheme.currentColors.background.primary

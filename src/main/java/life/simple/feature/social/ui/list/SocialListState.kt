@@ -41,7 +41,7 @@ data class SocialListState(
     fun needFetchMore(listState: LazyListState, hasItemsState: MutableState<Boolean>): Boolean {
         if (!canLoadMore || isLoadingMore || !hasItemsState.value) return false
         val layoutInfo = listState.layoutInfo
-        val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: return false
+        val lastVisible = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
         return lastVisible >= layoutInfo.totalItemsCount - FETCH_MORE_THRESHOLD
     }
 

@@ -158,7 +158,7 @@ private fun WeekViewerOrSuccessMeasurePolicy(
             background = properties.background,
             barTop = backgroundTop,
             barBottom = minIconHeight + backgroundTop,
-            overrideBackground = if (state.perfectStreak) properties.perfectBackground else null,
+            overrideBackground = properties.perfectBackground,
             progress = endX,
             animated = state.perfectStreak,
             onAnimationEnd = onClick,

@@ -94,6 +94,7 @@ class WorkoutPlanUnlockedFragment : ComposeBottomSheetFragment() {
                 scope.launch { sheetState.hide() }
             },
             onCloseClicked = {
+                planUnlockedViewModel.accept(PlanUnlockedUiEvent.StartClicked)
                 scope.launch { sheetState.hide() }
             },
             mediaPreparationManager = mediaPreparationManager

@@ -38,7 +38,7 @@ internal fun planUnlockedSheet(
 
 /**
  * The sheet's content: the shimmer skeleton while loading, then the texts, video and CTA with the
- * fireworks drawn over them. The CTA starts the plan; the close button only closes.
+ * fireworks drawn over them. The CTA and the close button both report the start and close the sheet.
  */
 @Composable
 internal fun planUnlockedContent(

@@ -254,7 +254,8 @@ private fun CurrentFastingProgress(progress: Animatable<Float, AnimationVector1D
             .fillMaxWidth()
             .padding(bottom = 16.dp)
             .height(8.dp)
-            .clip(RoundedCornerShape(4.dp)),
+            .clip(RoundedCornerShape(4.dp))
+            .testTag("CurrentFastingBlock.fastingProgress"),
         color = SimpleTheme.colors.extension.fatBurn,
         trackColor = SimpleTheme.colors.fill.secondary,
     )
@@ -275,6 +276,6 @@ private fun FastingButton(
         style = if (isFasting) SimpleButtonStyle.FatBurnTransparent else SimpleButtonStyle.FatBurn,
         modifier = Modifier
             .fillMaxWidth()
-            .testTag("CurrentFastingBlock.fastingButton"),
+            .testTag(if (isFasting) "CurrentFastingBlock.eatingButton" else "CurrentFastingBlock.fastingButton"),
     )
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import life.simple.common.ui_compose.style.SimpleTheme
 import unnamed.ComposeUtils.readTextColor
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.CircleShape
@@ -130,19 +131,20 @@ private fun RestBreakCenterBody(
     }
 }
 
-/** What comes next: the up-next label and the exercise's name, shown only with showDetails. */
+/** What comes next: the up-next label and the exercise's name, start-aligned with showDetails, centred without. */
 @Composable
 private fun RestBreakBottomContent(
     showDetails: Boolean,
     uiState: RestBreakUiState,
 ) {
-    if (!showDetails) return
+    val textAlign = if (showDetails) TextAlign.Start else TextAlign.Center
     Column(
-        modifier = Modifier.padding(horizontal = 24.dp, vertical = 32.dp),
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 32.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = if (showDetails) Alignment.Start else Alignment.CenterHorizontally,
     ) {
-        Text(text = uiState.upNextLabel, color = readTextColor(), style = MaterialTheme.typography.labelLarge)
-        Text(text = uiState.exerciseName, color = readTextColor(), style = MaterialTheme.typography.titleLarge)
+        Text(text = uiState.upNextLabel, color = readTextColor(), textAlign = textAlign, style = MaterialTheme.typography.labelLarge)
+        Text(text = uiState.exerciseName, color = readTextColor(), textAlign = textAlign, style = MaterialTheme.typography.titleLarge)
     }
 }
 
