@@ -30,19 +30,18 @@ class BackendPushAnalyticsWorker(
         val backendId = inputData.getString(KEY_BACKEND_ID).orEmpty()
         if (backendId.isBlank()) return Result.failure()
         val userId = inputData.getString(KEY_USER_ID).orEmpty()
-        // The push id is the local notifyId, built as the backend schedule mapper builds it.
-        val pushId = "${userId}_$backendId"
         val repository = AppComponentImpl.from(applicationContext).backendPushScheduleRepository
         return try {
+            // The request carries the backend push id as push_id and the user id as user_id.
             when (signal) {
-                Signal.RECEIVED -> repository.trackPushReceived(pushId, backendId)
-                Signal.SHOWN -> repository.trackPushSent(pushId, backendId)
+                Signal.RECEIVED -> repository.trackPushReceived(backendId, userId)
+                Signal.SHOWN -> repository.trackPushSent(backendId, userId)
             }
             Result.success()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Timber.tag("BackendPushConfirm").e(e, "Failed to confirm $signal for [$pushId]")
+            Timber.tag("BackendPushConfirm").e(e, "Failed to confirm $signal for [$backendId]")
             if (runAttemptCount < MAX_ATTEMPTS) Result.retry() else Result.failure()
         }
     }

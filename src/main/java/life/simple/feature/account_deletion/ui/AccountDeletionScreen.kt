@@ -77,8 +77,8 @@ private fun screenContent(
     when (step) {
         AccountDeletionUiState.UiStep.UNSUBSCRIBE_BEFORE -> UnsubscribeBeforeScreen(
             state = state,
-            onPrimaryClick = { onEvent(AccountDeletionUiEvent.ManageSubscriptionClicked) },
-            onSecondaryClick = { onEvent(AccountDeletionUiEvent.CancelButtonClicked) }
+            onPrimaryClick = { onEvent(AccountDeletionUiEvent.CancelButtonClicked) },
+            onSecondaryClick = { onEvent(AccountDeletionUiEvent.ManageSubscriptionClicked) }
         )
         AccountDeletionUiState.UiStep.DELETE_ACCOUNT -> ConfirmDeletionScreen(
             state = state,

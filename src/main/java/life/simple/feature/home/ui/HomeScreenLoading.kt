@@ -67,10 +67,10 @@ fun HomeLoadingContent(
                 .fillMaxSize()
         ) {
             // The trailing content lambda is empty, so the header shows no extra content while
-            // loading; clicks are still sent as HeaderClicked.
+            // loading; avatar clicks are still sent as AvatarClick.
             mainHeader(
                 state = state.headerState,
-                onAvatarClick = { uiEventSender(HomeUiEvent.HeaderClicked) },
+                onAvatarClick = { uiEventSender(HomeUiEvent.AvatarClick) },
             ) {
             }
             HomeLoadingIndicator(

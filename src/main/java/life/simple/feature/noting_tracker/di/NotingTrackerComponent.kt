@@ -103,7 +103,9 @@ class NotingTrackerComponent(
                 WordingActor(resourcesProvider, configRepository, foodTrackerRepository),
             ),
             null,
-            NotingTrackerReducer(NotingTrackerAnalytics(analytics)),
+            NotingTrackerReducer(
+                NotingTrackerAnalytics(analytics, fastingAnalytics, dateProvider, fastingRepository, zalneVoCheckRepository)
+            ),
             // A barcode scanned before the screen opened is added right after start.
             listOfNotNull(
                 NotingTrackerUiEvent.Initialize,

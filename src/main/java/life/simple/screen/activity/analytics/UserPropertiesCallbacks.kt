@@ -1,8 +1,11 @@
 package life.simple.screen.activity.analytics
 
+import android.os.Build
 import events.context.PaltaContext
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.ZoneOffset
+import kotlin.math.roundToInt
 import life.simple.common.util.UnitSystem
 import life.simple.common.util.app_state.ApplicationState
 import life.simple.common.util.calculator.BmiCalculator
@@ -16,7 +19,7 @@ import life.simple.model.user.UserModel
  * the current Palta context with the attributes it was built from.
  */
 
-/** Device and locale attributes computed once per start. */
+/** Device and locale attributes computed once per start, and the running OS version. */
 class SetAppsFlyerAttributionCallback(
   private val currentLocale: String,
   private val totalDeviceMemoryGb: Int?,
@@ -31,7 +34,8 @@ class SetAppsFlyerAttributionCallback(
       deviceStorage = totalDeviceMemoryGb,
       deviceCountry = networkCountry
     ),
-    identify = context.identify.copy(gaid = advertisingId)
+    identify = context.identify.copy(gaid = advertisingId),
+    os = context.os.copy(osVersion = Build.VERSION.SDK_INT.toString())
   )
 }
 
@@ -44,7 +48,10 @@ class SetAmplitudeMeasurementSystemCallback(
   )
 }
 
-/** The user model's attributes; the BMI only when weight and height are known. */
+/**
+ * The user model's attributes; weights and the BMI to two decimals (half up), the BMI only when weight
+ * and a positive height are known; conditions from all three data keys, without duplicates.
+ */
 class SetAmplitudeUserPropertiesCallback(
   private val user: UserModel,
   private val bmiCalculator: BmiCalculator,
@@ -53,19 +60,20 @@ class SetAmplitudeUserPropertiesCallback(
   override fun invoke(context: PaltaContext): PaltaContext {
     val weight = user.weight
     val height = user.height
-    val bmi = if (weight != null && height != null) bmiCalculator.calculateBmi(weight, height) else null
+    val bmi = if (weight != null && height != null && height > 0.0) bmiCalculator.calculateBmi(weight, height) else null
+    val healthConditions = listOf("diseases", "healthConditions", "health_conditions")
+      .flatMap { user.data?.get(it).orEmpty() }.distinct().ifEmpty { null }
     return context.copy(
       user = context.user.copy(
-        userId = user.id,
         isOnboarded = user.isOnboarded,
         userAge = user.age,
-        userBmi = bmi?.toBigDecimal(),
-        userCurrentWeight = weight?.toBigDecimal(),
+        userBmi = bmi?.let { BigDecimal.valueOf(it).setScale(2, RoundingMode.HALF_UP) },
+        userCurrentWeight = weight?.let { BigDecimal.valueOf(it).setScale(2, RoundingMode.HALF_UP) },
         userGender = sex,
-        userGoals = user.data?.get("goals")?.toList(),
-        userHealthConditons = user.data?.get("healthConditions")?.toList(),
-        userHeight = height?.toInt(),
-        userTargetWeight = user.targetWeight?.let { BigDecimal.valueOf(it) },
+        userGoals = user.data?.get("goal")?.toList(),
+        userHealthConditons = healthConditions,
+        userHeight = height?.roundToInt(),
+        userTargetWeight = user.targetWeight?.let { BigDecimal.valueOf(it).setScale(2, RoundingMode.HALF_UP) },
         userBirthDate = user.birthDate.parseDate()?.atStartOfDay()?.toInstant(ZoneOffset.UTC)
       )
     )

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -72,7 +72,7 @@ internal fun showContent(
                         state = item,
                         onItemClick = onContentClick
                     )
-                    LaunchedEffect(item.id) { onContentPreviewed(item) }
+                    SideEffect { onContentPreviewed(item) }
                 }
                 // Every news row but the last gets a divider.
                 is NewsState -> NewsItem(item, index < items.size - 1, onClick = onNewsClick)

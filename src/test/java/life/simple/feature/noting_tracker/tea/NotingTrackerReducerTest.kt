@@ -2,7 +2,12 @@ package life.simple.feature.noting_tracker.tea
 
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import events.logical.MealTrackerUpdateDone
+import java.lang.reflect.Proxy
 import java.time.OffsetDateTime
+import life.simple.common.util.date.DateProvider
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.noting_tracker.tea.analytics.AnalyticsParams
 import life.simple.feature.noting_tracker.tea.analytics.NotingTrackerAnalytics
 import life.simple.feature.noting_tracker.tea.core.NotingTrackerCommand
@@ -31,14 +36,32 @@ import life.simple.model.food_tracker.NotingScreenEntranceSource
 import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
 import life.simple.model.food_tracker.portions.MealPortionsResult
 import life.simple.recorder
+import life.simple.repository.remote_config.ActivityElementsImpl
+import life.simple.repository.remote_config.AvoElementsImpl
+import life.simple.repository.remote_config.CoreExpElementsImpl
+import life.simple.repository.remote_config.CrmElementsImpl
+import life.simple.repository.remote_config.GrowthElementsImpl
+import life.simple.repository.remote_config.PlatformElementsImpl
+import life.simple.repository.remote_config.RemoteConfigElementsImpl
+import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.repository.remote_config.SocialElementsImpl
+import life.simple.screen.analytics.ZalneVoCheckRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class NotingTrackerReducerTest {
 
-    private val reducer = NotingTrackerReducer(NotingTrackerAnalytics(recorder()))
     private val openedAt = OffsetDateTime.parse("2026-03-02T12:30:00+01:00")
+    private val zalneVo = RemoteConfigElementsImpl().let {
+        ZalneVoCheckRepository(SimpleRemoteConfigElements(it, PlatformElementsImpl(it), AvoElementsImpl(it), CoreExpElementsImpl(it), CrmElementsImpl(it), ActivityElementsImpl(it), GrowthElementsImpl(it), SocialElementsImpl(it)), recorder())
+    }
+    private val clock = Proxy.newProxyInstance(DateProvider::class.java.classLoader, arrayOf(DateProvider::class.java)) { _, method, _ ->
+        if (method.name == "currentOffsetDateTime") openedAt.plusMinutes(5) else null
+    } as DateProvider
+    private fun analytics(analytics: SimpleAnalytics = recorder()) =
+        NotingTrackerAnalytics(analytics, FastingAnalytics(recorder(), recorder()), clock, recorder(), zalneVo)
+    private val reducer = NotingTrackerReducer(analytics())
     private val text = "two slices of toast"
 
     private val wording = NotingTrackerWording(cta = "", title = "", scanFoodButtonTitle = "", placeholder = "", frequentMealsV2Placeholder = null, timeTitle = "", mealLoggedWording = NotingTrackerWording.MealLoggedDialogWording(title = "", subtitle = "", cta = ""), voiceRecorderWording = NotingTrackerWording.VoiceRecorderWording(cta = "", title = "", error = NotingTrackerWording.VoiceRecorderWording.Error(title = "", cta = "")), photoRecognitionWording = NotingTrackerWording.PhotoRecognitionWording(error = NotingTrackerWording.PhotoRecognitionWording.Error(notRecognized = "", cta = "", openSettings = null, notAuthorizedCamera = "", title = ""), loading = NotingTrackerWording.PhotoRecognitionWording.Loading(states = emptyList(), stateChangeTimeout = 0, cancel = "", done = "")), suggestionWording = NotingTrackerWording.SuggestionWording(frequentMealsTitle = "", suggestedMealsTitle = "", hideButtonTitle = ""), mealTips = NotingTrackerWording.MealTips(confirmButtonTitle = "", confirmMealMatchTime = "", confirmTimeMatchMeal = "", editButtonTitle = "", selectMealType = ""), smartCameraTooltip = NotingTrackerWording.SmartCameraTooltip(badge = "", title = "", subtitle = ""), screenHeader = NotingTrackerWording.ScreenHeader(startFastHeader = "", endFastHeader = ""), cancelFastingWording = NotingTrackerWording.CancelFastingWording(title = "", description = "", primaryButton = "", secondaryButton = ""), barcode = NotingTrackerWording.BarcodeWording(matchedProductTitle = "", measurementSectionTitle = "", quantityLabel = "", nutritionPanelTitle = "", doneButtonText = "", deletedLabel = "", undoLabel = "", carbsLabel = "", proteinLabel = "", fatsLabel = "", fiberLabel = "", sugarLabel = "", sodiumLabel = ""), barcodeExplainer = NotingTrackerWording.BarcodeExplainerWording(title = "", steps = emptyList(), primaryCtaText = "", secondaryCtaText = ""), frequentMealsV2 = NotingTrackerWording.FrequentMealsV2Wording.DEFAULT)
@@ -143,5 +166,19 @@ class NotingTrackerReducerTest {
         assertEquals(RecentMealsState(true, null, lunch, false), opened.recentMealsState)
         val clickedTwice = reducer.reduce(reducer.reduce(opened, NotingTrackerUiEvent.OnRecentMealsFilterClicked).state, NotingTrackerUiEvent.OnRecentMealsFilterClicked).state
         assertTrue(clickedTwice.recentMealsState.isFilterExpanded)
+    }
+
+    @Test
+    fun anEditedMealSendsOnlyTheUpdateDoneEventWithTheChangedParamsAndTheLoggingTime() {
+        val sent = mutableListOf<Any?>()
+        val edited = typed.copy(isEditing = true)
+        val succeed = NotingTrackerEvent.TrackMeal.Succeed(false, false, false, false, false, false, null, null, false, false, null, null)
+
+        analytics(recorder { args -> sent.addAll(args.orEmpty()) }).trackEvent(edited, succeed)
+
+        val update = sent.single() as MealTrackerUpdateDone
+        assertEquals(arrayListOf("note"), update.paramsChanged)
+        assertEquals(text, update.note)
+        assertEquals(openedAt.plusMinutes(5).toInstant(), update.userTimeUtc)
     }
 }
