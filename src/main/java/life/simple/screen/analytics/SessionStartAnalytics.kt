@@ -1,6 +1,8 @@
 package life.simple.screen.analytics
 
+import java.time.LocalTime
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,9 +10,15 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+import dralaria.braze.SessionStartBrazeEvent
+import events.core.SessionStart
+import events.logical.AvoCheckUpBrazeInappDailyTrigger
+
 import life.simple.common.util.date.DateProvider
+import life.simple.common.util.isSameDay
 import life.simple.core.analytics.AnalyticsAttribute
 import life.simple.core.analytics.SimpleAnalytics
+import life.simple.model.api.fastingplans.IntervalType
 import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.key_value_store.feature.BrazeKVStore
 import life.simple.repository.user.repository.AuthStatusRepository
@@ -50,21 +58,27 @@ class SessionStartAnalytics(
         lastEventTime.takeIf { it + sessionInterval < dateProvider.currentTimeMillis }
             ?.run {
                 lastEventTime = dateProvider.currentTimeMillis
+                val now = dateProvider.currentTimeMillis
                 analytics.track(
-                    SessionStartEvent(
-                        if (authStatusRepository.isLoggedIn()) {
-                            // Source is the fasting window when valid, "inactive" otherwise, and
-                            // "unknown" when logged out.
-                            if (fastingInfo?.isValid() == true) {
-                                fastingInfo.timeWindow.toString()
-                            } else {
-                                "inactive"
-                            }
-                        } else {
-                            "unknown"
-                        }
+                    SessionStart(
+                        dateProvider.currentOffsetDateTime().toInstant(),
+                        fastingInfo?.let { if (it.currentInterval.type == IntervalType.FASTING) "fasting" else "eating" },
+                        fastingInfo?.let { ((it.currentInterval.end.toInstant().toEpochMilli() - now) / 3_600_000.0).roundToInt() },
+                        fastingInfo?.let { ((now - it.currentInterval.start.toInstant().toEpochMilli()) / 3_600_000.0).roundToInt() }
                     )
                 )
+                analytics.trackEventBraze(SessionStartBrazeEvent.sessionStartEvent)
+                val today = dateProvider.currentOffsetDateTime()
+                val shown = brazeKVStore.checkInNotificationShowed.value
+                val responded = brazeKVStore.chatbotCheckUpEventSend.value
+                // The daily check-up fires only when the check-in notification was shown today, the
+                // check-up was not opened today, it is before 21:00 and over an hour has passed.
+                if (shown != null && today.isSameDay(shown) && responded?.let { today.isSameDay(it) } != true &&
+                    today.toLocalTime().isAfter(LocalTime.MIN) && today.toLocalTime().isBefore(LocalTime.of(21, 0)) &&
+                    today.toLocalTime() > shown.toLocalTime().plusHours(1L)
+                ) {
+                    analytics.track(AvoCheckUpBrazeInappDailyTrigger())
+                }
                 // The counter is incremented first, then read back as the session count attribute.
                 brazeKVStore.sessionCounter += 1
                 analytics.setAttribute(

@@ -11,6 +11,13 @@ import life.simple.repository.purchase.utils.formatPrice
 import life.simple.repository.purchase.utils.toJavaPeriod
 
 fun SimpleAnalytics.setSubscriptionUserProperties(subscriptionStatus: SubscriptionStatus) {
+    setCallback {
+        it.copy(user = it.user.copy(
+            isTrial = subscriptionStatus.type == SubscriptionStatusType.TRIAL,
+            isPaying = (subscriptionStatus.subscriptionInfo as? SubscriptionInfo.CancellableSubscription)?.cancelled == false,
+            hasPremium = subscriptionStatus.userSubscribed()
+        ))
+    }
     setAttribute(subscriptionStatus.userSubscribed().toString(), "has_premium")
     val command = UserPropertyCommand()
     command.addProperty("has_premium", subscriptionStatus.userSubscribed().toString())

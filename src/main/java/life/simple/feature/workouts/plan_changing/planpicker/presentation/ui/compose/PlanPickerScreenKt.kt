@@ -164,7 +164,7 @@ fun PlanPickerScreen(
                 pages = pages,
                 state = pagerState,
                 playerProvider = { page -> players.getValue(page.id) },
-                onPageEvent = { page -> onAction(PlanPickerUiEvent.PlanPickedV2(page.typeV2, page.wording.title)) }
+                onPageEvent = { page -> onAction(page.typeV1?.let { PlanPickerUiEvent.PlanPickedV1(it) } ?: PlanPickerUiEvent.PlanPickedV2(page.typeV2, page.wording.title)) }
             )
 
             // Takes the leftover height so the button sits at the bottom.
