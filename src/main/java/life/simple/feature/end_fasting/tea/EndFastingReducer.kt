@@ -48,32 +48,30 @@ class EndFastingReducer(
     }
 
     /**
-     * Takes the loaded fast into the state; the page follows the new times unless the time editor
-     * is open.
+     * Takes the loaded fast into the state. The initial times are set on the first load and kept
+     * afterwards; the page is recomputed from the loaded start.
      */
     private fun EndFastingState.initDomain(event: EndFastingEvent.FastingDataLoaded): EndFastingState = copy(
         startTime = event.startTime,
-        initialStartTime = event.startTime,
+        initialStartTime = initialStartTime ?: event.startTime,
+        initialEndTime = initialEndTime ?: endTime,
         fastingGoalSeconds = event.fastingGoalSeconds,
         fatBurningSeconds = event.fatBurningSeconds,
         startMealTrackerSessionId = event.startMealTrackerSessionId?.toIntOrNull(),
         fastingPlanData = event.fastingPlanData,
-    ).withComputedPage()
+        page = computeFastingState(event.startTime, endTime, isCustomEndTime, hasStartTimeChanged || hasEndTimeChanged),
+    )
 
     /**
-     * Moves the end of the fast to the current time.
+     * Moves the end of the fast to the current time; fat burning, once started, advances by one
+     * second a tick. An open time editor keeps its page.
      */
     private fun EndFastingState.initDomain(event: EndFastingEvent.TimeTick): EndFastingState = copy(
         endTime = event.currentTime,
-        initialEndTime = event.currentTime,
-    ).withComputedPage()
-
-    private fun EndFastingState.withComputedPage(): EndFastingState =
-        if (page is EndFastingDomainState.EditTime) {
-            this
-        } else {
-            copy(page = computeFastingState(startTime, endTime, isCustomEndTime, hasStartTimeChanged || hasEndTimeChanged))
-        }
+        page = page as? EndFastingDomainState.EditTime
+            ?: computeFastingState(startTime, event.currentTime, isCustomEndTime, hasStartTimeChanged || hasEndTimeChanged),
+        fatBurningSeconds = if (fatBurningSeconds > 0L) fatBurningSeconds + 1L else fatBurningSeconds,
+    )
 
     override fun reduce(event: EndFastingEvent) {
         when (event) {

@@ -332,6 +332,18 @@ class MealFeedbackReducer(
 
 					state {
 						copy(
+							// A null nutrientGoals keeps the goals already in the V3 state.
+							macrosState = when (val macros = macrosState) {
+								is MealFeedbackState.MacrosState.MacrosStateV1 -> macros.copy(
+									macroGoals = dataState.macroGoals,
+									dailyMealIntakes = dataState.dailyMealIntakes
+								)
+								is MealFeedbackState.MacrosState.MacrosStateV3 -> macros.copy(
+									macroGoals = dataState.macroGoals,
+									dailyMealIntakes = dataState.dailyMealIntakes,
+									nutrientGoals = dataState.nutrientGoals ?: macros.nutrientGoals
+								)
+							},
 							cwlsState = cwlsState.copy(
 								cwlsType = cwlsType,
 								showFireworksAnimation = firstStartFeedback

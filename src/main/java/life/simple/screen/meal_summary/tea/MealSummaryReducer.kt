@@ -210,6 +210,18 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 MealSummaryEvent.MealData.Failed,
                 MealSummaryEvent.MealData.Reloading -> Unit
                 is MealSummaryEvent.MealData.Received -> {
+                    // The received meal and the day's entries are stored in both cases, so cached
+                    // data is shown while the refresh runs. A meal without feedback moves to
+                    // NoFeedback, any other to Idle.
+                    state {
+                        copy(
+                            mealIntake = event.mealIntake,
+                            loadingState = if (event.mealIntake?.feedback == null) {
+                                MealSummaryState.LoadingState.NoFeedback
+                            } else MealSummaryState.LoadingState.Idle,
+                            macrosState = macrosState.copy(dailyMealIntakes = event.entries)
+                        )
+                    }
                     // Only cached data triggers a refresh of the meal, its feedback and the
                     // banner, and only then does the screen enter Loading. Fresh data is stored
                     // without another round trip, which keeps the fetch from looping.
@@ -222,11 +234,6 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                         updater.state = updater.state.copy(
                             loadingState = MealSummaryState.LoadingState.Loading
                         )
-                    }
-                    // The received meal is stored in both cases, so cached data is shown while the
-                    // refresh runs.
-                    state {
-                        copy(mealIntake = event.mealIntake)
                     }
                 }
                 is MealSummaryEvent.MealData.Deleted -> {

@@ -51,4 +51,18 @@ class EndFastingReducerTest {
         assertEquals(EndFastingDomainState.SufficientFasting, state.page)
         assertEquals(end, reducer.reduce(state, EndFastingEvent.TimeTick(end.plusHours(1))).state.endTime)
     }
+
+    @Test
+    fun fatBurningAdvancesEachTickOnceStartedAndAReloadKeepsTheInitialTimes() {
+        var state = reducer.reduce(initial, EndFastingEvent.TimeTick(start.plusHours(13))).state
+        state = reducer.reduce(state, EndFastingEvent.FastingDataLoaded(start, 16 * 3600L, 5, null, null)).state
+        assertEquals(start.plusHours(13), state.initialEndTime)
+        state = reducer.reduce(state, EndFastingEvent.TimeTick(start.plusHours(13).plusSeconds(1))).state
+        assertEquals(6L, state.fatBurningSeconds)
+        assertEquals(start.plusHours(13), state.initialEndTime)
+
+        state = reducer.reduce(state, EndFastingEvent.FastingDataLoaded(start.plusHours(1), 16 * 3600L, 0, null, null)).state
+        assertEquals(start, state.initialStartTime)
+        assertEquals(0L, reducer.reduce(state, EndFastingEvent.TimeTick(start.plusHours(14))).state.fatBurningSeconds)
+    }
 }

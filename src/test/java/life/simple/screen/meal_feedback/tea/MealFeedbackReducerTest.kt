@@ -1,7 +1,9 @@
 package life.simple.screen.meal_feedback.tea
 
 import java.time.OffsetDateTime
+import life.simple.model.cwls.CwlsType
 import life.simple.model.food_tracker.MacroGoals
+import life.simple.model.food_tracker.MealIntake
 import life.simple.model.remote_config.meal_feedback.MealFeedbackWording
 import life.simple.recorder
 import life.simple.screen.meal_feedback.tea.analytics.MealFeedbackAnalytics
@@ -44,5 +46,14 @@ class MealFeedbackReducerTest {
             assertEquals(next, failed.commands)
             state = failed.state
         }
+    }
+
+    @Test
+    fun loadedFeedbackCarriesTheDaysMealsAndGoalsIntoTheMacros() {
+        val meal = MealIntake.empty()
+        val goals = MacroGoals(carbohydrate = 200)
+        val content = MealFeedbackDataState.Content(meal, listOf(meal, meal), goals, CwlsType.NoData, null)
+        val loaded = reducer.reduce(offline.copy(isNetworkConnected = true), MealFeedbackEvent.DataStateUpdated(content))
+        assertEquals(MealFeedbackState.MacrosState.MacrosStateV1(goals, listOf(meal, meal), false), loaded.state.macrosState)
     }
 }

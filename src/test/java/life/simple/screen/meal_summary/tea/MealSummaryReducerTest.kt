@@ -51,7 +51,8 @@ class MealSummaryReducerTest {
         val fresh = meal.copy(synchronizedWithServer = true)
         val stored = reducer.reduce(feedbackReady.state, MealSummaryEvent.MealData.Received(fresh, listOf(fresh), isFromCache = false))
         assertEquals(fresh, stored.state.mealIntake)
-        assertEquals(LoadingState.Idle, stored.state.loadingState)
+        assertEquals(listOf(fresh), stored.state.macrosState.dailyMealIntakes)
+        assertEquals(LoadingState.NoFeedback, stored.state.loadingState)
         assertEquals(emptyList<MealSummaryCommand>(), stored.commands)
     }
 

@@ -68,17 +68,19 @@ class FastingPlanEditReducer(
 
             is FastingPlanEditUiEvent.FastingGoalChanged -> {
                 // The event carries the index of the picked goal. Keeps the start of the current
-                // fasting window and rebuilds the window from the picked duration; picking a goal
-                // counts as a goal interaction.
+                // fasting window and rebuilds the window from the picked duration, which also
+                // becomes the default goal; picking a goal counts as a goal interaction.
+                val durationHours = state.fastingDurationGoals.getOrElse(event.fastingDurationGoal) {
+                    state.fastingTimeWindow.durationHours
+                }
                 state = state.copy(
                     isFastingGoalSelectorVisible = false,
                     isFastingDurationGoalClicked = true,
                     fastingTimeWindow = TimeWindow(
                         startMinutes = state.fastingTimeWindow.startMinutes,
-                        durationHours = state.fastingDurationGoals.getOrElse(event.fastingDurationGoal) {
-                            state.fastingTimeWindow.durationHours
-                        }
-                    )
+                        durationHours = durationHours
+                    ),
+                    fastingDurationGoalDefault = durationHours
                 )
                 handleProtocolWarning(state)
             }

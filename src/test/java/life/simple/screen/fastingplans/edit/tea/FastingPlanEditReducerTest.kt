@@ -51,6 +51,7 @@ class FastingPlanEditReducerTest {
     fun pickedGoalKeepsTheStartWarnsFromEighteenHoursAndIsSavedAsTheScheduledProtocol() {
         val long = loaded.pickGoal(2)
         assertEquals(TimeWindow(20 * 60, 18), long.fastingTimeWindow)
+        assertEquals(18, long.fastingDurationGoalDefault)
         assertEquals("Long fasts need care", long.disclaimerDescription)
         assertEquals("", long.pickGoal(1).disclaimerDescription)
 

@@ -17,6 +17,7 @@ import java.util.Locale
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.nutritionist.analytics.ChatAnalytics
 import life.simple.feature.nutritionist.analytics.NutritionistAnalytics
+import life.simple.feature.nutritionist.chat.domain.ChatStateMapper
 import life.simple.feature.nutritionist.chat.ui.adapter.ChatItem
 import life.simple.feature.nutritionist.chat.ui.view.actionmenu.ActionMenuItem
 import life.simple.feature.nutritionist.domain.NutritionistFaqBody
@@ -462,8 +463,15 @@ class ChatReducer(val analytics: ChatAnalytics) :
                 isQuickReply = shouldSendMessageImmediately
             )
         )
-        // Runs after the command is queued, so the sent text is not affected.
-        state { it.copy(message = "") }
+        // Runs after the command is queued, so the sent text is not affected. The input stays
+        // disabled until the next chat state arrives, and the list follows the new message.
+        state {
+            it.copy(
+                message = "",
+                inputState = ChatStateMapper.ChatUiState.InputState.ACTIVE_INPUT_DISABLED,
+                isChatScrolledByUser = false
+            )
+        }
         effects(ChatEffect.ClearInput, ChatEffect.ScrollToBottom)
     }
 }

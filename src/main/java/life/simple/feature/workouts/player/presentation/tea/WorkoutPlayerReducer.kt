@@ -144,18 +144,21 @@ class WorkoutPlayerReducer(
                 }
                 when (event) {
 
+                    // Only Ready content moves on; status, speed, sound and orientation are kept.
                     is WorkoutPlayerEvent.NavigationHandled.To -> {
-                        state {
-                            copy(
-                                content = entryPhase(event.exercise, isFirst = false).let { phase ->
-                                    WorkoutPlayerState.ContentState.Ready(
-                                        exercise = event.exercise,
-                                        phase = phase,
-                                        media = event.media,
-                                        timer = entryTimer(event.exercise, phase)
-                                    )
-                                }
-                            )
+                        (state.content as? WorkoutPlayerState.ContentState.Ready)?.let { ready ->
+                            state {
+                                copy(
+                                    content = entryPhase(event.exercise, isFirst = false).let { phase ->
+                                        ready.copy(
+                                            exercise = event.exercise,
+                                            phase = phase,
+                                            media = event.media,
+                                            timer = entryTimer(event.exercise, phase)
+                                        )
+                                    }
+                                )
+                            }
                         }
                     }
 
@@ -197,12 +200,12 @@ class WorkoutPlayerReducer(
             }
 
             is WorkoutPlayerEvent.Finished.Workout -> {
-                // Only Ready content gets the WorkoutFinished phase. WorkoutFinishedHandle is
-                // queued either way.
+                // Only Ready content gets the WorkoutFinished phase, paused by the system.
+                // WorkoutFinishedHandle is queued either way.
                 state {
                     copy(
                         content = (content as? WorkoutPlayerState.ContentState.Ready)
-                            ?.copy(phase = WorkoutPhase.WorkoutFinished)
+                            ?.copy(phase = WorkoutPhase.WorkoutFinished, playerStatus = WorkoutPlayerState.PlayerStatus.PAUSED_BY_SYSTEM)
                             ?: content
                     )
                 }

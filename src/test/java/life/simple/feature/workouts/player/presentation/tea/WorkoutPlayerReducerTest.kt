@@ -62,7 +62,8 @@ class WorkoutPlayerReducerTest {
     @Test
     fun aFinishedExerciseIsRecordedAndTheNextOneStartsWithItsRestBreak() {
         val playing = WorkoutPlayerState(workoutId = "w", exercises = sets, totalExercises = 2, content = Ready(
-            squats, WorkoutPhase.ExercisePlaying, WorkoutPlayerState.MediaState(source, source, source), timer = 0
+            squats, WorkoutPhase.ExercisePlaying, WorkoutPlayerState.MediaState(source, source, source),
+            speed = WorkoutPlayerState.Speed.HALF, timer = 0
         ))
 
         val (commands, navigated) = playing.timerFinished()
@@ -74,6 +75,7 @@ class WorkoutPlayerReducerTest {
         assertEquals(plank, rest.exercise)
         assertEquals(WorkoutPhase.ExerciseBreak(WorkoutPhase.ExerciseBreak.Type.REST_BREAK), rest.phase)
         assertEquals(15, rest.timer)
+        assertEquals(WorkoutPlayerState.Speed.HALF, rest.speed)
 
         val started = reducer.reduce(next, WorkoutPlayerUiEvent.TimerUiEvent.Finished).state.content as Ready
         assertEquals(WorkoutPhase.ExercisePlaying, started.phase)
@@ -87,6 +89,7 @@ class WorkoutPlayerReducerTest {
         ))
         val (_, end) = last.timerFinished()
         assertEquals(WorkoutPhase.WorkoutFinished, (end.state.content as Ready).phase)
+        assertEquals(WorkoutPlayerState.PlayerStatus.PAUSED_BY_SYSTEM, (end.state.content as Ready).playerStatus)
         assertEquals(listOf(WorkoutPlayerCommand.WorkoutFinishedHandle), end.commands)
     }
 

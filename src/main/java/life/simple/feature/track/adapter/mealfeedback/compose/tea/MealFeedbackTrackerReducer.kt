@@ -59,10 +59,9 @@ class MealFeedbackTrackerReducer(
 
                 MealFeedbackTrackerUiEvent.OnMealsExpandToggleClicked -> {
                     // The expand flag only flips here; MealsForSelectedDayLoaded may reset it to
-                    // false when the meal set changes.
+                    // false when another day is loaded.
                     state = state.copy(
                         isMealListExpanded = !state.isMealListExpanded,
-                        hasExpandedMealListInCurrentSession = state.hasExpandedMealListInCurrentSession || !state.isMealListExpanded,
                     )
                 }
 
@@ -181,31 +180,19 @@ class MealFeedbackTrackerReducer(
             is MealFeedbackTrackerEvent.MealsForSelectedDayLoaded -> {
                 val ids = event.meals.map { it.first.trackerSessionId }.toSet()
                 state {
-                    // Collapse only when the list was open in this session, a previous load exists
-                    // and the set of meal ids changed. The first load (previousMealIds null) never
-                    // collapses. Example: previous {a, b}, new {a} collapses; new {b, a} does not,
-                    // since set equality ignores order.
-                    val shouldCollapseEditedMealList =
-                        !isMealHistoryImprovementsEnabled &&
-                        (isMealListExpanded || hasExpandedMealListInCurrentSession) &&
-                        previousMealIds != null &&
-                        ids != previousMealIds
                     copy(
                         mealItems = event.meals
                             .stableSortedByOrderIfMostlyPresorted()
                             ,
                         mealIntervalNames = event.mealNameConfigs,
+                        // Expansion is kept only for the day already loaded; switching to another
+                        // day collapses the list.
+                        isMealListExpanded = if (event.date == loadedDate) isMealListExpanded else false,
                         loadedDate = event.date,
-                        previousMealIds = ids,
-                        isMealListExpanded = if (shouldCollapseEditedMealList) {
-                            false
-                        } else {
-                            isMealListExpanded
-                        },
-                        hasExpandedMealListInCurrentSession = if (shouldCollapseEditedMealList) {
-                            false
-                        } else {
-                            hasExpandedMealListInCurrentSession
+                        // A finalizing request of the loaded day is dropped once its meal is no
+                        // longer among the loaded meals.
+                        finalizingDeleteRequests = finalizingDeleteRequests.filter { (id, date) ->
+                            date != event.date || id in ids
                         },
                     )
                 }

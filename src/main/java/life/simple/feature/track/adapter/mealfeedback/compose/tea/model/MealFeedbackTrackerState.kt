@@ -31,9 +31,6 @@ data class MealFeedbackTrackerState(
     val pendingDeleteRequests: Map<String, PendingMealDeletion>,
     val finalizingDeleteRequests: Map<String, LocalDate>,
     val nextDeleteRequestId: Long,
-    // Meal ids of the last load (null before the first) and whether the list was opened since.
-    val previousMealIds: Set<String>? = null,
-    val hasExpandedMealListInCurrentSession: Boolean = false,
 ) {
     /**
      * All three wordings are nullable, so code reading them must cope with any being absent.
