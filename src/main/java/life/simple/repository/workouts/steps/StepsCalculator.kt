@@ -2,8 +2,8 @@ package life.simple.repository.workouts.steps
 
 class StepsCalculator {
 
-    /** The steps a walk of this many seconds counts as (whole minutes). */
-    fun calculateSteps(durationSec: Int): Int = durationSec / 60 * STEPS_PER_MIN
+    /** The steps a walk of this many seconds counts as (minutes times steps per minute, truncated). */
+    fun calculateSteps(durationSec: Int): Int = (durationSec / 60f * STEPS_PER_MIN).toInt()
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.repository.showcase.analytics.ShowcaseCompletionType
 
 /**
- * Handles a check-in click on the home banner: a click made from the showcase completes it, and
+ * Handles a check-in click on the home banner: a click made from the showcase skips it, and
  * the session source tells the showcase, the first and a later check-in apart. The symptoms
  * check-in replaces the chat when its flag is on.
  */
@@ -31,7 +31,7 @@ class DailyCheckInClickedActor(
                 else -> "home_dn"
             }
             if (command.isShowcaseEnabled) {
-                repository.completeShowcase(ShowcaseCompletionType.PASS)
+                repository.completeShowcase(ShowcaseCompletionType.SKIP)
             }
             HomeEvent.UnboxingEvent.CheckInClickHandled(
                 sessionSource = sessionSource,

@@ -10,7 +10,7 @@ import life.simple.feature.unboxing.domain.repository.ShowcaseRepository
 import life.simple.repository.showcase.analytics.ShowcaseCompletionType
 
 /**
- * Each "next" click on the home showcase tooltip completes the showcase.
+ * Each "next" click on the home showcase tooltip completes the showcase as skipped.
  */
 class HandleTooltipNextClickActor(
     private val repository: ShowcaseRepository,
@@ -19,7 +19,7 @@ class HandleTooltipNextClickActor(
     override fun transform(commandFlow: Flow<HomeCommand>): Flow<HomeEvent> = commandFlow
         .filterIsInstance<HomeCommand.Unboxing.HandleTooltipNextClick>()
         .map {
-            repository.completeShowcase(ShowcaseCompletionType.PASS)
+            repository.completeShowcase(ShowcaseCompletionType.SKIP)
             HomeEvent.EmptyEvent
         }
 }
