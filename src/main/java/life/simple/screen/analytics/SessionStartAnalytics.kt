@@ -57,18 +57,18 @@ class SessionStartAnalytics(
         // Passes only when more than sessionInterval has elapsed since the last tracked event.
         lastEventTime.takeIf { it + sessionInterval < dateProvider.currentTimeMillis }
             ?.run {
-                lastEventTime = dateProvider.currentTimeMillis
                 val now = dateProvider.currentTimeMillis
+                lastEventTime = now
+                val today = dateProvider.currentOffsetDateTime()
                 analytics.track(
                     SessionStart(
-                        dateProvider.currentOffsetDateTime().toInstant(),
+                        today.toInstant(),
                         fastingInfo?.let { if (it.currentInterval.type == IntervalType.FASTING) "fasting" else "eating" },
                         fastingInfo?.let { ((it.currentInterval.end.toInstant().toEpochMilli() - now) / 3_600_000.0).roundToInt() },
                         fastingInfo?.let { ((now - it.currentInterval.start.toInstant().toEpochMilli()) / 3_600_000.0).roundToInt() }
                     )
                 )
                 analytics.trackEventBraze(SessionStartBrazeEvent.sessionStartEvent)
-                val today = dateProvider.currentOffsetDateTime()
                 val shown = brazeKVStore.checkInNotificationShowed.value
                 val responded = brazeKVStore.chatbotCheckUpEventSend.value
                 // The daily check-up fires only when the check-in notification was shown today, the

@@ -104,7 +104,7 @@ class NotingTrackerComponent(
             ),
             null,
             NotingTrackerReducer(
-                NotingTrackerAnalytics(analytics, fastingAnalytics, dateProvider, fastingRepository, zalneVoCheckRepository)
+                NotingTrackerAnalytics(analytics, dateProvider, zalneVoCheckRepository)
             ),
             // A barcode scanned before the screen opened is added right after start.
             listOfNotNull(

@@ -6,7 +6,6 @@ import events.logical.MealTrackerUpdateDone
 import java.lang.reflect.Proxy
 import java.time.OffsetDateTime
 import life.simple.common.util.date.DateProvider
-import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.noting_tracker.tea.analytics.AnalyticsParams
 import life.simple.feature.noting_tracker.tea.analytics.NotingTrackerAnalytics
@@ -60,7 +59,7 @@ class NotingTrackerReducerTest {
         if (method.name == "currentOffsetDateTime") openedAt.plusMinutes(5) else null
     } as DateProvider
     private fun analytics(analytics: SimpleAnalytics = recorder()) =
-        NotingTrackerAnalytics(analytics, FastingAnalytics(recorder(), recorder()), clock, recorder(), zalneVo)
+        NotingTrackerAnalytics(analytics, clock, zalneVo)
     private val reducer = NotingTrackerReducer(analytics())
     private val text = "two slices of toast"
 

@@ -12,13 +12,11 @@ import events.logical.MealTrackerView
 import events.ux.ButtonClick
 import java.util.Locale
 import life.simple.common.util.date.DateProvider
-import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.noting_tracker.tea.core.NotingTrackerEvent
 import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
 import life.simple.feature.noting_tracker.tea.model.NotingTrackerState
 import life.simple.model.food_tracker.NotingScreenEntranceSource
-import life.simple.repository.fasting.FastingRepository
 import life.simple.repository.food_tracker.model.MealSuggestion
 import life.simple.screen.analytics.ZalneVoCheckRepository
 
@@ -37,9 +35,7 @@ fun NotingScreenEntranceSource.toAnalyticsSource() = when (this) {
  */
 class NotingTrackerAnalytics(
     private val analytics: SimpleAnalytics,
-    private val fastingAnalytics: FastingAnalytics,
     private val dateProvider: DateProvider,
-    private val fastingRepository: FastingRepository,
     private val zalneVoCheckRepository: ZalneVoCheckRepository,
 ) {
     fun trackEvent(state: NotingTrackerState, event: NotingTrackerEvent) {
