@@ -190,11 +190,38 @@ public final class LocalBackend {
         route("PUT", "/api/socials/v1/profile", this::updateSocialProfile);
         route("GET", "/api/socials/v1/profile/suggested", this::suggestedProfiles);
         route("GET", "/api/socials/v1/profile/([^/]+)/stats", this::socialStats);
+        // Social profile, create post and thread screens: posts are kept per author with their comments; the user
+        // feed lists one author's posts, the feed the user's own and public authors' posts, newest first.
+        route("POST", "/api/socials/v1/feed/post", this::createSocialPost);
+        route("GET", "/api/socials/v1/feed", r -> socialFeed(r, null));
+        route("GET", "/api/socials/v1/feed/user/([^/]+)", r -> socialFeed(r, r.params().get(0)));
+        route("GET", "/api/socials/v1/feed/item/([^/]+)", r -> {
+            UserState owner = socialPostOwner(r.params().get(0));
+            return owner == null ? Reply.notFound()
+                : Reply.ok(feedItemView(owner.records("social_posts").get(r.params().get(0)), user(r)));
+        });
+        route("GET", "/api/socials/v1/feed/item/([^/]+)/comments", this::socialComments);
+        route("POST", "/api/socials/v1/feed/item/([^/]+)/comments", this::createSocialComment);
 
         route("POST", "/ai-nutrition/v2/dailyCheckInV2/banner", this::checkInBanner);
         route("POST", "/ai-nutrition/v2/dailyCheckInV2/avoCallsDailyCheckInEnded", this::endCheckIn);
-        // No chat messages are kept here, so marking them read is only acknowledged (Unit: no body).
-        route("POST", "/ai-nutrition/v2/messages/markAsRead", r -> { user(r); return Reply.empty(); });
+        // The coach chat (Avo screen, its session rating, the nutritionist chat rating): a plain stand-in, as no
+        // AI server is rebuilt here. It keeps the sessions and messages the app sends and answers each message
+        // plainly that the assistant is not available on this machine; see avoSession and avoMessage.
+        route("POST", "/ai-nutrition/v2/session", this::avoSession);
+        route("POST", "/ai-nutrition/v2/session/([^/]+)/rate", this::rateAvoSession);
+        route("GET", "/ai-nutrition/v2/messages", this::avoMessages);
+        route("POST", "/ai-nutrition/v2/message", this::avoMessage);
+        route("GET", "/ai-nutrition/v2/messages/poll/([^/]+)", this::pollAvoReplies);
+        route("GET", "/ai-nutrition/v2/messages/unread", r -> field("unreadMessages", new JsonPrimitive(
+            user(r).records("avo_messages").values().stream().filter(m -> !m.get("isRead").getAsBoolean()).count())));
+        route("POST", "/ai-nutrition/v2/messages/markAsRead", r -> {
+            user(r).records("avo_messages").values().forEach(m -> m.addProperty("isRead", true));
+            return Reply.empty();
+        });
+        route("DELETE", "/ai-nutrition/v2/messages", r -> { user(r).records("avo_messages").clear(); return Reply.empty(); });
+        route("POST", "/ai-nutrition/v2/message/([^/]+)/like", r -> likeAvoMessage(r, true));
+        route("POST", "/ai-nutrition/v2/message/([^/]+)/dislike", r -> likeAvoMessage(r, false));
 
         route("GET", "/user-workouts/api/v1/user/profile", r -> orNotFound(user(r).workoutProfile));
         route("POST", "/user-workouts/api/v1/user/profile", this::createWorkoutProfile);
@@ -202,6 +229,13 @@ public final class LocalBackend {
         route("GET", "/user-workouts/api/v1/workouts/schedule", r -> user(r).workoutSchedule == null
             ? new Reply(204, null) : Reply.ok(user(r).workoutSchedule.deepCopy()));
         route("POST", "/user-workouts/api/v1/workouts/schedule", this::saveWorkoutSchedule);
+        // Workouts plan picker, plan customizing and changing intro, workout rating and weekly recap screens: the
+        // workout types and rating tags are catalogs from content/ (as the feed); a rating is kept per workout.
+        route("GET", "/user-workouts/api/v1/workouts/types", r -> { user(r); return Reply.ok(content("workout_types.json")); });
+        route("GET", "/user-workouts/api/v2/workouts/rating_tags", r -> { user(r); return Reply.ok(content("workout_rating_tags.json")); });
+        route("POST", "/user-workouts/api/v1/workouts/rate", r -> { upsert(user(r), "workout_ratings", single(r.body())); return Reply.empty(); });
+        // The new week's plan feedback comes from the AI server, not rebuilt here: a plain stand-in IntelligentFeedback.
+        route("POST", "/ai-nutrition/v2/new_week_workout_plan_feedback", this::newWeekWorkoutPlanFeedback);
 
         route("GET", "/v2/feed", r -> Reply.ok(content("feed.json")));
         route("GET", "/v1/feed/section/([^/]+)", this::feedSection);
@@ -668,6 +702,108 @@ public final class LocalBackend {
         return field("banner", banner);
     }
 
+    // ---------------------------------------------------------------- coach chat (stand-in, no AI server)
+
+    private static final String AVO_NOT_AVAILABLE = "The assistant is not available on this machine, so this message gets no answer.";
+
+    /** CreateSession is kept; AvoSession {sessionId, sessionType, canBeRated, isNewSession}. A session of a user with
+     *  no messages is new and opens with a plain greeting (the app shows its input once there is a message). */
+    private Reply avoSession(Request r) {
+        UserState u = user(r);
+        JsonObject session = r.bodyObject().deepCopy();
+        session.addProperty("id", UUID.randomUUID().toString());
+        upsert(u, "avo_sessions", single(session));
+        boolean isNew = u.records("avo_messages").isEmpty();
+        if (isNew) avoStore(u, null, "welcome", true, "Hello. The assistant is not available on this machine.");
+        JsonObject out = new JsonObject();
+        out.add("sessionId", session.get("id"));
+        out.add("sessionType", session.get("sessionType"));
+        out.addProperty("canBeRated", false);
+        out.addProperty("isNewSession", isNew);
+        return Reply.ok(out);
+    }
+
+    /** RateSession {rating} is kept on the session. */
+    private Reply rateAvoSession(Request r) {
+        JsonObject session = user(r).records("avo_sessions").get(r.params().get(0));
+        if (session == null) return Reply.notFound();
+        session.add("rating", r.bodyObject().get("rating"));
+        return Reply.empty();
+    }
+
+    /** AvoMessages: newest first, limit and offset applied. */
+    private Reply avoMessages(Request r) {
+        List<JsonObject> all = new ArrayList<>(user(r).records("avo_messages").values());
+        java.util.Collections.reverse(all);
+        int offset = Integer.parseInt(r.query().getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(r.query().getOrDefault("limit", "20"));
+        JsonArray page = new JsonArray();
+        all.stream().skip(offset).limit(limit).forEach(m -> page.add(m.deepCopy()));
+        return field("messages", page);
+    }
+
+    /** CreateMessage is kept as an AvoMessage (an image as its PhotoContent {url}); a message from the user gets
+     *  the plain answer, counted in serialNumberToday among today's answers. CreatedMessage {messageId, unixTimestamp}. */
+    private Reply avoMessage(Request r) {
+        UserState u = user(r);
+        JsonObject body = r.bodyObject();
+        boolean image = "image".equals(text(body, "messageType"));
+        String content = image ? gson.toJson(body.get("imageContent")) : text(body, "content");
+        boolean fromAvo = body.has("fromAvo") && body.get("fromAvo").getAsBoolean();
+        JsonObject sent = avoStore(u, null, fromAvo ? "answered" : image ? "asked_with_image" : "asked", fromAvo, content);
+        if (!fromAvo) avoStore(u, text(sent, "messageId"), "answered", true, AVO_NOT_AVAILABLE);
+        JsonObject out = new JsonObject();
+        out.add("messageId", sent.get("messageId"));
+        out.add("unixTimestamp", sent.get("unixTimestamp"));
+        return Reply.ok(out);
+    }
+
+    /** PollingReplies: the message and its answers; complete (stop) at once, as the answer is kept with the message. */
+    private Reply pollAvoReplies(Request r) {
+        Map<String, JsonObject> messages = user(r).records("avo_messages");
+        String id = r.params().get(0);
+        JsonArray replies = new JsonArray();
+        for (JsonObject m : messages.values()) {
+            if (id.equals(text(m, "repliedToMessageID"))) replies.add(m.deepCopy());
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("stop", true);
+        out.addProperty("isSessionTerminated", false);
+        out.add("messages", replies);
+        out.add("originalMessage", messages.containsKey(id) ? messages.get(id).deepCopy() : JsonNull.INSTANCE);
+        return Reply.ok(out);
+    }
+
+    private Reply likeAvoMessage(Request r, boolean liked) {
+        JsonObject message = user(r).records("avo_messages").get(r.params().get(0));
+        if (message == null) return Reply.notFound();
+        message.addProperty("isLiked", liked);
+        return Reply.empty();
+    }
+
+    /** Keeps one AvoMessage (the app's serial names); an answer is unread until markAsRead. */
+    private JsonObject avoStore(UserState u, String repliedTo, String status, boolean isReply, String content) {
+        Instant now = Instant.now();
+        long answeredToday = u.records("avo_messages").values().stream()
+            .filter(m -> "answered".equals(text(m, "status")) && m.get("isReply").getAsBoolean()
+                && Instant.parse(text(m, "createdAt")).atOffset(ZoneOffset.UTC).toLocalDate().equals(LocalDate.now(ZoneOffset.UTC)))
+            .count();
+        JsonObject m = new JsonObject();
+        m.addProperty("messageId", UUID.randomUUID().toString());
+        m.addProperty("repliedToMessageID", repliedTo);
+        m.addProperty("content", content);
+        m.addProperty("isReply", isReply);
+        m.addProperty("status", status);
+        m.add("isLiked", JsonNull.INSTANCE);
+        m.addProperty("isRead", !isReply);
+        m.addProperty("createdAt", API_TIME.format(now));
+        m.addProperty("unixTimestamp", now.getEpochSecond());
+        m.addProperty("serialNumberToday", isReply && "answered".equals(status) ? answeredToday : null);
+        m.addProperty("isLastMessageInBunch", true);
+        u.records("avo_messages").put(text(m, "messageId"), m);
+        return m;
+    }
+
     // ---------------------------------------------------------------- record collections
 
     /** Stores each record, giving it a server id when it has none; an existing id is replaced. */
@@ -939,6 +1075,128 @@ public final class LocalBackend {
         return Reply.notFound();
     }
 
+    /** ApiCreatePostRequest {message, image_keys, type} kept as a post of the user's profile; answered as ApiFeedItem. */
+    private Reply createSocialPost(Request r) {
+        UserState u = user(r);
+        if (u.socialProfile == null) return Reply.notFound();
+        JsonObject post = new JsonObject();
+        post.addProperty("id", UUID.randomUUID().toString());
+        post.add("author_id", u.socialProfile.get("id"));
+        post.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        post.add("message", r.bodyObject().get("message"));
+        post.add("type", r.bodyObject().get("type"));
+        post.add("comments", new JsonArray());
+        u.records("social_posts").put(post.get("id").getAsString(), post);
+        return Reply.ok(feedItemView(post, u));
+    }
+
+    /** ApiFeedList {items, total, limit, offset}: the posts of the author socialId, or (null) the user's own and
+     *  public authors' posts; newest first. */
+    private Reply socialFeed(Request r, String socialId) {
+        UserState me = user(r);
+        List<JsonObject> posts = new ArrayList<>();
+        for (UserState owner : users.values()) {
+            JsonObject profile = owner.socialProfile;
+            if (profile == null) continue;
+            boolean listed = socialId != null ? profile.get("id").getAsString().equals(socialId)
+                : owner == me || profile.get("is_public").getAsBoolean();
+            if (listed) posts.addAll(owner.records("social_posts").values());
+        }
+        posts.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+        int offset = Integer.parseInt(r.query().getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(r.query().getOrDefault("limit", String.valueOf(posts.size())));
+        JsonArray items = new JsonArray();
+        posts.stream().skip(offset).limit(limit).forEach(post -> items.add(feedItemView(post, me)));
+        JsonObject list = new JsonObject();
+        list.add("items", items);
+        list.addProperty("total", posts.size());
+        list.addProperty("limit", limit);
+        list.addProperty("offset", offset);
+        return Reply.ok(list);
+    }
+
+    /** ApiCommentList {items, meta}: a post's comments in the order they were written. */
+    private Reply socialComments(Request r) {
+        UserState me = user(r);
+        UserState owner = socialPostOwner(r.params().get(0));
+        if (owner == null) return Reply.notFound();
+        JsonArray comments = owner.records("social_posts").get(r.params().get(0)).getAsJsonArray("comments");
+        int offset = Integer.parseInt(r.query().getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(r.query().getOrDefault("limit", String.valueOf(comments.size())));
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(comments.size(), offset + limit); i++) {
+            items.add(commentView(comments.get(i).getAsJsonObject(), me));
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("total", comments.size());
+        meta.addProperty("has_more", offset + limit < comments.size());
+        meta.addProperty("limit", limit);
+        meta.addProperty("offset", offset);
+        JsonObject list = new JsonObject();
+        list.add("items", items);
+        list.add("meta", meta);
+        return Reply.ok(list);
+    }
+
+    /** ApiCreateCommentRequest {text} kept on the post; answered as ApiComment. */
+    private Reply createSocialComment(Request r) {
+        UserState me = user(r);
+        UserState owner = socialPostOwner(r.params().get(0));
+        if (owner == null || me.socialProfile == null) return Reply.notFound();
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", UUID.randomUUID().toString());
+        comment.add("text", r.bodyObject().get("text"));
+        comment.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        comment.add("author_id", me.socialProfile.get("id"));
+        owner.records("social_posts").get(r.params().get(0)).getAsJsonArray("comments").add(comment);
+        return Reply.ok(commentView(comment, me));
+    }
+
+    private UserState socialPostOwner(String postId) {
+        for (UserState owner : users.values()) if (owner.records("social_posts").containsKey(postId)) return owner;
+        return null;
+    }
+
+    private UserState socialAuthor(String socialId) {
+        for (UserState owner : users.values()) {
+            if (owner.socialProfile != null && owner.socialProfile.get("id").getAsString().equals(socialId)) return owner;
+        }
+        return null;
+    }
+
+    /** ApiFeedItem: the stored post with its author's profile, no reactions yet and its comment count. */
+    private JsonObject feedItemView(JsonObject post, UserState me) {
+        JsonObject view = post.deepCopy();
+        UserState author = socialAuthor(view.remove("author_id").getAsString());
+        view.add("author", socialView(author.socialProfile, author == me));
+        view.addProperty("comments_count", view.remove("comments").getAsJsonArray().size());
+        JsonObject counts = new JsonObject();
+        counts.addProperty("celebrate", 0);
+        JsonObject reactions = new JsonObject();
+        reactions.add("counts", counts);
+        reactions.add("user_reaction", JsonNull.INSTANCE);
+        view.add("reactions", reactions);
+        view.addProperty("is_ugc", true);
+        view.addProperty("moderation_status", "approved");
+        return view;
+    }
+
+    /** ApiComment: the stored comment with its author's profile and no likes yet. */
+    private JsonObject commentView(JsonObject comment, UserState me) {
+        JsonObject view = comment.deepCopy();
+        UserState author = socialAuthor(view.remove("author_id").getAsString());
+        view.add("author", socialView(author.socialProfile, author == me));
+        JsonObject stats = new JsonObject();
+        stats.addProperty("likes_count", 0);
+        view.add("stats", stats);
+        JsonObject interaction = new JsonObject();
+        interaction.addProperty("is_liked", false);
+        view.add("user_interaction", interaction);
+        view.addProperty("edited", false);
+        view.addProperty("moderation_status", "approved");
+        return view;
+    }
+
     // ---------------------------------------------------------------- workouts profile
 
     /** UserProfileCreateRequest {"workout_type"} becomes the profile the GET answers. */
@@ -967,6 +1225,21 @@ public final class LocalBackend {
             if (!e.getValue().isJsonNull()) u.workoutProfile.add(e.getKey(), e.getValue().deepCopy());
         }
         return Reply.ok(u.workoutProfile.deepCopy());
+    }
+
+    /** IntelligentFeedback {title, titleContent, content {light_theme_content, dark_theme_content}, isLiked, replies}. */
+    private Reply newWeekWorkoutPlanFeedback(Request r) {
+        user(r);
+        JsonObject content = new JsonObject();
+        content.addProperty("light_theme_content", "The assistant is not available on this machine, so there is no feedback on the new week.");
+        content.addProperty("dark_theme_content", content.get("light_theme_content").getAsString());
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("title", "Your new week");
+        feedback.add("titleContent", JsonNull.INSTANCE);
+        feedback.add("content", content);
+        feedback.add("isLiked", JsonNull.INSTANCE);
+        feedback.add("replies", new JsonArray());
+        return Reply.ok(feedback);
     }
 
     /** ApiSchedule {"days": {monday … sunday: {time, is_recovery}}} is kept whole; the GET answers it, 204 before. */

@@ -3,7 +3,9 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import life.simple.core.tea.component.Actor
 import life.simple.core.tea.component.CommandHandler
@@ -28,7 +30,10 @@ class CommandMapper<Command, Event>(
                 handlers.map { handler -> { flow: Flow<Command> -> handler.handle(flow) } }
         val queues = transforms.map { Channel<Command>(Channel.UNLIMITED) }
         transforms.forEachIndexed { index, transform ->
-            launch { transform(queues[index].receiveAsFlow()).collect { send(it) } }
+            // Shared, as an actor may read the commands in more than one flow (merge of two
+            // filterIsInstance): receiveAsFlow alone hands each command to only one of them.
+            val input = queues[index].receiveAsFlow().shareIn(this, SharingStarted.Lazily)
+            launch { transform(input).collect { send(it) } }
         }
         commands.collect { command -> queues.forEach { it.send(command) } }
     }

@@ -78,11 +78,15 @@ internal fun WorkbooksContent(
         targetState = state.list.isEmpty(),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "ContentTransition",
-    ) {
-        WorkbooksGrid(
-            state = state,
-            handler = handler
-        )
+    ) { isEmpty ->
+        if (isEmpty) {
+            ZeroScreen(state.emptyListPlaceholder)
+        } else {
+            WorkbooksGrid(
+                state = state,
+                handler = handler
+            )
+        }
     }
 }
 

@@ -1,7 +1,10 @@
 package life.simple.repository.body_status.model
 
+import java.io.File
 import java.time.OffsetDateTime
 import life.simple.model.api.bodystatus.ApiBodyStatus
+import life.simple.model.api.bodystatus.BodyStatusConfig
+import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 import life.simple.model.serialization.GsonFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,5 +36,14 @@ class BodyStatusesTest {
     @Test
     fun beforeTheLastMealNoStatusIsCurrent() {
         assertNull(statuses.findStatusAt(lastMeal.minusMinutes(1)))
+    }
+
+    // The body status screen's Avo banner is looked up by the shown status's id (getValue: a missing id fails the screen).
+    @Test
+    fun eachBundledStatusHasItsAvoBanner() {
+        val raw = File("src/main/res/raw")
+        val config = GsonFactory.simpleGson.fromJson(File(raw, "feed.json").readText(), BodyStatusConfig::class.java)
+        val triggers = GsonFactory.simpleGson.fromJson(File(raw, "ai_nutritionist_triggers.json").readText(), AvoPassiveTriggersConfig::class.java)
+        config.bodyStatuses.forEach { triggers.bodyStatusV2.getValue(it.id) }
     }
 }

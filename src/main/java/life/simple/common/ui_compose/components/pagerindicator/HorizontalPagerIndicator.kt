@@ -30,6 +30,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.tooling.preview.Preview
 
 import kotlinx.coroutines.CoroutineScope
@@ -144,6 +145,8 @@ fun HorizontalPagerIndicator(
         }
     }
 
+    // Width of the viewport: the scroll below measures the tabs with an unbounded width.
+    var viewportWidth = 0
     val indication: Indication? = if (showRipple) {
         LocalIndication.current
     } else {
@@ -175,10 +178,16 @@ fun HorizontalPagerIndicator(
                 }
             }
         },
-        modifier = modifier.horizontalScroll(
-            state = scrollState,
-            reverseScrolling = true,
-        ),
+        modifier = modifier
+            .layout { measurable, constraints ->
+                viewportWidth = constraints.maxWidth
+                val placeable = measurable.measure(constraints)
+                layout(placeable.width, placeable.height) { placeable.place(0, 0) }
+            }
+            .horizontalScroll(
+                state = scrollState,
+                reverseScrolling = true,
+            ),
     ) { measurables, constraints ->
         if (measurables.isEmpty()) {
             // With no tabs, nothing is placed and no measurement is published.
@@ -189,11 +198,11 @@ fun HorizontalPagerIndicator(
         val childConstraints = constraints.copy(minWidth = 0, minHeight = 0)
         val placeables = measurables.map { measurable -> measurable.measure(childConstraints) }
 
-        // Half the space beside the first tab. Scroll 0 then puts its center at about maxWidth /
-        // 2: with maxWidth 400 and width 100, the padding is 150 and the center is 200.
-        val paddingStart = (constraints.maxWidth - placeables.first().width) / 2
+        // Half the space beside the first tab. Scroll 0 then puts its center at about the viewport's
+        // middle: with a viewport of 400 and width 100, the padding is 150 and the center is 200.
+        val paddingStart = (viewportWidth - placeables.first().width) / 2
         // Same for the last tab, so it can reach the same spot at the end of the range.
-        val paddingEnd = (constraints.maxWidth - placeables.last().width) / 2
+        val paddingEnd = (viewportWidth - placeables.last().width) / 2
         val width = placeables.sumOf { it.width } + paddingStart + paddingEnd
         val height = placeables.maxOf { it.height }
 

@@ -98,7 +98,8 @@ class StreakGuideReducer(
 
   private fun reduceCoachAvatarLoaded(event: StreakGuideEvent.CoachAvatarLoaded) = state {
     copy(
-      coachAvatarUrl = event.url
+      coachAvatarUrl = event.url,
+      isCoachAvatarLoaded = true
     )
   }
 }

@@ -811,6 +811,9 @@ fun CameraTooltip(
         modifier = modifier,
         label = "CameraTooltip Crossfade"
     ) { tooltipState ->
-        CameraTooltipContent(tooltipState, Modifier)
+        // The empty state composes nothing; any other fills the parent.
+        if (tooltipState != CameraTooltipState.EMPTY) {
+            CameraTooltipContent(tooltipState, Modifier.fillMaxSize())
+        }
     }
 }

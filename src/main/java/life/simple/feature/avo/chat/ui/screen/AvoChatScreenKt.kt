@@ -31,7 +31,7 @@ import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.consent.button
 import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.consent.button.ButtonConsentViewState
 import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.consent.buttonwithtext.ButtonWithTextConsentView
 import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.consent.buttonwithtext.ButtonWithTextConsentViewState
-import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.messageinput.MessageInput
+import life.simple.feature.avo.chat.ui.components.chat_bottom_bar.messageinput.ChatInputBar
 import life.simple.feature.avo.chat.ui.components.chat_dropdown_menu_item.AvoDropdownMenuItem
 import life.simple.feature.avo.chat.ui.components.chat_top_app_bar.ChatTopAppBar
 import life.simple.feature.avo.chat.ui.components.scrolltobottom.ScrollToBottomButton
@@ -142,8 +142,8 @@ fun AvoChatScreen(
                         )
                         // The one action button is the camera or the send button, as the store
                         // decides; both report the same CTA click.
-                        is ChatInputState.Default -> MessageInput(
-                            inputState.textInputState,
+                        is ChatInputState.Default -> ChatInputBar(
+                            inputState,
                             Modifier.testTag("AvoScreenTestTag.MessageInput"),
                             onMessageInputCtaClick,
                             onMessageInputCtaClick,
