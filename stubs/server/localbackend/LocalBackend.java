@@ -233,7 +233,12 @@ public final class LocalBackend {
         // workout types and rating tags are catalogs from content/ (as the feed); a rating is kept per workout.
         route("GET", "/user-workouts/api/v1/workouts/types", r -> { user(r); return Reply.ok(content("workout_types.json")); });
         route("GET", "/user-workouts/api/v2/workouts/rating_tags", r -> { user(r); return Reply.ok(content("workout_rating_tags.json")); });
-        route("POST", "/user-workouts/api/v1/workouts/rate", r -> { upsert(user(r), "workout_ratings", single(r.body())); return Reply.empty(); });
+        route("POST", "/user-workouts/api/v1/workouts/rate", r -> {
+            JsonObject rating = r.bodyObject().deepCopy();
+            rating.add("id", rating.get("workout_id"));
+            upsert(user(r), "workout_ratings", single(rating));
+            return Reply.empty();
+        });
         // The new week's plan feedback comes from the AI server, not rebuilt here: a plain stand-in IntelligentFeedback.
         route("POST", "/ai-nutrition/v2/new_week_workout_plan_feedback", this::newWeekWorkoutPlanFeedback);
 

@@ -14,7 +14,9 @@ import life.simple.core.tea.component.CommandHandler
  * Turns the stream of commands a reducer produces into the stream of events the store reduces
  * next: every actor and command handler sees every command, in order, and their answers are
  * merged. Each one reads from its own unlimited queue, so no command is lost while an actor is
- * still starting to collect.
+ * still starting to collect; an actor that reads the commands in several flows gets each command in
+ * every flow that has started collecting (on the store's dispatcher, all of them before the first
+ * command).
  */
 class CommandMapper<Command, Event>(
     private val actors: Collection<Actor<Command, Event>>,
@@ -31,8 +33,9 @@ class CommandMapper<Command, Event>(
         val queues = transforms.map { Channel<Command>(Channel.UNLIMITED) }
         transforms.forEachIndexed { index, transform ->
             // Shared, as an actor may read the commands in more than one flow (merge of two
-            // filterIsInstance): receiveAsFlow alone hands each command to only one of them.
-            val input = queues[index].receiveAsFlow().shareIn(this, SharingStarted.Lazily)
+            // filterIsInstance): receiveAsFlow alone hands each command to only one of them. The
+            // queue is read only while the actor collects, so no command is lost between two collections.
+            val input = queues[index].receiveAsFlow().shareIn(this, SharingStarted.WhileSubscribed())
             launch { transform(input).collect { send(it) } }
         }
         commands.collect { command -> queues.forEach { it.send(command) } }
