@@ -95,9 +95,10 @@ public final class LocalBackend {
     private String issuer;
     private ExecutorService executor;
 
-    /** zone: the user's offset, from the app's simple-app-secondsFromGMT header (UTC without it). */
+    /** zone: the user's offset, from the app's simple-app-secondsFromGMT header (UTC without it);
+     *  region: the device's country, from the app's simple-app-region header (null without it). */
     record Request(Map<String, String> query, String authorization,
-                   JsonElement body, List<String> params, ZoneOffset zone) {
+                   JsonElement body, List<String> params, ZoneOffset zone, String region) {
         JsonObject bodyObject() {
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         }
@@ -134,6 +135,7 @@ public final class LocalBackend {
         JsonObject program;
         JsonObject startWeight;
         final JsonObject streakGoals = new JsonObject();
+        String supportCode;
 
         UserState(JsonObject user) { this.user = user; }
 
@@ -242,13 +244,50 @@ public final class LocalBackend {
         // The new week's plan feedback comes from the AI server, not rebuilt here: a plain stand-in IntelligentFeedback.
         route("POST", "/ai-nutrition/v2/new_week_workout_plan_feedback", this::newWeekWorkoutPlanFeedback);
 
-        route("GET", "/v2/feed", r -> Reply.ok(content("feed.json")));
+        route("GET", "/v2/feed", r -> Reply.ok(withMarks(content("feed.json"), r)));
         route("GET", "/v1/feed/section/([^/]+)", this::feedSection);
         route("GET", "/v1/content/([^/]+)", this::contentItem);
+        // Explore feed, feed sections and articles: a content item's like, bookmark and reading progress are kept
+        // per user and read back into the item wherever the feed, a section or the item itself is served.
+        route("POST", "/v1/content/([^/]+)/like", r -> contentMark(r, "isLiked", "likeValue"));
+        route("POST", "/v1/content/([^/]+)/bookmark", r -> contentMark(r, "isBookmarked", "bookmarkValue"));
+        route("POST", "/v1/content/([^/]+)/progress", r -> contentMark(r, "progress", "progress"));
         route("GET", "/articles/([a-z0-9_]+)", this::articleBody);
         route("GET", "/api/meals/v1/goals", r -> Reply.ok(content("macro_goals.json")));
         route("GET", "/statistics-api/v1/nutrient-goals", r -> Reply.ok(content("nutrient_goals.json")));
         route("GET", "/unboxing/v1/trackers", r -> Reply.ok(content("trackers_order.json")));
+
+        // Tracker tab and journal screens: the weight card's trend (ApiWeightChangeTrendResponse) from the user's own
+        // weight logs, and the journal's delete of a drink (meal intake) or weight entry ({"data":{"result":true,...}}).
+        route("GET", "/statistics-api/v1/weight-change-trend", this::weightChangeTrend);
+        route("DELETE", "/v1/meal_intakes/([^/]+)", r -> removed(user(r), "meal_intakes", r.params().get(0)));
+        route("DELETE", "/v1/user/measurements/([^/]+)", r -> removed(user(r), "measurements", r.params().get(0)));
+        // The body progress (before and after measurement ids) the weight dialog sets, answered with the records.
+        route("PUT", "/v1/user/measurements/progress", r -> measurementsProgress(r, true));
+        route("GET", "/v1/user/measurements/progress", r -> measurementsProgress(r, false));
+        // Weight and activity feedback screens: the assistant is not rebuilt; a plain stand-in answer lets them run.
+        route("GET", "/ai-nutrition/v2/weight_feedback", r -> standInFeedback(r, "Your weight"));
+        route("POST", "/ai-nutrition/v2/movement_feedback", r -> standInFeedback(r, "Your activity"));
+
+        // The user's region (BackendUrlProvider.provideGeo): the Avo chat consent, email sign-up, the social
+        // feed's content rule and the remote config's user properties read it; see userGeo.
+        route("GET", "/geo.json", this::userGeo);
+
+        // Profile (Get support code, IdentificationCodeService): a code the user gives support so they can find the
+        // account; issued once per user, kept, and answered as IdentificationCodeResponse {"code": ...}.
+        route("POST", "/users-api/v1/user/support/zendesk/code", r -> {
+            UserState u = user(r);
+            if (u.supportCode == null) u.supportCode = String.format("%06d", new SecureRandom().nextInt(1_000_000));
+            return field("code", new JsonPrimitive(u.supportCode));
+        });
+        // Profile (Delete account, UserService.deleteAccount): the account and all its data go; its email then
+        // signs in as a new account.
+        route("DELETE", "/v1/user/account", r -> {
+            String id = user(r).user.get("id").getAsString();
+            users.remove(id);
+            signInSubByEmail.values().remove(id);
+            return Reply.empty();
+        });
 
         route("POST", "/passwordless/start", this::sendCode);
         route("POST", "/oauth/token", this::signInToken);
@@ -329,7 +368,8 @@ public final class LocalBackend {
                 String gmt = exchange.getRequestHeaders().getFirst("simple-app-secondsFromGMT");
                 Request request = new Request(query(exchange.getRequestURI().getRawQuery()),
                     exchange.getRequestHeaders().getFirst("Authorization"), body, params,
-                    ZoneOffset.ofTotalSeconds(gmt == null ? 0 : Integer.parseInt(gmt.trim())));
+                    ZoneOffset.ofTotalSeconds(gmt == null ? 0 : Integer.parseInt(gmt.trim())),
+                    exchange.getRequestHeaders().getFirst("simple-app-region"));
                 try {
                     reply = route.handler().handle(request);
                 } catch (NoUser e) {
@@ -848,6 +888,68 @@ public final class LocalBackend {
         return u.records(kind).remove(id) == null ? Reply.notFound() : Reply.empty();
     }
 
+    /** A removed meal intake or measurement, answered {"data":{"result":true,"updated":[]}}; an unknown id is 404. */
+    private Reply removed(UserState u, String kind, String id) {
+        if (u.records(kind).remove(id) == null) return Reply.notFound();
+        JsonObject data = new JsonObject();
+        data.addProperty("result", true);
+        data.add("updated", new JsonArray());
+        return data(data);
+    }
+
+    /** ApiMeasurementsProgressResponse {"data":{"before":…,"after":…}}: a PUT keeps the ids it sends (null clears). */
+    private Reply measurementsProgress(Request r, boolean update) {
+        UserState u = user(r);
+        Map<String, JsonObject> records = u.records("measurements");
+        JsonObject ids = u.records("measurements_progress").computeIfAbsent("ids", k -> new JsonObject());
+        JsonObject data = new JsonObject();
+        for (String end : new String[]{"before", "after"}) {
+            if (update) ids.add(end, r.bodyObject().has(end) ? r.bodyObject().get(end) : JsonNull.INSTANCE);
+            JsonElement id = ids.get(end);
+            JsonObject record = id == null || id.isJsonNull() ? null : records.get(id.getAsString());
+            data.add(end, record == null ? JsonNull.INSTANCE : record.deepCopy());
+        }
+        return data(data);
+    }
+
+    /** IntelligentFeedback for a feedback screen; the assistant is not on this machine, so it says so. */
+    private Reply standInFeedback(Request r, String title) {
+        user(r);
+        JsonObject content = new JsonObject();
+        content.addProperty("light_theme_content", "The assistant is not available on this machine, so there is no feedback yet.");
+        content.addProperty("dark_theme_content", content.get("light_theme_content").getAsString());
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("title", title);
+        feedback.add("titleContent", JsonNull.INSTANCE);
+        feedback.add("content", content);
+        feedback.add("isLiked", JsonNull.INSTANCE);
+        feedback.add("replies", new JsonArray());
+        return Reply.ok(feedback);
+    }
+
+    /** The trend of the user's logged weights as the weight card reckons its change: the last of the daily weights
+     *  (a day's latest log) of the last seven logged days against the first, up, down or flat (under 0.1 apart, as
+     *  with a single day); with no weight logged there is no trend yet (404). */
+    private Reply weightChangeTrend(Request r) {
+        List<JsonObject> weights = new ArrayList<>();
+        for (JsonObject m : user(r).records("measurements").values()) {
+            if (m.has("type") && "Weight".equals(m.get("type").getAsString()) && m.has("value") && m.has("date")) weights.add(m);
+        }
+        if (weights.isEmpty()) return Reply.notFound();
+        weights.sort((a, b) -> java.time.OffsetDateTime.parse(a.get("date").getAsString())
+            .compareTo(java.time.OffsetDateTime.parse(b.get("date").getAsString())));
+        Map<LocalDate, Double> daily = new TreeMap<>();
+        for (JsonObject m : weights) {
+            daily.put(java.time.OffsetDateTime.parse(m.get("date").getAsString()).atZoneSameInstant(r.zone()).toLocalDate(), m.get("value").getAsDouble());
+        }
+        List<Double> values = new ArrayList<>(daily.values());
+        values = values.subList(Math.max(0, values.size() - 7), values.size());
+        double change = values.get(values.size() - 1) - values.get(0);
+        JsonObject trend = new JsonObject();
+        trend.addProperty("trend", Math.abs(change) < 0.1 ? "flat" : change > 0 ? "up" : "down");
+        return Reply.ok(trend);
+    }
+
     /** Steps arrive with PascalCase sources ("GoogleFit") and are kept, and answered, in camelCase;
      *  a day's value from one source replaces the earlier one. */
     private Reply postSteps(Request r) {
@@ -1253,6 +1355,26 @@ public final class LocalBackend {
         return Reply.empty();
     }
 
+    // ---------------------------------------------------------------- user's region (geo.json)
+
+    private static final List<String> EU_COUNTRIES = Arrays.asList("AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE",
+        "FI", "FR", "DE", "GR", "HU", "IE", "IT", "LV", "LT", "LU", "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE");
+
+    /**
+     * UserGeo {isEUCountry, country, ...}. A geo server derives the region from the caller's address, which here is
+     * always loopback, so this one answers only what the request itself gives: the country of the device's region
+     * (the app's simple-app-region header), and "1" in isEUCountry for an EU country. Nothing finer (city,
+     * regionCode, ...) is known, so those stay null; without the header the country is unknown (null) and counts as
+     * outside the EU. The same for every user: no per-user answers.
+     */
+    private Reply userGeo(Request r) {
+        String country = r.region() == null || r.region().isBlank() ? null : r.region().trim().toUpperCase(java.util.Locale.ROOT);
+        JsonObject geo = new JsonObject();
+        geo.addProperty("isEUCountry", EU_COUNTRIES.contains(country) ? "1" : "0");
+        geo.addProperty("country", country);
+        return Reply.ok(geo);
+    }
+
     // ---------------------------------------------------------------- content files
 
     private JsonElement content(String name) throws IOException {
@@ -1264,11 +1386,11 @@ public final class LocalBackend {
         String id = r.params().get(0);
         for (JsonElement tab : content("feed.json").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("tabs")) {
             for (JsonElement section : tab.getAsJsonObject().getAsJsonArray("sections")) {
-                if (id.equals(section.getAsJsonObject().get("id").getAsString())) return data(section);
+                if (id.equals(section.getAsJsonObject().get("id").getAsString())) return data(withMarks(section, r));
             }
         }
         File file = new File(contentDir, "section_" + id + ".json");
-        return file.isFile() ? data(content(file.getName())) : Reply.notFound();
+        return file.isFile() ? data(withMarks(content(file.getName()), r)) : Reply.notFound();
     }
 
     /** A content item of the feed by id, as the feed lists it; its url is where its body is (/articles/<name>,
@@ -1279,11 +1401,44 @@ public final class LocalBackend {
             for (JsonElement section : tab.getAsJsonObject().getAsJsonArray("sections")) {
                 for (JsonElement item : section.getAsJsonObject().getAsJsonArray("items")) {
                     JsonObject contentItem = item.getAsJsonObject().getAsJsonObject("contentItem");
-                    if (id.equals(contentItem.get("id").getAsString())) return data(contentItem);
+                    if (id.equals(contentItem.get("id").getAsString())) return data(withMarks(item, r).getAsJsonObject().get("contentItem"));
                 }
             }
         }
         return Reply.notFound();
+    }
+
+    /** Keeps the user's like, bookmark or progress of a content item (the body's value); answers the value kept. */
+    private Reply contentMark(Request r, String field, String bodyField) {
+        JsonObject mark = user(r).records("content_marks").computeIfAbsent(r.params().get(0), id -> new JsonObject());
+        mark.add(field, r.bodyObject().get(bodyField));
+        return data(mark.get(field));
+    }
+
+    /** The feed or a section with the signed-in user's marks in each content item (none before sign-in). */
+    private JsonElement withMarks(JsonElement feed, Request r) {
+        try { return withMarks(feed, user(r)); } catch (NoUser e) { return feed; }
+    }
+
+    private static JsonElement withMarks(JsonElement feed, UserState u) {
+        if (feed.isJsonArray()) feed.getAsJsonArray().forEach(e -> withMarks(e, u));
+        if (!feed.isJsonObject()) return feed;
+        for (Map.Entry<String, JsonElement> e : feed.getAsJsonObject().entrySet()) {
+            if (e.getKey().equals("contentItem") && e.getValue().isJsonObject()) marked(e.getValue().getAsJsonObject(), u);
+            else withMarks(e.getValue(), u);
+        }
+        return feed;
+    }
+
+    /** A content item with the user's marks; a like of the user's own counts in totalLikes. */
+    private static JsonObject marked(JsonObject contentItem, UserState u) {
+        JsonObject mark = u.records("content_marks").get(contentItem.get("id").getAsString());
+        if (mark == null) return contentItem;
+        if (mark.has("isLiked") && mark.get("isLiked").getAsBoolean() != contentItem.get("isLiked").getAsBoolean()) {
+            contentItem.addProperty("totalLikes", contentItem.get("totalLikes").getAsInt() + (mark.get("isLiked").getAsBoolean() ? 1 : -1));
+        }
+        mark.entrySet().forEach(e -> contentItem.add(e.getKey(), e.getValue()));
+        return contentItem;
     }
 
     /** An article's body (ApiArticleModel: title, text, its blocks) from article_<name>.json. */

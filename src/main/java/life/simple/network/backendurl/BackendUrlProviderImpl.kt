@@ -1,5 +1,7 @@
 package life.simple.network.backendurl
 
+import life.simple.BuildConfig
+
 internal class BackendUrlProviderImpl(
     private val overrideBackendContour: () -> String
 ): BackendUrlProvider {
@@ -11,7 +13,8 @@ internal class BackendUrlProviderImpl(
     }
 
     override fun provideGeo(): String {
-        return BackendUrl.UserGeo.baseUrl.toString()
+        // The autoTest build type reads the region from the backend on this machine, as BackendUrl.get() does.
+        return (if (BuildConfig.BUILD_TYPE == "autoTest") BackendUrl.AutoTest else BackendUrl.UserGeo).baseUrl.toString()
     }
 
     override fun providePayment(): String {

@@ -94,7 +94,7 @@ class ImagePicker {
             myAppSettings.data = Uri.fromParts("package", c.packageName, null)
             c.startActivity(myAppSettings)
         } else {
-            c.resetNavigation()
+            c.requestCameraPermission()
         }
     }
 

@@ -68,6 +68,7 @@ class AppModule {
     fun provideHomeScreenVisibilityProvider(): ScreenVisibilityProvider =
         ScreenVisibilityProviderImpl()
 
+    @ApplicationScope
     @Provides
     fun provideImagePicker(): ImagePicker =
         ImagePicker()

@@ -129,8 +129,9 @@ class NameInputFragment : BaseFragment() {
         binding.btnWrongEmail.setOnClickListener(ExistingAccountClickListener(this))
 
         binding.btnNext.setOnClickListener {
+            repository.name = binding.etName.text.toString().trim()
             binding.etName.hideKeyboard()
-            router.showNextScreen()
+            router.proceed(false)
         }
     }
 

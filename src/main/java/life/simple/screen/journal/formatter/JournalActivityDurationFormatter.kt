@@ -7,5 +7,5 @@ import life.simple.common.util.duration.GeneralDurationFormatter
  */
 class JournalActivityDurationFormatter(private val durationFormatter: GeneralDurationFormatter) {
 
-    fun format(durationSeconds: Long): String = durationFormatter.format(durationSeconds * 1000)
+    fun format(durationSeconds: Long): String = durationFormatter.format(durationSeconds)
 }

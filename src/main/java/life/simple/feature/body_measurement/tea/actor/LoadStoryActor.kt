@@ -19,8 +19,8 @@ class LoadStoryActor(
     override fun transform(flow: Flow<BodyMeasurementCommand>): Flow<BodyMeasurementEvent> = flow.filterIsInstance<BodyMeasurementCommand.LoadStory>().mapLatest {
         // Stays NoAction unless the block runs before invokeIfFirstTime returns.
         var event: BodyMeasurementEvent = BodyMeasurementEvent.NoAction
-        storyConditionChecker.invokeIfFirstTime {
-            event = BodyMeasurementEvent.StoryLoaded.Succeed()
+        storyConditionChecker.invokeIfFirstTime { isFirstTime ->
+            if (isFirstTime) event = BodyMeasurementEvent.StoryLoaded.Succeed()
         }
         event
     }

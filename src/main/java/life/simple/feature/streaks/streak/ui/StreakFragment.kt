@@ -2,13 +2,9 @@ package life.simple.feature.streaks.streak.ui
 
 import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
@@ -25,7 +21,6 @@ import life.simple.feature.streaks.streak.presentation.tea.StreakScreenStore
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksEffect
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksUIEvent
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksUIState
-import unnamed.MiscUtils
 
 class StreakFragment : ComposeFragment(), SequencedFragment {
 
@@ -108,11 +103,12 @@ class StreakFragment : ComposeFragment(), SequencedFragment {
                 onClose = ::onBackPressed
             )
         } else {
-            // Shown while loading and when there is no header content: the empty screen surface.
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .background(MiscUtils.getSurfaceColorSecondary())
+            // Used while loading and when there is no header content
+            StreakIdleScreen(
+                value,
+                null,
+                { store.accept(StreaksUIEvent.BackPressed) },
+                { store.accept(StreaksUIEvent.Retry) }
             )
         }
     }

@@ -8,5 +8,5 @@ import life.simple.common.util.duration.GeneralDurationFormatter
  */
 class ActivityFeedbackDurationFormatter(private val durationFormatter: GeneralDurationFormatter) {
 
-    fun format(durationSeconds: Int): String = durationFormatter.format(durationSeconds * 1000L)
+    fun format(durationSeconds: Int): String = durationFormatter.format(durationSeconds.toLong())
 }

@@ -235,13 +235,19 @@ fun JournalDrinkItemCard(
             containerColor = colorResource(id = R.color.contentBackground)
         )
     ) {
-        // The edit action appears only for manually entered items that are also flagged editable.
-        // Entries from any other fitness source stay read-only even if isEditable is true.
-        JournalDrinkHeader(
-            title = formattedDate,
-            isEditable = item.isEditable && (item.source == FitnessDataSource.MANUAL),
-            onEditClick = onEditClick
-        )
+        // The source icon, then the portions 16dp below, then the date header 24dp below.
+        Column(modifier = Modifier.fillMaxWidth()) {
+            DrinkCardHeader(item.sourceIconRes)
+            DrinkPortionList(item.portions.filterIsInstance<UiDrinkPortionModel>(), Modifier.fillMaxWidth().padding(top = 16.dp))
+            // The edit action appears only for manually entered items that are also flagged editable.
+            // Entries from any other fitness source stay read-only even if isEditable is true.
+            JournalDrinkHeader(
+                title = formattedDate,
+                isEditable = item.isEditable && (item.source == FitnessDataSource.MANUAL),
+                onEditClick = onEditClick,
+                modifier = Modifier.fillMaxWidth().padding(top = 24.dp)
+            )
+        }
     }
 }
 

@@ -171,7 +171,7 @@ fun FeedbackOption(
     )
     RatingRow(
       rating = value,
-      readOnly = isReadOnly,
+      readOnly = !isReadOnly,
       onRatingChange = onClick
     )
   }

@@ -96,6 +96,9 @@ class StreaksReducer(
                 is StreaksUIEvent.DebugPresetSelected -> {
                     commands(StreaksCommand.ApplyDebugPreset(event.preset))
                 }
+                is StreaksUIEvent.Retry -> {
+                    commands(StreaksCommand.LoadStreaks)
+                }
                 is StreaksUIEvent.PerfectStreakAnimationConsumed -> {
                     // Cleared once shown so the perfect-streak animation is not replayed on later
                     // renders.

@@ -21,4 +21,6 @@ sealed interface StreaksUIEvent : StreaksEvent {
 
     data object SecondaryButtonClicked : StreaksUIEvent
 
+    data object Retry : StreaksUIEvent
+
 }
