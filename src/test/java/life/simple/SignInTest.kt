@@ -115,6 +115,12 @@ class SignInTest {
         host.settle()
         host.assertNoCrash()
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Your fasting plan", "16:8 intermittent fasting", "Eating window", "Continue")))
+        // Continue saves the recommended scheduled plan, which the bundled protocols must hold.
+        host.click("Continue")
+        host.settle()
+        host.assertNoCrash()
+        val program = JsonParser.parseString(call("http://127.0.0.1:8080/v1/user/program", "GET", "", token)).asJsonObject["data"].asJsonObject
+        assertEquals(program.toString(), "protocol_scheduled_16-8", program["templateId"].asString)
     }
 
     /** Another install signed up with this email and answered onboarding (sex and name). */

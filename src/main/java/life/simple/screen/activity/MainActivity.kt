@@ -819,7 +819,10 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.feedbackEvents.collectInLifecycle(lifecycleScope, ActivityActionDispatcher(this)::dispatch)
         viewModel.navigationEvents.collectInLifecycle(lifecycleScope) { selectTabWithBundle(it) }
         viewModel.deeplinkStateEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents27(this))
-        viewModel.mainScreenEvents.collectInLifecycle(lifecycleScope, ::navigateToIntent)
+        // The main graph takes the link; the overlays are drained by the not-handled state that
+        // follows (MainActivitySubscribeToViewModelEvents27), not here: a shortcut's screen opened
+        // after the link step would be closed.
+        viewModel.mainScreenEvents.collectInLifecycle(lifecycleScope) { parentNavController.handleDeepLink(it) }
         viewModel.loginEvents.collectInLifecycle(lifecycleScope) { handleEmailLogin(it) }
         viewModel.loginWithCodeEvents.collectInLifecycle(lifecycleScope) { loginWithCode(it.first) }
         viewModel.shareEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents20(this))

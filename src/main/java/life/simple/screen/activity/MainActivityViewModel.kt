@@ -810,6 +810,9 @@ class MainActivityViewModel @AssistedInject constructor(
             DeeplinkParser.DeepLinkAction.SMART_CAMERA -> {
                 val isQuickScan = uri.getQueryParameter("quickScan")?.toBooleanStrictOrNull() ?: false
                 overlayEvents.emit(FragmentDirections.navigateToSmartCamera(quickScan = isQuickScan))
+                // As for the body tracker: passed on as not handled, the link would drain the overlay
+                // and close the screen it just opened.
+                return handled
             }
 
             DeeplinkParser.DeepLinkAction.SIGN_IN_WITH_EMAIL -> {
@@ -892,6 +895,7 @@ class MainActivityViewModel @AssistedInject constructor(
                 overlayEvents.emit(
                     OverlayDirections.Companion.actionToWorkoutPlanChangingIntro(WorkoutPlanChangingIntroSource.NOTIFICATION)
                 )
+                return handled
             }
 
             DeeplinkParser.DeepLinkAction.PAYWALL -> {

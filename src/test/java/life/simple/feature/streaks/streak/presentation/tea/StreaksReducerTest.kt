@@ -9,7 +9,9 @@ import life.simple.feature.streaks.streak.presentation.tea.actor.ExtendStreakAct
 import life.simple.feature.streaks.streak.presentation.tea.core.PerfectStreakSeenSync
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksEvent
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksReducer
+import life.simple.feature.streaks.streak.presentation.tea.core.StreaksCommand
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksState
+import life.simple.feature.streaks.streak.presentation.tea.core.StreaksUIEvent
 import life.simple.feature.streaks.streak.ui.LaunchMode
 import life.simple.model.config.model.StreaksConfig
 import life.simple.model.serialization.GsonFactory
@@ -60,5 +62,11 @@ class StreaksReducerTest {
         runBlocking { ExtendStreakActor(recorder<UpdateStreaksInteractor> { newGoals += it?.first() }).transform(flowOf(extend)).single() }
 
         assertEquals(listOf<Any?>(14), newGoals)
+    }
+
+    // The idle screen (shown while loading, or loaded without header content) offers Retry: it loads the streaks again.
+    @Test
+    fun retryLoadsTheStreaksAgain() {
+        assertEquals(listOf(StreaksCommand.LoadStreaks), reducer.reduce(opened, StreaksUIEvent.Retry).commands)
     }
 }
