@@ -268,6 +268,15 @@ public final class LocalBackend {
         // Weight and activity feedback screens: the assistant is not rebuilt; a plain stand-in answer lets them run.
         route("GET", "/ai-nutrition/v2/weight_feedback", r -> standInFeedback(r, "Your weight"));
         route("POST", "/ai-nutrition/v2/movement_feedback", r -> standInFeedback(r, "Your activity"));
+        // Logging a meal (noting tracker, the meal intake's sync): recognising foods in the meal text is an AI
+        // service, not rebuilt here; a plain stand-in answers that nothing was recognised, so the intake is still sent.
+        route("GET", "/v1/meals/noting/decompose", r -> {
+            user(r);
+            JsonObject none = new JsonObject();
+            none.add("foodItems", new JsonArray());
+            none.add("portions", new JsonObject());
+            return data(none);
+        });
 
         // The user's region (BackendUrlProvider.provideGeo): the Avo chat consent, email sign-up, the social
         // feed's content rule and the remote config's user properties read it; see userGeo.
@@ -286,6 +295,44 @@ public final class LocalBackend {
             String id = user(r).user.get("id").getAsString();
             users.remove(id);
             signInSubByEmail.values().remove(id);
+            return Reply.empty();
+        });
+
+        // Daily tasks (TaskService: Home's today's plan, the task details screen, the check-in banner, the badge and
+        // the symptoms check-in summary read the list): the user's tasks are those the app adds by id through the
+        // dev path (ids of daily_tasks.json's tasks), kept per user with their status; the list (data.items), a
+        // task's details, a status change and autocompletion (done) read and change what is kept.
+        route("POST", "/daily_tasks/api/v3/tasks", r -> {
+            JsonObject items = new JsonObject();
+            items.add("items", list(user(r), "daily_tasks", null, null));
+            return data(items);
+        });
+        route("GET", "/daily_tasks/api/v2/tasks/([^/]+)", r -> {
+            JsonObject task = user(r).records("daily_tasks").get(r.params().get(0));
+            return task == null ? Reply.notFound() : data(task.deepCopy());
+        });
+        route("PUT", "/daily_tasks/api/v2/tasks/([^/]+)", r -> {
+            JsonObject task = user(r).records("daily_tasks").get(r.params().get(0));
+            if (task == null) return Reply.notFound();
+            task.add("status", r.bodyObject().get("status"));
+            return Reply.empty();
+        });
+        route("PUT", "/daily_tasks/api/v3/tasks/([^/]+)/autocomplete", r -> {
+            JsonObject task = user(r).records("daily_tasks").get(r.params().get(0));
+            if (task == null) return Reply.notFound();
+            task.addProperty("status", "done");
+            return Reply.empty();
+        });
+        route("POST", "/daily_tasks/api/dev/v1/tasks", r -> {
+            for (JsonElement id : r.bodyArray("ids")) {
+                for (JsonElement task : content("daily_tasks.json").getAsJsonObject().getAsJsonArray("tasks")) {
+                    if (task.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) upsert(user(r), "daily_tasks", single(task));
+                }
+            }
+            return Reply.empty();
+        });
+        route("DELETE", "/daily_tasks/api/dev/v1/tasks", r -> {
+            for (JsonElement id : r.bodyArray("ids")) user(r).records("daily_tasks").remove(id.getAsString());
             return Reply.empty();
         });
 

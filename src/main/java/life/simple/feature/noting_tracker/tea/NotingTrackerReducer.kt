@@ -399,6 +399,7 @@ class NotingTrackerReducer(private val analytics: NotingTrackerAnalytics) :
             is NotingTrackerEvent.GetWordingSucceed -> {
                 // New wording resets suggestions to Empty and requests recent meals again.
                 state { updateNotingTrackerWording(event.notingTrackerWording) }
+                state { copy(mealTimeData = mealTimeData.copy(mealIntervals = event.mealIntervalsNames, selectedMealIntervalName = event.selectedMealIntervalName)) }
                 if (state.suggestionsState != SuggestionsState.Empty) {
                     state { updateAppearingBottomSheetState(SuggestionsState.Empty) }
                 }

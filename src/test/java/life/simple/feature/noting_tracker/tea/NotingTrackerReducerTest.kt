@@ -111,6 +111,19 @@ class NotingTrackerReducerTest {
         assertTrue(track.isDecomposedCalorieDataComplete)
     }
 
+    // The wording step hands on the configured meal intervals and the one the meal's time falls in: the header shows
+    // it and the meal is saved with it.
+    @Test
+    fun theWordingStepSetsTheMealIntervals() {
+        val dinner = MealIntervalName.Dinner(localisedName = "Dinner")
+        val intervals = mapOf("breakfast" to MealIntervalName.Breakfast(localisedName = "Breakfast"), "dinner" to dinner)
+
+        val loaded = reducer.reduce(typed, NotingTrackerEvent.GetWordingSucceed(wording, dinner, intervals)).state
+
+        assertEquals(intervals, loaded.mealTimeData.mealIntervals)
+        assertEquals(dinner, loaded.mealTimeData.selectedMealIntervalName)
+    }
+
     @Test
     fun switchingTheBarcodeScannerOffDropsPendingBarcodeDeletionsAndTheUserModifiedFlag() {
         val scanning = typed.copy(isBarcodeScannerEnabled = true, pendingBarcodeDeletionIds = setOf("barcode_product_1"), wasBarcodeProductsUserModified = true)

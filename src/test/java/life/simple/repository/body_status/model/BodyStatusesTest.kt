@@ -8,6 +8,7 @@ import life.simple.model.nutritionist.AvoPassiveTriggersConfig
 import life.simple.model.serialization.GsonFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class BodyStatusesTest {
@@ -45,5 +46,12 @@ class BodyStatusesTest {
         val config = GsonFactory.simpleGson.fromJson(File(raw, "feed.json").readText(), BodyStatusConfig::class.java)
         val triggers = GsonFactory.simpleGson.fromJson(File(raw, "ai_nutritionist_triggers.json").readText(), AvoPassiveTriggersConfig::class.java)
         config.bodyStatuses.forEach { triggers.bodyStatusV2.getValue(it.id) }
+    }
+
+    // The Tracker tab's body status card parses the running status's colour (Color.parseColor: null fails the tab).
+    @Test
+    fun eachBundledStatusHasTheColourItsTrackerCardParses() {
+        val config = GsonFactory.simpleGson.fromJson(File("src/main/res/raw/feed.json").readText(), BodyStatusConfig::class.java)
+        config.bodyStatuses.forEach { assertTrue(it.id, it.backgroundColor.orEmpty().matches(Regex("#[0-9A-Fa-f]{6}"))) }
     }
 }

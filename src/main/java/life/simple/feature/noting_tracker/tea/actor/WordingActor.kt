@@ -243,7 +243,9 @@ class WordingActor(
                                                     myMealsTitle = state.myMealsTitle
                                                 )
                                             } ?: NotingTrackerWording.FrequentMealsV2Wording.DEFAULT
-                                    )
+                                    ),
+                                    selectedMealIntervalName = mealIntervalName,
+                                    mealIntervalsNames = mealIntervalsNames
                                 )
                             }
                         )

@@ -23,7 +23,11 @@ sealed interface NotingTrackerEvent {
 
     data class GetSmartCameraDirectionSucceed(val navDirections: NavDirections) : NotingTrackerEvent
 
-    data class GetWordingSucceed(val notingTrackerWording: NotingTrackerWording) : NotingTrackerEvent
+    data class GetWordingSucceed(
+        val notingTrackerWording: NotingTrackerWording,
+        val selectedMealIntervalName: MealIntervalName?,
+        val mealIntervalsNames: Map<String, MealIntervalName>
+    ) : NotingTrackerEvent
 
     data class PremiumStateObtained(val isPremium: Boolean) : NotingTrackerEvent
 

@@ -65,7 +65,7 @@ class MealDataActor(
   ): MealSummaryEvent {
     // An unknown session id yields Failed rather than an exception.
     val tracker = foodTrackerRepository.getMealWithFeedback(
-      command.trackerSessionId
+      foodTrackerRepository.getMealBySessionId(command.trackerSessionId).firstOrNull()?.id ?: return MealSummaryEvent.MealData.Failed
     ) as MealIntake? ?: return MealSummaryEvent.MealData.Failed
 
     // Entries cover the whole calendar day of the intake's date, not just this session. A null
