@@ -1383,17 +1383,7 @@ public final class LocalBackend {
 
     /** IntelligentFeedback {title, titleContent, content {light_theme_content, dark_theme_content}, isLiked, replies}. */
     private Reply newWeekWorkoutPlanFeedback(Request r) {
-        user(r);
-        JsonObject content = new JsonObject();
-        content.addProperty("light_theme_content", "The assistant is not available on this machine, so there is no feedback on the new week.");
-        content.addProperty("dark_theme_content", content.get("light_theme_content").getAsString());
-        JsonObject feedback = new JsonObject();
-        feedback.addProperty("title", "Your new week");
-        feedback.add("titleContent", JsonNull.INSTANCE);
-        feedback.add("content", content);
-        feedback.add("isLiked", JsonNull.INSTANCE);
-        feedback.add("replies", new JsonArray());
-        return Reply.ok(feedback);
+        return standInFeedback(r, "Your new week");
     }
 
     /** ApiSchedule {"days": {monday … sunday: {time, is_recovery}}} is kept whole; the GET answers it, 204 before. */

@@ -17,7 +17,7 @@ class LoadStoryActor(
      * command emits.
      */
     override fun transform(flow: Flow<BodyMeasurementCommand>): Flow<BodyMeasurementEvent> = flow.filterIsInstance<BodyMeasurementCommand.LoadStory>().mapLatest {
-        // Stays NoAction unless the block runs before invokeIfFirstTime returns.
+        // Stays NoAction unless this is the first time (the block runs before invokeIfFirstTime returns).
         var event: BodyMeasurementEvent = BodyMeasurementEvent.NoAction
         storyConditionChecker.invokeIfFirstTime { isFirstTime ->
             if (isFirstTime) event = BodyMeasurementEvent.StoryLoaded.Succeed()
