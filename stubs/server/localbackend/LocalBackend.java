@@ -102,6 +102,11 @@ public final class LocalBackend {
         JsonObject bodyObject() {
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         }
+        /** A paging parameter (offset, limit) of the query, or the fallback without it. */
+        int queryInt(String name, int fallback) {
+            String value = query.get(name);
+            return value == null ? fallback : Integer.parseInt(value);
+        }
 
         JsonArray bodyArray(String field) {
             JsonElement e = bodyObject().get(field);
@@ -827,8 +832,8 @@ public final class LocalBackend {
     private Reply avoMessages(Request r) {
         List<JsonObject> all = new ArrayList<>(user(r).records("avo_messages").values());
         java.util.Collections.reverse(all);
-        int offset = Integer.parseInt(r.query().getOrDefault("offset", "0"));
-        int limit = Integer.parseInt(r.query().getOrDefault("limit", "20"));
+        int offset = r.queryInt("offset", 0);
+        int limit = r.queryInt("limit", 20);
         JsonArray page = new JsonArray();
         all.stream().skip(offset).limit(limit).forEach(m -> page.add(m.deepCopy()));
         return field("messages", page);
@@ -1257,8 +1262,8 @@ public final class LocalBackend {
             if (listed) posts.addAll(owner.records("social_posts").values());
         }
         posts.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
-        int offset = Integer.parseInt(r.query().getOrDefault("offset", "0"));
-        int limit = Integer.parseInt(r.query().getOrDefault("limit", String.valueOf(posts.size())));
+        int offset = r.queryInt("offset", 0);
+        int limit = r.queryInt("limit", posts.size());
         JsonArray items = new JsonArray();
         posts.stream().skip(offset).limit(limit).forEach(post -> items.add(feedItemView(post, me)));
         JsonObject list = new JsonObject();
@@ -1275,8 +1280,8 @@ public final class LocalBackend {
         UserState owner = socialPostOwner(r.params().get(0));
         if (owner == null) return Reply.notFound();
         JsonArray comments = owner.records("social_posts").get(r.params().get(0)).getAsJsonArray("comments");
-        int offset = Integer.parseInt(r.query().getOrDefault("offset", "0"));
-        int limit = Integer.parseInt(r.query().getOrDefault("limit", String.valueOf(comments.size())));
+        int offset = r.queryInt("offset", 0);
+        int limit = r.queryInt("limit", comments.size());
         JsonArray items = new JsonArray();
         for (int i = offset; i < Math.min(comments.size(), offset + limit); i++) {
             items.add(commentView(comments.get(i).getAsJsonObject(), me));
