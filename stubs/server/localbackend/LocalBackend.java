@@ -94,6 +94,8 @@ public final class LocalBackend {
     private HttpsServer tlsServer;
     private String issuer;
     private ExecutorService executor;
+    private String uploadsUrl;
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     /** zone: the user's offset, from the app's simple-app-secondsFromGMT header (UTC without it);
      *  region: the device's country, from the app's simple-app-region header (null without it). */
@@ -167,12 +169,12 @@ public final class LocalBackend {
         route("GET", "/v1/user/goals", r -> data(list(user(r), "goals", null, null)));
         route("POST", "/v1/user/goals", r -> data(upsert(user(r), "goals", single(r.body())).get(0)));
         route("GET", "/v1/user/measurements", r -> data(list(user(r), "measurements", null, null)));
-        route("POST", "/v1/user/measurements", r -> createdAndUpdated(upsert(user(r), "measurements", r.bodyArray("records"))));
+        route("POST", "/v1/user/measurements", r -> createdAndUpdated(upsert(user(r), "measurements", measurementIds(r.bodyArray("records")))));
         route("GET", "/v1/user/activity", r -> data(list(user(r), "activity", "answers", r.query().get("workout_id"))));
         route("POST", "/v1/user/activity", r -> data(upsert(user(r), "activity", r.bodyArray("records"))));
         route("DELETE", "/v1/user/activity/([^/]+)", r -> remove(user(r), "activity", r.params().get(0)));
         route("GET", "/v1/meal_intakes", r -> data(list(user(r), "meal_intakes", "meals", null)));
-        route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", r.bodyArray("intakes"))));
+        route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", intakeIds(user(r), r.bodyArray("intakes")))));
         route("GET", "/trackers/v1/user/measurements/start_weight", r -> data(startWeight(user(r), r)));
         route("POST", "/trackers/v1/user/measurements/start_weight", r -> data(user(r).startWeight = r.bodyObject().deepCopy()));
         route("GET", "/trackers/v1/user/steps", r -> field("steps", list(user(r), "steps", null, null)));
@@ -262,6 +264,28 @@ public final class LocalBackend {
         route("GET", "/statistics-api/v1/nutrient-goals", r -> Reply.ok(content("nutrient_goals.json")));
         route("GET", "/unboxing/v1/trackers", r -> Reply.ok(content("trackers_order.json")));
 
+        // Body tracker (the weight and progress photo dialog, its journal and the progress screen): a measurement's id
+        // is its local time and type, as the app makes it (DbMeasurementModel.generateId; see measurementIds); the
+        // deletes the app retries at the next sync go in one batch (ids[]=a&ids[]=b), before the single delete below;
+        // a photo goes up through a presigned URL and is kept in memory under /uploads/ (see serveUpload).
+        route("DELETE", "/v1/user/measurements/batch", r -> {
+            UserState u = user(r);
+            for (String id : r.query().getOrDefault("ids[]", "").split(",")) u.records("measurements").remove(id);
+            JsonObject data = new JsonObject();
+            data.addProperty("result", true);
+            data.add("updated", new JsonArray());
+            return data(data);
+        });
+        route("POST", "/v2/uploads/presigned_url", r -> {
+            user(r);
+            String url = uploadsUrl + UUID.randomUUID() + "." + r.bodyObject().get("extension").getAsString();
+            JsonObject upload = new JsonObject();
+            upload.addProperty("downloadUrl", url);
+            upload.addProperty("uploadUrl", url);
+            upload.add("fields", new JsonArray());
+            return data(upload);
+        });
+
         // Tracker tab and journal screens: the weight card's trend (ApiWeightChangeTrendResponse) from the user's own
         // weight logs, and the journal's delete of a drink (meal intake) or weight entry ({"data":{"result":true,...}}).
         route("GET", "/statistics-api/v1/weight-change-trend", this::weightChangeTrend);
@@ -302,6 +326,17 @@ public final class LocalBackend {
             signInSubByEmail.values().remove(id);
             return Reply.empty();
         });
+        // Account reset screen (Profile, Delete account, Reset; UserService.resetUser): the account stays (its id,
+        // sign-in email, creation time and consents), everything else it kept goes, so it is a new, not onboarded user.
+        route("DELETE", "/v1/user/reset", r -> {
+            JsonObject old = user(r).user, kept = new JsonObject();
+            for (String field : List.of("id", "isAnonymous", "createdAt", "email", "consents")) {
+                if (old.has(field)) kept.add(field, old.get(field).deepCopy());
+            }
+            kept.addProperty("name", "");
+            users.put(kept.get("id").getAsString(), new UserState(kept));
+            return Reply.empty();
+        });
 
         // Daily tasks (TaskService: Home's today's plan, the task details screen, the check-in banner, the badge and
         // the symptoms check-in summary read the list): the user's tasks are those the app adds by id through the
@@ -319,13 +354,13 @@ public final class LocalBackend {
         route("PUT", "/daily_tasks/api/v2/tasks/([^/]+)", r -> {
             JsonObject task = user(r).records("daily_tasks").get(r.params().get(0));
             if (task == null) return Reply.notFound();
-            task.add("status", r.bodyObject().get("status"));
+            taskStatus(task, r.bodyObject().get("status").getAsString());
             return Reply.empty();
         });
         route("PUT", "/daily_tasks/api/v3/tasks/([^/]+)/autocomplete", r -> {
             JsonObject task = user(r).records("daily_tasks").get(r.params().get(0));
             if (task == null) return Reply.notFound();
-            task.addProperty("status", "done");
+            taskStatus(task, "done");
             return Reply.empty();
         });
         route("POST", "/daily_tasks/api/dev/v1/tasks", r -> {
@@ -356,6 +391,8 @@ public final class LocalBackend {
         server.setExecutor(executor);
         server.createContext("/", this::serve);
         server.createContext("/content/", this::serveImage);
+        server.createContext("/uploads/", this::serveUpload);
+        uploadsUrl = "http://127.0.0.1:" + port + "/uploads/";
         server.start();
         System.out.println("LocalBackend: listening on 127.0.0.1:" + port + ", content " + contentDir);
         return this;
@@ -451,6 +488,28 @@ public final class LocalBackend {
         respond(exchange, found ? 200 : 404, "image/png", found ? Files.readAllBytes(file.toPath()) : null);
     }
 
+    /** The files the app uploads to a presigned URL (a multipart POST: its "file" part is kept under the URL's name)
+     *  and loads back from it (GET). */
+    private void serveUpload(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/uploads/".length());
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        boolean upload = exchange.getRequestMethod().equals("POST");
+        byte[] file;
+        synchronized (this) {
+            if (upload) {
+                String form = new String(body, StandardCharsets.ISO_8859_1);
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                int start = form.indexOf("\r\n\r\n", form.indexOf("name=\"file\"")) + 4;
+                int end = form.indexOf("\r\n--" + type.substring(type.indexOf("boundary=") + 9), start);
+                uploads.put(name, Arrays.copyOfRange(body, start, end));
+            }
+            file = uploads.get(name);
+        }
+        int status = upload ? 204 : file != null ? 200 : 404;
+        System.out.println("LocalBackend: " + exchange.getRequestMethod() + " /uploads/" + name + " " + status);
+        respond(exchange, status, "image/jpeg", upload ? null : file);
+    }
+
     /** Sends the status and, unless null, the body with its content type; closes the exchange. */
     private static void respond(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
         if (body == null) {
@@ -470,7 +529,8 @@ public final class LocalBackend {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            // A repeated key (ids[]=a&ids[]=b) keeps its values comma-separated.
+            query.merge(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8), (a, b) -> a + "," + b);
         }
         return query;
     }
@@ -880,7 +940,8 @@ public final class LocalBackend {
 
     /** Keeps one AvoMessage (the app's serial names); an answer is unread until markAsRead. */
     private JsonObject avoStore(UserState u, String repliedTo, String status, boolean isReply, String content) {
-        Instant now = Instant.now();
+        // An answer is a millisecond after its question, so the chat (sorted by time) never shows it first.
+        Instant now = repliedTo == null ? Instant.now() : Instant.now().plusMillis(1);
         long answeredToday = u.records("avo_messages").values().stream()
             .filter(m -> "answered".equals(text(m, "status")) && m.get("isReply").getAsBoolean()
                 && Instant.parse(text(m, "createdAt")).atOffset(ZoneOffset.UTC).toLocalDate().equals(LocalDate.now(ZoneOffset.UTC)))
@@ -916,6 +977,44 @@ public final class LocalBackend {
             stored.add(record.deepCopy());
         }
         return stored;
+    }
+
+    /** A daily task's new status; its status button offers the way back as the task details screen reads it (a done
+     *  task: "Mark as incomplete", to active; any other: "Mark as done", to done), and a done task's subtitle is the
+     *  screen's completed label. */
+    private static void taskStatus(JsonObject task, String status) {
+        task.addProperty("status", status);
+        task.addProperty("subtitle", status.equals("done") ? "Completed" : null);
+        JsonObject button = new JsonObject();
+        button.addProperty("title", status.equals("done") ? "Mark as incomplete" : "Mark as done");
+        button.addProperty("newStatus", status.equals("done") ? "active" : "done");
+        task.add("changeStatusButton", button);
+    }
+
+    /** The measurements with the id the app gives them (DbMeasurementModel.generateId): the local time (date plus
+     *  secondsFromGMT, in the app's time format) and the type, e.g. "2026-12-17T09:30:00.000Z_Weight"; so a record
+     *  at the same moment replaces the earlier one, and the app's own row is the one answered. */
+    private static JsonArray measurementIds(JsonArray records) {
+        for (JsonElement record : records) {
+            JsonObject m = record.getAsJsonObject();
+            JsonElement gmt = m.get("secondsFromGMT");
+            Instant local = Instant.from(API_TIME.parse(m.get("date").getAsString()))
+                .plusSeconds(gmt == null || gmt.isJsonNull() ? 0 : gmt.getAsInt());
+            m.addProperty("id", API_TIME.format(local) + "_" + m.get("type").getAsString());
+        }
+        return records;
+    }
+
+    /** Meal tracker and journal (a meal's edit): the app sends an intake without an id, under its tracker session
+     *  (trackId); an intake sent again for a stored session replaces that one (keeps its id) instead of adding a copy. */
+    private static JsonArray intakeIds(UserState u, JsonArray intakes) {
+        for (JsonElement intake : intakes) {
+            JsonObject m = intake.getAsJsonObject();
+            for (JsonObject stored : u.records("meal_intakes").values()) {
+                if (!m.has("id") && m.has("trackId") && m.get("trackId").equals(stored.get("trackId"))) m.add("id", stored.get("id"));
+            }
+        }
+        return intakes;
     }
 
     private static JsonArray single(JsonElement item) {

@@ -16,11 +16,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentDirections
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.filterNotNull
+import life.simple.R
 
 import life.simple.avo.personality.navigator.AvoPersonalityPickerSource
 import life.simple.common.ui.base.NavigationBarTab
@@ -35,6 +37,7 @@ import life.simple.common.util.collectInScope
 import life.simple.feature.avo.chat.presentation.tea.AvoChatStore
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatEffect
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatUiEvent
+import life.simple.feature.avo.chat.presentation.tea.core.DialogType
 import life.simple.feature.avo.chat.ui.AvoFragmentArgs
 import life.simple.feature.avo.chat.ui.animations.AnimatedContainerState
 import life.simple.feature.avo.chat.ui.screen.AvoChatScreen
@@ -217,11 +220,13 @@ class AvoFragment : ComposeFragment() {
         }
 
         // Confirm sends DialogConfirmed, any other way out DialogClosed, both with the dialog's action.
+        // Deleting the chat has its own Delete and Cancel buttons (its effect has no cta), as in the
+        // first commit's delete confirmation; another dialog has the one cta button.
         dialog?.let { shown ->
             DeleteConfirmationDialog(
                 title = shown.title,
                 message = shown.description,
-                confirmText = shown.cta,
+                confirmText = if (shown.action == DialogType.DeleteChat) stringResource(R.string.general_delete) else shown.cta,
                 onConfirm = {
                     dialog = null
                     dispatchEvent(AvoChatUiEvent.DialogConfirmed(shown.action))
@@ -230,7 +235,7 @@ class AvoFragment : ComposeFragment() {
                     dialog = null
                     dispatchEvent(AvoChatUiEvent.DialogClosed(shown.action))
                 },
-                dismissText = null,
+                dismissText = if (shown.action == DialogType.DeleteChat) stringResource(R.string.general_cancel) else null,
                 testTag = null,
             )
         }

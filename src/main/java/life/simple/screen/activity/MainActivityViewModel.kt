@@ -374,6 +374,8 @@ class MainActivityViewModel @AssistedInject constructor(
     fun prepare() {
         if (isInitialized) return
         activityInitializer.init()
+        // The home-screen widgets follow the fasting, drink and activity data (the older MainActivity started this in onCreate).
+        widgetManager.observeWidgetData()
         isInitialized = true
     }
 
@@ -726,9 +728,9 @@ class MainActivityViewModel @AssistedInject constructor(
 
             DeeplinkParser.DeepLinkAction.OPEN_CONTENT -> {
                 // The content is opened in a separate coroutine, and Handled is returned without
-                // waiting for it. A missing content_item_id opens nothing but still counts as
-                // Handled.
-                val contentItemId = originalUri.getQueryParameter("content_item_id")
+                // waiting for it. open_article links carry the id as article_id. A missing id
+                // opens nothing but still counts as Handled.
+                val contentItemId = originalUri.getQueryParameter("content_item_id") ?: originalUri.getQueryParameter("article_id")
                 viewModelScope.launch {
                     openContentDeeplink(contentItemId, this@MainActivityViewModel)
                 }

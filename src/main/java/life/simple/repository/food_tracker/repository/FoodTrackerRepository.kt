@@ -385,7 +385,7 @@ interface FoodTrackerRepository : Initializable {
      */
     fun observeDailyMealIntakes(start: OffsetDateTime, end: OffsetDateTime): Flow<List<MealIntake>>
 
-    suspend fun decomposeMeal(id: String, description: String): MealDecomposeResult?
+    suspend fun decomposeMeal(mealText: String, trackerSessionId: String): MealDecomposeResult?
 
     suspend fun decomposeMealTextWithScore(
         scoringVersion: String,

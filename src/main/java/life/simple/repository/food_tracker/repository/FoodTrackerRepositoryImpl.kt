@@ -1106,10 +1106,10 @@ class FoodTrackerRepositoryImpl constructor(
         updateMealInternal(dbMealIntake, updated, skipCommit = false)
     }
 
-    override suspend fun decomposeMeal(id: String, description: String): MealDecomposeResult? {
-        decomposeCache[description]?.let { return it }
-        return mealDecomposeRepository.decomposeMealText(description, id)
-            ?.also { decomposeCache[description] = it }
+    override suspend fun decomposeMeal(mealText: String, trackerSessionId: String): MealDecomposeResult? {
+        decomposeCache[mealText]?.let { return it }
+        return mealDecomposeRepository.decomposeMealText(mealText, trackerSessionId)
+            ?.also { decomposeCache[mealText] = it }
     }
 
     override suspend fun decomposeMealTextWithScore(

@@ -185,7 +185,7 @@ class PersonalGoalsRepositoryImpl(
         val defaultWaterGoal = getWaterGoal()
         val defaultAmount = getDefaultWaterAmount()
 
-        // The exact lookup uses forDate's own epoch second. If nothing matches, the latest stored
+        // The goal in force at forDate's epoch second. If none was set by then, the latest stored
         // goal is used.
         val goal = hydrationGoalDao.getGoalById(forDate.toEpochSecond())
             ?:  hydrationGoalDao.getLatestGoal()
@@ -540,8 +540,8 @@ class PersonalGoalsRepositoryImpl(
 
     override suspend fun updateWaterGoal(date: OffsetDateTime, amount: Float) {
         val time = date.startOfDay().toEpochSecond()
-        // The lookup uses date's exact epoch second, but the new row is written under the
-        // start-of-day id. Without a matching goal, nothing is updated.
+        // The lookup finds the goal in force at date's epoch second, but the new row is written
+        // under the start-of-day id. Without an earlier goal, nothing is updated.
         val goal = hydrationGoalDao.getGoalById(date.toEpochSecond()) ?: return
         // The remembered manual amount changes only while the goal is in manual mode.
         if (goal.selectedHydrationGoalType == HydrationDailyGoalType.Manual) {

@@ -29,7 +29,11 @@ interface HydrationGoalDao {
     @Query("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC LIMIT 1")
     suspend fun getLatestGoal(): DbHydrationGoal?
 
-    @Query("SELECT * FROM HydrationGoal WHERE id = :id ORDER BY createdAtInSeconds DESC")
+    /**
+     * The newest goal set at or before the given epoch second (callers pass a time, not the row's
+     * text id).
+     */
+    @Query("SELECT * FROM HydrationGoal WHERE createdAtInSeconds <= :id ORDER BY createdAtInSeconds DESC LIMIT 1")
     suspend fun getGoalById(id: Long): DbHydrationGoal?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -142,10 +142,12 @@ class NotificationSettingsReducer(
                     }
                     is NotificationSettingsEvent.ActionEvent.NotificationSettingsLoaded -> {
                         // The state is set directly because this replaces Init. updateState would
-                        // drop the result while the state is still Init.
+                        // drop the result while the state is still Init. The load keeps emitting
+                        // after each change, so the open screen and dialog are kept.
+                        val current = state as? NotificationSettingsState.Settings
                         state = NotificationSettingsState.Settings(
-                            screenState = NotificationSettingsState.ScreenState.MAIN,
-                            dialogState = null,
+                            screenState = current?.screenState ?: NotificationSettingsState.ScreenState.MAIN,
+                            dialogState = current?.dialogState,
                             liveActivityEnabled = msg.liveActivityEnabled,
                             liveActivityChecked = msg.liveActivityChecked,
                             dailyCheckInsEnabled = msg.dailyCheckInsEnabled,

@@ -34,7 +34,7 @@ class MealTextUpdateActor(
     private fun handleCommand(command: SmartCameraCommand.UpdateMealText) = flow<SmartCameraEvent.MealRecognition> {
         val lastState = command.lastSuccessfulMealFeedbackData
         emit(SmartCameraEvent.MealRecognition.Loading(lastState.imageUri))
-        val result = foodTrackerRepository.decomposeMeal(command.trackerSessionId, command.updatedMealText)
+        val result = foodTrackerRepository.decomposeMeal(command.updatedMealText, command.trackerSessionId)
         val feedback = result?.feedback
 
         if (result == null || feedback == null) {

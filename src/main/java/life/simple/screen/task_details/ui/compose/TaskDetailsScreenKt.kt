@@ -61,6 +61,7 @@ import life.simple.screen.task_details.tea.core.TaskDetailsUiEvent
 import life.simple.screen.task_details.ui.compose.components.ActionButtons
 import life.simple.screen.task_details.ui.compose.components.EllipsisMenuButton
 import life.simple.screen.task_details.ui.compose.components.SkipDialogContent
+import life.simple.screen.task_details.ui.compose.components.TaskCompletedLabel
 import life.simple.screen.task_details.ui.compose.components.avo.AvoBanner
 import life.simple.screen.task_details.ui.compose.components.badge.ListBadges
 import life.simple.screen.task_details.ui.compose.components.badge.CircleProgress
@@ -155,12 +156,7 @@ fun SuccessContent(
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
-                LottieAnimation(
-                    modifier = Modifier.fillMaxSize(),
-                    composition = null,
-                    progress = { 0f },
-                    contentScale = ContentScale.FillBounds
-                )
+                TaskCompletedLabel(success)
             }
 
             Text(

@@ -57,4 +57,14 @@ class NotificationSettingsReducerTest {
 
         assertEquals(listOf(NotificationSettingsEffect.Back), reducer.reduce(back.state, UiEvent.Back).effects)
     }
+
+    // The settings load keeps emitting after each change a group makes; the open group stays.
+    @Test
+    fun aReloadKeepsTheOpenReminderGroup() {
+        val fasting = reducer.reduce(NotificationSettingsState.Init, loaded).state
+            .clickMenu(InteractionItemId.MainMenuItems.FastingReminders)
+        val reloaded = reducer.reduce(fasting, loaded.copy(isFastingChecked = false)).state as NotificationSettingsState.Settings
+        assertEquals(ScreenState.FASTING_REMINDERS, reloaded.screenState)
+        assertEquals(false, reloaded.isFastingChecked)
+    }
 }

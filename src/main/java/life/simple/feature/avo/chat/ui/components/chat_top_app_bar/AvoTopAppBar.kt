@@ -112,8 +112,10 @@ fun ChatTopAppBar(
     // Menu open state lives only here, not in state, so callers cannot open or close it. It is
     // reset on dismiss and on item tap, and `remember` drops it when the activity is recreated.
     var dropdownMenuVisibility by remember { mutableStateOf(false) }
+    // The slots fill the bar's height, so the bar has a fixed one (56dp, the twin's button size);
+    // without it the bar took the whole screen and left the message list no height.
     TopAppBar(
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth().height(56.dp),
         leftActions = {
             // Only the full-screen chat has a way back; the tab has none.
             if (state.navigationVisible) Row(

@@ -50,7 +50,6 @@ internal fun CarouselWithDots(
                     modifier = Modifier.weight(1f),
                     state = state,
                     pageSize = PageSize.Fill,
-                    key = { pages[it].hashCode() },
                     beyondViewportPageCount = pages.size,
                     verticalAlignment = Alignment.Top,
                     contentPadding = PaddingValues(
