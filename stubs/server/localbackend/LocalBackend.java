@@ -291,6 +291,8 @@ public final class LocalBackend {
         route("GET", "/statistics-api/v1/weight-change-trend", this::weightChangeTrend);
         route("DELETE", "/v1/meal_intakes/([^/]+)", r -> removed(user(r), "meal_intakes", r.params().get(0)));
         route("DELETE", "/v1/user/measurements/([^/]+)", r -> removed(user(r), "measurements", r.params().get(0)));
+        // Tracker tab's weekly progress (ApiDailyNutrientsResponse {"days":[...]}): see dailyNutrients.
+        route("GET", "/v1/meal_intakes/daily_nutrients", this::dailyNutrients);
         // The body progress (before and after measurement ids) the weight dialog sets, answered with the records.
         route("PUT", "/v1/user/measurements/progress", r -> measurementsProgress(r, true));
         route("GET", "/v1/user/measurements/progress", r -> measurementsProgress(r, false));
@@ -1061,6 +1063,37 @@ public final class LocalBackend {
             data.add(end, record == null ? JsonNull.INSTANCE : record.deepCopy());
         }
         return data(data);
+    }
+
+    /** Each day from start_date to end_date (inclusive, the intakes' local day) that has intakes, with the water of
+     *  its drinks (millilitres x count x hydration factor). The foods carry no nutrient values here (recognising
+     *  them is a stand-in, see /v1/meals/noting/decompose), so their nutrients count 0. */
+    private Reply dailyNutrients(Request r) {
+        LocalDate from = LocalDate.parse(r.query().get("start_date")), to = LocalDate.parse(r.query().get("end_date"));
+        Map<LocalDate, Double> water = new TreeMap<>();
+        for (JsonObject intake : user(r).records("meal_intakes").values()) {
+            JsonElement gmt = intake.get("secondsFromGMT");
+            LocalDate day = Instant.from(API_TIME.parse(intake.get("date").getAsString()))
+                .plusSeconds(gmt == null || gmt.isJsonNull() ? 0 : gmt.getAsInt()).atOffset(ZoneOffset.UTC).toLocalDate();
+            if (day.isBefore(from) || day.isAfter(to)) continue;
+            double ml = 0;
+            JsonElement drinks = intake.has("water") && intake.get("water").isJsonObject() ? intake.getAsJsonObject("water").get("drinks") : null;
+            if (drinks != null && drinks.isJsonArray()) for (JsonElement drink : drinks.getAsJsonArray()) {
+                JsonObject d = drink.getAsJsonObject();
+                ml += d.get("milliliters").getAsDouble() * (d.has("count") ? d.get("count").getAsInt() : 1)
+                    * (d.has("factor") && !d.get("factor").isJsonNull() ? d.get("factor").getAsDouble() : 1);
+            }
+            water.merge(day, ml, Double::sum);
+        }
+        JsonArray days = new JsonArray();
+        water.forEach((day, ml) -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("date", day.toString());
+            for (String n : new String[]{"energy_kcal", "protein_g", "fiber_g", "carbohydrate_g", "fat_g", "sugar_g", "sodium_mg", "calcium_mg"}) d.addProperty(n, 0);
+            d.addProperty("water_g", ml);
+            days.add(d);
+        });
+        return field("days", days);
     }
 
     /** IntelligentFeedback for a feedback screen; the assistant is not on this machine, so it says so. */

@@ -497,7 +497,9 @@ internal class DrinkTrackerViewModel(
             dbMealIntake = dbMealIntakeModel,
             drink = drinkTrackModel,
             drinkSkipped = drinkTrackModel.breaksFast,
-            mealId = dbMealIntakeModel.trackerSessionId
+            mealId = dbMealIntakeModel.trackerSessionId,
+            // The edit is sent to the server, as the first-commit call (updateMealIntake) did.
+            skipCommit = false
         )
 
 

@@ -3,6 +3,7 @@ package life.simple.feature.track
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.flow.receiveAsFlow
 import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.base.overlay.OverlayContainer
 import life.simple.common.ui.base.overlay.PendingDirections
@@ -45,7 +46,7 @@ internal suspend fun collectFastingEvents(
     fragment: TrackFragment,
     lifecycle: Lifecycle
 ) {
-    fragment.fastingBlockViewModel.value.eventsFlow
+    fragment.fastingBlockViewModel.value.eventsFlow.receiveAsFlow()
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect { navDirections ->
             // Prefer the overlay hosting the nav host, else fall back to the app container

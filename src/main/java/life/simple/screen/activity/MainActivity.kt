@@ -33,6 +33,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentDirections
 import androidx.lifecycle.Lifecycle
@@ -306,8 +307,9 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         parentNavController.popBackStack(parentNavController.graph.startDestinationId, false)
     }
 
+    // Shows again the tabs setTabVisibility hid; the social tab keeps its own flag.
     override fun resetTabs() {
-        getNavigationView().selectedItemId = R.id.nav_home
+        getNavigationView().menu.forEach { if (it.itemId != R.id.nav_social) it.isVisible = true }
     }
 
     override fun selectTab(tab: NavigationBarTab, onSelected: () -> Unit) {

@@ -152,14 +152,14 @@ internal class PlaylistViewModel(
             } else {
                 // The cached composite has no content yet, show a shimmer while it is fetched
                 itemsState.value = listOf(PlaylistShimmerItem)
-                contentRepository.loadContentById(contentId)
+                contentRepository.resetContent(contentId)
                     ?: error("Playlist content not found: $contentId")
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             Timber.w(e, "playlistLoader failed, falling back to network for $contentId")
-            contentRepository.loadContentById(contentId)
+            contentRepository.resetContent(contentId)
                 ?: error("Playlist content not found: $contentId")
         }
         // If the composite holds a different content type, this cast throws and loadContent logs

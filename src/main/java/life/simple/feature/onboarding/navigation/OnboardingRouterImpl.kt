@@ -214,7 +214,7 @@ class OnboardingRouterImpl(
             visiblePages.getOrNull(currentIndex)?.let { jetStepHooks.reportStepScreen(it, true, cachedConfig) }
         } else {
             onboardingDone = true
-            userStatusRepository.onOnBoardingCompleted()
+            userStatusRepository.refreshStatus()
             analytics.track(OnboardingDoneBrazeEvent.doneBrazeEvent)
             close()
         }

@@ -158,7 +158,8 @@ internal class WeeklyProgressUiStateMapper(
                 today = today,
                 locale = locale,
                 wording = wording,
-                nutrientExtractor = { it.water?.toFloat() },
+                // The day's water comes in grams (water_g), shown in litres like the goal above.
+                nutrientExtractor = { it.water?.toFloat()?.div(1000f) },
             ),
         )
 

@@ -103,13 +103,14 @@ class StoryLoader(
     }
 
     /**
-     * From previewUrl when given, else the stored item.
+     * From previewUrl when given, else fetched again from the server (as the first loader's fetchItem),
+     * falling back to the stored item when that fails.
      */
     suspend fun loadContentModel(id: String, previewUrl: String): DbCompositeContentItemModel {
         return if (previewUrl.isNotEmpty()) {
             contentRepository.loadStoryFromUrl(previewUrl)
         } else {
-            contentRepository.loadContentById(id)
+            contentRepository.resetContent(id) ?: contentRepository.loadContentById(id)
                 ?: throw NoSuchElementException("StoryLoader. content not found, id = $id")
         }
     }

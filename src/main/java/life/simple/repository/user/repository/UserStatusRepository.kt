@@ -7,6 +7,7 @@ import life.simple.repository.user.UserModelRepository
 interface UserStatusRepository : Initializable {
     fun onLogin()
     fun onOnBoardingCompleted()
+    fun refreshStatus()
     companion object {
         // Java callers can use UserStatusRepository.create without going through Companion.
         @JvmStatic

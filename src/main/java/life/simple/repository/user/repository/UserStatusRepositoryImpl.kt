@@ -70,4 +70,12 @@ internal class UserStatusRepositoryImpl(
     override fun onOnBoardingCompleted() {
         authStatusRepository.setUserStatus(UserStatus.ON_BOARDING_COMPLETED)
     }
+
+    /**
+     * The status from the user as it is now (as the observer above maps it): a user with its
+     * onboarding answers (sex) is logged in, so the screens waiting for LOGGED_IN load.
+     */
+    override fun refreshStatus() {
+        if (userModelRepository.value?.sex != null) onLogin() else onOnBoardingCompleted()
+    }
 }

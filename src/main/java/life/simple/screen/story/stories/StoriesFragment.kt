@@ -69,7 +69,9 @@ class StoriesFragment : ComposeFragment(), ArticleFragment.StoriesNavigation {
     @Composable
     override fun Content() {
         val data by viewModel.pagerData.collectAsStateWithLifecycle()
-        val pagerState = rememberPagerState(pageCount = { data.pages.size })
+        // The count is taken with the pages handed to StoriesContent, so the pager never asks for a page not yet there.
+        val pageCount = data.pages.size
+        val pagerState = rememberPagerState(pageCount = { pageCount })
         // The start page is applied once per screen; after a restore the pager keeps its own page.
         var startApplied by rememberSaveable { mutableStateOf(false) }
 

@@ -24,8 +24,9 @@ class SaveStepsGoalActor(
             .map { command ->
                 withContext(Dispatchers.IO) {
                     // The save is stamped with the time the command is handled, not when it was
-                    // issued.
-                    personalGoalsRepository.saveSteps(command.steps.toLong(), dateProvider.currentOffsetDateTime())
+                    // issued. saveWater is the repository's write of the steps goal (saveSteps
+                    // writes the activity goal, in seconds).
+                    personalGoalsRepository.saveWater(command.steps.toLong(), dateProvider.currentOffsetDateTime())
                 }
                 // Saving emits no event; nulls are dropped below.
                 return@map null

@@ -10,6 +10,7 @@ import events.ux.ButtonClick
 import java.time.OffsetDateTime
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -106,7 +107,7 @@ class FastingBlockViewModel(
 
     val navigationEvents = MutableSharedFlow<NavDirections>()
 
-    val eventsFlow = MutableSharedFlow<NavDirections>()
+    val eventsFlow = Channel<NavDirections>(Channel.BUFFERED)
 
     /**
      * This placeholder is shown until one of the init collectors emits its first state.

@@ -32,6 +32,6 @@ internal suspend fun FastingBlockViewModel.onFastingParams(pair: Pair<FastingPar
         // The flag is stored before the event is emitted, so later params updates never show the
         // dialog again.
         kvStore.wasAutoFinishFastingDialogShowed.value = true
-        eventsFlow.emit(directionBuilder.toTrackHome())
+        eventsFlow.send(directionBuilder.toTrackHome())
     }
 }
