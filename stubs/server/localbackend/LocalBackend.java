@@ -271,10 +271,7 @@ public final class LocalBackend {
         route("DELETE", "/v1/user/measurements/batch", r -> {
             UserState u = user(r);
             for (String id : r.query().getOrDefault("ids[]", "").split(",")) u.records("measurements").remove(id);
-            JsonObject data = new JsonObject();
-            data.addProperty("result", true);
-            data.add("updated", new JsonArray());
-            return data(data);
+            return deleted();
         });
         route("POST", "/v2/uploads/presigned_url", r -> {
             user(r);
@@ -1043,7 +1040,11 @@ public final class LocalBackend {
 
     /** A removed meal intake or measurement, answered {"data":{"result":true,"updated":[]}}; an unknown id is 404. */
     private Reply removed(UserState u, String kind, String id) {
-        if (u.records(kind).remove(id) == null) return Reply.notFound();
+        return u.records(kind).remove(id) == null ? Reply.notFound() : deleted();
+    }
+
+    /** A delete done: {"data":{"result":true,"updated":[]}}. */
+    private static Reply deleted() {
         JsonObject data = new JsonObject();
         data.addProperty("result", true);
         data.add("updated", new JsonArray());

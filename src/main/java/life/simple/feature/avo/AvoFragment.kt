@@ -212,7 +212,7 @@ class AvoFragment : ComposeFragment() {
             }
         }
 
-        // Leaving composition resets the tab bar, undoing any tab selected from this screen.
+        // Leaving composition resets the tab bar: every tab is shown again.
         DisposableEffect(Unit) {
             onDispose {
                 findAppContainer()?.resetTabs()

@@ -307,7 +307,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         parentNavController.popBackStack(parentNavController.graph.startDestinationId, false)
     }
 
-    // Shows again the tabs setTabVisibility hid; the social tab keeps its own flag.
+    // Shows every tab again; the social tab keeps its own flag.
     override fun resetTabs() {
         getNavigationView().menu.forEach { if (it.itemId != R.id.nav_social) it.isVisible = true }
     }

@@ -21,7 +21,8 @@ interface PersonalGoalsRepository : Initializable {
     fun getGoalState(): StateFlow<Long>
     fun saveSteps(steps: Long, date: OffsetDateTime)
     /**
-     * Water is saved as a whole Long amount, while updateWaterGoal takes a Float.
+     * Writes the steps goal (saveSteps writes the activity goal, in seconds); water goals go through
+     * updateWaterGoal.
      */
     fun saveWater(amount: Long, date: OffsetDateTime)
 

@@ -72,8 +72,9 @@ internal class UserStatusRepositoryImpl(
     }
 
     /**
-     * The status from the user as it is now (as the observer above maps it): a user with its
-     * onboarding answers (sex) is logged in, so the screens waiting for LOGGED_IN load.
+     * The status from the user as it is now (its sex, as the observer above reads it): a user with
+     * its onboarding answers is logged in, so the screens waiting for LOGGED_IN load; else it stays
+     * completed.
      */
     override fun refreshStatus() {
         if (userModelRepository.value?.sex != null) onLogin() else onOnBoardingCompleted()
