@@ -990,16 +990,20 @@ public final class LocalBackend {
         task.add("changeStatusButton", button);
     }
 
+    /** A record's local time: its date plus its secondsFromGMT (0 without it). */
+    private static Instant localTime(JsonObject record) {
+        JsonElement gmt = record.get("secondsFromGMT");
+        return Instant.from(API_TIME.parse(record.get("date").getAsString()))
+            .plusSeconds(gmt == null || gmt.isJsonNull() ? 0 : gmt.getAsInt());
+    }
+
     /** The measurements with the id the app gives them (DbMeasurementModel.generateId): the local time (date plus
      *  secondsFromGMT, in the app's time format) and the type, e.g. "2026-12-17T09:30:00.000Z_Weight"; so a record
      *  at the same moment replaces the earlier one, and the app's own row is the one answered. */
     private static JsonArray measurementIds(JsonArray records) {
         for (JsonElement record : records) {
             JsonObject m = record.getAsJsonObject();
-            JsonElement gmt = m.get("secondsFromGMT");
-            Instant local = Instant.from(API_TIME.parse(m.get("date").getAsString()))
-                .plusSeconds(gmt == null || gmt.isJsonNull() ? 0 : gmt.getAsInt());
-            m.addProperty("id", API_TIME.format(local) + "_" + m.get("type").getAsString());
+            m.addProperty("id", API_TIME.format(localTime(m)) + "_" + m.get("type").getAsString());
         }
         return records;
     }
@@ -1073,9 +1077,7 @@ public final class LocalBackend {
         LocalDate from = LocalDate.parse(r.query().get("start_date")), to = LocalDate.parse(r.query().get("end_date"));
         Map<LocalDate, Double> water = new TreeMap<>();
         for (JsonObject intake : user(r).records("meal_intakes").values()) {
-            JsonElement gmt = intake.get("secondsFromGMT");
-            LocalDate day = Instant.from(API_TIME.parse(intake.get("date").getAsString()))
-                .plusSeconds(gmt == null || gmt.isJsonNull() ? 0 : gmt.getAsInt()).atOffset(ZoneOffset.UTC).toLocalDate();
+            LocalDate day = localTime(intake).atOffset(ZoneOffset.UTC).toLocalDate();
             if (day.isBefore(from) || day.isAfter(to)) continue;
             double ml = 0;
             JsonElement drinks = intake.has("water") && intake.get("water").isJsonObject() ? intake.getAsJsonObject("water").get("drinks") : null;
