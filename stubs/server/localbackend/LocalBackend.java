@@ -136,8 +136,10 @@ public final class LocalBackend {
         final Map<String, JsonElement> keyValues = new HashMap<>();
         final JsonObject settings = new JsonObject();
         JsonArray pushes = new JsonArray();
+        JsonArray pushConfirms = new JsonArray();
         JsonObject socialProfile;
         JsonObject workoutProfile;
+        JsonObject avoAvatar;
         JsonObject workoutSchedule;
         JsonObject program;
         JsonObject startWeight;
@@ -191,6 +193,9 @@ public final class LocalBackend {
         route("POST", "/push-orchestrator/v1/schedule", this::replaceSchedule);
         route("POST", "/push-orchestrator/v1/schedule/add", this::addToSchedule);
         route("GET", "/push-orchestrator/v1/schedule", r -> field("pushes", user(r).pushes.deepCopy()));
+        // Notification delivery (backend pushes): the app confirms each push it received and showed.
+        route("POST", "/push-orchestrator/client_analytics/notification_send", r -> pushConfirm(r, "shown"));
+        route("POST", "/push-orchestrator/client_analytics/notification_receive", r -> pushConfirm(r, "received"));
 
         route("PUT", "/avo-voice/key-value-storage/([^/]+)", this::putKeyValue);
         route("POST", "/avo-voice/key-value-storage/([^/]+)", this::getKeyValue);
@@ -231,6 +236,10 @@ public final class LocalBackend {
         route("DELETE", "/ai-nutrition/v2/messages", r -> { user(r).records("avo_messages").clear(); return Reply.empty(); });
         route("POST", "/ai-nutrition/v2/message/([^/]+)/like", r -> likeAvoMessage(r, true));
         route("POST", "/ai-nutrition/v2/message/([^/]+)/dislike", r -> likeAvoMessage(r, false));
+        // Avo personality picker (and the onboarding's pick): the picked personality (CreateAvatar {id}) is kept as the
+        // user's coach and read back (AvoAvatarResponse); no coach picked yet is a 404, as the app takes it.
+        route("POST", "/ai-nutrition/v2/avatar", this::createAvoAvatar);
+        route("GET", "/ai-nutrition/v2/avatar", r -> orNotFound(user(r).avoAvatar));
 
         route("GET", "/user-workouts/api/v1/user/profile", r -> orNotFound(user(r).workoutProfile));
         route("POST", "/user-workouts/api/v1/user/profile", this::createWorkoutProfile);
@@ -296,6 +305,8 @@ public final class LocalBackend {
         // Weight and activity feedback screens: the assistant is not rebuilt; a plain stand-in answer lets them run.
         route("GET", "/ai-nutrition/v2/weight_feedback", r -> standInFeedback(r, "Your weight"));
         route("POST", "/ai-nutrition/v2/movement_feedback", r -> standInFeedback(r, "Your activity"));
+        // Drink feedback screen (after a drink that breaks the fast): the same plain stand-in answer.
+        route("POST", "/ai-nutrition/v2/hydration_feedback", r -> standInFeedback(r, "Your drink"));
         // Logging a meal (noting tracker, the meal intake's sync): recognising foods in the meal text is an AI
         // service, not rebuilt here; a plain stand-in answers that nothing was recognised, so the intake is still sent.
         route("GET", "/v1/meals/noting/decompose", r -> {
@@ -305,6 +316,17 @@ public final class LocalBackend {
             none.add("portions", new JsonObject());
             return data(none);
         });
+        // Smart camera (a meal photo, and the long press's background log, LogMealBackgroundWorker): recognising a meal
+        // in a photo is an AI service, not rebuilt here; a plain stand-in answers that nothing was recognised (an empty
+        // intake_text). The barcode scan's product search has no product data here: every code is not found (404).
+        route("POST", "/api/meals/v1/noting/image-to-intake-text", r -> {
+            user(r);
+            JsonObject none = new JsonObject();
+            none.addProperty("intake_text", "");
+            none.add("feedback", JsonNull.INSTANCE);
+            return data(none);
+        });
+        route("GET", "/meal-intakes-api/v1/barcode/search", r -> { user(r); return Reply.notFound(); });
 
         // The user's region (BackendUrlProvider.provideGeo): the Avo chat consent, email sign-up, the social
         // feed's content rule and the remote config's user properties read it; see userGeo.
@@ -445,7 +467,9 @@ public final class LocalBackend {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        JsonElement body = text.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(text);
+        // A multipart form (the smart camera's meal photo) is not JSON; its route reads no body.
+        boolean form = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/");
+        JsonElement body = text.isBlank() || form ? JsonNull.INSTANCE : JsonParser.parseString(text);
         Reply reply = null;
         synchronized (this) {
             for (Route route : routes) {
@@ -879,6 +903,20 @@ public final class LocalBackend {
         return Reply.ok(out);
     }
 
+    /** AvoAvatarResponse {avatar {name, userId, createdAt, updatedAt}}: name is the picked personality's id. */
+    private Reply createAvoAvatar(Request r) {
+        UserState u = user(r);
+        String now = API_TIME.format(Instant.now());
+        JsonObject avatar = u.avoAvatar == null ? new JsonObject() : u.avoAvatar.getAsJsonObject("avatar");
+        avatar.add("name", r.bodyObject().get("id"));
+        avatar.add("userId", u.user.get("id"));
+        if (!avatar.has("createdAt")) avatar.addProperty("createdAt", now);
+        avatar.addProperty("updatedAt", now);
+        u.avoAvatar = new JsonObject();
+        u.avoAvatar.add("avatar", avatar);
+        return Reply.ok(u.avoAvatar.deepCopy());
+    }
+
     /** RateSession {rating} is kept on the session. */
     private Reply rateAvoSession(Request r) {
         JsonObject session = user(r).records("avo_sessions").get(r.params().get(0));
@@ -1009,15 +1047,32 @@ public final class LocalBackend {
     }
 
     /** Meal tracker and journal (a meal's edit): the app sends an intake without an id, under its tracker session
-     *  (trackId); an intake sent again for a stored session replaces that one (keeps its id) instead of adding a copy. */
+     *  (trackId); an intake sent again for a stored session replaces that one (keeps its id) instead of adding a copy.
+     *  Fasting journal and fasting history: the app does not send the length of the fast an intake breaks; the server
+     *  reckons it (fastingSeconds) from the latest earlier intake that started or broke a fast, when that one started it. */
     private static JsonArray intakeIds(UserState u, JsonArray intakes) {
         for (JsonElement intake : intakes) {
             JsonObject m = intake.getAsJsonObject();
+            JsonObject last = null;
             for (JsonObject stored : u.records("meal_intakes").values()) {
                 if (!m.has("id") && m.has("trackId") && m.get("trackId").equals(stored.get("trackId"))) m.add("id", stored.get("id"));
+                if ((flag(stored, "startsFasting") || flag(stored, "breaksFast")) && (m.get("trackId") == null || !m.get("trackId").equals(stored.get("trackId")))
+                    && at(stored).isBefore(at(m)) && (last == null || at(stored).isAfter(at(last)))) last = stored;
+            }
+            if (flag(m, "breaksFast") && last != null && flag(last, "startsFasting")) {
+                m.addProperty("fastingSeconds", Duration.between(at(last), at(m)).getSeconds());
             }
         }
         return intakes;
+    }
+
+    private static boolean flag(JsonObject record, String name) {
+        JsonElement value = record.get(name);
+        return value != null && !value.isJsonNull() && value.getAsBoolean();
+    }
+
+    private static Instant at(JsonObject record) {
+        return Instant.from(API_TIME.parse(record.get("date").getAsString()));
     }
 
     private static JsonArray single(JsonElement item) {
@@ -1282,6 +1337,15 @@ public final class LocalBackend {
             }
             u.pushes.add(push.deepCopy());
         }
+        return Reply.empty();
+    }
+
+    /** A push confirmation {push_id, user_id, platform} is kept with its signal and the time it arrived. */
+    private Reply pushConfirm(Request r, String signal) {
+        JsonObject confirm = r.bodyObject().deepCopy();
+        confirm.addProperty("signal", signal);
+        confirm.addProperty("at", API_TIME.format(Instant.now()));
+        user(r).pushConfirms.add(confirm);
         return Reply.empty();
     }
 

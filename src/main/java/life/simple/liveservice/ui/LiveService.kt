@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
@@ -31,12 +32,16 @@ import timber.log.Timber
  */
 class LiveService : Service() {
 
+    @Inject
     lateinit var initializer: LiveServiceInitializer
 
+    @Inject
     lateinit var notificationBuilder: LiveNotificationBuilder
 
+    @Inject
     lateinit var dateProvider: DateProvider
 
+    @Inject
     lateinit var viewModel: LiveServiceViewModel
 
     private val scope = MainScope()
@@ -93,10 +98,22 @@ class LiveService : Service() {
             )
         }
         val (title, subtitle) = texts(state)
+        // The timer's base is on the elapsedRealtime clock, as the RemoteViews chronometers took it.
+        val time = when (state) {
+            is LiveServiceUiState.Fasting.InProcess -> state.time
+            is LiveServiceUiState.Fasting.Hungry -> state.time
+            is LiveServiceUiState.Fasting.Finished -> state.time
+            is LiveServiceUiState.Eating.InProcess -> state.time
+            else -> null
+        }
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(applicationInfo.icon)
             .setContentTitle(title)
             .setContentText(subtitle)
+            .setUsesChronometer(time != null)
+            // Only the eating timer counts down (to the next meal or the fast's start).
+            .setChronometerCountDown(state is LiveServiceUiState.Eating.InProcess)
+            .setWhen(System.currentTimeMillis() + (time?.minus(dateProvider.elapsedRealtime()) ?: 0L))
             .setOngoing(true)
             .setOnlyAlertOnce(true)
             .setSilent(!notify)

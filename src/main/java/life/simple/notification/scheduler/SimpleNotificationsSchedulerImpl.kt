@@ -290,7 +290,7 @@ class SimpleNotificationsSchedulerImpl(
         userStatus(),
         hasSubscription(),
         bodyStatusRepository.getStatuses().filterNotNull(),
-        fastingRepository.observeFastingPeriods(),
+        fastingRepository.observeFastingParams().filterNotNull(),
         settings.bodyStatusFeature.isDuringFastingOnly,
     ) { isEnabled, user, userStatus, hasSubscription, bodyStatuses, fastingParams, duringFastingOnly ->
         BodyStatusSchedulerDataV2(isEnabled, user, userStatus, hasSubscription, bodyStatuses, fastingParams, duringFastingOnly)
@@ -299,7 +299,7 @@ class SimpleNotificationsSchedulerImpl(
     private fun mealData(settings: NotificationSettings): Flow<MealSchedulerData> = combine(
         settings.mealFeature.isEnabled.state,
         userStatus(),
-        fastingRepository.observeFastingPeriods(),
+        fastingRepository.observeFastingParams().filterNotNull(),
         userModelRepository.observeNonNullUserModel(),
         mealItemDao.observeLastMeal(),
         settings.dndStart,
@@ -320,7 +320,7 @@ class SimpleNotificationsSchedulerImpl(
             userModelRepository.observeNonNullUserModel(),
             userStatus(),
             FastingDataProviderV2MapFlow(purchaseRepository.getPurchaseState()),
-            fastingRepository.observeFastingPeriods(),
+            fastingRepository.observeFastingParams().filterNotNull(),
             start.days,
             FastingSchedulerDataFactory,
         )

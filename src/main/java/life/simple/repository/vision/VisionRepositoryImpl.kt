@@ -85,7 +85,7 @@ class VisionRepositoryImpl(
         }
     }
 
-    private fun imagePart(name: String, body: RequestBody) = MultipartBody.Part.createFormData("image_file", name, body)
+    private fun imagePart(name: String, body: RequestBody) = MultipartBody.Part.createFormData("image", name, body)
 
     private fun withScores() = WITH_SCORES.toString().toRequestBody("text/plain".toMediaType())
 

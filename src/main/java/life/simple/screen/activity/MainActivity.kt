@@ -322,13 +322,13 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     }
 
     override fun setTabBarVisible(value: Boolean) {
-        getNavigationView().isVisible = value
+        setLightStatusBars(value)
     }
 
     override fun getIsTabBarVisible(): Boolean = getNavigationView().isVisible
 
     override fun setTabVisibility(tabIndex: Int, isVisible: Boolean) {
-        getNavigationView().menu.getItem(tabIndex).isVisible = isVisible
+        setNavigationBarStyle(tabIndex, isVisible)
     }
 
     // An overlay screen above the overlay root covers the tabs.
@@ -987,7 +987,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     /**
      * Unknown or null sources are tracked as UNDEFINED.
      */
-    fun showPlayRateDialog(source: String?, showGraceAfter: Boolean) {
+    override fun showPlayRateDialog(source: String?, showGraceAfter: Boolean) {
         val title = when (source) {
             "RateUsInStoreAfterGiftPopup" -> Title.RATE_US_IN_STORE_AFTER_GIFT_POPUP
             "RateUsInStorePopup" -> Title.RATE_US_IN_STORE_POPUP

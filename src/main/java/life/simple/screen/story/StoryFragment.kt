@@ -245,8 +245,8 @@ class StoryFragment : ComposeFragment() {
         theme: UiStoryTheme,
         restartSegment: () -> Unit
     ) {
-        // Remembered during composition, before the effect below hides the tab bar, so disposal
-        // can restore it.
+        // Remembered during composition, before the theme effect below restyles the status bar, so
+        // disposal can pass it back.
         val wasTabBarVisible = remember { findAppContainer()?.getIsTabBarVisible() ?: false }
 
         LaunchedEffect(theme) {
@@ -262,7 +262,7 @@ class StoryFragment : ComposeFragment() {
                 restartSegment()
             }
         }
-        // Restores the tab bar visibility captured before this screen changed it.
+        // Passes back the value captured before this screen changed the status bar.
         DisposableEffect(Unit) {
             onDispose {
                 findAppContainer()?.setTabBarVisible(wasTabBarVisible)

@@ -4,8 +4,8 @@ import life.simple.common.ui.base.findAppContainer
 import life.simple.common.adapter.item.UiStoryTheme
 
 /**
- * Maps each story theme to tab-bar visibility: LIGHT and BLANK_DARK hide the bar, DARK and
- * BLANK_LIGHT show it.
+ * Maps each story theme to the status bar's appearance (setTabBarVisible styles it): LIGHT and
+ * BLANK_DARK give light icons, DARK and BLANK_LIGHT dark icons.
  */
 internal class StoryLifecycleThemeEffect(
     private val theme: UiStoryTheme,

@@ -108,7 +108,7 @@ class WeightCompareViewModel(
     private val dateFormatter = DateTimeFormatter.ofPattern("d MMM yyyy")
 
     init {
-        measurementRepository.observeMeasurements()
+        measurementRepository.observeMeasurementChanges()
             .catch { Timber.e(it) }
             .onEach { list ->
                 val photos = list

@@ -151,7 +151,7 @@ class WeightPerformanceViewModel(
             .launchIn(viewModelScope)
 
         // Progress photos, newest first, with the hint when there are none.
-        combine(measurementRepository.observeMeasurements(), unitSystem) { measurements, _ ->
+        combine(measurementRepository.observeMeasurementChanges(), unitSystem) { measurements, _ ->
             measurements
                 .filter { !it.removed && !it.photoUrl.isNullOrEmpty() }
                 .sortedByDescending { it.date }

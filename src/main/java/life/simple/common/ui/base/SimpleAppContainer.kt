@@ -50,8 +50,17 @@ interface SimpleAppContainer : OverlayContainer {
 
     fun setScreenTitle(value: String, animate: Boolean)
 
+    fun showPlayRateDialog(source: String?, showGraceAfter: Boolean)
+
+    /**
+     * Sets the status bar's light appearance (dark icons) despite its name; the tab bar stays.
+     */
     fun setTabBarVisible(value: Boolean)
 
+    /**
+     * Styles the system navigation bar despite its name: tabIndex is the bar's colour and isVisible
+     * its light appearance.
+     */
     fun setTabVisibility(tabIndex: Int, isVisible: Boolean)
 
     fun getActivityEvents(): MutableSharedFlow<ActivityAction>

@@ -16,8 +16,8 @@ class SimpleDeeplinkBuilder(
 
     fun createPendingIntent(context: Context): PendingIntent {
         val intent = intentProvider.invoke()
-        // deeplinkUri must be set first, because Uri.parse rejects null.
-        intent.data = Uri.parse(deeplinkUri)
+        // Without a deeplinkUri (Uri.parse rejects null) the intent just opens the app.
+        intent.data = deeplinkUri?.let { Uri.parse(it) }
         extras?.let { intent.putExtras(it) }
         // The data URI and requestCode both distinguish PendingIntents. With an equal URI and
         // requestCode, FLAG_UPDATE_CURRENT replaces the extras of the existing one.

@@ -28,6 +28,9 @@ data class NotificationDataAnalytics(
             // Unknown keys are skipped so payloads with extra fields still decode. A missing
             // header, text, channel or type still fails.
             ignoreUnknownKeys = true
+            // NotificationTypeRef.Local has a "type" property, so the sealed type's name goes
+            // under another key.
+            classDiscriminator = "#class"
         }
 
         /**

@@ -40,7 +40,7 @@ class AttachRepeatOnResumedBlockScope(
 
         /* Clean the overlays queue and show the tab bar */
         router.fragment?.let {
-            // Overlays are cleared and the tab bar shown only when the tab bar is hidden.
+            // Overlays are cleared and the status bar given dark icons only when the tab bar is hidden.
             if (!it.requireAppContainer().getIsTabBarVisible()) {
                 it.requireAppContainer().clearOverlays()
                 it.findAppContainer()?.setTabBarVisible(true)

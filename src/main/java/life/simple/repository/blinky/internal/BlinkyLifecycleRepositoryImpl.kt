@@ -94,6 +94,8 @@ class BlinkyLifecycleRepositoryImpl constructor(
         // Nothing here cancels this scope, so collection lasts for the life of the process.
         CoroutineScope(Dispatchers.IO).launch {
             observeInternal().collect { newState ->
+                // get() and the next build read the state back from the cache.
+                cache.saveLifecycleState(newState)
                 state.emit(newState)
             }
         }

@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -1015,7 +1015,7 @@ class FoodTrackerRepositoryImpl constructor(
                 drink = drink,
                 drinkSkipped = drinkSkipped,
                 id = id,
-                userId = "",
+                userId = id.orEmpty(),
                 photoUris = photoUris,
             )
             saveMealsToDb(listOf(meal))
@@ -1181,9 +1181,10 @@ class FoodTrackerRepositoryImpl constructor(
         updateMealInternal(dbMealIntake, updated, skipCommit)
     }
 
+    // Every caller hands the tracker session id (the stored id becomes the server's on sync).
     override fun getMealWithFeedbackFlow(mealId: String): Flow<life.simple.model.food_tracker.MealIntake> =
-        mealItemDao.observeMeal(mealId)
-            .filterNotNull()
+        mealItemDao.observeAllMeals()
+            .mapNotNull { meals -> meals.firstOrNull { it.trackerSessionId == mealId } }
             .map { meal -> withFeedback(meal) }
 
     override suspend fun getMealWithFeedback(mealId: String): life.simple.model.food_tracker.MealIntake? =

@@ -75,8 +75,8 @@ class RateUsQuestionDialog : ComposeBottomSheetFragment() {
             // is keyed on Unit, so collection starts once per composition.
             questionViewModel.eventFlow.flowWithLifecycle(lifecycle).collect {
                 closeDialog(sheetState)
-                // Runs only after closeDialog has returned, so the title is set after the pause.
-                args.analyticsPathTitle?.let { findAppContainer()?.setScreenTitle(it, true) }
+                // Runs only after closeDialog has returned, so the store review opens after the pause.
+                findAppContainer()?.showPlayRateDialog(args.analyticsPathTitle, true)
             }
         }
 

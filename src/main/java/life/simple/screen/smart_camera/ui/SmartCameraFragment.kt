@@ -117,7 +117,8 @@ class SmartCameraFragment : ComposeFragment() {
             )
         }
 
-        // Chrome for this screen: no tab bar, no navigation bar contrast. Restored on dispose.
+        // Chrome for this screen: light status bar icons, a transparent navigation bar with light
+        // icons and no contrast; dispose puts the contrast back and clears the bar colours.
         DisposableEffect(Unit) {
             findAppContainer()?.setTabBarVisible(false)
             findAppContainer()?.setTabVisibility(0, false)

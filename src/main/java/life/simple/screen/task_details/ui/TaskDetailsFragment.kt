@@ -115,13 +115,13 @@ class TaskDetailsFragment: ComposeFragment() {
         val state = taskDetailsViewModel.state.collectAsStateWithLifecycle().value
 
         val context = LocalActivity.current
-        // Hides the tab bar while this screen is shown, then restores the value it had rather than
-        // forcing it visible. Outside MainActivity nothing changes.
+        // Light status bar while this screen is shown (setTabBarVisible styles the status bar), then
+        // the value read before comes back. Outside MainActivity nothing changes.
         DisposableEffect(context) {
             val activity = context as? MainActivity
             val oldVisibility = activity?.getIsTabBarVisible() == true
 
-            activity?.setTabBarVisible(false)
+            activity?.setTabBarVisible(true)
             onDispose {
                 activity?.setTabBarVisible(oldVisibility)
             }

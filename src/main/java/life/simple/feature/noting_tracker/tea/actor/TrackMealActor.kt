@@ -465,7 +465,8 @@ internal class TrackMealActor(
      */
     /**
      * Stores a new meal under the screen's tracker session id and sends it to the server; the meal
-     * itself carries whether it starts the fast.
+     * itself carries whether it starts the fast, and the fast it ends: its length (0: none), whether
+     * it reached the goal and whether the user approved a long one.
      */
     private suspend fun saveMeal(
         trackerSessionId: String,
@@ -476,6 +477,9 @@ internal class TrackMealActor(
         isNotingStarted: Boolean,
         photoUris: List<String>,
         foodData: DbMealIntakeModel.DbFoodData?,
+        fastingSeconds: Int,
+        isFastingDone: Boolean?,
+        approvedByUser: Boolean?,
     ) {
         val meal = foodTrackerRepository.createMealIntakeModel(
             date = createDate,
@@ -493,7 +497,7 @@ internal class TrackMealActor(
             userId = trackerSessionId,
             foodData = foodData?.takeIf { it.foodItems.isNotEmpty() },
             photoUris = photoUris,
-        )
+        ).copy(fastingSeconds = fastingSeconds.takeIf { it > 0 }, goalAchieved = isFastingDone, confirmed = approvedByUser)
         foodTrackerRepository.trackMeals(meal)
     }
 
@@ -550,6 +554,9 @@ internal class TrackMealActor(
             isNotingStarted = isNotingStarted,
             photoUris = photoUris,
             foodData = null,
+            fastingSeconds = fastingDuration.seconds.toInt(),
+            isFastingDone = isFastingDone,
+            approvedByUser = approvedByUser,
         )
         val optionalFastingState = optionalFastingRepository.awaitCurrent().getOrElse { OptionalFastingState.FeatureUnavailable }
         val isOptionalFastingEnabled = isFastingActive(optionalFastingState)
@@ -669,6 +676,9 @@ internal class TrackMealActor(
                     calorieDataComplete = decomposedCalorieDataComplete,
                     isClientDecomposed = true
                 ),
+                fastingSeconds = fastingDuration.seconds.toInt(),
+                isFastingDone = isFastingDone,
+                approvedByUser = approvedByUser,
             )
         } else {
             saveMeal(
@@ -684,6 +694,9 @@ internal class TrackMealActor(
                     calorieDataComplete = barcodeProductDrafts.isNotEmpty(),
                     isClientDecomposed = true
                 ),
+                fastingSeconds = fastingDuration.seconds.toInt(),
+                isFastingDone = isFastingDone,
+                approvedByUser = approvedByUser,
             )
         }
         val optionalFastingState = optionalFastingRepository.awaitCurrent().getOrElse { OptionalFastingState.FeatureUnavailable }

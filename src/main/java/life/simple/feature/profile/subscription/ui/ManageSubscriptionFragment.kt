@@ -61,7 +61,7 @@ class ManageSubscriptionFragment : ComposeFragment() {
             viewModel.acceptableValue(ManageSubscriptionUiEvent.Back).invoke()
         }
 
-        // Bottom navigation is hidden again on every resume, and nothing restores it on pause.
+        // Light status bar icons are set again on every resume, and nothing restores them on pause.
         LifecycleResumeEffect(Unit) {
             findAppContainer()?.setTabBarVisible(false)
             onPauseOrDispose { }

@@ -37,9 +37,9 @@ class PostMealTrackSequenceProvider(
             force = trackingResult.streakEarned
         )
 
-        // The meal tracker survey provider is called only when isStartFasting is true; otherwise
+        // The meal tracker survey provider is called only when showMealFeedback is true; otherwise
         // this is null. The takeIf receiver is this provider and is unused.
-        val mealTrackerScreen = takeIf { trackingResult.isStartFasting }?.run {
+        val mealTrackerScreen = takeIf { trackingResult.showMealFeedback }?.run {
             mealTrackerSurveyScreenProvider.provide()
         }
 
@@ -47,7 +47,9 @@ class PostMealTrackSequenceProvider(
             addAll(listOfNotNull(
                 blinkyScreen,
                 takeIf {
-                    trackingResult.isStartFasting
+                    // Gated on showMealFeedback; the screen receives isStartFasting (the first
+                    // commit reads the two properties separately).
+                    trackingResult.showMealFeedback
                 }?.run {
                     SimpleAppSplashScreen.MealFeedback(
                         trackerSessionId = trackingResult.trackerSessionId,
@@ -67,9 +69,9 @@ class PostMealTrackSequenceProvider(
                 add(SimpleAppSplashScreen.StartFastingFromLastMeal)
             }
 
-            // At most one survey is added. The blinky survey is added only when isStartFasting is
+            // At most one survey is added. The blinky survey is added only when showMealFeedback is
             // true and the meal tracker provider returned null.
-            if (!trackingResult.isStartFasting || mealTrackerScreen != null) return@buildList
+            if (!trackingResult.showMealFeedback || mealTrackerScreen != null) return@buildList
 
             addAll(listOfNotNull(
                 blinkySurveyScreenProvider.provide(PostTrackSurveyType.POST_MEAL_TRACK),

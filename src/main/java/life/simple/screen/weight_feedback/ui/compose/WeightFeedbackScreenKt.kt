@@ -314,7 +314,7 @@ fun WeightFeedbackScreen(
       }
     }
     StyledButton(
-      onClick = { onEvent(WeightFeedbackUiEvent.Cwls.OnAnimationFinished) },
+      onClick = { onEvent(WeightFeedbackUiEvent.OnCloseButtonClick) },
       text = stringResource(R.string.general_next),
       style = SimpleButtonStyle.Avo,
       modifier = Modifier
