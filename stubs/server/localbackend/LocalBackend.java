@@ -136,7 +136,6 @@ public final class LocalBackend {
         final Map<String, JsonElement> keyValues = new HashMap<>();
         final JsonObject settings = new JsonObject();
         JsonArray pushes = new JsonArray();
-        JsonArray pushConfirms = new JsonArray();
         JsonObject socialProfile;
         JsonObject workoutProfile;
         JsonObject avoAvatar;
@@ -193,9 +192,9 @@ public final class LocalBackend {
         route("POST", "/push-orchestrator/v1/schedule", this::replaceSchedule);
         route("POST", "/push-orchestrator/v1/schedule/add", this::addToSchedule);
         route("GET", "/push-orchestrator/v1/schedule", r -> field("pushes", user(r).pushes.deepCopy()));
-        // Notification delivery (backend pushes): the app confirms each push it received and showed.
-        route("POST", "/push-orchestrator/client_analytics/notification_send", r -> pushConfirm(r, "shown"));
-        route("POST", "/push-orchestrator/client_analytics/notification_receive", r -> pushConfirm(r, "received"));
+        // Notification delivery (backend pushes): the app confirms each push it received and showed; nothing reads them back.
+        route("POST", "/push-orchestrator/client_analytics/notification_send", r -> { user(r); return Reply.empty(); });
+        route("POST", "/push-orchestrator/client_analytics/notification_receive", r -> { user(r); return Reply.empty(); });
 
         route("PUT", "/avo-voice/key-value-storage/([^/]+)", this::putKeyValue);
         route("POST", "/avo-voice/key-value-storage/([^/]+)", this::getKeyValue);
@@ -307,6 +306,8 @@ public final class LocalBackend {
         route("POST", "/ai-nutrition/v2/movement_feedback", r -> standInFeedback(r, "Your activity"));
         // Drink feedback screen (after a drink that breaks the fast): the same plain stand-in answer.
         route("POST", "/ai-nutrition/v2/hydration_feedback", r -> standInFeedback(r, "Your drink"));
+        // Start fasting feedback screen (after "Start fasting" on the Tracker tab's fasting card): the same plain stand-in.
+        route("POST", "/ai-nutrition/v2/fasting_feedback", r -> standInFeedback(r, "Your fast"));
         // Logging a meal (noting tracker, the meal intake's sync): recognising foods in the meal text is an AI
         // service, not rebuilt here; a plain stand-in answers that nothing was recognised, so the intake is still sent.
         route("GET", "/v1/meals/noting/decompose", r -> {
@@ -1031,8 +1032,7 @@ public final class LocalBackend {
     /** A record's local time: its date plus its secondsFromGMT (0 without it). */
     private static Instant localTime(JsonObject record) {
         JsonElement gmt = record.get("secondsFromGMT");
-        return Instant.from(API_TIME.parse(record.get("date").getAsString()))
-            .plusSeconds(gmt == null || gmt.isJsonNull() ? 0 : gmt.getAsInt());
+        return at(record).plusSeconds(gmt == null || gmt.isJsonNull() ? 0 : gmt.getAsInt());
     }
 
     /** The measurements with the id the app gives them (DbMeasurementModel.generateId): the local time (date plus
@@ -1337,15 +1337,6 @@ public final class LocalBackend {
             }
             u.pushes.add(push.deepCopy());
         }
-        return Reply.empty();
-    }
-
-    /** A push confirmation {push_id, user_id, platform} is kept with its signal and the time it arrived. */
-    private Reply pushConfirm(Request r, String signal) {
-        JsonObject confirm = r.bodyObject().deepCopy();
-        confirm.addProperty("signal", signal);
-        confirm.addProperty("at", API_TIME.format(Instant.now()));
-        user(r).pushConfirms.add(confirm);
         return Reply.empty();
     }
 

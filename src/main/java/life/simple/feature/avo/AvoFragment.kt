@@ -212,7 +212,7 @@ class AvoFragment : ComposeFragment() {
             }
         }
 
-        // Leaving composition resets the tab bar: every tab is shown again.
+        // Leaving composition puts back the navigation bar's own style.
         DisposableEffect(Unit) {
             onDispose {
                 findAppContainer()?.resetTabs()

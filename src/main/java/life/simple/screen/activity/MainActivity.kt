@@ -33,7 +33,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentDirections
 import androidx.lifecycle.Lifecycle
@@ -307,10 +306,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         parentNavController.popBackStack(parentNavController.graph.startDestinationId, false)
     }
 
-    // Shows every tab again; the social tab keeps its own flag.
-    override fun resetTabs() {
-        getNavigationView().menu.forEach { if (it.itemId != R.id.nav_social) it.isVisible = true }
-    }
+    // Puts the navigation bar's own style back after a screen restyled it (setTabVisibility).
+    override fun resetTabs() = applyNavigationBarStyle()
 
     override fun selectTab(tab: NavigationBarTab, onSelected: () -> Unit) {
         selectTabWithArgs(tab) { Bundle.EMPTY }
@@ -325,7 +322,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         setLightStatusBars(value)
     }
 
-    override fun getIsTabBarVisible(): Boolean = getNavigationView().isVisible
+    override fun getIsTabBarVisible(): Boolean = isLightStatusBars()
 
     override fun setTabVisibility(tabIndex: Int, isVisible: Boolean) {
         setNavigationBarStyle(tabIndex, isVisible)

@@ -36,6 +36,9 @@ interface SimpleAppContainer : OverlayContainer {
 
     fun resetNavigation()
 
+    /**
+     * Puts back the navigation bar's own style despite its name.
+     */
     fun resetTabs()
 
     /**
@@ -67,6 +70,9 @@ interface SimpleAppContainer : OverlayContainer {
 
     fun getHasFullScreenFragment(): Boolean
 
+    /**
+     * Whether the status bar has a light appearance (dark icons), despite its name.
+     */
     fun getIsTabBarVisible(): Boolean
 
     fun getIsLoaderVisible(): Boolean

@@ -137,8 +137,8 @@ class HomeFragment : ComposeFragment() {
                                 !container.isNotAtStartDestination()
 
                     // This is true whenever the overlay is open, another tab is selected, the
-                    // container is off its start destination, or the container reports the tab bar
-                    // visible. The resume state does not affect it.
+                    // container is off its start destination, or the status bar is light (dark
+                    // icons). The resume state does not affect it.
                     val tabBarHidden = overlayState != OverlayState.CLOSED || selectedTab != NavigationBarTab.DAILY_CHECKIN || container.isNotAtStartDestination() || container.getIsTabBarVisible()
 
                     homeViewModel.engine.accept(

@@ -38,10 +38,10 @@ class AttachRepeatOnResumedBlockScope(
 
         router.analytics.track(OnboardingShownBrazeEvent.shownBrazeEvent)
 
-        /* Clean the overlays queue and show the tab bar */
+        /* Clean the overlays queue and give the status bar dark icons */
         router.fragment?.let {
-            // Overlays are cleared and the status bar given dark icons only when the tab bar is hidden.
-            if (!it.requireAppContainer().getIsTabBarVisible()) {
+            // Only when no overlay is currently up.
+            if (!it.requireAppContainer().isNotAtStartDestination()) {
                 it.requireAppContainer().clearOverlays()
                 it.findAppContainer()?.setTabBarVisible(true)
             }

@@ -47,8 +47,7 @@ class PostMealTrackSequenceProvider(
             addAll(listOfNotNull(
                 blinkyScreen,
                 takeIf {
-                    // Gated on showMealFeedback; the screen receives isStartFasting (the first
-                    // commit reads the two properties separately).
+                    // Gated on showMealFeedback; the screen receives isStartFasting.
                     trackingResult.showMealFeedback
                 }?.run {
                     SimpleAppSplashScreen.MealFeedback(
