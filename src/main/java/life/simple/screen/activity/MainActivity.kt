@@ -33,7 +33,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentDirections
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
@@ -281,6 +280,9 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     override fun hideLoader() {
         keepSplashOnScreen = false
         mainViewModel().splashWatchdogJob?.cancel()
+        // The first commit's allowNotifications: the camera, workout, welcome and track screens
+        // call this on dispose to put the status and navigation bars back for the theme.
+        allowNotifications()
     }
 
     override fun getIsLoaderVisible(): Boolean = keepSplashOnScreen

@@ -30,6 +30,10 @@ interface SimpleAppContainer : OverlayContainer {
 
     fun handleIntent(intent: Intent)
 
+    /**
+     * Ends the splash and puts the status and navigation bars back for the theme (the first commit's
+     * allowNotifications); screens that restyled the bars call it on dispose.
+     */
     fun hideLoader()
 
     fun launchActivity(intent: Intent)

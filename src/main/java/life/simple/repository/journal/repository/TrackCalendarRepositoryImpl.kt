@@ -34,7 +34,11 @@ class TrackCalendarRepositoryImpl(
 
     override fun selectedDateFlow(): StateFlow<OffsetDateTime> = selectedDate
 
-    override fun selectedDate(): OffsetDateTime = selectedDate.value
+    /** Today reads as now; another day as that day at the current time of day. */
+    override fun selectedDate(): OffsetDateTime {
+        val now = dateProvider.now()
+        return selectedDate.value.toLocalDate().atTime(now.toLocalTime()).atOffset(now.offset)
+    }
 
     override fun isTodaySelected(): Boolean =
         selectedDate.value.toLocalDate() == dateProvider.currentLocalDate()

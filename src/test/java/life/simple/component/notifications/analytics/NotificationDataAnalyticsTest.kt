@@ -13,7 +13,7 @@ class NotificationDataAnalyticsTest {
             notificationHeader = "Time for a drink",
             notificationText = "Have a glass of water",
             notificationChannel = "drink",
-            notificationType = NotificationTypeRef.Local(SimpleLocalNotificationType.FASTING_END),
+            notificationType = NotificationTypeRef.Local(SimpleLocalNotificationType.DRINK),
             deeplink = "fstr://simple/drink_tracker",
         )
         val text = NotificationDataAnalytics.json.encodeToString(NotificationDataAnalytics.serializer(), analytics)

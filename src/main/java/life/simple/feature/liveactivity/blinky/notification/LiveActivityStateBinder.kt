@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RemoteViews
 import androidx.annotation.DrawableRes
+import androidx.core.text.HtmlCompat
 import events.enums.LiveActivityMethods
 import kotlinx.serialization.json.Json
 import life.simple.feature.live_activity.R
@@ -29,8 +30,8 @@ class LiveActivityStateBinder(
 
     class Views(
         val rootIntent: PendingIntent,
-        val title: String?,
-        val text: String?,
+        val title: CharSequence?,
+        val text: CharSequence?,
         @DrawableRes val icon: Int,
         val bigView: RemoteViews,
     )
@@ -81,7 +82,7 @@ class LiveActivityStateBinder(
         val baseElapsed = state.baseElapsed
         val bigView = if (baseElapsed != null) {
             RemoteViews(context.packageName, R.layout.live_activity_timer).apply {
-                setTextViewText(R.id.live_activity_timer_title, state.title ?: state.blinkyText)
+                setTextViewText(R.id.live_activity_timer_title, html(state.title ?: state.blinkyText))
                 setChronometer(R.id.live_activity_timer_chronometer, baseElapsed, null, true)
                 setOnClickPendingIntent(R.id.live_activity_timer_progress, rootIntent)
                 bindButton(R.id.live_activity_timer_button_primary, R.id.live_activity_timer_button_primary_text, primary)
@@ -92,7 +93,7 @@ class LiveActivityStateBinder(
             RemoteViews(context.packageName, R.layout.live_activity_message).apply {
                 setInt(R.id.live_activity_message_box_message, "setBackgroundColor", Color.parseColor(state.gradientColor))
                 setImageViewResource(R.id.live_activity_message_box_message_icon, state.image)
-                setTextViewText(R.id.live_activity_message_box_message_text, state.blinkyText ?: state.title)
+                setTextViewText(R.id.live_activity_message_box_message_text, html(state.blinkyText ?: state.title))
                 setOnClickPendingIntent(R.id.live_activity_message_box_message, rootIntent)
                 bindButton(R.id.live_activity_message_button_primary, R.id.live_activity_message_button_primary_text, primary)
                 setImageViewResource(R.id.live_activity_message_button_primary_icon, primary?.first?.icon ?: 0)
@@ -102,12 +103,15 @@ class LiveActivityStateBinder(
 
         return Views(
             rootIntent = rootIntent,
-            title = state.title ?: state.blinkyText,
-            text = if (state.title != null) state.blinkyText else null,
+            title = html(state.title ?: state.blinkyText),
+            text = html(if (state.title != null) state.blinkyText else null),
             icon = state.image,
             bigView = bigView,
         )
     }
+
+    // Event texts may carry markup (the CWLS message colours its key phrase with a font tag).
+    private fun html(text: String?): CharSequence? = text?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }
 
     /**
      * Shows the button with its title and click, or hides it when there is no such button.
