@@ -35,10 +35,7 @@ class TrackCalendarRepositoryImpl(
     override fun selectedDateFlow(): StateFlow<OffsetDateTime> = selectedDate
 
     /** Today reads as now; another day as that day at the current time of day. */
-    override fun selectedDate(): OffsetDateTime {
-        val now = dateProvider.now()
-        return selectedDate.value.toLocalDate().atTime(now.toLocalTime()).atOffset(now.offset)
-    }
+    override fun selectedDate(): OffsetDateTime = atCurrentTime(selectedDate.value.toLocalDate())
 
     override fun isTodaySelected(): Boolean =
         selectedDate.value.toLocalDate() == dateProvider.currentLocalDate()
@@ -47,8 +44,12 @@ class TrackCalendarRepositoryImpl(
         selectedDate.map { it.toLocalDate() == dateProvider.currentLocalDate() }.distinctUntilChanged()
 
     override fun selectDate(date: LocalDate) {
+        selectedDate.value = atCurrentTime(date)
+    }
+
+    private fun atCurrentTime(date: LocalDate): OffsetDateTime {
         val now = dateProvider.now()
-        selectedDate.value = date.atTime(now.toLocalTime()).atOffset(now.offset)
+        return date.atTime(now.toLocalTime()).atOffset(now.offset)
     }
 
     override fun backToToday() {
