@@ -215,6 +215,21 @@ public final class LocalBackend {
         });
         route("GET", "/api/socials/v1/feed/item/([^/]+)/comments", this::socialComments);
         route("POST", "/api/socials/v1/feed/item/([^/]+)/comments", this::createSocialComment);
+        // Social feed and profile screens: another user's profile by id, the user's leaderboard (the stand-in keeps
+        // no follow graph, so its one member is the user) and a post's reactions (kept on the post per reacting user).
+        route("GET", "/api/socials/v1/profile/([^/]+)", r -> {
+            UserState owner = socialAuthor(r.params().get(0));
+            if (owner == null) return Reply.notFound();
+            // ApiProfile: the follow states are given for the user's own profile too.
+            JsonObject view = socialView(owner.socialProfile, false);
+            view.addProperty("is_me", owner == user(r));
+            return Reply.ok(view);
+        });
+        route("GET", "/api/socials/v1/leaderboard", this::socialLeaderboard);
+        route("POST", "/api/socials/v1/feed/item/([^/]+)/reaction", r -> socialReaction(r, text(r.bodyObject(), "reaction_type")));
+        route("DELETE", "/api/socials/v1/feed/item/([^/]+)/reaction", r -> socialReaction(r, null));
+        // Symptoms check-in and tracker feedback (after logging symptoms): the assistant is not rebuilt; the plain stand-in.
+        route("POST", "/ai-nutrition/v2/symptoms_feedback", r -> standInFeedback(r, "Your symptoms"));
 
         route("POST", "/ai-nutrition/v2/dailyCheckInV2/banner", this::checkInBanner);
         route("POST", "/ai-nutrition/v2/dailyCheckInV2/avoCallsDailyCheckInEnded", this::endCheckIn);
@@ -1501,6 +1516,44 @@ public final class LocalBackend {
         return Reply.ok(commentView(comment, me));
     }
 
+    /** ApiLeaderboard: the user's board with the user as its member and this week's steps (Monday on, the user's zone). */
+    private Reply socialLeaderboard(Request r) {
+        UserState u = user(r);
+        if (u.socialProfile == null) return Reply.notFound();
+        String monday = LocalDate.now(r.zone()).with(java.time.DayOfWeek.MONDAY).toString();
+        int weeklySteps = 0;
+        for (JsonObject step : u.records("steps").values()) {
+            if (step.get("date").getAsString().compareTo(monday) >= 0) weeklySteps += step.get("value").getAsInt();
+        }
+        JsonObject member = new JsonObject();
+        member.add("profile", socialView(u.socialProfile, true));
+        member.addProperty("weekly_steps", weeklySteps);
+        member.add("joined_at", u.socialProfile.get("created_at"));
+        JsonArray members = new JsonArray();
+        members.add(member);
+        JsonObject board = new JsonObject();
+        board.addProperty("id", u.socialProfile.get("id").getAsString());
+        board.addProperty("name", "This week's steps");
+        board.addProperty("is_public", false);
+        board.add("owner_id", u.socialProfile.get("id"));
+        board.add("created_at", u.socialProfile.get("created_at"));
+        board.add("members", members);
+        return Reply.ok(board);
+    }
+
+    /** Adds (type given) or removes (null) the user's reaction to a post. */
+    private Reply socialReaction(Request r, String type) {
+        UserState me = user(r);
+        UserState owner = socialPostOwner(r.params().get(0));
+        if (owner == null || me.socialProfile == null) return Reply.notFound();
+        JsonObject post = owner.records("social_posts").get(r.params().get(0));
+        if (!post.has("reactions")) post.add("reactions", new JsonObject());
+        String socialId = me.socialProfile.get("id").getAsString();
+        if (type == null) post.getAsJsonObject("reactions").remove(socialId);
+        else post.getAsJsonObject("reactions").addProperty(socialId, type);
+        return Reply.empty();
+    }
+
     private UserState socialPostOwner(String postId) {
         for (UserState owner : users.values()) if (owner.records("social_posts").containsKey(postId)) return owner;
         return null;
@@ -1513,17 +1566,19 @@ public final class LocalBackend {
         return null;
     }
 
-    /** ApiFeedItem: the stored post with its author's profile, no reactions yet and its comment count. */
+    /** ApiFeedItem: the stored post with its author's profile, its reactions and its comment count. */
     private JsonObject feedItemView(JsonObject post, UserState me) {
         JsonObject view = post.deepCopy();
         UserState author = socialAuthor(view.remove("author_id").getAsString());
         view.add("author", socialView(author.socialProfile, author == me));
         view.addProperty("comments_count", view.remove("comments").getAsJsonArray().size());
+        JsonObject given = view.has("reactions") ? view.remove("reactions").getAsJsonObject() : new JsonObject();
         JsonObject counts = new JsonObject();
-        counts.addProperty("celebrate", 0);
+        counts.addProperty("celebrate", given.size());
         JsonObject reactions = new JsonObject();
         reactions.add("counts", counts);
-        reactions.add("user_reaction", JsonNull.INSTANCE);
+        JsonElement mine = me.socialProfile == null ? null : given.get(me.socialProfile.get("id").getAsString());
+        reactions.add("user_reaction", mine == null ? JsonNull.INSTANCE : mine);
         view.add("reactions", reactions);
         view.addProperty("is_ugc", true);
         view.addProperty("moderation_status", "approved");

@@ -39,8 +39,8 @@ public final class TrackFragmentAction implements Function0 {
                 return (TrackComponentViewModel) this.fragment.componentViewModel.getValue();
             default:
                 TrackScreenViewModel screenViewModel = this.fragment.getScreenViewModel();
-                // The tracker opens for the date currently selected on the screen view model.
-                OffsetDateTime time = (OffsetDateTime) this.fragment.getScreenViewModel().getSelectedDateFlow().getValue();
+                // The tracker opens for the day selected on the screen, at the current time (today is now).
+                OffsetDateTime time = this.fragment.getScreenViewModel().getTrackCalendarRepository().selectedDate();
                 SimpleAnalytics simpleAnalytics = screenViewModel.getAnalytics();
                 // Both analytics events are logged before navigation, so the click is recorded
                 // even if opening the tracker throws.

@@ -73,7 +73,7 @@ class TrackScreenViewModel(
     private val activityRepository: ActivityRepository,
     private val hydrationRepository: HydrationRepository,
     val trackingActionsDelegate: TrackingActionsDelegate,
-    private val trackCalendarRepository: TrackCalendarRepository,
+    val trackCalendarRepository: TrackCalendarRepository,
     private val fastingProvider: TrackItemProvider,
     val symptomsEntryProvider: TrackItemProvider,
     val bodyStatusProvider: TrackItemProvider,

@@ -34,7 +34,7 @@ class SocialNavigatorImpl @Inject constructor() : SocialNavigator {
     }
   }
 
-  override fun openUserProfile(fragment: Fragment, userId: String): Unit = with(fragment) {
+  override fun openUserProfile(fragment: Fragment, userId: String?): Unit = with(fragment) {
     val overlayController = findOverlayNavController() ?: return
     // A null current destination means the overlay shows nothing yet, so the screen slides up from
     // the bottom instead of in from the right.

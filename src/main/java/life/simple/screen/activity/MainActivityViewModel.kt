@@ -256,6 +256,9 @@ class MainActivityViewModel @AssistedInject constructor(
 
     /** Logs a stuck splash unless the activity hides its loader within ten seconds. */
     var splashWatchdogJob: Job? = null
+
+    /** True once the start is settled (the launch intent handled, onboarding opened for a new user): the splash may go. */
+    val isStartSettled = MutableStateFlow(false)
     val dailyCheckInEvents = MutableSharedFlow<Any>()
     val paywallEvents = MutableSharedFlow<Any>()
     val subscriptionEvents = MutableSharedFlow<Any>()
@@ -393,6 +396,7 @@ class MainActivityViewModel @AssistedInject constructor(
             if (NotLoggedInFlow(authStatusRepository.getUserStatusFlow()).first()) {
                 OnboardingNavigation(this@MainActivityViewModel)(configRepository.getConfig(OnboardingConfig::class))
             }
+            isStartSettled.value = true
         }
         // A logged-in user's consents, a second after each change: the consents screen for a new
         // user with required ones left, else the auto-set ones are saved (ConsentsAutoSetup).

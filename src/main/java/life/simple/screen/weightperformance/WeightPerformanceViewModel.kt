@@ -2,6 +2,7 @@ package life.simple.screen.weightperformance
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.text.DecimalFormat
 import java.time.format.DateTimeFormatter
@@ -257,8 +258,8 @@ class WeightPerformanceViewModel(
     /** The hint tile asks for the first progress photo. */
     fun hintPhotoClicked() = addPhotoClicked()
 
-    /** Shows the whole weight history on the chart. */
-    fun allDataClicked() = periodChanged(PeriodSize.ALL_TIME)
+    /** The "View all data" row opens the list of all measurements (the older screen's row went there too). */
+    fun allDataClicked() = navigate(ActionOnlyNavDirections(R.id.action_weight_performance_screen_to_body_measurement_overview_screen))
 
     fun onButtonClicked(type: ButtonType) {
         when (type) {

@@ -102,7 +102,6 @@ class PaywallFragment : ComposeFullscreenDialogFragment(), PaywallWebViewInterfa
                 isNightMode = resources.configuration.uiMode and
                     android.content.res.Configuration.UI_MODE_NIGHT_MASK ==
                     android.content.res.Configuration.UI_MODE_NIGHT_YES,
-                isLoading = true,
             ),
             actors = listOf(
                 GetConfigurationActor(component.configRepository),

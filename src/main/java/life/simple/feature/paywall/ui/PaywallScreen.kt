@@ -107,8 +107,9 @@ fun PaywallScreen(
 }
 
 /**
- * Draws the native variants; Initializing and Mounted draw nothing here, so the web paywall the
- * fragment holds underneath stays visible.
+ * Draws the native variants; Initializing draws the loader with its close button until the layout
+ * is known, and Mounted draws nothing, so the web paywall the fragment holds underneath stays
+ * visible.
  */
 @Composable
 fun PaywallVariantContent(
@@ -142,7 +143,11 @@ fun PaywallVariantContent(
             onRestore = onRestoreClick,
             onTerms = onTermsClick,
         )
-        PaywallUiState.PaywallVariant.Initializing,
+        PaywallUiState.PaywallVariant.Initializing -> PaywallLoader(
+            colorBackground = SimpleTheme.colors.background.primary,
+            colorProgress = SimpleTheme.colors.text.secondary,
+            onCloseClick = onCloseClick,
+        )
         PaywallUiState.PaywallVariant.Mounted -> Unit
     }
 }

@@ -99,8 +99,8 @@ class SocialFeedFragment : ComposeFragment(), ReselectedCallback {
           }
 
           is SocialFeedEffect.OpenProfile -> {
-            // The navigator takes a user id only; the own profile (a null id) is not opened from here.
-            it.userId?.let { userId -> component.dependencies.socialNavigator.openUserProfile(this@SocialFeedFragment, userId) }
+            // A null id (MyProfileClick) opens the user's own profile.
+            component.dependencies.socialNavigator.openUserProfile(this@SocialFeedFragment, it.userId)
           }
 
           is SocialFeedEffect.OpenThread -> {

@@ -9,7 +9,7 @@ import life.simple.feature.social.user_search.tea.model.SocialUserSearchScreenMo
 interface SocialNavigator {
     fun openUserProfile(
         fragment: Fragment,
-        userId: String,
+        userId: String?,
     )
 
     fun openPostDetails(

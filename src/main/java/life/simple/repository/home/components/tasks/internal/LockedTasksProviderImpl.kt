@@ -39,6 +39,7 @@ internal class LockedTasksProviderImpl constructor(
                 changeStatusButton = null,
                 avoButton = null,
                 feedSectionId = null,
+                isLocked = true,
             )
         } as ArrayList<Task>
     }
