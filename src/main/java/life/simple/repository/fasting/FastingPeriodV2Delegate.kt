@@ -144,7 +144,9 @@ class FastingPeriodV2Delegate(
                 mealId = range.end?.id,
                 timeAccordingFastingPlan = timeWindow.endLocalTime
             ),
-            fatBurningSeconds = elapsedSinceFatBurning(bodyStatusConfig, endTime.toEpochSecond() - startTime.toEpochSecond())
+            // Fat burning only for a logged pair of meals, as DateTimeValidationActor gives none without both.
+            fatBurningSeconds = if (range.start == null || range.end == null) null
+            else elapsedSinceFatBurning(bodyStatusConfig, endTime.toEpochSecond() - startTime.toEpochSecond())
         )
     }
 

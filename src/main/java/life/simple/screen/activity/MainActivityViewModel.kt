@@ -430,6 +430,8 @@ class MainActivityViewModel @AssistedInject constructor(
         if (!isSessionTracking) {
             sessionTracker.startTracking()
             isSessionTracking = true
+            // A new view model after the process was restored: the restored screens need no start.
+            isStartSettled.value = true
         }
     }
 
