@@ -323,6 +323,8 @@ public final class LocalBackend {
         route("POST", "/ai-nutrition/v2/hydration_feedback", r -> standInFeedback(r, "Your drink"));
         // Start fasting feedback screen (after "Start fasting" on the Tracker tab's fasting card): the same plain stand-in.
         route("POST", "/ai-nutrition/v2/fasting_feedback", r -> standInFeedback(r, "Your fast"));
+        // Meal summary and meal feedback screens (the coach's banner for a logged meal): the same plain stand-in.
+        route("POST", "/ai-nutrition/v2/meal_feedback", r -> standInFeedback(r, "Your meal"));
         // Logging a meal (noting tracker, the meal intake's sync): recognising foods in the meal text is an AI
         // service, not rebuilt here; a plain stand-in answers that nothing was recognised, so the intake is still sent.
         route("GET", "/v1/meals/noting/decompose", r -> {

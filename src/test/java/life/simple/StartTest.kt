@@ -34,6 +34,8 @@ class StartTest {
         assertTrue(texts.isNotEmpty())
         // A user who is not logged in starts on onboarding, over the main screen.
         assertEquals(R.id.onboarding, activity.overlayNavController?.currentDestination?.id)
+        // The launch splash ends once the start is settled.
+        assertFalse(activity.keepSplashOnScreen)
         // Every screen gets the app's one instance of a shared holder or repository: Home's visibility
         // (written by Home, read by its Blinky), the streak events (sent by the check-in, heard by the
         // streak screens) and the repositories that the start (ActivityInitializer) sets going.

@@ -120,7 +120,7 @@ class FastingPeriodV2Delegate(
 
     /**
      * The period between the range's meals (or its limits where a meal is missing), with the plan's
-     * window times and the fat burning time of that span.
+     * window times and, once both meals are logged, the fat burning time of that span.
      */
     fun toFastingPeriodData(
         range: MealRange,
