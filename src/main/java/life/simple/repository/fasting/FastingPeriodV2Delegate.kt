@@ -95,7 +95,7 @@ class FastingPeriodV2Delegate(
         end = today.plusDays(1).endOfDay()
     ).map { meals ->
         val range = findExistingFastingRange(today, meals)
-        // Only a logged pair of meals makes an existing period.
+        // A range with neither meal logged is no existing period.
         if (range.start == null && range.end == null) {
             null
         } else {

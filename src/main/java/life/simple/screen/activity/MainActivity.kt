@@ -840,7 +840,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.homeBadgeFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents30(this))
         viewModel.debugEvents.collectInLifecycle(lifecycleScope) { navigateToRoute(OpenDebugPanelRoute.get()) }
         viewModel.navBarItems.collectInLifecycle(lifecycleScope, NavBarItemsUpdater(this)::update)
-        // The splash stays until the start is settled (at once after a recreation or a restore).
+        // The splash stays until the start is settled (at once after a restore; after a configuration change the view model keeps its state).
         viewModel.isStartSettled.collectInLifecycle(lifecycleScope) { if (it) hideLoader() }
     }
 
