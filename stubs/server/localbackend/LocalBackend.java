@@ -175,7 +175,7 @@ public final class LocalBackend {
         route("POST", "/v1/user/activity", r -> data(upsert(user(r), "activity", r.bodyArray("records"))));
         route("DELETE", "/v1/user/activity/([^/]+)", r -> remove(user(r), "activity", r.params().get(0)));
         route("GET", "/v1/meal_intakes", r -> data(list(user(r), "meal_intakes", "meals", null)));
-        route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", intakeIds(user(r), r.bodyArray("intakes")))));
+        route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", withMealFeedback(intakeIds(user(r), r.bodyArray("intakes"))))));
         route("GET", "/trackers/v1/user/measurements/start_weight", r -> data(startWeight(user(r), r)));
         route("POST", "/trackers/v1/user/measurements/start_weight", r -> data(user(r).startWeight = r.bodyObject().deepCopy()));
         route("GET", "/trackers/v1/user/steps", r -> field("steps", list(user(r), "steps", null, null)));
@@ -325,15 +325,10 @@ public final class LocalBackend {
         route("POST", "/ai-nutrition/v2/fasting_feedback", r -> standInFeedback(r, "Your fast"));
         // Meal summary and meal feedback screens (the coach's banner for a logged meal): the same plain stand-in.
         route("POST", "/ai-nutrition/v2/meal_feedback", r -> standInFeedback(r, "Your meal"));
-        // Logging a meal (noting tracker, the meal intake's sync): recognising foods in the meal text is an AI
-        // service, not rebuilt here; a plain stand-in answers that nothing was recognised, so the intake is still sent.
-        route("GET", "/v1/meals/noting/decompose", r -> {
-            user(r);
-            JsonObject none = new JsonObject();
-            none.add("foodItems", new JsonArray());
-            none.add("portions", new JsonObject());
-            return data(none);
-        });
+        // Logging a meal (noting tracker, the meal intake's sync) and the meal feedback screen: recognising foods in the
+        // meal text and scoring a meal are AI services, not rebuilt here. A plain stand-in splits the typed text into
+        // its foods (decomposeMealText); a logged meal with foods gets a stand-in feedback (withMealFeedback).
+        route("GET", "/v1/meals/noting/decompose", r -> { user(r); return data(decomposeMealText(r.query().getOrDefault("q", ""))); });
         // Smart camera (a meal photo, and the long press's background log, LogMealBackgroundWorker): recognising a meal
         // in a photo is an AI service, not rebuilt here; a plain stand-in answers that nothing was recognised (an empty
         // intake_text). The barcode scan's product search has no product data here: every code is not found (404).
@@ -374,6 +369,21 @@ public final class LocalBackend {
             }
             kept.addProperty("name", "");
             users.put(kept.get("id").getAsString(), new UserState(kept));
+            return Reply.empty();
+        });
+        // Identity verification (Profile, Delete account, Delete; UserService.sendVerificationCode/verifyCode): a
+        // six-digit code "emailed" to the account's address (log and codeSentTo); the right code (used once) is
+        // answered empty, a wrong one 400.
+        route("POST", "/users-api/user/verification/send", r -> {
+            String email = text(user(r).user, "email"), code = String.format("%06d", new SecureRandom().nextInt(1_000_000));
+            codeByEmail.put(email, code);
+            System.out.println("LocalBackend: verification code for " + email + ": " + code);
+            return Reply.empty();
+        });
+        route("POST", "/users-api/user/verification/verify", r -> {
+            String email = text(user(r).user, "email"), code = email == null ? null : codeByEmail.get(email);
+            if (code == null || !code.equals(text(r.bodyObject(), "confirmation_code"))) return new Reply(400, new JsonObject());
+            codeByEmail.remove(email);
             return Reply.empty();
         });
 
@@ -1169,6 +1179,69 @@ public final class LocalBackend {
             days.add(d);
         });
         return field("days", days);
+    }
+
+    /** Meal text stand-in (see /v1/meals/noting/decompose): the text's items, split at commas, semicolons, new lines,
+     *  "and", "with", "&" and "+"; a leading count is the item's portion (in servings; one without). Each item is an
+     *  unrecognised food named as typed: an id from its name, no image, no nutrient values; any food breaks a fast. */
+    private static JsonObject decomposeMealText(String text) {
+        JsonArray foods = new JsonArray();
+        JsonObject portions = new JsonObject(), aliases = new JsonObject();
+        for (String part : text.trim().split("(?i)\\s*(?:[,;\\n&+]|\\band\\b|\\bwith\\b)\\s*")) {
+            Matcher count = Pattern.compile("(?i)(\\d+(?:\\.\\d+)?|an?|some)\\s+(.+)").matcher(part.trim());
+            String name = count.matches() ? count.group(2) : part.trim();
+            String id = "food-" + name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+            if (name.isEmpty() || portions.has(id)) continue;
+            JsonObject food = new JsonObject();
+            food.addProperty("id", id);
+            food.addProperty("name", name);
+            food.add("imageURL", new JsonObject());
+            food.addProperty("breakFast", true);
+            food.add("nutrients", JsonNull.INSTANCE);
+            foods.add(food);
+            JsonObject portion = new JsonObject();
+            portion.addProperty("quantityUnitId", "serving");
+            portion.addProperty("quantity", count.matches() && Character.isDigit(count.group(1).charAt(0)) ? Float.parseFloat(count.group(1)) : 1);
+            portions.add(id, portion);
+            aliases.addProperty(id, part.trim());
+        }
+        JsonObject decomposed = new JsonObject();
+        decomposed.add("foodItems", foods);
+        decomposed.add("portions", portions);
+        decomposed.add("nameAliases", aliases);
+        return decomposed;
+    }
+
+    /** Meal feedback stand-in (the meal feedback screen reads an intake's "feedback"): a meal sent with foods gets one
+     *  listing those foods; with no nutrient data here it counts 0 kcal and 0 g of each macro, no labels, and a middle
+     *  score ("fair") for the meal and each food. Intakes without foods (drinks, unrecognised text) get none. */
+    private static JsonArray withMealFeedback(JsonArray intakes) {
+        for (JsonElement element : intakes) {
+            JsonObject intake = element.getAsJsonObject();
+            JsonElement foods = intake.get("meals");
+            if (foods == null || !foods.isJsonArray() || foods.getAsJsonArray().isEmpty()) continue;
+            JsonObject meals = new JsonObject(), calories = new JsonObject(), nutrients = new JsonObject(), feedback = new JsonObject();
+            for (JsonElement food : foods.getAsJsonArray()) {
+                JsonObject level = new JsonObject();
+                level.addProperty("level", "fair");
+                meals.add(food.getAsJsonObject().get("dbId").getAsString(), level);
+            }
+            calories.addProperty("score", "low");
+            calories.addProperty("value", 0);
+            for (String macro : new String[]{"carbohydrate", "fat", "protein"}) {
+                JsonObject amount = new JsonObject();
+                amount.addProperty("percent", 0);
+                amount.addProperty("value", 0);
+                nutrients.add(macro, amount);
+            }
+            feedback.add("calories", calories);
+            feedback.add("labels", new JsonArray());
+            feedback.add("meals", meals);
+            feedback.add("nutrients", nutrients);
+            feedback.addProperty("score", "fair");
+            intake.add("feedback", feedback);
+        }
+        return intakes;
     }
 
     /** IntelligentFeedback for a feedback screen; the assistant is not on this machine, so it says so. */

@@ -1,6 +1,7 @@
 package life.simple.feature.home
 
 import life.simple.R
+import life.simple.common.ui_compose.components.streaks.counter.StreakCounterState
 import life.simple.common.ui_compose.cwls.CwlsUiType
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
@@ -22,6 +23,7 @@ import life.simple.feature.home.ui.refactoring.listitems.TextCwlsItemState
 import life.simple.feature.home.ui.section_title.SectionTitleState
 import life.simple.feature.home.v2.ui.mapper.HomeCarouselMapper
 import life.simple.feature.home.v2.ui.mapper.TextContentToRichAnnotatedStringMapper
+import life.simple.feature.streaks.streak.ui.counter_dropdown.StreakCounterDropdownState
 import life.simple.feature.widget.GlanceWidgetManager
 import life.simple.model.api.tasks.getOrderForSort
 import life.simple.repository.measurement_system.MeasurementSystemRepository
@@ -159,7 +161,20 @@ class HomeUiStateMapper(
                 isStreaksEnabled = isStreaksShowcase,
                 defaultTooltipContentState = null,
             ),
-            streakCounterDropdownState = null,
+            // The header's streak counter (as the kept-out daily check-in mapper builds it): shown
+            // once the streaks config is loaded, with the current streak and its goal.
+            streakCounterDropdownState = state.streaksConfig?.let {
+                val counter = state.domainStreaks.counter
+                StreakCounterDropdownState.DEFAULT.copy(
+                    streakCounterState = StreakCounterState(
+                        from = counter.currentStreakDays,
+                        to = counter.getCurrentStreakGoalDays(),
+                        streakDays = counter.currentStreakDays,
+                        freezesUsed = state.domainStreaks.weekDays.count { it.isFreeze },
+                    ),
+                    isEnabled = true,
+                )
+            },
             listItems = listItems,
             bgState = background(state, cwlsUiState.type),
             calibrationBottomSheetState = null,

@@ -233,9 +233,9 @@ fun JournalDialog(
             // callback gets this Actions state so the caller knows which item to confirm.
             AdditionalActionsDialog(
                 title = stringResource(R.string.popover_actions_title),
-                subtitle = "",
-                primaryLabel = stringResource(R.string.general_edit),
-                secondaryLabel = stringResource(R.string.general_delete),
+                subtitle = stringResource(R.string.general_edit),
+                primaryLabel = stringResource(R.string.general_delete),
+                secondaryLabel = stringResource(R.string.general_cancel),
                 onPrimaryClick = onEdit,
                 onSecondaryClick = { onActionDelete(dialogState) },
                 onDismiss = onActionCancel,

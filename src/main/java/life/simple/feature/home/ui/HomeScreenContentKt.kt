@@ -65,6 +65,7 @@ import life.simple.feature.home.ui.tasks.DailyTask
 import life.simple.feature.home.ui.tasks.ScrollToTasksButton
 import life.simple.feature.home.ui.unboxing.HomeUnboxing
 import life.simple.feature.home.ui.utils.rememberTodayPlanVisibilityTracker
+import life.simple.feature.streaks.streak.ui.counter_dropdown.StreakCounterDropdown
 
 @Composable
 fun BlinkyCwlsItem(
@@ -369,6 +370,17 @@ fun HomeScreenContent(
                 state = content.mainHeaderState,
                 onAvatarClick = { onEvent(HomeUiEvent.AvatarClick) },
                 content = {
+                    // First-commit header content: the streak counter, whose tap opens the streak
+                    // calendar.
+                    content.streakCounterDropdownState?.let {
+                        StreakCounterDropdown(
+                            it,
+                            { onEvent(HomeUiEvent.StreakUiEvent.StreakCounterClick) },
+                            { onEvent(HomeUiEvent.StreakUiEvent.StreakTooltipButtonClick) },
+                            { onEvent(HomeUiEvent.StreakUiEvent.StreakTooltipDismissClick) },
+                            {},
+                        )
+                    }
                 }
             )
 

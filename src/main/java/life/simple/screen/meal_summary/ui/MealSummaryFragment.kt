@@ -191,9 +191,9 @@ class MealSummaryFragment : ComposeFragment() {
 
                 AdditionalActionsDialog(
                     title = title,
-                    subtitle = "",
-                    primaryLabel = actionEdit,
-                    secondaryLabel = actionDelete,
+                    subtitle = actionEdit,
+                    primaryLabel = actionDelete,
+                    secondaryLabel = stringResource(id = R.string.general_cancel),
                     onPrimaryClick = {
                         viewModel.accept(MealSummaryUiEvent.ActionDialogEvent.OnEditClick)
                     },

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.feature.identity_verification.ui.model.IdentityVerificationUiState
@@ -99,7 +100,10 @@ internal fun SendEmailScreen(
             shape = RoundedCornerShape(16.dp),
             colors = colorsU,
         ) {
-
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(text = uiText.button.title, color = getTextColorSecondary(), style = Size16I)
+                Text(text = uiText.button.subtitle, color = getTextColorPrimary(), style = Size14I)
+            }
         }
     }
 }
