@@ -1182,7 +1182,7 @@ public final class LocalBackend {
     }
 
     /** Meal text stand-in (see /v1/meals/noting/decompose): the text's items, split at commas, semicolons, new lines,
-     *  "and", "with", "&" and "+"; a leading count is the item's portion (in servings; one without). Each item is an
+     *  "and", "with", "&" and "+"; a leading count is the item's quantity (one without; no unit is given). Each item is an
      *  unrecognised food named as typed: an id from its name, no image, no nutrient values; any food breaks a fast. */
     private static JsonObject decomposeMealText(String text) {
         JsonArray foods = new JsonArray();
@@ -1190,7 +1190,7 @@ public final class LocalBackend {
         for (String part : text.trim().split("(?i)\\s*(?:[,;\\n&+]|\\band\\b|\\bwith\\b)\\s*")) {
             Matcher count = Pattern.compile("(?i)(\\d+(?:\\.\\d+)?|an?|some)\\s+(.+)").matcher(part.trim());
             String name = count.matches() ? count.group(2) : part.trim();
-            String id = "food-" + name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]+", "-");
+            String id = "food-" + name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-");
             if (name.isEmpty() || portions.has(id)) continue;
             JsonObject food = new JsonObject();
             food.addProperty("id", id);

@@ -161,8 +161,8 @@ class HomeUiStateMapper(
                 isStreaksEnabled = isStreaksShowcase,
                 defaultTooltipContentState = null,
             ),
-            // The header's streak counter (as the kept-out daily check-in mapper builds it): shown
-            // once the streaks config is loaded, with the current streak and its goal.
+            // The header's streak counter, after the kept-out daily check-in mapper (its enabled, paused
+            // and completed checks have no HomeState fields): shown once the streaks config is loaded.
             streakCounterDropdownState = state.streaksConfig?.let {
                 val counter = state.domainStreaks.counter
                 StreakCounterDropdownState.DEFAULT.copy(
@@ -170,7 +170,7 @@ class HomeUiStateMapper(
                         from = counter.currentStreakDays,
                         to = counter.getCurrentStreakGoalDays(),
                         streakDays = counter.currentStreakDays,
-                        freezesUsed = state.domainStreaks.weekDays.count { it.isFreeze },
+                        freezesUsed = counter.maxFreezeDays - counter.remainingFreezes,
                     ),
                     isEnabled = true,
                 )

@@ -23,16 +23,19 @@ import life.simple.model.api.tasks.DisplayType
 import life.simple.model.api.tasks.TaskStatus
 import life.simple.model.api.tasks.TaskType
 import life.simple.model.config.model.CwlsConfig
+import life.simple.model.config.model.StreaksConfig
 import life.simple.model.cwls.BlinkyUnboxingType
 import life.simple.model.cwls.CwlsType
 import life.simple.model.cwls.blinky.BlinkyCwlsConfig
 import life.simple.recorder
 import life.simple.repository.fasting.optional.OptionalFastingState
+import life.simple.repository.streaks.business.domain.DomainCounter
 import life.simple.repository.streaks.business.domain.DomainStreaks
 import life.simple.repository.tasks.repository.model.Task
 import life.simple.repository.tasks.repository.model.TaskListAnimationsStateImpl
 import life.simple.repository.tasks.repository.model.TaskListState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 class HomeUiStateMapperTest {
@@ -86,5 +89,17 @@ class HomeUiStateMapperTest {
             listOf("b", "c", "a"),
             content.listItems.filterIsInstance<DailyTaskItemState>().map { it.task.id },
         )
+    }
+
+    @Test
+    fun headerCountsTheStreakOnceTheStreaksConfigIsLoaded() {
+        val idle = home(TaskListState.Success(emptyList()))
+        assertNull((mapper.map(idle) as HomeUiState.Content).streakCounterDropdownState)
+
+        val streaks = DomainStreaks.empty().copy(counter = DomainCounter(4, 7, 7, 1, 2, false, false, false))
+        val loaded = idle.copy(streaksConfig = Gson().fromJson("{}", StreaksConfig::class.java), domainStreaks = streaks)
+        val counter = (mapper.map(loaded) as HomeUiState.Content).streakCounterDropdownState!!.streakCounterState
+
+        assertEquals(listOf(4, 7, 4, 1), listOf(counter.from, counter.to, counter.streakDays, counter.freezesUsed))
     }
 }

@@ -371,7 +371,8 @@ fun HomeScreenContent(
                 onAvatarClick = { onEvent(HomeUiEvent.AvatarClick) },
                 content = {
                     // First-commit header content: the streak counter, whose tap opens the streak
-                    // calendar.
+                    // calendar (the first commit's fifth callback, the streaks showcase state, has no
+                    // matching type here).
                     content.streakCounterDropdownState?.let {
                         StreakCounterDropdown(
                             it,

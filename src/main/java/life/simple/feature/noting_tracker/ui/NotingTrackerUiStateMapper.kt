@@ -240,7 +240,7 @@ internal class NotingTrackerUiStateMapper(
         // The V2 layout shows the selectors grey and smaller.
         val useGreySelectors = isFrequentMealsV2Enabled
         val mealIntervalPickerUiState = MealIntervalPickerUiState(
-            mealIntervalNames = mealIntervalOptions.map { it.localisedName },
+            mealIntervalNames = mealIntervalOptions,
             selectedName = mealIntervalTitle,
             isExpanded = state.snackingState.isPickerExpanded
         )

@@ -117,9 +117,10 @@ class HealthConnectFragment : ComposeFragment() {
             }
         }
 
-        // OnPause fires both on pause and when this leaves composition. The Unit key keeps
-        // recomposition from restarting it.
+        // OnResume is sent on every resume; OnPause fires both on pause and when this leaves
+        // composition. The Unit key keeps recomposition from restarting it.
         LifecycleResumeEffect(Unit) {
+            viewModel.accept(HealthConnectUiEvent.OnResume)
             onPauseOrDispose {
                 viewModel.accept(HealthConnectUiEvent.OnPause)
             }

@@ -188,12 +188,13 @@ class MealSummaryFragment : ComposeFragment() {
                 val title = stringResource(id = R.string.popover_actions_title)
                 val actionEdit = stringResource(id = R.string.general_edit)
                 val actionDelete = stringResource(id = R.string.general_delete)
+                val actionCancel = stringResource(id = R.string.general_cancel)
 
                 AdditionalActionsDialog(
                     title = title,
                     subtitle = actionEdit,
                     primaryLabel = actionDelete,
-                    secondaryLabel = stringResource(id = R.string.general_cancel),
+                    secondaryLabel = actionCancel,
                     onPrimaryClick = {
                         viewModel.accept(MealSummaryUiEvent.ActionDialogEvent.OnEditClick)
                     },

@@ -21,6 +21,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -44,7 +47,10 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
+import java.time.OffsetDateTime
 import kotlinx.coroutines.launch
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.blinky.header.BlinkyHeader
@@ -56,6 +62,8 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size18KBold
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.Size28L
+import life.simple.common.ui_compose.wheel_picker.WheelDateTimePickerV2
+import life.simple.common.ui_compose.wheel_picker.core.model.PickerProperties
 import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
 import life.simple.feature.noting_tracker.ui.compose.barcode.BarcodeExplainerSheetContent
 import life.simple.feature.noting_tracker.ui.compose.barcode.BarcodeProductAnimatedRow
@@ -228,18 +236,61 @@ fun NotingTrackerTopBar(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                NotingTrackerAction(
-                    text = topBarUiState.mealIntervalPickerUiState.selectedName,
-                    greySelectors = topBarUiState.useGreySelectors,
-                    modifier = Modifier.testTag("NotingTracker.mealIntervalButton"),
-                    onClick = { onEvent(NotingTrackerUiEvent.OnMealIntervalClicked) }
-                )
-                NotingTrackerAction(
-                    text = topBarUiState.timePickerUiState.timeText,
-                    greySelectors = topBarUiState.useGreySelectors,
-                    modifier = Modifier.testTag("NotingTracker.timePickerButton"),
-                    onClick = { onEvent(NotingTrackerUiEvent.OnTimeClicked) }
-                )
+                val intervalPicker = topBarUiState.mealIntervalPickerUiState
+                Box {
+                    NotingTrackerAction(
+                        text = intervalPicker.selectedName,
+                        greySelectors = topBarUiState.useGreySelectors,
+                        modifier = Modifier.testTag("NotingTracker.mealIntervalButton"),
+                        onClick = { onEvent(NotingTrackerUiEvent.OnMealIntervalClicked) }
+                    )
+                    // The intervals, a divider between two (first-commit pieces: ComposableContentLambda case 9,
+                    // MealIntervalSelectLambda).
+                    DropdownMenu(
+                        expanded = intervalPicker.isExpanded,
+                        onDismissRequest = { onEvent(NotingTrackerUiEvent.MealIntervalSelectorDismissed) },
+                        offset = DpOffset(0.dp, 8.dp),
+                        properties = PopupProperties(focusable = false)
+                    ) {
+                        intervalPicker.mealIntervalNames.forEachIndexed { index, name ->
+                            DropdownMenuItem(
+                                text = { Text(text = name.localisedName, color = SimpleTheme.currentColors.text.secondary, style = Size16I) },
+                                onClick = { onEvent(NotingTrackerUiEvent.OnMealIntervalSelected(name)) }
+                            )
+                            if (index != intervalPicker.mealIntervalNames.lastIndex) {
+                                HorizontalDivider(thickness = 1.dp, color = SimpleTheme.currentColors.border.primary)
+                            }
+                        }
+                    }
+                }
+                val timePicker = topBarUiState.timePickerUiState
+                Box {
+                    NotingTrackerAction(
+                        text = timePicker.timeText,
+                        greySelectors = topBarUiState.useGreySelectors,
+                        modifier = Modifier.testTag("NotingTracker.timePickerButton"),
+                        onClick = { onEvent(NotingTrackerUiEvent.OnTimeClicked) }
+                    )
+                    // A date and time wheel up to now; each pick keeps the meal's offset (first-commit pieces:
+                    // ComposeScreenLambda4 case 22, TimePickerChangeHandler).
+                    DropdownMenu(
+                        expanded = timePicker.isExpanded,
+                        onDismissRequest = { onEvent(NotingTrackerUiEvent.TimerPickerDismissed(timePicker.time, timePicker.time)) },
+                        offset = DpOffset(0.dp, 8.dp),
+                        properties = PopupProperties(focusable = false)
+                    ) {
+                        WheelDateTimePickerV2(
+                            modifier = Modifier.padding(horizontal = 16.dp),
+                            startDateTime = timePicker.time.toLocalDateTime(),
+                            maxDateTime = timePicker.currentTime,
+                            pickerProperties = PickerProperties(timeFormat = timePicker.timeFormat),
+                            textStyle = Size24L.copy(color = SimpleTheme.currentColors.text.primary),
+                            onSnappedDateTime = { picked ->
+                                onEvent(NotingTrackerUiEvent.OnTimeChanged(OffsetDateTime.of(picked, timePicker.time.offset)))
+                            }
+                        )
+                    }
+                }
             }
         }
     }

@@ -1,7 +1,9 @@
 package life.simple.feature.noting_tracker.ui.model
 
+import life.simple.model.food_tracker.MealIntervalName
+
 data class MealIntervalPickerUiState(
-    val mealIntervalNames: List<String>,
+    val mealIntervalNames: List<MealIntervalName>,
     val selectedName: String,
     val isExpanded: Boolean,
 ) {

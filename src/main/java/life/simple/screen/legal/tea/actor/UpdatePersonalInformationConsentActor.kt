@@ -35,8 +35,8 @@ class UpdatePersonalInformationConsentActor(
     private fun handleCommand(
         command: ProfileLegalCommand.UpdatePersonalInformationConsent
     ): ProfileLegalEvent {
-        // Toggles the stored consent: a declined consent is reset, otherwise consent is saved.
-        val shouldReset = repository.isPersonalInformationConsentDeclined()
+        // Toggles the stored consent: a declined consent is saved, otherwise it is reset (declined).
+        val shouldReset = !repository.isPersonalInformationConsentDeclined()
 
         if (shouldReset) {
             repository.resetPersonalInformationConsent()
