@@ -1182,7 +1182,7 @@ public final class LocalBackend {
     }
 
     /** Meal text stand-in (see /v1/meals/noting/decompose): the text's items, split at commas, semicolons, new lines,
-     *  "and", "with", "&" and "+"; a leading count is the item's quantity (one without; no unit is given). Each item is an
+     *  "and", "with", "&" and "+"; a leading count is the item's quantity in servings (one without). Each item is an
      *  unrecognised food named as typed: an id from its name, no image, no nutrient values; any food breaks a fast. */
     private static JsonObject decomposeMealText(String text) {
         JsonArray foods = new JsonArray();

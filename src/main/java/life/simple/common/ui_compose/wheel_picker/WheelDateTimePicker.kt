@@ -162,6 +162,7 @@ internal fun WheelTextColumn(
     enabled: Boolean,
     textStyle: TextStyle,
     selectorProperties: SelectorProperties,
+    pickerState: WheelMultiTextPickerState? = null,
     onSelected: (index: Int) -> Int?,
 ) {
     WheelPickerOld(
@@ -172,6 +173,7 @@ internal fun WheelTextColumn(
         itemSize = DpSize(width, height),
         properties = selectorProperties,
         onSelected = { index -> if (index in items.indices) onSelected(index) else null },
+        pickerState = pickerState,
     ) { index ->
         Text(text = items[index], style = textStyle)
     }

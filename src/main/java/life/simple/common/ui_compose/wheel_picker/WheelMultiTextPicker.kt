@@ -79,6 +79,7 @@ fun WheelMultiTextPicker(
                     enabled = visibleCount == 5,
                     textStyle = textStyle,
                     selectorProperties = selectorProperties,
+                    pickerState = state,
                     onSelected = { index ->
                         activeColumnIndex.intValue = column
                         onSelectionChange(column, index)

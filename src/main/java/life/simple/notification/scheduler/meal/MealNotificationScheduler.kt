@@ -52,7 +52,8 @@ class MealNotificationScheduler(
 			else -> null
 		}
 		if (lastMeal == null) {
-			alarmScheduler.cancel(requestCode, type, DecisionCancelReason.InvalidData("Don't have any meal type: $type"))
+			val days = if (type == SimpleLocalNotificationType.LUNCH) 0..6 else 0..0
+			days.forEach { alarmScheduler.cancel(requestCode + it, type, DecisionCancelReason.InvalidData("Don't have any meal type: $type")) }
 			return
 		}
 		var scheduledForDateTime = lastMeal.date
@@ -94,7 +95,8 @@ class MealNotificationScheduler(
 	
 	fun cancelAll(reason: DecisionCancelReason) {
 		requestCodesByType.forEach { (type, requestCode) ->
-			alarmScheduler.cancel(requestCode = requestCode, type = type, reason = reason)
+			val days = if (type == SimpleLocalNotificationType.LUNCH) 0..6 else 0..0
+			days.forEach { alarmScheduler.cancel(requestCode = requestCode + it, type = type, reason = reason) }
 		}
 	}
 	

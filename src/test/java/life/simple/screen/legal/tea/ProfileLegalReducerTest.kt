@@ -15,11 +15,12 @@ class ProfileLegalReducerTest {
     private val wording = PersonalInformationWording("title", "confirm?", "text", "OK")
 
     @Test
-    fun consentToggleAsksFirstUnlessSharingIsAlreadyOff() {
+    fun consentToggleAsksFirstOnlyWhenSharingGoesBackOn() {
         val reducer = ProfileLegalReducer()
-        val sharing = ProfileLegalState(PersonalInformationState(false, wording), null, false)
+        // isPersonalInformationDisabled is false while the consent is declined (PersonalInformationActor).
+        val notSharing = ProfileLegalState(PersonalInformationState(false, wording), null, false)
 
-        val asked = reducer.reduce(sharing, ProfileLegalUiEvent.OnPersonalInformationConsentChanged)
+        val asked = reducer.reduce(notSharing, ProfileLegalUiEvent.OnPersonalInformationConsentChanged)
         assertTrue(asked.state.shouldShowDialog)
         assertTrue(asked.commands.isEmpty())
 
@@ -27,9 +28,9 @@ class ProfileLegalReducerTest {
         assertFalse(declined.state.shouldShowDialog)
         assertEquals(listOf(ProfileLegalCommand.UpdatePersonalInformationConsent), declined.commands)
 
-        val off = sharing.copy(personalInformation = PersonalInformationState(true, wording))
-        val turnedOn = reducer.reduce(off, ProfileLegalUiEvent.OnPersonalInformationConsentChanged)
-        assertFalse(turnedOn.state.shouldShowDialog)
-        assertEquals(listOf(ProfileLegalCommand.UpdatePersonalInformationConsent), turnedOn.commands)
+        val sharing = notSharing.copy(personalInformation = PersonalInformationState(true, wording))
+        val turnedOff = reducer.reduce(sharing, ProfileLegalUiEvent.OnPersonalInformationConsentChanged)
+        assertFalse(turnedOff.state.shouldShowDialog)
+        assertEquals(listOf(ProfileLegalCommand.UpdatePersonalInformationConsent), turnedOff.commands)
     }
 }

@@ -14,9 +14,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +29,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import life.simple.common.ui_compose.wheel_picker.WheelMultiTextPickerState
+import life.simple.common.ui_compose.wheel_picker.WheelPickerStatePure
+import life.simple.common.ui_compose.wheel_picker.WheelPickerTag
 import life.simple.common.ui_compose.wheel_picker.core.model.DefaultSelectorProperties
 import life.simple.common.ui_compose.wheel_picker.core.model.SelectorProperties
 import unnamed.MiscUtils
@@ -45,9 +50,21 @@ fun WheelPickerOld(
     properties: SelectorProperties,
     title: String? = null,
     onSelected: (index: Int) -> Int? = { null },
+    pickerState: WheelMultiTextPickerState? = null,
     content: @Composable (index: Int) -> Unit
 ) {
     val listState = rememberLazyListState(initialFirstVisibleItemIndex = startIndex)
+
+    // The wheel is in the caller's picker state (awaitIdle) while shown: idle once it has stopped
+    // at the position of its last report (first-commit wheels put their scrolling in the state's map).
+    val reportedIndex = remember { mutableIntStateOf(startIndex) }
+    DisposableEffect(pickerState) {
+        val tag = WheelPickerTag()
+        pickerState?.stateMap?.put(tag, object : WheelPickerStatePure {
+            override val isIdle get() = !listState.isScrollInProgress && reportedIndex.intValue == listState.firstVisibleItemIndex
+        })
+        onDispose { pickerState?.stateMap?.remove(tag) }
+    }
 
     val layoutInfo = remember {
         derivedStateOf {
@@ -95,6 +112,7 @@ fun WheelPickerOld(
             // If no visible item matches the computed index, startIndex is reported instead.
             val selectedIndex = centerIndex ?: startIndex
 
+            reportedIndex.intValue = listState.firstVisibleItemIndex
             // A null result leaves the list where it is. A non-null result jumps there without
             // animation.
             onSelected(selectedIndex)?.let {

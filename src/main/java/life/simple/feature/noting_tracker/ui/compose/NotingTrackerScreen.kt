@@ -48,6 +48,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import java.time.OffsetDateTime
@@ -62,6 +63,7 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.common.ui_compose.style.Size18KBold
 import life.simple.common.ui_compose.style.Size24L
 import life.simple.common.ui_compose.style.Size28L
+import life.simple.common.ui_compose.wheel_picker.TimeFormat
 import life.simple.common.ui_compose.wheel_picker.WheelDateTimePickerV2
 import life.simple.common.ui_compose.wheel_picker.core.model.PickerProperties
 import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent
@@ -254,8 +256,25 @@ fun NotingTrackerTopBar(
                     ) {
                         intervalPicker.mealIntervalNames.forEachIndexed { index, name ->
                             DropdownMenuItem(
-                                text = { Text(text = name.localisedName, color = SimpleTheme.currentColors.text.secondary, style = Size16I) },
-                                onClick = { onEvent(NotingTrackerUiEvent.OnMealIntervalSelected(name)) }
+                                text = {
+                                    Text(
+                                        text = name.localisedName,
+                                        modifier = Modifier.padding(end = 112.dp),
+                                        color = SimpleTheme.currentColors.text.secondary,
+                                        style = Size16I
+                                    )
+                                },
+                                onClick = { onEvent(NotingTrackerUiEvent.OnMealIntervalSelected(name)) },
+                                trailingIcon = {
+                                    if (intervalPicker.selectedName == name.localisedName) {
+                                        Icon(
+                                            painter = painterResource(id = R.drawable.ds_check),
+                                            contentDescription = "Checkmark",
+                                            modifier = Modifier.size(20.dp),
+                                            tint = SimpleTheme.currentColors.text.secondary
+                                        )
+                                    }
+                                }
                             )
                             if (index != intervalPicker.mealIntervalNames.lastIndex) {
                                 HorizontalDivider(thickness = 1.dp, color = SimpleTheme.currentColors.border.primary)
@@ -275,7 +294,9 @@ fun NotingTrackerTopBar(
                     // ComposeScreenLambda4 case 22, TimePickerChangeHandler).
                     DropdownMenu(
                         expanded = timePicker.isExpanded,
-                        onDismissRequest = { onEvent(NotingTrackerUiEvent.TimerPickerDismissed(timePicker.time, timePicker.time)) },
+                        onDismissRequest = {
+                            onEvent(NotingTrackerUiEvent.TimerPickerDismissed(timePicker.time, timePicker.time))
+                        },
                         offset = DpOffset(0.dp, 8.dp),
                         properties = PopupProperties(focusable = false)
                     ) {
@@ -284,6 +305,7 @@ fun NotingTrackerTopBar(
                             startDateTime = timePicker.time.toLocalDateTime(),
                             maxDateTime = timePicker.currentTime,
                             pickerProperties = PickerProperties(timeFormat = timePicker.timeFormat),
+                            size = DpSize(if (timePicker.timeFormat == TimeFormat.AM_PM) 320.dp else 280.dp, 128.dp),
                             textStyle = Size24L.copy(color = SimpleTheme.currentColors.text.primary),
                             onSnappedDateTime = { picked ->
                                 onEvent(NotingTrackerUiEvent.OnTimeChanged(OffsetDateTime.of(picked, timePicker.time.offset)))

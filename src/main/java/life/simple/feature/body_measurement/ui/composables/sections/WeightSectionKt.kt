@@ -64,7 +64,8 @@ fun WeightSection(
             onSelected = { index ->
                 if (feets[index] != section.weight) onWeightPicked(feets[index].toInt())
                 null
-            }
+            },
+            pickerState = wheelTextPickerState
         )
         WheelTextColumn(
             items = inches,
@@ -77,7 +78,8 @@ fun WeightSection(
             onSelected = { index ->
                 if (inches[index] != section.weightDecimal) onWeightDecimalPicked(inches[index].toInt())
                 null
-            }
+            },
+            pickerState = wheelTextPickerState
         )
         Text(modifier = Modifier.width(56.dp), text = section.unit, style = textStyle)
     }
