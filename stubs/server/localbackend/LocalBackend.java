@@ -1181,6 +1181,8 @@ public final class LocalBackend {
         return field("days", days);
     }
 
+    private static final Pattern MEAL_ITEM_COUNT = Pattern.compile("(?i)(\\d+(?:\\.\\d+)?|an?|some)\\s+(.+)");
+
     /** Meal text stand-in (see /v1/meals/noting/decompose): the text's items, split at commas, semicolons, new lines,
      *  "and", "with", "&" and "+"; a leading count is the item's quantity in servings (one without). Each item is an
      *  unrecognised food named as typed: an id from its name, no image, no nutrient values; any food breaks a fast. */
@@ -1188,8 +1190,9 @@ public final class LocalBackend {
         JsonArray foods = new JsonArray();
         JsonObject portions = new JsonObject(), aliases = new JsonObject();
         for (String part : text.trim().split("(?i)\\s*(?:[,;\\n&+]|\\band\\b|\\bwith\\b)\\s*")) {
-            Matcher count = Pattern.compile("(?i)(\\d+(?:\\.\\d+)?|an?|some)\\s+(.+)").matcher(part.trim());
-            String name = count.matches() ? count.group(2) : part.trim();
+            Matcher count = MEAL_ITEM_COUNT.matcher(part.trim());
+            boolean counted = count.matches();
+            String name = counted ? count.group(2) : part.trim();
             String id = "food-" + name.toLowerCase(java.util.Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-");
             if (name.isEmpty() || portions.has(id)) continue;
             JsonObject food = new JsonObject();
@@ -1201,7 +1204,7 @@ public final class LocalBackend {
             foods.add(food);
             JsonObject portion = new JsonObject();
             portion.addProperty("quantityUnitId", "serving");
-            portion.addProperty("quantity", count.matches() && Character.isDigit(count.group(1).charAt(0)) ? Float.parseFloat(count.group(1)) : 1);
+            portion.addProperty("quantity", counted && Character.isDigit(count.group(1).charAt(0)) ? Float.parseFloat(count.group(1)) : 1);
             portions.add(id, portion);
             aliases.addProperty(id, part.trim());
         }

@@ -52,8 +52,7 @@ class MealNotificationScheduler(
 			else -> null
 		}
 		if (lastMeal == null) {
-			val days = if (type == SimpleLocalNotificationType.LUNCH) 0..6 else 0..0
-			days.forEach { alarmScheduler.cancel(requestCode + it, type, DecisionCancelReason.InvalidData("Don't have any meal type: $type")) }
+			cancelMeal(type, requestCode, DecisionCancelReason.InvalidData("Don't have any meal type: $type"))
 			return
 		}
 		var scheduledForDateTime = lastMeal.date
@@ -94,10 +93,13 @@ class MealNotificationScheduler(
 	}
 	
 	fun cancelAll(reason: DecisionCancelReason) {
-		requestCodesByType.forEach { (type, requestCode) ->
-			val days = if (type == SimpleLocalNotificationType.LUNCH) 0..6 else 0..0
-			days.forEach { alarmScheduler.cancel(requestCode = requestCode + it, type = type, reason = reason) }
-		}
+		requestCodesByType.forEach { (type, requestCode) -> cancelMeal(type, requestCode, reason) }
+	}
+	
+	// Lunch is scheduled under one code per day of the week, the rest under their own code.
+	private fun cancelMeal(type: SimpleLocalNotificationType, requestCode: Int, reason: DecisionCancelReason) {
+		val days = if (type == SimpleLocalNotificationType.LUNCH) 0..6 else 0..0
+		days.forEach { alarmScheduler.cancel(requestCode = requestCode + it, type = type, reason = reason) }
 	}
 	
 	fun schedule(data: MealSchedulerData) {
