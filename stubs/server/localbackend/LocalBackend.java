@@ -297,8 +297,14 @@ public final class LocalBackend {
             return deleted();
         });
         route("POST", "/v2/uploads/presigned_url", r -> {
-            user(r);
+            UserState u = user(r);
             String url = uploadsUrl + UUID.randomUUID() + "." + r.bodyObject().get("extension").getAsString();
+            // Profile avatar (the profile header's avatar picker): the user's avatar is one file per user, named
+            // avatar.jpeg (the header shows only such a url), and it becomes the user's avatarUrl.
+            if (new JsonPrimitive("avatar").equals(r.bodyObject().get("type"))) {
+                url = uploadsUrl + u.user.get("id").getAsString() + "-avatar.jpeg";
+                u.user.addProperty("avatarUrl", url);
+            }
             JsonObject upload = new JsonObject();
             upload.addProperty("downloadUrl", url);
             upload.addProperty("uploadUrl", url);

@@ -62,9 +62,10 @@ class WeightRepositoryImpl(
         scope.launch { setStartWeightRoutine(startWeight) }
     }
 
-    // Nothing else loads it: the first observer with no start weight known yet has it fetched.
+    // Nothing else loads it: each new observer has it fetched (one kept from the first fetch could
+    // be the anonymous user's from before sign-in: today's date, no value).
     override fun observeStartWeight(): Flow<StartWeight?> = StartWeightMappedFlow(startWeightFlow, this)
-        .onStart { if (startWeightFlow.replayCache.isEmpty()) scope.launch { loadStartWeight() } }
+        .onStart { scope.launch { loadStartWeight() } }
 
     override suspend fun loadWeightChangeTrend(): WeightChangeTrend? {
         return try {

@@ -147,8 +147,8 @@ private fun ProfileItems(
                 is SpacerState -> Spacer(modifier = Modifier.height(item.size.dp))
                 is ProfileHeaderState -> ProfileHeader(
                     state = item,
-                    onAvatarClick = onEditAvatarClick,
-                    onEditClick = onHeaderClick,
+                    onAvatarClick = onHeaderClick,
+                    onEditClick = onEditAvatarClick,
                     modifier = itemModifier
                 )
                 is ProfileTitleState -> ProfileTitle(

@@ -70,7 +70,7 @@ class ProgramSetUpReducer @Inject constructor(
                 }
                 is ProgramSetUpUiEvent.TimeSelect -> {
                     state {
-                        copy(eatingTimeWindowDefault = event.window)
+                        copy(protocols = protocols.map { if (it.type == protocolSelected) it.copy(eatingTimeWindow = event.window) else it })
                     }
                 }
                 is ProgramSetUpUiEvent.MealTimeButtonClick -> {

@@ -38,9 +38,9 @@ class WeightDataActor(
                         // Exactly two measurements become (previous, latest). Any other count,
                         // including one, gives no previous and uses the first element as the
                         // latest. Empty lists are filtered out above, so nothing is emitted until
-                        // a measurement exists.
+                        // a measurement exists. The list is newest first (date DESC).
                         when (it.size) {
-                            2 -> it.first() to it.last()
+                            2 -> it.last() to it.first()
                             else -> null to it.first()
                         }
                     }

@@ -80,7 +80,8 @@ class WorkoutSurveyFragment : ComposeFragment() {
                     "WorkoutSurveyWasRejectedKey" to effect.wasRejected,
                     "WorkoutSurveyWasDiscardKey" to effect.wasDiscard,
                 )
-                findNavController().currentBackStackEntry
+                // Handed to the screen below (the player), which reads it from its own entry.
+                findNavController().previousBackStackEntry
                     ?.savedStateHandle
                     ?.set("WorkoutSurveyResultKey", result)
 

@@ -52,7 +52,7 @@ fun SurveyCheckbox(
             .clickable(
                 interactionSource = interactionSource,
                 indication = ripple(),
-                onClick = { onCheckedChange(checked) },
+                onClick = { onCheckedChange(!checked) },
             ),
         contentAlignment = Alignment.TopStart
     ) {
