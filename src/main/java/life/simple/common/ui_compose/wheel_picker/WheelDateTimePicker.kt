@@ -34,7 +34,7 @@ private const val DATE_WINDOW_DAYS = 365L
  * startDateTime; minutes step by minuteInterval. A pick outside [minDateTime, maxDateTime] is
  * clamped to the bound and its wheel scrolls back; an AM/PM switch that would leave the range is
  * refused. Each pick is reported with the wheel that snapped. enabled shows five rows, otherwise
- * three.
+ * three. showDate = false leaves the date wheel out (the time-of-day picker, WheelTimePicker).
  */
 @Composable
 fun WheelDateTimePicker(
@@ -48,6 +48,7 @@ fun WheelDateTimePicker(
     enabled: Boolean = false,
     textStyle: TextStyle = MaterialTheme.typography.titleMedium,
     selectorProperties: SelectorProperties = WheelPickerDefaults.selectorProperties(),
+    showDate: Boolean = true,
     onSnappedDateTime: (LocalDateTime, SnappedDateTime) -> Unit = { _, _ -> },
 ) {
     val step = minuteInterval.coerceIn(1, 60)
@@ -76,7 +77,7 @@ fun WheelDateTimePicker(
     fun hourIndex(dateTime: LocalDateTime) =
         if (isAmPm) hours.indexOf(dateTime.hour.let { if (it % 12 == 0) 12 else it % 12 }) else dateTime.hour
 
-    val columnWidth = size.width / if (isAmPm) 4 else 3
+    val columnWidth = size.width / ((if (isAmPm) 4 else 3) - if (showDate) 0 else 1)
     val noSelector = WheelPickerDefaults.selectorProperties(enabled = false)
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
@@ -93,7 +94,7 @@ fun WheelDateTimePicker(
             )
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            WheelTextColumn(
+            if (showDate) WheelTextColumn(
                 items = remember(dates) { dates.map { it.format(dateFormatter) } },
                 startIndex = dates.indexOf(startDate).coerceAtLeast(0),
                 width = columnWidth * if (isAmPm) 1.5f else 1.2f,

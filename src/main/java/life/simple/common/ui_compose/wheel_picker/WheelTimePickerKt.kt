@@ -63,6 +63,7 @@ fun WheelTimePicker(
     enabled = enabled,
     textStyle = textStyle,
     selectorProperties = selectorProperties,
+    showDate = false,
     onSnappedDateTime = onDateTimeChange,
   )
 }

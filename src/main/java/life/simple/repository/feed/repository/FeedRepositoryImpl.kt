@@ -109,13 +109,14 @@ internal class FeedRepositoryImpl(
   }
 
   // Callers may be on the main thread (login): the work runs in the repository's scope.
-  // Clearing the feed drops the triggered section's previews too, so that section is fetched again.
+  // Clearing the feed drops the triggered section's previews too, so that section is fetched again
+  // (after the feed, whose update replaces every section row).
   override fun clearCache() {
     feedJob?.cancel()
     feedJob = scope.launch {
       feedDao.clearFeed()
-      resetTriggeredContent()
       loadFeedSections(0, false)
+      resetTriggeredContent()
     }
   }
 

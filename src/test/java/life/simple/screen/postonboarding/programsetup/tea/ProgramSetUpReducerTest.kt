@@ -60,6 +60,10 @@ class ProgramSetUpReducerTest {
 
         state = reducer.reduce(state, ProgramSetUpUiEvent.ProtocolSelect(FastingScheduleProtocolType.PROTOCOL_16_8)).state
         assertEquals(TimeWindow.fromHours(13, 8), savedWindow(state))
+
+        // A window picked in the eating window dialog is the one saved
+        state = reducer.reduce(state, ProgramSetUpUiEvent.TimeSelect(TimeWindow.fromHours(14, 8))).state
+        assertEquals(TimeWindow.fromHours(14, 8), savedWindow(state))
     }
 
     private fun savedWindow(state: ProgramSetUpState): TimeWindow =

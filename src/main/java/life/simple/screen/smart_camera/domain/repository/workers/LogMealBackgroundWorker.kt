@@ -129,6 +129,7 @@ class LogMealBackgroundWorker @AssistedInject constructor(
                 portions = null,
                 drink = null,
                 drinkSkipped = false,
+                photoUris = listOfNotNull(savedPhotoPath),
             )
             withContext(Dispatchers.Main) {
                 smartCameraKVStore.smartCameraQuickScanNotificationScore.postValue(score)
