@@ -291,6 +291,11 @@ class HomeReducer(
                 HomeCommand.Cwls.GetIntroDirection(event.type.toIntroSectionType(), event.progress)
             )
 
+            // A tap on Blinky's message opens the intro of the current status (unconditionally, as the meal feedback reducer does).
+            is HomeUiEvent.CwlsEvent.BlinkyMessageClick -> commands(
+                HomeCommand.Cwls.GetIntroDirection(event.cwlsUiType.toIntroSectionType(), event.progress)
+            )
+
             is HomeUiEvent.CwlsEvent.OnCwlsTooltipActionClicked,
             is HomeUiEvent.CwlsEvent.OnCwlsTooltipClosed,
             is HomeUiEvent.CwlsEvent.OnCwlsTooltipDismissed -> {

@@ -107,10 +107,10 @@ fun BlinkyCwlsItem(
             function(HomeUiEvent.CwlsEvent.ResurrectBlinkyClicked(state.state.blinky?.funnel, false))
         },
         onErrorCallback = { message ->
-            function(HomeUiEvent.CwlsEvent.BlinkyMessageShown(state.state.type, message))
+            function(HomeUiEvent.CwlsEvent.BlinkyMessageClick(message, state.state.type, state.state.progress))
         },
         onProgressCallback = { message ->
-            function(HomeUiEvent.CwlsEvent.BlinkyMessageClick(message, state.state.type, state.state.progress))
+            function(HomeUiEvent.CwlsEvent.BlinkyMessageShown(state.state.type, message))
         },
         onReadyCallback = { message ->
             function(HomeUiEvent.CwlsEvent.BlinkyClick(state.state.type, message))

@@ -361,10 +361,10 @@ private fun BlinkyCwlsProgress(
         isMuted = false,
         provider = provider,
         onPauseClick = {},
-        onErrorCallback = { message ->
+        onProgressCallback = { message ->
             onEvent(ActivityFeedbackUiEvent.Cwls.BlinkyMessageShown(message.cloudState, cwlsState.type))
         },
-        onProgressCallback = { message ->
+        onErrorCallback = { message ->
             onEvent(ActivityFeedbackUiEvent.Cwls.BlinkyMessageClick(message.cloudState, cwlsState.type, cwlsState.progress))
         },
         onReadyCallback = { message ->

@@ -230,7 +230,7 @@ fun HydrationFeedbackScreen(
                                             isMuted = false,
                                             provider = provider,
                                             onPauseClick = {},
-                                            onProgressCallback = { message ->
+                                            onErrorCallback = { message ->
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyMessageClick(
                                                         message.cloudState,
@@ -239,7 +239,7 @@ fun HydrationFeedbackScreen(
                                                     )
                                                 )
                                             },
-                                            onErrorCallback = { message ->
+                                            onProgressCallback = { message ->
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyMessageShown(
                                                         message.cloudState,

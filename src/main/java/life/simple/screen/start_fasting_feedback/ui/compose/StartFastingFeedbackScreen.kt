@@ -317,7 +317,7 @@ fun StartFastingFeedbackScreen(
                                         isMuted = false,
                                         provider = provider,
                                         onPauseClick = {},
-                                        onProgressCallback = {
+                                        onErrorCallback = {
                                             onEvent(
                                                 StartFastingFeedbackUiEvent.Cwls.BlinkyMessageClick(
                                                     it.cloudState,
@@ -326,7 +326,7 @@ fun StartFastingFeedbackScreen(
                                                 )
                                             )
                                         },
-                                        onErrorCallback = {
+                                        onProgressCallback = {
                                             onEvent(
                                                 StartFastingFeedbackUiEvent.Cwls.BlinkyMessageShown(
                                                     it.cloudState,

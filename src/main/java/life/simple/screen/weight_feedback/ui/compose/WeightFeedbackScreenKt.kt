@@ -249,7 +249,7 @@ fun WeightFeedbackScreen(
                     isMuted = false,
                     provider = playerSurfaceProvider,
                     onPauseClick = {},
-                    onProgressCallback = { message ->
+                    onErrorCallback = { message ->
                       onEvent(
                         WeightFeedbackUiEvent.Cwls.BlinkyMessageClick(
                           message.cloudState,
@@ -258,7 +258,7 @@ fun WeightFeedbackScreen(
                         )
                       )
                     },
-                    onErrorCallback = { message ->
+                    onProgressCallback = { message ->
                       onEvent(WeightFeedbackUiEvent.Cwls.BlinkyMessageShown(message.cloudState, item.type))
                     },
                     onReadyCallback = { message ->
