@@ -34,11 +34,14 @@ fun NutritionWidget(
     compact: Boolean = false
 ) {
     GlanceTheme {
-        NutritionContent(
-            state = state,
-            colors = resolveWidgetColors(LocalContext.current),
-            compact = compact
-        )
+        val colors = resolveWidgetColors(LocalContext.current)
+        // As the first-commit piece (NutritionWidgetLambda) has it: a state without data (no goals
+        // yet) shows the empty placeholder instead of zero bars.
+        if (state.hasData) {
+            NutritionContent(state = state, colors = colors, compact = compact)
+        } else {
+            NutritionPlaceholder(colors)
+        }
     }
 }
 

@@ -1,7 +1,11 @@
 package life.simple.feature.home.tea
 
 import life.simple.MemoryPreferences
+import life.simple.common.ui_compose.blinky.cloud.BlinkyCloudState
+import life.simple.common.ui_compose.blinky.cwls.BlinkyUIState
 import life.simple.common.ui_compose.components.main_header.MainHeaderState
+import life.simple.common.ui_compose.cwls.CwlsIntroSectionType
+import life.simple.common.ui_compose.cwls.CwlsUiType
 import life.simple.feature.home.tea.analytics.HomeAnalytics
 import life.simple.feature.home.tea.analytics.HomeAnalyticsData
 import life.simple.feature.home.tea.core.HomeCommand
@@ -31,6 +35,7 @@ import life.simple.repository.tasks.repository.model.TaskListAnimationsStateImpl
 import life.simple.repository.tasks.repository.model.TaskListState
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import kotlin.time.Duration.Companion.seconds
 
 class HomeReducerTest {
 
@@ -105,6 +110,20 @@ class HomeReducerTest {
         assertEquals(
             listOf(HomeEffect.WorkoutsActivityNavigation.ToWorkoutTab),
             reducer.reduce(home(checkIn(isD0 = false)), HomeUiEvent.WorkoutsActivityUiEvent.VideoBanner.LeftButtonClicked("task")).effects,
+        )
+    }
+
+    @Test
+    fun aTapOnBlinkysMessageOpensTheIntroOfTheStatusShown() {
+        val message = BlinkyUIState.BlinkyMessage(
+            "status", BlinkyCloudState(listOf("Steady")), false, false, 3.seconds, 0.seconds, false, true,
+        )
+        assertEquals(
+            listOf(HomeCommand.Cwls.GetIntroDirection(CwlsIntroSectionType.SteadyWeightLoss, 0.5f)),
+            reducer.reduce(
+                home(checkIn(isD0 = false)),
+                HomeUiEvent.CwlsEvent.BlinkyMessageClick(message, CwlsUiType.SustainableWeightLoss, 0.5f),
+            ).commands,
         )
     }
 }

@@ -151,8 +151,9 @@ fun FastingDoneContentScreen(
                     .zIndex(-1f),
                 type = CwlsUiType.Loading,
             ) {
+                // Moved back down by the background's offset (first-commit FastingDoneScreenLambda).
                 HeaderItem(
-                    modifier = Modifier,
+                    modifier = Modifier.padding(top = 8.dp).offset(y = 248.dp),
                     header = content.header,
                     onFinished = { onEvent(FastingDoneUiEvent.HeaderAnimationFinished) }
                 )

@@ -48,13 +48,13 @@ internal class ChatMessageInteractor(
         sendMessageJob = null
 
         sendMessageJob = coroutineScope.launch {
-            // The first history page is loaded first. If that fails, sending is skipped and
-            // the failure goes straight to the conflict check below.
-            val pagedHistory = kotlin.runCatching {
-                messagesHistoryInteractor.loadPaged(0)
+            // Other messages stuck in FailedSend are dropped first (as the kept-out twin does), so a
+            // send that fails stays in the chat as FailedSend with its retry row.
+            val cleanedQueue = kotlin.runCatching {
+                messagesHistoryInteractor.removeFromQueue { it.id != message.id && it.state == Message.State.FailedSend }
             }
 
-            val messageResult = pagedHistory
+            val messageResult = cleanedQueue
                 .mapCatching {
                     messageController.send(message)
                 }
