@@ -95,12 +95,9 @@ class FastingPeriodV2Delegate(
         end = today.plusDays(1).endOfDay()
     ).map { meals ->
         val range = findExistingFastingRange(today, meals)
-        // A range with neither meal logged is no existing period.
-        if (range.start == null && range.end == null) {
-            null
-        } else {
-            toFastingPeriodData(range, fastingPlan, bodyStatusConfig)
-        }
+        // A range with neither meal logged still gives the day's period (the first commit's
+        // NoPeriod), so the Tracker shows the missed block for a past day without a fast.
+        toFastingPeriodData(range, fastingPlan, bodyStatusConfig)
     }
 
     fun suggestFastingPeriod(

@@ -324,8 +324,8 @@ fun HomeScreenContent(
             BottomSheet(
                 sheet = it,
                 onDismiss = { showAvo.value = false },
-                onPrimaryClick = { onEvent(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.Explainer.Open) },
-                onCloseClick = { onEvent(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.Explainer.Open) },
+                onPrimaryClick = { onEvent(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.Explainer.Close) },
+                onCloseClick = { onEvent(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.Explainer.Close) },
             )
         }
     }

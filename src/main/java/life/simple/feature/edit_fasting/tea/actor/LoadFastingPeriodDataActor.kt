@@ -57,7 +57,6 @@ class LoadFastingPeriodDataActor(
                         .take(1)
                         .transformLatest { config ->
                             emitAll(
-                                // No fast recorded for the date gives no event.
                                 fastingRepository.getExistingFastingPeriodData(time, config)
                                     .filterNotNull()
                                     .combine(fastingPlanRepository.observeFastingPlan()) { periodData, plan -> periodData to plan }

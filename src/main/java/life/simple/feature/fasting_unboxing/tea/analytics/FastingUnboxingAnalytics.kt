@@ -23,7 +23,7 @@ class FastingUnboxingAnalytics(
     fun firstFastingTitle(state: FastingUnboxingState): Title {
         // A start time in the past gives a negative value and also counts as ready. Starting 59
         // minutes from now is 3540 s (ready), and 61 minutes is 3660 s (planned).
-        if (Duration.between(dateProvider.now(), state.startTime).seconds <= 3600L) {
+        if (Duration.between(dateProvider.currentLocalDateTime(), state.startTime).seconds <= 3600L) {
             return Title.FIRST_FASTING_READY_TO_FASTING_SCREEN
         }
         return Title.FIRST_FASTING_PLANNED_SCREEN

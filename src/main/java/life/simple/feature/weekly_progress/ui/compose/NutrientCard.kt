@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
@@ -194,7 +194,8 @@ fun NutrientCard(
                                 properties = PopupProperties(focusable = true, clippingEnabled = false),
                             ) {
                                 NutrientTooltip(
-                                    modifier = Modifier.fillMaxSize(),
+                                    // 300..380 dp wide, as in the first-commit piece (unnamed/ContentLambda4, case 27).
+                                    modifier = Modifier.testTag("WeeklyProgressTestTag.tooltipContent").widthIn(300.dp, 380.dp),
                                     state = tooltipContent,
                                     spacing = with(currentDensity) {
                                         (popupAnchorLeftPx - popupAnchorTopPx).toDp()

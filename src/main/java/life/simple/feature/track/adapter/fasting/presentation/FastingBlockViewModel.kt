@@ -214,9 +214,9 @@ class FastingBlockViewModel(
         viewModelScope.launch { logPreviousFastClick() }
     }
 
-    fun onFirstFastClick() = openUnboxing(navigationDelegate.planDirections)
+    fun onFirstFastClick() = openUnboxing()
 
-    fun onPromoClick() = openUnboxing(navigationDelegate.promoDirections)
+    fun onPromoClick() = openUnboxing()
 
     /** The add-fasting block: reports the tap and opens the optional-fasting unboxing. */
     fun onRecommendationClick() {
@@ -226,11 +226,15 @@ class FastingBlockViewModel(
         viewModelScope.launch { navigationEvents.emit(directionBuilder.toMealPicker()) }
     }
 
-    /** Plan and promo blocks open their own screen, or the fasting unboxing when the delegate has none. */
-    private fun openUnboxing(directions: NavDirections?) {
+    /**
+     * Plan and promo blocks open the fasting unboxing (first-commit FirstFastOnClick and
+     * FastingPromoOnClick hand an unboxing source on; the delegate's plan and promo directions are
+     * the end- and start-fasting screens).
+     */
+    private fun openUnboxing() {
         viewModelScope.launch {
             navigationEvents.emit(
-                directions ?: navigationDelegate.getUnboxingDirections(UnboxingSequence.FASTING_V2, UnboxingSource.HOME_SCREEN)
+                navigationDelegate.getUnboxingDirections(UnboxingSequence.FASTING_V2, UnboxingSource.HOME_SCREEN)
             )
         }
     }

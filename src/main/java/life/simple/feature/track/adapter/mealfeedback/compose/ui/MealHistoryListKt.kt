@@ -145,14 +145,13 @@ fun MealHistoryList(
                         animationSpec = tween(HistoryListDeleteAnimationDurationMillis, easing = FastOutSlowInEasing)
                     ) + fadeOut(tween(HistoryListDeleteAnimationDurationMillis))
                 ) {
-                    MealRow(
+                    SwipeableMealRow(
                         state = row,
-                        onMealClick = { onEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(it.trackerSessionId, it.mealInterval)) },
-                        modifier = Modifier,
-                        editButtonAlpha = {
-                            if (row.trackerSessionId == topRowId || selectedRowId.value == row.trackerSessionId) 1F else 0F
+                        isOpen = selectedRowId.value == row.trackerSessionId,
+                        onSwipeAction = { id, isOpen ->
+                            selectedRowId.value = if (isOpen) id else selectedRowId.value.takeUnless { it == id }
                         },
-                        isSelected = selectedRowId.value == row.trackerSessionId
+                        onEvent = onEvent
                     )
                 }
             }
@@ -167,7 +166,7 @@ fun MealHistoryList(
 @Composable
 fun MealRow(
     state: life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowUiState,
-    onMealClick: (life.simple.feature.track.adapter.mealfeedback.compose.ui.model.MealRowUiState) -> Unit,
+    onEvent: (MealFeedbackTrackerUiEvent) -> Unit,
     modifier: Modifier,
     editButtonAlpha: () -> Float,
     isSelected: Boolean
@@ -182,7 +181,7 @@ fun MealRow(
                 indication = ripple(bounded = true),
                 pattern = VibrationPattern.CLICK,
                 onClickLabel = null,
-                onClick = { onMealClick(state) }
+                onClick = { onEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(state.trackerSessionId, state.mealInterval)) }
             )
             .heightIn(min = 64.dp)
             .padding(horizontal = 20.dp, vertical = 8.dp),
@@ -234,7 +233,7 @@ fun MealRow(
         if (state.isEditable) {
             Spacer(Modifier.width(12.dp))
             EditButton(
-                onClick = { onMealClick(state) },
+                onClick = { onEvent(MealFeedbackTrackerUiEvent.OnEditMealClicked(state.trackerSessionId, false)) },
                 modifier = Modifier.graphicsLayer { alpha = editButtonAlpha() },
                 enabled = isSelected
             )

@@ -496,7 +496,7 @@ fun SwipeableRowContent(
         // the row is closed.
         MealRow(
             state,
-            { row -> onMealEvent(MealFeedbackTrackerUiEvent.OnMealItemClicked(row.trackerSessionId, row.mealInterval)) },
+            onMealEvent,
             rowModifier,
             { 1f - swipeProgress() },
             rowClickEnabled,

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
@@ -410,7 +411,8 @@ fun LegendCard(
 ) {
 	PopoverTooltip(
 		offsetX = arrowOffset,
-		modifier = Modifier.testTag("NutritionWidgetTag.legendCard")
+		// 280..340 dp wide, as in the first-commit piece (unnamed/ContentLambda4, default case).
+		modifier = Modifier.testTag("NutritionWidgetTag.legendCard").widthIn(280.dp, 340.dp)
 	) {
 		Column(
 			modifier = Modifier.padding(16.dp),
