@@ -227,9 +227,9 @@ class FastingBlockViewModel(
     }
 
     /**
-     * Plan and promo blocks open the fasting unboxing (first-commit FirstFastOnClick and
-     * FastingPromoOnClick hand an unboxing source on; the delegate's plan and promo directions are
-     * the end- and start-fasting screens).
+     * Plan and promo blocks open the fasting unboxing (first-commit piece FastingUnboxingFunction starts
+     * the FASTING_V2 unboxing for both; the delegate's plan and promo directions are the end- and
+     * start-fasting screens).
      */
     private fun openUnboxing() {
         viewModelScope.launch {
