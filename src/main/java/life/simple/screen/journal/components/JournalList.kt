@@ -73,8 +73,8 @@ fun JournalList(
                 )
                 is JournalNotingWithScoreItem -> MealWithScoreItem(
                     item = item,
-                    onClick = { listener.onNotingWithScoreClick(item) },
-                    onEditClick = { listener.onNotingWithScoreEdit(item) },
+                    onClick = { listener.onNotingWithScoreEdit(item) },
+                    onEditClick = { listener.onNotingWithScoreClick(item) },
                 )
                 is JournalDrinkItem -> JournalDrinkItemCard(
                     item = item,

@@ -202,7 +202,7 @@ class SmartCameraFragment : ComposeFragment() {
             },
             onCameraClick = { viewModel.accept(SmartCameraUiEvent.TakePictureClick) },
             onGalleryClick = { viewModel.accept(SmartCameraUiEvent.GalleryClick) },
-            onCameraLongClick = { viewModel.accept(SmartCameraUiEvent.LogMealWithRecognitionInBackgroundClick) },
+            onCameraLongClick = { viewModel.accept(SmartCameraUiEvent.RetakePictureClick) },
             onRequestPermissionClick = { viewModel.accept(SmartCameraUiEvent.PermissionButtonClick) },
             onCloseClick = { viewModel.accept(SmartCameraUiEvent.CloseClick) },
             onExplainerButtonClick = { viewModel.accept(SmartCameraUiEvent.ExplainerOpenButtonClick) },

@@ -252,29 +252,9 @@ fun ReviewSlider(
             state = pagerState,
             modifier = Modifier.fillMaxWidth()
         ) {
+            // First-commit piece PagerContentRenderer case 3
             val review = reviews[it]
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 24.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                StarRating()
-                Text(
-                    text = review.text,
-                    modifier = Modifier.padding(top = 8.dp),
-                    color = MiscUtils.getTextColorPrimary(),
-                    style = Size16I,
-                    textAlign = TextAlign.Center
-                )
-                Text(
-                    text = review.name,
-                    modifier = Modifier.padding(top = 4.dp),
-                    color = MiscUtils.getTextColorSecondary(),
-                    style = Size16I,
-                    textAlign = TextAlign.Center
-                )
-            }
+            TitleSubtitle(Modifier.padding(horizontal = 16.dp), review.text, review.name)
         }
         SliderDots(
             dots = reviews.indices.toList(),

@@ -231,7 +231,11 @@ fun StreakCalendarScreen(
                 targetState = state,
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
                 label = "StreakCalendarScreen",
-                content = { targetState -> StreakCalendarContent(state = targetState) }
+                content = { targetState ->
+                    // The placeholder until the title and subtitle have text (piece ComposeContentLambda18 case 13)
+                    if (targetState.titleLight.text.isEmpty() || targetState.subtitle.isEmpty()) StreakCalendarPlaceholder()
+                    else StreakCalendarContent(state = targetState)
+                }
             )
         }
     }
