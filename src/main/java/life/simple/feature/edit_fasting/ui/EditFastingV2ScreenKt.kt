@@ -269,10 +269,10 @@ fun EditFastingV2Screen(
     // inside the effect, never during composition, so writing it does not recompose.
     val prevStateHolder = remember { mutableStateOf<EditFastingV2UiState?>(null) }
 
-    // Back is intercepted only while a time is being edited, and it reports OnDialogHidden without
-    // calling hide(); other states keep the default back handling.
+    // Back is intercepted only while a time is being edited and leaves the editor (OnBackPressed, as
+    // the first-commit piece sends); other states keep the default back handling.
     BackHandler(enabled = state is EditFastingV2UiState.ChangeTime) {
-        onEvent(EditFastingV2UiEvent.OnDialogHidden)
+        onEvent(EditFastingV2UiEvent.OnBackPressed)
     }
 
     // Keyed on state, so this runs once per new state object. The previous state must be read

@@ -1,6 +1,9 @@
 package life.simple.feature.home.tea
 
 import events.logical.MainScreenView
+import life.simple.component.common_actors.ConfigLoaded
+import life.simple.component.common_actors.LoadConfigCommand
+import life.simple.core.tea.CommonEvent
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.feature.home.tea.analytics.HomeAnalytics
 import life.simple.feature.home.tea.analytics.HomeAnalyticsData
@@ -18,6 +21,7 @@ import life.simple.feature.home.tea.model.user.UserInfo
 import life.simple.feature.home.tea.model.workouts_activity.WorkoutDailyTask
 import life.simple.model.api.tasks.DisplayType
 import life.simple.model.api.tasks.TaskStatus
+import life.simple.model.remote_config.key_activation.KeyActivationActionsConfig
 import life.simple.model.workouts.analytics.WorkoutDetailsSource
 import life.simple.model.workouts.analytics.WorkoutPlanPickerSource
 import life.simple.repository.key_value_store.feature.AppKVStore
@@ -63,6 +67,7 @@ class HomeReducer(
         when (event) {
             is HomeUiEvent.Initialize -> {
                 state { copy(mainScreenViewState = MainScreenViewState.REQUESTED) }
+                addCommonCommand(LoadConfigCommand)
                 commands(
                     HomeCommand.LoadData,
                     HomeCommand.LoadResourcesToCache,
@@ -655,6 +660,13 @@ class HomeReducer(
         state { copy(mainScreenViewState = MainScreenViewState.TRACKED) }
         with(state.analyticsData) {
             analytics.send(MainScreenView(registrationTimestamp, hasSeenUnboxing, isWhatsAppInstalled))
+        }
+    }
+
+    // The key activation wording from the common LoadConfigActor (first-commit piece unnamed/ConfigStateReducer case 0).
+    override fun onEvent(event: CommonEvent) {
+        if (event is ConfigLoaded.Success) state {
+            copy(keyActivationUiState = keyActivationUiState.copy(keyActivationWording = event.getConfig(KeyActivationActionsConfig::class).wording))
         }
     }
 

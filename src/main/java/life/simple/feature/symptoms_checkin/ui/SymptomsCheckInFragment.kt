@@ -88,9 +88,10 @@ class SymptomsCheckInFragment : ComposeFragment() {
                 }
             }
         }
-        // Without this handler, back would bypass the screen's own pop handling.
-        BackHandler(onBack = { findNavController().popBackStack() })
+        // Back goes to the store: a step back, or Close on the first step (first-commit piece).
+        BackHandler(onBack = { viewModel.accept(SymptomsCheckInUiEvent.BackPressed) })
         LifecycleResumeEffect(Unit) {
+            viewModel.accept(SymptomsCheckInUiEvent.Resumed)
             onPauseOrDispose {
             }
         }

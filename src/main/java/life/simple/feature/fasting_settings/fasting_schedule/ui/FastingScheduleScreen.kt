@@ -268,11 +268,17 @@ private fun DaysSelectorCard(
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                Text(
-                    text = state.title,
-                    color = SimpleTheme.colors.text.secondary,
-                    style = Size12J
-                )
+                // Header row as piece ComposeSectionRenderer (renderDaysSelector): title, then the
+                // selected-days summary at the end.
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = state.title,
+                        color = SimpleTheme.colors.text.secondary,
+                        style = Size12J
+                    )
+                    Spacer(modifier = Modifier.weight(1f))
+                    Text(text = state.selectedDaysTitle, color = SimpleTheme.colors.text.secondary, style = Size12J)
+                }
                 Row(
                     modifier = Modifier
                         .fillMaxWidth(),

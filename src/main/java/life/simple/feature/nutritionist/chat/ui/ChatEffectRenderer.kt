@@ -154,7 +154,7 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
                         title = effect.title,
                         message = effect.message,
                         buttonText = effect.cta,
-                        onDismiss = {}
+                        onDismiss = { chatViewModel.engine.accept(ChatUiEvent.NsfwContentPopupClosed) }
                     )
                 }
                 is ChatEffect.OpenNotingTracker -> {

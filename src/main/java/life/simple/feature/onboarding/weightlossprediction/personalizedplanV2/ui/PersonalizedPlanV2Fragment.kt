@@ -58,8 +58,8 @@ class PersonalizedPlanV2Fragment :
     @Composable
     override fun Content() {
         val state by viewModel.state.collectAsState()
-        // An empty handler consumes back presses, so back does nothing while this screen is shown.
-        BackHandler {}
+        // Back goes to the previous onboarding page (first-commit piece sends BackClicked).
+        BackHandler { viewModel.accept(PersonalizedPlanV2UiEvent.BackClicked) }
         // The main-goal answer that picks the reviews is read once the screen is shown.
         LaunchedEffect(Unit) {
             viewModel.accept(PersonalizedPlanV2UiEvent.Initialize)

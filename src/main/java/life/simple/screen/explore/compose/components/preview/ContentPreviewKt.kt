@@ -5,7 +5,12 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentSize
+import java.util.Locale
+import life.simple.common.ui_compose.style.Size12I
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -225,6 +230,34 @@ private fun ContentPreviewItemContent(
                 fontWeight = FontWeight.Bold,
                 maxLines = 3,
                 overflow = TextOverflow.Ellipsis,
+            )
+        }
+        // New-content chip and the lock of locked content, as the card's first-commit body draws them.
+        if (state.isNew) {
+            Text(
+                text = state.newLabel.uppercase(Locale.ROOT),
+                modifier = Modifier
+                    .align(Alignment.TopStart)
+                    .height(40.dp)
+                    .padding(8.dp)
+                    .background(SimpleTheme.colors.text.primary, RoundedCornerShape(12.dp))
+                    .padding(horizontal = 8.dp)
+                    .wrapContentSize(),
+                color = SimpleTheme.colors.text.primaryInverse,
+                style = Size12I,
+            )
+        }
+        if (state.lockItem.isLocked) {
+            Icon(
+                painter = painterResource(R.drawable.ds_lock),
+                contentDescription = null,
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .size(40.dp)
+                    .padding(8.dp)
+                    .background(SimpleTheme.colors.text.primary, CircleShape)
+                    .padding(5.dp),
+                tint = SimpleTheme.colors.text.primaryInverse,
             )
         }
         state.badge?.let { drawBadge(it) }

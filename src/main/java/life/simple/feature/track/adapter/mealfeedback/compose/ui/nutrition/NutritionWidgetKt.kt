@@ -100,6 +100,7 @@ fun LegendInfoPopup(
 					// handler does.
 					showLegend = true
 					onEvent(MealFeedbackTrackerUiEvent.OnInfoButtonClicked)
+					onEvent(MealFeedbackTrackerUiEvent.OnTooltipShown)
 				}
 				.onGloballyPositioned { coordinates ->
 					iconCenterX = coordinates.positionInWindow().x + coordinates.size.width / 2f
