@@ -17,6 +17,7 @@ import life.simple.common.ui_compose.util.collectAsEffect
 import life.simple.di.ViewModelFactory
 import life.simple.model.fasting_plan.FastingPlanSource
 import life.simple.model.food_tracker.NotingScreenEntranceSource
+import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
 import life.simple.screen.start_fasting_from_last_meal_dialog.di.StartFastingFromLastMealDialogComponentViewModel
 import life.simple.screen.start_fasting_from_last_meal_dialog.tea.StartFastingFromLastMealDialogViewModel
 import life.simple.screen.start_fasting_from_last_meal_dialog.tea.core.StartFastingFromLastMealDialogEffect
@@ -71,7 +72,8 @@ class StartFastingFromLastMealDialogFragment : ComposeBottomSheetFragment(), Seq
                     // Falls back to FASTING_BLOCK when the effect carries no source.
                     val directions = FragmentDirections.navigateToNotingTracker(
                         sourcePath = effect.source ?: NotingScreenEntranceSource.FASTING_BLOCK,
-                        isStartFasting = true
+                        isStartFasting = true,
+                        screenHeaderType = NotingTrackerScreenHeaderType.START_FASTING
                     )
                     findNavController().safeNavigateToDirections(directions)
                     dismiss()

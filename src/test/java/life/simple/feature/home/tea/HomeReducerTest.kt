@@ -4,6 +4,9 @@ import life.simple.MemoryPreferences
 import life.simple.common.ui_compose.blinky.cloud.BlinkyCloudState
 import life.simple.common.ui_compose.blinky.cwls.BlinkyUIState
 import life.simple.common.ui_compose.components.main_header.MainHeaderState
+import life.simple.component.common_actors.ConfigLoaded
+import life.simple.component.common_actors.LoadConfigCommand
+import life.simple.core.tea.component.Reducer
 import life.simple.common.ui_compose.cwls.CwlsIntroSectionType
 import life.simple.common.ui_compose.cwls.CwlsUiType
 import life.simple.feature.home.tea.analytics.HomeAnalytics
@@ -22,6 +25,8 @@ import life.simple.feature.home.tea.model.user.UserInfo
 import life.simple.feature.home.tea.model.workouts_activity.WorkoutsState
 import life.simple.model.cwls.BlinkyUnboxingType
 import life.simple.model.cwls.CwlsType
+import life.simple.model.remote_config.key_activation.KeyActivationActionsConfig
+import life.simple.model.serialization.GsonFactory
 import life.simple.recorder
 import life.simple.repository.fasting.optional.OptionalFastingState
 import life.simple.repository.home.components.banner.interactor.model.Header
@@ -35,6 +40,7 @@ import life.simple.repository.tasks.repository.model.TaskListAnimationsStateImpl
 import life.simple.repository.tasks.repository.model.TaskListState
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.io.File
 import kotlin.time.Duration.Companion.seconds
 
 class HomeReducerTest {
@@ -125,5 +131,17 @@ class HomeReducerTest {
                 HomeUiEvent.CwlsEvent.BlinkyMessageClick(message, CwlsUiType.SustainableWeightLoss, 0.5f),
             ).commands,
         )
+    }
+
+    @Test
+    fun homeAsksForTheKeyActivationConfigWhenItStartsAndShowsItsWording() {
+        val start = reducer.reduce(home(checkIn(isD0 = false)), HomeUiEvent.Initialize)
+        assertEquals(listOf(LoadConfigCommand), start.commonCommands)
+        // The common config actor answers with the bundled config; its events reach the reducer untyped.
+        val config = GsonFactory.simpleGson.fromJson(File("src/main/res/raw/key_activation_actions_config.json").readText(), KeyActivationActionsConfig::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val loaded = (reducer as Reducer<HomeCommand, HomeEffect, Any, HomeState>)
+            .reduce(start.state, ConfigLoaded.Success(mapOf(KeyActivationActionsConfig::class to config)))
+        assertEquals("Log your first activity", loaded.state.keyActivationUiState.keyActivationWording?.activity?.blinkyBubbleText)
     }
 }

@@ -158,7 +158,7 @@ class SignInVariantsDialog : ComposeBottomSheetFragment() {
                 isLoading = isLoading.value,
                 onGoogleClick = { activity?.let { viewModel.auth0Login(it, Auth0SocialMethod.GOOGLE) } },
                 onFacebookClick = { activity?.let { viewModel.auth0Login(it, Auth0SocialMethod.FACEBOOK) } },
-                onEmailClick = { closeSheet() },
+                onEmailClick = { viewModel.onEmailLoginClick() },
                 onNotNowClick = { closeSheet() },
             )
         }

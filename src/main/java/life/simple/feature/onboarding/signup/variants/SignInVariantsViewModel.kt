@@ -22,6 +22,8 @@ import life.simple.core.auth0.Auth0
 import life.simple.core.auth0.model.Auth0Result
 import life.simple.core.auth0.model.Auth0SocialMethod
 import life.simple.core.login.model.LoginInfo
+import life.simple.feature.onboarding.analytics.OnboardingEmailLoginEvent
+import life.simple.feature.onboarding.analytics.ProfileEmailLoginEvent
 import life.simple.feature.onboarding.analytics.ProfileSignInEvent
 import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.feature.onboarding.analytics.trackFacebookLogin
@@ -68,6 +70,12 @@ class SignInVariantsViewModel(
    */
   val isFromProfile = authStatusRepository.isLoggedIn()
 
+
+  /** The e-mail button (piece SignInVariantsLambda kind 1): reported, then the sheet is popped. */
+  fun onEmailLoginClick() {
+    analytics.trackEvent(if (isFromProfile) ProfileEmailLoginEvent.emailLoginEvent else OnboardingEmailLoginEvent.emailLoginEvent)
+    signUpChannel.trySend(Unit)
+  }
 
   fun auth0Login(context: Context, socialMethod: Auth0SocialMethod) {
     // Loading shows from the tap onward, before the login coroutine starts.

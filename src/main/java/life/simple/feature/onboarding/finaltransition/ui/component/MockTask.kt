@@ -5,22 +5,33 @@ import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size14K
+import life.simple.feature.onboarding.R
 import life.simple.feature.onboarding.finaltransition.ui.model.FinalTransitionUiState
 import unnamed.MiscUtils
 
@@ -36,6 +47,17 @@ fun MockTask(
             containerColor = MiscUtils.getSurfaceColorSecondary()
         ),
     ) {
+        // Task image, its text and a chevron in one row (first-commit card body).
+        Row(modifier = Modifier.padding(horizontal = 16.dp, vertical = 22.dp), verticalAlignment = Alignment.CenterVertically) {
+            Image(painter = painterResource(task.img), contentDescription = null, modifier = Modifier.size(56.dp).padding(end = 16.dp))
+            Text(text = task.text, modifier = Modifier.weight(1f), color = MiscUtils.getTextColorSecondary(), style = Size14K)
+            Image(
+                painter = painterResource(R.drawable.ds_chevron_right),
+                contentDescription = null,
+                modifier = Modifier.size(16.dp).padding(start = 16.dp),
+                colorFilter = ColorFilter.tint(SimpleTheme.currentColors.text.quaternary)
+            )
+        }
     }
 }
 

@@ -38,7 +38,6 @@ fun CalendarDay(
 ) {
     val fillEmpty = SimpleTheme.currentColors.text.secondary
     val fillNormal = SimpleTheme.currentColors.text.primary
-    val scoreColor = SimpleTheme.currentColors.background.primary
     val calendarDayType = state.type
     val isDisabled = calendarDayType is CalendarDayType.Disabled
     val isEnabled = !isDisabled
@@ -107,7 +106,7 @@ fun CalendarDay(
                         // The marker sits three quarters down the circle. For 48 dp that is 36 dp
                         // from the top, with a 2 dp radius. The label is lifted 4 dp to clear it.
                         drawCircle(
-                            color = scoreColor,
+                            color = state.type.dotColor,
                             radius = 2.dp.toPx(),
                             center = Offset(size.width / 2f, top + scoreCircleDiameter * 3f / 4f)
                         )
