@@ -54,5 +54,7 @@ class AvoEmbeddedBanner @JvmOverloads constructor(
         binding.content.text = banner.text
         binding.cta.text = banner.buttonText
         binding.cta.setOnClickListener { onOpenButtonClick() }
+        // The banner draws its own background (first-commit piece MultiCaseLambda case 11).
+        setBackgroundResource(R.drawable.feature_nutritionist_background_passive_trigger)
     }
 }

@@ -3,6 +3,7 @@ package life.simple.screen.journal.components.fasting
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -66,7 +67,7 @@ fun TitledFastingRow(
       )
       .padding(16.dp)
   ) {
-    // Weight 1 lets the text column take whatever width the feelings section leaves.
+    // Weight 1 lets the text column take the row width.
     Column(modifier = Modifier.weight(1f)) {
       Text(
         text = title,
@@ -87,19 +88,27 @@ fun TitledFastingRow(
           style = Size14J
         )
       }
+      // Feelings, when shown, and the start and finish times share one row (piece TitledFastingRow).
+      Row(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp)
+      ) {
+        if (item.showFeelings) {
+          FeelingsSection(
+            rating = item.rating,
+            emojis = item.emojis,
+            symptomsCount = item.symptomsCount,
+            modifier = Modifier.weight(1f)
+          )
+        }
+        TimeCard(R.string.journal_fasting_started, item.startDate, Modifier.weight(1f))
+        TimeCard(R.string.journal_fasting_finished, item.endDate, Modifier.weight(1f))
+      }
       // Leaves fixed space between the dates and the edit button.
       Spacer(modifier = Modifier.height(30.dp))
       // Both the whole row and this button call the same onClick.
       FastingEditButton(
         onClick = onClick
-      )
-    }
-    if (item.showFeelings) {
-      FeelingsSection(
-        rating = item.rating,
-        emojis = item.emojis,
-        symptomsCount = item.symptomsCount,
-        modifier = Modifier
       )
     }
   }

@@ -504,6 +504,10 @@ fun CameraLayout(
                     .weight(1f)
             ) {
                 LoadingIndicator(uiState)
+                // The food scan guide (first-commit piece ComposeContentSwitch2 case 17).
+                androidx.compose.animation.AnimatedVisibility(visible = uiState.showScanFoodGuide, modifier = Modifier.align(Alignment.Center)) {
+                    Image(painterResource(R.drawable.camera_guide), null, Modifier.fillMaxWidth())
+                }
                 BarcodeScanOverlay(
                     uiState = uiState,
                     onBarcodeRectChanged = { barcodeRect = it },
