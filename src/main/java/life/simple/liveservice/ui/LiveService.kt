@@ -94,7 +94,7 @@ class LiveService : Service() {
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
-                NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_LOW)
+                NotificationChannel(CHANNEL_ID, getString(life.simple.R.string.profile_notifications_channels_live_service), NotificationManager.IMPORTANCE_LOW)
             )
         }
         val (title, subtitle) = texts(state)
@@ -163,7 +163,7 @@ class LiveService : Service() {
     companion object {
         private const val TAG = "LiveService"
         const val CHANNEL_ID = "LiveService"
-        val NOTIFICATION_ID = SimpleNotificationId.LIVE_SERVICE.ordinal + 1
+        val NOTIFICATION_ID = SimpleNotificationId.LIVE_SERVICE.ordinal
         const val ACTION_START = "START"
         const val ACTION_UPDATE_INTERACTION = "UPDATE_INTERACTION"
         const val ACTION_DELETE = "DELETE"

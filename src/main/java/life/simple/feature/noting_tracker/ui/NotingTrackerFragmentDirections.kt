@@ -18,7 +18,7 @@ import life.simple.repository.smart_camera.model.CameraMode
  */
 class NotingTrackerFragmentDirections private constructor() {
   public data class ActionNotingTrackerFragmentToActionDialog(
-    public val destinationNavId: Int = R.id.noting_tracker_v2_fragment,
+    public val destinationNavId: Int = R.id.noting_tracker_fragment,
     public val screenKey: String = "longFasting",
     public val iconResId: Int = 0,
     public val title: String,
@@ -33,7 +33,7 @@ class NotingTrackerFragmentDirections private constructor() {
       @CheckResult
       get() {
         val result = Bundle()
-        result.putInt("destinationNavId", R.id.noting_tracker_v2_fragment)
+        result.putInt("destinationNavId", R.id.noting_tracker_fragment)
         result.putString("screenKey", "longFasting")
         result.putInt("iconResId", 0)
         result.putString("title", this.title)

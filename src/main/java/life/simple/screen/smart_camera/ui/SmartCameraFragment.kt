@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -94,9 +95,24 @@ class SmartCameraFragment : ComposeFragment() {
             skipHalfExpanded = true,
         )
 
-        // The gallery picker returns null when nothing is chosen; that null is passed on.
+        // The gallery picker returns null when nothing is chosen; that null is passed on. A picked
+        // photo's DATE_TAKEN (epoch milliseconds) goes through DateObtained for validation; with no
+        // date the image is reported ready directly.
         val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-            viewModel.accept(SmartCameraUiEvent.ImageReady(uri?.toString(), null, true))
+            val dateTaken = uri?.let {
+                runCatching {
+                    context.applicationContext.contentResolver
+                        .query(it, arrayOf(MediaStore.Images.Media.DATE_TAKEN), null, null, null)?.use { cursor ->
+                            val index = cursor.getColumnIndex(MediaStore.Images.Media.DATE_TAKEN)
+                            if (cursor.moveToFirst() && index >= 0 && !cursor.isNull(index)) cursor.getLong(index) else null
+                        }
+                }.getOrNull()
+            }
+            if (uri != null && dateTaken != null) {
+                viewModel.accept(SmartCameraUiEvent.DateObtained(uri.toString(), dateTaken))
+            } else {
+                viewModel.accept(SmartCameraUiEvent.ImageReady(uri?.toString(), null, true))
+            }
         }
 
         // One worker thread is shared by the barcode analyzer and photo capture. It is shut down
@@ -245,6 +261,10 @@ class SmartCameraFragment : ComposeFragment() {
                     "SMART_CAMERA_BUNDLE_KEY",
                     bundleOf("SMART_CAMERA_PHOTO_URI_KEY" to photoUri)
                 )
+                // The Avo tab, which opens the camera in the overlay, reads it on the parent controller.
+                findAppContainer()?.parentNavController?.currentBackStackEntry?.apply {
+                    savedStateHandle["SMART_CAMERA_BUNDLE_KEY"] = bundleOf("SMART_CAMERA_PHOTO_URI_KEY" to photoUri)
+                }
                 findNavController().popBackStack()
             }
             else -> {

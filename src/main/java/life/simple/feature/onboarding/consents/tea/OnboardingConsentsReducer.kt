@@ -5,6 +5,7 @@ import life.simple.feature.onboarding.consents.tea.core.OnboardingConsentsComman
 import life.simple.feature.onboarding.consents.tea.core.OnboardingConsentsEffect
 import life.simple.feature.onboarding.consents.tea.core.OnboardingConsentsEvent
 import life.simple.feature.onboarding.consents.tea.core.OnboardingConsentsUiEvent
+import life.simple.feature.onboarding.consents.tea.model.ConsentState
 import life.simple.feature.onboarding.consents.tea.model.OnboardingConsentsState
 
 class OnboardingConsentsReducer : DslReducer<
@@ -31,7 +32,8 @@ class OnboardingConsentsReducer : DslReducer<
                                 it.copy(isChecked = !it.isChecked)
                             else it
                         }?.let {
-                            state.copy(consents = it.toMutableList())
+                            // Enabled unless some required consent is still unchecked.
+                            state.copy(consents = it.toMutableList(), isButtonEnabled = it.all { c -> c.isChecked || c.isRequired.not() })
                         } ?: state
                     }
                 }
@@ -48,9 +50,14 @@ class OnboardingConsentsReducer : DslReducer<
                     commands(OnboardingConsentsCommand.NavigateNext(state))
                 }
                 is OnboardingConsentsUiEvent.OnConfig -> {
-                    // Replaces only the config; consents and the button flag keep their values.
+                    // The consents follow the config's list for the region, keeping the checked
+                    // flag of a consent already in the state.
                     state {
                         it.copy(
+                            consents = event.config.getConsents(event.isEu).map { consent ->
+                                ConsentState(consent.id, consent.url, consent.title, consent.titleBoldSubstring,
+                                    it.consents.firstOrNull { c -> c.id == consent.id }?.isChecked ?: false, consent.required)
+                            }.toMutableList(),
                             config = event.config
                         )
                     }
