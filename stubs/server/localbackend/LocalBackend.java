@@ -202,6 +202,7 @@ public final class LocalBackend {
         route("GET", "/api/socials/v1/profile", this::ownSocialProfile);
         route("PUT", "/api/socials/v1/profile", this::updateSocialProfile);
         route("GET", "/api/socials/v1/profile/suggested", this::suggestedProfiles);
+        route("GET", "/api/socials/v1/profile/search", this::searchProfiles);
         route("GET", "/api/socials/v1/profile/([^/]+)/stats", this::socialStats);
         // Social profile, create post and thread screens: posts are kept per author with their comments; the user
         // feed lists one author's posts, the feed the user's own and public authors' posts, newest first.
@@ -228,6 +229,26 @@ public final class LocalBackend {
         route("GET", "/api/socials/v1/leaderboard", this::socialLeaderboard);
         route("POST", "/api/socials/v1/feed/item/([^/]+)/reaction", r -> socialReaction(r, text(r.bodyObject(), "reaction_type")));
         route("DELETE", "/api/socials/v1/feed/item/([^/]+)/reaction", r -> socialReaction(r, null));
+        // Feed, profile and thread screens: the user deletes an own post (Response<Unit>) or a comment (ApiDeleteCommentResponse).
+        route("DELETE", "/api/socials/v1/feed/item/([^/]+)", r -> remove(user(r), "social_posts", r.params().get(0)));
+        route("DELETE", "/api/socials/v1/comments/([^/]+)", r -> {
+            user(r);
+            JsonObject[] found = socialComment(r.params().get(0));
+            if (found == null) return Reply.notFound();
+            found[0].getAsJsonArray("comments").remove(found[1]);
+            return field("success", new JsonPrimitive(true));
+        });
+        // Thread screen: a comment's like (ApiCommentReactionRequest {type}) is kept on the comment per liking user.
+        route("POST", "/api/socials/v1/comments/([^/]+)/reaction", r -> commentReaction(r, true));
+        route("DELETE", "/api/socials/v1/comments/([^/]+)/reaction", r -> commentReaction(r, false));
+        // Report sheets (a user, a comment or a post): the report (ApiReportUserRequest {reason_id, reason_text}) is kept
+        // with what it names; answered ApiReportResponse.
+        route("POST", "/api/socials/v1/(report/[^/]+|comments/[^/]+/report|feed/item/[^/]+/report)", r -> {
+            JsonObject report = r.bodyObject().deepCopy();
+            report.addProperty("subject", r.params().get(0));
+            upsert(user(r), "social_reports", single(report));
+            return field("success", new JsonPrimitive(true));
+        });
         // Symptoms check-in and tracker feedback (after logging symptoms): the assistant is not rebuilt; the plain stand-in.
         route("POST", "/ai-nutrition/v2/symptoms_feedback", r -> standInFeedback(r, "Your symptoms"));
 
@@ -323,7 +344,21 @@ public final class LocalBackend {
         route("PUT", "/v1/user/measurements/progress", r -> measurementsProgress(r, true));
         route("GET", "/v1/user/measurements/progress", r -> measurementsProgress(r, false));
         // Weight and activity feedback screens: the assistant is not rebuilt; a plain stand-in answer lets them run.
-        route("GET", "/ai-nutrition/v2/weight_feedback", r -> standInFeedback(r, "Your weight"));
+        route("GET", "/ai-nutrition/v2/weight_feedback", r -> {
+            Reply feedback = standInFeedback(r, "Your weight");
+            JsonObject reaction = user(r).records("feedback_reactions").get("weight:");
+            if (reaction != null) feedback.body().getAsJsonObject().add("isLiked", reaction.has("isLiked") ? reaction.get("isLiked") : JsonNull.INSTANCE);
+            return feedback;
+        });
+        // The feedback's thumbs (meal, drink and activity feedback screens, the weight card): the reaction the app sends
+        // (IntelligentFeedbackReaction {isLiked, mealIntakeId}, the activity's {isLiked, trackId}) is kept per kind and id.
+        route("POST", "/ai-nutrition/v2/(meal|hydration|movement|weight)_feedback/setLike", r -> {
+            JsonObject reaction = r.bodyObject().deepCopy();
+            String id = reaction.has("mealIntakeId") ? text(reaction, "mealIntakeId") : text(reaction, "trackId");
+            reaction.addProperty("id", r.params().get(0) + ":" + (id == null ? "" : id));
+            upsert(user(r), "feedback_reactions", single(reaction));
+            return Reply.empty();
+        });
         route("POST", "/ai-nutrition/v2/movement_feedback", r -> standInFeedback(r, "Your activity"));
         // Drink feedback screen (after a drink that breaks the fast): the same plain stand-in answer.
         route("POST", "/ai-nutrition/v2/hydration_feedback", r -> standInFeedback(r, "Your drink"));
@@ -1503,6 +1538,27 @@ public final class LocalBackend {
         return field("suggestions", suggestions);
     }
 
+    /** User search (ApiUserList {users, total, limit, offset}): the public profiles whose name or nickname holds the query. */
+    private Reply searchProfiles(Request r) {
+        UserState me = user(r);
+        String query = r.query().getOrDefault("query", "").toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (UserState other : users.values()) {
+            JsonObject profile = other.socialProfile;
+            if (profile == null || !profile.get("is_public").getAsBoolean()) continue;
+            if ((text(profile, "name") + " " + text(profile, "nickname")).toLowerCase().contains(query)) found.add(socialView(profile, other == me));
+        }
+        int offset = r.queryInt("offset", 0), limit = r.queryInt("limit", found.size());
+        JsonArray page = new JsonArray();
+        found.stream().skip(offset).limit(limit).forEach(page::add);
+        JsonObject list = new JsonObject();
+        list.add("users", page);
+        list.addProperty("total", found.size());
+        list.addProperty("limit", limit);
+        list.addProperty("offset", offset);
+        return Reply.ok(list);
+    }
+
     /** Counts from the (empty) follow graph, steps from the profile owner's stored steps. */
     private Reply socialStats(Request r) {
         String socialId = r.params().get(0);
@@ -1669,16 +1725,42 @@ public final class LocalBackend {
         return view;
     }
 
-    /** ApiComment: the stored comment with its author's profile and no likes yet. */
+    /** The post holding the comment commentId and the comment, or null. */
+    private JsonObject[] socialComment(String commentId) {
+        for (UserState owner : users.values()) for (JsonObject post : owner.records("social_posts").values()) {
+            for (JsonElement c : post.getAsJsonArray("comments")) {
+                if (c.getAsJsonObject().get("id").getAsString().equals(commentId)) return new JsonObject[] {post, c.getAsJsonObject()};
+            }
+        }
+        return null;
+    }
+
+    /** Adds or removes the user's like of a comment; answered ApiCommentReactionResponse {is_liked, likes_count}. */
+    private Reply commentReaction(Request r, boolean add) {
+        UserState me = user(r);
+        JsonObject[] found = socialComment(r.params().get(0));
+        if (found == null || me.socialProfile == null) return Reply.notFound();
+        if (!found[1].has("likes")) found[1].add("likes", new JsonObject());
+        String socialId = me.socialProfile.get("id").getAsString();
+        if (add) found[1].getAsJsonObject("likes").addProperty(socialId, text(r.bodyObject(), "type"));
+        else found[1].getAsJsonObject("likes").remove(socialId);
+        JsonObject view = commentView(found[1], me), out = new JsonObject();
+        out.add("is_liked", view.getAsJsonObject("user_interaction").get("is_liked"));
+        out.add("likes_count", view.getAsJsonObject("stats").get("likes_count"));
+        return Reply.ok(out);
+    }
+
+    /** ApiComment: the stored comment with its author's profile and its likes (kept per liking user). */
     private JsonObject commentView(JsonObject comment, UserState me) {
         JsonObject view = comment.deepCopy();
         UserState author = socialAuthor(view.remove("author_id").getAsString());
         view.add("author", socialView(author.socialProfile, author == me));
+        JsonObject likes = view.has("likes") ? view.remove("likes").getAsJsonObject() : new JsonObject();
         JsonObject stats = new JsonObject();
-        stats.addProperty("likes_count", 0);
+        stats.addProperty("likes_count", likes.size());
         view.add("stats", stats);
         JsonObject interaction = new JsonObject();
-        interaction.addProperty("is_liked", false);
+        interaction.addProperty("is_liked", me.socialProfile != null && likes.has(me.socialProfile.get("id").getAsString()));
         view.add("user_interaction", interaction);
         view.addProperty("edited", false);
         view.addProperty("moderation_status", "approved");

@@ -21,6 +21,7 @@ import life.simple.remoteconfig.api.RemoteConfigService
 import life.simple.repository.key_value_store.feature.RemoteConfigKVStore
 import life.simple.repository.remote_config.RemoteConfigSyncState
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import unnamed.LambdaSwitch
 
 interface SimpleRemoteConfigManager: Initializable {
 
@@ -73,8 +74,7 @@ interface SimpleRemoteConfigManager: Initializable {
                 onError = calculator::onRemoteConfigError
             )
             remoteConfigRepository.addFirebaseActivatedListener {
-                platformKillSwitch.flag.onFirebaseActivated()
-                platformImplementationSwitch.flag.onFirebaseActivated()
+                LambdaSwitch(13, platformKillSwitch, platformImplementationSwitch).invoke(it)
             }
 
             // Each distinct change of user properties triggers a new fetch. Repeated equal values

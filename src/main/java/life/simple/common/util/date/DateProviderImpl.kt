@@ -51,7 +51,7 @@ internal class DateProviderImpl constructor(
     /**
      * Returns the result of is24HourFormat for this context.
      */
-    override fun isOnDevice() = android.text.format.DateFormat.is24HourFormat(context)
+    override fun isOnDevice() = is24HourFormat(context)
 
     override val currentTime: LocalTime
         get() = LocalTime.now()

@@ -160,8 +160,9 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
 
         binding.btnPositive.setOnClickListener {
             // dismiss() does not cancel the dialog, so onCancel sends no done event for this
-            // button.
+            // button. A non-blocking alert then lets the onboarding move on past its page.
             dismiss()
+            if (!alert.isBlocking) router.proceed(true)
         }
 
         // Logged on every view creation, recreation included, unlike the show events below.

@@ -136,9 +136,20 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
         }
         binding.btnNext.text = params.buttonWithSelection
         binding.btnNext.isEnabled = this.answers.any { it.selectedFlow.value }
-        // Both buttons move on to the next page through the router.
+        // Both buttons move on to the next page through the router; skip first clears the answers
+        // (the key stays, empty) and marks the question answered without a selection.
         binding.btnNext.setOnClickListener { router.proceed(false) }
-        binding.btnSkip.setOnClickListener { router.proceed(false) }
+        binding.btnSkip.setOnClickListener {
+            for (item in this.answers) {
+                item.selectedFlow.value = false
+                repository.resetAnswers(params.key, item.answer)
+            }
+            repository.markAnsweredWithoutSelection(params.key)
+            if (params.key == "special_event_type" || params.key == "specialEventType") {
+                repository.specialEventDate = null
+            }
+            router.proceed(false)
+        }
 
         val buttonsContainer = binding.buttonsContainer
         val rvAnswers = binding.rvAnswers

@@ -92,7 +92,9 @@ class OnboardingTimePickerFragment : BaseFragment() {
         (requireParentFragment() as OnboardingFragment).component
             .injectTimePicker(this)
 
+        // Next saves the time shown in the picker (the shown default included) before moving on.
         binding.btnNext.setOnClickListener {
+            saveTime(binding.timePicker.date)
             router.showNextScreen()
         }
         // Skip passes null for this key before moving on, instead of the time shown in the picker.

@@ -181,10 +181,13 @@ class SocialThreadRepositoryImpl(
         if (result.isSuccess) {
             val commentsSet = result.getOrThrow()
             updateThread(postId) {
-                val newComments = it.comments + commentsSet.items
+                // distinctBy keeps the first copy: a comment already shown wins over the same id
+                // arriving again on the next page.
+                val newComments = (it.comments + commentsSet.items).distinctBy { it.id }
                 it.copy(
                     comments = newComments,
                     hasMoreComments = commentsSet.hasMore,
+                    totalComments = commentsSet.total,
                     commentsOffset = it.commentsOffset + commentsSet.items.size
                 )
             }

@@ -88,7 +88,10 @@ class StoryPageView(context: Context, attrs: AttributeSet?) : ViewGroup(context,
     private val mainButton = layoutInflater().inflate(R.layout.layout_story_page_button, this, false) as SimpleButton
 
     private val backButton: SimpleButton by lazy {
-        layoutInflater().inflate(R.layout.layout_story_page_button, this, false) as SimpleButton
+        (layoutInflater().inflate(R.layout.layout_story_page_button, this, false) as SimpleButton).also {
+            // The back button goes back through onVideoEnded (the view model's "watch again").
+            it.setOnClickListener { listener?.onVideoEnded() }
+        }
     }
 
     /**

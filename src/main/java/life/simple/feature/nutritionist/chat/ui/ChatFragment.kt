@@ -221,8 +221,9 @@ class ChatFragment internal constructor(
         chatViewModel.accept(ChatUiEvent.ChatActionMenuClick)
       }
 
+      // Closing the tooltip only hides it here; no event goes to the view model.
       closeErrorTooltip.setOnClickListener {
-        chatViewModel.accept(ChatUiEvent.CloseChatClick)
+        errorTooltip.visibility = View.GONE
       }
 
       shimmerBack.setOnClickListener {

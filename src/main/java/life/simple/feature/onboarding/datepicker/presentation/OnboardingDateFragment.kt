@@ -73,6 +73,11 @@ class OnboardingDateFragment : Fragment(), DatePicker.OnDateChangedListener {
                 viewModel.router.proceed(false)
             }
             btnSkip.setOnClickListener {
+                // Skip clears the date stored for this date type (init stores a default) before moving on.
+                when (viewModel.dateType) {
+                    OnboardingDateType.BIRTHDAY -> viewModel.repository.birthday = null
+                    OnboardingDateType.SPECIAL_EVENT -> viewModel.repository.specialEventDate = null
+                }
                 viewModel.router.proceed(false)
             }
         }

@@ -1,23 +1,24 @@
 package life.simple.feature.profile.common.ui.utils
 
+import java.text.DecimalFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
-import java.util.Locale
+import kotlin.math.roundToInt
+import life.simple.common.util.locale.getAppLocale
 import life.simple.model.user.UserModel
 import life.simple.util.kgToLb
 import life.simple.util.toFeetAndInches
 import life.simple.wording.repository.ResourcesProvider
 
 /**
- * The birthday in the device locale's medium date style; the stored text as it is when it does
+ * The birthday as "dd MMM yyyy" in the app locale; the stored text as it is when it does
  * not parse as an ISO date, null when there is none.
  */
 fun UserModel.formatBirthday(): String? {
     val birthDate = birthDate ?: return null
     return runCatching {
         LocalDate.parse(birthDate.take(10)).format(
-            DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
+            DateTimeFormatter.ofPattern("dd MMM yyyy", getAppLocale())
         )
     }.getOrDefault(birthDate)
 }
@@ -38,7 +39,7 @@ fun UserModel.formatTargetWeight(isMetric: Boolean): String = formatWeight(targe
 fun UserModel.formatHeight(isMetric: Boolean, resourcesProvider: ResourcesProvider): String {
     val height = height ?: return ""
     return if (isMetric) {
-        height.toInt().toString()
+        height.roundToInt().toString()
     } else {
         val (feet, inches) = toFeetAndInches(height)
         "$feet'$inches\""
@@ -46,10 +47,10 @@ fun UserModel.formatHeight(isMetric: Boolean, resourcesProvider: ResourcesProvid
 }
 
 /**
- * Kilograms or pounds with one decimal; empty for a missing weight.
+ * Kilograms or pounds with at most one decimal ("#.#": 70.0 gives "70"); empty for a missing weight.
  */
 private fun formatWeight(kg: Double?, isMetric: Boolean): String {
     kg ?: return ""
     val value = if (isMetric) kg else kgToLb(kg)
-    return String.format(Locale.getDefault(), "%.1f", value)
+    return DecimalFormat("#.#").format(value)
 }
