@@ -53,6 +53,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.jakewharton.processphoenix.ProcessPhoenix
 import events.enums.Title
 import events.headers.Tracking
 import events.logical.AskToShowReviewPopup
@@ -965,9 +966,15 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     fun showRestartAppDialog() {
         val builder = AlertDialog.Builder(this, R.style.AlertDialog)
-        // Both OK and cancel close the activities of this task.
-        builder.setPositiveButton(getString(R.string.general_ok)) { _, _ -> finishAffinity() }
-        builder.setOnCancelListener { finishAffinity() }
+        // Both OK and cancel stop the live activity, cancel the scheduled notifications and
+        // restart the process (unnamed DialogClickHandler and CancelDispatchListener, branch 1).
+        val restart = {
+            liveActivityManager.stop()
+            notificationsSchedulersCanceler.cancelAll()
+            ProcessPhoenix.triggerRebirth(applicationContext)
+        }
+        builder.setPositiveButton(getString(R.string.general_ok)) { _, _ -> restart() }
+        builder.setOnCancelListener { restart() }
         builder.setMessage(getString(R.string.inapp_restart_body))
         showDialog(builder, "RestartAppDialog")
     }

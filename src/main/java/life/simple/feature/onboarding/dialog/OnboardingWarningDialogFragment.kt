@@ -35,6 +35,7 @@ import life.simple.model.remote_config.onboarding.OnboardingConfig
 import life.simple.repository.onboarding.jet.step.model.OnboardingStep
 
 import unnamed.MultiRoleAdapter
+import unnamed.OnboardingWarningClickListener
 
 class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
 
@@ -134,7 +135,11 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, MultiRoleAdapter(4))
 
         (dialog as? ComponentDialog)?.onBackPressedDispatcher
-                ?.addCallback(viewLifecycleOwner) { }
+                ?.addCallback(viewLifecycleOwner) {
+                    // Back closes the popup as a cancel reported as OTHER (unnamed ReducerFunction case 16).
+                    popupDone = OnboardingPopupDone.OTHER
+                    requireDialog().cancel()
+                }
 
         (view.parent as? View)
                 ?.let { parent ->
@@ -153,17 +158,10 @@ class OnboardingWarningDialogFragment : BottomSheetDialogFragment() {
         binding.btnNeutral.text = alert.emailCta
         binding.btnPositive.text = alert.cta
 
-        binding.btnNeutral.setOnClickListener {
-            // Ends the onboarding without dismissing the popup first.
-            router.close()
-        }
-
-        binding.btnPositive.setOnClickListener {
-            // dismiss() does not cancel the dialog, so onCancel sends no done event for this
-            // button. A non-blocking alert then lets the onboarding move on past its page.
-            dismiss()
-            if (!alert.isBlocking) router.proceed(true)
-        }
+        // The email button is "sign up for updates" (listener 0), the main button "edit my answer"
+        // (any other); dismiss() does not cancel the dialog, so onCancel sends no done event.
+        binding.btnNeutral.setOnClickListener(OnboardingWarningClickListener(this, 0))
+        binding.btnPositive.setOnClickListener(OnboardingWarningClickListener(this, 1))
 
         // Logged on every view creation, recreation included, unlike the show events below.
         analytics.logEvent(

@@ -190,7 +190,10 @@ interface FoodTrackerRepository : Initializable {
     /** The newest stored intake, with its feedback; null when none is stored. */
     suspend fun getLastMealIntake(): MealIntake?
 
-    /** Rewrites [initialMealTrackDbModel] with the given values and sends it to the server. */
+    /**
+     * Rewrites [initialMealTrackDbModel] with the given values and sends it to the server; a null
+     * [breaksFast] keeps the stored flag.
+     */
     suspend fun updateMealIntake(
         time: OffsetDateTime,
         mealType: MealType,
@@ -204,6 +207,7 @@ interface FoodTrackerRepository : Initializable {
         initialMealTrackDbModel: DbMealIntakeModel,
         mealTriggered: Boolean,
         trackerSessionId: String,
+        breaksFast: Boolean? = null,
     )
 
     /** Deletes every intake of this tracker session, locally and on the server. */

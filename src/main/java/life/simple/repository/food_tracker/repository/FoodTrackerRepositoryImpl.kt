@@ -776,6 +776,7 @@ class FoodTrackerRepositoryImpl constructor(
         initialMealTrackDbModel: DbMealIntakeModel,
         mealTriggered: Boolean,
         trackerSessionId: String,
+        breaksFast: Boolean?,
     ) {
         val updated = initialMealTrackDbModel.copy(
             date = time,
@@ -789,6 +790,7 @@ class FoodTrackerRepositoryImpl constructor(
                 tags = tags,
             ),
             trackerSessionId = trackerSessionId,
+            breaksFast = breaksFast ?: initialMealTrackDbModel.breaksFast,
             synchronizedWithServer = false,
         )
         updateMealInternal(initialMealTrackDbModel, updated, skipCommit = false)

@@ -251,7 +251,8 @@ class SmartCameraFragment : ComposeFragment() {
 
     /**
      * The photo is copied to the cache first (resolvePhotoUri); the Avo chat gets it back through
-     * the previous entry's saved state, any other source opens the Avo screen in place of this one.
+     * the previous entry's and the parent controller's current entry's saved state, any other
+     * source opens the Avo screen in place of this one.
      */
     suspend fun openAvoScreen(effect: SmartCameraEffect.OpenAvoScreen, context: Context) {
         val photoUri = resolvePhotoUri(context, Uri.parse(effect.imageUri)) ?: effect.imageUri

@@ -90,7 +90,7 @@ fun CheckCodeScreen(
         OtpInputField(
             text = state.code,
             count = state.codeLength,
-            enabled = !state.isRefreshing,
+            enabled = state.isCodeIncorrect,
             onValueChange = { onCodeChange(it) }
         )
 

@@ -80,7 +80,7 @@ internal class SaveFastingActor(
                             isFasting = true
                         )
                     } else {
-                        // The end meal already exists: move it to the end time
+                        // The end meal already exists: move it to the end time, as the meal that breaks the fast
                         updateExistingMealTime(
                             mealId = command.endMealId,
                             time = endTimeWithOffset
@@ -102,6 +102,7 @@ internal class SaveFastingActor(
         val intake = repository.getMealIntake(mealId) ?: return
 
         // Type, description, photos and session are kept from the stored intake; tags are cleared.
+        // The moved meal is the one that breaks the fast.
         repository.updateMealIntake(
             time = time,
             mealType = intake.mealType,
@@ -114,7 +115,8 @@ internal class SaveFastingActor(
             photoUrls = intake.mealTrackModel.photoUrls ?: emptyList(),
             initialMealTrackDbModel = intake,
             mealTriggered = false,
-            trackerSessionId = intake.trackerSessionId
+            trackerSessionId = intake.trackerSessionId,
+            breaksFast = true
         )
     }
 }
