@@ -344,14 +344,10 @@ public final class LocalBackend {
         route("PUT", "/v1/user/measurements/progress", r -> measurementsProgress(r, true));
         route("GET", "/v1/user/measurements/progress", r -> measurementsProgress(r, false));
         // Weight and activity feedback screens: the assistant is not rebuilt; a plain stand-in answer lets them run.
-        route("GET", "/ai-nutrition/v2/weight_feedback", r -> {
-            Reply feedback = standInFeedback(r, "Your weight");
-            JsonObject reaction = user(r).records("feedback_reactions").get("weight:");
-            if (reaction != null) feedback.body().getAsJsonObject().add("isLiked", reaction.has("isLiked") ? reaction.get("isLiked") : JsonNull.INSTANCE);
-            return feedback;
-        });
+        route("GET", "/ai-nutrition/v2/weight_feedback", r -> withReaction(r, standInFeedback(r, "Your weight"), "weight:"));
         // The feedback's thumbs (meal, drink and activity feedback screens, the weight card): the reaction the app sends
-        // (IntelligentFeedbackReaction {isLiked, mealIntakeId}, the activity's {isLiked, trackId}) is kept per kind and id.
+        // (IntelligentFeedbackReaction {isLiked, mealIntakeId}, the activity's {isLiked, trackId}) is kept per kind and id;
+        // the feedback requests (by the same ids) answer it as their isLiked (withReaction).
         route("POST", "/ai-nutrition/v2/(meal|hydration|movement|weight)_feedback/setLike", r -> {
             JsonObject reaction = r.bodyObject().deepCopy();
             String id = reaction.has("mealIntakeId") ? text(reaction, "mealIntakeId") : text(reaction, "trackId");
@@ -359,13 +355,13 @@ public final class LocalBackend {
             upsert(user(r), "feedback_reactions", single(reaction));
             return Reply.empty();
         });
-        route("POST", "/ai-nutrition/v2/movement_feedback", r -> standInFeedback(r, "Your activity"));
+        route("POST", "/ai-nutrition/v2/movement_feedback", r -> withReaction(r, standInFeedback(r, "Your activity"), "movement:" + text(r.bodyObject(), "trackId")));
         // Drink feedback screen (after a drink that breaks the fast): the same plain stand-in answer.
-        route("POST", "/ai-nutrition/v2/hydration_feedback", r -> standInFeedback(r, "Your drink"));
+        route("POST", "/ai-nutrition/v2/hydration_feedback", r -> withReaction(r, standInFeedback(r, "Your drink"), "hydration:" + text(r.bodyObject(), "hydrationIntakeId")));
         // Start fasting feedback screen (after "Start fasting" on the Tracker tab's fasting card): the same plain stand-in.
         route("POST", "/ai-nutrition/v2/fasting_feedback", r -> standInFeedback(r, "Your fast"));
         // Meal summary and meal feedback screens (the coach's banner for a logged meal): the same plain stand-in.
-        route("POST", "/ai-nutrition/v2/meal_feedback", r -> standInFeedback(r, "Your meal"));
+        route("POST", "/ai-nutrition/v2/meal_feedback", r -> withReaction(r, standInFeedback(r, "Your meal"), "meal:" + text(r.bodyObject(), "mealIntakeId")));
         // Logging a meal (noting tracker, the meal intake's sync) and the meal feedback screen: recognising foods in the
         // meal text and scoring a meal are AI services, not rebuilt here. A plain stand-in splits the typed text into
         // its foods (decomposeMealText); a logged meal with foods gets a stand-in feedback (withMealFeedback).
@@ -1286,6 +1282,13 @@ public final class LocalBackend {
             intake.add("feedback", feedback);
         }
         return intakes;
+    }
+
+    /** The feedback with the thumb the user set on it (setLike's "feedback_reactions", keyed kind:id) as its isLiked. */
+    private Reply withReaction(Request r, Reply feedback, String key) {
+        JsonObject reaction = user(r).records("feedback_reactions").get(key);
+        if (reaction != null) feedback.body().getAsJsonObject().add("isLiked", reaction.has("isLiked") ? reaction.get("isLiked") : JsonNull.INSTANCE);
+        return feedback;
     }
 
     /** IntelligentFeedback for a feedback screen; the assistant is not on this machine, so it says so. */

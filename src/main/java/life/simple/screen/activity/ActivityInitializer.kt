@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.VibratorManager
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
+import com.appsflyer.deeplink.DeepLinkResult
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.revenuecat.purchases.Purchases
 import events.core.FirstOpen
@@ -162,13 +163,24 @@ class ActivityInitializer @Inject constructor(
         FirebaseCrashlytics.getInstance()
             .setCustomKey("device_id", deviceId)
 
-        appsFlyerLib.subscribeForDeepLink {
-            it.error
-            it.deepLink?.deepLinkValue
-
-            it.deepLink?.afSub1
-
-            it.status
+        appsFlyerLib.subscribeForDeepLink { result ->
+            // Only the FOUND status is acted on; the others are just logged.
+            when (result.status) {
+                DeepLinkResult.Status.FOUND -> {
+                    Timber.tag("AppsFlyerTag").d("subscribeForDeepLink FOUND $result")
+                    result.deepLink?.let { appEntryAnalytics.trackDeepLink(it) }
+                    val loginFlow = result.deepLink?.getStringValue("email")
+                    val deeplink = result.deepLink?.deepLinkValue
+                    // An email parameter takes precedence: when present, the deep link value is not handled.
+                    when {
+                        loginFlow != null -> appsflyerParamsRepository.updateLoginFlow(loginFlow)
+                        deeplink != null -> appsflyerParamsRepository.handleDeeplink(deeplink)
+                        else -> {}
+                    }
+                }
+                DeepLinkResult.Status.NOT_FOUND -> Timber.tag("AppsFlyerTag").d("subscribeForDeepLink NOT_FOUND $result")
+                else -> Timber.tag("AppsFlyerTag").e("subscribeForDeepLink ERROR  $result")
+            }
         }
         val afConversionListener = object : AppsFlyerConversionListener {
             override fun onConversionDataSuccess(p0: MutableMap<String, Any>?) {

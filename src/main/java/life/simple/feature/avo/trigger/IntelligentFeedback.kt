@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -31,17 +30,17 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import life.simple.common.ui.R
 import life.simple.common.ui_compose.blur.LegacyBlur
 import life.simple.common.ui_compose.components.avo.avatar.AvoAvatar
-import life.simple.common.ui_compose.components.buttons.CircleIconButton
 import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
 import life.simple.common.ui_compose.components.buttons.StyledButton
 import life.simple.common.ui_compose.components.html.RichAnnotatedString
+import life.simple.common.ui_compose.components.reaction.Reaction
+import life.simple.common.ui_compose.components.reaction.ReactionUi
 import life.simple.common.ui_compose.style.BodyStyle
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size14L
@@ -205,27 +204,13 @@ private fun AnimatedBody(
   // Reactions stay hidden while the content is locked and animate in once it unlocks.
   AnimatedVisibility(visible = !content.lock.isEnabled) {
     Row(
+      modifier = Modifier.testTag("IntelligentFeedbackTestTag.reactions"),
       horizontalArrangement = Arrangement.spacedBy(8.dp),
       verticalAlignment = Alignment.CenterVertically,
     ) {
-      // Like and dislike; the chosen reaction is tinted with the accent colour.
-      CircleIconButton(
-          iconTint = if (content.isLiked == true) SimpleTheme.colors.text.accent else SimpleTheme.colors.text.primary,
-          modifier = Modifier.size(40.dp),
-          onClick = onPrimaryClick,
-          enabled = true,
-      ) {
-        Icon(painterResource(R.drawable.ds_like), contentDescription = null)
-      }
-
-      CircleIconButton(
-          iconTint = if (content.isLiked == false) SimpleTheme.colors.text.accent else SimpleTheme.colors.text.primary,
-          modifier = Modifier.size(40.dp),
-          onClick = onSecondaryClick,
-          enabled = true,
-      ) {
-        Icon(painterResource(R.drawable.ds_dislike), contentDescription = null)
-      }
+      // Like and dislike; a null isLiked selects neither.
+      Reaction(ReactionUi(content.isLiked == true, ReactionUi.Type.Like), onClick = onPrimaryClick)
+      Reaction(ReactionUi(content.isLiked == false, ReactionUi.Type.Dislike), onClick = onSecondaryClick)
     }
   }
 }

@@ -1110,7 +1110,7 @@ class FoodTrackerRepositoryImpl constructor(
 
     override suspend fun decomposeMeal(mealText: String, trackerSessionId: String): MealDecomposeResult? {
         decomposeCache[mealText]?.let { return it }
-        return mealDecomposeRepository.decomposeMealText(mealText, trackerSessionId)
+        return mealDecomposeRepository.decomposeForPortions(mealText, trackerSessionId)
             ?.also { decomposeCache[mealText] = it }
     }
 
