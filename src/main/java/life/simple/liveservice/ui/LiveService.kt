@@ -21,6 +21,7 @@ import life.simple.liveservice.tea.LiveServiceViewModel
 import life.simple.liveservice.tea.core.LiveServiceUiEvent
 import life.simple.liveservice.tea.model.LiveServiceParams
 import life.simple.liveservice.ui.model.LiveServiceUiState
+import life.simple.model.analytics.SessionSource
 import life.simple.model.notification.SimpleNotificationId
 import timber.log.Timber
 
@@ -118,6 +119,8 @@ class LiveService : Service() {
             .setOnlyAlertOnce(true)
             .setSilent(!notify)
             .setContentIntent(packageManager.getLaunchIntentForPackage(packageName)?.let {
+                // As IntentFactoryImpl: the tap opens the track tab (no tap analytics held here).
+                it.putExtra("session_source", SessionSource.LIVE_SERVICE.description)
                 android.app.PendingIntent.getActivity(
                     this, 0, it,
                     android.app.PendingIntent.FLAG_IMMUTABLE or android.app.PendingIntent.FLAG_UPDATE_CURRENT

@@ -79,8 +79,9 @@ class StartFastingFeedbackUiStateMapper(
                 type = if (cwlsLoading) CwlsType.Loading else cwlsType,
                 config = cwlsConfig,
                 source = CwlsSource.FastingFeedback,
-                isPremium = cwlsType != CwlsType.FreeToPaid,
-                blinkyCwlsConfig = blinkyConfig
+                isPremium = state.isBlinkyEnabled,
+                blinkyCwlsConfig = blinkyConfig,
+                isInitial = state.isPositiveReinforcementEnabled
             )
             items += CwlsProgressBarItem(cwlsUiState = blinkyCwlsUiState, pauseCwlsAnimation = cwlsLoading)
         }

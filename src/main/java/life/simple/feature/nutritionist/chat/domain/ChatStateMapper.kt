@@ -20,6 +20,7 @@ interface ChatStateMapper {
      * selectedIds are the prompts still waiting for a reply; the cursors page the history.
      */
     data class ChatUiState(
+        val chatId: String? = null,
         val items: List<ChatItem>,
         val inputState: InputState,
         val nextCursor: String? = null,

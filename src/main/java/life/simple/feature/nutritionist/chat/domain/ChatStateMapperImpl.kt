@@ -60,6 +60,7 @@ class ChatStateMapperImpl(
                 ChatItem.Error(wording.chat.apiErrorTitle, wording.chat.apiErrorSubtitle)
             }
             return ChatStateMapper.ChatUiState(
+                chatId = singleChatState.chatId,
                 items = listOf(chatItem),
                 inputState = FINISHED,
                 wording = wording,
@@ -89,6 +90,7 @@ class ChatStateMapperImpl(
                         }
                     }
                     ChatStateMapper.ChatUiState(
+                        chatId = singleChatState.chatId,
                         items = dateDecorator.addDateDividers(items),
                         inputState = ACTIVE_INPUT_CONSENT,
                         nextCursor = nextCursor,
@@ -335,6 +337,7 @@ class ChatStateMapperImpl(
                     val isInputHidden = !lastQuickReply?.items.isNullOrEmpty() && lastQuickReply?.shouldShowInput == false
 
                     return ChatStateMapper.ChatUiState(
+                        chatId = singleChatState.chatId,
                         items = decoratedItems,
                         inputState = when {
                             // The typing indicator takes precedence over hidden input.
@@ -359,6 +362,7 @@ class ChatStateMapperImpl(
             // Also reached when there are no messages and no error. Consent then comes from the
             // chat state, not the local one.
             ChatStateMapper.ChatUiState(
+                chatId = singleChatState.chatId,
                 items = listOf(ChatItem.Message.TypingIndicator()),
                 inputState = ACTIVE_INPUT_DISABLED,
                 nextCursor = nextCursor,

@@ -44,11 +44,12 @@ data class ChatState(
 }
 
 /**
- * Takes what the chat screen shows from the repository's latest state: the items, the input
- * state, the failed-message and retry flags, the action menu, the wording (kept when the new
- * state has none) and the consent.
+ * Takes the chat id and what the chat screen shows from the repository's latest state: the
+ * items, the input state, the failed-message and retry flags, the action menu, the wording (kept
+ * when the new state has none) and the consent.
  */
 fun ChatState.updateWith(uiState: ChatStateMapper.ChatUiState): ChatState = copy(
+    chatId = uiState.chatId,
     messages = uiState.items,
     inputState = uiState.inputState,
     lastMessageFailed = uiState.isLastMessageFailed,

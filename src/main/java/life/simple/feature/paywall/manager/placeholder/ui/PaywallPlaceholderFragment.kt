@@ -13,12 +13,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import kotlin.LazyThreadSafetyMode
 import life.simple.common.ui_compose.base.ComposeFullscreenDialogFragment
 import life.simple.common.util.collectInScope
+import life.simple.common.util.emitInScope
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.core.tea.util.acceptableValue
 import life.simple.di.ViewModelFactory
+import life.simple.feature.paywall.manager.PaywallManager
+import life.simple.feature.paywall.manager.PaywallResult
 import life.simple.feature.paywall.manager.placeholder.di.PaywallPlaceholderComponentViewModel
 import life.simple.feature.paywall.manager.placeholder.model.PaywallPlaceholderParams
 import life.simple.feature.paywall.manager.placeholder.tea.PaywallPlaceholderReducer
@@ -106,7 +110,11 @@ class PaywallPlaceholderFragment : ComposeFullscreenDialogFragment() {
 			)
 			PausedPaywallScreen(
 				wording = wording,
-				onDismiss = { dismiss() },
+				// Closing the paused paywall answers the caller with SUBSCRIPTION_PAUSED, then dismisses.
+				onDismiss = {
+					PaywallManager.resultEvents.emitInScope(viewLifecycleOwner.lifecycleScope) { PaywallResult.SUBSCRIPTION_PAUSED to emptyList() }
+					dismiss()
+				},
 				content = viewModel.acceptableValue(PaywallPlaceholderUiEvent.OnOpenManageSubscriptionClick),
 			)
 		}
