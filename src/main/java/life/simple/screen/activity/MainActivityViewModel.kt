@@ -657,8 +657,9 @@ class MainActivityViewModel @AssistedInject constructor(
             }
 
             DeeplinkParser.DeepLinkAction.START_FASTING -> {
-                val entranceSource = NotingScreenEntranceSource.getNotingScreenEntranceSourceByString(uri.getQueryParameter("source"))
-                trackingActionsDelegate.fastingClicked(entranceSource ?: NotingScreenEntranceSource.LOG_FOOD)
+                // Starts a fast only while eating (deferred until the fasting params load), as
+                // FINISH_FASTING below finishes one only while not eating.
+                trackingActionsDelegate.logFoodWhileEating(uri.getQueryParameter("source"))
             }
 
             DeeplinkParser.DeepLinkAction.SHOW_START_FASTING_DIALOG -> {

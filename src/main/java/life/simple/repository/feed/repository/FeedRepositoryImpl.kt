@@ -296,14 +296,13 @@ internal class FeedRepositoryImpl(
 
     // Errors in this inner flow are logged and end it without an emission, so they never reach the
     // outer Error result.
-    return sectionItemDao
-      .feedSectionsFlow(tab.sections)
-      .map {
-        val sectionsWithItems = it.map { feedSection ->
-          toSectionWithItems(feedSection)
-        }
-        FeedState.Result(tabs, tabIndex, sectionsWithItems)
-      }
+    // As the first commit's TabSectionsCollector: preview items, empty sections dropped, Loading
+    // while updating or Empty when none is left.
+    return flow<FeedState> {
+      sectionItemDao
+        .feedSectionsFlow(tab.sections)
+        .collect(TabSectionsCollector(this, this@FeedRepositoryImpl, isUpdating, tabs, tabIndex))
+    }
       .catch { e ->
         Timber.e(e)
       }

@@ -565,6 +565,8 @@ class FoodTrackerRepositoryImpl constructor(
         foodData: DbMealIntakeModel.DbFoodData?,
         drink: DrinkTrackModel?,
         drinkSkipped: Boolean,
+        // The meal's photo list: the update callers' 7th argument (named portions) carries it.
+        photoUrls: List<*>? = null,
     ): DbMealIntakeModel {
         val water = if (drinkSkipped) null else drink ?: dbMealIntake.mealTrackModel.water
         // With an unchanged description the old food data is kept when no new one is given.
@@ -577,6 +579,7 @@ class FoodTrackerRepositoryImpl constructor(
             startsFasting = isFasting,
             mealTrackModel = dbMealIntake.mealTrackModel.copy(
                 description = description,
+                photoUrls = photoUrls?.filterIsInstance<String>() ?: dbMealIntake.mealTrackModel.photoUrls,
                 tags = tags.filterIsInstance<MealTag>(),
                 water = water,
             ),
@@ -1081,7 +1084,7 @@ class FoodTrackerRepositoryImpl constructor(
     ) {
         val updated = buildUpdatedMeal(
             dbMealIntake, date, mealTimeType, mealIntervalName, tags, description, isFasting,
-            toFoodData(products.ifEmpty { portions }, isClientDecomposed = false), null, drinkSkipped,
+            toFoodData(products.ifEmpty { portions }, isClientDecomposed = false), null, drinkSkipped, portions,
         ).copy(id = mealId)
         // The update is stored now and sent in the background.
         commitMealUpdateToDb(dbMealIntake, updated)
@@ -1103,7 +1106,7 @@ class FoodTrackerRepositoryImpl constructor(
     ) {
         val updated = buildUpdatedMeal(
             dbMealIntake, date, mealTimeType, mealIntervalName, tags, description, isFasting,
-            toFoodData(products, isClientDecomposed = true), null, drinkSkipped,
+            toFoodData(products, isClientDecomposed = true), null, drinkSkipped, portions,
         ).copy(id = mealId)
         updateMealInternal(dbMealIntake, updated, skipCommit = false)
     }
@@ -1178,7 +1181,7 @@ class FoodTrackerRepositoryImpl constructor(
     ) {
         val updated = buildUpdatedMeal(
             dbMealIntake, date, mealTimeType, mealIntervalName, tags, description, isFasting,
-            toFoodData(products, isClientDecomposed = true), null, drinkSkipped,
+            toFoodData(products, isClientDecomposed = true), null, drinkSkipped, portions,
         ).copy(id = mealId)
         updateMealInternal(dbMealIntake, updated, skipCommit)
     }
