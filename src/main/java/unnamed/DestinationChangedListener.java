@@ -10,12 +10,15 @@ import events.enums.Title;
 import events.headers.Tracking;
 import events.ux.ScreenView;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import life.simple.R;
 import life.simple.common.ui.base.NavigationBarTab;
+import life.simple.common.ui.base.NavigationBarViewModel;
 import life.simple.common.ui.base.overlay.FragmentOverlayDelegate;
 import life.simple.common.ui.base.overlay.PendingDirections;
 import life.simple.common.ui.utils.navigation.SafeNavigateUtilKt;
+import life.simple.common.util.CoroutineUtilsKt;
 import life.simple.core.analytics.SimpleAnalytics;
 import life.simple.feature.home.ui.HomeFragment;
 import life.simple.feature.track.view.navigation.SimpleNavigationView;
@@ -118,6 +121,9 @@ public final class DestinationChangedListener implements NavController.OnDestina
                 }
                 if (tab != null) {
                     mainActivity.getSelectedTab().setValue(tab);
+                    // As the first-commit piece: the tab also goes out on the activity's tab events.
+                    final NavigationBarTab selected = tab;
+                    CoroutineUtilsKt.emitInScope(mainActivity.getNavigationEvents(), CoroutineScopeKt.MainScope(), () -> new NavigationBarViewModel.NavigationEvent(selected));
                     return;
                 }
                 return;

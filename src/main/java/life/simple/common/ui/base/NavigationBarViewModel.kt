@@ -8,6 +8,6 @@ import androidx.lifecycle.ViewModel
  */
 class NavigationBarViewModel : ViewModel() {
 
-    /** The bar went to [tab] (a tap on a tab, or on the selected tab again). */
+    /** The bar went to [tab] (the main graph changed to that tab's screen). */
     data class NavigationEvent(val tab: NavigationBarTab)
 }
