@@ -2,7 +2,7 @@ package life.simple.component.notifications.local.strategies
 
 import android.content.Context
 import life.simple.component.notifications.createAnalyticsBundle
-import life.simple.common.ui.deeplink.SimpleDeeplinkBuilder
+import android.app.PendingIntent
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
 import life.simple.common.util.date.DateProvider
 import life.simple.component.notifications.local.NotificationConfig
@@ -11,8 +11,9 @@ import life.simple.repository.notification.local.model.LocalNotificationData
 import life.simple.repository.notification.local.model.SimpleLocalNotificationType
 
 /**
- * Handles all four fasting types; without a wording deeplink, FASTING_START opens the start-fasting
- * dialog and the others open the app.
+ * Handles all four fasting types; without a wording deeplink, every type opens the fasting action
+ * through the "fasting" extra (request code 101), as the first commit's fallback piece
+ * unnamed/NotificationIntentProvider2 (case 1) does.
  */
 internal class FastingNotificationStrategy : BaseNotificationStrategy() {
 
@@ -30,11 +31,10 @@ internal class FastingNotificationStrategy : BaseNotificationStrategy() {
             provider = provider,
             analytics = launchAnalytics,
             fallback = {
-                SimpleDeeplinkBuilder(provider).apply {
-                    deeplinkUri = if (data.notificationType == SimpleLocalNotificationType.FASTING_START) "fstr://simple/show_start_fasting_dialog" else null
-                    requestCode = 208
-                    extras = createAnalyticsBundle(launchAnalytics)
-                }.createPendingIntent(context)
+                val fastingIntent = provider.invoke()
+                fastingIntent.putExtra("fasting", true)
+                fastingIntent.putExtras(createAnalyticsBundle(launchAnalytics))
+                PendingIntent.getActivity(context, 101, fastingIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
         )
 

@@ -31,8 +31,9 @@ internal class WeightNotificationStrategy : BaseNotificationStrategy() {
             analytics = launchAnalytics,
             fallback = {
                 SimpleDeeplinkBuilder(provider).apply {
-                    deeplinkUri = "fstr://simple/body_tracker"
-                    requestCode = 203
+                    // As the first commit's fallback piece unnamed/NotificationIntentProvider2 (default case).
+                    deeplinkUri = "fstr://simple/body_tracker?type=NEW_DATA&source=PUSH"
+                    requestCode = 202
                     extras = createAnalyticsBundle(launchAnalytics)
                 }.createPendingIntent(context)
             }
