@@ -2,7 +2,7 @@ package life.simple.component.notifications.local.strategies
 
 import android.content.Context
 import life.simple.component.notifications.createAnalyticsBundle
-import android.app.PendingIntent
+import life.simple.common.ui.deeplink.SimpleDeeplinkBuilder
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
 import life.simple.common.util.date.DateProvider
 import life.simple.component.notifications.local.NotificationConfig
@@ -31,10 +31,10 @@ internal class FastingNotificationStrategy : BaseNotificationStrategy() {
             provider = provider,
             analytics = launchAnalytics,
             fallback = {
-                val fastingIntent = provider.invoke()
-                fastingIntent.putExtra("fasting", true)
-                fastingIntent.putExtras(createAnalyticsBundle(launchAnalytics))
-                PendingIntent.getActivity(context, 101, fastingIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                SimpleDeeplinkBuilder(provider).apply {
+                    requestCode = 101
+                    extras = createAnalyticsBundle(launchAnalytics).apply { putBoolean("fasting", true) }
+                }.createPendingIntent(context)
             }
         )
 
