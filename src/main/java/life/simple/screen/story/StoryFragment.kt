@@ -339,7 +339,10 @@ class StoryFragment : ComposeFragment() {
                 val storiesFragment = parentFragment as? StoriesFragment
                 launch {
                     storyViewModel.nextStoryFlow.collect {
-                        if (storiesFragment != null) storiesFragment.goToNextPage() else findNavController().navigateUp()
+                        if (storiesFragment != null) storiesFragment.goToNextPage() else {
+                            storyViewModel.openContentSource()
+                            findNavController().navigateUp()
+                        }
                     }
                 }
                 launch {
