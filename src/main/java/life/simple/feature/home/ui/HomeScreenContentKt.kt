@@ -101,10 +101,10 @@ fun BlinkyCwlsItem(
         isMuted = state.pauseAnimation,
         provider = provider,
         onPauseClick = {
-            function(HomeUiEvent.CwlsEvent.ResurrectBlinkyClicked(state.state.blinky?.funnel, true))
+            function(HomeUiEvent.CwlsEvent.RetryClicked)
         },
         onReplayClick = {
-            function(HomeUiEvent.CwlsEvent.ResurrectBlinkyClicked(state.state.blinky?.funnel, false))
+            function(HomeUiEvent.CwlsEvent.ResurrectBlinkyClicked(state.state.blinky?.funnel, state.state.blinky?.isLeavingDead ?: false))
         },
         onErrorCallback = { message ->
             function(HomeUiEvent.CwlsEvent.BlinkyMessageClick(message, state.state.type, state.state.progress))

@@ -621,7 +621,7 @@ internal fun LazyListScope.mainContent(
             FeedListItemContent(
                 item = item,
                 onImageClick = { images, position -> onEvent(SocialProfileUiEvent.PostImageClick(images, position)) },
-                onUserClick = { },
+                onUserClick = { onEvent(SocialProfileUiEvent.FeedItemClick(it)) },
                 onFollowClick = { _, _ -> },
                 onCommentClick = { onEvent(SocialProfileUiEvent.FeedItemClick(it)) },
                 onLikeClick = { postId, liked -> onEvent(SocialProfileUiEvent.PostLikeClick(postId, liked)) },

@@ -324,8 +324,9 @@ private fun BlinkyMessage(
 }
 
 /**
- * The alert under the messages (none without an alertState): its retry row calls onSecondary and a
- * tap on the pill onPrimary. The cloud message itself is drawn by CustomMessageContainer.
+ * The alert under the messages (none without an alertState): its retry row calls onPrimary (where
+ * the first-commit screens put their retry) and a tap on the pill onSecondary. The cloud message
+ * itself is drawn by CustomMessageContainer.
  */
 @Composable
 private fun BlinkyMessageContent(
@@ -338,8 +339,8 @@ private fun BlinkyMessageContent(
     renderBlinkyAlert(
         state = alertState,
         modifier = Modifier.fillMaxSize(),
-        onRetryClick = onSecondary,
-        onAlertClick = onPrimary,
+        onRetryClick = onPrimary,
+        onAlertClick = onSecondary,
     )
 }
 

@@ -1,5 +1,6 @@
 package life.simple.feature.social.ui.profile
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,13 +44,15 @@ internal fun LazyItemScope.FeedListItemContent(
             SocialFeedItem(
                 state = item.state,
                 onLikeClick = { post, liked -> onLikeClick(post.postId, liked) },
-                onAvatarClick = { onUserClick(it.userId) },
+                onAvatarClick = {},
                 onFollowClick = { post, follow -> onFollowClick(post.userId, follow) },
                 onCommentsClick = { onCommentClick(it.postId) },
                 onDeleteClick = { onDeleteClick(it.postId) },
                 onReportClick = { onReportClick(it.postId) },
+                // Tapping anywhere on the post passes its id to onUserClick (first commit).
                 modifier = Modifier
                     .fillMaxWidth()
+                    .clickable(onClick = remember(onUserClick, item) { { onUserClick(item.state.postId) } })
                     .animateItem(),
                 onShareClick = { onShareClick(it.postId) },
                 onImageClick = imageUrlsAction

@@ -360,7 +360,7 @@ private fun BlinkyCwlsProgress(
         autoPlay = !item.isLoading,
         isMuted = false,
         provider = provider,
-        onPauseClick = {},
+        onPauseClick = { onEvent(ActivityFeedbackUiEvent.Cwls.OnRetryClick) },
         onProgressCallback = { message ->
             onEvent(ActivityFeedbackUiEvent.Cwls.BlinkyMessageShown(message.cloudState, cwlsState.type))
         },

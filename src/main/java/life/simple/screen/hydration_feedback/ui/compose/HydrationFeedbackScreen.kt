@@ -229,7 +229,7 @@ fun HydrationFeedbackScreen(
                                             autoPlay = !item.pauseCwlsAnimation,
                                             isMuted = false,
                                             provider = provider,
-                                            onPauseClick = {},
+                                            onPauseClick = { onEvent(HydrationFeedbackUiEvent.Cwls.OnRetryClick) },
                                             onErrorCallback = { message ->
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyMessageClick(

@@ -316,7 +316,7 @@ fun StartFastingFeedbackScreen(
                                         autoPlay = !item.pauseCwlsAnimation,
                                         isMuted = false,
                                         provider = provider,
-                                        onPauseClick = {},
+                                        onPauseClick = { onEvent(StartFastingFeedbackUiEvent.Cwls.OnRetryClick) },
                                         onErrorCallback = {
                                             onEvent(
                                                 StartFastingFeedbackUiEvent.Cwls.BlinkyMessageClick(

@@ -248,7 +248,7 @@ fun WeightFeedbackScreen(
                     autoPlay = !it.pauseCwlsAnimation,
                     isMuted = false,
                     provider = playerSurfaceProvider,
-                    onPauseClick = {},
+                    onPauseClick = { onEvent(WeightFeedbackUiEvent.Cwls.OnRetryClick) },
                     onErrorCallback = { message ->
                       onEvent(
                         WeightFeedbackUiEvent.Cwls.BlinkyMessageClick(
