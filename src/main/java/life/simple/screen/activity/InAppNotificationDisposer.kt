@@ -18,15 +18,15 @@ class InAppNotificationDisposer(
             inAppLifecycle.value = InAppNotificationLifecycle.DISMISSED
 
             // Without a title, no event is sent, but the notification is still cleared.
-            fastingInAppNotification?.let { notification ->
-                MainActivityViewModel.getTitle(notification)?.let { title ->
-                    analytics.sendAnalyticsEvent(
+            lastFastingNotification?.let { notification ->
+                MainActivityViewModel.mapFastingNotificationToTitle(notification)?.let { title ->
+                    analytics.track(
                         InAppNotificationClose().apply {
                             headers.add(Tracking(title, null))
                         }
                     )
                 }
-                fastingInAppNotification = null
+                lastFastingNotification = null
             }
         }
     }

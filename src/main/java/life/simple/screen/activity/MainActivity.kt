@@ -27,6 +27,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.BaseContextWrappingDelegate
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
@@ -605,6 +607,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         composeView.elevation = composeView.resources.getDimension(R.dimen.high_elevation)
         val dismiss = { requireBinding().container.removeView(composeView) }
         composeView.setContent {
+            LaunchedEffect(Unit) { markInAppNotificationDisplayed() }
+            DisposableEffect(Unit) { InAppNotificationDisposer(this@MainActivity) }
             when (state) {
                 is InAppNotificationUiState.AvoFeedbackNotification ->
                     AvoFeedbackNotification(state.title, dismiss)

@@ -50,6 +50,7 @@ import life.simple.common.util.getDecodedQueryParameter
 import life.simple.component.in_app_notification.InAppNotificationManager
 import life.simple.component.in_app_notification.model.CalibrationNotification
 import life.simple.component.in_app_notification.model.InAppNotification
+import life.simple.component.in_app_notification.model.InAppNotificationLifecycle
 import life.simple.component.in_app_notification.model.fasting.FastingAutoStopNotification
 import life.simple.component.in_app_notification.model.fasting.FastingInAppNotification
 import life.simple.component.in_app_notification.model.fasting.FastingLongFastingNotification
@@ -245,7 +246,7 @@ class MainActivityViewModel @AssistedInject constructor(
 
     var isDeeplinkHandled = false
 
-    private var lastFastingNotification: FastingInAppNotification? = null
+    var lastFastingNotification: FastingInAppNotification? = null
 
     val navBarItems = navbarConstructor.observe()
 
@@ -285,6 +286,8 @@ class MainActivityViewModel @AssistedInject constructor(
     val unitEvents = MutableSharedFlow<Any>()
     val restoreEvents = MutableSharedFlow<Unit>()
     val inAppNotificationEvents = MutableSharedFlow<InAppNotificationUiState>()
+    // Set by the shown notification's effects (InAppNotificationDisplayed, InAppNotificationDisposer); the screens observe it through the manager.
+    val inAppLifecycle = MutableStateFlow(InAppNotificationLifecycle.DISMISSED)
 
     // Language changes pass through only after isInitialized becomes true. Values emitted earlier
     // are dropped, not buffered.
@@ -369,6 +372,7 @@ class MainActivityViewModel @AssistedInject constructor(
             .launchIn(viewModelScope)
         // A shake (detected only while the debug panel is available) asks the activity to open it.
         debugPanelShakeDetector.setOnShakeListener { viewModelScope.launch { debugEvents.emit(Unit) } }
+        inAppLifecycle.onEach(inAppNotificationManager::updateLifecycle).launchIn(viewModelScope)
     }
 
     /**

@@ -568,7 +568,7 @@ class FoodTrackerRepositoryImpl constructor(
         // The meal's photo list: the update callers' 7th argument (named portions) carries it.
         photoUrls: List<*>? = null,
     ): DbMealIntakeModel {
-        val water = if (drinkSkipped) null else drink ?: dbMealIntake.mealTrackModel.water
+        val water = drink ?: dbMealIntake.mealTrackModel.water
         // With an unchanged description the old food data is kept when no new one is given.
         val keptFoodData = foodData
             ?: dbMealIntake.foodData.takeIf { dbMealIntake.mealTrackModel.description == description }
@@ -639,7 +639,7 @@ class FoodTrackerRepositoryImpl constructor(
         photoUris: List<String>,
     ): DbMealIntakeModel {
         val mealType = mealTimeType ?: MealType.MEAL
-        val water = drink?.takeUnless { drinkSkipped }
+        val water = drink
         return DbMealIntakeModel(
             // Meal ids are their ISO date-times unless one is given.
             id = id ?: date.formatIsoDateTime(),
@@ -647,14 +647,14 @@ class FoodTrackerRepositoryImpl constructor(
             mealIntervalName = mealIntervalName,
             date = date,
             startsFasting = isFasting,
-            fastingSeconds = null,
+            fastingSeconds = totalScore,
             fastingProtocol = null,
             fastingMoodScore = null,
             fastingDescription = null,
             fastingStars = null,
             fastingSymptoms = null,
-            goalAchieved = null,
-            confirmed = null,
+            goalAchieved = recommendMore,
+            confirmed = suggestAdditionalFood,
             tags = emptyList(),
             mealTrackModel = MealTrackModel(
                 description = description,
