@@ -66,6 +66,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -844,6 +845,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.socialStateFlow.collectInLifecycle(lifecycleScope) { postToggleRunnable(it) }
         viewModel.homeBadgeFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents30(this))
         viewModel.debugEvents.collectInLifecycle(lifecycleScope) { navigateToRoute(OpenDebugPanelRoute.get()) }
+        viewModel.filteredStoreFlow.filter { it != (application as SimpleApp).getLaunchLanguage() }.collectInLifecycle(lifecycleScope) { RestartDialogShower(this).show() }
         viewModel.navBarItems.collectInLifecycle(lifecycleScope, NavBarItemsUpdater(this)::update)
         // The splash stays until the start is settled (at once after a restore; after a configuration change the view model keeps its state).
         viewModel.isStartSettled.collectInLifecycle(lifecycleScope) { if (it) hideLoader() }
