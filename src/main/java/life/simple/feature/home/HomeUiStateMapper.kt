@@ -121,8 +121,11 @@ class HomeUiStateMapper(
         }
         // Today's plan closes the list, under its title; the first-task visibility check watches
         // the last row.
-        val taskListState = state.taskListState
-        if (taskListState is TaskListState.Success && taskListState.tasks.isNotEmpty()) {
+        // The twin lists its tasks only once the check-in is done (DAILY_TASKS: no check-in banner
+        // left), so the "completed" placeholder stays out while the check-in card is on Home.
+        val tasks = (state.taskListState as? TaskListState.Success)?.tasks.orEmpty()
+            .filterNot { it.id == TaskRepositoryImpl.START_DAILY_CHECKIN_TASK_ID && state.checkIn != null }
+        if (tasks.isNotEmpty()) {
             listItems.add(
                 SectionTitleItemState(
                     SectionTitleState(
@@ -133,10 +136,7 @@ class HomeUiStateMapper(
             )
             // As the first-commit daily check-in list has it: the start-check-in placeholder takes
             // the "completed" wording as its title, and tasks go by status rank, then id.
-            // The twin lists its tasks only once the check-in is done (DAILY_TASKS: no check-in banner
-            // left), so the "completed" placeholder stays out while the check-in card is on Home.
-            taskListState.tasks
-                .filterNot { it.id == TaskRepositoryImpl.START_DAILY_CHECKIN_TASK_ID && state.checkIn != null }
+            tasks
                 .map { if (it.id == TaskRepositoryImpl.START_DAILY_CHECKIN_TASK_ID) it.copy(title = state.wording?.dailyCheckIn?.completed?.title.orEmpty()) else it }
                 .sortedWith(compareBy<Task> { it.status.getOrderForSort() }.thenBy { it.id })
                 .mapTo(listItems) { task ->
