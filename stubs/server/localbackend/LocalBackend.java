@@ -336,6 +336,11 @@ public final class LocalBackend {
         // Tracker tab and journal screens: the weight card's trend (ApiWeightChangeTrendResponse) from the user's own
         // weight logs, and the journal's delete of a drink (meal intake) or weight entry ({"data":{"result":true,...}}).
         route("GET", "/statistics-api/v1/weight-change-trend", this::weightChangeTrend);
+        // A subscribed user's weight loss score (CwlsService, Home's status, the weight feedback screen) and the coach's
+        // CWLS banner (CWLSApi) are AI server answers, not rebuilt here: no score yet (data null, the app's NoData) and
+        // no banner (banner null).
+        route("POST", "/statistics-api/v1/weight-loss-score", r -> { user(r); return field("data", JsonNull.INSTANCE); });
+        route("GET", "/ai-nutrition/v2/cwls/banner", r -> { user(r); return field("banner", JsonNull.INSTANCE); });
         route("DELETE", "/v1/meal_intakes/([^/]+)", r -> removed(user(r), "meal_intakes", r.params().get(0)));
         route("DELETE", "/v1/user/measurements/([^/]+)", r -> removed(user(r), "measurements", r.params().get(0)));
         // Tracker tab's weekly progress (ApiDailyNutrientsResponse {"days":[...]}): see dailyNutrients.

@@ -1,6 +1,7 @@
 package life.simple.screen.story.stories
 
 import android.graphics.Color
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -96,6 +97,8 @@ class StoriesFragment : ComposeFragment(), ArticleFragment.StoriesNavigation {
             insetsController.isAppearanceLightStatusBars = false
             StoriesOnDispose(this@StoriesFragment, wasStatusBarLight, originalColor)
         }
+
+        BackHandler { closeStories() }
 
         StoriesContent(
             fragment = this,
