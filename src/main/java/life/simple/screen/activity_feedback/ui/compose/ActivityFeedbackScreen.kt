@@ -396,7 +396,6 @@ private fun CwlsProgress(
         },
         onSecondaryClick = { onEvent(ActivityFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
         onRetry = { onEvent(ActivityFeedbackUiEvent.Cwls.OnRetryClick) },
-        onInfoClick = { onEvent(ActivityFeedbackUiEvent.Cwls.OnInfoClick(cwlsState.type, cwlsState.progress)) },
         makeTopTitleColored = cwlsState.makeTopTitleColored
     )
 }

@@ -276,14 +276,6 @@ fun HydrationFeedbackScreen(
                                                     onEvent(HydrationFeedbackUiEvent.Cwls.OnInfoClick(uiState.type, uiState.progress))
                                                 }
                                             },
-                                            onInfoClick = {
-                                                onEvent(
-                                                    HydrationFeedbackUiEvent.Cwls.OnInfoClick(
-                                                        item.cwlsUiState.type,
-                                                        item.cwlsUiState.progress
-                                                    )
-                                                )
-                                            },
                                             onSecondaryClick = {
                                                 onEvent(HydrationFeedbackUiEvent.Cwls.OnFreeToPaidClick)
                                             },

@@ -281,7 +281,6 @@ private fun FeedbackItem(
                     onClick = if (cwls.type == CwlsUiType.Error) onRetry else onInfo,
                     onSecondaryClick = onFreeToPaid,
                     onRetry = onRetry,
-                    onInfoClick = onInfo,
                     showIntro = cwls.showIntroButton,
                     makeTopTitleColored = cwls.makeTopTitleColored,
                 )

@@ -118,7 +118,6 @@ private fun CwlsProgressContent(
         },
         onSecondaryClick = { onClick(StartFastingFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
         onRetry = { onClick(StartFastingFeedbackUiEvent.Cwls.OnRetryClick) },
-        onInfoClick = { onClick(StartFastingFeedbackUiEvent.Cwls.OnInfoClick(cwlsState.type, cwlsState.progress)) },
         makeTopTitleColored = cwlsState.makeTopTitleColored
     )
 }

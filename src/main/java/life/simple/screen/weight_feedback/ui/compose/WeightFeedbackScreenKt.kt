@@ -280,9 +280,6 @@ fun WeightFeedbackScreen(
                         onEvent(WeightFeedbackUiEvent.Cwls.OnInfoClick(item.type, item.progress))
                       }
                     },
-                    onInfoClick = {
-                      onEvent(WeightFeedbackUiEvent.Cwls.OnInfoClick(item.type, item.progress))
-                    },
                     onSecondaryClick = { onEvent(WeightFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
                     onRetry = { onEvent(WeightFeedbackUiEvent.Cwls.OnRetryClick) }
                   )
