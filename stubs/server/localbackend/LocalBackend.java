@@ -216,17 +216,31 @@ public final class LocalBackend {
         });
         route("GET", "/api/socials/v1/feed/item/([^/]+)/comments", this::socialComments);
         route("POST", "/api/socials/v1/feed/item/([^/]+)/comments", this::createSocialComment);
-        // Social feed and profile screens: another user's profile by id, the user's leaderboard (the stand-in keeps
-        // no follow graph, so its one member is the user) and a post's reactions (kept on the post per reacting user).
+        // Social feed and profile screens: another user's profile by id, the user's leaderboard (its one member is the
+        // user; the follows are kept for the follow buttons only) and a post's reactions (kept on the post per reacting user).
         route("GET", "/api/socials/v1/profile/([^/]+)", r -> {
             UserState owner = socialAuthor(r.params().get(0));
             if (owner == null) return Reply.notFound();
             // ApiProfile: the follow states are given for the user's own profile too.
-            JsonObject view = socialView(owner.socialProfile, false);
+            JsonObject view = socialView(owner.socialProfile, false, user(r));
             view.addProperty("is_me", owner == user(r));
             return Reply.ok(view);
         });
         route("GET", "/api/socials/v1/leaderboard", this::socialLeaderboard);
+        // Create post with photos: each photo goes up by PUT to a presigned https URL (serveUpload, on the TLS server
+        // too); the post's image_keys become its images, read back from /uploads/.
+        route("POST", "/api/socials/v1/ugc/upload-url", r -> {
+            user(r);
+            JsonObject upload = new JsonObject();
+            upload.addProperty("key", UUID.randomUUID() + "." + r.bodyObject().get("extension").getAsString());
+            upload.addProperty("upload_url", issuer + "uploads/" + upload.get("key").getAsString());
+            return Reply.ok(upload);
+        });
+        // Follow buttons (feed, thread, profile, suggestions): the user's follows are kept by the followed social id;
+        // answered ApiFollowStatus. The profile's followers and following lists answer ApiUserList.
+        route("POST", "/api/socials/v1/following/([^/]+)", r -> follow(r, true));
+        route("DELETE", "/api/socials/v1/following/([^/]+)", r -> follow(r, false));
+        route("GET", "/api/socials/v1/profile/([^/]+)/(followers|following)", this::socialFollows);
         route("POST", "/api/socials/v1/feed/item/([^/]+)/reaction", r -> socialReaction(r, text(r.bodyObject(), "reaction_type")));
         route("DELETE", "/api/socials/v1/feed/item/([^/]+)/reaction", r -> socialReaction(r, null));
         // Feed, profile and thread screens: the user deletes an own post (Response<Unit>) or a comment (ApiDeleteCommentResponse).
@@ -505,6 +519,7 @@ public final class LocalBackend {
         }
         tlsServer.setExecutor(executor);
         tlsServer.createContext("/", this::serve);
+        tlsServer.createContext("/uploads/", this::serveUpload);
         issuer = "https://localhost:" + port + "/";
         tlsServer.start();
         System.out.println("LocalBackend: sign-in service on https://localhost:" + port);
@@ -586,10 +601,12 @@ public final class LocalBackend {
     private void serveUpload(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/uploads/".length());
         byte[] body = exchange.getRequestBody().readAllBytes();
-        boolean upload = exchange.getRequestMethod().equals("POST");
+        boolean upload = exchange.getRequestMethod().equals("POST") || exchange.getRequestMethod().equals("PUT");
         byte[] file;
         synchronized (this) {
-            if (upload) {
+            if (exchange.getRequestMethod().equals("PUT")) {
+                uploads.put(name, body);
+            } else if (upload) {
                 String form = new String(body, StandardCharsets.ISO_8859_1);
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 int start = form.indexOf("\r\n\r\n", form.indexOf("name=\"file\"")) + 4;
@@ -1524,13 +1541,60 @@ public final class LocalBackend {
     }
 
     private JsonObject socialView(JsonObject profile, boolean isMe) {
+        return socialView(profile, isMe, null);
+    }
+
+    /** The profile as viewer me sees it: the follow states are from the follows the two keep (none without me). */
+    private JsonObject socialView(JsonObject profile, boolean isMe, UserState me) {
         JsonObject view = profile.deepCopy();
         view.addProperty("is_me", isMe);
         if (!isMe) {
-            view.addProperty("following_me_state", "notFollowing");
-            view.addProperty("i_am_following_state", "notFollowing");
+            String id = profile.get("id").getAsString();
+            UserState owner = socialAuthor(id);
+            boolean followsMe = me != null && me.socialProfile != null && owner != null
+                && owner.records("social_following").containsKey(me.socialProfile.get("id").getAsString());
+            boolean iFollow = me != null && me.records("social_following").containsKey(id);
+            view.addProperty("following_me_state", followsMe ? "following" : "notFollowing");
+            view.addProperty("i_am_following_state", iFollow ? "following" : "notFollowing");
         }
         return view;
+    }
+
+    /** Follows (true) or unfollows the profile socialId; answered ApiFollowStatus. */
+    private Reply follow(Request r, boolean following) {
+        UserState me = user(r);
+        String socialId = r.params().get(0);
+        if (socialAuthor(socialId) == null || me.socialProfile == null) return Reply.notFound();
+        JsonObject followed = new JsonObject();
+        followed.addProperty("id", socialId);
+        if (following) me.records("social_following").put(socialId, followed);
+        else me.records("social_following").remove(socialId);
+        JsonObject status = new JsonObject();
+        status.addProperty("status", following ? "following" : "notFollowing");
+        return Reply.ok(status);
+    }
+
+    /** ApiUserList of the profile's followers or of the profiles it follows, as the user sees them. */
+    private Reply socialFollows(Request r) {
+        UserState me = user(r), owner = socialAuthor(r.params().get(0));
+        if (owner == null) return Reply.notFound();
+        List<JsonObject> found = new ArrayList<>();
+        for (UserState other : users.values()) {
+            if (other.socialProfile == null) continue;
+            boolean listed = r.params().get(1).equals("followers")
+                ? other.records("social_following").containsKey(r.params().get(0))
+                : owner.records("social_following").containsKey(other.socialProfile.get("id").getAsString());
+            if (listed) found.add(socialView(other.socialProfile, other == me, me));
+        }
+        int offset = r.queryInt("offset", 0), limit = r.queryInt("limit", found.size());
+        JsonArray page = new JsonArray();
+        found.stream().skip(offset).limit(limit).forEach(page::add);
+        JsonObject list = new JsonObject();
+        list.add("users", page);
+        list.addProperty("total", found.size());
+        list.addProperty("limit", limit);
+        list.addProperty("offset", offset);
+        return Reply.ok(list);
     }
 
     private Reply suggestedProfiles(Request r) {
@@ -1539,7 +1603,7 @@ public final class LocalBackend {
         for (UserState other : users.values()) {
             JsonObject profile = other.socialProfile;
             if (other == me || profile == null || !profile.get("is_public").getAsBoolean()) continue;
-            JsonObject view = socialView(profile, false);
+            JsonObject view = socialView(profile, false, me);
             view.addProperty("reason", "New here");
             suggestions.add(view);
         }
@@ -1554,7 +1618,7 @@ public final class LocalBackend {
         for (UserState other : users.values()) {
             JsonObject profile = other.socialProfile;
             if (profile == null || !profile.get("is_public").getAsBoolean()) continue;
-            if ((text(profile, "name") + " " + text(profile, "nickname")).toLowerCase().contains(query)) found.add(socialView(profile, other == me));
+            if ((text(profile, "name") + " " + text(profile, "nickname")).toLowerCase().contains(query)) found.add(socialView(profile, other == me, me));
         }
         int offset = r.queryInt("offset", 0), limit = r.queryInt("limit", found.size());
         JsonArray page = new JsonArray();
@@ -1567,7 +1631,7 @@ public final class LocalBackend {
         return Reply.ok(list);
     }
 
-    /** Counts from the (empty) follow graph, steps from the profile owner's stored steps. */
+    /** Counts from the follows the users keep, steps from the profile owner's stored steps. */
     private Reply socialStats(Request r) {
         String socialId = r.params().get(0);
         for (UserState owner : users.values()) {
@@ -1579,8 +1643,10 @@ public final class LocalBackend {
                 stepsByDays.addProperty(date, sum);
             }
             JsonObject stats = new JsonObject();
-            stats.addProperty("followers_count", 0);
-            stats.addProperty("following_count", 0);
+            int followers = 0;
+            for (UserState other : users.values()) if (other.records("social_following").containsKey(socialId)) followers++;
+            stats.addProperty("followers_count", followers);
+            stats.addProperty("following_count", owner.records("social_following").size());
             stats.add("steps_by_days", stepsByDays);
             return Reply.ok(stats);
         }
@@ -1597,6 +1663,14 @@ public final class LocalBackend {
         post.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         post.add("message", r.bodyObject().get("message"));
         post.add("type", r.bodyObject().get("type"));
+        JsonArray images = new JsonArray();
+        JsonElement keys = r.bodyObject().get("image_keys");
+        if (keys != null && keys.isJsonArray()) for (JsonElement key : keys.getAsJsonArray()) {
+            JsonObject image = new JsonObject();
+            image.addProperty("url", uploadsUrl + key.getAsString());
+            images.add(image);
+        }
+        post.add("images", images);
         post.add("comments", new JsonArray());
         u.records("social_posts").put(post.get("id").getAsString(), post);
         return Reply.ok(feedItemView(post, u));
@@ -1718,7 +1792,7 @@ public final class LocalBackend {
     private JsonObject feedItemView(JsonObject post, UserState me) {
         JsonObject view = post.deepCopy();
         UserState author = socialAuthor(view.remove("author_id").getAsString());
-        view.add("author", socialView(author.socialProfile, author == me));
+        view.add("author", socialView(author.socialProfile, author == me, me));
         view.addProperty("comments_count", view.remove("comments").getAsJsonArray().size());
         JsonObject given = view.has("reactions") ? view.remove("reactions").getAsJsonObject() : new JsonObject();
         JsonObject counts = new JsonObject();
@@ -1762,7 +1836,7 @@ public final class LocalBackend {
     private JsonObject commentView(JsonObject comment, UserState me) {
         JsonObject view = comment.deepCopy();
         UserState author = socialAuthor(view.remove("author_id").getAsString());
-        view.add("author", socialView(author.socialProfile, author == me));
+        view.add("author", socialView(author.socialProfile, author == me, me));
         JsonObject likes = view.has("likes") ? view.remove("likes").getAsJsonObject() : new JsonObject();
         JsonObject stats = new JsonObject();
         stats.addProperty("likes_count", likes.size());

@@ -297,12 +297,14 @@ class TrackingActionsDelegate(
                     view.findViewById<View>(R.id.btnCancelFasting)!!.setOnClickListener {
                         dialogHolder.dismiss()
                         // The finish-fasting V2 screen wins when the delegate returns one.
-                        // Otherwise the cancel survey opens with the source of the fast being
-                        // cancelled.
+                        // Otherwise the fast is cancelled in place and its meal kept, as the
+                        // compiled handler does (unnamed/MultiActionClickListener case 2).
                         val finishFastingV2ScreenDirection = fastingNavigationDelegate.planDirections
-                        val directions = finishFastingV2ScreenDirection
-                            ?: directionBuilder.cancelFastingSurvey(startFastingScreenSource)
-                        navigationChannel.trySend(directions)
+                        if (finishFastingV2ScreenDirection != null) {
+                            navigationChannel.trySend(finishFastingV2ScreenDirection)
+                        } else {
+                            foodTrackerRepository.cancelLastFast()
+                        }
                     }
                     analytics.logEventToDefaults(
                         CancelFastingAppearEvent.APPEAR

@@ -13,6 +13,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -138,11 +139,14 @@ class BodyMeasurementOverviewViewModel(
                         val bodyProgress = bodyProgressRepository.bodyProgress.value
                         // Newest first, so each entry's previous measurement is the one after it.
                         val models = rangeModels.sortedByDescending { it.date }
+                        val lastMeasurementFromPrevPeriod = measurementRepository.observeAllWeight().first()
+                            .filter { it.date.isBefore(date.withDayOfMonth(1).withHour(0).withMinute(0).withSecond(0)) }.maxByOrNull { it.date }
 
                         // Each entry's delta is taken against the entry after it. The last entry
-                        // has no delta.
+                        // falls back to the last measurement before this month; with neither there
+                        // is no delta.
                         models.mapIndexed { index, model ->
-                            val nextModel = models.getOrNull(index + 1)
+                            val nextModel = models.getOrNull(index + 1) ?: lastMeasurementFromPrevPeriod
 
                             val delta = nextModel?.run {
                                 // Values are in kg. For example, 70.5 - 71.0 = -0.5 gives "-0.5"

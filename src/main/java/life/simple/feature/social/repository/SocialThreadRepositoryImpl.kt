@@ -209,7 +209,7 @@ class SocialThreadRepositoryImpl(
         updateThread(postId) { thread ->
             val newComments = thread.comments.filter { it.id != commentId }
 
-            thread.copy(comments = newComments)
+            thread.copy(post = thread.post.copy(commentsCount = maxOf(0, thread.post.commentsCount - 1)), comments = newComments, totalComments = maxOf(0, thread.totalComments - 1))
         }
 
         val result = repository.deleteComment(commentId)
@@ -217,9 +217,9 @@ class SocialThreadRepositoryImpl(
         // comment is null when the thread or comment was not cached, and then nothing is restored.
         if (result.isFailure && comment != null) {
             updateThread(postId) {
-                // Restored at the head, not at its earlier position.
-                val newComments = listOf(comment) + it.comments
-                it.copy(comments = newComments)
+                // Restored at the end, marked as a failed delete, and counted again.
+                val newComments = it.comments + comment.copy(sendStatus = CommentSendStatus.DELETE_FAILED)
+                it.copy(post = it.post.copy(commentsCount = it.post.commentsCount + 1), comments = newComments, totalComments = it.totalComments + 1)
             }
         }
 
@@ -244,7 +244,7 @@ class SocialThreadRepositoryImpl(
         updateThread(postId) { thread ->
             val newComments = thread.comments.filter { it.id != commentId }
 
-            thread.copy(comments = newComments)
+            thread.copy(post = thread.post.copy(commentsCount = maxOf(0, thread.post.commentsCount - 1)), comments = newComments, totalComments = maxOf(0, thread.totalComments - 1))
         }
 
         val result = repository.deleteComment(commentId)
@@ -252,10 +252,10 @@ class SocialThreadRepositoryImpl(
         if (result.isFailure && comment != null) {
             updateThread(postId) {
                 val newComments = it.comments.toMutableList().apply {
-                    // Put back at its old index so the order stays as it was before the delete.
-                    add(commentIndex, comment)
+                    // Put back at its old index, marked as a failed delete, so the order stays as it was before the delete.
+                    add(commentIndex.coerceIn(0, size), comment.copy(sendStatus = CommentSendStatus.DELETE_FAILED))
                 }
-                it.copy(comments = newComments)
+                it.copy(post = it.post.copy(commentsCount = it.post.commentsCount + 1), comments = newComments, totalComments = it.totalComments + 1)
             }
         }
 
@@ -312,9 +312,9 @@ class SocialThreadRepositoryImpl(
         )
 
         updateThread(postId) {
-            // New comments go to the head of the list.
-            val newComments = listOf(comment) + it.comments
-            it.copy(comments = newComments)
+            // New comments go to the end of the list, counted in the post's and the thread's totals.
+            val newComments = it.comments + comment
+            it.copy(post = it.post.copy(commentsCount = it.post.commentsCount + 1), comments = newComments, totalComments = it.totalComments + 1)
         }
 
         val result = repository.createComment(

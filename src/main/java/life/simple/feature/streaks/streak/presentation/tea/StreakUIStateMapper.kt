@@ -11,6 +11,7 @@ import life.simple.common.ui_compose.components.streaks.week_viewer.background.S
 import life.simple.common.ui_compose.components.streaks.week_viewer.day.StreakWeekViewerDayState
 import life.simple.common.util.date.DateProvider
 import androidx.compose.ui.unit.dp
+import life.simple.common.util.isSameDay
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.streaks.streak.presentation.tea.core.StreaksState
@@ -93,7 +94,7 @@ class StreakUIStateMapper(
                     isCompleted = it.isCompleted,
                     isGoal = it.isGoal,
                     isFrozen = it.isFreeze,
-                    isAnimate = false,
+                    isAnimate = it.date.isSameDay(offsetNow),
                     isMissed = false,
                     isPerfectStreak = isPerfectStreakEnabled && it.inPerfectStreak,
                 )

@@ -42,8 +42,8 @@ class HandleExerciseProgressActor(
         val progress = WorkoutProgressUpdate(
             exercise.workoutId,
             exSet.id,
-            exerciseState.position.setRelative,
             exerciseState.currentRound,
+            exerciseState.position.setRelative,
             exercise.cumulativeDurationSec,
             exercise.cumulativeCalories
         )
