@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -191,7 +192,10 @@ class JournalCalendarRepositoryImpl(
                 ),
                 syncCompleted
             ) { models, initialSyncCompleted ->
-                val wrapper = DbBodyMeasurementWrapper(models, null, null, initialSyncCompleted)
+                // The week's first entry is compared with the last weight before the week.
+                val lastMeasurementFromPrevPeriod = measurementRepository.observeAllWeight().first()
+                    .filter { it.date.isBefore(fromDateInclusive) }.maxByOrNull { it.date }
+                val wrapper = DbBodyMeasurementWrapper(models, lastMeasurementFromPrevPeriod, null, initialSyncCompleted)
 
                 buildWeekInfo(
                     meals = emptyList(),

@@ -396,7 +396,7 @@ private fun CwlsProgress(
         },
         onSecondaryClick = { onEvent(ActivityFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
         onRetry = { onEvent(ActivityFeedbackUiEvent.Cwls.OnRetryClick) },
-        makeTopTitleColored = cwlsState.makeTopTitleColored
+        makeTopTitleColored = item.isLoading
     )
 }
 

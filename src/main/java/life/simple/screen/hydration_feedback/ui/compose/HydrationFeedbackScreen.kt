@@ -282,7 +282,7 @@ fun HydrationFeedbackScreen(
                                             onRetry = {
                                                 onEvent(HydrationFeedbackUiEvent.Cwls.OnRetryClick)
                                             },
-                                            makeTopTitleColored = uiState.makeTopTitleColored
+                                            makeTopTitleColored = item.pauseCwlsAnimation
                                         )
                                     }
                                 )

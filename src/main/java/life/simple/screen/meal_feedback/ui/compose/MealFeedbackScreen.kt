@@ -281,8 +281,8 @@ private fun FeedbackItem(
                     onClick = if (cwls.type == CwlsUiType.Error) onRetry else onInfo,
                     onSecondaryClick = onFreeToPaid,
                     onRetry = onRetry,
-                    showIntro = cwls.showIntroButton,
-                    makeTopTitleColored = cwls.makeTopTitleColored,
+                    showIntro = item.skipAnimation,
+                    makeTopTitleColored = item.pauseAnimation,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 bottomTitleWithIcon(state = cwls, onRetry = onInfo, showIntro = cwls.showIntroButton)

@@ -118,7 +118,7 @@ private fun CwlsProgressContent(
         },
         onSecondaryClick = { onClick(StartFastingFeedbackUiEvent.Cwls.OnFreeToPaidClick) },
         onRetry = { onClick(StartFastingFeedbackUiEvent.Cwls.OnRetryClick) },
-        makeTopTitleColored = cwlsState.makeTopTitleColored
+        makeTopTitleColored = item.pauseCwlsAnimation
     )
 }
 
