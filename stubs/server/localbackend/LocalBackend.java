@@ -306,6 +306,17 @@ public final class LocalBackend {
             upsert(user(r), "workout_ratings", single(rating));
             return Reply.empty();
         });
+        // Workouts plan, details and player: the week's workouts are built from the user's workout profile (type,
+        // level), schedule (days, recovery) and content/workout_exercises.json; progress posts and restarts are kept.
+        route("GET", "/user-workouts/api/v1/status", r -> { user(r); return Reply.ok(JsonParser.parseString("{\"status\":\"available\",\"additional_options\":[]}")); });
+        route("POST", "/user-workouts/api/v2/workouts/generate", r -> field("workouts", workoutPlan(r)));
+        route("POST", "/user-workouts/api/v3/workouts/generate", r -> {
+            JsonObject plan = field("regular", workoutPlan(r)).body().getAsJsonObject();
+            plan.add("welcome", JsonNull.INSTANCE);
+            return Reply.ok(plan);
+        });
+        route("POST", "/user-workouts/api/v2/workouts/progress", this::workoutProgress);
+        route("POST", "/user-workouts/api/v1/workout/([^/]+)/restart", this::restartWorkout);
         // The new week's plan feedback comes from the AI server, not rebuilt here: a plain stand-in IntelligentFeedback.
         route("POST", "/ai-nutrition/v2/new_week_workout_plan_feedback", this::newWeekWorkoutPlanFeedback);
 
@@ -1887,6 +1898,133 @@ public final class LocalBackend {
     /** ApiSchedule {"days": {monday … sunday: {time, is_recovery}}} is kept whole; the GET answers it, 204 before. */
     private Reply saveWorkoutSchedule(Request r) {
         user(r).workoutSchedule = r.bodyObject().deepCopy();
+        return Reply.empty();
+    }
+
+    /**
+     * ApiWorkout list for this week's days: every scheduled day (today alone without a schedule), of the profile's
+     * type and level, one set of the type's exercises from content/. A stored day keeps its progress unless the
+     * profile's type or level changed since.
+     */
+    private JsonArray workoutPlan(Request r) throws IOException {
+        UserState u = user(r);
+        JsonObject profile = u.workoutProfile == null ? newWorkoutProfile() : u.workoutProfile;
+        String type = profile.get("workout_type_name") == null || profile.get("workout_type_name").isJsonNull()
+            ? "general_workout" : profile.get("workout_type_name").getAsString();
+        JsonElement level = profile.get("default_workout_level");
+        JsonObject content = content("workout_exercises.json").getAsJsonObject();
+        JsonObject exercises = (content.has(type) ? content.get(type) : content.get("general_workout")).getAsJsonObject();
+        String title = type;
+        for (JsonElement t : content("workout_types.json").getAsJsonObject().getAsJsonArray("workout_types")) {
+            if (type.equals(text(t.getAsJsonObject(), "type_name"))) title = text(t.getAsJsonObject(), "title");
+        }
+        LocalDate today = LocalDate.now(r.zone());
+        JsonArray plan = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            LocalDate date = today.with(java.time.DayOfWeek.MONDAY).plusDays(i);
+            JsonObject day = null;
+            if (u.workoutSchedule != null && u.workoutSchedule.get("days") != null) {
+                JsonElement d = u.workoutSchedule.getAsJsonObject("days").get(date.getDayOfWeek().name().toLowerCase(java.util.Locale.ROOT));
+                if (d == null || !d.isJsonObject()) continue;
+                day = d.getAsJsonObject();
+            } else if (!date.equals(today)) continue;
+            String id = "workout-" + date;
+            JsonObject old = u.records("workouts").get(id);
+            if (old == null || !new JsonPrimitive(type).equals(old.get("type")) || !level.equals(old.get("level"))) {
+                JsonObject workout = new JsonObject();
+                workout.addProperty("id", id);
+                workout.addProperty("title", title);
+                workout.addProperty("task_title", "Do your workout");
+                workout.addProperty("is_recovery_day", day != null && day.has("is_recovery") && day.get("is_recovery").getAsBoolean());
+                workout.addProperty("type", type);
+                workout.add("level", level.deepCopy());
+                workout.add("restrictions", new JsonArray());
+                workout.add("equipment", new JsonArray());
+                JsonObject preview = new JsonObject();
+                for (String size : List.of("small", "medium", "big")) preview.add(size, workoutMedia());
+                workout.add("preview", preview);
+                workout.addProperty("progress", 0.0);
+                workout.addProperty("date", date.toString());
+                workout.addProperty("description", exercises.get("set_title").getAsString() + ", "
+                    + exercises.get("repeats").getAsInt() + " rounds.");
+                JsonObject set = new JsonObject();
+                set.addProperty("id", id + "-set");
+                set.add("title", exercises.get("set_title"));
+                set.add("preview", workoutMedia());
+                set.add("repeats", exercises.get("repeats"));
+                set.addProperty("finished", false);
+                set.addProperty("progress", 0);
+                JsonArray items = new JsonArray();
+                int duration = 0;
+                for (JsonElement e : exercises.getAsJsonArray("exercises")) {
+                    JsonObject item = e.getAsJsonObject().deepCopy();
+                    item.add("level", level.deepCopy());
+                    JsonObject media = new JsonObject();
+                    media.addProperty("audio", "http://localhost:8080/content/workout.mp3");
+                    media.addProperty("video", "http://localhost:8080/content/workout.mp4");
+                    item.add("content", media);
+                    items.add(item);
+                    duration += item.get("duration").getAsInt() + item.get("rest_duration").getAsInt();
+                }
+                set.add("exercises", items);
+                set.addProperty("duration", duration);
+                workout.addProperty("duration", duration * exercises.get("repeats").getAsInt());
+                workout.add("sets", single(set));
+                u.records("workouts").put(id, workout);
+                old = workout;
+            }
+            plan.add(old.deepCopy());
+        }
+        return plan;
+    }
+
+    private static JsonObject workoutMedia() {
+        JsonObject media = new JsonObject();
+        for (String x : List.of("x1", "x2", "x3")) media.addProperty(x, "http://localhost:8080/content/image.png");
+        return media;
+    }
+
+    /**
+     * UpdateWorkoutProgressRequest {"progress": {set_id, set_index (the round), exercise_index (in the round), ...}}:
+     * the set's progress counts exercises done (never going back), the set finishes with its last round and the
+     * workout's progress is its share of finished sets, as the app counts them.
+     */
+    private Reply workoutProgress(Request r) {
+        UserState u = user(r);
+        JsonObject progress = r.bodyObject().getAsJsonObject("progress");
+        for (JsonObject workout : u.records("workouts").values()) {
+            JsonArray sets = workout.getAsJsonArray("sets");
+            int finished = 0;
+            for (JsonElement e : sets) {
+                JsonObject set = e.getAsJsonObject();
+                if (set.get("id").equals(progress.get("set_id"))) {
+                    int exercises = set.getAsJsonArray("exercises").size();
+                    int all = exercises * set.get("repeats").getAsInt();
+                    int done = Math.min(progress.get("set_index").getAsInt() * exercises + progress.get("exercise_index").getAsInt() + 1, all);
+                    set.addProperty("progress", Math.max(set.get("progress").getAsInt(), done));
+                    if (set.get("progress").getAsInt() >= all && !set.get("finished").getAsBoolean()) {
+                        set.addProperty("finished", true);
+                        set.addProperty("finished_at", Instant.now().toString());
+                    }
+                }
+                if (set.get("finished").getAsBoolean()) finished++;
+            }
+            workout.addProperty("progress", (float) finished / sets.size());
+        }
+        return Reply.empty();
+    }
+
+    /** The workout's sets start again from nothing; 404 for a workout the plan doesn't hold. */
+    private Reply restartWorkout(Request r) {
+        JsonObject workout = user(r).records("workouts").get(r.params().get(0));
+        if (workout == null) return Reply.notFound();
+        for (JsonElement e : workout.getAsJsonArray("sets")) {
+            JsonObject set = e.getAsJsonObject();
+            set.addProperty("progress", 0);
+            set.addProperty("finished", false);
+            set.remove("finished_at");
+        }
+        workout.addProperty("progress", 0.0);
         return Reply.empty();
     }
 

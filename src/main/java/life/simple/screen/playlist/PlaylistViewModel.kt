@@ -235,7 +235,7 @@ internal class PlaylistViewModel(
         viewModelScope.launch {
             val result = runCatching {
                 // With no composite found, nothing is added and nothing is logged.
-                val compositeContentModel = contentRepository.getAllByIds(listOf(contentId)).firstOrNull() ?: return@launch
+                val compositeContentModel = contentRepository.loadContentById(contentId) ?: return@launch
                 feedRepository.saveItem(compositeContentModel)
             }
             result.logFailure()

@@ -214,6 +214,7 @@ class StoryFragment : ComposeFragment() {
             {
                 lifecycleScope.launch {
                     storyViewModel.contentRepository.toggleBookmark(storyViewModel.contentId)
+                    storyViewModel.contentRepository.loadContentById(storyViewModel.contentId)?.let(storyViewModel.feedRepository::removeItem)
                 }
             }
         }

@@ -261,8 +261,8 @@ private fun FeedbackItem(
         .background(SimpleTheme.colors.background.secondary, RoundedCornerShape(24.dp))
     when (item) {
         is MealFeedbackItem.CwlsWithIntelligentFeedback -> {
-            // The progress is shown at once, so the animation counts as finished as soon as it may
-            // run (not skipped and not paused by an in-app notification).
+            // The animation counts as finished as soon as it may run (not skipped and not paused by
+            // an in-app notification); the arc goes on animating from its remembered start.
             LaunchedEffect(item.skipAnimation, item.pauseAnimation) {
                 if (!item.skipAnimation && !item.pauseAnimation) {
                     onEvent(MealFeedbackUiEvent.Cwls.OnAnimationFinished)
