@@ -169,7 +169,7 @@ public final class LocalBackend {
 
         route("GET", "/v1/user/goals", r -> data(list(user(r), "goals", null, null)));
         route("POST", "/v1/user/goals", r -> data(upsert(user(r), "goals", single(r.body())).get(0)));
-        route("GET", "/v1/user/measurements", r -> data(list(user(r), "measurements", null, null)));
+        route("GET", "/v1/user/measurements", this::measurementsBetween);
         route("POST", "/v1/user/measurements", r -> createdAndUpdated(upsert(user(r), "measurements", measurementIds(r.bodyArray("records")))));
         route("GET", "/v1/user/activity", r -> data(list(user(r), "activity", "answers", r.query().get("workout_id"))));
         route("POST", "/v1/user/activity", r -> data(upsert(user(r), "activity", r.bodyArray("records"))));
@@ -1188,6 +1188,23 @@ public final class LocalBackend {
             out.add(copy);
         }
         return out;
+    }
+
+    /** The measurements dated from start_date to end_date (both inclusive; a plain date means that whole day). */
+    private Reply measurementsBetween(Request r) {
+        String from = r.query().get("start_date"), to = r.query().get("end_date");
+        JsonArray out = new JsonArray();
+        for (JsonElement m : list(user(r), "measurements", null, null)) {
+            java.time.OffsetDateTime at = java.time.OffsetDateTime.parse(m.getAsJsonObject().get("date").getAsString());
+            if (from == null || !at.isBefore(bound(from, r, 0)) && at.isBefore(bound(to, r, 1))) out.add(m);
+        }
+        return data(out);
+    }
+
+    /** A range bound as a time: a date-time as it is (plus a nanosecond for the end), a plain date at the start of it (or of the next day). */
+    private static java.time.OffsetDateTime bound(String value, Request r, int end) {
+        return value.length() > 10 ? java.time.OffsetDateTime.parse(value).plusNanos(end)
+            : LocalDate.parse(value).plusDays(end).atStartOfDay(r.zone()).toOffsetDateTime();
     }
 
     private Reply remove(UserState u, String kind, String id) {

@@ -118,13 +118,10 @@ class BodyMeasurementOverviewViewModel(
 
                 // Covers the whole month, from day 1 at 00:00:00 to the last day at 23:59:59.
                 // February gets 29 days in leap years.
+                val monthStart = date.withDayOfMonth(1).withHour(0).withMinute(0).withSecond(0)
                 loadJob = measurementRepository
                     .observeWeightInRangeMerged(
-                        start = date
-                            .withDayOfMonth(1)
-                            .withHour(0)
-                            .withMinute(0)
-                            .withSecond(0),
+                        start = monthStart,
                         end = date
                             .withDayOfMonth(
                                 date.month.length(
@@ -140,7 +137,7 @@ class BodyMeasurementOverviewViewModel(
                         // Newest first, so each entry's previous measurement is the one after it.
                         val models = rangeModels.sortedByDescending { it.date }
                         val lastMeasurementFromPrevPeriod = measurementRepository.observeAllWeight().first()
-                            .filter { it.date.isBefore(date.withDayOfMonth(1).withHour(0).withMinute(0).withSecond(0)) }.maxByOrNull { it.date }
+                            .filter { it.date.isBefore(monthStart) }.maxByOrNull { it.date }
 
                         // Each entry's delta is taken against the entry after it. The last entry
                         // falls back to the last measurement before this month; with neither there

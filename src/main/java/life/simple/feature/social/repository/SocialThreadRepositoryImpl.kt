@@ -206,11 +206,7 @@ class SocialThreadRepositoryImpl(
         }
 
         // Optimistically remove the comment; it is restored if the request fails.
-        updateThread(postId) { thread ->
-            val newComments = thread.comments.filter { it.id != commentId }
-
-            thread.copy(post = thread.post.copy(commentsCount = maxOf(0, thread.post.commentsCount - 1)), comments = newComments, totalComments = maxOf(0, thread.totalComments - 1))
-        }
+        updateThread(postId) { thread -> thread.withComments(thread.comments.filter { it.id != commentId }, -1) }
 
         val result = repository.deleteComment(commentId)
 
@@ -219,7 +215,7 @@ class SocialThreadRepositoryImpl(
             updateThread(postId) {
                 // Restored at the end, marked as a failed delete, and counted again.
                 val newComments = it.comments + comment.copy(sendStatus = CommentSendStatus.DELETE_FAILED)
-                it.copy(post = it.post.copy(commentsCount = it.post.commentsCount + 1), comments = newComments, totalComments = it.totalComments + 1)
+                it.withComments(newComments, 1)
             }
         }
 
@@ -241,11 +237,7 @@ class SocialThreadRepositoryImpl(
         val comment = postThread?.comments?.getOrNull(commentIndex)
 
         // Optimistically remove the comment; it is put back at its old position if the request fails.
-        updateThread(postId) { thread ->
-            val newComments = thread.comments.filter { it.id != commentId }
-
-            thread.copy(post = thread.post.copy(commentsCount = maxOf(0, thread.post.commentsCount - 1)), comments = newComments, totalComments = maxOf(0, thread.totalComments - 1))
-        }
+        updateThread(postId) { thread -> thread.withComments(thread.comments.filter { it.id != commentId }, -1) }
 
         val result = repository.deleteComment(commentId)
 
@@ -255,7 +247,7 @@ class SocialThreadRepositoryImpl(
                     // Put back at its old index, marked as a failed delete, so the order stays as it was before the delete.
                     add(commentIndex.coerceIn(0, size), comment.copy(sendStatus = CommentSendStatus.DELETE_FAILED))
                 }
-                it.copy(post = it.post.copy(commentsCount = it.post.commentsCount + 1), comments = newComments, totalComments = it.totalComments + 1)
+                it.withComments(newComments, 1)
             }
         }
 
@@ -314,7 +306,7 @@ class SocialThreadRepositoryImpl(
         updateThread(postId) {
             // New comments go to the end of the list, counted in the post's and the thread's totals.
             val newComments = it.comments + comment
-            it.copy(post = it.post.copy(commentsCount = it.post.commentsCount + 1), comments = newComments, totalComments = it.totalComments + 1)
+            it.withComments(newComments, 1)
         }
 
         val result = repository.createComment(
@@ -376,4 +368,8 @@ class SocialThreadRepositoryImpl(
             }
         }
     }
+
+    // Sets the comments and moves the post's and the thread's comment counts by change, never below 0.
+    private fun DomainSocialThread.withComments(newComments: List<Comment>, change: Int) =
+        copy(post = post.copy(commentsCount = maxOf(0, post.commentsCount + change)), comments = newComments, totalComments = maxOf(0, totalComments + change))
 }
