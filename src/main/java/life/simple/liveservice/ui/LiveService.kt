@@ -150,10 +150,14 @@ class LiveService : Service() {
         is LiveServiceUiState.Fasting.InProcess -> state.title to null
         is LiveServiceUiState.Fasting.Hungry -> state.title to null
         is LiveServiceUiState.Fasting.Finished -> state.title to null
+        is LiveServiceUiState.Fasting.AvoAfterFast -> state.message to null
         is LiveServiceUiState.Eating.InProcess -> state.title to null
         is LiveServiceUiState.Eating.LogLunch -> state.title to state.subtitle
         is LiveServiceUiState.Eating.NutritionScore -> state.title to null
         is LiveServiceUiState.Eating.Finished -> state.title to state.subtitle
+        is LiveServiceUiState.Eating.CwlsScore -> state.cwlsTitle to state.cwlsMessage
+        is LiveServiceUiState.Eating.Snacking -> state.message to null
+        is LiveServiceUiState.Eating.BeforeMeal -> state.message to null
         else -> initializer.titleText to initializer.subtitleText
     }
 
