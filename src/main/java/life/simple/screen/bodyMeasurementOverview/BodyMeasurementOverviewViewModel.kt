@@ -13,7 +13,6 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -136,8 +135,7 @@ class BodyMeasurementOverviewViewModel(
                         val bodyProgress = bodyProgressRepository.bodyProgress.value
                         // Newest first, so each entry's previous measurement is the one after it.
                         val models = rangeModels.sortedByDescending { it.date }
-                        val lastMeasurementFromPrevPeriod = measurementRepository.observeAllWeight().first()
-                            .filter { it.date.isBefore(monthStart) }.maxByOrNull { it.date }
+                        val lastMeasurementFromPrevPeriod = measurementRepository.lastWeightBefore(monthStart)
 
                         // Each entry's delta is taken against the entry after it. The last entry
                         // falls back to the last measurement before this month; with neither there

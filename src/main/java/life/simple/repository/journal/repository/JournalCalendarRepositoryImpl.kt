@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -193,8 +192,7 @@ class JournalCalendarRepositoryImpl(
                 syncCompleted
             ) { models, initialSyncCompleted ->
                 // The week's first entry is compared with the last weight before the week.
-                val lastMeasurementFromPrevPeriod = measurementRepository.observeAllWeight().first()
-                    .filter { it.date.isBefore(fromDateInclusive) }.maxByOrNull { it.date }
+                val lastMeasurementFromPrevPeriod = measurementRepository.lastWeightBefore(fromDateInclusive)
                 val wrapper = DbBodyMeasurementWrapper(models, lastMeasurementFromPrevPeriod, null, initialSyncCompleted)
 
                 buildWeekInfo(

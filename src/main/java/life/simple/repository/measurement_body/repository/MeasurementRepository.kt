@@ -3,6 +3,7 @@ package life.simple.repository.measurement_body.repository
 import java.time.OffsetDateTime
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 import life.simple.core.util.Initializable
 import life.simple.model.db.measurement.DbMeasurementModel
@@ -26,6 +27,9 @@ interface MeasurementRepository : Initializable {
     ): List<DbMeasurementModel>
 
     fun observeAllWeight(): Flow<List<DbMeasurementModel>>
+
+    suspend fun lastWeightBefore(time: OffsetDateTime): DbMeasurementModel? =
+        observeAllWeight().first().filter { it.date.isBefore(time) }.maxByOrNull { it.date }
 
     /**
      * The latest weight measurement.
