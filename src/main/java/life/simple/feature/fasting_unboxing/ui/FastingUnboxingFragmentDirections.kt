@@ -39,6 +39,6 @@ public class FastingUnboxingFragmentDirections private constructor() {
     /**
      * Returns the private class through the NavDirections interface only.
      */
-    public fun actionToSplashSequenceHost(sequenceType: SequenceType = SequenceType.PostMealTrackSequence): NavDirections = ActionToSplashSequenceHost(sequenceType)
+    public fun actionToSplashSequenceHost(sequenceType: SequenceType = SequenceType.PostStartFastingSequence): NavDirections = ActionToSplashSequenceHost(sequenceType)
   }
 }

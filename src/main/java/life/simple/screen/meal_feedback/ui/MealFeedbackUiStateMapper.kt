@@ -153,7 +153,7 @@ class MealFeedbackUiStateMapper(
                             // its first "%@". If "%@" is absent, substringAfter returns the whole
                             // title.
                             MacrosBreakdownV1Item(
-                                title = "${mealIntake.mealIntervalName?.localisedName.orEmpty()} ${mealFeedbackWording.macrosTitle.substringAfter("%@")}",
+                                title = "${mealIntake.mealIntervalName?.localisedName.orEmpty()}${mealFeedbackWording.macrosTitle.substringAfter("%@")}",
                                 macrosList = listOf(
                                     buildMacroState(
                                         macrosState = macrosState,
