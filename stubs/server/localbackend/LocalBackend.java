@@ -1193,10 +1193,11 @@ public final class LocalBackend {
     /** The measurements dated from start_date to end_date (both inclusive; a plain date means that whole day). */
     private Reply measurementsBetween(Request r) {
         String from = r.query().get("start_date"), to = r.query().get("end_date");
+        java.time.OffsetDateTime start = from == null ? null : bound(from, r, 0), end = from == null ? null : bound(to, r, 1);
         JsonArray out = new JsonArray();
         for (JsonElement m : list(user(r), "measurements", null, null)) {
             java.time.OffsetDateTime at = java.time.OffsetDateTime.parse(m.getAsJsonObject().get("date").getAsString());
-            if (from == null || !at.isBefore(bound(from, r, 0)) && at.isBefore(bound(to, r, 1))) out.add(m);
+            if (start == null || !at.isBefore(start) && at.isBefore(end)) out.add(m);
         }
         return data(out);
     }
