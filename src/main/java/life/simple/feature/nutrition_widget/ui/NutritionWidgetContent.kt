@@ -162,8 +162,8 @@ fun CaloriesSection(
         }
     }
 
-    val length2 = calories.fillInGreenZone.coerceIn(0F, 1F)
-    val fraction = calories.fillInMainBar.coerceIn(0F, 1F)
+    val length2 = calories.fillInMainBar.coerceIn(0F, 1F)
+    val fraction = calories.fillInGreenZone.coerceIn(0F, 1F)
     val maxWidth2 = calories.fillInOrangeZone.coerceIn(0F, 1F)
 
 
