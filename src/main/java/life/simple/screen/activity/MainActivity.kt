@@ -794,7 +794,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
         requireTrackingActionsDelegate().storyNavigationFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach { handleOverlayNavigation(it) }
+            .onEach { dispatchOverlayDirection(it) }
             .launchIn(lifecycleScope)
 
         // Null notifications are dropped, and the upstream work runs on the IO dispatcher before

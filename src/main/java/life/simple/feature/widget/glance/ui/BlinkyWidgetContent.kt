@@ -12,6 +12,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.Image
 import androidx.glance.LocalSize
 import androidx.glance.background
+import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.ContentScale
@@ -21,6 +22,7 @@ import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import androidx.glance.layout.wrapContentWidth
 import androidx.glance.text.Text
+import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.FixedColorProvider
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
@@ -95,7 +97,8 @@ internal fun BlinkyWidgetContent(
     )
     Column(
         modifier = GlanceModifier.fillMaxSize()
-            .padding(horizontal = if (wide) 20.dp else 8.dp, vertical = if (wide) 16.dp else 8.dp)
+            .padding(horizontal = if (wide) 20.dp else 8.dp, vertical = if (wide) 16.dp else 8.dp),
+        horizontalAlignment = if (size == WidgetCellCalculator.WidgetSizes.SIZE_2x2) Alignment.CenterHorizontally else Alignment.Start
     ) {
         // The counter row shows only for a non-empty counter; absent colours are white.
         if (state.counter.isNotEmpty()) {
@@ -106,7 +109,8 @@ internal fun BlinkyWidgetContent(
                 fireColor = (state.counterIconColorValue ?: "#FFFFFF").parseColorString().value.toLong(),
             )
         }
-        Text(text = state.text, style = TextStyle(color = FixedColorProvider(Color.White), fontSize = 16.sp))
+        Text(text = state.text, style = TextStyle(color = FixedColorProvider(Color.White), fontSize = 16.sp,
+            textAlign = if (size == WidgetCellCalculator.WidgetSizes.SIZE_2x2) TextAlign.Center else null))
         if (nonFittingContent != null) {
             Spacer(GlanceModifier.defaultWeight())
             nonFittingContent()
