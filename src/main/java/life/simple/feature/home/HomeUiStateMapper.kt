@@ -1,6 +1,7 @@
 package life.simple.feature.home
 
 import life.simple.R
+import life.simple.common.ui_compose.components.showcase.tooltip.content.DefaultTooltipContentState
 import life.simple.common.ui_compose.components.streaks.counter.StreakCounterState
 import life.simple.common.ui_compose.cwls.CwlsUiType
 import life.simple.common.util.date.DateProvider
@@ -26,6 +27,7 @@ import life.simple.feature.home.v2.ui.mapper.TextContentToRichAnnotatedStringMap
 import life.simple.feature.streaks.streak.ui.counter_dropdown.StreakCounterDropdownState
 import life.simple.feature.widget.GlanceWidgetManager
 import life.simple.model.api.tasks.getOrderForSort
+import life.simple.model.showcase.ShowcaseStep
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.tasks.repository.TaskRepositoryImpl
 import life.simple.repository.tasks.repository.model.Task
@@ -162,7 +164,9 @@ class HomeUiStateMapper(
             unboxingTooltipUiState = UnboxingTooltipUiState(
                 isBannerEnabled = isBannerShowcase,
                 isStreaksEnabled = isStreaksShowcase,
-                defaultTooltipContentState = null,
+                // The streaks step's wording, laid out as the first-commit UnboxingTooltip binds it.
+                defaultTooltipContentState = (state.homeScreenUnboxingState.showcaseStep as? ShowcaseStep.Streaks)?.wording?.wording
+                    ?.let { DefaultTooltipContentState(it.brandTitle, it.subtitle, it.title, it.text, it.buttonTitle) },
             ),
             // The header's streak counter, after the kept-out daily check-in mapper (its enabled, paused
             // and completed checks have no HomeState fields): shown once the streaks config is loaded.
@@ -176,6 +180,7 @@ class HomeUiStateMapper(
                         freezesUsed = counter.maxFreezeDays - counter.remainingFreezes,
                     ),
                     isEnabled = true,
+                    isUnboxingConditionMet = isStreaksShowcase,
                 )
             },
             listItems = listItems,

@@ -76,6 +76,7 @@ import life.simple.feature.nutritionist.analytics.NutritionistAnalytics
 import life.simple.feature.onboarding.signup.common.login_data.EmailLoginData
 import life.simple.feature.social.ugc.UgcStateProvider
 import life.simple.feature.unboxing.data.cache.UnboxingV5CacheManager
+import life.simple.feature.unboxing.domain.manager.Direction
 import life.simple.feature.unboxing.domain.manager.UnboxingManager
 import life.simple.feature.unboxing.domain.manager.avo.AvoStreaksUnboxingNotificationManager
 import life.simple.feature.unboxing.domain.renewal_win_back.service.RenewalWinBackLauncher
@@ -450,6 +451,8 @@ class MainActivityViewModel @AssistedInject constructor(
         unboxingJob = viewModelScope.launch {
             unboxingFlow.onEach { overlayEvents.emit(it) }.launchIn(this)
             unboxingState.onEach { onUnboxingState(it) }.launchIn(this)
+            // A finished showcase (spotlight) step moves the unboxing on (first-commit ForwardShowcase).
+            showcaseRepository.state.lifecycleFinishedFilter().onEach { unboxingManager.move(Direction.FORWARD) }.launchIn(this)
             combine(
                 unboxingFeatureToggleProvider.isProgressiveUnboxingEnabledFlow(),
                 InitUnboxingMap1(consentsRepository.getConsents()),

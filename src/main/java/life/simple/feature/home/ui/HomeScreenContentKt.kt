@@ -66,6 +66,7 @@ import life.simple.feature.home.ui.tasks.ScrollToTasksButton
 import life.simple.feature.home.ui.unboxing.HomeUnboxing
 import life.simple.feature.home.ui.utils.rememberTodayPlanVisibilityTracker
 import life.simple.feature.streaks.streak.ui.counter_dropdown.StreakCounterDropdown
+import life.simple.model.daily_checkin.unboxing.HomeShowcase
 
 @Composable
 fun BlinkyCwlsItem(
@@ -371,15 +372,18 @@ fun HomeScreenContent(
                 onAvatarClick = { onEvent(HomeUiEvent.AvatarClick) },
                 content = {
                     // First-commit header content: the streak counter, whose tap opens the streak
-                    // calendar (the first commit's fifth callback, the streaks showcase state, has no
-                    // matching type here).
+                    // calendar; its reported position is the streaks showcase target (the
+                    // first-commit fifth callback: store it, then send ShowcaseStateChanged).
                     content.streakCounterDropdownState?.let {
                         StreakCounterDropdown(
                             it,
                             { onEvent(HomeUiEvent.StreakUiEvent.StreakCounterClick) },
                             { onEvent(HomeUiEvent.StreakUiEvent.StreakTooltipButtonClick) },
                             { onEvent(HomeUiEvent.StreakUiEvent.StreakTooltipDismissClick) },
-                            {},
+                            { p ->
+                                streaksTarget.value = p?.let { TargetPosition(it.offset.x, it.offset.y, it.width.toInt(), it.width.toInt()) }
+                                onEvent(HomeUiEvent.UnboxingUiEvent.ShowcaseStateChanged(p != null, HomeShowcase.Streaks))
+                            },
                         )
                     }
                 }
@@ -484,7 +488,7 @@ fun HomeScreenContent(
         HomeUnboxing(
             state = unboxingTooltipUiState,
             bannerPosition = firstTaskTarget.value,
-            streaksPosition = streaksTarget.value,
+            streaksPosition = streaksTarget.value.takeIf { unboxingTooltipUiState.isStreaksEnabled },
             onInteract = onEvent,
         )
 
