@@ -775,6 +775,7 @@ fun planSelectionContent(
                     isSelected = plan.id == selection.selectedPlan,
                     onClick = { onAction(FastingUnboxingMsg.OnPlanSelected(plan.id)) }
             )
+            Spacer(modifier = Modifier.height(12.dp))
         }
     }
 }

@@ -40,7 +40,7 @@ private val previewGridBlocks = WidgetGrid.entries.map { grid ->
     val rows = layoutsByDevice.map { (device, map) ->
         val grid = map[grid]!!
         val sizes = WidgetSize.entries.map { widgetSize ->
-            val t = widgetSize.dpSize
+            val t = widgetSize.minSize
             fun reverseEstimateGridCellsFromContent(
                 grid: Grid,
                 content: DpSize
