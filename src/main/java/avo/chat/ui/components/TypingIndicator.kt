@@ -81,7 +81,7 @@ fun TypingIndicator(
                 modifier = Modifier
                     .size(8.dp)
                     .background(
-                        color = SimpleTheme.current.colors.primary.copy(alpha = alpha),
+                        color = SimpleTheme.currentColors.text.primary.copy(alpha = alpha),
                         shape = CircleShape,
                     ),
             )

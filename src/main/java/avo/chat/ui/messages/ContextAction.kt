@@ -9,7 +9,7 @@ import life.simple.feature.avo.R
  */
 sealed interface ContextAction {
     val text: String
-    @DrawableRes val icon: Int
+    @get:DrawableRes val icon: Int
 
     data class Copy(
         override val text: String,

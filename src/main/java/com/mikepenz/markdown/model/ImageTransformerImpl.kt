@@ -12,7 +12,7 @@ class ImageTransformerImpl : ImageTransformer {
     override fun intrinsicSize(painter: Painter): Size = painterIntrinsicSize(painter)
 
     @Composable
-    override fun rememberImageData(link: String): ImageData {
+    override fun transform(link: String): ImageData {
         val context = LocalContext.current
         // rememberAsyncImagePainter keeps the same painter across recompositions, so the load is
         // not restarted on every frame.

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
-internal enum class ApiAvoConsentType {
+enum class ApiAvoConsentType {
     /**
      * Serial names are the wire values, so renaming constants leaves the JSON unchanged.
      */

@@ -30,7 +30,7 @@ public fun ScrollToBottom(
   modifier: Modifier = Modifier,
   onClick: () -> Unit = {}
 ) {
-  val stroke: BorderStroke = BorderStroke(1.dp, SimpleTheme.colors.borders.primary)
+  val stroke: BorderStroke = BorderStroke(1.dp, SimpleTheme.colors.border.primary)
 
   Card(
     modifier = modifier
@@ -39,7 +39,7 @@ public fun ScrollToBottom(
       .clickable(onClick = onClick),
     shape = RoundedCornerShape(16.dp),
     colors = CardDefaults.cardColors(
-      containerColor = SimpleTheme.colors.backgrounds.elevated
+      containerColor = SimpleTheme.colors.background.tertiary
     ),
     border = stroke,
   ) {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
@@ -233,6 +234,7 @@ fun HomeCardCarouselItem(
     function: (HomeUiEvent) -> Unit,
     function1: () -> Unit,
     function2: (Int) -> Unit,
+    function3: (Rect) -> Unit,
 ) {
     val clicks = object : HomeCardClicks {
         override fun onItemClick(itemId: String, isSelected: Boolean) {
@@ -278,6 +280,7 @@ fun HomeCardCarouselItem(
             function(HomeUiEvent.HomeCardsUiEvent.CardPageSelected(page))
         },
         listState = state1,
+        onTopCardPositioned = function3,
     )
 }
 
@@ -427,6 +430,12 @@ fun HomeScreenContent(
                                         }
                                     }
                                 },
+                                // The check-in card's bounds are the banner spotlight's target, then Home
+                                // hears the banner showcase is shown (first-commit piece ShowcaseEventForwarder case 0).
+                                function3 = { bounds ->
+                                    firstTaskTarget.value = TargetPosition(bounds.left, bounds.top, bounds.width.toInt(), bounds.height.toInt())
+                                    onEvent(HomeUiEvent.UnboxingUiEvent.ShowcaseStateChanged(true, HomeShowcase.DailyCheckinBanner))
+                                },
                             )
                         }
 
@@ -487,7 +496,7 @@ fun HomeScreenContent(
         // Placed after the list inside the Box, so it draws on top of it.
         HomeUnboxing(
             state = unboxingTooltipUiState,
-            bannerPosition = firstTaskTarget.value,
+            bannerPosition = firstTaskTarget.value.takeIf { unboxingTooltipUiState.isBannerEnabled },
             streaksPosition = streaksTarget.value.takeIf { unboxingTooltipUiState.isStreaksEnabled },
             onInteract = onEvent,
         )

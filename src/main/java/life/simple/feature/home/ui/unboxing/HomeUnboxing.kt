@@ -21,10 +21,12 @@ fun HomeUnboxing(
 ) {
     // The banner gets a plain spotlight. Only the streaks target hosts interactive content, and it
     // forwards every event to onInteract. A null position shows nothing.
+    // A tap on the check-in banner goes through the spotlight's cutout, as in the first-commit twin
+    // DailyCheckInUnboxing (its banner spotlight is clickable).
     Spotlight(
         position = bannerPosition,
         modifier = Modifier.testTag("HomeScreenTag.bannerSpotlight"),
-        properties = SpotlightDefaults.defaultProperties()
+        properties = SpotlightDefaults.defaultProperties(isClickable = true)
     )
     showcase(
         targetPosition = streaksPosition,

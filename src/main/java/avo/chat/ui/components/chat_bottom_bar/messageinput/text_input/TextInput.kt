@@ -56,7 +56,7 @@ fun TextInput(
         keyboardActions = KeyboardActions(onSend = { onDone() }),
         maxLines = 4,
         minLines = 1,
-        cursorBrush = SolidColor(SimpleTheme.colors.interactive.primary),
+        cursorBrush = SolidColor(SimpleTheme.colors.text.tertiary),
         decorationBox = { innerTextField ->
             Box(
                 modifier = Modifier

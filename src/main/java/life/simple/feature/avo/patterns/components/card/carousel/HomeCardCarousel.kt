@@ -23,6 +23,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -66,7 +69,8 @@ fun HomeCardCarousel(
         // Page count is read from the card list, so adding or removing cards changes how many
         // pages the pager has.
         state.cards.size
-    }
+    },
+    onTopCardPositioned: (Rect) -> Unit = {},
 ) {
     // An empty list renders nothing and starts no effects or observers.
     if (state.cards.isEmpty()) return
@@ -153,9 +157,22 @@ fun HomeCardCarousel(
                 key = { "${state.cards[it].type}_${state.cards[it].id}" }
             ) { pageIndex ->
                 // state.cards needs an entry for every page index.
+                val card = state.cards[pageIndex]
+                // As the first-commit piece HomeCardCarouselPageContent (kind 0) has it: while the
+                // unboxing tooltip is enabled, a CheckIn card reports its bounds in the root (the
+                // tooltip's anchor), only when they change.
+                var anchorBounds: Rect? = null
                 cardItem(
-                    state = state.cards[pageIndex],
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 2.dp),
+                    state = card,
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 2.dp).let { padded ->
+                        if (state.isUnboxingTooltipEnabled && card.type == HomeCardUIState.Type.CheckIn) padded.onGloballyPositioned {
+                            val bounds = it.boundsInRoot()
+                            if (bounds != anchorBounds) {
+                                anchorBounds = bounds
+                                onTopCardPositioned(bounds)
+                            }
+                        } else padded
+                    },
                     clicks = clicks
                 )
             }
