@@ -2,15 +2,17 @@
  * LocalBackend: a small working replacement, for the tests and the start command, of the app's
  * REST backend (which can't be had here). It keeps what the app sends, in memory, per user, and
  * answers from that. Content and configs (feed, its content items and article bodies, sections,
- * macro and nutrient goals, the check-in banner's texts) come from the plain JSON files in the
- * content folder beside it, and the bundled configs' placeholder images are its PNG files. Every
- * answer is computed from what was stored or read from a content file; paths it doesn't know answer
- * 404 {} and are logged.
+ * macro and nutrient goals, the check-in banner's texts, the unboxing's steps and pages) come from
+ * the plain JSON files in the content folder beside it, and the bundled configs' placeholder images
+ * are its PNG files. Every answer is computed from what was stored or read from a content file;
+ * paths it doesn't know answer 404 {} and are logged.
  *
  * It also stands in for the sign-in service (Auth0's passwordless email endpoints), over HTTPS
  * because the Auth0 SDK takes only HTTPS domains: the code it "emails" is kept for the caller to
  * read (codeSentTo), and the tokens are RS256 JWTs that the SDK checks against /.well-known/jwks.json.
  * The TLS key is made with the JDK's keytool at start; the client trusts it through trustStore().
+ * The billing services are not rebuilt: RevenueCat's customer endpoint (its SDK pointed here through
+ * its proxy URL) and the payment host's web subscription answer a user without purchases (unpaid).
  *
  * Plain JDK HTTP(S) server plus Gson; no frameworks, no hardening.
  */
@@ -332,6 +334,25 @@ public final class LocalBackend {
         route("GET", "/api/meals/v1/goals", r -> Reply.ok(content("macro_goals.json")));
         route("GET", "/statistics-api/v1/nutrient-goals", r -> Reply.ok(content("nutrient_goals.json")));
         route("GET", "/unboxing/v1/trackers", r -> Reply.ok(content("trackers_order.json")));
+        // Progressive unboxing (UnboxingRepositoryImpl: its screens and Home's spotlights): a trigger's steps come from
+        // unboxing_steps.json (see unboxingSteps); the app's report that the user passed it (ApiUnboxingCompletedBody
+        // {trigger, isPassed}) is kept per user by trigger. The plan explanation and welcome-back screens' pages
+        // (ApiUnboxingPages) come from unboxing_pages.json.
+        route("GET", "/unboxing/v1/steps", this::unboxingSteps);
+        route("POST", "/unboxing/v1/status", r -> {
+            JsonObject status = r.bodyObject().deepCopy();
+            status.add("id", status.get("trigger"));
+            upsert(user(r), "unboxing_status", single(status));
+            return Reply.empty();
+        });
+        route("GET", "/unboxing/v1/pages", r -> { user(r); return Reply.ok(content("unboxing_pages.json")); });
+        // Purchase state (SimplePurchaseRepository merges RevenueCat's status with the web subscription): the billing
+        // services are not rebuilt here, and their stand-ins answer unpaid. The payment host's web subscription
+        // (SimpleSubscriptionApi, WebSubscription) is none: no period type, the app's NO_SUBSCRIPTION. RevenueCat's SDK,
+        // pointed here by the test host (Purchases.proxyURL), reads the customer: see revenueCatCustomer. Its other
+        // endpoints (offerings, attributes) are not served.
+        route("GET", "/v2/api/users/([^/]+)/subscription", r -> { user(r); return Reply.ok(new JsonObject()); });
+        route("GET", "/v1/subscribers/([^/]+)", this::revenueCatCustomer);
 
         // Body tracker (the weight and progress photo dialog, its journal and the progress screen): a measurement's id
         // is its local time and type, as the app makes it (DbMeasurementModel.generateId; see measurementIds); the
@@ -676,6 +697,28 @@ public final class LocalBackend {
         data.addProperty("refreshToken", newRefreshToken);
         data.addProperty("expireAt", API_TIME.format(expireAt));
         return data(data);
+    }
+
+    /** RevenueCat's customer for the app user id in the path (the SDK's CustomerInfo: request_date and subscriber
+     *  {entitlements, subscriptions, non_subscriptions, first_seen, original_app_user_id, ...}): nothing bought. The
+     *  SDK sends its API key, not the app's token; first seen is the user's creation, if this backend has the user. */
+    private Reply revenueCatCustomer(Request r) {
+        String now = API_TIME.format(Instant.now());
+        UserState known = users.get(r.params().get(0));
+        JsonObject subscriber = new JsonObject();
+        subscriber.add("entitlements", new JsonObject());
+        subscriber.add("subscriptions", new JsonObject());
+        subscriber.add("non_subscriptions", new JsonObject());
+        subscriber.add("other_purchases", new JsonObject());
+        subscriber.addProperty("first_seen", known == null ? now : known.user.get("createdAt").getAsString());
+        subscriber.addProperty("original_app_user_id", r.params().get(0));
+        subscriber.add("original_application_version", JsonNull.INSTANCE);
+        subscriber.add("original_purchase_date", JsonNull.INSTANCE);
+        subscriber.add("management_url", JsonNull.INSTANCE);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("request_date", now);
+        customer.add("subscriber", subscriber);
+        return Reply.ok(customer);
     }
 
     /** A new anonymous user; its identity id. */
@@ -2130,6 +2173,22 @@ public final class LocalBackend {
         }
         mark.entrySet().forEach(e -> contentItem.add(e.getKey(), e.getValue()));
         return contentItem;
+    }
+
+    /** ApiUnboxingContent {meta {id, avoBranding, versionName, tags}, steps} of the query's trigger: the content of
+     *  unboxing_steps.json whose meta.tags hold "paid" for isPaid=true, else "free" (the billing stand-ins answer unpaid,
+     *  so without isPaid the user counts as free). A trigger the user has passed, or one the file lacks, has no steps:
+     *  204, which the app keeps as empty content (nothing to show). */
+    private Reply unboxingSteps(Request r) throws IOException {
+        String trigger = r.query().get("trigger");
+        JsonObject status = user(r).records("unboxing_status").get(trigger);
+        JsonElement contents = trigger == null ? null : content("unboxing_steps.json").getAsJsonObject().get(trigger);
+        if (contents == null || status != null && flag(status, "isPassed")) return new Reply(204, null);
+        JsonPrimitive tag = new JsonPrimitive("true".equals(r.query().get("isPaid")) ? "paid" : "free");
+        for (JsonElement content : contents.getAsJsonArray()) {
+            if (content.getAsJsonObject().getAsJsonObject("meta").getAsJsonArray("tags").contains(tag)) return Reply.ok(content);
+        }
+        return new Reply(204, null);
     }
 
     /** An article's body (ApiArticleModel: title, text, its blocks) from article_<name>.json. */

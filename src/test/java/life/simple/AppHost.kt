@@ -1,5 +1,6 @@
 package life.simple
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.revenuecat.purchases.Purchases
 import life.simple.screen.activity.MainActivity
 import localbackend.LocalBackend
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -51,6 +54,11 @@ class AppHost {
         // The platform binds the app's own services for real (Firebase Sessions binds SessionLifecycleService and
         // sends to its Messenger); Robolectric hands a null binder unless told to create and bind them.
         System.setProperty("robolectric.bindRealServices", "true")
+        // A device grants the manifest's INTERNET permission at install; Robolectric grants none (RevenueCat's SDK
+        // checks it). RevenueCat's servers are not on this machine: its SDK (set up once the user is onboarded) asks
+        // the replacement backend, whose stand-in answers a customer without purchases.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
+        Purchases.proxyURL = URL("http://localhost:8080/")
         DeviceKeyStore.install()
         validatedNetwork()
         startContentProviders()

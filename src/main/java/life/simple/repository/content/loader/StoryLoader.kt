@@ -56,15 +56,17 @@ class StoryLoader(
     private val jobs = mutableMapOf<String, Job>()
 
     /**
-     * Preloads the first-fast and drink stories until they are seen; a language change drops the
-     * cached stories, which were loaded in the old language.
+     * Preloads the first-fast and drink stories until they are seen, by id, so they are also stored
+     * (loadContentModel), where the first fast and the first drink look for them (refreshContent), as
+     * the earlier repositories stored these stories at start; a language change drops the cached
+     * stories, which were loaded in the old language.
      */
     override fun init() {
         if (!appKVStore.firstFastingStarted.value) {
-            startLoading(FIRST_FAST_STORY_ID, storyUrl(FIRST_FAST_STORY_ID), null)
+            startLoading(FIRST_FAST_STORY_ID, null, null)
         }
         if (!appKVStore.drinkStoryShow.value) {
-            startLoading(DRINK_STORY_ID, storyUrl(DRINK_STORY_ID), null)
+            startLoading(DRINK_STORY_ID, null, null)
         }
         scope.launch {
             appLanguageKVStore.appLanguage.drop(1).collect {
@@ -145,7 +147,4 @@ class StoryLoader(
         jobs.remove(id)
         listeners.remove(id)?.forEach { it.onStoryLoadError(error) }
     }
-
-    private fun storyUrl(id: String): String =
-        "https://stories.example/articles/${appLanguageKVStore.appLanguage.value}/$id.json"
 }
