@@ -2,6 +2,7 @@ package life.simple
 
 import android.view.View
 import com.google.gson.JsonParser
+import life.simple.model.common.purchase.SubscriptionStatusType
 import localbackend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -121,6 +122,11 @@ class SignInTest {
         host.assertNoCrash()
         val program = JsonParser.parseString(call("http://127.0.0.1:8080/v1/user/program", "GET", "", token)).asJsonObject["data"].asJsonObject
         assertEquals(program.toString(), "protocol_scheduled_16-8", program["templateId"].asString)
+
+        // The billing services answer unpaid (RevenueCat's customer and the web subscription), so the purchase
+        // state that the unboxing and the remote-config properties wait for is known: no subscription.
+        val purchase = (activity.application as SimpleApp).appComponent.purchaseRepository.getPurchaseState().value
+        assertEquals(purchase.toString(), SubscriptionStatusType.NO_SUBSCRIPTION, purchase.type)
     }
 
     /** Another install signed up with this email and answered onboarding (sex and name). */
