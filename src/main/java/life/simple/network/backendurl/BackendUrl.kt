@@ -40,7 +40,8 @@ sealed class BackendUrl(val baseUrl: URL) {
         }
 
         fun getPayment(): BackendUrl {
-            return PaymentProduction
+            // The autoTest build type reads the web subscription from the backend on this machine too.
+            return if (BuildConfig.BUILD_TYPE == "autoTest") AutoTest else PaymentProduction
         }
         fun getPaymentGatewayDevelop(): PaymentGatewayDevelop {
             return PaymentGatewayDevelop

@@ -18,8 +18,7 @@ internal class BackendUrlProviderImpl(
     }
 
     override fun providePayment(): String {
-        // The autoTest build type reads the web subscription from the backend on this machine, as BackendUrl.get() does.
-        return (if (BuildConfig.BUILD_TYPE == "autoTest") BackendUrl.AutoTest else BackendUrl.getPayment()).baseUrl.toString()
+        return BackendUrl.getPayment().baseUrl.toString()
     }
 
     override fun providePaymentGateway(): String {

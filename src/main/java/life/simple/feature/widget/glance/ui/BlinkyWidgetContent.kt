@@ -79,6 +79,7 @@ internal fun BlinkyWidgetContent(
     nonFittingContent: (@Composable () -> Unit)? = null,
 ) {
     val wide = size == WidgetCellCalculator.WidgetSizes.SIZE_4x1 || size == WidgetCellCalculator.WidgetSizes.SIZE_4x2
+    val centred = size == WidgetCellCalculator.WidgetSizes.SIZE_2x2
     Image(
         provider = BitmapImageProvider(
             createRadialGradientBitmap(parseColor(state.gradientStartColor), parseColor(state.gradientEndColor))
@@ -98,7 +99,7 @@ internal fun BlinkyWidgetContent(
     Column(
         modifier = GlanceModifier.fillMaxSize()
             .padding(horizontal = if (wide) 20.dp else 8.dp, vertical = if (wide) 16.dp else 8.dp),
-        horizontalAlignment = if (size == WidgetCellCalculator.WidgetSizes.SIZE_2x2) Alignment.CenterHorizontally else Alignment.Start
+        horizontalAlignment = if (centred) Alignment.CenterHorizontally else Alignment.Start
     ) {
         // The counter row shows only for a non-empty counter; absent colours are white.
         if (state.counter.isNotEmpty()) {
@@ -110,7 +111,7 @@ internal fun BlinkyWidgetContent(
             )
         }
         Text(text = state.text, style = TextStyle(color = FixedColorProvider(Color.White), fontSize = 16.sp,
-            textAlign = if (size == WidgetCellCalculator.WidgetSizes.SIZE_2x2) TextAlign.Center else null))
+            textAlign = if (centred) TextAlign.Center else null))
         if (nonFittingContent != null) {
             Spacer(GlanceModifier.defaultWeight())
             nonFittingContent()
