@@ -24,7 +24,6 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import life.simple.graphql.type.ActivityRecordInput;
-import life.simple.graphql.type.ActivityRecordInput$1;
 import life.simple.graphql.type.CustomType;
 
 /**
@@ -109,7 +108,8 @@ public final class AddActivityRecordsMutation implements Mutation<AddActivityRec
          return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
                writer.writeList(AddActivityRecordsMutation.Data.fields[0], Data.this.addActivityRecords, new ResponseWriter.ListWriter() {
-                  public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                     for (Object value : items) {
                      final AddActivityRecordsMutation.AddActivityRecord record = (AddActivityRecordsMutation.AddActivityRecord)value;
                      listItemWriter.writeObject(new ResponseFieldMarshaller() {
                         public void marshal(ResponseWriter recordWriter) {
@@ -128,7 +128,8 @@ public final class AddActivityRecordsMutation implements Mutation<AddActivityRec
                            recordWriter.writeInt(recordFields[4], record.trackedSteps);
                            recordWriter.writeString(recordFields[5], record.note);
                            recordWriter.writeList(recordFields[6], record.answers, new ResponseWriter.ListWriter() {
-                              public void write(Object answerValue, ResponseWriter.ListItemWriter answerItemWriter) {
+                              public void write(List answerItems, ResponseWriter.ListItemWriter answerItemWriter) {
+                                 for (Object answerValue : answerItems) {
                                  final AddActivityRecordsMutation.Answer answer = (AddActivityRecordsMutation.Answer)answerValue;
                                  answerItemWriter.writeObject(new ResponseFieldMarshaller() {
                                     public void marshal(ResponseWriter answerWriter) {
@@ -139,10 +140,12 @@ public final class AddActivityRecordsMutation implements Mutation<AddActivityRec
                                        answerWriter.writeString(answerFields[3], answer.value);
                                     }
                                  });
+                                 }
                               }
                            });
                         }
                      });
+                     }
                   }
                });
             }
@@ -418,7 +421,7 @@ public final class AddActivityRecordsMutation implements Mutation<AddActivityRec
 
                      while(iterator.hasNext()) {
                         ActivityRecordInput input = iterator.next();
-                        listItemWriter.writeObject(new ActivityRecordInput$1(input));
+                        listItemWriter.writeObject(input.marshaller());
                      }
 
                   }

@@ -275,8 +275,10 @@ public final class AddMentalStatusMutation implements Mutation {
                     // marshaller, in list order.
                     writer.writeList(AddMentalStatus.FIELDS[2], AddMentalStatus.this.answers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.writeObject(((Answer) item).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object item : items) {
+                                listItemWriter.writeObject(((Answer) item).marshaller());
+                            }
                         }
                     });
                     writer.writeString(AddMentalStatus.FIELDS[3], AddMentalStatus.this.date);

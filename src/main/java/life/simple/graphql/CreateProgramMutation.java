@@ -321,8 +321,10 @@ public final class CreateProgramMutation implements Mutation<CreateProgramMutati
           writer.writeInt(fields[2], value);
           writer.writeList(fields[3], intervals, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object item, ResponseWriter.ListItemWriter writer) {
-              writer.writeObject(((Interval) item).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter writer) {
+              for (Object item : items) {
+                writer.writeObject(((Interval) item).marshaller());
+              }
             }
           });
         }
@@ -661,8 +663,10 @@ public final class CreateProgramMutation implements Mutation<CreateProgramMutati
           writer.writeInt(fields[2], dateSecondsFromGMT);
           writer.writeList(fields[3], startIntervals, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object item, ResponseWriter.ListItemWriter writer) {
-              writer.writeObject(((StartInterval) item).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter writer) {
+              for (Object item : items) {
+                writer.writeObject(((StartInterval) item).marshaller());
+              }
             }
           });
           writer.writeObject(fields[4], template.marshaller());

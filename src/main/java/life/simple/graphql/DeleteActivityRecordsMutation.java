@@ -50,12 +50,12 @@ public final class DeleteActivityRecordsMutation implements Mutation {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "8d84d3f3e28a45e5cd087b2d252721461a98ca300d11f0e933dd2842f969c158";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // $ids is a required list of required IDs. An empty list fits that type, but null items are
     // not checked on this side.
     return "mutation DeleteActivityRecords($ids: [ID!]!) {\n"
@@ -130,7 +130,7 @@ public final class DeleteActivityRecordsMutation implements Mutation {
      * breaks the link. Index 0 is read by both the marshaller and the Mapper.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.a("deleteActivityRecords", "deleteActivityRecords", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forBoolean("deleteActivityRecords", "deleteActivityRecords", new UnmodifiableMapBuilder<String, Object>(1)
         .put("ids", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "ids")

@@ -28,12 +28,12 @@ public final class DeleteCommentMutation implements Mutation {
   };
 
   @Override
-  public String a() {
+  public String operationId() {
     return "b16de0fc0d6962d0135af19ad77c9aa1eab5f219a6ab46309b8bb7bf4ff0162a";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // Two required variables: a String comment id and a CommentLocation value.
     return "mutation DeleteComment($commentId: String!, $location: CommentLocation!) {\n"
         + "  deleteComment(commentId: $commentId, location: $location)\n"
@@ -89,7 +89,7 @@ public final class DeleteCommentMutation implements Mutation {
      * the ones in the document. Index 0 is shared by the marshaller and the Mapper.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.a("deleteComment", "deleteComment", new UnmodifiableMapBuilder<String, Object>(2)
+      ResponseField.forBoolean("deleteComment", "deleteComment", new UnmodifiableMapBuilder<String, Object>(2)
         .put("commentId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "commentId")

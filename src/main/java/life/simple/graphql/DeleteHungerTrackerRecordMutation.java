@@ -43,12 +43,12 @@ public final class DeleteHungerTrackerRecordMutation implements Mutation {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     return "aefd8bc78335d5b42366216356d710a79d8920e30657ad6fb7677a197b7f89a9";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // $id is declared ID!, a single required id.
     return "mutation DeleteHungerTrackerRecord($id: ID!) {\n"
         + "  deleteHungerTrackerRecord(id: $id)\n"
@@ -114,7 +114,7 @@ public final class DeleteHungerTrackerRecordMutation implements Mutation {
      * valuesMap key. Index 0 is read by the marshaller and the Mapper.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.a("deleteHungerTrackerRecord", "deleteHungerTrackerRecord", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forBoolean("deleteHungerTrackerRecord", "deleteHungerTrackerRecord", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "id")

@@ -28,12 +28,12 @@ public final class DeleteMealIntakeMutation implements Mutation {
   };
 
   @Override
-  public String a() {
+  public String operationId() {
     return "38bbd2843889b8669300c4cc16675d1baeb9a3b5e49c5d182715345ad80be38d";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // $id is typed String! here, not ID!.
     return "mutation DeleteMealIntake($id: String!) {\n"
         + "  deleteMealIntake(id: $id)\n"
@@ -86,7 +86,7 @@ public final class DeleteMealIntakeMutation implements Mutation {
      * marshaller and the Mapper.
      */
     public static final ResponseField[] $responseFields = {
-      ResponseField.a("deleteMealIntake", "deleteMealIntake", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forBoolean("deleteMealIntake", "deleteMealIntake", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "id")

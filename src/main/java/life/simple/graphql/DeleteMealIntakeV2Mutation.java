@@ -123,7 +123,7 @@ public final class DeleteMealIntakeV2Mutation implements Mutation<DeleteMealInta
             this.valuesMap.put("id", mealIntakeId);
         }
 
-        @Override public Map<String, Object> valuesMap() {
+        @Override public Map<String, Object> valueMap() {
             // Callers get a read-only view and cannot add variables through it.
             return Collections.unmodifiableMap(valuesMap);
         }
@@ -286,10 +286,12 @@ public final class DeleteMealIntakeV2Mutation implements Mutation<DeleteMealInta
                     writer.writeBoolean(FIELDS[1], result);
                     writer.writeList(FIELDS[2], updated, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            // Items are cast to Updated, so the list must hold only Updated
-                            // instances.
-                            listItemWriter.writeObject(((DeleteMealIntakeV2Mutation.Updated) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object value : items) {
+                                // Items are cast to Updated, so the list must hold only Updated
+                                // instances.
+                                listItemWriter.writeObject(((DeleteMealIntakeV2Mutation.Updated) value).marshaller());
+                            }
                         }
                     });
                 }
@@ -495,8 +497,10 @@ public final class DeleteMealIntakeV2Mutation implements Mutation<DeleteMealInta
                     writer.writeString(FIELDS[11], fastingDescription);
                     writer.writeList(FIELDS[12], tags, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.a(value);
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object value : items) {
+                                listItemWriter.writeString((String) value);
+                            }
                         }
                     });
                     writer.writeString(FIELDS[13], json);

@@ -72,7 +72,7 @@ public final class DeleteMeasurementMutation implements Mutation {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           Objects.requireNonNull(Variables.this);
-          writer.a("id", null);
+          writer.writeString("id", null);
         }
       };
     }
@@ -84,7 +84,7 @@ public final class DeleteMeasurementMutation implements Mutation {
      * document means changing variableName here too.
      */
     public static final ResponseField[] fields = new ResponseField[] {
-      ResponseField.a("deleteMeasurement", "deleteMeasurement", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forBoolean("deleteMeasurement", "deleteMeasurement", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "id")
@@ -159,7 +159,7 @@ public final class DeleteMeasurementMutation implements Mutation {
       public Data map(ResponseReader reader) {
         // This reads the same fields[0] descriptor that marshaller() writes, so reading and
         // writing stay symmetric.
-        final boolean deleteMeasurement = reader.f(fields[0]);
+        final boolean deleteMeasurement = reader.readBoolean(fields[0]);
         return new Data(deleteMeasurement);
       }
     }

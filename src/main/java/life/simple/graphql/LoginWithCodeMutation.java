@@ -369,8 +369,10 @@ public final class LoginWithCodeMutation implements Mutation<LoginWithCodeMutati
           // Each list item is cast to Stat, so stats may hold only Stat instances.
           writer.writeList(fields[13], stats, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((LoginWithCodeMutation.Stat) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeObject(((LoginWithCodeMutation.Stat) value).marshaller());
+              }
             }
           });
           writer.writeBoolean(fields[14], isThirdParty);

@@ -368,8 +368,10 @@ public final class LoginWithFacebookMutation
           // is passed to the writer as null.
           writer.writeList(FIELDS[13], stats, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Stat) item).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(((Stat) item).marshaller());
+              }
             }
           });
           writer.writeBoolean(FIELDS[14], isThirdParty);

@@ -119,9 +119,10 @@ public final class PersonalGoalsQuery implements Query<PersonalGoalsQuery.Data, 
         public void marshal(ResponseWriter writer) {
           writer.writeList(Data.FIELDS[0], personalGoals, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value,
-                ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((PersonalGoalsQuery.PersonalGoal) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeObject(((PersonalGoalsQuery.PersonalGoal) value).marshaller());
+              }
             }
           });
         }

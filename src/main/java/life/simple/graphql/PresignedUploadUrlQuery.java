@@ -286,9 +286,10 @@ public final class PresignedUploadUrlQuery implements Query<PresignedUploadUrlQu
           // Each element is cast to Field, so the list must hold only Field objects.
           writer.writeList(FIELDS[2], fields, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value,
-                ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((PresignedUploadUrlQuery.Field) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeObject(((PresignedUploadUrlQuery.Field) value).marshaller());
+              }
             }
           });
         }

@@ -344,8 +344,10 @@ public final class RandomizeUserAvatarMutation implements Mutation<RandomizeUser
           // passed to the writer unchanged.
           writer.writeList(FIELDS[13], stats, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((Stat) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) {
+                listItemWriter.writeObject(((Stat) value).marshaller());
+              }
             }
           });
           writer.writeBoolean(FIELDS[14], isThirdParty);

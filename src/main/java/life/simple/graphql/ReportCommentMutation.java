@@ -90,10 +90,10 @@ public final class ReportCommentMutation implements Mutation {
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder builder = new UnmodifiableMapBuilder<>(1);
       UnmodifiableMapBuilder builder1 = new UnmodifiableMapBuilder<>(2);
-      builder1.map.put("kind", "Variable");
-      builder1.map.put("variableName", "commentId");
+      builder1.put("kind", "Variable");
+      builder1.put("variableName", "commentId");
       Map map = builder1.build();
-      builder.map.put("commentId", map);
+      builder.put("commentId", map);
       // Marked optional because the field may come back null, in line with the nullable Boolean
       // held below.
       fields[0] = ResponseField.forBoolean("reportComment", "reportComment", builder.build(), true, Collections.emptyList());

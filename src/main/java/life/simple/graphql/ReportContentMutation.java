@@ -88,10 +88,10 @@ public final class ReportContentMutation implements Mutation {
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder builder = new UnmodifiableMapBuilder<>(1);
       UnmodifiableMapBuilder builder1 = new UnmodifiableMapBuilder<>(2);
-      builder1.map.put("kind", "Variable");
-      builder1.map.put("variableName", "contentItemId");
+      builder1.put("kind", "Variable");
+      builder1.put("variableName", "contentItemId");
       Map map = builder1.build();
-      builder.map.put("contentItemId", map);
+      builder.put("contentItemId", map);
       // Not optional, because the value is held below as a primitive boolean.
       fields[0] = ResponseField.forBoolean("reportContent", "reportContent", builder.build(), false, Collections.emptyList());
       $responseFields = fields;

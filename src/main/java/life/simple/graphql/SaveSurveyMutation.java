@@ -88,10 +88,10 @@ public final class SaveSurveyMutation implements Mutation {
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder builder = new UnmodifiableMapBuilder<>(1);
       UnmodifiableMapBuilder builder1 = new UnmodifiableMapBuilder<>(2);
-      builder1.map.put("kind", "Variable");
-      builder1.map.put("variableName", "input");
+      builder1.put("kind", "Variable");
+      builder1.put("variableName", "input");
       Map map = builder1.build();
-      builder.map.put("input", map);
+      builder.put("input", map);
       // Not optional, in line with the primitive boolean field below.
       fields[0] = ResponseField.forBoolean("saveSurvey", "saveSurvey", builder.build(), false, Collections.emptyList());
       $responseFields = fields;

@@ -124,15 +124,15 @@ public final class SendLoginCodeMutation implements Mutation {
       // queryDocument.
       UnmodifiableMapBuilder builder = new UnmodifiableMapBuilder<>(2);
       UnmodifiableMapBuilder builder1 = new UnmodifiableMapBuilder<>(2);
-      builder1.map.put("kind", "Variable");
-      builder1.map.put("variableName", "template");
+      builder1.put("kind", "Variable");
+      builder1.put("variableName", "template");
       Map map = builder1.build();
-      builder.map.put("template", map);
+      builder.put("template", map);
       UnmodifiableMapBuilder builder2 = new UnmodifiableMapBuilder<>(2);
-      builder2.map.put("kind", "Variable");
-      builder2.map.put("variableName", "email");
+      builder2.put("kind", "Variable");
+      builder2.put("variableName", "email");
       Map map1 = builder2.build();
-      builder.map.put("email", map1);
+      builder.put("email", map1);
       // Not optional, matching the primitive boolean held below.
       fields[0] = ResponseField.forBoolean("sendLoginCode", "sendLoginCode", builder.build(), false, Collections.emptyList());
       $responseFields = fields;

@@ -86,10 +86,10 @@ public final class SetCoachScriptTagsMutation implements Mutation {
       ResponseField[] fields = new ResponseField[1];
       UnmodifiableMapBuilder builder = new UnmodifiableMapBuilder<>(1);
       UnmodifiableMapBuilder builder1 = new UnmodifiableMapBuilder<>(2);
-      builder1.map.put("kind", "Variable");
-      builder1.map.put("variableName", "json");
+      builder1.put("kind", "Variable");
+      builder1.put("variableName", "json");
       Map map = builder1.build();
-      builder.map.put("json", map);
+      builder.put("json", map);
       // Not optional, matching the primitive boolean field below.
       fields[0] = ResponseField.forBoolean("setCoachScriptTags", "setCoachScriptTags", builder.build(), false,
           Collections.emptyList());

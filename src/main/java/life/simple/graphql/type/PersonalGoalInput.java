@@ -30,15 +30,15 @@ public final class PersonalGoalInput implements InputType {
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void a(InputFieldWriter writer) throws IOException {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Written by constant name, so renaming a PersonalGoalType constant changes the
                 // value sent.
-                writer.a("type", type.name());
-                writer.e("value", value);
-                writer.a("createdAt", createdAt);
+                writer.writeString("type", type.name());
+                writer.writeDouble("value", value);
+                writer.writeString("createdAt", createdAt);
             }
         };
     }

@@ -27,14 +27,14 @@ public final class ProgramIntervalInput implements InputType {
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void a(InputFieldWriter writer) throws IOException {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Written by constant name, so renaming a ProgramIntervalType constant changes the
                 // value sent.
-                writer.a("type", type.name());
-                writer.e("seconds", seconds);
+                writer.writeString("type", type.name());
+                writer.writeDouble("seconds", seconds);
             }
         };
     }

@@ -13,7 +13,7 @@ import javax.annotation.Nonnull;
 
 /**
  * Program template input. type and intervals are always written; value is written only when
- * value.b is set.
+ * value.defined is set.
  */
 public final class ProgramTemplateInput implements InputType {
     @Nonnull
@@ -34,22 +34,22 @@ public final class ProgramTemplateInput implements InputType {
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void a(InputFieldWriter writer) throws IOException {
-                writer.a("type", type.name());
-                if (value.b) {
-                    writer.b("value", value.a);
+            public void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeString("type", type.name());
+                if (value.defined) {
+                    writer.writeInt("value", value.value);
                 }
                 // Items are written in list order, one nested object per entry. An empty list
                 // writes no items.
-                writer.c("intervals", new InputFieldWriter.ListWriter() {
+                writer.writeList("intervals", new InputFieldWriter.ListWriter() {
                     @Override
-                    public void a(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                        // A null element throws NullPointerException at entryKey.a().
+                    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                        // A null element throws NullPointerException at entryKey.marshaller().
                         for (ProgramIntervalInput entryKey : intervals) {
-                            listItemWriter.a(entryKey.a());
+                            listItemWriter.writeObject(entryKey.marshaller());
                         }
                     }
                 });
@@ -64,15 +64,15 @@ public final class ProgramTemplateInput implements InputType {
         @Nonnull
         public List<ProgramIntervalInput> intervals;
 
-        public Input<Integer> value = Input.a();
+        public Input<Integer> value = Input.absent();
 
         /**
-         * type and intervals are passed to Utils.a before construction. value is not checked; it
-         * starts as Input.a() unless reassigned.
+         * type and intervals are passed to Utils.checkNotNull before construction. value is not checked; it
+         * starts as Input.absent() unless reassigned.
          */
         public ProgramTemplateInput build() {
-            Utils.a(type, "type == null");
-            Utils.a(intervals, "intervals == null");
+            Utils.checkNotNull(type, "type == null");
+            Utils.checkNotNull(intervals, "intervals == null");
             return new ProgramTemplateInput(type, value, intervals);
         }
     }

@@ -2,7 +2,7 @@ package life.simple.common.repository.foodtracker
 
 import io.reactivex.functions.Function
 import life.simple.db.meal.DbMealItemModel
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 
 class LastMealForDayTimeRangeMapper(
     private val fromHoursOfDay: Int,
