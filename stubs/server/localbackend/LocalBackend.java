@@ -145,6 +145,8 @@ public final class LocalBackend {
         JsonObject program;
         JsonObject startWeight;
         final JsonObject streakGoals = new JsonObject();
+        /** Active entitlements (id to the product that gives it); only a test's call (grantEntitlement) adds one. */
+        final Map<String, String> entitlements = new LinkedHashMap<>();
         String supportCode;
 
         UserState(JsonObject user) { this.user = user; }
@@ -568,6 +570,13 @@ public final class LocalBackend {
         return codeByEmail.get(email);
     }
 
+    /** Makes the user signed in with this email paid, as a store purchase would: RevenueCat's customer then carries
+     *  the active entitlement (a year's subscription to a product of the same name). Only a test calls this: no
+     *  route, setting or start option reaches it, and a receipt the app sends grants nothing. */
+    public synchronized void grantEntitlement(String email, String entitlementId) {
+        users.get(signInSubByEmail.get(email)).entitlements.put(entitlementId, entitlementId);
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
         if (tlsServer != null) tlsServer.stop(0);
@@ -700,14 +709,32 @@ public final class LocalBackend {
     }
 
     /** RevenueCat's customer for the app user id in the path (the SDK's CustomerInfo: request_date and subscriber
-     *  {entitlements, subscriptions, non_subscriptions, first_seen, original_app_user_id, ...}): nothing bought. The
+     *  {entitlements, subscriptions, non_subscriptions, first_seen, original_app_user_id, ...}): nothing bought, but
+     *  what a test granted (grantEntitlement). The
      *  SDK sends its API key, not the app's token; first seen is the user's creation, if this backend has the user. */
     private Reply revenueCatCustomer(Request r) {
         String now = API_TIME.format(Instant.now());
         UserState known = users.get(r.params().get(0));
         JsonObject subscriber = new JsonObject();
-        subscriber.add("entitlements", new JsonObject());
-        subscriber.add("subscriptions", new JsonObject());
+        JsonObject entitlements = new JsonObject(), subscriptions = new JsonObject();
+        if (known != null) known.entitlements.forEach((id, product) -> {
+            JsonObject entitlement = new JsonObject(), subscription = new JsonObject();
+            entitlement.addProperty("product_identifier", product);
+            for (JsonObject o : List.of(entitlement, subscription)) {
+                o.addProperty("purchase_date", known.user.get("createdAt").getAsString());
+                o.addProperty("expires_date", API_TIME.format(Instant.now().plus(Duration.ofDays(365))));
+            }
+            subscription.addProperty("original_purchase_date", known.user.get("createdAt").getAsString());
+            subscription.addProperty("period_type", "normal");
+            subscription.addProperty("store", "play_store");
+            subscription.addProperty("is_sandbox", false);
+            subscription.add("unsubscribe_detected_at", JsonNull.INSTANCE);
+            subscription.add("billing_issues_detected_at", JsonNull.INSTANCE);
+            entitlements.add(id, entitlement);
+            subscriptions.add(product, subscription);
+        });
+        subscriber.add("entitlements", entitlements);
+        subscriber.add("subscriptions", subscriptions);
         subscriber.add("non_subscriptions", new JsonObject());
         subscriber.add("other_purchases", new JsonObject());
         subscriber.addProperty("first_seen", known == null ? now : known.user.get("createdAt").getAsString());

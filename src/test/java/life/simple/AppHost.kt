@@ -19,6 +19,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.revenuecat.purchases.Purchases
 import life.simple.screen.activity.MainActivity
 import localbackend.LocalBackend
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,7 +28,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.net.URI
 import java.net.URL
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import java.time.Duration
 
 /**
@@ -77,6 +83,18 @@ class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
         Thread.sleep(100)
+    }
+
+    /** Signs in as a returning user (see [accountFromEarlierInstall]) through onboarding's "I have an account",
+     *  the email and the code that the sign-in service "sends"; onboarding closes onto the main screen. */
+    fun signIn(backend: LocalBackend, email: String) {
+        click("I have an account")
+        settle()
+        type("EmailScreen.emailTextField", email)
+        clickTag("EmailScreen.sendButton")
+        settle()
+        type("EmailCodeScreen.codeField", backend.codeSentTo(email)!!)
+        settle()
     }
 
     fun assertNoCrash() = synchronized(crashes) {
@@ -166,6 +184,26 @@ class AppHost {
             node.children.flatMap { textsOf(it) }
 
     companion object {
+        /** Another install signed up with [email] and answered onboarding (sex and name): the user's token. */
+        fun accountFromEarlierInstall(backend: LocalBackend, email: String, name: String = "Ada"): String {
+            call("https://localhost:8443/passwordless/start", "POST", """{"client_id":"earlier-install","connection":"email","email":"$email","send":"code"}""")
+            val credentials = call("https://localhost:8443/oauth/token", "POST",
+                """{"client_id":"earlier-install","grant_type":"http://auth0.com/oauth/grant-type/passwordless/otp","realm":"email","username":"$email","otp":"${backend.codeSentTo(email)}"}""")
+            val token = JsonParser.parseString(credentials).asJsonObject["access_token"].asString
+            call("http://127.0.0.1:8080/v1/user", "PUT", """{"name":"$name","sex":"female"}""", token)
+            return token
+        }
+
+        /** One HTTP call to the backend or the sign-in service, as another client makes it; it must answer 200. */
+        fun call(url: String, method: String, body: String, token: String? = null): String {
+            val request = HttpRequest.newBuilder(URI.create(url)).method(method, HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json")
+            token?.let { request.header("Authorization", "Bearer $it") }
+            val response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString())
+            assertEquals(url, 200, response.statusCode())
+            return response.body()
+        }
+
         /** The replacement backend on this machine (BackendUrl's AutoTest address), and its sign-in
          *  service over HTTPS (settings_auth0.xml), whose certificate the app's HTTP clients trust. */
         fun startBackend(): LocalBackend = LocalBackend(File("stubs/server/localbackend/content")).start(8080).startTls(8443).also {

@@ -15,10 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import java.time.LocalTime
 
 /**
@@ -40,7 +36,7 @@ class SignInTest {
 
     @Test
     fun returningUserSignsInWithEmailCode() {
-        accountFromEarlierInstall()
+        token = AppHost.accountFromEarlierInstall(backend, EMAIL)
         val activity = host.start()
         host.click("I have an account")
         host.settle()
@@ -106,7 +102,7 @@ class SignInTest {
         host.assertNoCrash()
         println("Activity: " + host.texts().joinToString(" | "))
         assertTrue(host.texts().toString(), "30 / 60 min" in host.texts())
-        val saved = call("http://127.0.0.1:8080/v1/user/activity", "GET", "", token)
+        val saved = AppHost.call("http://127.0.0.1:8080/v1/user/activity", "GET", "", token)
         val record = JsonParser.parseString(saved).asJsonObject["data"].asJsonArray.single().asJsonObject
         assertEquals(saved, 1800.0, record["durationInSeconds"].asDouble, 0.0)
         assertTrue(saved, record["answers"].toString().contains("walking"))
@@ -120,31 +116,13 @@ class SignInTest {
         host.click("Continue")
         host.settle()
         host.assertNoCrash()
-        val program = JsonParser.parseString(call("http://127.0.0.1:8080/v1/user/program", "GET", "", token)).asJsonObject["data"].asJsonObject
+        val program = JsonParser.parseString(AppHost.call("http://127.0.0.1:8080/v1/user/program", "GET", "", token)).asJsonObject["data"].asJsonObject
         assertEquals(program.toString(), "protocol_scheduled_16-8", program["templateId"].asString)
 
         // The billing services answer unpaid (RevenueCat's customer and the web subscription), so the purchase
         // state that the unboxing and the remote-config properties wait for is known: no subscription.
         val purchase = (activity.application as SimpleApp).appComponent.purchaseRepository.getPurchaseState().value
         assertEquals(purchase.toString(), SubscriptionStatusType.NO_SUBSCRIPTION, purchase.type)
-    }
-
-    /** Another install signed up with this email and answered onboarding (sex and name). */
-    private fun accountFromEarlierInstall() {
-        call("https://localhost:8443/passwordless/start", "POST", """{"client_id":"earlier-install","connection":"email","email":"$EMAIL","send":"code"}""")
-        val credentials = call("https://localhost:8443/oauth/token", "POST",
-            """{"client_id":"earlier-install","grant_type":"http://auth0.com/oauth/grant-type/passwordless/otp","realm":"email","username":"$EMAIL","otp":"${backend.codeSentTo(EMAIL)}"}""")
-        token = JsonParser.parseString(credentials).asJsonObject["access_token"].asString
-        call("http://127.0.0.1:8080/v1/user", "PUT", """{"name":"Ada","sex":"female"}""", token)
-    }
-
-    private fun call(url: String, method: String, body: String, token: String? = null): String {
-        val request = HttpRequest.newBuilder(URI.create(url)).method(method, HttpRequest.BodyPublishers.ofString(body))
-            .header("Content-Type", "application/json")
-        token?.let { request.header("Authorization", "Bearer $it") }
-        val response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString())
-        assertEquals(url, 200, response.statusCode())
-        return response.body()
     }
 
     companion object {
