@@ -1615,14 +1615,13 @@ public final class LocalBackend {
     // ---------------------------------------------------------------- socials
 
     private Reply ownSocialProfile(Request r) {
-        JsonObject profile = user(r).socialProfile;
+        JsonObject profile = socialProfile(user(r));
         return profile == null ? Reply.notFound() : Reply.ok(socialView(profile, true));
     }
 
-    /** ApiUpdateProfileRequest creates or updates the profile; answered as ApiProfilePreview. */
-    private Reply updateSocialProfile(Request r) {
-        UserState u = user(r);
-        if (u.socialProfile == null) {
+    /** A signed-in user's social profile: made from the user's name the first time it is asked for (an anonymous user has none). */
+    private JsonObject socialProfile(UserState u) {
+        if (u.socialProfile == null && !u.user.get("isAnonymous").getAsBoolean()) {
             JsonObject profile = new JsonObject();
             String id = UUID.randomUUID().toString();
             profile.addProperty("id", id);
@@ -1632,6 +1631,13 @@ public final class LocalBackend {
             profile.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
             u.socialProfile = profile;
         }
+        return u.socialProfile;
+    }
+
+    /** ApiUpdateProfileRequest updates the profile; answered as ApiProfilePreview. */
+    private Reply updateSocialProfile(Request r) {
+        UserState u = user(r);
+        if (socialProfile(u) == null) return Reply.notFound();
         for (String key : new String[] {"name", "nickname", "avatar", "is_public"}) {
             JsonElement value = r.bodyObject().get(key);
             if (value != null && !value.isJsonNull()) u.socialProfile.add(key, value.deepCopy());
@@ -1663,7 +1669,7 @@ public final class LocalBackend {
     private Reply follow(Request r, boolean following) {
         UserState me = user(r);
         String socialId = r.params().get(0);
-        if (socialAuthor(socialId) == null || me.socialProfile == null) return Reply.notFound();
+        if (socialAuthor(socialId) == null || socialProfile(me) == null) return Reply.notFound();
         JsonObject followed = new JsonObject();
         followed.addProperty("id", socialId);
         if (following) me.records("social_following").put(socialId, followed);
@@ -1755,7 +1761,7 @@ public final class LocalBackend {
     /** ApiCreatePostRequest {message, image_keys, type} kept as a post of the user's profile; answered as ApiFeedItem. */
     private Reply createSocialPost(Request r) {
         UserState u = user(r);
-        if (u.socialProfile == null) return Reply.notFound();
+        if (socialProfile(u) == null) return Reply.notFound();
         JsonObject post = new JsonObject();
         post.addProperty("id", UUID.randomUUID().toString());
         post.add("author_id", u.socialProfile.get("id"));
@@ -1827,7 +1833,7 @@ public final class LocalBackend {
     private Reply createSocialComment(Request r) {
         UserState me = user(r);
         UserState owner = socialPostOwner(r.params().get(0));
-        if (owner == null || me.socialProfile == null) return Reply.notFound();
+        if (owner == null || socialProfile(me) == null) return Reply.notFound();
         JsonObject comment = new JsonObject();
         comment.addProperty("id", UUID.randomUUID().toString());
         comment.add("text", r.bodyObject().get("text"));
@@ -1840,7 +1846,7 @@ public final class LocalBackend {
     /** ApiLeaderboard: the user's board with the user as its member and this week's steps (Monday on, the user's zone). */
     private Reply socialLeaderboard(Request r) {
         UserState u = user(r);
-        if (u.socialProfile == null) return Reply.notFound();
+        if (socialProfile(u) == null) return Reply.notFound();
         String monday = LocalDate.now(r.zone()).with(java.time.DayOfWeek.MONDAY).toString();
         int weeklySteps = 0;
         for (JsonObject step : u.records("steps").values()) {
@@ -1866,7 +1872,7 @@ public final class LocalBackend {
     private Reply socialReaction(Request r, String type) {
         UserState me = user(r);
         UserState owner = socialPostOwner(r.params().get(0));
-        if (owner == null || me.socialProfile == null) return Reply.notFound();
+        if (owner == null || socialProfile(me) == null) return Reply.notFound();
         JsonObject post = owner.records("social_posts").get(r.params().get(0));
         if (!post.has("reactions")) post.add("reactions", new JsonObject());
         String socialId = me.socialProfile.get("id").getAsString();
@@ -1920,7 +1926,7 @@ public final class LocalBackend {
     private Reply commentReaction(Request r, boolean add) {
         UserState me = user(r);
         JsonObject[] found = socialComment(r.params().get(0));
-        if (found == null || me.socialProfile == null) return Reply.notFound();
+        if (found == null || socialProfile(me) == null) return Reply.notFound();
         if (!found[1].has("likes")) found[1].add("likes", new JsonObject());
         String socialId = me.socialProfile.get("id").getAsString();
         if (add) found[1].getAsJsonObject("likes").addProperty(socialId, text(r.bodyObject(), "type"));
