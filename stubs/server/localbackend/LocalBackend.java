@@ -1653,6 +1653,8 @@ public final class LocalBackend {
     private JsonObject socialView(JsonObject profile, boolean isMe, UserState me) {
         JsonObject view = profile.deepCopy();
         view.addProperty("is_me", isMe);
+        UserState author = socialAuthor(profile.get("id").getAsString());
+        view.addProperty("has_initial_post", author != null && !author.records("social_posts").isEmpty());
         if (!isMe) {
             String id = profile.get("id").getAsString();
             UserState owner = socialAuthor(id);

@@ -110,7 +110,8 @@ class SocialJobTest {
         assertEquals(1, json(AppHost.call("$API/profile/$bobId/stats", "GET", "", bob))["followers_count"].asInt)
 
         repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); host.settle() }
-        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(3)
+        val list = nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
         step("Feed with Bob's post")
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Bob", BOBS)))
     }
