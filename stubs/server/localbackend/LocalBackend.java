@@ -12,7 +12,8 @@
  * read (codeSentTo), and the tokens are RS256 JWTs that the SDK checks against /.well-known/jwks.json.
  * The TLS key is made with the JDK's keytool at start; the client trusts it through trustStore().
  * The billing services are not rebuilt: RevenueCat's customer endpoint (its SDK pointed here through
- * its proxy URL) and the payment host's web subscription answer a user without purchases (unpaid).
+ * its proxy URL) and the payment host's web subscription answer a user without purchases (unpaid);
+ * RevenueCat's offerings and product-entitlement mapping come from content files.
  *
  * Plain JDK HTTP(S) server plus Gson; no frameworks, no hardening.
  */
@@ -351,10 +352,15 @@ public final class LocalBackend {
         // Purchase state (SimplePurchaseRepository merges RevenueCat's status with the web subscription): the billing
         // services are not rebuilt here, and their stand-ins answer unpaid. The payment host's web subscription
         // (SimpleSubscriptionApi, WebSubscription) is none: no period type, the app's NO_SUBSCRIPTION. RevenueCat's SDK,
-        // pointed here by the test host (Purchases.proxyURL), reads the customer: see revenueCatCustomer. Its other
-        // endpoints (offerings, attributes) are not served.
+        // pointed here by the test host (Purchases.proxyURL), reads the customer: see revenueCatCustomer. The project's
+        // offering (offerings.json: the packages of the Play products that the paywall's config names, whose prices
+        // the Play Store stand-in of the test host serves) and which entitlement each product gives
+        // (product_entitlement_mapping.json) come from the content files. A receipt (POST /v1/receipts) is not taken:
+        // no purchase makes a user paid here. Its other endpoints (attributes) are not served.
         route("GET", "/v2/api/users/([^/]+)/subscription", r -> { user(r); return Reply.ok(new JsonObject()); });
         route("GET", "/v1/subscribers/([^/]+)", this::revenueCatCustomer);
+        route("GET", "/v1/subscribers/([^/]+)/offerings", r -> Reply.ok(content("offerings.json")));
+        route("GET", "/v1/product_entitlement_mapping", r -> Reply.ok(content("product_entitlement_mapping.json")));
 
         // Body tracker (the weight and progress photo dialog, its journal and the progress screen): a measurement's id
         // is its local time and type, as the app makes it (DbMeasurementModel.generateId; see measurementIds); the

@@ -62,9 +62,11 @@ class AppHost {
         System.setProperty("robolectric.bindRealServices", "true")
         // A device grants the manifest's INTERNET permission at install; Robolectric grants none (RevenueCat's SDK
         // checks it). RevenueCat's servers are not on this machine: its SDK (set up once the user is onboarded) asks
-        // the replacement backend, whose stand-in answers a customer without purchases.
+        // the replacement backend, whose stand-in answers a customer without purchases and the offering of the paywall's
+        // products; their prices come from the device's Play Store, which the host lacks: a stand-in (see PlayStore).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
         Purchases.proxyURL = URL("http://localhost:8080/")
+        PlayStore.install(File("stubs/server/localbackend/content/play_products.json"))
         DeviceKeyStore.install()
         validatedNetwork()
         startContentProviders()

@@ -110,9 +110,9 @@ fun Double?.formatPrice(currencyCode: String?): String {
         "%.0f".format(Locale.US, this)
     }).split(".")
 
-    // Whole part characters are joined with commas, the fraction is appended after a dot
+    // Whole part digits are grouped in threes with commas (1234 becomes "1,234"), the fraction is appended after a dot
     val mappedPriceWholePart =
-        formattedPriceWholePart[0].trim().toList().joinToString(",").trim().plus(
+        formattedPriceWholePart[0].trim().reversed().chunked(3).joinToString(",").reversed().plus(
             if (formattedPriceWholePart.size > 1) {
                 ".${formattedPriceWholePart[1]}"
             } else {
