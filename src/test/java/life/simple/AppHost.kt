@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.revenuecat.purchases.Purchases
 import life.simple.screen.activity.MainActivity
 import localbackend.LocalBackend
+import playstore.PlayStore
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

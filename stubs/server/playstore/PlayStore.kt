@@ -1,4 +1,4 @@
-package life.simple
+package playstore
 
 import android.content.ComponentName
 import android.content.Intent
