@@ -75,12 +75,14 @@ fun HomeCardCarousel(
     // An empty list renders nothing and starts no effects or observers.
     if (state.cards.isEmpty()) return
 
-    // Each page selection is reported with its card.
+    // Each page selection is reported with its card. The pager's current page catches up with a
+    // shorter card list only at its next measure, so a page past the list has no card (the
+    // first-commit key lambda HomeCardCarouselKeyLambda case 0 takes getOrNull) and is not reported.
     observePageChangeIf(
         state = pagerState,
-        onPageChange = { _, page -> onPageSelected(page, state.cards[page]) },
+        onPageChange = { _, page -> state.cards.getOrNull(page)?.let { onPageSelected(page, it) } },
         enabled = true
-    ) { page -> state.cards[page].id }
+    ) { page -> state.cards.getOrNull(page)?.id }
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { onPageChange(it) }
     }
