@@ -13,6 +13,8 @@
  * The TLS key is made with the JDK's keytool at start; the client trusts it through trustStore().
  * The billing services are not rebuilt: RevenueCat's customer endpoint (its SDK pointed here through
  * its proxy URL) and the payment host's web subscription answer a user without purchases (unpaid).
+ * It is also the collector of the app's own analytics sender (com.jalrenia.sender, pointed at /v2/events here
+ * in the autoTest build): each batch is read with the app's protobuf classes and its events kept per sender.
  *
  * Plain JDK HTTP(S) server plus Gson; no frameworks, no hardening.
  */
@@ -30,11 +32,16 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.jalrenia.sender.data.proto.Batch;
+import com.jalrenia.sender.data.proto.Event;
+import events.proto.EventPayload;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -98,6 +105,10 @@ public final class LocalBackend {
     private ExecutorService executor;
     private String uploadsUrl;
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** The analytics events received, by name, per sending install (its batches' instance id). */
+    private final Map<String, List<String>> eventsBySender = new HashMap<>();
+    /** The largest batch the collector takes; the sender's files rotate well before their batch grows to it. */
+    private static final int MAX_BATCH_BYTES = 1 << 20;
 
     /** zone: the user's offset, from the app's simple-app-secondsFromGMT header (UTC without it);
      *  region: the device's country, from the app's simple-app-region header (null without it). */
@@ -531,6 +542,7 @@ public final class LocalBackend {
         server.createContext("/", this::serve);
         server.createContext("/content/", this::serveImage);
         server.createContext("/uploads/", this::serveUpload);
+        server.createContext("/v2/events", this::collectEvents);
         uploadsUrl = "http://127.0.0.1:" + port + "/uploads/";
         server.start();
         System.out.println("LocalBackend: listening on 127.0.0.1:" + port + ", content " + contentDir);
@@ -568,6 +580,12 @@ public final class LocalBackend {
     /** The last sign-in code "emailed" to this address, or null. */
     public synchronized String codeSentTo(String email) {
         return codeByEmail.get(email);
+    }
+
+    /** The names of the analytics events received from the install with this instance id (the sender keeps it in its
+     *  preferences as instance_id), in the order they came; empty when none came. */
+    public synchronized List<String> eventsSentBy(String instanceId) {
+        return new ArrayList<>(eventsBySender.getOrDefault(instanceId, List.of()));
     }
 
     /** Makes the user signed in with this email paid, as a store purchase would: RevenueCat's customer then carries
@@ -659,6 +677,49 @@ public final class LocalBackend {
         int status = upload ? 204 : file != null ? 200 : 404;
         System.out.println("LocalBackend: " + exchange.getRequestMethod() + " /uploads/" + name + " " + status);
         respond(exchange, status, "image/jpeg", upload ? null : file);
+    }
+
+    /** The app's analytics sender posts each stored batch here, as a protobuf Batch (the file's meta line as its common
+     *  part, the context, one Event per line). A batch taken answers 200, so the sender removes its file; a body over
+     *  MAX_BATCH_BYTES answers 413 and one that is no Batch, or names no sending install, 400: the two the sender's
+     *  handler drops for good. */
+    private void collectEvents(HttpExchange exchange) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        int status = 200;
+        if (body.length > MAX_BATCH_BYTES) {
+            status = 413;
+        } else {
+            try {
+                Batch batch = Batch.parseFrom(body);
+                List<String> names = new ArrayList<>();
+                for (Event event : batch.getEventsList()) names.add(eventName(EventPayload.parseFrom(event.getPayload().asReadOnlyByteBuffer())));
+                if (batch.getCommon().getInstanceId().isEmpty()) {
+                    status = 400;
+                } else {
+                    synchronized (this) {
+                        eventsBySender.computeIfAbsent(batch.getCommon().getInstanceId(), k -> new ArrayList<>()).addAll(names);
+                    }
+                    System.out.println("LocalBackend: analytics from " + batch.getCommon().getInstanceId() + ": " + names);
+                }
+            } catch (InvalidProtocolBufferException e) {
+                status = 400;
+            }
+        }
+        System.out.println("LocalBackend: " + exchange.getRequestMethod() + " /v2/events " + status);
+        respond(exchange, status, "application/json; charset=utf-8", "{}".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An event's name is that of the payload member it carries (EventPayloadMealTrackerDone: "MealTrackerDone"), as
+     *  the app's events name themselves; the payload's oneof holds that member in its eventType_ field. */
+    private static String eventName(EventPayload payload) {
+        try {
+            Field member = EventPayload.class.getDeclaredField("eventType_");
+            member.setAccessible(true);
+            Object value = member.get(payload);
+            return value == null ? "" : value.getClass().getSimpleName().substring("EventPayload".length());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Sends the status and, unless null, the body with its content type; closes the exchange. */

@@ -6,6 +6,9 @@ import com.jalrenia.analytics.sender.android.Sender
 import com.jalrenia.analytics.sender.storage.android.AndroidKVS
 import events.context.PaltaContext
 import events.context.SenderContextParser
+import java.net.URL
+import life.simple.BuildConfig
+import life.simple.network.backendurl.BackendUrl
 
 internal fun buildSender(context: Context): Sender<PaltaContext> {
     // The parser is keyed by the app package name.
@@ -15,7 +18,8 @@ internal fun buildSender(context: Context): Sender<PaltaContext> {
     // The supplier returns the one context parsed above on every call.
     return Sender(
         context,
-        Configuration(),
+        // The autoTest build type sends to the collector on this machine, as BackendUrl.get() talks to its backend.
+        if (BuildConfig.BUILD_TYPE == "autoTest") Configuration(url = URL(BackendUrl.AutoTest.baseUrl, "v2/events").toString()) else Configuration(),
         contextParser,
         AndroidKVS(context),
         SimplePaltaLoggerProvider(),
