@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
+import com.google.android.material.color.DynamicColors
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -29,7 +30,8 @@ import timber.log.Timber
  * The ongoing "live activity" notification, run in its own process (:liveServiceProcess).
  * LiveActivityManagerImpl drives it with intents: START (params as JSON under "params"),
  * UPDATE_INTERACTION and DELETE. The view model turns params into a LiveServiceUiState and
- * every state is shown as the foreground notification.
+ * every state is shown as the foreground notification, its content drawn by the state's view
+ * creator (LiveActivityNotificationViewBuilderFactory).
  */
 class LiveService : Service() {
 
@@ -46,6 +48,10 @@ class LiveService : Service() {
     lateinit var viewModel: LiveServiceViewModel
 
     private val scope = MainScope()
+
+    private val viewBuilderFactory by lazy {
+        LiveActivityNotificationViewBuilderFactory(this, DynamicColors.isDynamicColorAvailable())
+    }
 
     private var isForeground = false
 
@@ -111,6 +117,7 @@ class LiveService : Service() {
             .setSmallIcon(applicationInfo.icon)
             .setContentTitle(title)
             .setContentText(subtitle)
+            .setCustomContentView(viewBuilderFactory.createViews(state))
             .setUsesChronometer(time != null)
             // Only the eating timer counts down (to the next meal or the fast's start).
             .setChronometerCountDown(state is LiveServiceUiState.Eating.InProcess)

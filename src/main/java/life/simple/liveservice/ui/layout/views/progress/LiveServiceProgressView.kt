@@ -17,7 +17,7 @@ import life.simple.common.ui.utils.getTintedBitmap
 import life.simple.feature.liveactivity.model.LiveActivityMealScore
 import life.simple.liveservice.ui.model.LiveServiceProgress
 
-private class LiveServiceProgressView @JvmOverloads constructor(
+internal class LiveServiceProgressView @JvmOverloads constructor(
     context: Context,
     private val progress: LiveServiceProgress,
 ) : View(context) {
@@ -60,11 +60,11 @@ private class LiveServiceProgressView @JvmOverloads constructor(
     } else {
         when (progress) {
             is LiveServiceProgress.Eating -> when (progress.dailyMealScore) {
-                LiveActivityMealScore.EXCELLENT -> R.color.meal_feedback_excellent
+                LiveActivityMealScore.OPTIMAL -> R.color.meal_feedback_excellent
                 LiveActivityMealScore.GOOD -> R.color.meal_feedback_good
                 LiveActivityMealScore.FAIR -> R.color.meal_feedback_fair
-                LiveActivityMealScore.LOW -> R.color.meal_feedback_low
-                LiveActivityMealScore.NOT_EVALUATED -> R.color.orange
+                LiveActivityMealScore.POOR -> R.color.meal_feedback_low
+                LiveActivityMealScore.UNKNOWN -> R.color.orange
             }
 
             is LiveServiceProgress.Fasting -> R.color.orange
@@ -513,4 +513,7 @@ private class LiveServiceProgressView @JvmOverloads constructor(
 
         canvas.drawText(text, centerX, textY, textPaint)
     }
+
+    // Where a marker or label sits on the bar: at its start, between two parts, or at its end.
+    private enum class Position { LEFT, MIDDLE, RIGHT }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.view.drawToBitmap
 import kotlin.math.roundToInt
-import life.simple.common.ui.utils.dpToPx
+import life.simple.util.dpToPx
 import life.simple.feature.live_activity.R
 import life.simple.feature.liveactivity.CanvasItemDrawer
 import life.simple.feature.liveactivity.LiveActivityProgressDrawer
@@ -44,7 +44,7 @@ fun renderProgressBitmap(
         // as the first dot.
         mealPoints.add(
             0,
-            LiveActivityProgressDrawer.Point(progress.startTime, true, progress.breakfastProgress)
+            LiveActivityProgressDrawer.Point(progress.startTime, true, progress.breakfastProgress.toFloat())
         )
         // The end time is the last dot and has no segment after it, so its progressAfter is never
         // read.
@@ -162,7 +162,7 @@ fun renderProgressBitmap(
         val firstPoint = LiveActivityProgressDrawer.Point(
             text = progress.startTime,
             isReach = true,
-            progressAfter = progress.firstProgress
+            progressAfter = progress.firstProgress.toFloat()
         )
         val secondPoint = LiveActivityProgressDrawer.Point(
             text = progress.fatBurningPoint.text,
@@ -324,11 +324,11 @@ fun createProgressBitmap(
         // progress type falls back to orange.
         val backgroundColorRes = if (progress is LiveServiceProgress.Eating) {
             when (progress.dailyMealScore) {
-                LiveActivityMealScore.Excellent -> life.simple.R.color.meal_feedback_excellent
-                LiveActivityMealScore.Good -> life.simple.R.color.meal_feedback_good
-                LiveActivityMealScore.Fair -> life.simple.R.color.meal_feedback_fair
-                LiveActivityMealScore.Low -> life.simple.R.color.meal_feedback_low
-                LiveActivityMealScore.None -> life.simple.R.color.orange
+                LiveActivityMealScore.OPTIMAL -> life.simple.R.color.meal_feedback_excellent
+                LiveActivityMealScore.GOOD -> life.simple.R.color.meal_feedback_good
+                LiveActivityMealScore.FAIR -> life.simple.R.color.meal_feedback_fair
+                LiveActivityMealScore.POOR -> life.simple.R.color.meal_feedback_low
+                LiveActivityMealScore.UNKNOWN -> life.simple.R.color.orange
             }
         } else {
             life.simple.R.color.orange
