@@ -293,6 +293,15 @@ public final class LocalBackend {
         // user's coach and read back (AvoAvatarResponse); no coach picked yet is a 404, as the app takes it.
         route("POST", "/ai-nutrition/v2/avatar", this::createAvoAvatar);
         route("GET", "/ai-nutrition/v2/avatar", r -> orNotFound(user(r).avoAvatar));
+        // Holistic profile (HolisticProfileService): the model that rates each parameter the app sends (its id and
+        // description) is not rebuilt here, so each sent parameter comes back UNKNOWN, the level the app keeps as not
+        // yet rated.
+        route("POST", "/ai-nutrition/v2/holistic_profile", r -> {
+            user(r);
+            JsonObject levels = new JsonObject();
+            r.bodyObject().getAsJsonObject("items").keySet().forEach(id -> levels.addProperty(id, "UNKNOWN"));
+            return field("parameters", levels);
+        });
 
         route("GET", "/user-workouts/api/v1/user/profile", r -> orNotFound(user(r).workoutProfile));
         route("POST", "/user-workouts/api/v1/user/profile", this::createWorkoutProfile);

@@ -29,6 +29,7 @@ import life.simple.feature.fasting_done.di.FastingDoneDependencies;
 import life.simple.feature.fasting_settings.di.FastingSettingsFeatureDependencies;
 import life.simple.feature.fasting_unboxing.di.FastingUnboxingDependencies;
 import life.simple.feature.goal.di.GoalDependencies;
+import life.simple.feature.holisticprofile.di.HolisticProfileDependencies;
 import life.simple.feature.home.di.HomeDependencies;
 import life.simple.feature.identity_verification.di.IdentityVerificationDependencies;
 import life.simple.feature.log_previous_fast.di.LogPreviousFastDependencies;
@@ -184,6 +185,7 @@ public final class MainActivityFunction implements Function0 {
                   new Pair(HealthConnectDependencies.class, component),
                   new Pair(HealthConnectUnboxingDependencies.class, component),
                   new Pair(WorkoutPlanCustomizeUnboxingDependencies.class, component),
+                  new Pair(HolisticProfileDependencies.class, component),
                   new Pair(HomeDependencies.class, component),
                   new Pair(HydrationFeedbackDependencies.class, component),
                   new Pair(IdentityVerificationDependencies.class, component),

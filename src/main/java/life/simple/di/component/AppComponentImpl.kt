@@ -35,6 +35,7 @@ import life.simple.feature.fasting_done.di.FastingDoneDependencies
 import life.simple.feature.fasting_settings.di.FastingSettingsFeatureDependencies
 import life.simple.feature.fasting_unboxing.di.FastingUnboxingDependencies
 import life.simple.feature.goal.di.GoalDependencies
+import life.simple.feature.holisticprofile.di.HolisticProfileDependencies
 import life.simple.feature.home.di.HomeDependencies
 import life.simple.feature.identity_verification.di.IdentityVerificationDependencies
 import life.simple.feature.liveactivity.blinky.di.LiveActivityComponent
@@ -167,6 +168,7 @@ import life.simple.workmanager.DelegateWorkerFactoryDependencies
         life.simple.di.module.FoodTrackerModule::class,
         life.simple.di.module.HealthConnectExternalModule::class,
         life.simple.di.module.HealthConnectModule::class,
+        life.simple.di.module.HolisticProfileModule::class,
         life.simple.di.module.HomeModule::class,
         life.simple.di.module.HomeDomainModule::class,
         life.simple.di.module.HydrationModule::class,
@@ -282,6 +284,7 @@ interface AppComponentImpl : AppComponent,
     HealthConnectDependencies,
     HealthConnectUnboxingDependencies,
     WorkoutPlanCustomizeUnboxingDependencies,
+    HolisticProfileDependencies,
     HomeDependencies,
     HydrationFeedbackDependencies,
     IdentityVerificationDependencies,

@@ -29,4 +29,7 @@ interface GrowthElements {
 
     /** Whether onboarding's name step offers the "wrong email" button. */
     fun wrongEmailButtonConfig(): RemoteConfigBoolean
+
+    /** Whether Home's profile tap opens the holistic profile instead of the profile. */
+    fun profileConfig(): RemoteConfigBoolean
 }

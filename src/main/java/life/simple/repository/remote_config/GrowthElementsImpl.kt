@@ -42,6 +42,9 @@ class GrowthElementsImpl(elements: RemoteConfigElementsImpl) : GrowthElements,
         elements.createElement("android_unboxing_v5_premium", object : TypeToken<UnboxingContent>() {}.type)
     private val wrongEmailButton: RemoteConfigBoolean =
         elements.getBoolean("is_wrong_email_button_enabled", shouldCache = true, defaultValue = false)
+    // No key for this flag is left in the tree; it follows the neighbouring is_*_enabled keys.
+    private val holisticProfile: RemoteConfigBoolean =
+        elements.getBoolean("is_holistic_profile_enabled", shouldCache = true, defaultValue = false)
 
     override fun defaultPaywallConfig() = defaultPaywall
     override fun onboardingPaywallConfig() = onboardingPaywall
@@ -51,4 +54,5 @@ class GrowthElementsImpl(elements: RemoteConfigElementsImpl) : GrowthElements,
     override fun unboxingV5FreeConfigElement() = unboxingV5Free
     override fun unboxingV5PremiumConfigElement() = unboxingV5Premium
     override fun wrongEmailButtonConfig() = wrongEmailButton
+    override fun profileConfig() = holisticProfile
 }

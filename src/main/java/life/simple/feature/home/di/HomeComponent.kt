@@ -15,6 +15,7 @@ import life.simple.feature.home.tea.actor.ObserveFeatureFlagsActor
 import life.simple.feature.home.tea.actor.ObserveInAppNotificationLifecycleActor
 import life.simple.feature.home.tea.actor.ObserveNetworkStatusActor
 import life.simple.feature.home.tea.actor.ObserveSubscriptionStateActor
+import life.simple.feature.home.tea.actor.OpenProfileActor
 import life.simple.feature.home.tea.actor.activity.banner.HandleStartWorkoutButtonActor
 import life.simple.feature.home.tea.actor.activity.navigation.WorkoutsActivityNavigationActor
 import life.simple.feature.home.tea.actor.activity.task.ObserveWorkoutStateActor
@@ -155,6 +156,7 @@ class HomeComponent(val dependencies: HomeDependencies) : HomeDependencies by de
             ObserveFastingRemovalWordingActor(configRepository = configRepository),
             ObserveStepsRewardWordingActor(configRepository = configRepository),
             ObserveAvatarStateActor(avatarStateProvider),
+            OpenProfileActor(simpleRemoteConfigElements),
             ObserveFeatureFlagsActor(RemoteConfigFlagProviderFlow(simpleRemoteConfigElements.avo.blinkyCwls::asFlow)),
             ObserveHomeCarouselActor(homeBannersInteractor),
             ObserveInAppNotificationLifecycleActor(notificationManager = inAppNotificationManager),

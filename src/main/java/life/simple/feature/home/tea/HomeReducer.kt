@@ -1,6 +1,8 @@
 package life.simple.feature.home.tea
 
+import androidx.navigation.ActionOnlyNavDirections
 import events.logical.MainScreenView
+import life.simple.R
 import life.simple.component.common_actors.ConfigLoaded
 import life.simple.component.common_actors.LoadConfigCommand
 import life.simple.core.tea.CommonEvent
@@ -107,7 +109,7 @@ class HomeReducer(
                 )
             }
 
-            is HomeUiEvent.AvatarClick -> effects(HomeEffect.OpenProfile)
+            is HomeUiEvent.AvatarClick -> commands(HomeCommand.OpenProfileRequested)
 
             is HomeUiEvent.AvoClicked -> effects(
                 HomeEffect.OpenAvoChat(
@@ -511,6 +513,14 @@ class HomeReducer(
                     commands(HomeCommand.CwlsConfigWatchdog.Stop)
                 }
             }
+
+            is HomeEvent.ProfileOpenResolved -> effects(
+                if (event.isHolisticProfileEnabled) {
+                    HomeEffect.NavigateToDirection(ActionOnlyNavDirections(R.id.action_overlay_to_holistic_profile))
+                } else {
+                    HomeEffect.OpenProfile
+                }
+            )
 
             is HomeEvent.AvatarStateChanged -> state {
                 copy(mainHeaderState = mainHeaderState.copy(avatarState = event.avatarState))

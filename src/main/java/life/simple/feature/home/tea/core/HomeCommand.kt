@@ -32,6 +32,8 @@ sealed interface HomeCommand {
 
     data object ObserveAvatarState : HomeCommand
 
+    data object OpenProfileRequested : HomeCommand
+
     data object ObserveKeyActivationAction : HomeCommand
 
     data object ObserveStreaks : HomeCommand

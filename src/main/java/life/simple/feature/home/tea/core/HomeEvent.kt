@@ -136,6 +136,8 @@ sealed interface HomeEvent {
 
     data class AvatarStateChanged(val avatarState: AvatarState) : HomeEvent
 
+    data class ProfileOpenResolved(val isHolisticProfileEnabled: Boolean) : HomeEvent
+
     data class TaskBannerFlagsChanged(
         val isLogFoodBannerWelcome: Boolean,
         val presentWorkoutTaskAsVideoBanner: Boolean,
