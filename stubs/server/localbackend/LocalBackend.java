@@ -577,6 +577,12 @@ public final class LocalBackend {
         users.get(signInSubByEmail.get(email)).entitlements.put(entitlementId, entitlementId);
     }
 
+    /** Dates the account signed in with this email back, as if it had been made that long ago (its createdAt).
+     *  Only a test calls this: no route reaches it. */
+    public synchronized void signedUpAgo(String email, Duration ago) {
+        users.get(signInSubByEmail.get(email)).user.addProperty("createdAt", API_TIME.format(Instant.now().minus(ago)));
+    }
+
     public void stop() {
         if (server != null) server.stop(0);
         if (tlsServer != null) tlsServer.stop(0);

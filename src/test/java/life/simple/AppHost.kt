@@ -104,9 +104,9 @@ class AppHost {
     /** The texts shown in the app's windows (dialogs included), views and Compose alike. */
     fun texts(): List<String> = windows().flatMap { textsOf(it) }
 
-    /** Clicks the innermost clickable Compose node that shows [text]. */
+    /** Clicks the innermost clickable Compose node that shows [text] (a disabled one takes no tap). */
     fun click(text: String) {
-        val node = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in textsOf(it) }
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config && text in textsOf(it) }
             .minByOrNull { textsOf(it).size } ?: error("no clickable \"$text\" in ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }

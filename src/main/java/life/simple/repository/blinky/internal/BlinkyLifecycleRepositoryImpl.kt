@@ -114,8 +114,9 @@ class BlinkyLifecycleRepositoryImpl constructor(
             else -> BlinkyMealInterval.Lunch // fallback
         }
         val currentState = cache.loadLifecycleState()
-        // True up to and including the saved deadline.
-        val hasTimeLeft = !nowUtc.isAfter(cache.getSavedTimestamp())
+        // True up to and including the saved deadline, and while none is saved yet (init saves none when the user
+        // is not known then, as on a new install before sign-in): the branch below saves it.
+        val hasTimeLeft = !nowUtc.isAfter(cache.getSavedTimestamp() ?: nowUtc)
         val source = snapshot.resolveLogSource()
         if (source != null) {
             // A new log moves the time Blinky can die to the end of a later day
@@ -174,7 +175,8 @@ class BlinkyLifecycleRepositoryImpl constructor(
             .mapLatest { System.currentTimeMillis() },
         activityRepository
             .observeActivities(nowUtc)
-            .map { activity -> activity?.toString() }
+            // The day's activity minutes, as resolveLogSource reads them ("0": nothing logged).
+            .map { activity -> activity?.minutes?.toString() }
             .onStart { emit(null) }
             .distinctUntilChanged()
             .debounce(Debounce),
