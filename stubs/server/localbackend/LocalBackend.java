@@ -312,7 +312,10 @@ public final class LocalBackend {
         });
         // Workouts plan, details and player: the week's workouts are built from the user's workout profile (type,
         // level), schedule (days, recovery) and content/workout_exercises.json; progress posts and restarts are kept.
-        route("GET", "/user-workouts/api/v1/status", r -> { user(r); return Reply.ok(JsonParser.parseString("{\"status\":\"available\",\"additional_options\":[]}")); });
+        // The status is the plan's: none before the plan picker has created the user's workouts profile, with the
+        // offer to pick one ("upgrade"); available after.
+        route("GET", "/user-workouts/api/v1/status", r -> Reply.ok(JsonParser.parseString(user(r).workoutProfile == null
+            ? "{\"status\":\"unavailable\",\"additional_options\":[\"upgrade\"]}" : "{\"status\":\"available\",\"additional_options\":[]}")));
         route("POST", "/user-workouts/api/v2/workouts/generate", r -> field("workouts", workoutPlan(r)));
         route("POST", "/user-workouts/api/v3/workouts/generate", r -> {
             JsonObject plan = field("regular", workoutPlan(r)).body().getAsJsonObject();
@@ -321,8 +324,10 @@ public final class LocalBackend {
         });
         route("POST", "/user-workouts/api/v2/workouts/progress", this::workoutProgress);
         route("POST", "/user-workouts/api/v1/workout/([^/]+)/restart", this::restartWorkout);
-        // The new week's plan feedback comes from the AI server, not rebuilt here: a plain stand-in IntelligentFeedback.
+        // The new week's and this week's plan feedback (the plan's card in Explore) come from the AI server, not rebuilt
+        // here: a plain stand-in IntelligentFeedback.
         route("POST", "/ai-nutrition/v2/new_week_workout_plan_feedback", this::newWeekWorkoutPlanFeedback);
+        route("POST", "/ai-nutrition/v2/weekly_workout_plan_feedback", r -> standInFeedback(r, "Your plan"));
 
         route("GET", "/v2/feed", r -> Reply.ok(withMarks(content("feed.json"), r)));
         route("GET", "/v1/feed/section/([^/]+)", this::feedSection);
@@ -1992,7 +1997,7 @@ public final class LocalBackend {
     /**
      * ApiWorkout list for this week's days: every scheduled day (today alone without a schedule), of the profile's
      * type and level, one set of the type's exercises from content/. A stored day keeps its progress unless the
-     * profile's type or level changed since.
+     * profile's type or level changed since; a rated day carries its rating.
      */
     private JsonArray workoutPlan(Request r) throws IOException {
         UserState u = user(r);
@@ -2061,7 +2066,10 @@ public final class LocalBackend {
                 u.records("workouts").put(id, workout);
                 old = workout;
             }
-            plan.add(old.deepCopy());
+            JsonObject answer = old.deepCopy();
+            JsonObject rated = u.records("workout_ratings").get(id);
+            if (rated != null) answer.add("rating", rated.get("rating"));
+            plan.add(answer);
         }
         return plan;
     }
@@ -2154,7 +2162,8 @@ public final class LocalBackend {
         return file.isFile() ? data(withMarks(content(file.getName()), r)) : Reply.notFound();
     }
 
-    /** A content item of the feed by id, as the feed lists it; its url is where its body is (/articles/<name>,
+    /** A content item of the feed by id, as the feed lists it, or one the app opens by id that the feed doesn't list
+     *  (content_items.json: the workout plan picker's story); its url is where its body is (/articles/<name>,
      *  from article_<name>.json). */
     private Reply contentItem(Request r) throws IOException {
         String id = r.params().get(0);
@@ -2165,6 +2174,9 @@ public final class LocalBackend {
                     if (id.equals(contentItem.get("id").getAsString())) return data(withMarks(item, r).getAsJsonObject().get("contentItem"));
                 }
             }
+        }
+        for (JsonElement item : content("content_items.json").getAsJsonObject().getAsJsonArray("items")) {
+            if (id.equals(item.getAsJsonObject().get("id").getAsString())) return data(item);
         }
         return Reply.notFound();
     }

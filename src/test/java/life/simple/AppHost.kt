@@ -111,6 +111,12 @@ class AppHost {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Clicks the Compose node described as [description] (an icon's content description). */
+    fun clickDescription(description: String) {
+        nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Clicks the Compose node tagged [tag]. */
     fun clickTag(tag: String) {
         tagged(tag).config[SemanticsActions.OnClick].action!!.invoke()
@@ -121,11 +127,12 @@ class AppHost {
         tagged(tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
-    /** Scrolls the Compose list tagged [list] down an item at a time, as a swipe does, until [shown] holds. */
+    /** Scrolls the Compose list tagged [list] (or the list that holds the node tagged [list]) down an item at a time,
+     *  as a swipe does, until [shown] holds. */
     fun scrollUntil(list: String, shown: () -> Boolean) {
-        for (index in 0 until tagged(list).config[SemanticsProperties.CollectionInfo].rowCount) {
+        for (index in 0 until scrollable(list).config[SemanticsProperties.CollectionInfo].rowCount) {
             if (shown()) return
-            tagged(list).config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            scrollable(list).config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -134,6 +141,9 @@ class AppHost {
 
     /** Whether a Compose node tagged [tag] is shown. */
     fun hasTag(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun scrollable(tag: String) =
+        generateSequence(tagged(tag)) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
 
     private fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         ?: error("no node tagged $tag in ${texts()}")

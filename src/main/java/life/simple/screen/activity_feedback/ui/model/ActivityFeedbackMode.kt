@@ -21,7 +21,8 @@ enum class ActivityFeedbackMode {
     fun isWelcomeWorkout(): Boolean = this == WelcomeWorkoutRegular || this == WelcomeWorkoutWalking
 
     /**
-     * Shown when a plan workout or walk has just been finished.
+     * Shown when the welcome workout has just been finished: with the workout rating dialog on, the dialog asks for
+     * its rating instead of the screen's own card, while a plan workout or walk keeps its rating card.
      */
-    fun isFinishing(): Boolean = this == Walking || this == Workout
+    fun isFinishing(): Boolean = isWelcomeWorkout()
 }

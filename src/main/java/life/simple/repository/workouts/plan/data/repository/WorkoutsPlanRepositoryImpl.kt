@@ -81,6 +81,9 @@ class WorkoutsPlanRepositoryImpl(
 
     override suspend fun getActivePlan(): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
+            // The status first, as the older repository's sync asks it before generating: a user with no
+            // workouts profile yet still learns whether workouts are available.
+            workoutsStatusRepository.fetch()
             refreshUserProfile()
             // With eager generation the v3 call also returns the welcome workout.
             if (workoutPlanGenerationToggle.isEagerGenerationEnabled()) {
@@ -94,7 +97,6 @@ class WorkoutsPlanRepositoryImpl(
                 val response = workoutsPlanService.generateWorkouts()
                 saveWorkouts(*response.workouts.orEmpty().map { apiToDb.mapWorkoutsPlanApiToDb(it) }.toTypedArray())
             }
-            workoutsStatusRepository.fetch()
             cacheDate = dateProvider.currentLocalDate()
         }.onFailure { Timber.tag(TAG).e(it, "Failed to fetch the workouts plan") }
     }
@@ -196,8 +198,8 @@ class WorkoutsPlanRepositoryImpl(
     override suspend fun finishWorkout(planType: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             workoutsPlanService.createUserProfile(UserProfileCreateRequest(workoutType = planType))
-            refreshUserProfile()
-            cacheDate = null
+            // The new profile's plan and workouts status, as startWorkout fetches them after a restart.
+            getActivePlan().getOrThrow()
         }
     }
 

@@ -75,12 +75,13 @@ fun HomeCardCarousel(
     // An empty list renders nothing and starts no effects or observers.
     if (state.cards.isEmpty()) return
 
-    // Each page selection is reported with its card.
+    // Each page selection is reported with its card. The pager's current page follows a shorter card list only at
+    // its next layout, so a page past the end has no card yet.
     observePageChangeIf(
         state = pagerState,
-        onPageChange = { _, page -> onPageSelected(page, state.cards[page]) },
+        onPageChange = { _, page -> state.cards.getOrNull(page)?.let { onPageSelected(page, it) } },
         enabled = true
-    ) { page -> state.cards[page].id }
+    ) { page -> state.cards.getOrNull(page)?.id }
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { onPageChange(it) }
     }
