@@ -47,6 +47,9 @@ class AppHost {
     private val crashes = mutableListOf<Throwable>()
 
     fun start(): MainActivity {
+        // On a device the app's process is named after its package; Robolectric leaves the name null from API 28, and
+        // WorkManager (first used below, as the app starts) would take it for a secondary process and run no work.
+        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
         // The platform's handler of an uncaught exception ends the app: here it is recorded.
         // AppsFlyer's SDK loads part of its own code as dex at run time, which the JVM can't: that
         // failure of its worker thread is the host's, not the app's.
