@@ -179,7 +179,7 @@ public final class LocalBackend {
         route("POST", "/v1/user/activity", r -> data(upsert(user(r), "activity", r.bodyArray("records"))));
         route("DELETE", "/v1/user/activity/([^/]+)", r -> remove(user(r), "activity", r.params().get(0)));
         route("GET", "/v1/meal_intakes", r -> data(list(user(r), "meal_intakes", "meals", null)));
-        route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", withMealFeedback(intakeIds(user(r), r.bodyArray("intakes"))))));
+        route("POST", "/v1/meal_intakes", r -> createdAndUpdated(upsert(user(r), "meal_intakes", withMealFeedback(withServingUnits(intakeIds(user(r), r.bodyArray("intakes")))))));
         route("GET", "/trackers/v1/user/measurements/start_weight", r -> data(startWeight(user(r), r)));
         route("POST", "/trackers/v1/user/measurements/start_weight", r -> data(user(r).startWeight = r.bodyObject().deepCopy()));
         route("GET", "/trackers/v1/user/steps", r -> field("steps", list(user(r), "steps", null, null)));
@@ -1341,9 +1341,37 @@ public final class LocalBackend {
 
     private static final Pattern MEAL_ITEM_COUNT = Pattern.compile("(?i)(\\d+(?:\\.\\d+)?|an?|some)\\s+(.+)");
 
+    private static final float SERVING_GRAMS = 100;
+
+    /** The units of the stand-in's foods, as the real service's food records list theirs: one, a serving of 100 g.
+     *  A food's quantity is in grams, shown in the unit its quantityUnitId names. */
+    private static JsonArray servingUnits() {
+        JsonObject unit = new JsonObject();
+        unit.addProperty("id", "serving");
+        unit.addProperty("isDefault", true);
+        unit.addProperty("name", "serving");
+        unit.addProperty("weight", SERVING_GRAMS);
+        JsonArray units = new JsonArray();
+        units.add(unit);
+        return units;
+    }
+
+    /** A logged meal's foods come back as the service's food records: one counted in servings carries that unit. */
+    private static JsonArray withServingUnits(JsonArray intakes) {
+        for (JsonElement intake : intakes) {
+            JsonElement foods = intake.getAsJsonObject().get("meals");
+            if (foods != null && foods.isJsonArray()) for (JsonElement food : foods.getAsJsonArray()) {
+                JsonObject f = food.getAsJsonObject();
+                if ("serving".equals(text(f, "quantityUnitId")) && !f.has("units")) f.add("units", servingUnits());
+            }
+        }
+        return intakes;
+    }
+
     /** Meal text stand-in (see /v1/meals/noting/decompose): the text's items, split at commas, semicolons, new lines,
-     *  "and", "with", "&" and "+"; a leading count is the item's quantity in servings (one without). Each item is an
-     *  unrecognised food named as typed: an id from its name, no image, no nutrient values; any food breaks a fast. */
+     *  "and", "with", "&" and "+"; a leading count is the item's number of servings (one without), its quantity that
+     *  many servings in grams. Each item is an unrecognised food named as typed: an id from its name, no image, no
+     *  nutrient values, the serving as its unit; any food breaks a fast. */
     private static JsonObject decomposeMealText(String text) {
         JsonArray foods = new JsonArray();
         JsonObject portions = new JsonObject(), aliases = new JsonObject();
@@ -1359,10 +1387,11 @@ public final class LocalBackend {
             food.add("imageURL", new JsonObject());
             food.addProperty("breakFast", true);
             food.add("nutrients", JsonNull.INSTANCE);
+            food.add("units", servingUnits());
             foods.add(food);
             JsonObject portion = new JsonObject();
             portion.addProperty("quantityUnitId", "serving");
-            portion.addProperty("quantity", counted && Character.isDigit(count.group(1).charAt(0)) ? Float.parseFloat(count.group(1)) : 1);
+            portion.addProperty("quantity", (counted && Character.isDigit(count.group(1).charAt(0)) ? Float.parseFloat(count.group(1)) : 1) * SERVING_GRAMS);
             portions.add(id, portion);
             aliases.addProperty(id, part.trim());
         }
