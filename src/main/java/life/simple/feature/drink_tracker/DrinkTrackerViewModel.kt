@@ -417,7 +417,8 @@ internal class DrinkTrackerViewModel(
                     trackerSessionId = trackerSessionId,
                     showHydrationFeedback = isCurrentDay,
                     isFinishFasting = shouldBreakFasting,
-                    fastingValid = fastingValid,
+                    // Only a fast this drink ended is complete; one that goes on leads to no "Fast complete".
+                    fastingValid = shouldBreakFasting && fastingValid,
                     streakEarned = goalStreakStatus,
                     blinkyResurrected = isBlinkyResurrected
                 )
