@@ -1770,11 +1770,10 @@ public final class LocalBackend {
     private JsonObject socialView(JsonObject profile, boolean isMe, UserState me) {
         JsonObject view = profile.deepCopy();
         view.addProperty("is_me", isMe);
-        UserState author = socialAuthor(profile.get("id").getAsString());
-        view.addProperty("has_initial_post", author != null && !author.records("social_posts").isEmpty());
+        String id = profile.get("id").getAsString();
+        UserState owner = socialAuthor(id);
+        view.addProperty("has_initial_post", owner != null && !owner.records("social_posts").isEmpty());
         if (!isMe) {
-            String id = profile.get("id").getAsString();
-            UserState owner = socialAuthor(id);
             boolean followsMe = me != null && me.socialProfile != null && owner != null
                 && owner.records("social_following").containsKey(me.socialProfile.get("id").getAsString());
             boolean iFollow = me != null && me.records("social_following").containsKey(id);

@@ -156,7 +156,8 @@ class AppHost {
 
     private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
 
-    private fun nodes(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }
+    /** The Compose nodes of the shown windows, unmerged, each root's in tree order (a later window's after). */
+    fun nodes(): List<SemanticsNode> = windows().flatMap { composeRoots(it) }
         .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
@@ -165,7 +166,8 @@ class AppHost {
         else -> emptyList()
     }
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    /** [node] and all its descendants. */
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     /** A device online has a default network with validated internet; Robolectric's has a transport only. */
     private fun validatedNetwork() {

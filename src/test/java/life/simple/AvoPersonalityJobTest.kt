@@ -1,11 +1,7 @@
 package life.simple
 
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
@@ -77,19 +73,10 @@ class AvoPersonalityJobTest {
 
     /** The chat's menu button: the clickable inside the node tagged as it. */
     private fun openMenu() {
-        val tagged = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { roots(it) }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val tagged = host.nodes()
             .first { it.config.getOrNull(SemanticsProperties.TestTag) == "AvoScreenTestTag.Toolbar.ActionMenuButton" }
-        all(tagged).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        host.all(tagged).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun avatar(token: String) = JsonParser.parseString(
         AppHost.call("http://127.0.0.1:8080/ai-nutrition/v2/avatar", "GET", "", token)).asJsonObject["avatar"].asJsonObject

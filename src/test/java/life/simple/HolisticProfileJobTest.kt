@@ -2,11 +2,7 @@ package life.simple
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -78,20 +74,11 @@ class HolisticProfileJobTest {
 
     /** The header's avatar: a clickable image with no text, the top-most such node of the screen. */
     private fun clickAvatar() {
-        val nodes = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { roots(it) }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val avatar = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
+        val nodes = host.nodes()
+        val avatar = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && host.all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
             .minBy { it.boundsInRoot.top - it.boundsInRoot.left / 10000f }
         avatar.config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     companion object {
         private const val EMAIL = "ada@example.com"

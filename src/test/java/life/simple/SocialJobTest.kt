@@ -2,10 +2,6 @@ package life.simple
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -129,16 +125,7 @@ class SocialJobTest {
 
     // The social screens' icons and tabs carry neither text nor tag; they are found by place. Screens under an
     // overlay keep their nodes, so the top screen's are the last ones.
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { roots(it) }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun nodes() = host.nodes()
 
     private fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
 
