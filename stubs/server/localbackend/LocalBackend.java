@@ -673,13 +673,15 @@ public final class LocalBackend {
             reply.body() == null ? null : gson.toJson(reply.body()).getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The placeholder images of the bundled configs: the PNG files in the content folder. */
+    /** The placeholder images of the bundled configs (the PNG files in the content folder) and their media: every
+     *  audio or video file they name is the same silent clip, content/clip.wav. */
     private void serveImage(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/content/".length());
-        File file = new File(contentDir, name);
-        boolean found = name.matches("[a-z0-9_]+\\.png") && file.isFile();
+        boolean media = name.matches("[a-z0-9_]+\\.(mp3|mp4)");
+        File file = new File(contentDir, media ? "clip.wav" : name);
+        boolean found = (media || name.matches("[a-z0-9_]+\\.png")) && file.isFile();
         System.out.println("LocalBackend: " + exchange.getRequestMethod() + " /content/" + name + (found ? " 200" : " 404"));
-        respond(exchange, found ? 200 : 404, "image/png", found ? Files.readAllBytes(file.toPath()) : null);
+        respond(exchange, found ? 200 : 404, media ? "audio/wav" : "image/png", found ? Files.readAllBytes(file.toPath()) : null);
     }
 
     /** The files the app uploads to a presigned URL (a multipart POST: its "file" part is kept under the URL's name)
