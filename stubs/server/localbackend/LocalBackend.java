@@ -285,6 +285,7 @@ public final class LocalBackend {
 
         route("POST", "/ai-nutrition/v2/dailyCheckInV2/banner", this::checkInBanner);
         route("POST", "/ai-nutrition/v2/dailyCheckInV2/avoCallsDailyCheckInEnded", this::endCheckIn);
+        route("GET", "/ai-nutrition/v2/dailyCheckIn/state", this::checkInState);
         // The coach chat (Avo screen, its session rating, the nutritionist chat rating): a plain stand-in, as no
         // AI server is rebuilt here. It keeps the sessions and messages the app sends and answers each message
         // plainly that the assistant is not available on this machine; see avoSession and avoMessage.
@@ -1113,6 +1114,22 @@ public final class LocalBackend {
         checkIn.addProperty("at", API_TIME.format(Instant.now()));
         upsert(user(r), "check_ins", single(checkIn));
         return Reply.empty();
+    }
+
+    /** DailyCheckInRemoteState {state, isFirstCheckIn} (read with Gson): done once a check-in was ended on the user's
+     *  today, else not_started (only an ended check-in is kept); it is the first when none was ended on an earlier day. */
+    private Reply checkInState(Request r) {
+        LocalDate today = LocalDate.now(r.zone());
+        boolean done = false, earlier = false;
+        for (JsonObject checkIn : user(r).records("check_ins").values()) {
+            LocalDate day = Instant.parse(checkIn.get("at").getAsString()).atOffset(r.zone()).toLocalDate();
+            done |= day.equals(today);
+            earlier |= day.isBefore(today);
+        }
+        JsonObject state = new JsonObject();
+        state.addProperty("state", done ? "done" : "not_started");
+        state.addProperty("isFirstCheckIn", !earlier);
+        return Reply.ok(state);
     }
 
     /** The Home check-in banner (CheckInBannerResponse, read with kotlinx: every field present). The request's

@@ -1,7 +1,9 @@
 package life.simple
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
+import life.simple.notification.server.SimpleFirebaseCloudMessagingService
 import localbackend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -20,8 +23,9 @@ import java.util.TimeZone
 
 /**
  * A paid user's day on Home: the Check-in card starts the check-in with Avo (the symptoms check-in, as Remote Config
- * serves its flag), which saves the mood's symptoms and ends the day's check-in; Home then lists the day's served
- * tasks, a task's card opens its details, and the task is completed there.
+ * serves its flag), which saves the mood's symptoms and ends the day's check-in (the server's push of it logs the day's
+ * check-in streak); Home then lists the day's served tasks, a task's card opens its details, and the task is completed
+ * there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
@@ -62,6 +66,13 @@ class DailyCheckInJobTest {
             JsonParser.parseString(symptoms).asJsonObject["data"].asJsonArray.single().asJsonObject["symptoms"].asJsonArray.map { it.asString })
         val banner = AppHost.call("http://127.0.0.1:8080/ai-nutrition/v2/dailyCheckInV2/banner", "POST", """{"userData":{"subscriptionState":"active"}}""", token)
         assertTrue(banner, JsonParser.parseString(banner).asJsonObject["banner"].isJsonNull)
+        // The server's push that the check-in changed, delivered to the app's messaging service: the state route says
+        // done, and the day's check-in streak is logged.
+        Robolectric.buildService(SimpleFirebaseCloudMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("server@fcm.googleapis.com").addData("notifications", """[{"type":"ai_nutrition_daily_checkin_updated"}]""").build())
+        host.settle()
+        val streaks = AppHost.call("http://127.0.0.1:8080/gamification/v1/anyStreaks", "GET", "", token)
+        assertEquals(streaks, 1, JsonParser.parseString(streaks).asJsonObject["currentStreaks"].asInt)
 
         host.click("Close")
         host.settle()
