@@ -19,8 +19,8 @@ import org.robolectric.annotation.ConscryptMode
  * Workouts for a paid user (a test's own grant; the billing stand-ins answer unpaid to everyone else), signed in
  * through the app: Explore offers the Workouts tab, whose plan picker creates the user's workouts profile and this
  * week's plan; today's workout opens its details, the player runs the first exercise to its end (its progress reaches
- * the backend) and then the rest, the workout's feedback asks for a rating, which is saved, and the plan's schedule
- * is saved from the plan's card.
+ * the backend) and then the rest, its media playing with no error dialog; the workout's feedback asks for a rating,
+ * which is saved, and the plan's schedule is saved from the plan's card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
@@ -62,13 +62,15 @@ class WorkoutsJobTest {
         host.assertNoCrash()
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Squats", "Lunges", "Glute bridges", "Start workout")))
         host.click("Start workout")
+        // The exercise media play (the backend's placeholder clip): the player's error dialog never shows.
+        val play = { host.settle(); assertFalse(host.texts().toString(), "Something went wrong" in host.texts()) }
         var waited = 0
-        while ("Lunges 1/2" !in host.texts() && waited++ < 20) host.settle()
+        while ("Lunges 1/2" !in host.texts() && waited++ < 20) play()
         host.assertNoCrash()
         assertTrue(today(token).toString(), today(token)["sets"].asJsonArray[0].asJsonObject["progress"].asInt >= 1)
 
         // The rest of the workout: the player closes on the workout's feedback, whose rating is saved.
-        while (!host.hasTag("ActivityFeedbackTag.activityDetailsCard") && waited++ < 40) host.settle()
+        while (!host.hasTag("ActivityFeedbackTag.activityDetailsCard") && waited++ < 40) play()
         host.scrollUntil("ActivityFeedbackTag.activityDetailsCard") { "Rate workout" in host.texts() }
         host.clickDescription("Star 4")
         host.settle()
