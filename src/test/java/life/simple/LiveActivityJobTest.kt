@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.Chronometer
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
@@ -24,14 +25,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * The live activity of a fast: a user starts a first fast (Tracker tab, "Start fasting", the plan's
  * Continue, then the last meal logged), the app starts LiveService with the fast's params, and the
  * service's ongoing notification shows the fast through the fasting view creator: its title, a timer
- * counting from the fast's start, and a water button that opens the drink tracker.
+ * counting from the fast's start, and a water button that opens the drink tracker. Cancelling the
+ * fast turns it to the eating view, whose water image button shows a drop and is described.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
@@ -42,6 +48,8 @@ class LiveActivityJobTest {
 
     @Test
     fun fastShowsInTheLiveNotification() {
+        // The device is in a zone where it is afternoon, inside the plan's eating window (13:00-21:00).
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(16 - LocalTime.now(ZoneOffset.UTC).hour)))
         val token = AppHost.accountFromEarlierInstall(backend, EMAIL)
         val activity = host.start()
         host.signIn(backend, EMAIL)
@@ -65,7 +73,7 @@ class LiveActivityJobTest {
         val start = generateSequence { shadowOf(app).nextStartedService }
             .last { it.component?.className == LiveService::class.java.name && it.action == LiveService.ACTION_START }
         assertTrue(start.getStringExtra("params")!!.contains("\"isFasting\":true"))
-        Robolectric.buildService(LiveService::class.java, start).create().startCommand(0, 0)
+        val service = Robolectric.buildService(LiveService::class.java, start).create().startCommand(0, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -86,6 +94,26 @@ class LiveActivityJobTest {
         host.assertNoCrash()
         println("Water: " + host.texts().joinToString(" | "))
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Log drink", "TYPE OF DRINK", "Water", "Done")))
+
+        // Ending the fast (Track, "End fast", then the short fast's "Cancel fast") turns the notification to eating;
+        // its water button shows an image and says what it does.
+        host.clickTag("DrinkTracker.doneButton")
+        host.settle()
+        host.click("End fast")
+        host.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancelFasting)!!.performClick()
+        host.settle()
+        host.assertNoCrash()
+        println("Ended: " + host.texts().joinToString(" | "))
+        val eating = generateSequence { shadowOf(app).nextStartedService }.last { it.action == LiveService.ACTION_START }
+        assertTrue(eating.getStringExtra("params")!!.contains("\"isFasting\":false"))
+        service.withIntent(eating).startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val eatingView = shadowOf(manager).getNotification(LiveService.NOTIFICATION_ID).contentView.apply(app, FrameLayout(app))
+        val water = eatingView.findViewById<ImageButton>(R.id.live_activity_notification_eating_default_button_water)!!
+        assertTrue(water.drawable != null)
+        println("Eating water button: ${water.drawable}, \"${water.contentDescription}\"")
+        assertEquals("Log drink", water.contentDescription)
     }
 
     companion object {
