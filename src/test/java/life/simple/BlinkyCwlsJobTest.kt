@@ -8,7 +8,6 @@ import life.simple.feature.blinky.ui.BlinkyLifecycleSplashFragment
 import life.simple.repository.blinky.BlinkyLifecycleState
 import life.simple.screen.activity.MainActivity
 import life.simple.screen.cwls_intro.ui.CwlsIntroFragment
-import life.simple.screen.cwls_unboxing.ui.CwlsUnboxingFragment
 import localbackend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,8 +27,8 @@ import java.time.ZoneOffset
 /**
  * Blinky and CWLS for a paid user (made paid by the test's own backend call) who signed up three days ago on
  * another install and signs in here, with Blinky's death turned on in Remote Config: Home's CWLS block shows its
- * empty state, a tap on it opens the CWLS unboxing and, when that closes, the CWLS intro. Once a day has passed
- * without a log, Blinky is dead, and the next drink opens the Blinky lifecycle splash that welcomes him back.
+ * empty state, a tap on it opens the CWLS unboxing, whose video plays to its end and goes on to the CWLS intro. Once
+ * a day has passed without a log, Blinky is dead, and the next drink opens the Blinky lifecycle splash that welcomes him back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
@@ -51,14 +50,15 @@ class BlinkyCwlsJobTest {
         // Home's CWLS block: the backend has no weight loss score yet, so it shows its empty state.
         println("Home: " + host.texts().joinToString(" | "))
         assertTrue(host.texts().toString(), "No data" in host.texts() && "Loading" !in host.texts())
-        // A tap on it opens the CWLS unboxing first (its video is not on this machine: it shows its spinner)...
+        // A tap on it opens the CWLS unboxing first, whose video (the backend's one-second placeholder clip) plays to
+        // its end (only that marks the unboxing as seen), and the app goes on by itself to the CWLS intro, with a
+        // section for each state.
+        val unboxingSeen = activity.mainViewModel().cwlsKVStore.cwlsUnboxingWasShown
+        assertFalse(unboxingSeen.value)
         host.click("No data")
         host.settle()
-        assertTrue(shown(activity) { it is CwlsUnboxingFragment })
-        // ...and closing it goes on to the CWLS intro, with a section for each state.
-        activity.onBackPressedDispatcher.onBackPressed()
-        host.settle()
         host.assertNoCrash()
+        assertTrue(unboxingSeen.value)
         println("CWLS intro: " + host.texts().joinToString(" | "))
         assertTrue(shown(activity) { it is CwlsIntroFragment })
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Fast weight loss", "Steady weight loss")))
