@@ -2223,12 +2223,39 @@ public final class LocalBackend {
                         set.addProperty("finished", true);
                         set.addProperty("finished_at", Instant.now().toString());
                     }
+                    upsert(u, "activity", single(workoutActivity(workout, progress)));
                 }
                 if (set.get("finished").getAsBoolean()) finished++;
             }
             workout.addProperty("progress", (float) finished / sets.size());
         }
         return Reply.empty();
+    }
+
+    /**
+     * The workout's activity record, which the app reads back by workout_id for the workout's feedback: the activity
+     * question's "workouts" with the plan's kind, dated now, with the duration and kilocalories the progress counts.
+     */
+    private static JsonObject workoutActivity(JsonObject workout, JsonObject progress) {
+        String type = workout.get("type").getAsString();
+        String kind = type.equals("pilates") ? "pilates" : type.endsWith("yoga") ? "yoga" : "strength";
+        JsonArray answers = new JsonArray();
+        for (String[] option : new String[][] {{"activity", "workouts"}, {"additional_tag", kind}}) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("questionId", option[0]);
+            answer.addProperty("valueType", "selectOption");
+            answer.addProperty("value", "[\"" + option[1] + "\"]");
+            answers.add(answer);
+        }
+        JsonObject activity = new JsonObject();
+        activity.addProperty("id", "activity-" + workout.get("id").getAsString());
+        activity.addProperty("date", API_TIME.format(Instant.now()));
+        activity.add("durationInSeconds", progress.get("real_duration"));
+        activity.add("kilocalories", progress.get("kilocalories"));
+        activity.add("lifeTime", progress.get("life_time"));
+        activity.add("answers", answers);
+        activity.add("workoutID", workout.get("id"));
+        return activity;
     }
 
     /** The workout's sets start again from nothing; 404 for a workout the plan doesn't hold. */

@@ -136,9 +136,10 @@ class AppHost {
     /** Scrolls the Compose list tagged [list] (or the list that holds the node tagged [list]) down an item at a time,
      *  as a swipe does, until [shown] holds. */
     fun scrollUntil(list: String, shown: () -> Boolean) {
-        for (index in 0 until scrollable(list).config[SemanticsProperties.CollectionInfo].rowCount) {
+        val scrollable = scrollable(list)
+        for (index in 0 until scrollable.config[SemanticsProperties.CollectionInfo].rowCount) {
             if (shown()) return
-            scrollable(list).config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            scrollable.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             windows().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

@@ -68,8 +68,12 @@ class WorkoutsJobTest {
         assertTrue(today(token).toString(), today(token)["sets"].asJsonArray[0].asJsonObject["progress"].asInt >= 1)
 
         // The rest of the workout: the player closes on the workout's feedback, whose rating is saved.
-        while (!host.hasTag("ActivityFeedbackTag.activityDetailsCard") && waited++ < 40) host.settle()
-        host.scrollUntil("ActivityFeedbackTag.activityDetailsCard") { "Rate workout" in host.texts() }
+        while (!host.hasTag("ActivityFeedbackTag.activityDuration") && waited++ < 40) host.settle()
+        host.scrollUntil("ActivityFeedbackTag.activityDuration") { "Rate workout" in host.texts() }
+        // Its details card shows the workout's activity record as the backend keeps it from the progress.
+        val texts = host.texts()
+        assertEquals(texts.toString(), listOf("Details", "Activity ", "Workouts", "Type ", "Strength training", "Duration ", "1 min",
+            "Calories ", "0 kcal"), texts.subList(texts.indexOf("Details"), texts.indexOf("Rate workout")))
         host.clickDescription("Star 4")
         host.settle()
         host.clickTag("WorkoutRatingScreenTag.submitButton")
