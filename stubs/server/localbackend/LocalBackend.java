@@ -13,8 +13,8 @@
  * The TLS key is made with the JDK's keytool at start; the client trusts it through trustStore().
  * The billing services are not rebuilt: RevenueCat's customer endpoint (its SDK pointed here through
  * its proxy URL) and the payment host's web subscription answer a user without purchases (unpaid), but for
- * what a test's own call grants (grantEntitlement); RevenueCat's offerings and product-entitlement mapping come
- * from content files.
+ * what a test's own calls grant (grantEntitlement, grantWebSubscription); RevenueCat's offerings and
+ * product-entitlement mapping come from content files.
  * It is also the collector of the app's own analytics sender (com.jalrenia.sender, pointed at /v2/events here
  * in the autoTest build): each batch is read with the app's protobuf classes and its events kept per sender.
  *
@@ -160,6 +160,8 @@ public final class LocalBackend {
         final JsonObject streakGoals = new JsonObject();
         /** Active entitlements (id to the product that gives it); only a test's call (grantEntitlement) adds one. */
         final Map<String, String> entitlements = new LinkedHashMap<>();
+        /** The payment host's web subscription; only a test's call (grantWebSubscription) sets one. */
+        JsonObject webSubscription;
         String supportCode;
 
         UserState(JsonObject user) { this.user = user; }
@@ -377,13 +379,17 @@ public final class LocalBackend {
         route("GET", "/unboxing/v1/pages", r -> { user(r); return Reply.ok(content("unboxing_pages.json")); });
         // Purchase state (SimplePurchaseRepository merges RevenueCat's status with the web subscription): the billing
         // services are not rebuilt here, and their stand-ins answer unpaid. The payment host's web subscription
-        // (SimpleSubscriptionApi, WebSubscription) is none: no period type, the app's NO_SUBSCRIPTION. RevenueCat's SDK,
+        // (SimpleSubscriptionApi, WebSubscription) is none: no period type, the app's NO_SUBSCRIPTION; but what a test
+        // granted (grantWebSubscription). RevenueCat's SDK,
         // pointed here by the test host (Purchases.proxyURL), reads the customer: see revenueCatCustomer. The project's
         // offering (offerings.json: the packages of the Play products that the paywall's config names, whose prices
         // the Play Store stand-in of the test host serves) and which entitlement each product gives
         // (product_entitlement_mapping.json) come from the content files. A receipt (POST /v1/receipts) is not taken:
         // no purchase makes a user paid here. Its other endpoints (attributes) are not served.
-        route("GET", "/v2/api/users/([^/]+)/subscription", r -> { user(r); return Reply.ok(new JsonObject()); });
+        route("GET", "/v2/api/users/([^/]+)/subscription", r -> {
+            UserState user = user(r);
+            return Reply.ok(user.webSubscription == null ? new JsonObject() : user.webSubscription);
+        });
         route("GET", "/v1/subscribers/([^/]+)", this::revenueCatCustomer);
         route("GET", "/v1/subscribers/([^/]+)/offerings", r -> Reply.ok(content("offerings.json")));
         route("GET", "/v1/product_entitlement_mapping", r -> Reply.ok(content("product_entitlement_mapping.json")));
@@ -614,6 +620,22 @@ public final class LocalBackend {
      *  route, setting or start option reaches it, and a receipt the app sends grants nothing. */
     public synchronized void grantEntitlement(String email, String entitlementId) {
         users.get(signInSubByEmail.get(email)).entitlements.put(entitlementId, entitlementId);
+    }
+
+    /** Makes the user signed in with this email paid on the web, as the payment host answers it (the app's WebSubscription,
+     *  of the web store): an active regular subscription to the product, first started startedAgo, its current period
+     *  started periodStartedAgo and renewing in renewsIn. Only a test calls this: no route, setting or start option
+     *  reaches it. */
+    public synchronized void grantWebSubscription(String email, String productId, Duration startedAgo, Duration periodStartedAgo, Duration renewsIn) {
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("id", productId);
+        subscription.addProperty("product_id", productId);
+        subscription.addProperty("period_type", "regular");
+        subscription.addProperty("created_at", API_TIME.format(Instant.now().minus(startedAgo)));
+        subscription.addProperty("current_period_start_at", API_TIME.format(Instant.now().minus(periodStartedAgo)));
+        subscription.addProperty("current_period_end_at", API_TIME.format(Instant.now().plus(renewsIn)));
+        subscription.addProperty("cancelled", false);
+        users.get(signInSubByEmail.get(email)).webSubscription = subscription;
     }
 
     /** Dates the account signed in with this email back, as if it had been made that long ago (its createdAt).

@@ -47,7 +47,7 @@ class PurchaseRepositoryModule {
     }
 
     @Provides
-    fun provideSimpleSubscriptionApi(@Named("simpleRetrofit") retrofit: Retrofit, backendUrlProvider: BackendUrlProvider): SimpleSubscriptionApi =
+    fun provideSimpleSubscriptionApi(@Named("kotlinxRetrofit") retrofit: Retrofit, backendUrlProvider: BackendUrlProvider): SimpleSubscriptionApi =
         retrofit.newBuilder().baseUrl(backendUrlProvider.providePayment()).build().create(SimpleSubscriptionApi::class.java)
 
     @Provides

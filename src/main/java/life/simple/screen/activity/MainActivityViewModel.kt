@@ -1312,7 +1312,9 @@ class MainActivityViewModel @AssistedInject constructor(
     }
 
     // Welcome back is shown while the service is not presenting it already, and the presenting
-    // flag is set right after the direction is emitted.
+    // flag is set right after the direction is emitted. The check runs as the view model is made,
+    // before the activity collects overlayEvents (which keeps nothing) and has its overlay: the
+    // direction waits until the start has settled.
     private suspend fun maybeShowWelcomeBack(knownDaysSinceLastSession: Long?) {
         val service = welcomeBackService
 
@@ -1324,6 +1326,7 @@ class MainActivityViewModel @AssistedInject constructor(
             return
         }
 
+        isStartSettled.first { it }
         overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_welcome_back))
         service.setPresenting(true)
     }
