@@ -160,6 +160,10 @@ public final class LocalBackend {
         final JsonObject streakGoals = new JsonObject();
         /** Active entitlements (id to the product that gives it); only a test's call (grantEntitlement) adds one. */
         final Map<String, String> entitlements = new LinkedHashMap<>();
+        /** When a granted subscription last renewed (its latest purchase), and the product_type tag; only a test's
+         *  call (renewedAgo, productType) sets them. */
+        Instant renewedAt;
+        String productType;
         String supportCode;
 
         UserState(JsonObject user) { this.user = user; }
@@ -616,6 +620,19 @@ public final class LocalBackend {
         users.get(signInSubByEmail.get(email)).entitlements.put(entitlementId, entitlementId);
     }
 
+    /** Records a renewal of the subscriptions granted to the user signed in with this email, that long ago: RevenueCat's
+     *  customer then gives their latest purchase at that time, after the original one (the account's createdAt). Only a
+     *  test calls this: no route reaches it. */
+    public synchronized void renewedAgo(String email, Duration ago) {
+        users.get(signInSubByEmail.get(email)).renewedAt = Instant.now().minus(ago);
+    }
+
+    /** Sets the product_type tag the backend gives the user signed in with this email ("activity", "nutrition"). Only a
+     *  test calls this: no route reaches it. */
+    public synchronized void productType(String email, String productType) {
+        users.get(signInSubByEmail.get(email)).productType = productType;
+    }
+
     /** Dates the account signed in with this email back, as if it had been made that long ago (its createdAt).
      *  Only a test calls this: no route reaches it. */
     public synchronized void signedUpAgo(String email, Duration ago) {
@@ -800,7 +817,7 @@ public final class LocalBackend {
 
     /** RevenueCat's customer for the app user id in the path (the SDK's CustomerInfo: request_date and subscriber
      *  {entitlements, subscriptions, non_subscriptions, first_seen, original_app_user_id, ...}): nothing bought, but
-     *  what a test granted (grantEntitlement). The
+     *  what a test granted (grantEntitlement), last bought when a test renewed it (renewedAgo). The
      *  SDK sends its API key, not the app's token; first seen is the user's creation, if this backend has the user. */
     private Reply revenueCatCustomer(Request r) {
         String now = API_TIME.format(Instant.now());
@@ -811,7 +828,7 @@ public final class LocalBackend {
             JsonObject entitlement = new JsonObject(), subscription = new JsonObject();
             entitlement.addProperty("product_identifier", product);
             for (JsonObject o : List.of(entitlement, subscription)) {
-                o.addProperty("purchase_date", known.user.get("createdAt").getAsString());
+                o.addProperty("purchase_date", known.renewedAt == null ? known.user.get("createdAt").getAsString() : API_TIME.format(known.renewedAt));
                 o.addProperty("expires_date", API_TIME.format(Instant.now().plus(Duration.ofDays(365))));
             }
             subscription.addProperty("original_purchase_date", known.user.get("createdAt").getAsString());
@@ -1060,11 +1077,12 @@ public final class LocalBackend {
         return userReply(u);
     }
 
-    /** ApiUserTagsResponse: the tags the backend gives a user; no call of the app assigns any, so they stay none. */
+    /** ApiUserTagsResponse: the tags the backend gives a user; no call of the app assigns any, so they stay none but the
+     *  product type a test set (productType). */
     private Reply userTags(Request r) {
         JsonObject tags = new JsonObject();
         tags.add("tags", new JsonArray());
-        tags.add("product_type", JsonNull.INSTANCE);
+        tags.addProperty("product_type", user(r).productType);
         tags.add("tag", JsonNull.INSTANCE);
         tags.add("tag_fallbacks", new JsonArray());
         return Reply.ok(tags);

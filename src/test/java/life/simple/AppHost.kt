@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
@@ -46,6 +47,7 @@ import java.time.Duration
 class AppHost {
 
     private val crashes = mutableListOf<Throwable>()
+    private lateinit var controller: ActivityController<MainActivity>
 
     fun start(): MainActivity {
         // On a device the app's process is named after its package; Robolectric leaves the name null from API 28, and
@@ -77,7 +79,14 @@ class AppHost {
         // Frames come only as the test's clock moves (the app's endless animations would never let the
         // main looper go idle).
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { settle() }
+    }
+
+    /** The user leaves the app and opens it again while its process lives on: the activity ends (its view model with
+     *  it) and a new MainActivity goes through its start. */
+    fun restart(): MainActivity {
+        controller.pause().stop().destroy()
+        return Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { settle() }
     }
 
     /**
