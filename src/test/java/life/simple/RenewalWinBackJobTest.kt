@@ -17,7 +17,7 @@ import java.time.Duration
 /**
  * The renewal win-back for a paid user of the activity product (made so by the test's own backend calls) whose Play
  * subscription renewed yesterday, last seen in the app eight days ago, with the flag served in Remote Config: after
- * sign-in it opens by itself, its welcome moves on to the plan, and Continue steps through the features and the
+ * sign-in the app's next start opens it by itself on the plan, and Continue steps through the features and the
  * success stories to the gift, which is revealed and closed; the flow is stored finished, with the pages it showed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +41,12 @@ class RenewalWinBackJobTest {
         host.signIn(backend, EMAIL)
         // The user leaves and opens the app again.
         val activity = host.restart()
-        host.settle()
         host.assertNoCrash()
         println("Renewal win-back: " + host.texts().joinToString(" | "))
         assertTrue(host.texts().toString(), "Your plan" in host.texts())
-
         for (page in listOf("Your goal: ", "Success stories", "A gift for you")) {
             host.click("Continue")
             host.settle()
-            host.assertNoCrash()
-            println("Page: " + host.texts().joinToString(" | "))
             assertTrue(host.texts().toString(), host.texts().any { it.startsWith(page) })
         }
         host.click("Tap to reveal")
@@ -59,10 +55,9 @@ class RenewalWinBackJobTest {
         host.click("✕")
         host.settle()
         host.assertNoCrash()
-        println("After the gift: " + host.texts().joinToString(" | "))
+        assertTrue(host.texts().toString(), "Your guide is ready" !in host.texts() && "Home" in host.texts())
 
         val stored = activity.getSharedPreferences(activity.packageName + "_renewal_win_back_preferences", 0).all
-        println("Stored: $stored")
         assertEquals(stored.toString(), "finished", stored["renewal_win_back_progress_state"])
         assertTrue(stored.toString(), listOf("OVERVIEW", "FEATURES", "SUCCESS_STORIES", "GIFT").all { it in stored["renewal_win_back_shown_pages"].toString() })
     }

@@ -1305,8 +1305,8 @@ class MainActivityViewModel @AssistedInject constructor(
             return
         }
 
-        // overlayEvents has no replay, so only collectors subscribed at this moment receive the
-        // direction. The flag is set after emit returns.
+        // overlayEvents keeps nothing: the direction waits for the settled start, when the activity collects.
+        isStartSettled.first { it }
         overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_renewal_win_back))
         service.setLoading(true)
     }
