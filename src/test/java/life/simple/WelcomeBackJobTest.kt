@@ -2,7 +2,6 @@ package life.simple
 
 import android.content.Context
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import life.simple.screen.activity.MainActivity
 import localbackend.LocalBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -38,13 +36,11 @@ class WelcomeBackJobTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("last_active_prefs", Context.MODE_PRIVATE).edit()
             .putLong("last_active_session_timestamp", System.currentTimeMillis() - Duration.ofDays(8).toMillis()).commit()
-        val first = host.start()
+        host.start()
         host.signIn(backend, EMAIL)
 
         // The next start of the app.
-        first.finish()
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host.settle()
+        host.restart()
         host.assertNoCrash()
         println("Welcome back: " + host.texts().joinToString(" | "))
         assertTrue(host.texts().toString(), "What is your goal now?" in host.texts())
