@@ -1312,9 +1312,7 @@ class MainActivityViewModel @AssistedInject constructor(
     }
 
     // Welcome back is shown while the service is not presenting it already, and the presenting
-    // flag is set right after the direction is emitted. The check runs as the view model is made,
-    // before the activity collects overlayEvents (which keeps nothing) and has its overlay: the
-    // direction waits until the start has settled.
+    // flag is set right after the direction is emitted.
     private suspend fun maybeShowWelcomeBack(knownDaysSinceLastSession: Long?) {
         val service = welcomeBackService
 
@@ -1326,6 +1324,7 @@ class MainActivityViewModel @AssistedInject constructor(
             return
         }
 
+        // overlayEvents keeps nothing: the direction waits for the settled start, when the activity collects.
         isStartSettled.first { it }
         overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_welcome_back))
         service.setPresenting(true)
