@@ -714,14 +714,17 @@ public final class LocalBackend {
     }
 
     /** The placeholder images of the bundled configs (the PNG files in the content folder) and their media: every
-     *  audio or video file they name is the same silent clip, content/clip.wav. */
+     *  audio or video file they name is the same silent clip, content/clip.wav, and every PDF document the same blank
+     *  page, content/document.pdf. */
     private void serveImage(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/content/".length());
         boolean media = name.matches("[a-z0-9_]+\\.(mp3|mp4)");
-        File file = new File(contentDir, media ? "clip.wav" : name);
-        boolean found = (media || name.matches("[a-z0-9_]+\\.png")) && file.isFile();
+        boolean pdf = name.matches("[a-z0-9_]+\\.pdf");
+        File file = new File(contentDir, media ? "clip.wav" : pdf ? "document.pdf" : name);
+        boolean found = (media || pdf || name.matches("[a-z0-9_]+\\.png")) && file.isFile();
         System.out.println("LocalBackend: " + exchange.getRequestMethod() + " /content/" + name + (found ? " 200" : " 404"));
-        respond(exchange, found ? 200 : 404, media ? "audio/wav" : "image/png", found ? Files.readAllBytes(file.toPath()) : null);
+        respond(exchange, found ? 200 : 404, media ? "audio/wav" : pdf ? "application/pdf" : "image/png",
+            found ? Files.readAllBytes(file.toPath()) : null);
     }
 
     /** The files the app uploads to a presigned URL (a multipart POST: its "file" part is kept under the URL's name)
