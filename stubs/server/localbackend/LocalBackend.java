@@ -12,9 +12,9 @@
  * read (codeSentTo), and the tokens are RS256 JWTs that the SDK checks against /.well-known/jwks.json.
  * The TLS key is made with the JDK's keytool at start; the client trusts it through trustStore().
  * The billing services are not rebuilt: RevenueCat's customer endpoint (its SDK pointed here through
- * its proxy URL) and the payment host's web subscription answer a user without purchases (unpaid), but for
- * what a test's own calls grant (grantEntitlement, grantWebSubscription); RevenueCat's offerings and
- * product-entitlement mapping come from content files.
+ * its proxy URL), the payment host's web subscription and the payment gateway's purchases answer a user without
+ * purchases (unpaid), but for what a test's own calls grant (grantEntitlement, grantWebSubscription,
+ * purchaseWorkbook); RevenueCat's offerings and product-entitlement mapping come from content files.
  * It is also the collector of the app's own analytics sender (com.jalrenia.sender, pointed at /v2/events here
  * in the autoTest build): each batch is read with the app's protobuf classes and its events kept per sender.
  *
@@ -162,6 +162,8 @@ public final class LocalBackend {
         final Map<String, String> entitlements = new LinkedHashMap<>();
         /** The payment host's web subscription; only a test's call (grantWebSubscription) sets one. */
         JsonObject webSubscription;
+        /** The payment gateway's one-time purchases; only a test's call (purchaseWorkbook) adds one. */
+        final JsonArray onetimes = new JsonArray();
         /** When a granted subscription last renewed (its latest purchase), and the product_type tag; only a test's
          *  call (renewedAgo, productType) sets them. */
         Instant renewedAt;
@@ -394,6 +396,17 @@ public final class LocalBackend {
         route("GET", "/v2/api/users/([^/]+)/subscription", r -> {
             UserState user = user(r);
             return Reply.ok(user.webSubscription == null ? new JsonObject() : user.webSubscription);
+        });
+        // The payment gateway's purchases (SimplePurchaseApi, WebPurchases): the web subscription, if granted, and the
+        // one-time purchases a test recorded (purchaseWorkbook); none otherwise.
+        route("GET", "/billing/v1/users/([^/]+)/purchases", r -> {
+            UserState user = user(r);
+            JsonObject purchases = new JsonObject();
+            JsonArray subscriptions = new JsonArray();
+            if (user.webSubscription != null) subscriptions.add(user.webSubscription);
+            purchases.add("subscriptions", subscriptions);
+            purchases.add("onetimes", user.onetimes);
+            return Reply.ok(purchases);
         });
         route("GET", "/v1/subscribers/([^/]+)", this::revenueCatCustomer);
         route("GET", "/v1/subscribers/([^/]+)/offerings", r -> Reply.ok(content("offerings.json")));
@@ -641,6 +654,20 @@ public final class LocalBackend {
         subscription.addProperty("current_period_end_at", API_TIME.format(Instant.now().plus(renewsIn)));
         subscription.addProperty("cancelled", false);
         users.get(signInSubByEmail.get(email)).webSubscription = subscription;
+    }
+
+    /** Records a one-time purchase of the workbook with this id (a product of the same name) by the user signed in with
+     *  this email, as the payment gateway answers it (the app's WebOnetime of type workbook). Only a test calls this: no
+     *  route, setting or start option reaches it. */
+    public synchronized void purchaseWorkbook(String email, String workbookId) {
+        JsonObject onetime = new JsonObject();
+        onetime.addProperty("type", "workbook");
+        onetime.addProperty("product_id", workbookId);
+        onetime.addProperty("created_at", API_TIME.format(Instant.now()));
+        JsonArray items = new JsonArray();
+        items.add(workbookId);
+        onetime.add("items", items);
+        users.get(signInSubByEmail.get(email)).onetimes.add(onetime);
     }
 
     /** Records a renewal of the subscriptions granted to the user signed in with this email, that long ago: RevenueCat's
