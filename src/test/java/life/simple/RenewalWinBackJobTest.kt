@@ -1,5 +1,8 @@
 package life.simple
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localbackend.LocalBackend
 import org.junit.AfterClass
@@ -10,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import java.time.Duration
@@ -18,7 +22,8 @@ import java.time.Duration
  * The renewal win-back for a paid user of the activity product (made so by the test's own backend calls) whose Play
  * subscription renewed yesterday, last seen in the app eight days ago, with the flag served in Remote Config: after
  * sign-in the app's next start opens it by itself on the plan, and Continue steps through the features and the
- * success stories to the gift, which is revealed and closed; the flow is stored finished, with the pages it showed.
+ * success stories to the gift, which is revealed, hands on its guide's link and is closed; the flow is stored finished,
+ * with the pages it showed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
@@ -52,6 +57,19 @@ class RenewalWinBackJobTest {
         host.click("Tap to reveal")
         host.settle()
         assertTrue(host.texts().toString(), "Your guide is ready" in host.texts())
+        // "Get my guide" hands the activity user's guide (the workout rail's) to a PDF viewer, which the test gives the
+        // host (this machine has none; the app would say "No PDF viewer found"); the backend serves the document.
+        val app = RuntimeEnvironment.getApplication()
+        val viewer = ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewerActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataType("application/pdf") })
+        host.click("Get my guide")
+        host.settle()
+        val guide = shadowOf(app).nextStartedActivity?.dataString
+        println("Guide: $guide")
+        assertEquals("http://localhost:8080/content/renewal_guide_workout.pdf", guide)
+        assertTrue(AppHost.call(guide!!, "GET", "").startsWith("%PDF"))
         host.click("✕")
         host.settle()
         host.assertNoCrash()
