@@ -1,7 +1,10 @@
 package life.simple
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -110,6 +113,19 @@ class AppHost {
         settle()
         type("EmailCodeScreen.codeField", backend.codeSentTo(email)!!)
         settle()
+    }
+
+    /** Gives the device a PDF viewer (this host has none, where the app says "No PDF viewer found") and returns the
+     *  link that a tap, [tap], hands to it. */
+    fun pdfLink(tap: () -> Unit): String? {
+        val app = RuntimeEnvironment.getApplication()
+        val viewer = ComponentName("pdf.viewer", "pdf.viewer.ViewerActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataType("application/pdf") })
+        tap()
+        settle()
+        return shadowOf(app).nextStartedActivity?.also { assertEquals("application/pdf", it.type) }?.dataString
     }
 
     fun assertNoCrash() = synchronized(crashes) {

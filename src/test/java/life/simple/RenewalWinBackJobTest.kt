@@ -1,8 +1,5 @@
 package life.simple
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import localbackend.LocalBackend
 import org.junit.AfterClass
@@ -13,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import java.time.Duration
@@ -57,16 +53,8 @@ class RenewalWinBackJobTest {
         host.click("Tap to reveal")
         host.settle()
         assertTrue(host.texts().toString(), "Your guide is ready" in host.texts())
-        // "Get my guide" hands the activity user's guide (the workout rail's) to a PDF viewer, which the test gives the
-        // host (this machine has none; the app would say "No PDF viewer found"); the backend serves the document.
-        val app = RuntimeEnvironment.getApplication()
-        val viewer = ComponentName("org.example.pdfviewer", "org.example.pdfviewer.ViewerActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
-        shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataType("application/pdf") })
-        host.click("Get my guide")
-        host.settle()
-        val guide = shadowOf(app).nextStartedActivity?.dataString
+        // "Get my guide" hands the activity user's guide (the workout rail's) to a PDF viewer; the backend serves it.
+        val guide = host.pdfLink { host.click("Get my guide") }
         println("Guide: $guide")
         assertEquals("http://localhost:8080/content/renewal_guide_workout.pdf", guide)
         assertTrue(AppHost.call(guide!!, "GET", "").startsWith("%PDF"))

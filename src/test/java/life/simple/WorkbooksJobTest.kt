@@ -1,8 +1,5 @@
 package life.simple
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,15 +12,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Workbooks: a man (his onboarding answered male) opens Explore's Workbooks tab and its section's header, and the
- * Workbooks screen lists the gift workbook and the recommendation for men (not the one for women); a tap on each hands
- * its PDF link, a document the backend serves, to the device's PDF viewer.
+ * Workbooks: a man (his onboarding answered male) who bought a workbook opens Explore's Workbooks tab and its section's
+ * header, and the Workbooks screen lists the purchased workbook, the gift workbook and the recommendation for men (not
+ * the one for women); a tap on each hands its PDF link, a document the backend serves, to the device's PDF viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en")
@@ -33,9 +28,10 @@ class WorkbooksJobTest {
     private val host = AppHost()
 
     @Test
-    fun workbooksListGiftsAndRecommendationsForTheUsersSex() {
+    fun workbooksListPurchasesGiftsAndRecommendationsForTheUsersSex() {
         val token = AppHost.accountFromEarlierInstall(backend, EMAIL, "Bob")
         AppHost.call("http://127.0.0.1:8080/v1/user", "PUT", """{"sex":"male"}""", token)
+        backend.purchaseWorkbook(EMAIL, "workout_workbook")
         val activity = host.start()
         host.signIn(backend, EMAIL)
         activity.findViewById<View>(R.id.nav_explore)!!.performClick()
@@ -46,27 +42,20 @@ class WorkbooksJobTest {
         host.settle()
         host.assertNoCrash()
         println("Workbooks: " + host.texts().joinToString(" | "))
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Workbooks", "Gifts", "Workbooks for you")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Your workbooks", "Workbooks you have purchased", "Gifts", "Workbooks for you")))
 
-        // The device has a PDF viewer (the host has none: the app would say "No PDF viewer found"). Each card of the
-        // screen's grid, tapped, starts it on the card's link.
-        val app = RuntimeEnvironment.getApplication()
-        val viewer = ComponentName("pdf.viewer", "pdf.viewer.ViewerActivity")
-        shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
-        shadowOf(app.packageManager).addIntentFilterForActivity(viewer,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataType("application/pdf") })
+        // Each card of the screen's grid, tapped, hands its link to a PDF viewer.
         val grid = host.nodes().first { node ->
             SemanticsActions.ScrollToIndex in node.config &&
                 host.all(node).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Gifts" } }
         }
         val links = host.all(grid).filter { SemanticsActions.OnClick in it.config }.map { card ->
-            card.config[SemanticsActions.OnClick].action!!.invoke()
-            host.settle()
-            shadowOf(app).nextStartedActivity.also { assertEquals("application/pdf", it.type) }.dataString
+            host.pdfLink { card.config[SemanticsActions.OnClick].action!!.invoke() }
         }
         host.assertNoCrash()
         println("Links: $links")
-        assertEquals(listOf("http://localhost:8080/content/fasting_basics.pdf", "http://localhost:8080/content/workouts_for_men.pdf"), links)
+        assertEquals(listOf("http://localhost:8080/content/workout_workbook.pdf", "http://localhost:8080/content/fasting_basics.pdf",
+            "http://localhost:8080/content/workouts_for_men.pdf"), links)
         assertTrue(AppHost.call(links[1]!!, "GET", "").startsWith("%PDF"))
     }
 
