@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import life.simple.common.util.DeviceIdProvider
@@ -106,8 +109,12 @@ internal class LiveServiceStarterImpl(
         val meals = foodTrackerRepository.observeMealsBetween(now.startOfDay(), now.endOfDay())
             .distinctUntilChanged()
             .startWith(emptyList())
-        // The meal feedback of each meal, at the meal's index (null while a meal has none).
-        val feedbacks = meals.map { list -> list.map { mealFeedbackRepository.getMealFeedback(it.trackerSessionId) } }
+        // The meal feedback of each meal, at the meal's index (null while a meal has none), read again when a
+        // meal's feedback loading state changes (its feedback is saved after the meal).
+        val feedbacks = meals.flatMapLatest { list ->
+            merge(flowOf(Unit), *list.map { mealFeedbackRepository.observeLoadingState(it.trackerSessionId) }.toTypedArray())
+                .map { list.map { mealFeedbackRepository.getMealFeedback(it.trackerSessionId) } }
+        }
         val enabled = combine(
             permissionManager.stateFlow,
             settings.liveActivityFeature.isEnabled.userChoice,
