@@ -1,8 +1,10 @@
 package life.simple
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -12,6 +14,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.revenuecat.purchases.Purchases
+import life.simple.liveservice.ui.LiveService
 import life.simple.screen.activity.MainActivity
 import localbackend.LocalBackend
 import playstore.PlayStore
@@ -126,6 +130,14 @@ class AppHost {
         tap()
         settle()
         return shadowOf(app).nextStartedActivity?.also { assertEquals("application/pdf", it.type) }?.dataString
+    }
+
+    /** The live notification's view, once the live service has had three seconds to show the start it last took. */
+    fun liveNotificationView(): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).getNotification(LiveService.NOTIFICATION_ID).contentView.apply(app, FrameLayout(app))
     }
 
     fun assertNoCrash() = synchronized(crashes) {

@@ -1,12 +1,8 @@
 package life.simple
 
-import android.app.NotificationManager
-import android.content.Context
-import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.Chronometer
-import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -74,11 +70,8 @@ class LiveActivityJobTest {
             .last { it.component?.className == LiveService::class.java.name && it.action == LiveService.ACTION_START }
         assertTrue(start.getStringExtra("params")!!.contains("\"isFasting\":true"))
         val service = Robolectric.buildService(LiveService::class.java, start).create().startCommand(0, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).getNotification(LiveService.NOTIFICATION_ID)
-        val view = notification.contentView.apply(app, FrameLayout(app))
+        val view = host.liveNotificationView()
         assertEquals("Fasting for", view.findViewById<TextView>(R.id.live_activity_notification_fasting_default_title)!!.text.toString())
         // The timer's base is the elapsedRealtime reading at the fast's start (whole seconds).
         val base = view.findViewById<Chronometer>(R.id.live_activity_notification_fasting_default_chronometer)!!.base
@@ -108,8 +101,7 @@ class LiveActivityJobTest {
         val eating = generateSequence { shadowOf(app).nextStartedService }.last { it.action == LiveService.ACTION_START }
         assertTrue(eating.getStringExtra("params")!!.contains("\"isFasting\":false"))
         service.withIntent(eating).startCommand(0, 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val eatingView = shadowOf(manager).getNotification(LiveService.NOTIFICATION_ID).contentView.apply(app, FrameLayout(app))
+        val eatingView = host.liveNotificationView()
         val water = eatingView.findViewById<ImageButton>(R.id.live_activity_notification_eating_default_button_water)!!
         assertTrue(water.drawable != null)
         println("Eating water button: ${water.drawable}, \"${water.contentDescription}\"")

@@ -1,10 +1,6 @@
 package life.simple
 
-import android.app.NotificationManager
-import android.content.Context
-import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -22,7 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -61,9 +56,7 @@ class LiveMealScoreJobTest {
         val app = RuntimeEnvironment.getApplication()
         val start = generateSequence { shadowOf(app).nextStartedService }.last { it.action == LiveService.ACTION_START }
         Robolectric.buildService(LiveService::class.java, start).create().startCommand(0, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val view = shadowOf(manager).getNotification(LiveService.NOTIFICATION_ID).contentView.apply(app, FrameLayout(app))
+        val view = host.liveNotificationView()
         assertEquals("Meal score", view.findViewById<TextView>(R.id.live_activity_notification_eating_nutrition_score_title)?.text?.toString())
         assertEquals("FAIR", view.findViewById<TextView>(R.id.live_activity_notification_eating_nutrition_score_label)!!.text.toString())
         val dot = view.findViewById<ImageView>(R.id.live_activity_notification_eating_nutrition_score_dot)!!
