@@ -86,15 +86,18 @@ class AppHost {
         // Frames come only as the test's clock moves (the app's endless animations would never let the
         // main looper go idle).
         ShadowChoreographer.setPaused(true)
-        return Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { settle() }
+        return launch()
     }
 
     /** The user leaves the app and opens it again while its process lives on: the activity ends (its view model with
      *  it) and a new MainActivity goes through its start. */
     fun restart(): MainActivity {
         controller.pause().stop().destroy()
-        return Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { settle() }
+        return launch()
     }
+
+    private fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).also { controller = it }.setup().get().also { settle() }
 
     /**
      * Five seconds of the app's time, while the backend answers. A device draws each frame, and Compose
