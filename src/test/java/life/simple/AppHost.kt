@@ -43,6 +43,9 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * The app in its host, as on a fresh install, for the tests that run it whole: Robolectric creates
@@ -252,6 +255,10 @@ class AppHost {
             call("http://127.0.0.1:8080/v1/user", "PUT", """{"name":"$name","sex":"female"}""", token)
             return token
         }
+
+        /** Puts the device in a time zone where the hour is now [hour]. */
+        fun localHourNow(hour: Int) =
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(hour - LocalTime.now(ZoneOffset.UTC).hour)))
 
         /** One HTTP call to the backend or the sign-in service, as another client makes it; it must answer 200. */
         fun call(url: String, method: String, body: String, token: String? = null): String {

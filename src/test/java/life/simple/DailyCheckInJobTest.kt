@@ -17,9 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import java.time.LocalDate
-import java.time.LocalTime
 import java.time.ZoneOffset
-import java.util.TimeZone
 
 /**
  * A paid user's day on Home: the Check-in card starts the check-in with Avo (the symptoms check-in, as Remote Config
@@ -42,7 +40,7 @@ class DailyCheckInJobTest {
         AppHost.call("http://127.0.0.1:8080/daily_tasks/api/dev/v1/tasks", "POST", """{"ids":[1,2]}""", token)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("is_symptoms_checkin_enabled" to true))
         // The check-in closes at 21:00 local time: the device is in a zone where it is midday now.
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        AppHost.localHourNow(12)
         host.start()
         host.signIn(backend, EMAIL)
         host.assertNoCrash()

@@ -24,9 +24,6 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.time.Instant
-import java.time.LocalTime
-import java.time.ZoneOffset
-import java.util.TimeZone
 
 /**
  * The live activity of a fast: a user starts a first fast (Tracker tab, "Start fasting", the plan's
@@ -45,7 +42,7 @@ class LiveActivityJobTest {
     @Test
     fun fastShowsInTheLiveNotification() {
         // The device is in a zone where it is afternoon, inside the plan's eating window (13:00-21:00).
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(16 - LocalTime.now(ZoneOffset.UTC).hour)))
+        AppHost.localHourNow(16)
         val token = AppHost.accountFromEarlierInstall(backend, EMAIL)
         val activity = host.start()
         host.signIn(backend, EMAIL)

@@ -18,9 +18,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import java.time.LocalTime
-import java.time.ZoneOffset
-import java.util.TimeZone
 
 /**
  * The live notification's meal score (Remote Config live_activity_eatingNutritionScore): in the eating window a user
@@ -37,7 +34,7 @@ class LiveMealScoreJobTest {
     @Test
     fun scoredMealShowsInTheLiveNotification() {
         // The device is in a zone where it is afternoon, inside the plan's eating window (13:00-21:00).
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(16 - LocalTime.now(ZoneOffset.UTC).hour)))
+        AppHost.localHourNow(16)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("live_activity_eatingNutritionScore" to true))
         AppHost.accountFromEarlierInstall(backend, EMAIL)
         val activity = host.start()

@@ -16,9 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowAlarmManager
-import java.time.LocalTime
-import java.time.ZoneOffset
-import java.util.TimeZone
 
 /**
  * A fast in progress sets the hourly drink reminders (the exact-alarm permission granted): the first one, fired,
@@ -34,7 +31,7 @@ class ReminderJobTest {
     @Test
     fun firstDrinkReminderOfAFastIsPosted() {
         // Reminders keep quiet at night (do not disturb): the device is in a zone where it is midday now.
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - LocalTime.now(ZoneOffset.UTC).hour)))
+        AppHost.localHourNow(12)
         AppHost.accountFromEarlierInstall(backend, EMAIL)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = host.start()

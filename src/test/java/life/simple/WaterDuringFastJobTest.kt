@@ -13,11 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import java.util.TimeZone
 
 /**
  * Water during a fast (J12): a fast five hours long (long enough to count) goes on after a glass of still water,
@@ -35,7 +33,7 @@ class WaterDuringFastJobTest {
         // The device is in a zone where it is afternoon, as in the live notification's tests: in the morning a fast
         // started five hours ago is already past its planned end (at 09:37 UTC the screen read "Extra fasting |
         // Until 08:00", not "Fasting").
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(16 - LocalTime.now(ZoneOffset.UTC).hour)))
+        AppHost.localHourNow(16)
         val token = AppHost.accountFromEarlierInstall(backend, EMAIL)
         // The earlier install logged its last meal five hours ago and started a fast with it (whatever the time of day,
         // which the meal's time wheel, today's hours only, could not always go back to).
