@@ -225,8 +225,8 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // 0 is the slot value for the fixed null "targetUrl", shared by every instance.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "ActionOverlayScreenToFaqScreen(targetUrl=null)"
   }
@@ -760,8 +760,9 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // Every argument is fixed: the null slots add 0 and the false "saveProgress" adds 1237, so
+    // every instance shares the same hash.
+    override fun hashCode(): Int = 31 * false.hashCode()
 
     override fun toString(): String =
         "ActionOverlayScreenToVideoScreen(contentId=null, videoId=null, videoUrl=null, title=null, sourcePath=null, params=null, taskId=null, saveProgress=false, viewId=null)"
@@ -1417,8 +1418,9 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // The null "trackerSessionId" adds 0 and the false "isStartFasting" 1237, so every instance
+    // shares the same hash.
+    override fun hashCode(): Int = false.hashCode()
 
     override fun toString(): String =
         "ActionToMealFeedback(trackerSessionId=null, isStartFasting=false)"
@@ -1443,8 +1445,8 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // 0 is the slot value for the fixed null "trackerSessionId", shared by every instance.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "ToHydrationFeedback(trackerSessionId=null)"
   }
@@ -1693,8 +1695,8 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // 0 is the slot value for the fixed null "requestCode", shared by every instance.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "ActionNutritionistChatToRateDialog(requestCode=null)"
   }
@@ -2299,8 +2301,9 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // The null "trackerSessionId" adds 0 and the false "isStartFasting" 1237, so every instance
+    // shares the same hash.
+    override fun hashCode(): Int = false.hashCode()
 
     override fun toString(): String =
         "ActionAvoToMealFeedback(trackerSessionId=null, isStartFasting=false)"
@@ -2361,8 +2364,9 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // The null "trackerSessionId" adds 0 and the false "isStartFasting" 1237, so every instance
+    // shares the same hash.
+    override fun hashCode(): Int = false.hashCode()
 
     override fun toString(): String =
         "ActionAvoToMealFeedbackFragment(trackerSessionId=null, isStartFasting=false)"
@@ -2393,10 +2397,9 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
+    // Every argument is fixed to 0 or null, so every instance shares hash 0.
     override fun hashCode(): Int {
-      0.hashCode()
-      throw NullPointerException()
+      return 0.hashCode()
     }
 
     override fun toString(): String =
