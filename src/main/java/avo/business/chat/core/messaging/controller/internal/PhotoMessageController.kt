@@ -16,8 +16,9 @@ internal class PhotoMessageController internal constructor(
 ) : MessageController<PhotoMessage> {
 
     override suspend fun delete(messageId: String): PhotoMessage {
+        val message = queue.get(messageId) as PhotoMessage
         queue.remove(messageId)
-        return queue.get(messageId) as PhotoMessage
+        return message
     }
 
     /**
