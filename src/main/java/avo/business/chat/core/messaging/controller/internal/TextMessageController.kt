@@ -15,8 +15,9 @@ internal class TextMessageController(
 
     override suspend fun delete(messageId: String): TextMessage =
         kotlin.runCatching {
+            val message = queue.get(messageId) as TextMessage
             queue.remove(messageId)
-            queue.get(messageId) as TextMessage
+            message
         }.getOrThrow()
 
     override suspend fun dislike(messageId: String): TextMessage =
