@@ -8,9 +8,9 @@ import avo.business.chat.core.messaging.queue.MessageQueue
 import avo.business.chat.core.messaging.transport.MessagePoller
 import avo.business.chat.core.messaging.transport.MessagesLoader
 import avo.business.chat.core.session.SessionController
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.conflate
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 import life.simple.common.util.Timer
 import kotlin.time.Duration.Companion.seconds
@@ -20,7 +20,7 @@ internal class AvoMessagePoller(
     private val messagesLoader: MessagesLoader,
     private val sessionController: SessionController,
     private val analytics: ChatAnalytics,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : MessagePoller {
 
     private var pollJob: Job? = null
