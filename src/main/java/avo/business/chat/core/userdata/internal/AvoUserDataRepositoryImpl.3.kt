@@ -132,7 +132,7 @@ class AvoUserDataRepositoryImpl(
     override suspend fun getHydrationForDay(time: OffsetDateTime): String {
         val doubleValue = hydrationRepository.getHydrationAmount(time).toFloat();
         val text: String
-        if (measurementSystemRepository.isImperial()) {
+        if (!measurementSystemRepository.isImperial()) {
             // The amount is divided by 1000 here, so 1500 prints "1.5 L".
             text = "${decimalFormat.format(doubleValue / 1000)} L"
         } else {
