@@ -55,7 +55,7 @@ internal class AvoUserDataRepositoryImpl @Inject constructor(
         private val decimalFormat = DecimalFormat("#.##")
     }
 
-    // Today's nutrition score, kept once it is known
+    // Yesterday's nutrition score and its day, kept once it is known
     private var cachedListValue: String? = null
     private var cachedDayLabel: String? = null
 
@@ -133,11 +133,8 @@ internal class AvoUserDataRepositoryImpl @Inject constructor(
         getSimplifiedMealsForRange(dateProvider.currentOffsetDateTime().startOfDay(), dateProvider.currentOffsetDateTime().endOfDay()).ifEmpty { null }
 
     /**
-     * Only a non-null score is stored, so a day with no score yet is fetched again on the next
-     * call. Once a score is set, later calls return it without querying the repository.
+     * Every call queries the repository, so the score follows the latest meals and day.
      */
-    private suspend fun getTodayNutritionScore(): String? = cachedListValue ?: getNutritionScoreForDay(dateProvider.currentOffsetDateTime())?.also{
-        cachedListValue = it
-    }
+    private suspend fun getTodayNutritionScore(): String? = getNutritionScoreForDay(dateProvider.currentOffsetDateTime())
 
 }
