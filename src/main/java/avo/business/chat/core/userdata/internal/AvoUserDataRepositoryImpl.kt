@@ -100,15 +100,16 @@ class AvoUserDataRepositoryImpl(
 
     // The score is cached once a non-null value has been loaded
     suspend fun getYesterdayNutritionScore(): String? {
-        // A null score is never cached, so the next call queries again. Once a score is stored it
-        // is returned without re-reading the date.
-        if (cachedListValue != null) return cachedListValue
-
+        // A null score is never cached, so the next call queries again. A stored score is
+        // returned only while it belongs to the same day.
         val start = startOfDay(dateProvider.currentOffsetDateTime().minusDays(1))
+        val dayLabel = start.toLocalDate().toString()
+        if (cachedListValue != null && cachedDayLabel == dayLabel) return cachedListValue
 
         val score = getNutritionScoreForDay(start)
         if (score != null) {
             cachedListValue = score
+            cachedDayLabel = dayLabel
         }
 
         return score
