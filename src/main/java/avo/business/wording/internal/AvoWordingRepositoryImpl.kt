@@ -3,6 +3,7 @@ package avo.business.wording.internal
 import avo.business.wording.AvoWordingRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -16,13 +17,17 @@ class AvoWordingRepositoryImpl(
     scope: CoroutineScope
 ) : AvoWordingRepository {
 
+    @Volatile
+    private var wording: AiNutritionistConfig.NutritionistWording? = null
+
     init {
-        // The resulting flow is built but never collected
+        // Keeps the cached wording in sync with config updates
         configRepository
             .configFlow()
             .filterIsInstance<AiNutritionistConfigDbObject>()
             .map { it.config.wording }
             .onEach { wording = it }
+            .launchIn(scope)
 
         // Prefetches the wording in the background. Failures are swallowed here, so the first
         // caller fetches it again itself.
@@ -32,8 +37,6 @@ class AvoWordingRepositoryImpl(
             }
         }
     }
-
-    private var wording: AiNutritionistConfig.NutritionistWording? = null
 
     override suspend fun getWordingSuspend(): AiNutritionistConfig.NutritionistWording? {
         // Only a non-null wording is kept, so a miss queries the repository again on every call.
