@@ -95,9 +95,9 @@ class AnimationSpecDecorator : MessageListDecorator {
         val groupsExceptLast = groups.dropLast(n = 1).flatten()
         val animatedLastGroup = animateLatest(lastGroup.orEmpty())
 
-        // Only the final group gets a new spec. It is returned ahead of the other items, which
+        // Only the final group gets a new spec. It is returned after the other items, which
         // pass through unchanged.
-        return animatedLastGroup + groupsExceptLast
+        return groupsExceptLast + animatedLastGroup
     }
 
     /**
