@@ -95,7 +95,7 @@ class AvoChatReducer(
                     }
                     is AvoChatUiEvent.DialogClosed -> {
                         when (event.dialog) {
-                            DialogType.DeleteChat -> {
+                            DialogType.NsfwWarning -> {
                                 analytics.closeInappropriateContentPopup()
                             }
                             else -> {
