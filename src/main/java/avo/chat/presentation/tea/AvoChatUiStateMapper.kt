@@ -159,7 +159,7 @@ class AvoChatUiStateMapper(
                 }
                 // California with the main consent already given only needs the California CTA
                 // button.
-                !isFullScreenLoadingState
+                isConsentNeeded
                     && actualConsent.acceptance !is ConsentState.ConsentAcceptance.Unknown
                     && actualConsent.acceptance is ConsentState.ConsentAcceptance.NotAccepted
                     && actualConsent.isCalifornia && actualConsent.isMainConsentAccepted -> {
@@ -168,7 +168,7 @@ class AvoChatUiStateMapper(
                 }
                 // California without the main consent shows the full consent text with links from
                 // the California config.
-                !isFullScreenLoadingState
+                isConsentNeeded
                     && actualConsent.acceptance !is ConsentState.ConsentAcceptance.Unknown
                     && actualConsent.acceptance is ConsentState.ConsentAcceptance.NotAccepted
                     && actualConsent.isCalifornia && actualConsent.isMainConsentAccepted.not() -> {
@@ -178,7 +178,7 @@ class AvoChatUiStateMapper(
                     )
                 }
                 // Outside California without the main consent, the regular config is used.
-                !isFullScreenLoadingState
+                isConsentNeeded
                     && actualConsent.acceptance !is ConsentState.ConsentAcceptance.Unknown
                     && actualConsent.acceptance is ConsentState.ConsentAcceptance.NotAccepted
                     && actualConsent.isCalifornia.not() && actualConsent.isMainConsentAccepted.not() -> {
@@ -189,7 +189,7 @@ class AvoChatUiStateMapper(
                 }
                 else -> {
                     // Cases not matched above get the same input as the accepted branch. This
-                    // includes an empty chat and non-California users whose main consent is given.
+                    // includes non-California users whose main consent is given.
                     val smartCameraIntroTooltipState = when {
                         actualSmartCameraState == null -> SmartCameraIntroTooltipState.EMPTY
                         else -> SmartCameraIntroTooltipState(
