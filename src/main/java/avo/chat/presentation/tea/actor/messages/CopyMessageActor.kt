@@ -6,7 +6,6 @@ import avo.chat.ui.messages.ChatLazyItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.SharedFlowImpl
 import life.simple.common.ui.utils.SimpleAppClipboardManager
 import life.simple.core.tea.component.Actor
 
