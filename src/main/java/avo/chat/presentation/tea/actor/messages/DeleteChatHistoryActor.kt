@@ -7,7 +7,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.SharedFlowImpl
 import life.simple.core.tea.component.Actor
 import timber.log.Timber
 
