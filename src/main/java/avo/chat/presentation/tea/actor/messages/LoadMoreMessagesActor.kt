@@ -3,6 +3,7 @@ package avo.chat.presentation.tea.actor.messages
 import avo.business.chat.interactor.messaging.MessagesHistoryInteractor
 import avo.chat.presentation.tea.core.AvoChatCommand
 import avo.chat.presentation.tea.core.AvoChatEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -23,10 +24,18 @@ class LoadMoreMessagesActor(
     commands
       .filterIsInstance<AvoChatCommand.LoadMoreMessages>()
       .distinctUntilChangedBy { cmd -> cmd.offset }
-      .onEach { command -> messageHistoryInteractor.loadPaged(
-        offset = command.offset,
-        pageSize = 20
-      ) }
+      .onEach { command ->
+        try {
+          messageHistoryInteractor.loadPaged(
+            offset = command.offset,
+            pageSize = 20
+          )
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          // A failed page load must not end the command stream.
+        }
+      }
       .mapLatest { AvoChatEvent.Stub }
       .onErrorReturn { AvoChatEvent.Stub }
       .flowOn(Dispatchers.IO)
