@@ -15,8 +15,7 @@ internal data class ButtonWithTextConsentViewState(
 ) {
     companion object {
         /**
-         * termsOfUseLink and privacyPolicyLink repeat the urls of their LinkedWords parts, so taps
-         * on those words match.
+         * All three links repeat the urls of their LinkedWords parts, so taps on those words match.
          */
         val preview = ButtonWithTextConsentViewState(
             buttonText = "I agree to terms",
@@ -26,7 +25,7 @@ internal data class ButtonWithTextConsentViewState(
                 AnnotatedText.Plain(" & "),
                 AnnotatedText.LinkedWords("Privacy Policy", "https://www.brightway.example/privacy-en.htm"),
                 AnnotatedText.Plain(". To withdraw health data consent, email "),
-                AnnotatedText.LinkedWords("care@brightway.example", ""),
+                AnnotatedText.LinkedWords("care@brightway.example", "care@brightway.example"),
                 AnnotatedText.Plain(".")
             ),
             termsOfUseLink = "https://www.brightway.example/tos-en.htm",
