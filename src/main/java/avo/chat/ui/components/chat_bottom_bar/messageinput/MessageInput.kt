@@ -109,7 +109,7 @@ fun MessageInput(
                     content = {
                         PlainSmartCameraIntroTooltip(
                             state = state.tooltipState,
-                            onDismiss = onSend
+                            onDismiss = onIntroDismiss
                         )
                     }
                 )
