@@ -197,7 +197,7 @@ fun ChatTopAppBar(
                         // empty menu.
                         for (item in state.actionMenu.items) {
                             ChatDropdownMenuItem(
-                                item = item,
+                                state = item,
                                 onClick = { clickedItem -> onItemClick(clickedItem); menuExpanded = false }
                             )
                         }
