@@ -33,12 +33,12 @@ class DropdownMenuPositionProvider(
     private val contentOffsetY = with(density) { contentOffset.y.roundToPx() }
     private val startAnchorPosition = AnchorAlignmentOffsetPosition.Horizontal(
         anchorAlignment = Alignment.Start,
-        childAlignment = Alignment.Start,
+        menuAlignment = Alignment.Start,
         offset = contentOffsetX,
     )
     private val endAnchorPosition = AnchorAlignmentOffsetPosition.Horizontal(
         anchorAlignment = Alignment.End,
-        childAlignment = Alignment.End,
+        menuAlignment = Alignment.End,
         offset = contentOffsetX,
     )
     private val windowStartMargin = WindowAlignmentMarginPosition.Horizontal(AbsoluteAlignment.Left)
@@ -46,17 +46,17 @@ class DropdownMenuPositionProvider(
 
     private val topAnchorPosition = AnchorAlignmentOffsetPosition.Vertical(
         anchorAlignment = Alignment.Top,
-        childAlignment = Alignment.Bottom,
+        menuAlignment = Alignment.Bottom,
         offset = contentOffsetY,
     )
     private val bottomAnchorPosition = AnchorAlignmentOffsetPosition.Vertical(
         anchorAlignment = Alignment.Bottom,
-        childAlignment = Alignment.Top,
+        menuAlignment = Alignment.Top,
         offset = contentOffsetY,
     )
     private val centerAnchorPosition = AnchorAlignmentOffsetPosition.Vertical(
         anchorAlignment = Alignment.CenterVertically,
-        childAlignment = Alignment.Top,
+        menuAlignment = Alignment.Top,
         offset = contentOffsetY,
     )
     private val windowTopMargin =
