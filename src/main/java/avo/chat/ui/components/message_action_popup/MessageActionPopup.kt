@@ -31,8 +31,8 @@ fun MessageActionPopup(
         // Items stack in list order, and every item shares one onAction.
         state.items.forEach {
             MessageActionPopupItem(
-                contextAction = it,
-                onAction = onAction
+                item = it,
+                clicked = onAction
             )
         }
     }
