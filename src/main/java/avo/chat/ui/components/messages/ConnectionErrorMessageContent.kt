@@ -46,7 +46,7 @@ fun ConnectionErrorMessageContent(
         ) {
             Text(
                 text = message.text,
-                modifier = modifier,
+                modifier = Modifier,
                 color = LocalContentColor.current,
                 style = errorMessageTextStyle
             )
