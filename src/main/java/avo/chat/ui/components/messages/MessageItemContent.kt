@@ -81,7 +81,7 @@ fun MessageItemContent(
 
         MessageBubble(
             shape = shape,
-            modifier = contentModifier.then(backgroundModifier)
+            modifier = backgroundModifier
         ) {
             // The shape is passed on so the content can match the bubble's outline.
             content(shape)
