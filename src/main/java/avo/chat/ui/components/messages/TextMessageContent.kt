@@ -52,7 +52,7 @@ fun TextMessageContent(
                 // Reactions are shown for every reactions state except Disabled.
                 ReactionsContent(
                     message,
-                    null,
+                    Modifier,
                     onAddReaction,
                     onRemoveReaction
                 )
