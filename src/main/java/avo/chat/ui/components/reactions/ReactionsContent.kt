@@ -52,7 +52,7 @@ private fun Reaction(
     Box(
         modifier = modifier
             .bouncingClickable(
-                enabled = false,
+                enabled = true,
                 onClick = onClick
 
             )
