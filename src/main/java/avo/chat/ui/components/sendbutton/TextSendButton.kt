@@ -28,7 +28,7 @@ fun TextSendButton(
     onClick: () -> Unit = {},
     enabled: Boolean = true,
 ) {
-    Box(modifier = Modifier
+    Box(modifier = modifier
         .size(48.dp)
         .clip(RoundedCornerShape(16.dp))
         .background(SimpleTheme.colors().background().accent(), RectangleShape)
