@@ -33,7 +33,7 @@ fun NotificationToast(
     onDismiss: () -> Unit,
 ) =
     Surface(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(24.dp),
         color = a_2.d(currentComposer),
         contentColor = a_2.d(currentComposer),
@@ -61,7 +61,7 @@ fun NotificationToast(
                 color = a_2.c(currentComposer),
                 style = bodyTextStyle
             )
-            IconButton(onClick = { }) {
+            IconButton(onClick = onDismiss) {
                 Icon(
                     painter = painterResource(id = R.drawable.ds_close_small),
                     contentDescription = null,
