@@ -47,7 +47,7 @@ fun MessageContainer(
 ) {
     AnimatedContainer(
         state = animatedContainerState,
-        modifier = Modifier,
+        modifier = modifier,
         animationKey = message.key,
         arrangement = message.arrangement
     ) {
