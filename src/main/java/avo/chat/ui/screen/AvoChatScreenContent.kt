@@ -118,9 +118,9 @@ internal fun AvoChatScreenContent(
             ScrollToBottomButton(
                 modifier = Modifier.testTag("AvoScreenTestTag.ScrollToBottomButton"),
                 onClick = {
-                    scope.launch { listState.k(0) }
+                    scope.launch { listState.animateScrollToItem(0) }
                 },
-                isVisible = showScrollButton.value
+                enabled = showScrollButton.value
             )
         },
     ) { paddingValues ->
