@@ -46,7 +46,7 @@ fun AvoRatingDialog(
     onClose: () -> Unit = {},
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(SimpleTheme.colors.backgroundsPrimary)
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
