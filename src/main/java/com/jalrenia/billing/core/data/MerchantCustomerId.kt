@@ -22,9 +22,9 @@ public sealed class MerchantCustomerId(public open val value: String?) {
             return true
         }
 
-        // The value is always null, so this throws a NullPointerException.
+        // The value is always null, so this returns 0.
         override fun hashCode(): Int {
-            return value!!.hashCode()
+            return value?.hashCode() ?: 0
         }
 
         override fun toString(): String {
