@@ -17,6 +17,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -48,6 +50,9 @@ open class Sender<T>(
     private val scope: CoroutineScope
     private val buildJob: Deferred<Boolean>
     private val loggerProvider: LoggerProvider
+    private val contextUpdateMutex = Mutex()
+    // Last context enqueued by updateContext; storage lags behind the write queue.
+    private var lastContext: ByteArray? = null
 
     private val logger: Logger
         get() = loggerLazy.value
@@ -63,26 +68,29 @@ open class Sender<T>(
         scope.launch(cachedDispatcher) {
             // Waits for startup restoration so this update is enqueued after the initial context.
             buildJob.await()
-            val pipeline = destination.pipeline
-            val context: PaltaContext = cp(contextParser.parseContext(pipeline.readContext()))
+            contextUpdateMutex.withLock {
+                val pipeline = destination.pipeline
+                val context: PaltaContext = cp(contextParser.parseContext(lastContext ?: pipeline.readContext()))
 
-            // Null when no contextMapper is set. Otherwise the mapped context is stored
-            // alongside the regular one.
-            val persistentContext: ByteArray? = contextMapper
-                ?.let { provider: (PaltaContext) -> PaltaContext ->
-                    val persistentPaltaContext = provider(context)
+                // Null when no contextMapper is set. Otherwise the mapped context is stored
+                // alongside the regular one.
+                val persistentContext: ByteArray? = contextMapper
+                    ?.let { provider: (PaltaContext) -> PaltaContext ->
+                        val persistentPaltaContext = provider(context)
 
-                    contextParser.serialize(persistentPaltaContext)
-                }
+                        contextParser.serialize(persistentPaltaContext)
+                    }
 
-            val newContext: PaltaContext = context
-            val encoded = contextParser.serialize(newContext)
-            pipeline.writeQueue.enqueue(
-                WriteQueueMessage.Context(
-                    context = encoded,
-                    persistentContext = persistentContext
+                val newContext: PaltaContext = context
+                val encoded = contextParser.serialize(newContext)
+                lastContext = encoded
+                pipeline.writeQueue.enqueue(
+                    WriteQueueMessage.Context(
+                        context = encoded,
+                        persistentContext = persistentContext
+                    )
                 )
-            )
+            }
         }
     }
 
