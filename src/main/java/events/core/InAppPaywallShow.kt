@@ -75,9 +75,10 @@ class InAppPaywallShow(
 
 	override fun c(): ProtoEvent {
 		var builder = EventPayloadInAppPaywallShow.newBuilder()
-		// Requires isFallback to be non-null, otherwise NullPointerException. The other optional
-		// fields are just left unset when null.
-		builder.isFallback = isFallback!!
+		// Optional fields, isFallback included, are just left unset when null.
+		isFallback?.let {
+			builder.isFallback = it
+		}
 		type?.let {
 			builder.type = it
 		}
