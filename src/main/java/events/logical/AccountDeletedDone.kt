@@ -24,12 +24,10 @@ class AccountDeletedDone(val success: Boolean?): PaltaEvent {
     override fun e() = JSONObject(a())
     override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
     override fun c(): ProtoEvent = object : ProtoEvent {
-        // content is computed once, when c() creates the object, so a null success fails at that
-        // call, not on read.
+        // content is computed once, when c() creates the object.
         override val content: ByteString = EventPayloadAccountDeletedDone.newBuilder().also {
-			// success must be non-null here, or this throws NullPointerException, even though a()
-			// accepts null.
-			it.setSuccess(success!!)
+			// A null success is left unset, as a() drops it.
+			success?.let { s -> it.setSuccess(s) }
         }.build().let {
             EventPayload.newBuilder().also { p ->
                 p.setAccountDeletedDone(it)
