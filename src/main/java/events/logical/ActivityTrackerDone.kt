@@ -78,7 +78,7 @@ class ActivityTrackerDone(
             this@ActivityTrackerDone.feeling?.let { setFeeling(it) }
             this@ActivityTrackerDone.tired?.let { setTired(it) }
             setHasNote(this@ActivityTrackerDone.hasNote!!)
-            setAction(this@ActivityTrackerDone.action)
+            this@ActivityTrackerDone.action?.let { setAction(it) }
             // Sent as epoch milliseconds, e.g. Instant.ofEpochSecond(1) becomes 1000.
             this@ActivityTrackerDone.activityTime?.let { setActivityTime(it.toEpochMilli()) }
             this@ActivityTrackerDone.sourcePath?.let { setSourcePath(it) }
