@@ -33,9 +33,9 @@ class ActivityTrackerView(
 
     override fun c(): ProtoEvent {
         val activityTrackerView = EventPayloadActivityTrackerView.newBuilder().apply {
-            // Throws NullPointerException when activityHour is null; an hour of 14 is sent as 14L.
+            // A null activityHour leaves its field unset; an hour of 14 is sent as 14L.
             // A null sourcePath only leaves its field unset.
-            setActivityHour(this@ActivityTrackerView.activityHour!!.toLong())
+            this@ActivityTrackerView.activityHour?.let { setActivityHour(it.toLong()) }
             this@ActivityTrackerView.sourcePath?.let { setSourcePath(it) }
         }.build()
         val payload = EventPayload.newBuilder().setActivityTrackerView(activityTrackerView).build()
