@@ -11,12 +11,12 @@ class AppearanceThemeChangeDone(val currentTheme: String?, val previousTheme: St
   override fun name(): String = "AppearanceThemeChangeDone"
 
   /**
-   * Both themes go to the builder as they are, nulls included; only a() drops nulls.
+   * Each theme goes to the builder only when it is not null; a() drops nulls too.
    */
   override fun c(): ProtoEvent {
     val builder = EventPayloadAppearanceThemeChangeDone.newBuilder()
-    builder.apply { setCurrent(currentTheme) }
-    builder.apply { setPrevious(previousTheme) }
+    builder.apply { currentTheme?.let { setCurrent(it) } }
+    builder.apply { previousTheme?.let { setPrevious(it) } }
     return AppearanceThemeChangeDoneProtoEvent(EventPayload.newBuilder().apply { setAppearanceThemeChangeDone(builder.build()) }, this)
   }
 
