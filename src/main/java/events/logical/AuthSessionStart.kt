@@ -12,9 +12,8 @@ class AuthSessionStart(val logout: Boolean?) : PaltaEvent {
 
   override fun c(): ProtoEvent {
     val builder = EventPayloadAuthSessionStart.newBuilder()
-    // logout must be non-null here; a null throws NullPointerException, though a() accepts it and
-    // just omits the key.
-    builder.setLogout(logout!!)
+    // logout is set only when non-null; a null leaves the field unset, as a() omits the key.
+    if (logout != null) builder.setLogout(logout)
     return AuthSessionStartProtoEvent(EventPayload.newBuilder().apply { setAuthSessionStart(builder.build()) }, this)
   }
 
