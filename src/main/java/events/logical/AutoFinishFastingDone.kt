@@ -12,8 +12,8 @@ class AutoFinishFastingDone(val action: String?) : PaltaEvent {
 
   override fun c(): ProtoEvent {
     val builder = EventPayloadAutoFinishFastingDone.newBuilder()
-    // action is handed over as is, even when null; unlike a(), nothing is skipped here.
-    builder.setAction(action)
+    // action is set only when present; as in a(), a null action is skipped here.
+    action?.let { builder.setAction(it) }
     return AutoFinishFastingDoneProtoEvent(EventPayload.newBuilder().apply { setAutoFinishFastingDone(builder.build()) }, this)
   }
 
