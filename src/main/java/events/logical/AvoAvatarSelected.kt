@@ -12,7 +12,7 @@ class AvoAvatarSelected(val sourcePath: String?, val avatarName: String?, val la
 
   override fun c(): ProtoEvent {
     val builder = EventPayloadAvoAvatarSelected.newBuilder()
-    builder.setSourcePath(sourcePath)
+    sourcePath?.let { builder.setSourcePath(it) }
     avatarIndexes?.let {
       // Indexes are widened to Long for the payload, so [0, 3] becomes [0L, 3L]. A null list adds
       // nothing.
@@ -22,7 +22,7 @@ class AvoAvatarSelected(val sourcePath: String?, val avatarName: String?, val la
     // isRecommended must be non-null; a null throws NullPointerException before the payload is
     // built.
     builder.setIsRecommended(isRecommended!!)
-    builder.setLayoutMode(layoutMode)
+    layoutMode?.let { builder.setLayoutMode(it) }
     return AvoAvatarSelectedProtoEvent(EventPayload.newBuilder().apply { setAvoAvatarSelected(builder.build()) }, this)
   }
 
