@@ -9,8 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * a() leaves out any parameter that is null, but c() requires hasTooltip and
- * hasAdditionalInfo.
+ * a() leaves out any parameter that is null, and c() leaves its field unset.
  */
 class BlinkyStatusClick(
   val clickType: String?,
@@ -53,14 +52,13 @@ class BlinkyStatusClick(
     val eventContent = EventPayloadBlinkyStatusClick.newBuilder()
     // A null string leaves the field unset, so it reads back as the proto default.
     clickType?.let { eventContent.setClickType(it) }
-    // c() throws NullPointerException when hasTooltip or hasAdditionalInfo is null,
-    // even though a() just omits them.
-    eventContent.setHasTooltip(hasTooltip!!)
+    // A null boolean leaves the field unset as well, just as a() omits it.
+    hasTooltip?.let { eventContent.setHasTooltip(it) }
     sourcePath?.let { eventContent.setSourcePath(it) }
     text?.let { eventContent.setText(it) }
     state?.let { eventContent.setState(it) }
-    eventContent.setHasAdditionalInfo(hasAdditionalInfo!!)
-    eventContent.setTooltipType(tooltipType)
+    hasAdditionalInfo?.let { eventContent.setHasAdditionalInfo(it) }
+    tooltipType?.let { eventContent.setTooltipType(it) }
     val eventPayload =
       EventPayload.newBuilder()
         .setBlinkyStatusClick(eventContent.build())
