@@ -46,13 +46,13 @@ class BlinkySurveyRateDone(
   override fun c(): ProtoEvent {
     val eventContent = EventPayloadBlinkySurveyRateDone.newBuilder()
     eventContent.setAction(action)
-    // score and surveyDay must be non-null here, or !! throws NullPointerException. Each Int
-    // widens to Long without loss, so 5 becomes 5L.
-    eventContent.setScore(score!!.toLong())
-    eventContent.setAddedText(addedText)
+    // A null score or surveyDay leaves its field unset. Each Int widens to Long without loss,
+    // so 5 becomes 5L.
+    score?.let { eventContent.setScore(it.toLong()) }
+    addedText?.let { eventContent.setAddedText(it) }
     // The proto gets reason.value, while a() sends reason.name.
     eventContent.setReason(reason.value)
-    eventContent.setSurveyDay(surveyDay!!.toLong())
+    surveyDay?.let { eventContent.setSurveyDay(it.toLong()) }
     val eventPayload =
       EventPayload.newBuilder()
         .setBlinkySurveyRateDone(eventContent.build())
