@@ -42,7 +42,7 @@ class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
     override fun c(): ProtoEvent {
         val b = EventPayloadCalendarAccessAllowDone.newBuilder()
             .setSourcePath("workout_schedule")
-            .setIsAllowAccess(allowAccess!!)
+        allowAccess?.let { b.setIsAllowAccess(it) }
         val payload = EventPayload.newBuilder()
             .setCalendarAccessAllowDone(b.build())
             .build()
