@@ -74,9 +74,11 @@ class CancelFastingDone(
         if (eatingWindowDuration != null) {
             b.setEatingWindowDuration(eatingWindowDuration.toLong())
         }
-        // cancelFastingHour, fastingDuration and isNewMeal are nullable in the constructor but
-        // required here: any of them null throws NullPointerException and no payload is built.
-        b.setCancelFastingHour(cancelFastingHour!!.toLong())
+        // cancelFastingHour, fastingDuration and isNewMeal are nullable in the constructor and
+        // are set only when present, like the other optional fields.
+        if (cancelFastingHour != null) {
+            b.setCancelFastingHour(cancelFastingHour.toLong())
+        }
         if (cancelFastingDatetimeLocal != null) {
             // The proto takes epoch milliseconds, while a() passes the Instant through its a()
             // extension.
@@ -85,9 +87,13 @@ class CancelFastingDone(
         if (cancelFastingDatetime != null) {
             b.setCancelFastingDatetime(cancelFastingDatetime.toEpochMilli())
         }
-        b.setFastingDuration(fastingDuration!!.toLong())
+        if (fastingDuration != null) {
+            b.setFastingDuration(fastingDuration.toLong())
+        }
         b.setSourcePath(sourcePath)
-        b.setIsNewMeal(isNewMeal!!)
+        if (isNewMeal != null) {
+            b.setIsNewMeal(isNewMeal)
+        }
         val payload = EventPayload.newBuilder()
             .setCancelFastingDone(b.build())
             .build()
