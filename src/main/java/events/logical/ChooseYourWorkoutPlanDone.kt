@@ -26,7 +26,7 @@ class ChooseYourWorkoutPlanDone(
     override fun c(): ProtoEvent {
         val event = EventPayloadChooseYourWorkoutPlanDone.newBuilder()
             .also { event -> planType?.let { event.setPlanType(it) } }
-            .setSourcePath(sourcePath).build()
+            .also { event -> sourcePath?.let { event.setSourcePath(it) } }.build()
         val eventPayload = EventPayload.newBuilder()
             .also { it.setChooseYourWorkoutPlanDone(event) }
             .build().toByteString()
