@@ -22,7 +22,7 @@ class ChooseYourWorkoutPlanShow(
 
     override fun c(): ProtoEvent {
         val event = EventPayloadChooseYourWorkoutPlanShow.newBuilder()
-            .setSourcePath(sourcePath).build()
+            .also { b -> sourcePath?.let { b.setSourcePath(it) } }.build()
         val eventPayload = EventPayload.newBuilder()
             .also { it.setChooseYourWorkoutPlanShow(event) }
             .build().toByteString()
