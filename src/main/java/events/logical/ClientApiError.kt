@@ -29,8 +29,8 @@ class ClientApiError(
 
     override fun c(): ProtoEvent {
         val event = EventPayloadClientApiError.newBuilder()
-            .setUrl(url)
-            .setStatusCode(statusCode!!.toLong())
+            .also { event -> url?.let { event.setUrl(it) } }
+            .also { event -> statusCode?.let { event.setStatusCode(it.toLong()) } }
             .also { event -> responseMessage?.let { event.setResponseMessage(it) } }
             .also { event -> requestId?.let { event.setRequestId(it) } }
             .build()
