@@ -33,13 +33,12 @@ class CwlsMeaningView(
     }
 
     /**
-     * Both fields are required here although they are nullable: a null score or isCurrent makes
-     * `!!` throw instead of building an event.
+     * Both fields are nullable: a null score or isCurrent is left unset in the payload.
      */
     override fun c(): ProtoEvent {
         val event = EventPayloadCwlsMeaningView.newBuilder().apply {
-            score = this@CwlsMeaningView.score!!
-            isCurrent = this@CwlsMeaningView.isCurrent!!
+            this@CwlsMeaningView.score?.let { score = it }
+            this@CwlsMeaningView.isCurrent?.let { isCurrent = it }
         }
         val payload = EventPayload.newBuilder().apply {
             cwlsMeaningView = event.build()
