@@ -39,7 +39,7 @@ class CwlsUpdate(
     }
 
     /**
-     * Only the first four fields are guarded, which keeps a null away from protobuf setters, since
+     * Each field is guarded, which keeps a null away from protobuf setters, since
      * those reject null. An unset field keeps its proto default.
      */
     override fun c(): ProtoEvent {
@@ -56,7 +56,9 @@ class CwlsUpdate(
             if (this@CwlsUpdate.currentScoreNumber != null) {
                 this.currentScoreNumber = this@CwlsUpdate.currentScoreNumber
             }
-            this.previousScoreNumber = this@CwlsUpdate.previousScoreNumber
+            if (this@CwlsUpdate.previousScoreNumber != null) {
+                this.previousScoreNumber = this@CwlsUpdate.previousScoreNumber
+            }
         }
         val payload = EventPayload.newBuilder().apply {
             cwlsUpdate = event.build()
