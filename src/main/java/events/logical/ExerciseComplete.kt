@@ -50,10 +50,10 @@ override fun c(): ProtoEvent {
       // Nullable fields are set only when present; an unset proto field reads back as its protobuf
       // default.
       exerciseId?.let { eventPayloadBuilder.setExerciseId(it) }
-      eventPayloadBuilder.setExerciseDuration(exerciseDuration!!.toLong())
+      exerciseDuration?.let { eventPayloadBuilder.setExerciseDuration(it.toLong()) }
       eventPayloadBuilder.setExerciseName(exerciseName)
       isHorizontalMode?.let { eventPayloadBuilder.setIsHorizontalMode(it) }
-      eventPayloadBuilder.setKcalBurn(kcalBurn!!.toLong())
+      kcalBurn?.let { eventPayloadBuilder.setKcalBurn(it.toLong()) }
     val payload =
         EventPayload.newBuilder().apply {
           // The event goes inside the EventPayload wrapper as its exerciseComplete field.
