@@ -60,7 +60,7 @@ override fun c(): ProtoEvent {
       exerciseName?.let { eventPayloadBuilder.setExerciseName(it) }
       exercisePosition?.let { eventPayloadBuilder.setExercisePosition(it.toLong()) }
       isCompleted?.let { eventPayloadBuilder.setIsCompleted(it) }
-      eventPayloadBuilder.setIsFromCache(isFromCache!!)
+      isFromCache?.let { eventPayloadBuilder.setIsFromCache(it) }
     val payload =
         EventPayload.newBuilder().apply {
           // The event goes inside the EventPayload wrapper as its exerciseStart field.
