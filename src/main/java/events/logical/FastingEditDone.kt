@@ -85,7 +85,7 @@ class FastingEditDone (
             this@FastingEditDone.oldFinished?.let { setOldFinished(it.toEpochMilli()) }
             this@FastingEditDone.newStarted?.let { setNewStarted(it.toEpochMilli()) }
             this@FastingEditDone.newFinished?.let { setNewFinished(it.toEpochMilli()) }
-            setSourcePath(this@FastingEditDone.sourcePath)
+            this@FastingEditDone.sourcePath?.let { setSourcePath(it) }
             // Int values widen to Long without loss. Null ones leave the proto field at its
             // default.
             this@FastingEditDone.oldStartedHour?.let { setOldStartedHour(it.toLong()) }
