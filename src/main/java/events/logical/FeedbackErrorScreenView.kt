@@ -34,7 +34,7 @@ class FeedbackErrorScreenView(
         val eventPayloadFeedbackErrorScreenView = EventPayloadFeedbackErrorScreenView.newBuilder().apply {
             // trackId is only set when non-null, so the proto field otherwise keeps its default.
             this@FeedbackErrorScreenView.trackId?.let { trackId = it }
-            type = this@FeedbackErrorScreenView.type
+            this@FeedbackErrorScreenView.type?.let { type = it }
             // The Int is widened to the proto's Long field. For example, 250 is sent as 250L.
             this@FeedbackErrorScreenView.timeForLoading?.let { this.timeForLoading = it.toLong() }
         }.build()
