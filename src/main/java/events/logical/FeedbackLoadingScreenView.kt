@@ -31,7 +31,7 @@ class FeedbackLoadingScreenView(
         val eventPayloadFeedbackLoadingScreenView = EventPayloadFeedbackLoadingScreenView.newBuilder().apply {
             // trackId is only copied when present. A null leaves the proto default in place.
             this@FeedbackLoadingScreenView.trackId?.let { trackId = it }
-            type= this@FeedbackLoadingScreenView.type
+            this@FeedbackLoadingScreenView.type?.let { type = it }
         }.build()
 
         val eventPayload = EventPayload.newBuilder().apply {
