@@ -88,10 +88,14 @@ class HydrationTrackerDone constructor(
             if (this@HydrationTrackerDone.type != null) {
                 this.setType(this@HydrationTrackerDone.type)
             }
-            this.setCustomize(this@HydrationTrackerDone.customize)
+            if (this@HydrationTrackerDone.customize != null) {
+                this.setCustomize(this@HydrationTrackerDone.customize)
+            }
             this.setSize(this@HydrationTrackerDone.size!!.toLong())
             this.setServings(this@HydrationTrackerDone.servings!!.toLong())
-            this.setAction(this@HydrationTrackerDone.action)
+            if (this@HydrationTrackerDone.action != null) {
+                this.setAction(this@HydrationTrackerDone.action)
+            }
             if (this@HydrationTrackerDone.hydrationTime != null) {
                 // The proto carries epoch milliseconds, so 1970-01-01T00:00:01Z becomes 1000. The
                 // JSON form uses the formatted string instead.
