@@ -28,9 +28,8 @@ class LoggingMealViewed(
 
     override fun c(): ProtoEvent = events.proto.EventPayloadLoggingMealViewed.newBuilder().apply {
         sourcePath = "daily_task"
-        // This throws NullPointerException when isWelcome is null. So the proto event needs a
-        // value here, even though a() just leaves the key out.
-        isWelcome = this@LoggingMealViewed.isWelcome!!
+        // isWelcome is left unset when it is null, just as a() leaves the key out.
+        this@LoggingMealViewed.isWelcome?.let { isWelcome = it }
     }.build().let { v -> 
       events.proto.EventPayload.newBuilder().apply {
         loggingMealViewed = v
