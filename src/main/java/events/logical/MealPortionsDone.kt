@@ -51,10 +51,10 @@ class MealPortionsDone(
         val eventPayloadMealPortionsDone = EventPayloadMealPortionsDone.newBuilder()
         if (trackId != null) { eventPayloadMealPortionsDone.setTrackId(trackId) }
         // isUnitChanged, isAmountChanged and mealItemCount must be non-null before c() is called,
-        // or the !! throws NullPointerException. Only trackId is optional here.
+        // or the !! throws NullPointerException. Only trackId and reason are optional here.
         eventPayloadMealPortionsDone.setIsUnitChanged(isUnitChanged!!)
         eventPayloadMealPortionsDone.setIsAmountChanged(isAmountChanged!!)
-        eventPayloadMealPortionsDone.setReason(reason)
+        if (reason != null) { eventPayloadMealPortionsDone.setReason(reason) }
         eventPayloadMealPortionsDone.setMealItemCount(mealItemCount!!.toLong())
         eventPayloadMealPortionsDone.addAllMealItemNames(mealItemNames)
         // Each Int widens to Long without loss. mealItemCount is sent as given and is not checked
