@@ -60,7 +60,7 @@ class MealTrackerUpdateDone(
     // "is_fasting_enabled" out.
     event.setIsFastingEnabled(isFastingEnabled!!)
     // The whole list is appended in its current order.
-    event.addAllParamsChanged(paramsChanged)
+    paramsChanged?.let { event.addAllParamsChanged(it) }
     userTimeUtc?.let { event.setUserTimeUtc(it.toEpochMilli()) }
     note?.let { event.setNote(it) }
     mealTypeName?.let { event.setMealTypeName(it) }
