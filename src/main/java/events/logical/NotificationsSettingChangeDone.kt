@@ -79,9 +79,9 @@ val workoutsWeekly: Boolean?,
     override fun d(value: String): String = name()
 
     /**
-     * Throws NullPointerException if any Boolean flag or checkInTime is null.
-     * beforeFastingStartInterval, beforeFastingEndInterval, drinkReminderInterval, weightWeekday
-     * and weightTime may be null and are then left unset.
+     * Throws NullPointerException if any Boolean flag is null.
+     * beforeFastingStartInterval, beforeFastingEndInterval, drinkReminderInterval, weightWeekday,
+     * weightTime and checkInTime may be null and are then left unset.
      */
     override fun c(): ProtoEvent {
         val eventInner = EventPayloadNotificationsSettingChangeDone.newBuilder()
@@ -100,9 +100,9 @@ val workoutsWeekly: Boolean?,
                 this@NotificationsSettingChangeDone.weightTime?.let { weightTime = it.toLong() }
                 liveActivity = this@NotificationsSettingChangeDone.liveActivity!!
                 checkIn = this@NotificationsSettingChangeDone.checkIn!!
-                // Unlike weightTime, checkInTime must be non-null here, although a() simply drops
+                // Like weightTime, checkInTime is left unset when null, just as a() drops
                 // it when null.
-                checkInTime = this@NotificationsSettingChangeDone.checkInTime!!.toLong()
+                this@NotificationsSettingChangeDone.checkInTime?.let { checkInTime = it.toLong() }
                 streaks = this@NotificationsSettingChangeDone.streaks!!
                 workoutsDaily = this@NotificationsSettingChangeDone.workoutsDaily!!
                 workoutsWeekly = this@NotificationsSettingChangeDone.workoutsWeekly!!
