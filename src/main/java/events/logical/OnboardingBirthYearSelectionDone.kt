@@ -39,9 +39,8 @@ class OnboardingBirthYearSelectionDone(
     override fun c(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingBirthYearSelectionDone.newBuilder().apply {
             this@OnboardingBirthYearSelectionDone.onboardingStepId?.let { setOnboardingStepId(it) }
-            // year must be non-null here. Otherwise !! throws NullPointerException, even though
-            // a() simply omits a null year.
-            setYear(this@OnboardingBirthYearSelectionDone.year!!.toLong())
+            // A null year is omitted, as a() omits it.
+            this@OnboardingBirthYearSelectionDone.year?.let { setYear(it.toLong()) }
             // Sent as epoch milliseconds, with sub-millisecond precision truncated. For example,
             // an instant 1.5 s after the epoch gives 1500.
             this@OnboardingBirthYearSelectionDone.birthDate?.let { setBirthDate(it.toEpochMilli()) }
