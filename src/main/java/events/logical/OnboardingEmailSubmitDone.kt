@@ -39,10 +39,9 @@ class OnboardingEmailSubmitDone(
 
         if (stepId != null) eventBuilder.setOnboardingStepId(stepId)
         if (email != null) eventBuilder.setEmail(email)
-        // consent and isSkip must be non-null here; a null throws NullPointerException, even
-        // though a() simply omits them.
-        eventBuilder.setConsent(consent!!)
-        eventBuilder.setIsSkip(isSkip!!)
+        // consent and isSkip are set only when non-null, just as a() omits them.
+        if (consent != null) eventBuilder.setConsent(consent)
+        if (isSkip != null) eventBuilder.setIsSkip(isSkip)
         return OnboardingEmailSubmitDoneProtoEvent(
             EventPayload.newBuilder().setOnboardingEmailSubmitDone(eventBuilder.build()),
             this
