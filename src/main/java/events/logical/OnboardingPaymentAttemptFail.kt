@@ -68,7 +68,7 @@ class OnboardingPaymentAttemptFail(
     // The fixed values set here (payment method, product type 2 for SUBSCRIPTION, paywall type
     // "native", product step 1) match the literals in a(), so change both together.
     payload.setPaymentMethod("google_play")
-    payload.setFailReason(failReason)
+    failReason?.let { payload.setFailReason(it) }
     trialPrice?.let { payload.setTrialPrice(it.toString()) }
     // Throws NullPointerException when isFallback is null, where a() would just leave is_fallback
     // out.
