@@ -34,7 +34,7 @@ class OnboardingPopupDone(
     val payload = EventPayloadOnboardingPopupDone.newBuilder()
     onboardingStepId?.let { payload.setOnboardingStepId(it) }
     onboardingTitle?.let { payload.setOnboardingTitle(it) }
-    payload.setPopupTitle(popupTitle)
+    popupTitle?.let { payload.setPopupTitle(it) }
     // A null closeType leaves the field unset, just as a() omits close_type.
     closeType?.let { payload.setCloseType(it.value.toLong()) }
 
