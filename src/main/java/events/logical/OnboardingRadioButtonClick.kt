@@ -37,9 +37,11 @@ class OnboardingRadioButtonClick(
             buttonName?.let { buttonName ->
                 it.setButtonName(buttonName)
             }
-            // automaticSelection is nullable, but a null here throws NullPointerException and no
-            // proto is built, while a() just omits the key.
-            it.setAutomaticSelection(automaticSelection!!)
+            // automaticSelection is nullable, so it is set only when non-null, just as a()
+            // omits the key.
+            automaticSelection?.let { automaticSelection ->
+                it.setAutomaticSelection(automaticSelection)
+            }
         }
 
         val content = EventPayload.newBuilder().also {
