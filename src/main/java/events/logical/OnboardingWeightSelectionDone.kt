@@ -47,12 +47,11 @@ class OnboardingWeightSelectionDone(
 
     override fun c(): ProtoEvent {
         val message = EventPayloadOnboardingWeightSelectionDone.newBuilder()
-        // onboardingStepId and weight are set only when non-null. measurementSystem and realData
-        // are passed through as they are, possibly null.
+        // onboardingStepId, weight, measurementSystem and realData are set only when non-null.
         onboardingStepId?.let { message.setOnboardingStepId(it) }
         weight?.let { message.setWeight(it.toString()) }
-        message.setMeasurementSystem(measurementSystem)
-        message.setRealData(realData)
+        measurementSystem?.let { message.setMeasurementSystem(it) }
+        realData?.let { message.setRealData(it) }
         // Only the weight-selection message is set on the payload, and the header is always empty.
         val payload = EventPayload.newBuilder()
             .also { it.setOnboardingWeightSelectionDone(message.build()) }
