@@ -52,7 +52,7 @@ class PatternStarted(
             .setPatternId(PatternTypes.CALIBRATION.name)
             .setPatternType(PatternTypes.CALIBRATION.value)
             .also { if (title != null) it.setTitle(title) }
-            .setText(text)
+            .also { if (text != null) it.setText(text) }
             .also { if (currentProgress != null) it.setCurrentProgress(currentProgress.toString()) }
             .setPatternDuration(patternDuration!!.toLong())
             .build()).build()
