@@ -54,7 +54,7 @@ class PatternSucceeed(
                     .setPatternId(PatternTypes.CALIBRATION.name)
                     .setPatternType(PatternTypes.CALIBRATION.value)
                     .also { if (title != null) it.setTitle(title) }
-                    .setText(text)
+                    .also { if (text != null) it.setText(text) }
                     .setCurrentProgress(BigDecimal.ONE.toString())
                     .setPatternDuration(patternDuration!!.toLong())
                     .build()
