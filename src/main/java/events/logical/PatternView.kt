@@ -54,8 +54,9 @@ class PatternView(
         if (title != null) {
             builder.setTitle(title)
         }
-        builder
-            .setText(text)
+        if (text != null) {
+            builder.setText(text)
+        }
         if (currentProgress != null) {
             builder.setCurrentProgress(currentProgress.toString())
         }
