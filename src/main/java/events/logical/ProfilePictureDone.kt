@@ -28,7 +28,7 @@ class ProfilePictureDone(val action: String?) : PaltaEvent {
   override fun c() = object : ProtoEvent {
     override val content = run {
       val eventPayloadPb = EventPayloadProfilePictureDone.newBuilder().run {
-        setAction(this@ProfilePictureDone.action)
+        this@ProfilePictureDone.action?.let { setAction(it) }
         build()
       }
 
