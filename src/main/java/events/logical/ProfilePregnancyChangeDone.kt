@@ -25,7 +25,7 @@ class ProfilePregnancyChangeDone(val pregnancy: String?) : PaltaEvent {
   override fun c() = object : ProtoEvent {
     override val content = run {
       val eventPayloadPb = EventPayloadProfilePregnancyChangeDone.newBuilder().run {
-        setPregnancy(this@ProfilePregnancyChangeDone.pregnancy)
+        this@ProfilePregnancyChangeDone.pregnancy?.let { setPregnancy(it) }
         build()
       }
 
