@@ -23,7 +23,7 @@ class ProfileSportChangeDone(val sport: String?) : PaltaEvent {
   override fun c() = object : ProtoEvent {
     override val content = run {
       val eventPayloadPb = EventPayloadProfileSportChangeDone.newBuilder().run {
-        setSport(this@ProfileSportChangeDone.sport)
+        this@ProfileSportChangeDone.sport?.let { setSport(it) }
         build()
       }
 
