@@ -27,7 +27,7 @@ class ProfileWorkbooksScreenShow(
 
     override fun c(): ProtoEvent {
             val genMessage = EventPayloadProfileWorkbooksScreenShow.newBuilder().apply {
-                setNumberOfWorkbooks(this@ProfileWorkbooksScreenShow.numberOfWorkbooks!!.toLong())
+                this@ProfileWorkbooksScreenShow.numberOfWorkbooks?.let { setNumberOfWorkbooks(it.toLong()) }
                 // Adds every name in list order. An empty list adds no entries.
                 addAllWorkbooksList(this@ProfileWorkbooksScreenShow.workbooksList)
             }.build()
