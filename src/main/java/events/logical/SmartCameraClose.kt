@@ -49,9 +49,8 @@ public class SmartCameraClose(
         // The BigDecimal string form keeps its scale, so 1.50 is sent as "1.50", the same text
         // that a() reports.
         timeSinceStart?.let { proto.setTimeSinceStart(it.toString()) }
-        // Unlike a(), which drops a null isCloseWithCross, this line requires it: a null value
-        // throws NullPointerException. Only events built with a non-null flag can be converted.
-        proto.setIsCloseWithCross(isCloseWithCross!!)
+        // As in a(), a null isCloseWithCross is left out.
+        isCloseWithCross?.let { proto.setIsCloseWithCross(it) }
         val dataProto = events.proto.EventPayload.newBuilder()
             .setSmartCameraClose(proto)
             .build()
