@@ -87,14 +87,14 @@ public class SmartCameraDone(
         // Optional fields are set only when non-null, since protobuf setters reject null; unset
         // fields keep their proto defaults.
         scanId?.let { proto.setScanId(it) }
-        // totalCount is widened from Int to Long for the proto. A null totalCount throws
-        // NullPointerException here, although a() simply omits it.
-        proto.setTotalCount(totalCount!!.toLong())
+        // totalCount is widened from Int to Long for the proto. A null totalCount is left unset,
+        // as a() simply omits it.
+        totalCount?.let { proto.setTotalCount(it.toLong()) }
         score?.let { proto.setScore(it.value) }
         proto.setText(text)
-        // autoSelected must also be non-null here; a null value throws NullPointerException, so
-        // conversion fails for events built without it.
-        proto.setAutoSelected(autoSelected!!)
+        // autoSelected is also set only when non-null; events built without it leave the field
+        // unset.
+        autoSelected?.let { proto.setAutoSelected(it) }
         proto.setAction(action)
         wasEdited?.let { proto.setWasEdited(it) }
         barcode?.let { proto.setBarcode(it) }
