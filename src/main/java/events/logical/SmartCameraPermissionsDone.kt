@@ -55,9 +55,8 @@ class SmartCameraPermissionsDone(
         // The proto gets the enum's id, not the name used in a().
         evPayloadBuilder.setOpenSource(openSource.value)
         evPayloadBuilder.setInteractionId(interactionId)
-        // hasAllowed must be non-null here. A null passes through a() but throws
-        // NullPointerException while the proto is built.
-        evPayloadBuilder.setHasAllowed(hasAllowed!!)
+        // hasAllowed is set only when non-null, as a() drops it when null.
+        hasAllowed?.let { evPayloadBuilder.setHasAllowed(it) }
         val ep = EventPayload.newBuilder().apply {
             smartCameraPermissionsDone = evPayloadBuilder.build()
         }
