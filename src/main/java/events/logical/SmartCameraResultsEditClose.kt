@@ -67,9 +67,10 @@ class SmartCameraResultsEditClose(
         timeSinceStart?.let {
             evPayloadBuilder.setTimeSinceStart(it.toString())
         }
-        // isCloseWithCross must be non-null. A null is simply dropped from a() but throws
-        // NullPointerException here.
-        evPayloadBuilder.setIsCloseWithCross(isCloseWithCross!!)
+        // isCloseWithCross may be null. A null is simply dropped here, as it is from a().
+        isCloseWithCross?.let {
+            evPayloadBuilder.setIsCloseWithCross(it)
+        }
         scanId?.let {
             evPayloadBuilder.setScanId(it)
         }
