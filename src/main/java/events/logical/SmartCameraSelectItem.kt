@@ -61,14 +61,15 @@ public class SmartCameraSelectItem(
             ?.let { proto = proto.setPhotoSource(it) }
         proto = proto.setMode(mode.value)
         scanId?.let { proto = proto.setScanId(it) }
-        // This throws NullPointerException when totalCount is null. Callers must set it before
-        // building the proto, even though the type and the map allow null.
-        proto = proto.setTotalCount(totalCount!!.toLong())
+        // totalCount is optional: when it is null it is omitted from the proto, as it is from
+        // the map.
+        totalCount?.toLong()
+            ?.let { proto = proto.setTotalCount(it) }
         score?.value
             ?.let { proto = proto.setScore(it) }
         text?.let { proto = proto.setText(it) }
-        // The same rule holds for autoSelected: null here throws, while the map just omits it.
-        proto = proto.setAutoSelected(autoSelected!!)
+        // The same rule holds for autoSelected: null here is omitted, as it is in the map.
+        autoSelected?.let { proto = proto.setAutoSelected(it) }
         barcode?.let { proto = proto.setBarcode(it) }
 
         return object : ProtoEvent {
