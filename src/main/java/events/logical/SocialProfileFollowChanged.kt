@@ -48,13 +48,13 @@ class SocialProfileFollowChanged(
     override fun c(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialProfileFollowChanged.newBuilder()
-        // c() requires following and hasAvatar to be non-null. Either being null throws
-        // NullPointerException here, although a() accepts them.
-        payloadBuilder.setIsFollowing(following!!)
+        // following and hasAvatar are optional in c(). When either is null its setter is skipped
+        // and the field keeps its default, as a() drops their keys.
+        following?.let { payloadBuilder.setIsFollowing(it) }
         // followedUserId is optional. When it is null the setter is skipped and the field keeps
         // its default.
         followedUserId?.let { payloadBuilder.setFollowedUserId(it) }
-        payloadBuilder.setHasAvatar(hasAvatar!!)
+        hasAvatar?.let { payloadBuilder.setHasAvatar(it) }
 
         val mainBuilder = EventPayload.newBuilder()
         mainBuilder.setSocialProfileFollowChanged(payloadBuilder.build())
