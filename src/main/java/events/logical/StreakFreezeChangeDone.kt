@@ -21,20 +21,20 @@ class StreakFreezeChangeDone(
 ) : PaltaEvent {
 
     override fun c(): ProtoEvent {
-        // Every nullable field except sourcePath goes through !!, so c() throws
-        // NullPointerException if any of them is null, while a() just omits nulls. sourcePath must
-        // be set too, because protobuf string setters reject null. Int values are widened to Long,
+        // Nullable fields are set only when they have a value, so c() omits nulls just as a()
+        // does. Int values are widened to Long,
         // so a streak goal of 7 goes out as 7L.
         val protoEventBuilder =
-                EventPayloadStreakFreezeChangeDone.newBuilder()
-                        .setStreakGoal(streakGoal!!.toLong())
-                        .setCurrentStreakValue(currentStreakValue!!.toLong())
-                        .setIsGoalCompleted(isGoalCompleted!!)
-                        .setAction(action.value)
-                        .setCurrentFreezeValue(currentFreezeValue!!.toLong())
-                        .setFreezeIncrement(freezeIncrement!!.toLong())
-                        .setSourcePath(sourcePath)
-                        .setIsFirstStreak(isFirstStreak!!)
+                EventPayloadStreakFreezeChangeDone.newBuilder().apply {
+                        this@StreakFreezeChangeDone.streakGoal?.let { setStreakGoal(it.toLong()) }
+                        this@StreakFreezeChangeDone.currentStreakValue?.let { setCurrentStreakValue(it.toLong()) }
+                        this@StreakFreezeChangeDone.isGoalCompleted?.let { setIsGoalCompleted(it) }
+                        setAction(this@StreakFreezeChangeDone.action.value)
+                        this@StreakFreezeChangeDone.currentFreezeValue?.let { setCurrentFreezeValue(it.toLong()) }
+                        this@StreakFreezeChangeDone.freezeIncrement?.let { setFreezeIncrement(it.toLong()) }
+                        this@StreakFreezeChangeDone.sourcePath?.let { setSourcePath(it) }
+                        this@StreakFreezeChangeDone.isFirstStreak?.let { setIsFirstStreak(it) }
+                }
         val parentEventPayloadBuilder = EventPayload.newBuilder()
             .setStreakFreezeChangeDone(protoEventBuilder.build())
         return object : ProtoEvent {
