@@ -42,9 +42,8 @@ class SymptomCheckinDone(
 
     override fun c(): ProtoEvent {
         val paltaEventBuilder = EventPayloadSymptomCheckinDone.newBuilder().also {
-            // feelingsRate must be non-null here, or !! throws NullPointerException, even though
-            // a() accepts null.
-            it.feelingsRate = feelingsRate!!.toLong()
+            // feelingsRate is set only when non-null, matching a(), which drops it when null.
+            feelingsRate?.let { rate -> it.feelingsRate = rate.toLong() }
             // Each count passes through Int: 2.9 becomes 2, and values outside the Int range do
             // not keep their value.
             it.addAllSymptomsCount(symptomsCount.map { item -> item.toInt().toLong() })
