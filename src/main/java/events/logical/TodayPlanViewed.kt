@@ -27,11 +27,11 @@ class TodayPlanViewed(
     override fun b(): JSONObject = JSONObject(a())
 
     override fun c(): ProtoEvent {
-        // Both values must be non-null before c() is called, or a NullPointerException is thrown.
+        // A null value is left unset, so that field keeps its proto default.
         // Int widens to Long without loss.
         val payload = EventPayloadTodayPlanViewed.newBuilder().apply {
-            setVisiblePercent(this@TodayPlanViewed.visiblePercent!!.toLong())
-            setIsAutomatically(automatic!!)
+            this@TodayPlanViewed.visiblePercent?.let { setVisiblePercent(it.toLong()) }
+            this@TodayPlanViewed.automatic?.let { setIsAutomatically(it) }
         }.build()
 
         val event = EventPayload.newBuilder()
