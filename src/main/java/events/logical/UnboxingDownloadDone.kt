@@ -30,8 +30,8 @@ class UnboxingDownloadDone(val isSuccess: Boolean?): PaltaEvent {
     override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnboxingDownloadDone.newBuilder()
 
-        // isSuccess must be non-null by this point or this throws, even though a() accepts null.
-        eventPayloadBuilder.setIsSuccess(isSuccess!!)
+        // A null isSuccess leaves the field unset, as a() drops it too.
+        isSuccess?.let { eventPayloadBuilder.setIsSuccess(it) }
 
         val payloadBuilder = EventPayload.newBuilder()
         payloadBuilder.setUnboxingDownloadDone(eventPayloadBuilder.build())
