@@ -41,11 +41,11 @@ class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNu
         // Optional strings are set only when present because the protobuf builder rejects null.
         actionType?.let { eventPayloadBuilder.setActionType(it) }
 
-        // stepNumber and totalStepsNumber must be non-null here or this throws. Each Int is
+        // stepNumber and totalStepsNumber are set only when present. Each Int is
         // widened to the Long the setter takes.
-        eventPayloadBuilder.setStepNumber(stepNumber!!.toLong())
+        stepNumber?.let { eventPayloadBuilder.setStepNumber(it.toLong()) }
 
-        eventPayloadBuilder.setTotalStepsNumber(totalStepsNumber!!.toLong())
+        totalStepsNumber?.let { eventPayloadBuilder.setTotalStepsNumber(it.toLong()) }
 
         completedType?.let { eventPayloadBuilder.setCompletedType(it) }
 
