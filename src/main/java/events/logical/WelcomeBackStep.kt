@@ -76,7 +76,7 @@ data class WelcomeBackStep(
                 
             }
         
-        propsBuilder.setState(
+        if(state != null) propsBuilder.setState(
                     
                     
                     
