@@ -60,7 +60,7 @@ data class WidgetAdd(
                 
             }
         
-        propsBuilder.setType(
+        if(type != null) propsBuilder.setType(
                     
                     
                     
