@@ -35,9 +35,9 @@ private val relativity: String?,
         // The proto path is the same "workouts_plan" literal that a() uses.
         workoutCardClick.setSourcePath("workouts_plan")
         workoutName?.also { workoutCardClick.setWorkoutName(it) }
-        // isCompleted is nullable, but c() requires it: null throws NullPointerException here,
-        // while a(), b() and e() just leave out is_completed.
-        workoutCardClick.setIsCompleted(isCompleted!!)
+        // isCompleted is nullable: when null it is left unset here,
+        // just as a(), b() and e() leave out is_completed.
+        isCompleted?.also { workoutCardClick.setIsCompleted(it) }
         relativity?.also { workoutCardClick.setRelativity(it) }
       }.build())
     }.build()
