@@ -38,9 +38,9 @@ private val isWelcome: Boolean? = null,
         // sourcePath is non-null, so it is always set. The optional fields are set only when
         // present.
         workoutCardView.setSourcePath(sourcePath)
-        // isCompleted must be non-null when c() runs. Null throws NullPointerException here, even
-        // though the constructor accepts it and a() omits the key.
-        workoutCardView.setIsCompleted(isCompleted!!)
+        // isCompleted is set only when present, matching a(), which omits the key when it is
+        // null.
+        isCompleted?.also { workoutCardView.setIsCompleted(it) }
         workoutName?.also { workoutCardView.setWorkoutName(it) }
         relativity?.also { workoutCardView.setRelativity(it) }
         isWelcome?.also { workoutCardView.setIsWelcome(it) }
