@@ -30,9 +30,9 @@ private val completedExercises: Int?,
       root.setWorkoutClose(EventPayloadWorkoutClose.newBuilder().also { workoutClose ->
         workoutId?.also { workoutClose.setWorkoutId(it) }
         workoutName?.also { workoutClose.setWorkoutName(it) }
-        // completedExercises must be non-null for c(), or this throws NullPointerException. The
+        // completedExercises is set only when non-null, like the other fields. The
         // Int is widened to Long, so 3 becomes 3L.
-        workoutClose.setCompletedExercises(completedExercises!!.toLong())
+        completedExercises?.also { workoutClose.setCompletedExercises(it.toLong()) }
       }.build())
     }.build()
     // The header is always empty.
