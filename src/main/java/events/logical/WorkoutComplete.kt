@@ -39,11 +39,11 @@ val sourcePath: String,
       root.setWorkoutComplete(EventPayloadWorkoutComplete.newBuilder().also { workoutComplete ->
         workoutComplete.setWorkoutId(workoutId)
         workoutComplete.setWorkoutName(workoutName)
-        // kcalBurn and wasFullyCompleted are nullable, yet c() applies !! to both. Either one
-        // being null throws NullPointerException, while a() simply omits it.
-        workoutComplete.setKcalBurn(kcalBurn!!.toLong())
+        // kcalBurn and wasFullyCompleted are nullable. Like a(), c() leaves either one unset
+        // when it is null.
+        kcalBurn?.let { workoutComplete.setKcalBurn(it.toLong()) }
         workoutComplete.setSourcePath(sourcePath)
-        workoutComplete.setWasFullyCompleted(wasFullyCompleted!!)
+        wasFullyCompleted?.let { workoutComplete.setWasFullyCompleted(it) }
       }.build())
     }.build()
     return object : ProtoEvent {
