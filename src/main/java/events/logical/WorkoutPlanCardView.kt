@@ -57,9 +57,9 @@ public class WorkoutPlanCardView public constructor(
             builder.let { makeBuilder ->
             modifications?.also { makeBuilder.addAllModifications(it.map { v -> v.toString() }) }
         }
-            builder.setIsEditingAvailable(isEditingAvailable!!)
-            builder.setIsCollapsed(isCollapsed!!)
-            builder.setIsWelcomeWorkoutDone(isWelcomeWorkoutDone!!)
+            isEditingAvailable?.also { builder.setIsEditingAvailable(it) }
+            isCollapsed?.also { builder.setIsCollapsed(it) }
+            isWelcomeWorkoutDone?.also { builder.setIsWelcomeWorkoutDone(it) }
             val payload = EventPayload.newBuilder().setWorkoutPlanCardView(builder.build()).build()
             return object : ProtoEvent {
                 override val content: ByteString = payload.toByteString()
