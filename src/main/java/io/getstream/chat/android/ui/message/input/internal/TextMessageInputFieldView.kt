@@ -96,7 +96,7 @@ internal class TextMessageInputFieldView : LinearLayout {
   fun notifyModeChanged(mode: Mode) {
     when (mode) {
       is Mode.MessageMode -> Unit
-      is Mode.EditMessageMode -> mode.oldMessage!!
+      is Mode.EditMessageMode -> mode.oldMessage
     }
     contentChangeListener?.onModeChanged(mode)
   }
