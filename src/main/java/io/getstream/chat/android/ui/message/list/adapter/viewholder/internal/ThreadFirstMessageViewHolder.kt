@@ -111,9 +111,9 @@ internal class ThreadFirstMessageViewHolder(
         if (item.message.attachments.isNotEmpty()) {
             binding.attachmentsContainer.isVisible = true
 
-            // The container is rebuilt only when the diff says so. With a null diff, or a false
-            // flag, the views already in it stay.
-            if (diff?.c == true) {
+            // The container is rebuilt on a null diff or when the diff says so. With a false flag,
+            // the views already in it stay.
+            if (diff?.c != false) {
                 binding.attachmentsContainer.apply {
                     removeAllViews()
                     val parentView = binding.root as ViewGroup
