@@ -3,6 +3,7 @@ package io.intercom.android.sdk.m5.conversation.data
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import io.intercom.android.sdk.m5.conversation.states.MediaUploadItem
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +33,7 @@ internal class MediaUploadStateRepository(private val repository: MediaUploadRep
     }
 
     fun startUploadJob(item: MediaUploadItem, scope: CloseableCoroutineScope, index: Int) {
-        val job = scope.launch {
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 when (val result = repository.upload(item.media, index)) {
                     is MediaUploadRepository.UploadResult.Success -> {
@@ -49,6 +50,7 @@ internal class MediaUploadStateRepository(private val repository: MediaUploadRep
             }
         }
         uploadJobs[item.id] = job
+        job.start()
     }
 
     /**
