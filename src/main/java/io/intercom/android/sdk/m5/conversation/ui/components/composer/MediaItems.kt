@@ -278,7 +278,7 @@ private fun FileMediaItem(
             )
             TruncatedFileName(
                 media.fileName,
-                IntercomTheme.typography.body.copy(fontWeight = FontWeight.j),
+                IntercomTheme.typography.body.copy(fontWeight = FontWeight.Medium),
                 IntercomTheme.colors.text.primary,
             )
         }
