@@ -947,10 +947,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // runtime, and both must resolve to the same id. This is the only layout here with a
             // second key.
             Integer valueOf = Integer.valueOf(R.layout.layout_story_review);
+            hashMap.put("layout/layout_story_review_0", valueOf);
             // Without this line, a view inflated from the notlong variant would carry a tag with
             // no entry, and a get for that tag would return null even though the id itself exists.
             // If another layout gains a qualified variant, it needs a matching extra key in the
             // same form, with the folder name before the slash.
+            hashMap.put("layout-notlong/layout_story_review_0", valueOf);
             // Grouped four-key calls resume after the story layouts. The capacity passed to the
             // constructor above counts 46 calls from here to the end, so adding or removing a
             // group here changes that total by four.
