@@ -237,7 +237,7 @@ class MainActivity : AppCompatActivity(), Player.EventListener,
 
     override fun onPause() {
         if (locationUpdatesActive) {
-            stopLocationUpdates()
+            fusedLocationClientLazy.value.removeLocationUpdates(locationCallbackLazy.value)
         }
         trackerOverlayViewDelegate.onPause()
         fitnessDataRepository.stopObserving()
@@ -392,6 +392,7 @@ class MainActivity : AppCompatActivity(), Player.EventListener,
     override fun onDestroy() {
         overlayAnimator?.cancel()
         disposables.clear()
+        scriptDisposable.dispose()
         imagePicker.activity = null
         player.d0(false)
         player.Y()
@@ -712,7 +713,7 @@ class MainActivity : AppCompatActivity(), Player.EventListener,
                     }
                 } else {
                     tokenRepository.getCodeFromIntent(intent)?.let {
-                        routeAfterLogin(it)
+                        navigateToEmailConfirmation(it, tokenRepository.getEmailFromIntent(intent))
                     }
                 }
             }
