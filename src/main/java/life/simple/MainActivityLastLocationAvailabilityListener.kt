@@ -16,6 +16,10 @@ class MainActivityLastLocationAvailabilityListener(
             MainActivity.getFusedLocationClient(parent.activity).lastLocation.addOnCompleteListener(
                 object : OnCompleteListener<Location> {
                     override fun onComplete(locationTask: Task<Location>) {
+                        if (!locationTask.isSuccessful) {
+                            parent.activity.onError(LocationServicesUnavailableException)
+                            return
+                        }
                         val location = locationTask.result
                         // A null last location means none is cached, so a fresh update is
                         // requested instead.
