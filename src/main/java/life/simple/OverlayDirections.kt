@@ -1202,8 +1202,8 @@ class OverlayDirections {
             return true
         }
         override fun hashCode(): Int {
-            // trackerSessionId is always null, so this throws
-            var result = trackerSessionId!!.hashCode()
+            // trackerSessionId is always null, so it contributes 0
+            var result = trackerSessionId?.hashCode() ?: 0
             result = 31 * result + isStartFasting.hashCode()
             return result
         }
@@ -1462,8 +1462,8 @@ class OverlayDirections {
             return true
         }
         override fun hashCode(): Int {
-            // workoutId is always null, so this throws
-            var result = workoutId!!.hashCode()
+            // workoutId is always null, so it contributes 0
+            var result = workoutId?.hashCode() ?: 0
             result = 31 * result + isCancellable.hashCode()
             result = 31 * result + rating
             return result
@@ -1614,9 +1614,9 @@ class OverlayDirections {
             get() {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(Mode::class.java)) {
-                    result.putParcelable("splashMode", this.splashMode as Parcelable)
+                    result.putParcelable("splashMode", this.splashMode as Parcelable?)
                 } else if (Serializable::class.java.isAssignableFrom(Mode::class.java)) {
-                    result.putSerializable("splashMode", this.splashMode as Serializable)
+                    result.putSerializable("splashMode", this.splashMode as Serializable?)
                 } else {
                     throw UnsupportedOperationException(
                             Mode::class.java.name +
@@ -1637,8 +1637,8 @@ class OverlayDirections {
             return true
         }
         override fun hashCode(): Int {
-            // splashMode is always null, so this throws
-            var result = splashMode!!.hashCode()
+            // splashMode is always null, so it contributes 0
+            var result = splashMode?.hashCode() ?: 0
             return result
         }
         override fun toString(): String {
@@ -1705,9 +1705,9 @@ class OverlayDirections {
             get() {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(FastingAnalytics.FastingActionSource::class.java)) {
-                    result.putParcelable("sourcePath", this.sourcePath as Parcelable)
+                    result.putParcelable("sourcePath", this.sourcePath as Parcelable?)
                 } else if (Serializable::class.java.isAssignableFrom(FastingAnalytics.FastingActionSource::class.java)) {
-                    result.putSerializable("sourcePath", this.sourcePath as Serializable)
+                    result.putSerializable("sourcePath", this.sourcePath as Serializable?)
                 } else {
                     throw UnsupportedOperationException(
                             FastingAnalytics.FastingActionSource::class.java.name +
@@ -1730,8 +1730,8 @@ class OverlayDirections {
             return true
         }
         override fun hashCode(): Int {
-            // sourcePath is always null, so this throws
-            var result = sourcePath!!.hashCode()
+            // sourcePath is always null, so it contributes 0
+            var result = sourcePath?.hashCode() ?: 0
             result = 31 * result + (mealBeforeId?.hashCode() ?: 0)
             result = 31 * result + (mealAfterId?.hashCode() ?: 0)
             result = 31 * result + isFastingV2Enabled.hashCode()
@@ -2153,9 +2153,9 @@ class OverlayDirections {
             get() {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(WorkoutScheduleSource::class.java)) {
-                    result.putParcelable("sourcePath", this.sourcePath as Parcelable)
+                    result.putParcelable("sourcePath", this.sourcePath as Parcelable?)
                 } else if (Serializable::class.java.isAssignableFrom(WorkoutScheduleSource::class.java)) {
-                    result.putSerializable("sourcePath", this.sourcePath as Serializable)
+                    result.putSerializable("sourcePath", this.sourcePath as Serializable?)
                 } else {
                     throw UnsupportedOperationException(
                             WorkoutScheduleSource::class.java.name +
@@ -2172,8 +2172,8 @@ class OverlayDirections {
             return true
         }
         override fun hashCode(): Int {
-            // sourcePath is always null, so this throws
-            var result = sourcePath!!.hashCode()
+            // sourcePath is always null, so it contributes 0
+            var result = sourcePath?.hashCode() ?: 0
             return result
         }
         override fun toString(): String {
