@@ -18,10 +18,10 @@ suspend fun finishFastingAnalytics(
     fastingActionSource: FastingAnalytics.FastingActionSource,
     eatingWindowWasAutomaticallyUpdated: Boolean
 ) {
-    // An override is used as is. Otherwise the duration is cut to whole hours, so 16h 45m becomes
-    // 16.
+    // An override is used as is. Otherwise the duration is cut to whole minutes, so 16h 45m becomes
+    // 1005.
     val durationMinutes = fastingTimeMinutesOverride
-        ?: fastingParams.calculateFastingDuration(finishTime).toHours().toInt()
+        ?: fastingParams.calculateFastingDuration(finishTime).toMinutes().toInt()
 
     // Only the goal and type are needed, and the first component is ignored.
     val (_, salesforcePlanGoal, salesforcePlanType) = fastingAnalytics.getPlanAnalyticsParams(fastingParams.plan)
