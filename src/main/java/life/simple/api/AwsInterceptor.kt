@@ -9,6 +9,7 @@ import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.UserState
 import com.amazonaws.mobile.client.UserStateDetails
 
+import java.io.IOException
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -53,6 +54,9 @@ class AwsInterceptor(
             awsState = AWSState.INITIALIZING
             awsMobileClient.initialize(context, InitAwsCallback(this))
             condition.await()
+        }
+        if (awsState != AWSState.INITIALIZED) {
+            throw IOException("AWS client is not initialized")
         }
 
         val originalRequest = chain.request()
@@ -114,6 +118,8 @@ class AwsInterceptor(
                     }
 
                     if (awsMobileClient.k() == null) {
+                        awsState = AWSState.FAILED
+                        condition.signalAll()
                         throw RuntimeException("Identity id is null")
                     }
                     awsState = AWSState.INITIALIZED
