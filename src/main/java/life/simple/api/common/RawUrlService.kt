@@ -17,6 +17,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PartMap
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface RawUrlService {
@@ -53,9 +54,9 @@ interface RawUrlService {
     fun fetchContent(@Url fileUrl: String): Single<ApiContentModel>
 
     @Headers(
-        "x-api-key", "ios:YOUR_API_KEY"
+        "x-api-key: ios:YOUR_API_KEY"
     )
     @POST
-    fun postFeed(@Url fileUrl: String, cursor: String, @Body body: Map<String, String>): Single<ApiFeedData>
+    fun postFeed(@Url fileUrl: String, @Query("cursor") cursor: String, @Body body: Map<String, String>): Single<ApiFeedData>
 
 }
