@@ -17,8 +17,8 @@ class FeedContentItem(
     createdAt: String?,
     private val tags: String?
 ) {
-    // The passed value is not stored; createdAt is always null.
-    val createdAt: String? = null
+    // The passed value is stored as given.
+    val createdAt: String? = createdAt
 
     /**
      * Parsed again with a new Gson on every access, with no caching. The JSON literal null gives
