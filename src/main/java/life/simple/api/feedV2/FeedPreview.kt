@@ -47,9 +47,9 @@ sealed class FeedPreview {
         val backgroundImage: ApiImage?,
         val settings: FeedPreviewSettings
     ) : FeedPreview() {
-        // The passed dynamic titles and subtitle are not stored; both stay null.
-        private val dynamicTitles: List<ApiDynamicTitleModel>? = null
-        val subtitle: String? = null
+        // The passed dynamic titles and subtitle are stored as given.
+        private val dynamicTitles: List<ApiDynamicTitleModel>? = dynamicTitles
+        val subtitle: String? = subtitle
 
         /**
          * Returns title whenever dynamicTitles is null. Otherwise the first model in list order
