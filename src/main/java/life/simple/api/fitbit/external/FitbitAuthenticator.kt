@@ -36,7 +36,7 @@ class FitbitAuthenticator(
             }
 
             // Client errors other than rate limiting invalidate the stored credentials
-            if (!tokenResponse.isSuccessful && tokenResponse.raw().code >= 400 && tokenResponse.raw().code != 429) {
+            if (!tokenResponse.isSuccessful && tokenResponse.raw().code in 400..499 && tokenResponse.raw().code != 429) {
                 fitbitCredentialsRepository.refreshToken = null
                 fitbitCredentialsRepository.accessToken = null
                 throw LoginException
