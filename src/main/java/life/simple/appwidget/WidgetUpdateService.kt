@@ -85,6 +85,7 @@ class WidgetUpdateService : LifecycleService() {
                 activityParams = null
             )
             stopSelf()
+            return super.onStartCommand(intent, flags, startId)
         }
         drinkLiveData.refreshIfNewDay()
         activityLiveData.refreshIfNewDay()
