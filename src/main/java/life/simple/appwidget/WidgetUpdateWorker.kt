@@ -27,7 +27,7 @@ class WidgetUpdateWorker(private val context: Context, workerParams: WorkerParam
 
         private const val SCHEDULE_WORK_TAG = "widget_update_work"
 
-        // Stops all scheduled work once no widget of either size is placed
+        // Stops the scheduled widget work once no widget of either size is placed
         fun cancelWork(context: Context) {
             if (
                 LargeAppWidget.hasWidgets(context) ||
@@ -38,13 +38,13 @@ class WidgetUpdateWorker(private val context: Context, workerParams: WorkerParam
 
             WorkManager
                 .getInstance(context)
-                .cancelAllWork()
+                .cancelAllWorkByTag(SCHEDULE_WORK_TAG)
         }
 
         // Runs daily, first at five minutes past the next midnight
         fun schedule(context: Context) {
-            // Cancels nothing while any widget is placed, and cancels all of this app's work, not
-            // only this tag, once none are.
+            // Cancels nothing while any widget is placed, and cancels the work under this tag once
+            // none are.
             cancelWork(context)
             val current = OffsetDateTime.now()
             val start = current
