@@ -32,11 +32,13 @@ class LoadAvoPersonalityConfigActor(
             val sortedConfig = config.copy(
                 personas = personalities
             )
-            // Case-sensitive substring match; the first hit in sorted order wins, so sorting
-            // decides the persona when the stored value contains several ids.
-            val selectedPersona = personalities.firstOrNull { personality ->
-                (selectedId ?: "").contains(personality.id, false)
-            }
+            // The stored value is an avatar URL, so a persona whose avatar URL equals it wins;
+            // otherwise case-sensitive substring match, where the first hit in sorted order wins,
+            // so sorting decides the persona when the stored value contains several ids.
+            val selectedPersona = personalities.firstOrNull { config.personaAvatarUrl(it.id) == selectedId }
+                ?: personalities.firstOrNull { personality ->
+                    (selectedId ?: "").contains(personality.id, false)
+                }
 
             AvoPersonalityEvent.ConfigLoaded(
                 selectedPersonaId = selectedPersona?.id,
