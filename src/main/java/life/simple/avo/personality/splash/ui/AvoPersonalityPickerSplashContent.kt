@@ -44,7 +44,7 @@ fun AvoPersonalityPickerSplashContent(
     onAction: () -> Unit
 ) {
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(
                 color = getSurfaceColorSecondary(),
