@@ -118,7 +118,7 @@ fun PersonaCard(
                 .align(Alignment.BottomCenter),
             surfaceType = 2,
             scale = ContentScale.Crop,
-            playWhenReady = false,
+            playWhenReady = true,
             repeat = ui.isSelected,
             placeholder = {
                 // Still image shown in place of the video
