@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -59,9 +60,14 @@ fun AvoPersonalityPickerScreen(
         derivedStateOf { scrollBehavior.state.collapsedFraction }
     }
     // Has no key, so a new state does not reset the user's choice. It starts from
-    // lastActivePersona, which may be null.
+    // lastActivePersona, which may be null, and takes it up later while nothing is picked.
     val selected = remember {
         mutableStateOf(state.lastActivePersona)
+    }
+    LaunchedEffect(state.lastActivePersona) {
+        if (selected.value == null) {
+            selected.value = state.lastActivePersona
+        }
     }
 
     // This is only used for measuring. Alpha does not change size, so the height matches the
