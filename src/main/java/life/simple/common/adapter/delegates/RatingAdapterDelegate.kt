@@ -157,6 +157,11 @@ class RatingAdapterDelegate(
                     }
                 }
             )
+        } else {
+            holder.itemView.findViewById<RatingBar>(R.id.rbApplicability).setOnTouchListener(null)
+            holder.itemView.findViewById<RatingBar>(R.id.rbAttraction).setOnTouchListener(null)
+            holder.itemView.findViewById<RatingBar>(R.id.rbInteresting).setOnTouchListener(null)
+            holder.itemView.findViewById<SimpleTextView>(R.id.tvThanks).isGone = true
         }
 
         // Flushes pending binding changes now so the row is complete before it is drawn.
