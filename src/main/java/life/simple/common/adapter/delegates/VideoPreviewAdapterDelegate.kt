@@ -15,9 +15,11 @@ private typealias UiVideoPreviewDelegate = AbsListItemAdapterDelegate<
     VideoPreviewAdapterDelegate.VideoPreviewAdapterViewHolder
     >
 
-class VideoPreviewAdapterDelegate : UiVideoPreviewDelegate() {
+class VideoPreviewAdapterDelegate(
+    private val listener: Listener? = null
+) : UiVideoPreviewDelegate() {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): VideoPreviewAdapterViewHolder {
         val binding = ViewListItemVideoPreviewBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -33,9 +35,9 @@ class VideoPreviewAdapterDelegate : UiVideoPreviewDelegate() {
     // Binds UiVideoPreviewItem entries of the content list.
     override fun onBindViewHolder(item: UiVideoPreviewItem, holder: VideoPreviewAdapterViewHolder, payloads: MutableList<Any>) {
         holder.binding.item = item
-        // The binding always gets a null listener here, so no listener carries over between binds
-        // of a recycled holder.
-        holder.binding.listener = null
+        // The binding always gets this delegate's listener here, so no stale listener carries over
+        // between binds of a recycled holder.
+        holder.binding.listener = listener
         holder.binding.executePendingBindings()
     }
 
