@@ -15,6 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.toObservable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import java.util.Collections
 import life.simple.SimpleApp
 import life.simple.common.chat.models.ChatFeedData
 import life.simple.common.chat.models.ChatFeedResponse
@@ -52,11 +53,11 @@ class ChatBotRepository(
      * Keyed by script id and filled by loadScriptInternal; a later script with the same id
      * replaces the earlier one.
      */
-    private val scripts: MutableMap<String, ScriptData> = mutableMapOf()
+    private val scripts: MutableMap<String, ScriptData> = Collections.synchronizedMap(mutableMapOf())
     val updates = MutableLiveData<Unit>()
 
     var fastingPlan: UserFastingPlan? = null
-    val contentTexts: MutableMap<String, String> = mutableMapOf()
+    val contentTexts: MutableMap<String, String> = Collections.synchronizedMap(mutableMapOf())
 
     /**
      * Seeded with an empty feed, so subscribers get a value at once, before any load finishes or
