@@ -83,7 +83,12 @@ class ChatEngine(
             }
             session.put("user.subscription", type)
 
-            user.targetWeight?.let { session.put("user.target_weight", it.toDouble().toString()) }
+            user.targetWeight?.let { targetWeight ->
+                session.put(
+                    "user.target_weight",
+                    if (MediaSessionCompat.X0(Locale.getDefault())) targetWeight.toDouble().toString() else (targetWeight.toFloat() * 2.20462f).toString()
+                )
+            }
             user.additionalData?.pregnancy?.firstOrNull()?.let { session.put("user.pregnancy", it) }
             user.sex?.let { session.put("user.sex", it.name) }
 
