@@ -104,7 +104,7 @@ class ScriptRunner(
                     Observable
                         .fromIterable(itemStep.message?.messages.orEmpty())
                         .subscribeOn(Schedulers.io())
-                        .flatMap { val delayMs = Random.nextLong(1000, 2000); Observable.just(it).delay(delayMs, TimeUnit.MILLISECONDS) }
+                        .concatMap { val delayMs = Random.nextLong(1000, 2000); Observable.just(it).delay(delayMs, TimeUnit.MILLISECONDS) }
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext { message ->
                             when (message.type) {
