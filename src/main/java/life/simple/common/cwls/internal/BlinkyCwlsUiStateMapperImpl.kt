@@ -272,7 +272,7 @@ class BlinkyCwlsUiStateMapperImpl(
 										cloudState = if (ui.type == CwlsUiType.NoData) {
 											BlinkyCloudState.ofMessage(
                                                 blinkyCwlsConfig.unboxingExisting.noLogs[0],
-                                                BlinkyCloudState.Position.Top
+                                                recCloudPos
                                             )
 										} else {
 											BlinkyCloudState(
