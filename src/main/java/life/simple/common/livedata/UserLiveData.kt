@@ -206,7 +206,7 @@ class UserLiveData(
                         if (appPreferences.migrateWeight.get()) {
                             // For imperial locales the stored weight is converted from pounds to kilograms once
                             if (MediaSessionCompat.Q(Locale.getDefault()) == UnitSystem.IMPERIAL) {
-                                val newUser = value
+                                val newUser = user
 
                                 newUser?.let {
                                     // Converts once from pounds: 154 lb / 2.20462 ≈ 69.85 kg. The
