@@ -16,10 +16,10 @@ class UserFastingPlanBuilder(
         // Joker days are stored zero-based, Monday as 0 and Sunday as 6. The offset is stored in
         // seconds, so 90 minutes becomes 5400.
         val userFastingPlanTemplate = FastingPlanTemplateConfig(
-            jokerDays = jokerDays.map { it.value - 1 },
-            offsetSeconds = offsetMinutes * 60L,
-            overrideTemplateIntervals = emptyList(),
-            config = planConfig
+            customDays = jokerDays.map { it.value - 1 },
+            shift = offsetMinutes * 60L,
+            manualPlanParams = emptyList(),
+            planConfig = planConfig
         )
 
         val startDate = MediaSessionCompat.m1(OffsetDateTime.now()).toLocalDate()
