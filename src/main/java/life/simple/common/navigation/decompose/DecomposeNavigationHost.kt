@@ -67,7 +67,7 @@ class DecomposeNavigationHost(private val router: Router) : NavigationHost {
             stack = childStack,
             animation = animation
         ) {
-            it.instance.Ui()
+            it.instance.renderContent()
         }
     }
 }
