@@ -183,9 +183,11 @@ class SampleBottomSheetScreen(
                             // lowers the progress by 0.1.
                             if (!isHiding && freshHeight > 0f) {
                                 // Dragging down lowers the progress by the dragged share of the sheet height.
-                                val newProgress = progress.value - delta / freshHeight
                                 // snapTo suspends, so each drag delta launches its own snap.
-                                scope.launch { progress.snapTo(newProgress.coerceIn(0f, 1f)) }
+                                scope.launch {
+                                    val newProgress = progress.value - delta / freshHeight
+                                    progress.snapTo(newProgress.coerceIn(0f, 1f))
+                                }
                             }
                         },
                         orientation = Orientation.Vertical,
