@@ -1,6 +1,8 @@
 package life.simple.common.repository.activity
 
 import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
@@ -128,12 +130,12 @@ class ActivityLiveData(
 
             // Data from another day means the day has changed: re-subscribe for the current day.
             if (latestActivity != null && latestActivity.toLocalDate() != liveData.dayStart.toLocalDate()) {
-                liveData.observeActivities()
+                Handler(Looper.getMainLooper()).post { liveData.observeActivities() }
                 return
             }
 
             if (latestStep != null && latestStep.toLocalDate() != liveData.dayStart.toLocalDate()) {
-                liveData.observeActivities()
+                Handler(Looper.getMainLooper()).post { liveData.observeActivities() }
                 return
             }
 
