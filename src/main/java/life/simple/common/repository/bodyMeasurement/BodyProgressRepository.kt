@@ -35,11 +35,11 @@ class BodyProgressRepository(
         // Brings the cached progress in line with the server: fetches it when already synchronized, otherwise uploads the local one
         MediaSessionCompat.s1(cachePreference, Observer<String> { cacheProgressJson ->
             Single.fromCallable {
-                // An empty cache counts as unsynced here, so a pair with both ids null is
-                // uploaded.
+                // An empty cache counts as synchronized here, so the server progress is
+                // fetched.
                 cacheProgressJson?.let { json ->
                     gson.fromJson(json, BodyProgressModel::class.java)
-                } ?: BodyProgressModel(null, null, synchronizedWithServer = false)
+                } ?: BodyProgressModel(null, null, synchronizedWithServer = true)
             }
                 .flatMapCompletable { progressModel ->
                     if (progressModel.synchronizedWithServer) {
@@ -69,7 +69,7 @@ class BodyProgressRepository(
         })
         cachePreference.observeForever { json ->
             Single.fromCallable {
-                // Unlike the sync path, an empty cache reads as synchronized here, so no upload is
+                // As in the sync path, an empty cache reads as synchronized here, so no upload is
                 // implied.
                 json?.let { cacheJson ->
                     gson.fromJson(cacheJson, BodyProgressModel::class.java)
