@@ -141,7 +141,7 @@ class MeasurementRepository(
                 DbBodyMeasurementWrapper(
                     it,
                     null,
-                    bodyProgressRepository.bodyProgress.value,
+                    bodyProgressRepository.progressLiveData.value,
                     true
                 )
             }
@@ -150,7 +150,7 @@ class MeasurementRepository(
                     .map {
                         // The most recent weight before from, or null if there is none.
                         wrapper.copy(
-                            lastMeasurement = it.lastOrNull()
+                            lastMeasurementFromPrevPeriod = it.lastOrNull()
                         )
                     }
             }
@@ -163,7 +163,7 @@ class MeasurementRepository(
 
         // Reloads the weight range whenever the body progress changes
         val weightDate =
-            bodyProgressRepository.bodyProgressChanges
+            bodyProgressRepository.progressSubject
                 .flatMap {
                     measurementItemDao.getWeight(from, to).toObservable()
                 }
@@ -178,7 +178,7 @@ class MeasurementRepository(
                 DbBodyMeasurementWrapper(
                     it,
                     measurementItemDao.getPreviousWeight(from).lastOrNull(),
-                    bodyProgressRepository.bodyProgress.value,
+                    bodyProgressRepository.progressLiveData.value,
                     false
                 )
             }
