@@ -42,7 +42,7 @@ abstract class BaseListConfigRepository<T>(configDao: ConfigDao, context: Contex
      */
     override fun rawLoader(): Single<DbConfigItemModel> {
         val single = Single.fromCallable(Callable<List<T>> {
-            val type = object : TypeToken<List<T>>() {}.type
+            val type = TypeToken.getParameterized(List::class.java, configClass).type
             gson.fromRawResource(context, fileId, type)
         }).map { mapToDbModel(it) }
         return single
