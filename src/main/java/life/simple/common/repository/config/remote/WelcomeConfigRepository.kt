@@ -61,9 +61,8 @@ class WelcomeConfigRepository(
     }
 
     override fun rawLoader(): Single<DbConfigItemModel> {
-        // Tries the network first and loads the bundled raw file only if the network emits nothing
-        // within 7 seconds. An error from the network before the timeout is not replaced and still
-        // reaches the subscriber.
-        return super.apiLoader(url()).timeout(7, TimeUnit.SECONDS, super.rawLoader())
+        // Tries the network first and loads the bundled raw file if the network emits nothing
+        // within 7 seconds or fails before then.
+        return super.apiLoader(url()).timeout(7, TimeUnit.SECONDS).onErrorResumeNext(super.rawLoader())
     }
 }
