@@ -137,12 +137,12 @@ class FastingIntervalConverter(
 
             FastingPlanType.CIRCADIAN -> {
                 val startOfDay = MediaSessionCompat.m1(baseTime.minusWeeks(1))
-                // The circadian window covers three days from startOfDay.
-                val endOfDay = startOfDay.plusDays(3)
+                // The circadian window covers three weeks from startOfDay.
+                val endOfDay = startOfDay.plusWeeks(3)
 
                 var passedTime = 0L
 
-                val result = intervals.toMutableList()
+                val result = mutableListOf<FastingPlanInterval>()
                 // A gap before the program start is filled with one interval of the first
                 // interval's type.
                 val programStartDuration = if (startOfDay < programStart) {
