@@ -49,9 +49,9 @@ data class FastingParams(
             it.endTime > startTime && it.start < endTime
         }
         // Overlapping completed intervals come first. Planned intervals are appended only from the
-        // end of the first completed one, so covered time is not repeated.
+        // latest end of the completed ones, so covered time is not repeated.
         return if (actualCompletedIntervals.isNotEmpty()) {
-            val nextStartTime = actualCompletedIntervals.first().endTime
+            val nextStartTime = actualCompletedIntervals.maxOf { it.endTime }
             actualCompletedIntervals + intervals.filter {
                 it.start >= nextStartTime && it.start < endTime
             }
