@@ -1,6 +1,8 @@
 package life.simple.common.repository.foodtracker
 
 import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
 
 import androidx.lifecycle.LiveData
@@ -156,7 +158,7 @@ class DrinkLiveData(
          * If so, then reset drink params.
          */
         if (latestDrinkDate != null && latestDrinkDate.toLocalDate() != dayStart.toLocalDate()) {
-            observeDrinks()
+            Handler(Looper.getMainLooper()).post { observeDrinks() }
             return
         }
 
