@@ -31,11 +31,14 @@ class MealOrderRepository(
      * Set on each config emission. While null, getOrderGroupKey returns null and sortAnswers has
      * no config order to apply.
      */
+    @Volatile
     private var mealOrderConfig: MealOrderConfig? = null
     /**
      * Seeded from preferences so sorting has history before the first emission.
      */
+    @Volatile
     private var everChosenMeals: Set<String> = appPreferences.everChosenMeals.get()
+    @Volatile
     private var selectTimesMap = mapOf<String, Map<String, MealSortableInfo>>()
 
     @SuppressLint("CheckResult")
