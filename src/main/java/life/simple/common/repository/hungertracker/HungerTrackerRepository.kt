@@ -39,7 +39,7 @@ class HungerTrackerRepository(
     @SuppressLint("CheckResult")
     fun trackHunger(hungerType: HungerType, hungerLevel: HungerLevel) {
         Timber.d("trackHunger")
-        val now = OffsetDateTime.now().withHour(0)
+        val now = OffsetDateTime.now()
         val id = MediaSessionCompat.F3(now)
         // The row is stored with isSynced = false first, so a failed upload is retried by the next
         // sync in loadHungerForRangeCompletable.
@@ -128,7 +128,7 @@ class HungerTrackerRepository(
     fun actualizeHungerCache() {
         Timber.d("actualizeHungerCache")
 
-        val tomorrow = OffsetDateTime.now().plusDays(2)
+        val tomorrow = OffsetDateTime.now().plusDays(1)
         val fromDate = tomorrow.minusDays(1)
 
         loadHungerForRangeCompletable(
