@@ -189,7 +189,7 @@ class JournalCalendarRepository(
             .map {
                 // Both start and end are inclusive here, while the week filters below exclude
                 // `to`.
-                calendarDays.filter { it.date >= start && it.date <= end }
+                synchronized(this) { calendarDays.filter { it.date >= start && it.date <= end } }
             }
     }
 
