@@ -97,7 +97,7 @@ class LoginRepository(
                     "female" -> Sex.FEMALE
                     else -> null
                 }
-                // startWeight is copied from weight, not from the model's startWeight. Any sex
+                // startWeight is copied from the model's startWeight. Any sex
                 // string other than "male" or "female", including null, is stored as null. Null
                 // stats become an empty list.
                 val userModel = UserModel(
@@ -107,7 +107,7 @@ class LoginRepository(
                     sex = sex,
                     weight = loggedUserModel.weight,
                     targetWeight = loggedUserModel.targetWeight,
-                    startWeight = loggedUserModel.weight,
+                    startWeight = loggedUserModel.startWeight,
                     height = loggedUserModel.height,
                     birthDate = loggedUserModel.birthDate,
                     additionalData = UserModel.parseAdditionalData(loggedUserModel.additionalData),
