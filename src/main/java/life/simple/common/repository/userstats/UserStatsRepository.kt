@@ -114,17 +114,17 @@ class UserStatsRepository(
             }
             .doOnSuccess {
                 val userStats = it.userStats()
-                // A missing group in the response gives daysCount 0, no stats and isExtendable
+                // A missing group in the response gives daysCount 0, no stats and statsAvailable
                 // false. The overall group is always read as present.
                 val week = UserStatGroupModel(
-                    creationType = UserStatGroup.WEEK,
+                    group = UserStatGroup.WEEK,
                     daysCount = userStats.days7()?.daysCount() ?: 0,
                     stats = userStats.days7()?.items().orEmpty().map { item ->
                         UserStatModel(
                             id = item.id(),
                             title = item.title(),
                             value = item.value(),
-                            valueTextColor = item.valueColor(),
+                            color = item.valueColor(),
                             isHidden = item.isHidden(),
                             pluralRules = item.pluralRules().run {
                                 PluralRules(
@@ -137,17 +137,17 @@ class UserStatsRepository(
                             }
                         )
                     },
-                    isExtendable = userStats.days7()?.items().orEmpty().isNotEmpty()
+                    statsAvailable = userStats.days7()?.items().orEmpty().isNotEmpty()
                 )
                 val month = UserStatGroupModel(
-                    creationType = UserStatGroup.MONTH,
+                    group = UserStatGroup.MONTH,
                     daysCount = userStats.days30()?.daysCount() ?: 0,
                     stats = userStats.days30()?.items().orEmpty().map { item ->
                         UserStatModel(
                             id = item.id(),
                             title = item.title(),
                             value = item.value(),
-                            valueTextColor = item.valueColor(),
+                            color = item.valueColor(),
                             isHidden = item.isHidden(),
                             pluralRules = item.pluralRules().run {
                                 PluralRules(
@@ -160,17 +160,17 @@ class UserStatsRepository(
                             }
                         )
                     },
-                    isExtendable = userStats.days30()?.items().orEmpty().isNotEmpty()
+                    statsAvailable = userStats.days30()?.items().orEmpty().isNotEmpty()
                 )
                 val year = UserStatGroupModel(
-                    creationType = UserStatGroup.YEAR,
+                    group = UserStatGroup.YEAR,
                     daysCount = userStats.days365()?.daysCount() ?: 0,
                     stats = userStats.days365()?.items().orEmpty().map { item ->
                         UserStatModel(
                             id = item.id(),
                             title = item.title(),
                             value = item.value(),
-                            valueTextColor = item.valueColor(),
+                            color = item.valueColor(),
                             isHidden = item.isHidden(),
                             pluralRules = item.pluralRules().run {
                                 PluralRules(
@@ -183,17 +183,17 @@ class UserStatsRepository(
                             }
                         )
                     },
-                    isExtendable = userStats.days365()?.items().orEmpty().isNotEmpty()
+                    statsAvailable = userStats.days365()?.items().orEmpty().isNotEmpty()
                 )
                 val all = UserStatGroupModel(
-                    creationType = UserStatGroup.ALL,
+                    group = UserStatGroup.ALL,
                     daysCount = userStats.overall().daysCount(),
                     stats = userStats.overall().items().map { item ->
                         UserStatModel(
                             id = item.id(),
                             title = item.title(),
                             value = item.value(),
-                            valueTextColor = item.valueColor(),
+                            color = item.valueColor(),
                             isHidden = item.isHidden(),
                             pluralRules = item.pluralRules().run {
                                 PluralRules(
@@ -206,7 +206,7 @@ class UserStatsRepository(
                             }
                         )
                     },
-                    isExtendable = userStats.overall().items().isNotEmpty()
+                    statsAvailable = userStats.overall().items().isNotEmpty()
                 )
                 val statisticsModel = AllUserStatisticsModel(
                     week = week,
