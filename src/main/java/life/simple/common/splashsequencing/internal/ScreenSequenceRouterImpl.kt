@@ -2,6 +2,8 @@ package life.simple.common.splashsequencing.internal
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +26,8 @@ internal class ScreenSequenceRouterImpl(
     private val activeSequence = MutableStateFlow<List<SequencedScreen>?>(null)
 
     private val index = MutableStateFlow(0)
+
+    private var loadJob: Job? = null
 
     /**
      * Null while no sequence is active. With 3 screens and index 2, hasNext is false and
@@ -53,12 +57,14 @@ internal class ScreenSequenceRouterImpl(
         // An unknown type is ignored; if several providers share a type, the first one found is
         // used.
         providers.find { it.type == type }?.let { activeSequenceProvider ->
-            scope.launch {
+            loadJob?.cancel()
+            loadJob = scope.launch {
                 // Reset before awaiting, so observers see null while the provider loads, and the
                 // new sequence starts at screen 0.
                 activeSequence.value = null
                 index.value = 0
                 val result = activeSequenceProvider.awaitResult()
+                ensureActive()
 
                 activeSequence.value = result
             }
@@ -73,6 +79,8 @@ internal class ScreenSequenceRouterImpl(
     }
 
     override fun dismiss() {
+        loadJob?.cancel()
+        loadJob = null
         activeSequence.value = null
         index.value = 0
     }
