@@ -253,7 +253,7 @@ class TrackingActionsDelegate(
         val notingEntranceSource = NotingScreenEntranceSource
             .getNotingScreenEntranceSourceByString(entranceSource?.lowercase())
             ?: NotingScreenEntranceSource.LOG_FOOD
-        handleFastingClick(fastingParams, launchSource, notingEntranceSource, isExtra, isSilent)
+        handleFastingClick(fastingParams, launchSource, notingEntranceSource, isSilent = isSilent)
     }
 
     private fun handleDrinkClick(time: OffsetDateTime?, entranceSource: DrinkTrackerSource) {
