@@ -197,6 +197,10 @@ open class BottomSheetDialog(context: Context) :
     // Outside-tap cancel needs a cancelable dialog, so enabling it forces the local flag on.
     if (cancel && !cancelable) {
       cancelable = true
+      if (this::behavior.isInitialized) {
+        behavior.isHideable = true
+        behavior.isDraggable = true
+      }
     }
     canceledOnTouchOutside = cancel
   }
