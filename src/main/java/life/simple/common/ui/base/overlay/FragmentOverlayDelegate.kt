@@ -29,13 +29,13 @@ internal class FragmentOverlayDelegate : OverlayContainer, DefaultLifecycleObser
     val pendingDirections = PendingDirections()
 
     internal val destinationListener = NavController.OnDestinationChangedListener { _, _, _ ->
-        // Called whenever the NavController changes destination: pops back to the start destination
-        // and drains the pending directions when needed.
+        // Called whenever the NavController changes destination: once back at the start
+        // destination, applies the next pending direction.
         if (!navigating) {
-            // Drains when away from the start destination, or when work is queued.
-            if (isNotAtStartDestination() || pendingDirections.isNotEmpty()) {
+            // Drains when back at the start destination and work is queued.
+            if (!isNotAtStartDestination() && pendingDirections.isNotEmpty()) {
                 drainPending()
-            } else {
+            } else if (!isNotAtStartDestination()) {
                 pendingDirections.clear()
             }
         }
