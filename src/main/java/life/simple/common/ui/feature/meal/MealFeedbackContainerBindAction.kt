@@ -49,7 +49,9 @@ class MealFeedbackContainerBindAction(
                 feedbackLoadingItemDelegate(onFeedbackLoadingClick),
             )
 
-            binding.root.addItemDecoration(DividerItemDecoration(holder.context))
+            if (binding.root.itemDecorationCount == 0) {
+                binding.root.addItemDecoration(DividerItemDecoration(holder.context))
+            }
             binding.root.adapter = adapter
 
             val container = holder.item
