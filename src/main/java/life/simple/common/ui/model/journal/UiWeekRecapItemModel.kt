@@ -17,13 +17,13 @@ class UiWeekRecapItemModel(
             // Types other than Kilogram and Milliliter return amount unchanged.
             return when (type) {
                 DbRecapUnitType.Kilogram -> {
-                    // With isImperial false, 10.0 gives about 22.0462, computed in float.
-                    if (isImperial) amount else (amount.toFloat() * 2.20462f).toDouble()
+                    // With isImperial true, 10.0 gives about 22.0462, computed in float.
+                    if (isImperial) (amount.toFloat() * 2.20462f).toDouble() else amount
                 }
                 DbRecapUnitType.Milliliter -> {
-                    // For example, 1000.0 gives 1.0 when isImperial is true, or about 33.814
+                    // For example, 1000.0 gives 1.0 when isImperial is false, or about 33.814
                     // otherwise.
-                    if (isImperial) amount / 1000.0 else (amount.toFloat() / 29.57353f).toDouble()
+                    if (isImperial) (amount.toFloat() / 29.57353f).toDouble() else amount / 1000.0
                 }
                 else -> amount
             }
