@@ -7,6 +7,10 @@ import java.io.Serializable
  */
 sealed interface ActionDialogResult : Serializable {
 
-    object Cancel : ActionDialogResult
-    object Confirm : ActionDialogResult
+    object Cancel : ActionDialogResult {
+        private fun readResolve(): Any = Cancel
+    }
+    object Confirm : ActionDialogResult {
+        private fun readResolve(): Any = Confirm
+    }
 }
