@@ -74,8 +74,8 @@ import androidx.fragment.app.Fragment
         finishTransitionTop = owner.view?.top ?: 0
         finishTransitionBottom = owner.view?.bottom ?: 0
 
-        // In practice only the top edge decides this: it is false only when the top moved up.
-        isGoingUp = !((finishTransitionTop < startTransitionTop) || (finishTransitionBottom == startTransitionBottom && finishTransitionBottom < startTransitionBottom))
+        // It is false when the top moved up, or when the top stayed and the bottom moved up.
+        isGoingUp = !((finishTransitionTop < startTransitionTop) || (finishTransitionTop == startTransitionTop && finishTransitionBottom < startTransitionBottom))
 
         return bounds
     }
