@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.feature.dailycheckin.tea.core.DailyCheckinUiEvent
 import life.simple.feature.dailycheckin.tea.model.DailyCheckInUiState
 import life.simple.feature.dailycheckin.tea.model.TaskListUiState
@@ -17,7 +17,7 @@ class TaskListItem(
   private val uiState: DailyCheckInUiState,
   val task: Task,
   private val onEvent: (DailyCheckinUiEvent) -> Unit,
-  private val coroutineScope: ContextScope
+  private val coroutineScope: CoroutineScope
 ) : @Composable LazyItemScope.() -> Unit {
 
   @Composable

@@ -21,7 +21,7 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.analytics.event.main.OpenMealTrackerEvent
@@ -98,7 +98,7 @@ class TrackingActionsDelegate(
     private val remoteConfig: SimpleRemoteConfigElements,
     private val uuidProvider: UuidProvider,
     private val fastingConditionsProvider: FastingConditionsProvider,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 ) {
     /**
      * Observers of these wrappers get each direction or payload once, even after re-subscribing on

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.bodyTextStyle
@@ -37,7 +37,7 @@ fun RenderTaskItem(
     onUiEvent: (DailyCheckinUiEvent) -> Unit,
     animate: Boolean,
     animationType: TaskListAnimationType,
-    scope: ContextScope
+    scope: CoroutineScope
 ) {
     val skippedAnimation =
         animationType == TaskListAnimationType.SkipAnimation && animate
