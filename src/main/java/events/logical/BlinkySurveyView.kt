@@ -41,9 +41,8 @@ class BlinkySurveyView(
     val eventContent = EventPayloadBlinkySurveyView.newBuilder()
     // The proto gets reason.value, while a() sends reason.name.
     eventContent.setReason(reason.value)
-    // surveyDay must be non-null here, or !! throws NullPointerException, even though a() accepts
-    // null. The Int widens to Long, so 3 becomes 3L.
-    eventContent.setSurveyDay(surveyDay!!.toLong())
+    // A null surveyDay is left unset, as a() leaves it out. The Int widens to Long, so 3 becomes 3L.
+    surveyDay?.let { eventContent.setSurveyDay(it.toLong()) }
     val eventPayload =
       EventPayload.newBuilder()
         .setBlinkySurveyView(eventContent.build())

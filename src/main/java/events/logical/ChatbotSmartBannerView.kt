@@ -42,7 +42,8 @@ class ChatbotSmartBannerView(
         quickReplies
             ?.let { builder.addAllQuickReplies(it) }
 
-        builder.setIsPremiumLocked(isPremiumLocked!!)
+        isPremiumLocked
+            ?.let { builder.setIsPremiumLocked(it) }
 
         val payload = EventPayload.newBuilder()
             .setChatbotSmartBannerView(builder.build())

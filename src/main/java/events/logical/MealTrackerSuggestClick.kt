@@ -9,8 +9,8 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Meal-tracker suggest-click event. isUpdate, hasDetails and isRecentMeals are nullable here but
- * must be set before c() is called.
+ * Meal-tracker suggest-click event. isUpdate and hasDetails are nullable here but must be set
+ * before c() is called.
  */
 class MealTrackerSuggestClick(
     val trackId: String?,
@@ -52,8 +52,8 @@ class MealTrackerSuggestClick(
     override fun e(): JSONObject = JSONObject(a())
 
     /**
-     * Throws NullPointerException when isUpdate, hasDetails or isRecentMeals is null. trackId,
-     * suggestSelected and note are left unset when null.
+     * Throws NullPointerException when isUpdate or hasDetails is null. trackId, suggestSelected,
+     * note and isRecentMeals are left unset when null.
      */
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
@@ -64,7 +64,7 @@ class MealTrackerSuggestClick(
                 addAllSuggests(suggests)
                 this@MealTrackerSuggestClick.suggestSelected?.let { setSuggestSelected(it) }
                 this@MealTrackerSuggestClick.note?.let { setNote(it) }
-                this@MealTrackerSuggestClick.isRecentMeals!!.let { setIsRecentMeals(it) }
+                this@MealTrackerSuggestClick.isRecentMeals?.let { setIsRecentMeals(it) }
             }.build()
         }
         // Only the payload bytes are carried, and the header stays empty.
