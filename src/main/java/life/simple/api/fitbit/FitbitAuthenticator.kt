@@ -37,9 +37,9 @@ class FitbitAuthenticator(
             }
             if (!r.isSuccessful) {
                 val httpCode = r.code()
-                // A 429 or 3xx leaves the credentials in place and gives up on this request. Any
-                // other error code wipes them and throws.
-                if (httpCode >= 400 && httpCode != 429) {
+                // A 429, 3xx or 5xx leaves the credentials in place and gives up on this request.
+                // Any other 4xx wipes them and throws.
+                if (httpCode in 400..499 && httpCode != 429) {
                     fitbitCredentialsRepository.refreshToken = null
                     fitbitCredentialsRepository.accessToken = null
                     throw LoginException

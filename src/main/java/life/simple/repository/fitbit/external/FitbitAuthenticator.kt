@@ -40,10 +40,10 @@ class FitbitAuthenticator(
             }
             // 429 (too many requests) keeps the stored tokens
             if (!rawTokenResponse.isSuccessful
-                && rawTokenResponse.code >= HttpURLConnection.HTTP_BAD_REQUEST
+                && rawTokenResponse.code in HttpURLConnection.HTTP_BAD_REQUEST until HttpURLConnection.HTTP_INTERNAL_ERROR
                 && rawTokenResponse.code != 429
             ) {
-                // Any other 4xx or 5xx clears both tokens and throws, so the user must reconnect.
+                // Any other 4xx clears both tokens and throws, so the user must reconnect. A 5xx keeps them.
                 fitbitCredentialsRepository.setRefreshToken(null)
                 fitbitCredentialsRepository.setAccessToken(null)
                 throw LoginException
