@@ -14,10 +14,10 @@ class UserManualFastingPlanBuilder(
     fun build(): UserFastingPlan {
         // No joker days and no offset apply. The override list follows the map's iteration order.
         val userFastingPlanTemplate = FastingPlanTemplateConfig(
-            jokerDays = emptyList(),
-            offsetSeconds = 0L,
-            overrideTemplateIntervals = eatingIntervals.values.toList(),
-            config = planConfig
+            customDays = emptyList(),
+            shift = 0L,
+            manualPlanParams = eatingIntervals.values.toList(),
+            planConfig = planConfig
         )
 
         val startDate = MediaSessionCompat.m1(OffsetDateTime.now()).toLocalDate()
