@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
+import java.util.UUID
 import life.simple.common.ui.base.FragmentComponentHolder
 
 /*
@@ -21,6 +22,11 @@ abstract class MVVMBottomSheetDialogFragment<VM : ViewModel, C, B : ViewBinding>
 
     lateinit var binding: B
 
+    private var componentKey: String? = null
+
+    private fun componentKey(): String =
+        componentKey ?: "${javaClass.simpleName}:${UUID.randomUUID()}".also { componentKey = it }
+
     abstract fun createComponent(): C
 
     abstract fun onComponentReady()
@@ -34,14 +40,15 @@ abstract class MVVMBottomSheetDialogFragment<VM : ViewModel, C, B : ViewBinding>
     ): View? {
         // A component is resolved only while none is held, so later view recreations keep it and
         // onComponentReady is not called again.
+        savedInstanceState?.getString(KEY_COMPONENT)?.let { componentKey = it }
         if (component == null) {
             val fragmentComponent = (requireContext().applicationContext as FragmentComponentHolder)
                 .appComponent7
                 .componentContainer
 
             // Reuse the component saved for this fragment, otherwise create a new one
-            val componentId = javaClass.simpleName
-            // The key is the class simple name, so all instances of one class share a single slot.
+            val componentId = componentKey()
+            // Each fragment instance keeps its own key across recreation.
             component = if (fragmentComponent.components.containsKey(componentId)) {
                 // Unchecked cast: the stored value must be a C.
                 fragmentComponent.components.remove(componentId) as C
@@ -63,7 +70,7 @@ abstract class MVVMBottomSheetDialogFragment<VM : ViewModel, C, B : ViewBinding>
         with((requireContext().applicationContext as FragmentComponentHolder)
             .appComponent7
             .componentContainer) {
-            val componentId = this@MVVMBottomSheetDialogFragment.javaClass.simpleName
+            val componentId = componentKey()
             // Drops the saved entry so a later fragment of this class cannot reuse a stale
             // component.
             if (components.containsKey(componentId)) {
@@ -75,15 +82,20 @@ abstract class MVVMBottomSheetDialogFragment<VM : ViewModel, C, B : ViewBinding>
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        val myFragmentId = javaClass.simpleName
-        // Stores the component under the class name so a recreated fragment picks it up in
-        // onCreateView.
+        val myFragmentId = componentKey()
+        // Stores the component under this instance's saved key so the recreated fragment picks it
+        // up in onCreateView.
         component?.let { fragmentComponent ->
+            outState.putString(KEY_COMPONENT, myFragmentId)
             with((requireContext().applicationContext as FragmentComponentHolder)
                 .appComponent7
                 .componentContainer) {
                 components[myFragmentId] = fragmentComponent as Any
             }
         }
+    }
+
+    private companion object {
+        const val KEY_COMPONENT = "mvvm_fragment_component_key"
     }
 }
