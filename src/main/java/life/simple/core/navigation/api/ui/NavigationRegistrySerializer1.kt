@@ -1,7 +1,7 @@
 package life.simple.core.navigation.api.ui
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -16,11 +16,10 @@ class NavigationRegistrySerializer1 : KSerializer<Destination> {
 		}
 
 	/**
-	 * Decoding goes through the polymorphic serializer for Destination, not through
-	 * extraSerializers.
+	 * Decoding reads the type name that serialize writes and finds it in extraSerializers.
 	 */
 	override fun deserialize(decoder: Decoder): Destination {
-		return PolymorphicSerializer(Destination::class).deserialize(decoder)
+		return decoder.decodeSerializableValue(registeredSerializer())
 	}
 
 	/**
@@ -33,11 +32,14 @@ class NavigationRegistrySerializer1 : KSerializer<Destination> {
 
 		serializerAndKClass ?: throw SerializationException("No serializer found for ${testType.qualifiedName}")
 
-		val serializer = serializerAndKClass.second
-
-		// Unchecked, so each class must be registered with its own serializer.
-		@Suppress("UNCHECKED_CAST")
-		serializer as KSerializer<Destination>
-		encoder.encodeSerializableValue(serializer, value)
+		encoder.encodeSerializableValue(registeredSerializer(), value)
 	}
+
+	// Writes and reads the type name with extraSerializers, so no serializers module is needed.
+	private fun registeredSerializer(): KSerializer<Destination> = SealedClassSerializer(
+		"Destination",
+		Destination::class,
+		NavigationRegistry.extraSerializers.map { it.first }.toTypedArray(),
+		NavigationRegistry.extraSerializers.map { it.second }.toTypedArray()
+	)
 }
