@@ -78,7 +78,7 @@ class AvoChatReducer(
                 }
             }
             is AvoChatUiEvent.DialogClosed -> {
-                if (event.dialog == DialogType.DeleteChat) {
+                if (event.dialog == DialogType.NsfwWarning) {
                     analytics.closeInappropriateContentPopup()
                 }
             }
