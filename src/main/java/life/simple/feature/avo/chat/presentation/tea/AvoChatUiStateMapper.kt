@@ -103,17 +103,17 @@ internal class AvoChatUiStateMapper(
         isEnabled = inputMode == ChatDomainState.InputMode.Active,
       )
       // Accepted consent returns the default input before any policy check. Consent buttons appear
-      // only when nothing is processing.
+      // even while the list is still loading, so an empty chat never skips consent.
       val chatInputState = when {
         isInitialLoading -> ChatInputState.Hidden
         isEmptyWording -> ChatInputState.Hidden
         finalConsent.isAccepted -> ChatInputState.Default(textInputState = textInputState)
         policy != null -> when {
-          !isProcessing && finalConsent.isCaliforniaPartiallyAccepted ->
+          finalConsent.isCaliforniaPartiallyAccepted ->
             ChatInputState.Consent.Button(button = policy.californiaCta)
-          !isProcessing && finalConsent.isCaliforniaNotAccepted ->
+          finalConsent.isCaliforniaNotAccepted ->
             buildConsentInput(policy.california, policy.cta)
-          !isProcessing && finalConsent.isNonCaliforniaNotAccepted ->
+          finalConsent.isNonCaliforniaNotAccepted ->
             buildConsentInput(policy.regular, policy.cta)
           else -> ChatInputState.Default(textInputState = textInputState)
         }
