@@ -1,5 +1,6 @@
 package life.simple.feature.avo.chat.presentation.tea.actor.messages
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -24,7 +25,12 @@ class LoadMoreMessagesActor(private val messagesHistoryInteractor: MessagesHisto
                 // The page load runs on the IO dispatcher and finishes before this command's event
                 // is emitted.
                 withContext(Dispatchers.IO) {
-                    messagesHistoryInteractor.loadPaged(it.offset)
+                    try {
+                        messagesHistoryInteractor.loadPaged(it.offset)
+                    } catch (t: Throwable) {
+                        // A failed page load must not end the command stream.
+                        if (t is CancellationException) throw t
+                    }
                 }
             }
             .mapLatest {
