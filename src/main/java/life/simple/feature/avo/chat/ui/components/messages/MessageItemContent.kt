@@ -62,9 +62,9 @@ internal fun MessageItem(
         // Photo and slider backgrounds ignore alignment; other items are solid at Start, gradient
         // at End, unpainted otherwise.
         bubbleModifier = when(item) {
-            is ChatLazyItem.PhotoMessage -> bubbleModifier then bubbleModifier.background(color = SimpleTheme.currentColors.background.base, shape = bubbleShape)
-            is ChatLazyItem.SliderMessage -> bubbleModifier then bubbleModifier.background(color = AvoTheme.colors.bubbleBackground, shape = bubbleShape)
-            else -> bubbleModifier then when (item.align) {
+            is ChatLazyItem.PhotoMessage -> bubbleModifier.background(color = SimpleTheme.currentColors.background.base, shape = bubbleShape)
+            is ChatLazyItem.SliderMessage -> bubbleModifier.background(color = AvoTheme.colors.bubbleBackground, shape = bubbleShape)
+            else -> when (item.align) {
                 Align.Start -> bubbleModifier.background(color = AvoTheme.colors.bubbleBackground, shape = bubbleShape)
                 Align.End -> bubbleModifier.background(brush = Brush.linearGradient(colors = AvoTheme.colors.bubbleGradient), shape = bubbleShape)
                 else -> bubbleModifier
