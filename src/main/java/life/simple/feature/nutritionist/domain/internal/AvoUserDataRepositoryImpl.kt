@@ -62,11 +62,11 @@ class AvoUserDataRepositoryImpl(
     private val mealFeedbackWording by lazy(LazyThreadSafetyMode.NONE) { mealFeedbackConfigRepository.getMealFeedbackWording() }
     private val fastingDoneEnConfig by lazy(LazyThreadSafetyMode.NONE) { fastingDoneConfigRepository.getFastingDoneEnConfig() }
     /**
-     * Caches hold only non-null scores and live as long as this instance, so a missing score is
-     * looked up again on every snapshot.
+     * Holds only a non-null score of yesterday, with the day it belongs to, so a missing score is
+     * looked up again on every snapshot and a new day looks it up anew.
      */
-    private var todayScoreCache: String? = null
     private var yesterdayScoreCache: String? = null
+    private var yesterdayScoreDay: String? = null
 
     override suspend fun getDataSnapshot(): AvoUserData {
         // Any failure loading the last feedback becomes null, so the snapshot is still built
@@ -314,16 +314,8 @@ class AvoUserDataRepositoryImpl(
     }
 
     private suspend fun getTodayNutritionScore(): String? {
-        val cts = todayScoreCache
-        if (cts != null) {
-            return cts
-        }
         val toDay = dateProvider.currentOffsetDateTime()
-        val s = getNutritionScoreForDay(toDay)
-        if (s != null) {
-            todayScoreCache = s
-        }
-        return s
+        return getNutritionScoreForDay(toDay)
     }
 
     // End of the previous day.
@@ -337,16 +329,17 @@ class AvoUserDataRepositoryImpl(
     }
 
     private suspend fun getYesterdayNutritionScore(): String? {
-        val yts = yesterdayScoreCache
-        if (yts != null) {
-            return yts
-        }
         // Start of yesterday is passed here while today passes the current instant; both only feed
         // toDateString, so each selects its calendar day's session.
         val toDay = dateProvider.currentOffsetDateTime().minusDays(1).startOfDay()
+        val yts = yesterdayScoreCache
+        if (yts != null && yesterdayScoreDay == toDay.toDateString()) {
+            return yts
+        }
         val s = getNutritionScoreForDay(toDay)
         if (s != null) {
             yesterdayScoreCache = s
+            yesterdayScoreDay = toDay.toDateString()
         }
         return s
     }
