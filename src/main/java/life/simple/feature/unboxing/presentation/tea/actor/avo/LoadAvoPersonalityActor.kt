@@ -30,7 +30,7 @@ class LoadAvoPersonalityActor constructor(
     ): UnboxingEvent {
         val config = configRepository.getConfig(AvoPersonasConfig::class)
         // The stored value is matched two ways below: by equality with a persona image URL, and by
-        // containing a persona id.
+        // equality with a persona avatar URL or, failing that, containing a persona id.
         val personalityImageUrl = kvStore.getPersonality()
         val personas = sorter.sortPersonas(config)
         val step = Step.AvoPersonality(
@@ -55,7 +55,8 @@ class LoadAvoPersonalityActor constructor(
                     isSelected = personalityImageUrl == personaImageUrl
                 )
             },
-            selectedPersonaId = personas.find { personalityImageUrl.orEmpty().contains(it.id) }?.id,
+            selectedPersonaId = (personas.find { config.personaAvatarUrl(it.id) == personalityImageUrl }
+                ?: personas.find { personalityImageUrl.orEmpty().contains(it.id) })?.id,
             sorting = when {
                 // If both smart and random are configured, smart wins.
                 config.params.layoutSorting.smart != null -> "smart"
