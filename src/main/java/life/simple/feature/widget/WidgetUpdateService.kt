@@ -129,6 +129,7 @@ class WidgetUpdateService : LifecycleService() {
         if (!authStatusRepository.isAuthorized()) {
             simpleWidgetManager.refreshWidgets(this, null, null, null)
             stopSelf()
+            return super.onStartCommand(intent, flags, startId)
         }
 
         fastingRepository.observeFastingParams().observeWith(this) {

@@ -134,6 +134,7 @@ class WidgetUpdateService : LifecycleService() {
                 activityParams = null
             )
             stopSelf()
+            return super.onStartCommand(intent, flags, startId)
         }
 
         // The three loads run concurrently on lifecycleScope, which uses the main thread. So the
