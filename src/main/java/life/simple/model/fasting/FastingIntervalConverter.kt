@@ -105,7 +105,7 @@ class FastingIntervalConverter(
     }
 
     private fun prepareCircadianIntervals(): List<FastingPlanInterval> {
-        val uniqueIntervals = intervals.toMutableList()
+        val uniqueIntervals = mutableListOf<FastingPlanInterval>()
         val monday00 = baseTime.minusWeeks(1).startOfIsoWeek()
         // The window covers three weeks: last, current and next. The last interval added may end
         // past the limit, because the check runs before each add.

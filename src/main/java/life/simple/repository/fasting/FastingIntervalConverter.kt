@@ -108,7 +108,7 @@ class FastingIntervalConverter(
             FastingPlanType.CIRCADIAN -> {
 
                 val baseDateTime = baseTime.minusWeeks(1).startOfWeek()
-                val extendedIntervals = intervals.toMutableList()
+                val extendedIntervals = mutableListOf<FastingPlanInterval>()
 
                 val endTime = baseDateTime.plusWeeks(3)
 

@@ -133,7 +133,7 @@ class FastingIntervalConverter(
              * */
             FastingPlanType.CIRCADIAN -> {
                 val startOfWeek = baseTime.minusWeeks(1L).startOfWeek()
-                val iterations = mutableListOf<FastingPlanInterval>().apply { addAll(intervals) }
+                val iterations = mutableListOf<FastingPlanInterval>()
                 val startOfWeekEffective = baseTime
                     .minusWeeks(1L)
                     .startOfWeek()
