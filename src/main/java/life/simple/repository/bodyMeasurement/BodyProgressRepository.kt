@@ -41,8 +41,7 @@ class BodyProgressRepository(
     }
 
     private fun onBodyProgressPrefChanged(jsonModel: String?) {
-        // A null pref gives a synced empty model here. At startup, loadBodyProgressFromPref gives
-        // an unsynced one instead, which then gets sent.
+        // A null pref gives a synced empty model here, as in loadBodyProgressFromPref at startup.
         Single.fromCallable { parseSyncedProgress(jsonModel) }
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +57,7 @@ class BodyProgressRepository(
     private fun loadBodyProgressFromPref(): BodyProgressModel {
         return bodyProgressPref.get()?.let {
             gson.fromJson(it, BodyProgressModel::class.java)
-        } ?: BodyProgressModel(null, null, false)
+        } ?: BodyProgressModel(null, null, true)
     }
 
     private fun parseSyncedProgress(json: String?): BodyProgressModel {

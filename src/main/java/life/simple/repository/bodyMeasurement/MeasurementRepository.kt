@@ -241,7 +241,7 @@ class MeasurementRepository constructor(private val service: MeasurementsService
             .observeFromDb(from, to)
         return Observable.merge(
             measurements,
-            bodyProgressRepository.getBodyProgressSubject().flatMap(
+            bodyProgressRepository.bodyProgressSubject.flatMap(
                 attachMeasurementsToWrapper(
                     this,
                     from,
@@ -284,7 +284,7 @@ class MeasurementRepository constructor(private val service: MeasurementsService
         ): Single<DbBodyMeasurementWrapper> {
             return repo.measurementItemDao
                 .loadMeasurementsFrom(from)
-                .map { wrapper.copy(previousMeasurement = it.firstOrNull()) }
+                .map { wrapper.copy(lastMeasurementFromPrevPeriod = it.firstOrNull()) }
         }
 
         fun wrapServerMeasurements(
@@ -294,7 +294,7 @@ class MeasurementRepository constructor(private val service: MeasurementsService
             return DbBodyMeasurementWrapper(
                 measurements,
                 null,
-                repo.bodyProgressRepository.getBodyProgress().value,
+                repo.bodyProgressRepository.bodyProgress.value,
                 true
             )
         }
@@ -310,7 +310,7 @@ class MeasurementRepository constructor(private val service: MeasurementsService
             return DbBodyMeasurementWrapper(
                 measurements,
                 beforeMeasurements,
-                repo.bodyProgressRepository.getBodyProgress().value,
+                repo.bodyProgressRepository.bodyProgress.value,
                 false
             )
         }
