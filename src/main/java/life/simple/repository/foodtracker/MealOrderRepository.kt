@@ -25,11 +25,14 @@ class MealOrderRepository(
     private val foodTagsConfigRepository: FoodTagsConfigRepository,
     private val userLiveData: UserLiveData
 ) {
+    @Volatile
     private var mealOrderConfig: MealOrderConfig? = null
 
     // group -> answer id -> times selected and last used
+    @Volatile
     private var selectTimesMap: Map<String, Map<String, MealSortableInfo>> = emptyMap()
 
+    @Volatile
     private var everChosenMeals: Set<String> = appPreferences.everChosenMealsPref.get()
 
     @SuppressLint("CheckResult")

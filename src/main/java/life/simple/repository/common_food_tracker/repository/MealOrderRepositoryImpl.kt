@@ -29,8 +29,11 @@ class MealOrderRepositoryImpl @Inject constructor(
     private val userLiveData: UserLiveData
 ) : MealOrderRepository {
 
+    @Volatile
     private var mealOrderConfig: MealOrderConfig? = null
+    @Volatile
     private var selectTimesMap: Map<String, Map<String, MealSortableInfo>> = mapOf()
+    @Volatile
     private var everChosenMeals = appPreferences.everChosenMeals.get()
 
     private companion object {
