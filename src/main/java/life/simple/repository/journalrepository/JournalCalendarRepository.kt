@@ -268,8 +268,10 @@ class JournalCalendarRepository(
             val lastLoaded = lastLoadedDate
             if (lastLoaded != null && fromDate >= lastLoaded) {
                 return Single.just(
-                    daysInfoCache.filter {
-                        it.date >= fromDate && it.date <= toDate
+                    synchronized(this) {
+                        daysInfoCache.filter {
+                            it.date >= fromDate && it.date <= toDate
+                        }
                     }
                 )
             }
@@ -300,8 +302,10 @@ class JournalCalendarRepository(
                 }
             }
             .map {
-                daysInfoCache.filter {
-                    it.date >= fromDate && it.date <= toDate
+                synchronized(this) {
+                    daysInfoCache.filter {
+                        it.date >= fromDate && it.date <= toDate
+                    }
                 }
             }
     }

@@ -237,8 +237,10 @@ class JournalCalendarRepositoryImpl @Inject constructor(
      * Both ends are inclusive, so a five-week range covers 36 days. The unit argument is unused.
      */
     private fun filterDaysInRange(firstDate: LocalDate, lastDate: LocalDate, unit: Unit): List<CalendarDayInfo> {
-        return daysInfoCache
-            .filter { it.date >= firstDate && it.date <= lastDate }
+        return synchronized(this) {
+            daysInfoCache
+                .filter { it.date >= firstDate && it.date <= lastDate }
+        }
     }
 
     private fun cacheCalendarDays(lastLoadedDate: LocalDate, response: ApiDiaryCalendarResponse) {
