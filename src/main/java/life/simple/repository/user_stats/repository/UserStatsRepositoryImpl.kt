@@ -132,25 +132,25 @@ class UserStatsRepositoryImpl(
                         group = UserStatGroup.WEEK,
                         daysCount = it.data.days7?.daysCount ?: 0,
                         stats = it.data.days7?.items.orEmpty().map(ApiUserStatisticsItem::mapToModel),
-                        isPremiumStats = !it.data.days7?.items.isNullOrEmpty()
+                        statsAvailable = !it.data.days7?.items.isNullOrEmpty()
                     ),
                     month = UserStatGroupModel(
                         group = UserStatGroup.MONTH,
                         daysCount = it.data.days30?.daysCount ?: 0,
                         stats = it.data.days30?.items.orEmpty().map(ApiUserStatisticsItem::mapToModel),
-                        isPremiumStats = !it.data.days30?.items.isNullOrEmpty()
+                        statsAvailable = !it.data.days30?.items.isNullOrEmpty()
                     ),
                     year = UserStatGroupModel(
                         group = UserStatGroup.YEAR,
                         daysCount = it.data.days365?.daysCount ?: 0,
                         stats = it.data.days365?.items.orEmpty().map(ApiUserStatisticsItem::mapToModel),
-                        isPremiumStats = !it.data.days365?.items.isNullOrEmpty()
+                        statsAvailable = !it.data.days365?.items.isNullOrEmpty()
                     ),
                     all = UserStatGroupModel(
                         group = UserStatGroup.ALL,
                         daysCount = it.data.overall?.daysCount ?: 0,
                         stats = it.data.overall?.items.orEmpty().map(ApiUserStatisticsItem::mapToModel),
-                        isPremiumStats = !it.data.overall?.items.isNullOrEmpty()
+                        statsAvailable = !it.data.overall?.items.isNullOrEmpty()
                     )
                 )
             }
