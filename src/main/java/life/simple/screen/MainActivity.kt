@@ -556,7 +556,7 @@ class MainActivity : AppCompatActivity(), ActivityLocationListener {
 
     override fun onPause() {
         if (locationUpdatesActive) {
-            stopLocationUpdates()
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         }
         fitnessDataRepository.pause()
         sessionTracker.onPause()
