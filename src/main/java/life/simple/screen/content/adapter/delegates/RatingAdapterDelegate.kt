@@ -145,6 +145,11 @@ class RatingAdapterDelegate(
                 interestingRating.setOnTouchListener { _, motionEvent ->
                     true
                 }
+            } else {
+                applicabilityRating.setOnTouchListener(null)
+                attractionRating.setOnTouchListener(null)
+                interestingRating.setOnTouchListener(null)
+                thanksText.visibility = View.GONE
             }
         }
     }
