@@ -128,7 +128,7 @@ class PerformanceDescriptionFragment : ComposeBottomSheetFragment() {
                     color = data.titleColor,
                     textAlign = TextAlign.Start,
                     fontFamily = SimpleFont.playfairFontFamily,
-                    fontWeight = FontWeight.j,
+                    fontWeight = FontWeight.Medium,
                     lineHeight = 46.sp
                 )
                 // Each line is parsed as its own HTML fragment, so a tag opened on one line does
@@ -209,7 +209,7 @@ class PerformanceDescriptionFragment : ComposeBottomSheetFragment() {
                         text = expertInfo.name,
                         fontSize = 12.sp,
                         fontFamily = SimpleFont.robotoFontFamily,
-                        fontWeight = FontWeight.i
+                        fontWeight = FontWeight.Normal
                     )
                 }
                 Text(
