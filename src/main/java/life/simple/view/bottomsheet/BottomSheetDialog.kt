@@ -168,7 +168,13 @@ open class BottomSheetDialog(context: Context) : AppCompatDialog(context, R.styl
         super.setCanceledOnTouchOutside(canceledOnTouchOutside)
 
         // Allowing cancel on outside touch also makes the dialog cancelable.
-        if (canceledOnTouchOutside && !cancelable) cancelable = true
+        if (canceledOnTouchOutside && !cancelable) {
+            cancelable = true
+            if (this::behavior.isInitialized) {
+                behavior.D(true)
+                behavior.I = true
+            }
+        }
 
         this.canceledOnTouchOutside = canceledOnTouchOutside
     }
