@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.locale.LocaleProvider
 import life.simple.common.util.uuid.UuidProvider
@@ -81,6 +83,7 @@ class FastingRepositoryImpl(
      * replay = 1 keeps the latest params for getValue and for late subscribers.
      */
     private val flow = MutableSharedFlow<FastingParams>(replay = 1)
+    private val publishLock = Mutex()
     /**
      * tryEmit never suspends. The one extra slot holds one event for a slow collector; while that
      * slot is full, further events are dropped. With no collector at all the event is lost.
@@ -176,8 +179,7 @@ class FastingRepositoryImpl(
     }
 
     /**
-     * Each call cancels the pending build and starts a new one, so only the latest trigger
-     * publishes. The lock covers only swapping the job, not the build itself.
+     * Each call cancels the pending build and starts a new one, so the latest trigger publishes last.
      */
     override fun refresh() {
         synchronized(this) {
@@ -188,17 +190,21 @@ class FastingRepositoryImpl(
                 if (!subscribedToChanges) {
                     subscribeToChanges()
                 }
-                // Until the plan flow has delivered a plan, nothing is computed and nothing is
-                // published.
-                val plan = fastingPlan ?: return@launch
-                val intakes = keyMealIntakes
-                val params = computeFastingParams(plan, intakes)
-                // Params are published again when only the intakes changed, even if the computed
-                // params are equal.
-                if (params != lastPublishedParams || intakes != lastPublishedIntakes) {
-                    lastPublishedIntakes = intakes
-                    lastPublishedParams = params
-                    flow.emit(params)
+                // Builds publish one at a time, each from the plan and intakes current when it takes
+                // the lock, so a replaced build that is still running cannot publish after the newer one.
+                publishLock.withLock {
+                    // Until the plan flow has delivered a plan, nothing is computed and nothing is
+                    // published.
+                    val plan = fastingPlan ?: return@launch
+                    val intakes = keyMealIntakes
+                    val params = computeFastingParams(plan, intakes)
+                    // Params are published again when only the intakes changed, even if the computed
+                    // params are equal.
+                    if (params != lastPublishedParams || intakes != lastPublishedIntakes) {
+                        lastPublishedIntakes = intakes
+                        lastPublishedParams = params
+                        flow.emit(params)
+                    }
                 }
             }
 
