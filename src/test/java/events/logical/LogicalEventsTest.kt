@@ -1,7 +1,9 @@
 package events.logical
 
+import events.enums.BlinkySurveyReason
 import events.proto.EventPayload
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -21,5 +23,15 @@ class LogicalEventsTest {
     @Test
     fun unsetFieldIsLeftOutOfTheProperties() {
         assertTrue(AccountDeletedDone(success = null).a().isEmpty())
+    }
+
+    @Test
+    fun surveyRatingMakesItsPayloadWithoutASurveyDay() {
+        // as BlinkySurveyReducer tracks a submitted rating: no survey day, no added text
+        val event = BlinkySurveyRateDone("rate", 4, null, BlinkySurveyReason.MEAL_SMART_FEEDBACK, surveyDay = null)
+
+        val payload = EventPayload.parseFrom(event.c().content.asReadOnlyByteBuffer()).event766
+        assertEquals(4L, payload.score)
+        assertFalse(payload.hasSurveyDay())
     }
 }
