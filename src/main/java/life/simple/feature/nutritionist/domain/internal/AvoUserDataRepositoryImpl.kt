@@ -332,14 +332,15 @@ class AvoUserDataRepositoryImpl(
         // Start of yesterday is passed here while today passes the current instant; both only feed
         // toDateString, so each selects its calendar day's session.
         val toDay = dateProvider.currentOffsetDateTime().minusDays(1).startOfDay()
+        val day = toDay.toDateString()
         val yts = yesterdayScoreCache
-        if (yts != null && yesterdayScoreDay == toDay.toDateString()) {
+        if (yts != null && yesterdayScoreDay == day) {
             return yts
         }
         val s = getNutritionScoreForDay(toDay)
         if (s != null) {
             yesterdayScoreCache = s
-            yesterdayScoreDay = toDay.toDateString()
+            yesterdayScoreDay = day
         }
         return s
     }
