@@ -21,9 +21,9 @@ fun Fragment.observeResult(key: String, action: (Serializable) -> Unit) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 flow.filterNotNull().collect {
                     action.invoke(it)
-                    // Removing the key after the action delivers each result once, even across
+                    // Clearing the value after the action delivers each result once, even across
                     // restarts of the view.
-                    handle.remove<Serializable>(key)
+                    handle.set<Serializable?>(key, null)
                 }
             }
         }
