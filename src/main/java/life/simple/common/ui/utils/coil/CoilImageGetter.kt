@@ -41,6 +41,7 @@ class CoilImageGetter(
             ColorDrawable(ContextCompat.getColor(textView.context, android.R.color.transparent))
                 .toBitmap(size, size)
         )
+        holder.setBounds(0, 0, size, size)
         val request = ImageRequest.Builder(textView.context)
             .data(updated)
             .target(object : Target {
@@ -56,8 +57,8 @@ class CoilImageGetter(
                     // The placeholder bounds must match the image, or the text keeps the square
                     // size×size space.
                     holder.setBounds(0, 0, originalH, updatedH)
-                    // Redraws the text so the loaded image appears.
-                    textView.invalidate()
+                    // Lays out the text again so the loaded image appears with its new size.
+                    textView.text = textView.text
                 }
 
             })
