@@ -64,7 +64,7 @@ class CrossFadeDrawable(
             // E.g. base alpha 255 at 0.5 gives 127: the end is drawn at 127, the start at 128.
             val startAlpha = (alpha * normalized).toInt()
             startDrawable?.apply {
-                alpha = 0xFF - startAlpha
+                alpha = this@CrossFadeDrawable.alpha - startAlpha
                 draw(canvas)
                 // Restore the child's alpha to the base alpha after drawing.
                 alpha = this@CrossFadeDrawable.alpha
