@@ -82,13 +82,13 @@ fun Fragment.safeNavigateUp() {
     }
 }
 
-// Reports true when navigation failed with an exception
+// Reports false when navigation failed with an exception
 fun NavController.safeNavigateUp(): Boolean {
     return try {
         navigateUp()
     } catch (e: Exception) {
         Timber.e(e)
-        true
+        false
     }
 }
 
