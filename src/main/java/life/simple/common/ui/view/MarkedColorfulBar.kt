@@ -366,6 +366,7 @@ class MarkedColorfulBar(context: Context, attr: AttributeSet?) : View(context, a
         barWidth = (totalWidth - (bars.size - 1) * barSpacing) / bars.size
 
         if (animationPending) {
+            animationPending = false
             // A selection made before the first layout is replayed from index 0 once barWidth is
             // known.
             animateBarSelection(0, selectedBarIndex)
