@@ -102,7 +102,7 @@ class SimpleSegmentedProgressBar @JvmOverloads constructor(
      */
     fun animateProgress(max: Int, progress: Int) {
         val maxCount = if (max < displayMax) displayMax else max
-        if (this.progress != progress && progress >= zero && progress <= maxCount) {
+        if ((this.progress != progress || animating) && progress >= zero && progress <= maxCount) {
 
             // A repeated request for the target already being animated is dropped.
             if (animating && animatingSegment == progress) {
@@ -125,8 +125,8 @@ class SimpleSegmentedProgressBar @JvmOverloads constructor(
 
             val forward = this.progress < progress
 
-            for (i in this.progress until progress) {
-                val index = if (forward) i else progress - 1 - i
+            for (i in minOf(this.progress, progress) until maxOf(this.progress, progress)) {
+                val index = if (forward) i else this.progress + progress - 1 - i
                 val from = if (forward) 0f else 1f
                 val to = if (forward) 1f else 0f
 
