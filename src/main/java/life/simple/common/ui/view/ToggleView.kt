@@ -76,7 +76,8 @@ class ToggleView @JvmOverloads constructor(
 
         isAntiAlias = true
     }
-    private val fontMetrics = textPaint.fontMetrics
+    private val fontMetrics: Paint.FontMetrics
+        get() = textPaint.fontMetrics
 
     private var selectedTextColor: Int = context.getColor(R.color.text_primary)
     private var textColor: Int = context.getColor(R.color.text_tertiary)
@@ -193,6 +194,7 @@ class ToggleView @JvmOverloads constructor(
             if (selectedPosition == -1) {
                 thumbPaint.alpha = 255
             }
+            positionAnimator?.cancel()
             thumbPosition = position.toFloat()
             invalidate()
         }
