@@ -57,7 +57,7 @@ public class SimpleWheelAmPmPicker extends SimpleWheelPicker<String> {
     @Override
     public final Object getDefaultValue() {
         DateHelper helper = dateHelper;
-        if (helper.getHour(helper.today(), true) >= 12) {
+        if (helper.getHour(helper.today(), false) >= 12) {
             return getContext().getString(R.string.general_pm);
         }
         return getContext().getString(R.string.general_am);
