@@ -84,7 +84,9 @@ public class SimpleWheelHourPicker extends SimpleWheelPicker<String> {
             Calendar calendar = dateHelper.getCalendarOfDate((Date) value);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             if (isAmPm) {
-                hour = hour % 12 == 0 ? 12 : hour % 12;
+                hour = hour % 12;
+                hour -= hour % hoursStep;
+                return format(hour == 0 ? 12 : hour);
             }
             return format(hour - hour % hoursStep);
         }
