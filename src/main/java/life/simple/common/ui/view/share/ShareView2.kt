@@ -302,6 +302,7 @@ class ShareView2 : ConstraintLayout {
         titleView.isGone = true
         titleView.text = null
 
+        shareView.contentContainer.removeAllViews()
         shareView.contentContainer.addView(
           view,
           ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
