@@ -3,6 +3,7 @@ package life.simple.common.ui.view.showcase
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -360,7 +361,7 @@ class ShowcaseView @JvmOverloads constructor(
         val backgroundDrawable = backgroundDrawable
         // The background is sized to this view's frame only when the bounds change.
         if (changed && backgroundDrawable != null) {
-            backgroundDrawable.setBounds(left, top, right, bottom)
+            backgroundDrawable.setBounds(0, 0, right - left, bottom - top)
         }
 
         val tipView = tipView ?: return
@@ -369,7 +370,7 @@ class ShowcaseView @JvmOverloads constructor(
         // built.
         if (tipView.measuredWidth == 0 || tipView.measuredHeight == 0) {
             tipView.layout(0, 0, 0, 0)
-            backgroundDrawable?.setBounds(left, top, right, bottom)
+            backgroundDrawable?.setBounds(0, 0, right - left, bottom - top)
             return
         }
 
@@ -378,7 +379,7 @@ class ShowcaseView @JvmOverloads constructor(
 
         // tipTop is the tip's bottom edge; layout() below uses tipTop - measuredHeight as its top.
         val tipTop = when (tip?.style) {
-            ShowcaseTipStyle.FULL_STANDALONE -> bottom - tipBottomMargin
+            ShowcaseTipStyle.FULL_STANDALONE -> height - tipBottomMargin
             // Places the bottom edge half the tip's height below the middle, which centers the tip
             // vertically.
             ShowcaseTipStyle.CENTER_VERTICAL -> (height / 2f) + (tipView.measuredHeight / 2f)
@@ -394,10 +395,10 @@ class ShowcaseView @JvmOverloads constructor(
                 }
             } else {
                 val top = cutoutRect.bottom + bottomInset + tipView.measuredHeight + tipSpacing
-                if (top >= bottom - tipBottomMargin) {
-                    // This reduces to bottom - tipBottomMargin, so the tip's bottom edge never
+                if (top >= height - tipBottomMargin) {
+                    // This reduces to height - tipBottomMargin, so the tip's bottom edge never
                     // passes the bottom margin.
-                    top - (top - (bottom - tipBottomMargin))
+                    top - (top - (height - tipBottomMargin))
                 } else {
                     top
                 }
@@ -433,7 +434,7 @@ class ShowcaseView @JvmOverloads constructor(
             ) {
                 (cutoutRect.centerX() - tipView.left).coerceIn(
                     minimumValue = floatDpToPx(20f),
-                    maximumValue = width - floatDpToPx(20f)
+                    maximumValue = tipView.width - floatDpToPx(20f)
                 )
             } else {
                 // Negative values are not positions. They tell ShowcaseTipDrawable to use the
@@ -456,8 +457,11 @@ class ShowcaseView @JvmOverloads constructor(
         )
 
         // With no bgColor, the tip uses the contentBackground color resource.
-        val tipBackgroundColor = tip?.bgColor?.toInt() ?: R.color.contentBackground
-        drawable.setTintList(ContextCompat.getColorStateList(drawable.context, tipBackgroundColor))
+        val tipBackgroundColor = tip?.bgColor?.toInt()
+        drawable.setTintList(
+            tipBackgroundColor?.let { ColorStateList.valueOf(it) }
+                ?: ContextCompat.getColorStateList(drawable.context, R.color.contentBackground)
+        )
 
         tipView.background = drawable
         tipView.clipToOutline = true
@@ -494,7 +498,7 @@ class ShowcaseView @JvmOverloads constructor(
                 tipView.setPadding(tipView.paddingLeft, 0, tipView.paddingRight, 0)
             }
             else -> {
-                if (windowCutoutRectF.top >= height - windowCutoutRectF.bottom) {
+                if (windowCutoutRectF.top >= measuredHeight - windowCutoutRectF.bottom) {
                     tipHeight = windowCutoutRectF.centerY() - statusBarHeight
 
                     tipTopOrBottomPadding = tipPadding
