@@ -53,14 +53,14 @@ fun CustomMessageContainer(
             launch {
                 item.alpha.animateTo(
                     1f,
-                    tween(durationMillis = 250)
+                    tween(durationMillis = animationDuration)
                 )
             }
             launch {
                 item.enterOffset.animateTo(
                     targetValue = 0f,
                     animationSpec = tween(
-                        durationMillis = 250
+                        durationMillis = animationDuration
                     )
                 )
             }
@@ -68,7 +68,7 @@ fun CustomMessageContainer(
                 item.exitOffset.animateTo(
                     targetValue = 0f,
                     animationSpec = tween(
-                        durationMillis = 250
+                        durationMillis = animationDuration
                     )
                 )
             }
@@ -89,14 +89,14 @@ fun CustomMessageContainer(
                     launch {
                         item.alpha.animateTo(
                             0f,
-                            tween(durationMillis = 250)
+                            tween(durationMillis = animationDuration)
                         )
                     },
                     launch {
                         item.enterOffset.animateTo(
                             targetValue = enterOffset,
                             animationSpec = tween(
-                                durationMillis = 250
+                                durationMillis = animationDuration
                             )
                         )
                     },
@@ -104,7 +104,7 @@ fun CustomMessageContainer(
                         item.exitOffset.animateTo(
                             targetValue = -20f,
                             animationSpec = tween(
-                                durationMillis = 250
+                                durationMillis = animationDuration
                             )
                         )
                     }
@@ -119,7 +119,7 @@ fun CustomMessageContainer(
         contentAlignment = Alignment.Center
     ) {
         // During a switch the outgoing and incoming messages are both listed, so they overlap for
-        // about 250 ms.
+        // about one animation duration.
         messages.forEach { item ->
             val verticalAlignment = when (item.message.cloudState.position) {
                 BlinkyCloudState.Position.Top -> Alignment.TopCenter
