@@ -47,7 +47,7 @@ fun AvatarImage(
         // keys. Bias 0.4 moves the cropped window below the image centre.
         AnimatedContent(targetState = state) {
             AsyncImage(
-                model = state.avatarUrl,
+                model = it.avatarUrl,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
                 contentDescription = null,
