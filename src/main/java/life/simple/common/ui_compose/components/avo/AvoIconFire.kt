@@ -26,6 +26,7 @@ fun AvoIconFire(
 ) {
 
     Box(
+        modifier = modifier,
         contentAlignment = Alignment.Center
     ) {
         // The backdrop is 1.25x size, so with the default 62 it is 77.5dp and overhangs the glyph
@@ -35,7 +36,7 @@ fun AvoIconFire(
                 id = R.drawable.avo_bg_shape_fire
             ),
             contentDescription = null,
-            modifier = modifier.size(
+            modifier = Modifier.size(
                 size = (size * 1.25f).dp
             )
         )
@@ -47,7 +48,7 @@ fun AvoIconFire(
                 id = R.drawable.ds_avo
             ),
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .size(
                     size = size.dp
                 )
