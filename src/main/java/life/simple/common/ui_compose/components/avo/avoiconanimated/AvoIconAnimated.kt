@@ -44,7 +44,7 @@ fun AvoIconAnimated(
     // Width is 80% of the height: the default 140.dp gives 112.dp.
     val animationWidthDp = properties.animationHeightDp * .8f
 
-    val animationModifier = modifier
+    val animationModifier = Modifier
         .height(properties.animationHeightDp)
         .width(animationWidthDp)
 
