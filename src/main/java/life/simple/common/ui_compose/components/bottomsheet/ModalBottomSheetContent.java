@@ -140,7 +140,7 @@ public final class ModalBottomSheetContent implements Function3 {
             }
             composer.x();
             Modifier.Companion companion = Modifier.Companion.a;
-            Modifier sheetModifier = SizeKt.e(SizeKt.v(BoxWithConstraints.f(PaddingKt.j(companion, 0.0f, 0.0f, 0.0f, 0.0f, 13), Alignment.Companion.b), 0.0f, 640.0f, 1), 1.0f);
+            Modifier sheetModifier = SizeKt.e(SizeKt.v(BoxWithConstraints.f(PaddingKt.j(companion, 0.0f, this.topInset, 0.0f, 0.0f, 13), Alignment.Companion.b), 0.0f, 640.0f, 1), 1.0f);
             boolean swipeable = this.swipeable;
             Modifier nestedScrollModifier;
             // The nested-scroll connection exists only for a swipeable sheet and is rebuilt only
