@@ -298,7 +298,7 @@ fun CircleIconButton(
         colors = buttonColors,
         contentPadding = PaddingValues(),
     ) {
-        Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier, contentAlignment = Alignment.Center) {
             // Icons inside content that do not set their own tint pick up iconTint from this local
             // instead of the button's content color.
             CompositionLocalProvider(LocalContentColor provides iconTint) {
