@@ -24,7 +24,7 @@ fun HorizontalCalendar(
     val baseWeekStart = date.startOfLocalWeek()
 
     // Pages run backwards in time: page n shows the week n weeks before the base week
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, baseWeekStart) {
         // distinctUntilChanged stops repeated reports of the same page from firing onDateChanged
         // again.
         snapshotFlow { pagerState.currentPage }
