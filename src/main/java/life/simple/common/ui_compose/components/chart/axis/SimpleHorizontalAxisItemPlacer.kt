@@ -80,8 +80,8 @@ class SimpleHorizontalAxisItemPlacer : AxisItemPlacer.Horizontal {
             val value = minXOffset + chartValues.d() * round((potentialValue - minXOffset) / chartValues.d())
             if (value < chartValues.b() || value == fullXRange.start) continue
             if (value > chartValues.a() || value == fullXRange.endInclusive) return values
-            // A value inside the x range is not supported here.
-            throw NullPointerException()
+            // A value inside the x range is collected as a label value.
+            values.add(value)
         }
     }
 
