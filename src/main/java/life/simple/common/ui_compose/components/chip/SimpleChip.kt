@@ -63,7 +63,7 @@ fun SimpleChip(
                 interactionSource = interactionSource,
                 indication = ripple(bounded = true),
                 enabled = enabled,
-                onClick = remember { { onClick() } }
+                onClick = onClick
             ),
         contentAlignment = Alignment.TopStart
     ) {
