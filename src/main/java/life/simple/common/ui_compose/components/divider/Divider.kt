@@ -34,7 +34,7 @@ fun Divider(
         modifier = modifier
             .fillMaxHeight()
             .width(thickness),
-        onDraw = remember<DrawScope.() -> Unit>(color, cap) {
+        onDraw = remember<DrawScope.() -> Unit>(thickness, color, cap) {
             {
                 // Vertical line from top to bottom of the full-height canvas.
                 drawLine(
