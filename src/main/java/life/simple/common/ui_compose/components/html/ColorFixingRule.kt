@@ -15,7 +15,10 @@ internal object ColorFixingRule : TransformationRule {
 
     override fun apply(html: String): AnnotatedString {
         // Drops the trailing "FF" after the six-digit color
-        val result = colorRegex.replace(html) { it.groupValues[1] }
+        var result = html
+        while (colorRegex.containsMatchIn(result)) {
+            result = colorRegex.replace(result) { it.groupValues[1] }
+        }
         return AnnotatedString(result)
     }
 }
