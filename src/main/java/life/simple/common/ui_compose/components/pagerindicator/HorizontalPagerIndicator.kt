@@ -100,12 +100,12 @@ fun HorizontalPagerIndicator(
     }
 
     LaunchedEffect(Unit) {
-        // Runs on every change of isScrollInProgress once the tabs are measured, and snaps to the
+        // Runs each time a scroll of the tabs ends once the tabs are measured, and snaps to the
         // nearest tab.
         snapshotFlow {
             scrollState.isScrollInProgress
-        }.filter {
-            measureResultState.value != MeasureResult.Empty
+        }.filter { inProgress ->
+            !inProgress && measureResultState.value != MeasureResult.Empty
         }.collect {
             val tabCentersX = measureResultState.value.tabsCenter
             // Content x that currently sits where the first tab's center sits at scroll 0. The
@@ -186,12 +186,12 @@ fun HorizontalPagerIndicator(
             }
             .horizontalScroll(
                 state = scrollState,
-                reverseScrolling = true,
+                reverseScrolling = false,
             ),
     ) { measurables, constraints ->
         if (measurables.isEmpty()) {
             // With no tabs, nothing is placed and no measurement is published.
-            return@Layout layout(constraints.maxWidth, constraints.maxHeight) {}
+            return@Layout layout(constraints.minWidth, constraints.minHeight) {}
         }
 
         // Tabs keep their own width instead of being stretched to the minimum.
