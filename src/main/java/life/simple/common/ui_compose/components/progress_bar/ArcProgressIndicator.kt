@@ -63,7 +63,7 @@ fun ArcProgressIndicator(
         contentAlignment = Alignment.Center,
     ) {
         Canvas(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
         ) {
             val actualStrokeWidth = strokeWidth.toPx()
