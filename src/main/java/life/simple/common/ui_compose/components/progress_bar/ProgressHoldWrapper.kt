@@ -57,7 +57,6 @@ fun ProgressHoldWrapper(
             if (progress.value >= 1f && !isSuccess.value) {
                 onHoldComplete()
                 isSuccess.value = true
-                onReset()
             }
         } else {
             progress.animateTo(
@@ -82,7 +81,6 @@ fun ProgressHoldWrapper(
                             // is cleared.
                             tryAwaitRelease()
                             isPressed.value = false
-                            onReset()
                         }
                     }
                 )
