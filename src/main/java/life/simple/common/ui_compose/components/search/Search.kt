@@ -61,7 +61,7 @@ fun Search(
     }
 
     // Back is only intercepted while the search is opened.
-    BackHandler(enabled = state.isSearchOpened, onBack = remember { { onBackClick() } })
+    BackHandler(enabled = state.isSearchOpened, onBack = onBackClick)
 
     Row(
         modifier = Modifier
@@ -160,7 +160,7 @@ private fun TrailingIcon(
         IconPair(
             icon1 = microphoneIcon,
             icon2 = clearIcon,
-            isFirstShown = true
+            isFirstShown = false
         )
     }
 }
