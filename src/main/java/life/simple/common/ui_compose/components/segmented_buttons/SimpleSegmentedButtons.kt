@@ -63,7 +63,7 @@ fun SegmentedButtonRow(
         mutableIntStateOf(kind)
     }
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(40.dp)
             .background(
