@@ -19,6 +19,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.HorizontalAlignmentLine
@@ -144,7 +146,7 @@ private fun WeekViewerOrSuccessMeasurePolicy(
             }
             is StreakWeekViewerBackgroundState.StartEnd -> {
                 val endIndex = backgroundState.endIndexInclusive
-                val width = if (endIndex < 1) 0 else icons.take(endIndex + 1).sumOf { it.width }
+                val width = icons.take(endIndex + 1).sumOf { it.width }
                 spacing * endIndex + width + padding
             }
             is StreakWeekViewerBackgroundState.Empty -> 0
@@ -186,7 +188,7 @@ private fun WeekViewerOrSuccessMeasurePolicy(
                 val text = texts[index]
                 // Label at the top, centred over its icon; the icon below the tallest label and
                 // the 20dp gap.
-                icon.place(x, offsets[index] - topOffset + text.height + (density * 20f).toInt())
+                icon.place(x, offsets[index] - topOffset + textHeight + (density * 20f).toInt())
                 text.place(x + icon.width / 2 - text.width / 2, 0)
                 x += icon.width + spacing
             }
@@ -263,9 +265,8 @@ fun StreakWeekViewerPreview() {
 fun StreakWeekViewerDebug() {
     val state = remember { mutableStateOf(StreakWeekViewerState.Preview.copy(isBackgroundVisible = true)) }
     val backgroundState = remember { mutableStateOf(state.value.backgroundState) }
-    // This is a plain local and is not remembered, so it starts again at 0 whenever this function
-    // recomposes.
-    var debugIndex = 0
+    // This is remembered, so it keeps its value when this function recomposes.
+    var debugIndex by remember { mutableStateOf(0) }
 
     Column(
         verticalArrangement = Arrangement.spacedBy(16.dp),
