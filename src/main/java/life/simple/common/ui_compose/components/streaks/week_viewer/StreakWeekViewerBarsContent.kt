@@ -121,7 +121,7 @@ class StreakWeekViewerBarsContent(
         val progressForBars = animatedProgress.value
         val progressForAnim = progressForBackground.value
 
-        val temp = remember { SolidColor(backgroundColor) }
+        val temp = remember(backgroundColor) { SolidColor(backgroundColor) }
 
         // The inclusive day-index range to split into segments. Empty and reversed ranges give no
         // segments.
