@@ -174,12 +174,12 @@ fun AnimatedGradientCounter(
                         place *= 10
                     }
                     
-                    // Rounding up to the next multiple of place never passes the target, because
-                    // the target's digit at that place is larger. From 85 toward 150 this yields
+                    // Rounding up to the next multiple of place, capped at the target, never passes
+                    // it. From 85 toward 150 this yields
                     // 100, 110, 120, 130, 140 and 150, six updates in all.
                     if (place > 1) {
                         // Round up to the next multiple of the place value
-                        value = value / place * place + place
+                        value = minOf(Math.floorDiv(value, place) * place + place, constrainedTargetValue)
                         targetValuesToDisplay.add(value)
                     } else {
                         // Only the units differ, step by one
@@ -206,11 +206,11 @@ fun AnimatedGradientCounter(
                     
                     if (place > 1) {
                         // Jump to the value just below the current multiple of the place value
-                        value = (value / place) * place - place
-                        // Together with the line above, this sets value to (value / place) * place
-                        // - 1, which never drops below the target. From 150 toward 85 it yields
-                        // 99, then 89, then 88, 87, 86 and 85.
-                        value += place - 1
+                        value = Math.floorDiv(value, place) * place - place
+                        // Together with the line above, this sets value to one below the multiple
+                        // of place at or below it, kept no lower than the target. From 150 toward
+                        // 85 it yields 99, then 89, then 88, 87, 86 and 85.
+                        value = maxOf(value + place - 1, constrainedTargetValue)
                         targetValuesToDisplay.add(value)
                     } else {
                         // Only the units differ, just decrement by 1
@@ -248,8 +248,8 @@ fun AnimatedGradientCounter(
     
     // Convert the counter value to a string representation
     val valueText = counterValue.intValue.toString()
-    val textSize = style.fontSize.value
-    // With 44.sp this gives 26.4.dp per character, because the sp number is reused as a dp number.
+    val textSize = style.fontSize.value * density.fontScale
+    // With 44.sp at font scale 1 this gives 26.4.dp per character.
     // Every slot gets the same width whatever glyph it holds.
     val fontWidth = textSize * 0.6f  // Character width is approximately 60% of font size
     // Scale animation for the bounce effect
