@@ -162,7 +162,7 @@ fun AnimatedMirrorTextInteractivePreview() {
             onClick = {
                 stepState.value = AnimationStep.Btn
                 counter.intValue += 1
-                textState.value = "Updated text here $counter"
+                textState.value = "Updated text here ${counter.intValue}"
             },
             modifier = Modifier.padding(top = 16.dp)
         ) {
