@@ -52,9 +52,9 @@ fun ExpandableText(
     val annotated = buildAnnotatedString {
         append(displayText)
         val suffix = if (isExpanded.value) collapseText else expandText
-        // Styling runs from the first occurrence of the suffix to the end, so a matching substring
-        // earlier in the text widens the styled range.
-        val start = displayText.indexOf(suffix)
+        // Styling covers only the appended suffix at the end, and is skipped when no suffix was
+        // appended.
+        val start = if (isExpanded.value || text.length > maxLines) displayText.length - suffix.length else -1
         if (start >= 0) {
             addStyle(
                 spanStyle,
