@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.Dp
 import unnamed.MiscUtils
 
 /**
- * Only title is placed in the large app bar. Actions, body and navigationIcon render in the
- * content column, in that order.
+ * Title, navigationIcon and actions are placed in the large app bar. Body renders in the
+ * content column.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -40,6 +40,8 @@ fun CollapsingToolbarLayout(
         topBar = {
             LargeTopAppBar(
                 title = title,
+                navigationIcon = navigationIcon,
+                actions = { actions() },
                 expandedHeight = expandedHeight,
                 colors = TopAppBarDefaults.largeTopAppBarColors(containerColor = containerColor),
                 scrollBehavior = behavior
@@ -48,9 +50,7 @@ fun CollapsingToolbarLayout(
         containerColor = containerColor,
         content = { paddingValues ->
             Column(modifier = Modifier.padding(paddingValues)) {
-                actions()
                 body()
-                navigationIcon()
             }
         }
     )
