@@ -688,7 +688,7 @@ fun AnimatedTrendIcon(
             ) {
                 drawCircle(
                     color = color,
-                    radius = size.minDimension / 2f / innerGlowScale,
+                    radius = size.minDimension / 2f / outerGlowScale,
                     style = Stroke(width = 1.dp.toPx())
                 )
             }
