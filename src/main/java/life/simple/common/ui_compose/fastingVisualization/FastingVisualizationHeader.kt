@@ -158,9 +158,9 @@ fun FastingVisualizationHeaderSmartCameraVariantPreview() {
 @Composable
 fun SetStatusBarColor(color: Color) {
   val view = LocalView.current
-  // Keyed on Unit, so the colour is written once when this enters composition; a later change of
-  // color is not applied while it stays composed.
-  LaunchedEffect(key1 = Unit) {
+  // Keyed on color, so the colour is written when this enters composition and again whenever
+  // color changes while it stays composed.
+  LaunchedEffect(key1 = color) {
     // If the view's context is not an Activity, the cast yields null and the status bar is left
     // unchanged.
     val activity = view.context as? Activity
