@@ -36,6 +36,15 @@ class MaskedPlayerRenderer : GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvail
             GLES20.glDeleteProgram(oldProgram)
             program = 0
         }
+        surface?.release()
+        surface = null
+        surfaceTexture?.release()
+        surfaceTexture = null
+        val oldTexture = textureId
+        if (oldTexture != 0) {
+            GLES20.glDeleteTextures(1, intArrayOf(oldTexture), 0)
+            textureId = 0
+        }
         // Passes positions and texture coordinates through unchanged.
         val vertexShader = """
             attribute vec4 aPos; 
@@ -102,15 +111,15 @@ class MaskedPlayerRenderer : GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvail
             .also { GLES20.glGenTextures(1, it, 0) }
             .also {
                 // GL_TEXTURE_EXTERNAL_OES
-                GLES20.glBindTexture(0x8D66, it[0])
+                GLES20.glBindTexture(0x8D65, it[0])
                 // GL_TEXTURE_MIN_FILTER
-                GLES20.glTexParameteri(0x8D66, 0x2801, GLES20.GL_LINEAR)
+                GLES20.glTexParameteri(0x8D65, 0x2801, GLES20.GL_LINEAR)
                 // GL_TEXTURE_MAG_FILTER
-                GLES20.glTexParameteri(0x8D66, 0x2800, GLES20.GL_LINEAR)
+                GLES20.glTexParameteri(0x8D65, 0x2800, GLES20.GL_LINEAR)
                 // GL_TEXTURE_WRAP_S
-                GLES20.glTexParameteri(0x8D66, 0x2802, GLES20.GL_CLAMP_TO_EDGE)
+                GLES20.glTexParameteri(0x8D65, 0x2802, GLES20.GL_CLAMP_TO_EDGE)
                 // GL_TEXTURE_WRAP_T
-                GLES20.glTexParameteri(0x8D66, 0x2803, GLES20.GL_CLAMP_TO_EDGE)
+                GLES20.glTexParameteri(0x8D65, 0x2803, GLES20.GL_CLAMP_TO_EDGE)
             }[0]
         // Must follow texture creation, since the SurfaceTexture streams into textureId.
         surfaceTexture = SurfaceTexture(textureId).apply { setOnFrameAvailableListener(this@MaskedPlayerRenderer) }
