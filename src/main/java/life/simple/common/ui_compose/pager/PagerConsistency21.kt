@@ -18,7 +18,7 @@ internal suspend fun pagerConsistency21(
     // Emits (current, previous) settled-page pairs; the seed pair is emitted before any page has
     // changed.
     snapshotFlow { source.settledPage }
-        .scan(0 to source.settledPage) { (_, prevPage), page ->
+        .scan(source.settledPage to source.settledPage) { (prevPage, _), page ->
             page to prevPage
         }
         .collect { (currentPage, previousPage) ->
