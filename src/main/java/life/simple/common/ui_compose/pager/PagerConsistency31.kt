@@ -2,7 +2,6 @@ package life.simple.common.ui_compose.pager
 
 import android.os.Build
 import androidx.annotation.RequiresApi
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.coroutineScope
@@ -13,27 +12,20 @@ internal suspend fun pagerConsistency31(
     source: PagerState,
     target: PagerState
 ) {
-    // Each item holds (page, offset, followed page); the middle slot stays at the seed's -1f
-    // because every step copies it forward.
-    snapshotFlow { source.currentPage to source.isScrollInProgress }
-        .scan(Triple(source.currentPage, -1f, source.currentPage)) { (_, prevOffset, _), (page, inProgress) ->
-            Triple(page, prevOffset, if (inProgress) source.currentPage else page)
+    // Each item holds (page, offset, followed page); the middle slot carries the source's live
+    // offset fraction while a scroll is in progress, and -1f otherwise.
+    snapshotFlow { Triple(source.currentPage, source.isScrollInProgress, source.currentPageOffsetFraction) }
+        .scan(Triple(source.currentPage, -1f, source.currentPage)) { _, (page, inProgress, offset) ->
+            Triple(page, if (inProgress) offset else -1f, page)
         }
         .collect { (_, prevOffset, activePage) ->
             coroutineScope {
-                // A negative offset jumps the target straight to the followed page, without
-                // animation.
-                if (prevOffset == -1f || prevOffset < 0) {
+                // With no scroll in progress (-1f) the target jumps straight to the followed page;
+                // during a scroll it takes the source's page and offset fraction.
+                if (prevOffset == -1f) {
                     target.scrollToPage(activePage)
                 } else {
-                    // PreventUserInput keeps the target's own gestures from interrupting the
-                    // mirrored scroll.
-                    target.scroll(MutatePriority.PreventUserInput) {
-                        scrollBy(
-                            prevOffset - source.currentPageOffsetFraction + activePage
-                        )
-                        println("scroll: ${prevOffset - source.currentPageOffsetFraction + activePage}")
-                    }
+                    target.scrollToPage(activePage, prevOffset)
                 }
             }
         }
