@@ -285,7 +285,7 @@ fun LoadingStateContent(titles: List<String>) {
 
             // --- Crossfade for Text Transition ---
             Crossfade(
-                targetState = titlesList[currentIndex],
+                targetState = titlesList[currentIndex % titlesList.size],
                 label = "loadingTitle",
             ) { targetTitle ->
                 Text(
