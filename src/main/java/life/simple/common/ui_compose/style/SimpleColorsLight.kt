@@ -100,7 +100,7 @@ object SimpleColorsLight : SimpleColors {
 
         override val slot1: Color = Color(0xFFE446A5)
 
-        override val slot2: Color = Color(0x32365333)
+        override val slot2: Color = Color(0x33323653)
     }
 
     override val cwls: SimpleColors.CwlsColors = object : SimpleColors.CwlsColors {
