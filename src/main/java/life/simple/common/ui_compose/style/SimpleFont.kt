@@ -27,6 +27,7 @@ val robotoFlexFamily = FontFamily(
     Font(
         resId = R.font.roboto_flex,
         weight = FontWeight.Normal,
+        style = FontStyle.Italic,
         variationSettings = FontVariation.Settings(FontWeight.Normal, FontStyle.Italic)
     ),
     Font(
