@@ -20,19 +20,19 @@ fun switchColors(): SwitchColors {
     val iconColorActiveNot = SimpleTheme.colors.text.primaryBlack
     val disabledTrackColorActive = SimpleTheme.colors.core.accent
 
-    // Arguments are positional, so their meaning comes from the parameter order of
-    // SwitchDefaults.colors, not from the local names. Reordering them swaps colours silently. The
-    // sixth and seventh arguments repeat values rather than using locals.
+    // Arguments are named, so their meaning comes from the parameter names of
+    // SwitchDefaults.colors, not from their order. The checked icon and disabled checked thumb
+    // arguments repeat values rather than using locals.
     return SwitchDefaults.colors(
-        bgColorActive,
-        bgColorActiveNot,
-        thumbColorActive,
-        thumbColorActiveNot,
-        borderColorActive,
-        SimpleTheme.colors.core.slot1,
-        SimpleTheme.colors.background.primary,
-        iconColorActiveNot,
-        borderColorActiveNot,
-        disabledTrackColorActive
+        checkedThumbColor = thumbColorActive,
+        checkedTrackColor = bgColorActive,
+        checkedBorderColor = borderColorActive,
+        checkedIconColor = SimpleTheme.colors.core.slot1,
+        uncheckedThumbColor = thumbColorActiveNot,
+        uncheckedTrackColor = bgColorActiveNot,
+        uncheckedBorderColor = borderColorActiveNot,
+        uncheckedIconColor = iconColorActiveNot,
+        disabledCheckedThumbColor = SimpleTheme.colors.background.primary,
+        disabledCheckedTrackColor = disabledTrackColorActive
     )
 }
