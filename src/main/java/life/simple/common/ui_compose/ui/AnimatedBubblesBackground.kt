@@ -111,7 +111,7 @@ fun AnimatedBubblesBackground(
     }
     // The blur covers the whole Box, softening the drawn circles and the background together.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .background(color)
             .blur(radius = 50.dp),
         contentAlignment = Alignment.TopStart,
