@@ -21,12 +21,12 @@ fun AutoResizeText(
     color: Color,
     modifier: Modifier
 ) {
-    var isResizeVisible by remember {
+    var isResizeVisible by remember(text, style) {
         mutableStateOf(false)
     }
 
-    // Remembered without keys, so it is not reset when text or style changes.
-    var fontSize by remember { mutableStateOf(style.fontSize) }
+    // Remembered with text and style as keys, so it is reset when either changes.
+    var fontSize by remember(text, style) { mutableStateOf(style.fontSize) }
 
     // Content is drawn only once the font size has settled
     val newModifier = modifier.drawWithContent {
