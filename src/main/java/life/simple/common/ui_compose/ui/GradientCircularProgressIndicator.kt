@@ -24,7 +24,7 @@ fun GradientCircularProgressIndicator(
     colorEnd: Color = Color.i,
     colorTrack: Color
 ) {
-    val progressProvider = remember { { progress() } }
+    val progressProvider = remember(progress) { { progress() } }
     val density = LocalDensity.current
     // strokeWidth is converted with density.R1 before it is handed to the drawer.
     val strokeWidthPx = density.R1(strokeWidth)
@@ -40,7 +40,7 @@ fun GradientCircularProgressIndicator(
     )
     Canvas(
         modifier = modifier,
-        onDraw = remember(strokeWidthPx, progressProvider, gradient, colorProgress) {
+        onDraw = remember(strokeWidthPx, progressProvider, gradient, colorProgress, colorTrack) {
             CircularProgressDrawer(
                 strokeWidth = strokeWidthPx,
                 progress = progressProvider,
