@@ -46,7 +46,7 @@ fun AutoResizeText(
         overflow = TextOverflow.Ellipsis,
         softWrap = true,
         maxLines = maxLines,
-        minLines = 1,
+        minLines = minLines,
         onTextLayout = { result ->
             if ((result.hasVisualOverflow || result.lineCount > maxLines) && currentFontSize.value > minFontSize.value) {
                 // Each call shrinks the size by 1 sp and triggers a new layout. For example,
