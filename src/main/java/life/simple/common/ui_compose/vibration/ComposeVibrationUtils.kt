@@ -70,10 +70,12 @@ fun Modifier.withVibrationAndPressScale(
         }
             .clickable(
                 enabled = enabled,
-                onClick = checkForDebounce(
-                    onUnDebouncedClick = clickAction,
-                    interval = interactionTime
-                ),
+                onClick = remember(clickAction, interactionTime) {
+                    checkForDebounce(
+                        onUnDebouncedClick = clickAction,
+                        interval = interactionTime
+                    )
+                },
                 interactionSource = interactionSource,
                 indication = null
             )
