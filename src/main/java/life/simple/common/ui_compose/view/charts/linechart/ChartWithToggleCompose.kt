@@ -41,7 +41,7 @@ fun ChartWithToggle(
             modifier = Modifier.fillMaxWidth(),
             values = values,
             step = step,
-            goals = emptyList(),
+            goals = goals,
             animate = animate
         )
         // Padding comes before the size modifiers, so it is added outside the 40dp height and
