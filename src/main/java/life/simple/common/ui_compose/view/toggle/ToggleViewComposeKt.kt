@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -25,6 +26,7 @@ public fun ToggleViewCompose(
   // Last position picked in the view. It is seeded once from selectedPosition, and after that only
   // the listener changes it.
   val selectedState = remember { mutableStateOf(selectedPosition) }
+  val currentOnValueChanged = rememberUpdatedState(onValueChanged)
   val factory = remember(list, selectedPosition, onValueChanged) { 
     { context:Context -> ToggleView(context).apply {
         // Items are set before the position, which indexes into them.
@@ -32,7 +34,7 @@ public fun ToggleViewCompose(
         this.selectedPosition = selectedPosition
         // The listener writes the tapped position into selectedState before calling
         // onValueChanged.
-        toggleListener = ToggleViewComposeListener(selectedState, onValueChanged)
+        toggleListener = ToggleViewComposeListener(selectedState, { position: Int -> currentOnValueChanged.value(position) })
       }
     }
   }
