@@ -232,9 +232,9 @@ public final class DateTimeSelectionHandler implements Function1 {
                 .withMinute(minuteValue)
                 .withHour(hour24);
 
-        // The change is applied only strictly inside (minTime, maxTime). A result equal to either
-        // bound is rejected, and both selectedTime and selectedAmPm stay as they were.
-        if (updatedTime.isAfter(minTime) && updatedTime.isBefore(maxTime)) {
+        // The change is applied only inside [minTime, maxTime], bounds included. A result outside
+        // is rejected, and both selectedTime and selectedAmPm stay as they were.
+        if (!updatedTime.isBefore(minTime) && !updatedTime.isAfter(maxTime)) {
             selectedTime.setValue(updatedTime);
             selectedAmPm.setValue(targetAmPm);
         }
