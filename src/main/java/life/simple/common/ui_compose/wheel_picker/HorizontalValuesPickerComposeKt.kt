@@ -25,8 +25,8 @@ public fun HorizontalValuesPicker(
   val factory = remember { 
     { context:Context -> ValuesPickerHorizontalV2(context = context) }
   }
-  // Re-runs only when list changes; onSelect is not a key.
-  val update = remember(list) { 
+  // Re-runs when list or onSelect changes.
+  val update = remember(list, onSelect) { 
     { valuesPicker:ValuesPickerHorizontalV2 ->
       valuesPicker.apply {
       setItems(list)
