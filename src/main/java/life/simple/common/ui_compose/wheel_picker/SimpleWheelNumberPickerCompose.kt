@@ -33,7 +33,7 @@ fun SimpleWheelNumberPicker(
     maximumWidthTextPosition: Int = -1
 ) {
     val density = LocalDensity.current
-    val applyStyle: (WheelPicker) -> Unit = remember(itemTextColor, density, selectedItemTextColor) {
+    val applyStyle: (WheelPicker) -> Unit = remember(itemTextColor, density, selectedItemTextColor, indicatorColor, indicatorSize, curtainColor, maximumWidthTextPosition, defaultValue) {
         { picker ->
             picker.setMaximumWidthText(defaultValue)
             picker.setItemTextColor(itemTextColor.toArgb())
@@ -75,7 +75,7 @@ fun SimpleWheelNumberPicker(
             }
         }
     }
-    val update: (WheelPicker) -> Unit = remember(applyStyle) {
+    val update: (WheelPicker) -> Unit = remember(applyStyle, onValueChange, suffix) {
         { picker ->
             applyStyle(picker)
             // The selected item is reported as text with the suffix appended, e.g. 20 and " kg"
