@@ -60,10 +60,10 @@ public final class WheelDateTimePickerContent implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // The stored flags are passed through updateChangedFlags before the re-run. Bit 1 is ORed
+        // The stored changed flags are passed through updateChangedFlags before the re-run. Bit 1 is ORed
         // into changed only; defaults goes through as stored.
         int realChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        int realDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
+        int realDefaults = defaults;
         // Arguments are positional and must follow the layout's parameter order. The composer and
         // both flag values go last.
         WheelDateTimePickerV2Kt.WheelDateTimePickerLayout(
