@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -52,6 +53,8 @@ fun WheelDateTimePickerV2(
     val max = maxDateTime ?: LocalDateTime.MAX
     val start = startDateTime.coerceIn(min, max).withSecond(0).withNano(0)
     val selected = remember { mutableStateOf(start) }
+    // Counts date picks that moved the time, and the time the time wheels then start from.
+    val timeShown = remember { mutableStateOf(0 to start) }
 
     val labels: List<DateLabel> = remember(datePickerMode, start.year) {
         when (datePickerMode) {
@@ -112,13 +115,16 @@ fun WheelDateTimePickerV2(
                 textStyle = textStyle,
                 selectorProperties = noSelector
             ) { index ->
-                val kept = pick(labels[index].date.atTime(selected.value.toLocalTime()), isTime = false)
+                val candidate = labels[index].date.atTime(selected.value.toLocalTime())
+                val kept = pick(candidate, isTime = false)
+                if (kept != candidate) timeShown.value = timeShown.value.first + 1 to kept
                 dateIndex(kept).takeIf { it != index }
             }
             Spacer(Modifier.width(pickerSpacing.afterDate))
+            key(timeShown.value.first) {
             WheelTextColumn(
                 items = hours.map { it.toString().padStart(2, '0') },
-                startIndex = hourIndex(start),
+                startIndex = hourIndex(timeShown.value.second),
                 width = columnWidth,
                 height = size.height,
                 enabled = false,
@@ -133,7 +139,7 @@ fun WheelDateTimePickerV2(
             Spacer(Modifier.width(pickerSpacing.afterHour))
             WheelTextColumn(
                 items = minutes.map { it.toString().padStart(2, '0') },
-                startIndex = (start.minute / step).coerceIn(0, minutes.lastIndex),
+                startIndex = (timeShown.value.second.minute / step).coerceIn(0, minutes.lastIndex),
                 width = columnWidth,
                 height = size.height,
                 enabled = false,
@@ -147,7 +153,7 @@ fun WheelDateTimePickerV2(
                 Spacer(Modifier.width(pickerSpacing.afterMinute))
                 WheelTextColumn(
                     items = AmPmLabels,
-                    startIndex = if (start.hour >= 12) 1 else 0,
+                    startIndex = if (timeShown.value.second.hour >= 12) 1 else 0,
                     width = columnWidth,
                     height = size.height,
                     enabled = false,
@@ -159,6 +165,7 @@ fun WheelDateTimePickerV2(
                     val kept = pick(current.withAmPmWithin(index, min, max), isTime = true)
                     (if (kept.hour >= 12) 1 else 0).takeIf { it != index }
                 }
+            }
             }
             Spacer(Modifier.width(pickerSpacing.end))
         }
