@@ -39,8 +39,8 @@ public final class PickerValidationTrigger implements Function1 {
                 break;
             }
         }
-        // When no wheel is snapping, the origin is left untouched and no validation runs.
-        if (!anyScrolling) return Unit.INSTANCE;
+        // While any wheel is still snapping, the origin is left untouched and no validation runs.
+        if (anyScrolling) return Unit.INSTANCE;
 
         PickerCoordinator.Origin newOrigin = PickerCoordinator.Origin.USER;
         PickerCoordinator.Origin oldOrigin = coordinator.origins[index];
