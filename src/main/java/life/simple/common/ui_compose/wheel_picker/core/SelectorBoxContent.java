@@ -137,7 +137,7 @@ public final class SelectorBoxContent implements Function3 {
             }
 
             // The wheel is drawn after the highlight, so it is laid over it.
-            WheelPickerKt.InternalVerticalWheelPicker(this.state, this.itemCount, itemHeight, this.visibleItemCount, this.initialIndex, this.label, this.isEnabled, this.content, $composer, 0);
+            WheelPickerKt.InternalVerticalWheelPicker(this.state, this.initialIndex, itemHeight, this.visibleItemCount, this.itemCount, this.label, this.isEnabled, this.content, $composer, 0);
         } else {
             $composer.O();
         }
