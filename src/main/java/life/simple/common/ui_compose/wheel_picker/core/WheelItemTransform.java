@@ -44,11 +44,11 @@ public final class WheelItemTransform implements Function1 {
         LazyListLayoutInfo info = state.listState.j();
         int itemHeight = info.i();
         float offsetToOffset = info.h();
-        // For example, values of 360 and 72 give halfViewport 144 and paddingBefore 216. When
+        // For example, values of 360 and 72 give halfViewport 144 and paddingBefore 180. When
         // halfViewport is 0 or less, the fallback branch is used, so the division below never has
         // a zero denominator.
         float halfViewport = (offsetToOffset - (float) itemHeight) / 2.0F;
-        float paddingBefore = itemHeight + halfViewport;
+        float paddingBefore = (float) itemHeight / 2.0F + halfViewport;
 
         // найдём реальный LazyListItemInfo для itemIndex (если он в viewport)
         LazyListItemInfo currentItem = null;
@@ -71,8 +71,8 @@ public final class WheelItemTransform implements Function1 {
                     1.0F
             );
 
-            // An item at offset 180 with size 72 has its centre at 216, giving 0. An item at
-            // offset 324 has its centre at 360, giving (360 - 216) / 144 = 1.
+            // An item at offset 144 with size 72 has its centre at 180, giving 0. An item at
+            // offset 288 has its centre at 324, giving (324 - 180) / 144 = 1.
             float absOffset = Math.abs(offsetFromCenter);
 
             // With the offset in [-1, 1], the first value stays in [-40, 40], the fourth in [0, 1]
