@@ -58,7 +58,7 @@ fun WheelPickerV2(
                                     val itemCenter = item.offset + item.size / 2
                                     abs(center - itemCenter)
                                 }?.let { centered ->
-                                    with(state) { centered.index.normalizeIndex() }.also {
+                                    state.normalizeIndex(centered.index).also {
                                         state.lastIndex.intValue = it
                                     }
                                 } ?: state.lastIndex.intValue
@@ -86,7 +86,7 @@ fun WheelPickerV2(
                 val centered = visibleItems.minByOrNull { item ->
                     abs(viewportCenter - (item.offset + item.size / 2))
                 } ?: return@collect
-                state.lastIndex.intValue = with(state) { centered.index.normalizeIndex() }
+                state.lastIndex.intValue = state.normalizeIndex(centered.index)
             }
     }
 
