@@ -15,13 +15,14 @@ internal class WheelPickerV2State(
     private val totalItemCount = if (isCircular && itemCount > 0) itemCount * 1000 else itemCount
 
     /**
-     * In circular mode the list starts at itemCount * 500, the middle of the 1000-cycle list, so
-     * it can scroll about 500 cycles either way. For example, 12 items with initialIndex 3 start
-     * at 6003.
+     * In circular mode the centred item is itemCount * 500 + initialIndex, in the middle of the
+     * 1000-cycle list, so it can scroll about 500 cycles either way; the first visible item is
+     * extraPadding above it. For example, 12 items with initialIndex 3 and extraPadding 1 start
+     * at 6002, which centres 6003.
      */
     val listState: LazyListState = LazyListState(
         firstVisibleItemIndex = if (isCircular) {
-            (if (isCircular && itemCount > 0) itemCount * 500 else 0) + initialIndex
+            ((if (isCircular && itemCount > 0) itemCount * 500 else 0) + initialIndex - extraPadding).coerceAtLeast(0)
         } else initialIndex
     )
     
