@@ -324,6 +324,9 @@ fun formatHoursDuration(hr: String, duration: kotlin.time.Duration, min: String)
         longValue > 0 && intValue > 0 -> {
             "$longValue$hr $intValue$min"
         }
+        longValue == 0L && intValue > 0 -> {
+            "$intValue$min"
+        }
         else -> {
             "$longValue$hr"
         }
