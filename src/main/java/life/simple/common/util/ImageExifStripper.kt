@@ -61,11 +61,18 @@ object ImageExifStripper {
                     // The copy goes into the original's directory, so the source file is never
                     // modified. On success the caller gets a different file than it passed in.
                     val tempFile = File.createTempFile("upload_", ".${file.extension}", file.parentFile)
-                    file.copyTo(tempFile, overwrite = true)
-                    ExifInterface(tempFile).apply {
-                        // Setting a tag to null removes it from the copy.
-                        exifTags.forEach { setAttribute(it, null) }
-                        saveAttributes()
+                    try {
+                        file.copyTo(tempFile, overwrite = true)
+                        ExifInterface(tempFile).apply {
+                            // Setting a tag to null removes it from the copy.
+                            exifTags.forEach { setAttribute(it, null) }
+                            saveAttributes()
+                        }
+                    } catch (e: Exception) {
+                        // The temp copy is removed before the original is returned as the
+                        // fallback.
+                        tempFile.delete()
+                        throw e
                     }
                     tempFile
                 }.getOrElse { e ->
