@@ -23,7 +23,7 @@ class ImagePreloader(private val context: Context) {
 	}
 
 	fun preload(url: String) {
-		// Loads into the disk cache only, at low priority; the future's outcome is never read here.
+		// Loads into the disk cache only, at low priority; the preload target's outcome is never read here.
 		Glide.with(context)
 			.asDrawable()
 			.apply(
@@ -33,6 +33,6 @@ class ImagePreloader(private val context: Context) {
 					.skipMemoryCache(true)
 			)
 			.load(url)
-			.submit()
+			.preload()
 	}
 }
