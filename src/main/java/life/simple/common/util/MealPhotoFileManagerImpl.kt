@@ -81,7 +81,7 @@ internal class MealPhotoFileManagerImpl(
      * fails keeps its local path, so it is uploaded again next time.
      */
     override suspend fun uploadPhotos(photos: List<String>): List<String> =
-        photos.map { path -> runCatching { fileRepository.requestPresignedUrl(path, ApiPresignedType.PHOTO).downloadUrl }.getOrNull() ?: path }
+        photos.map { path -> runCatching { fileRepository.requestPresignedUrl(path, ApiPresignedType.PHOTO).downloadUrl }.onFailure { if (it is CancellationException) throw it }.getOrNull() ?: path }
 
     suspend fun deleteUnreferencedFiles(paths: List<String>) {
         withContext(dispatcher) {
