@@ -6,11 +6,12 @@ import kotlin.math.roundToInt
 // 1 foot = 30.48 centimeters
 // 1 inch = 1/12 of a foot
 fun toFeetAndInches(centimeters: Double): Pair<Int, Int> {
-    // Example: 180 cm is 5.906 ft, which gives (5, 11). Inches can round to 12, as with 182.8 cm
-    // giving (5, 12).
+    // Example: 180 cm is 5.906 ft, which gives (5, 11). Inches that round to 12, as with 182.8 cm,
+    // carry over to the next foot, giving (6, 0).
     val feet = centimeters / 30.48f
     val inches = 12 * (feet - floor(feet))
-    return Pair(feet.toInt(), inches.roundToInt())
+    val roundedInches = inches.roundToInt()
+    return if (roundedInches == 12) Pair(feet.toInt() + 1, 0) else Pair(feet.toInt(), roundedInches)
 }
 
 private fun Double.round(): Double {
