@@ -30,6 +30,7 @@ class AnnotatedTextBuilder {
 
         var startIndex = 0
         positions.forEach { (index, annotatedTexts) ->
+            if (index < startIndex) return@forEach
             val annotatedText = annotatedTexts.first()
             result += AnnotatedText.Plain(text = text.substring(startIndex, index))
             result += AnnotatedText.LinkedWords(
