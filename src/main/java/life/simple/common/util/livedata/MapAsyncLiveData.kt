@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.internal.operators.completable.CompletableFromCallable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -18,7 +19,7 @@ class MapAsyncLiveData<T> : LiveData<T>(), Observer<T> {
   /**
    * onChanged disposes this before reassigning it, so it must be set before the first change.
    */
-  private lateinit var disposable: Disposable
+  private var disposable: Disposable = Disposables.disposed()
 
   @CallSuper
   override fun onActive() {
