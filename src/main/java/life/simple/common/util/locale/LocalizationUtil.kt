@@ -40,7 +40,7 @@ object LocalizationUtil {
     }
 
     fun createConfiguration(locale: Locale, resources: Resources, preferences: SharedPreferences): Configuration {
-        val config: Configuration = resources.configuration
+        val config = Configuration(resources.configuration)
         // An app_theme index outside AppearanceTheme's range throws here. A valid new_app_theme
         // name takes priority over the index.
         val currentTheme = preferences.getInt("app_theme", 2)
@@ -50,8 +50,8 @@ object LocalizationUtil {
         val uiMode = when (theme) {
             AppearanceTheme.DARK -> Configuration.UI_MODE_NIGHT_YES
             AppearanceTheme.LIGHT -> Configuration.UI_MODE_NIGHT_NO
-            // Zero clears every uiMode bit, including the type bits.
-            AppearanceTheme.SYSTEM -> 0
+            // Keeps the current uiMode, including its night bits.
+            AppearanceTheme.SYSTEM -> config.uiMode
         }
         config.uiMode = uiMode
         config.setLocales(LocaleList(locale))
