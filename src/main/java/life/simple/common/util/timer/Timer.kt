@@ -25,7 +25,7 @@ class Timer(
             .map {
                 Tick(
                     timestamp = Date().time,
-                    since = it.seconds * interval.inWholeSeconds.toInt(),
+                    since = (it - 1).seconds * interval.inWholeSeconds.toInt(),
                     left = (to + 1).seconds.minus(it.seconds)
                 )
             }
