@@ -92,7 +92,7 @@ class WordingRepository(private val context: Context,
       suffixes.map {
         val resName = "${template}_${roll}_$it"
         return@map try {
-          getResourceId(resName)
+          getResourceId(resName).takeIf { id -> id != 0 } ?: getResourceId("${template}_0_$it")
         } catch (e: Exception) {
           val errorMessage = "Wording error: $resName"
           Timber.e(errorMessage)
@@ -112,14 +112,14 @@ class WordingRepository(private val context: Context,
   }
 
   /**
-   * Replaces both maps wholesale. A key containing _<digit>_, like intro_2_title, goes to
-   * pluralOverrides, and every other key goes to overrides.
+   * Replaces both maps wholesale. A key containing _<digit>_, like intro_2_title, also goes to
+   * pluralOverrides, and every key goes to overrides.
    */
   fun updateOverrides(map: Map<String, String>) {
     val regex = Regex(".*_\\d_.*")
 
     pluralOverrides = map.filterKeys { regex.matches(it) }
-    overrides = map.filterKeys { !regex.matches(it) }
+    overrides = map
   }
 
   fun fetchWording(lang: String): Completable {
