@@ -106,8 +106,8 @@ class MatrixAlarmNotificationScheduler(
                 continue
             }
             if (matrix.isMatrixOwned(type)) {
-                // A throw here reaches the catch in init, which ends the whole trigger collection,
-                // so no later trigger is handled.
+                // A throw here is logged in init and only the current trigger is skipped; later
+                // triggers are still handled.
                 val slot = matrix.getSlot(type) ?: error("matrix-owned type $type has no slot")
                 val dayOffset = candidate.dayOffset
                 val priority = matrix.getCurveValue(dayOffset, type)
@@ -240,7 +240,13 @@ class MatrixAlarmNotificationScheduler(
         // Everything is handled by one collector in order, so snapshot, matrix and active are only
         // written by handleTrigger and never by two triggers at once.
         merge(effectiveTriggers, intakeTriggers)
-            .onEach { handleTrigger(it) }
+            .onEach {
+                try {
+                    handleTrigger(it)
+                } catch (e: Exception) {
+                    Timber.tag("MatrixScheduler").e(e)
+                }
+            }
             .catch { Timber.tag("MatrixScheduler").e(it) }
             .launchIn(scope)
     }
