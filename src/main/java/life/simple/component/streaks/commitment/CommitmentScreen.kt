@@ -54,9 +54,8 @@ fun CommitmentScreen(
                 // Nothing is shown while loading.
             }
             is CommitmentUiState.Ready -> {
-                // The caller's modifier is passed on here as well, so it applies to both this
-                // outer Box and the Ready Box.
-                ReadyScreen(modifier, state, onBackClick, onExpandClick)
+                // The caller's modifier applies only to this outer Box, not to the Ready Box.
+                ReadyScreen(Modifier, state, onBackClick, onExpandClick)
             }
         }
     }
