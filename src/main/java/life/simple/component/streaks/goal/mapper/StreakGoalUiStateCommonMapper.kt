@@ -21,9 +21,9 @@ class StreakGoalUiStateCommonMapper(private val weightStringBuilder: WeightStrin
         selectedGoalDuration: Int?,
         backButtonVisibility: Boolean
     ): StreakGoalUiState.Ready {
-        // The duration must be non-null here, because !! throws otherwise. Zero or negative values
-        // count as "no custom goal".
-        val customGoalDuration = if (selectedGoalDuration!! > 0) {
+        // A null duration, like zero or negative values,
+        // counts as "no custom goal".
+        val customGoalDuration = if (selectedGoalDuration != null && selectedGoalDuration > 0) {
             selectedGoalDuration
         } else {
             null
