@@ -129,6 +129,7 @@ class TrackingActionsDelegate(
      */
     private lateinit var fastingParamsJob: Job
     private lateinit var cancelFastingJob: Job
+    private var firstFastingJob: Job? = null
 
     private var activity: MainActivity? = null
     private var healthConnectPermissionLauncher: ActivityResultLauncher<Set<String>>? = null
@@ -253,10 +254,10 @@ class TrackingActionsDelegate(
                         fastingRepository.getValue()?.fastingState == FastingState.FASTING &&
                             !appKVStore.firstFastingStarted.value
 
-                    if (firstFastingRecorded) {
+                    if (firstFastingRecorded && firstFastingJob?.isActive != true) {
                         // Launched apart so the content request does not hold up the pending
                         // actions below.
-                        scope.launch {
+                        firstFastingJob = scope.launch {
                             handleFirstFasting()
                         }
                     }
