@@ -130,6 +130,7 @@ abstract class BaseConfigRepository<T : Any>(
                 ConfigUpdateState.UPDATED
             }
             .onErrorReturn {
+                handleUpdateError(it)
                 ConfigUpdateState.ERROR
             }
             .subscribeOn(Schedulers.io())
