@@ -10,7 +10,7 @@ import life.simple.model.api.fastingplans.FastingPlanTypeConfig
  */
 fun List<FastingPlanTypeConfig>.findPlanWithId(planId: String): FastingPlanConfig? {
     return asSequence()
-        .flatMap { it.groups }
+        .flatMap { it.groups.orEmpty() }
         .flatMap { it.plans }
         .firstOrNull { it.id == planId }
 }
