@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEmpty
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import life.simple.common.util.readRawResource
 import life.simple.common.util.runcatching.runWithRetry
@@ -86,6 +87,7 @@ abstract class BaseObjectConfigRepository<T : Any>(
             mapToDbModel(config)
         }.getOrElse { e ->
             if (e is CancellationException) throw e
+            getConfig()?.let { stored -> return mapToDbModel(stored) }
             val json = context.readRawResource(fileId)
             val config: T = gson.fromJson(json, getConfigClass())
             mapToDbModel(config)
@@ -109,6 +111,9 @@ abstract class BaseObjectConfigRepository<T : Any>(
 
     val configFlow: Flow<T>
         get() = mutableConfigFlow
+            .onStart {
+                if (mutableConfigFlow.replayCache.isEmpty()) getConfig()
+            }
             .filterNotNull()
             .onEmpty {
                 emit(requireConfig())
