@@ -71,11 +71,11 @@ class NotificationSettingsWordingConfigRepository(
     companion object {
         private const val CONFIG_NAME = "notificationSettingsWording"
         /**
-         * Unlike the other URLs here, this path holds a fixed en segment and no {lang}
+         * Like the other URLs here, this path holds a {lang}
          * placeholder.
          */
         private const val NOTIFICATION_SETTINGS_WORDING_CONFIG_URl =
-            "https://configs.cdn.example/content-api/en/notification_settings_wording_config.json"
+            "https://configs.cdn.example/content-api/{lang}/notification_settings_wording_config.json"
 
     }
 }
