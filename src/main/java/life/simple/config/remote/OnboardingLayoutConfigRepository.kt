@@ -54,8 +54,8 @@ class OnboardingLayoutConfigRepository(
     override val fileId: Int = life.simple.repository.config.R.raw.android_onboarding_v3
 
     override fun configUpdated(config: OnboardingConfig) {
-        // Skipped entirely for unauthorized users, so an update then preloads nothing.
-        if (authStatusRepository.isAuthorized()) {
+        // Skipped entirely for authorized users, who do not see the authorization page.
+        if (!authStatusRepository.isAuthorized()) {
             // Preload the top image of the authorization page
             val authPageParams = config.pages.firstOrNull { it.pageType == OnboardingPageType.AUTHORIZATION }
                 ?.params as? OnboardingPageParams.AuthorizationParams
