@@ -25,7 +25,7 @@ data class Plural(
             many = R.string.general_step_many,
             zero = R.string.general_step_zero,
             two = R.string.general_step_few,
-            other = R.string.share_buttons_other
+            other = R.string.general_step_few
         )
 
         @JvmStatic
