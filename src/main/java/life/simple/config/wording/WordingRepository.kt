@@ -64,7 +64,7 @@ class WordingRepository(
       String.format(strings[getStringName(res)] ?: context.resources.getString(res), *args)
     } catch (e: Exception) {
       Timber.e("Wording error: $res")
-      context.resources.getString(res)
+      runCatching { String.format(context.resources.getString(res), *args) }.getOrElse { context.resources.getString(res) }
     }
   }
 
@@ -73,7 +73,7 @@ class WordingRepository(
       String.format(strings[getStringName(res)] ?: context.resources.getString(res), *args.args.toTypedArray())
     } catch (e: Exception) {
       Timber.e("Wording error: $res")
-      context.resources.getString(res)
+      runCatching { String.format(context.resources.getString(res), *args.args.toTypedArray()) }.getOrElse { context.resources.getString(res) }
     }
   }
 
@@ -89,7 +89,7 @@ class WordingRepository(
       val random = Random.nextInt(entries.size)
       suffixes.map {
         try {
-          getStringResIdByName("${template}_${random}_$it")
+          getStringResIdByName("${template}_${random}_$it").also { id -> check(id != 0) }
         } catch (e: Exception) {
           Timber.e("Wording error: ${"${template}_${random}_$it"}")
           getStringResIdByName("${template}_0_$it")
