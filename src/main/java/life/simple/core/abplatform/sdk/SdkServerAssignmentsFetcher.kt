@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import life.simple.core.abplatform.port.fromSettings
@@ -37,9 +37,9 @@ internal class SdkServerAssignmentsFetcher(
         // wait and session creation.
         val start = timeSource.markNow()
         return try {
-            // Waits at most 500 ms for the first settings emission. A null emission returns
-            // Failure without touching the SDK.
-            val settings = withTimeout(timeout) {
+            // Waits at most 500 ms for the first settings emission. A timeout or a null emission
+            // returns Failure without touching the SDK.
+            val settings = withTimeoutOrNull(timeout) {
                 settingsProvider.settings().first()
             } ?: return ABPlatformAssignmentsResult.Failure(
                 IllegalStateException("ABPlatform settings are not ready"),
