@@ -38,10 +38,10 @@ class SimpleAnalyticsImpl(
     )
 
     /**
-     * Same unbounded replay as eventFlow, for user property snapshots.
+     * With replay at 0, no snapshot is kept; nothing collects this flow.
      */
     private val userPropertyFlow = MutableSharedFlow<PureUserProperties>(
-        replay = Int.MAX_VALUE,
+        replay = 0,
         extraBufferCapacity = 0,
     )
 
