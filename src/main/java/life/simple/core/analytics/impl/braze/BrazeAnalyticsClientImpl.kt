@@ -36,6 +36,10 @@ class BrazeAnalyticsClientImpl(
         }
         preferences.edit {
             putString("braze_user_id", userId)
+            remove("braze_user_prices")
+            remove("braze_user_introductory_prices")
+            remove("braze_user_weekly_prices")
+            remove("braze_user_product_ids")
         }
         braze.changeUser(userId)
     }
@@ -182,6 +186,9 @@ class BrazeAnalyticsClientImpl(
             setAttribute(it.value, it.key)
         }
         command.unsetProperties.toList().forEach {
+            preferences.edit {
+                remove("braze_$it")
+            }
             braze.currentUser?.unsetCustomUserAttribute(it)
         }
     }
