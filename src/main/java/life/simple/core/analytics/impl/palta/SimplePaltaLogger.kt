@@ -12,7 +12,7 @@ internal class SimplePaltaLogger : Logger {
     }
 
     override fun warn(s: String) {
-        Timber.tag("Analytics - Palta").d(s)
+        Timber.tag("Analytics - Palta").w(s)
     }
 
     override fun debug(s: String) {
