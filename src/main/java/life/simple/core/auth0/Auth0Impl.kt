@@ -422,12 +422,13 @@ internal class Auth0Impl(
 	private suspend fun runOwnedRefresh(flight: Flight) {
 		val flightResult = try {
 			// The deferred is completed before the flight is removed, so waiters always get a
-			// result. On an exception, waiters get that exception and the flight entry is still
-			// cleared.
+			// result. On an exception, waiters get that exception (or an Unknown error when the
+			// owner was cancelled) and the flight entry is still cleared.
 			refresh(flight.snapshot, flight.key).also { flight.deferred.complete(it) }
 		} catch (error: Throwable) {
 			try {
-				flight.deferred.completeExceptionally(error)
+				if (error is CancellationException) flight.deferred.complete(Auth0Result.Error.Unknown)
+				else flight.deferred.completeExceptionally(error)
 				throw error
 			} finally {
 				removeFlight(flight.snapshot, flight.deferred)
