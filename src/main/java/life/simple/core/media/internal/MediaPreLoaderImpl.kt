@@ -5,7 +5,7 @@ import androidx.media3.datasource.cache.ContentMetadata
 import androidx.media3.datasource.cache.CacheDataSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import life.simple.core.media.api.LoadingState
@@ -112,7 +112,7 @@ internal class MediaPreLoaderImpl(
             tracker.states.clear()
         }
 
-        scope.coroutineContext.cancel() // Cancel only preload coroutines
+        scope.coroutineContext.cancelChildren() // Cancel only preload coroutines
     }
 
     fun isFullyCached(
