@@ -15,7 +15,7 @@ object NavigationRegistry {
 	/**
 	 * Held weakly so the registry does not keep an Activity alive.
 	 */
-	val activityRef: WeakReference<Activity?> = WeakReference(null)
+	var activityRef: WeakReference<Activity?> = WeakReference(null)
 
 	/**
 	 * Factories are looked up by the destination's exact runtime class.
