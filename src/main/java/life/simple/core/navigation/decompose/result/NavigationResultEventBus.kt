@@ -20,8 +20,8 @@ internal class NavigationResultEventBus {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun <R : Result> awaitResult(): R {
-        val result = resultFlow.first { (source, _) ->
-            source == null
+        val result = resultFlow.first { (_, _) ->
+            true
         }.second
 
         return result as R
