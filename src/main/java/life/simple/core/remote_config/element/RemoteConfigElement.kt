@@ -56,7 +56,7 @@ open class RemoteConfigElement<T>(
 
     fun setValue(value: T?) {
         remoteValue = value
-        if (overrideValue == null) {
+        if (!isOverridden) {
             emitValue(value)
         }
     }
@@ -79,13 +79,13 @@ open class RemoteConfigElement<T>(
     internal fun clearOverride() {
         overrideValue = null
         isOverridden = false
-        emitValue(value)
+        emitValue(peekValue())
     }
 
     fun overrideValue(value: T?) {
         overrideValue = value
         isOverridden = true
-        emitValue(this.value)
+        emitValue(peekValue())
     }
 
     private suspend fun createFlow(): MutableSharedFlow<T> {
