@@ -69,6 +69,5 @@ abstract class ComponentStore<
     override val state: StateFlow<UiState>
         get() = engine.uiStateFlow.asStateFlow()
 
-    override val effects: Flow<Effect>
-        get() = engine.effectChannel.receiveAsFlow()
+    override val effects: Flow<Effect> = engine.effectChannel.receiveAsFlow()
 }
