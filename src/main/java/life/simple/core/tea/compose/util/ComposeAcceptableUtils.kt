@@ -1,6 +1,7 @@
 package life.simple.core.tea.compose.util
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 
 @Composable
@@ -8,13 +9,14 @@ fun <UiEvent> rememberAcceptable(
     scope: TeaScope<UiEvent, *>,
     event: UiEvent
 ): () -> Unit {
-    // Keyed only on scope, so the lambda from the first composition is kept while scope stays the
-    // same.
-    return rememberStable(scope, remember(scope, event) {
-        {
-            scope.accept(event)
-        }
-    })
+    // Keyed on scope and event, so a new lambda is created when either of them changes.
+    return key(event) {
+        rememberStable(scope, remember(scope, event) {
+            {
+                scope.accept(event)
+            }
+        })
+    }
 }
 
 
@@ -23,12 +25,14 @@ fun <T, UiEvent> rememberAcceptableFunction(
     scope: TeaScope<UiEvent, *>,
     function: (T) -> UiEvent
 ): (T) -> Unit {
-    // A new function reference does not replace the kept lambda unless scope changes.
-    return rememberStable(scope, remember(scope, function) {
-        { value: T ->
-            scope.accept(function(value))
-        }
-    })
+    // A new function reference replaces the kept lambda.
+    return key(function) {
+        rememberStable(scope, remember(scope, function) {
+            { value: T ->
+                scope.accept(function(value))
+            }
+        })
+    }
 }
 
 /** Holds the instance of the specified lambda */
