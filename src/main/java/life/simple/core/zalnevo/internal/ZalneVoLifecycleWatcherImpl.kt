@@ -93,8 +93,8 @@ internal class ZalneVoLifecycleWatcherImpl(
     }
 
     /**
-     * Any failure of listExperiments reads as "no experiments". In handleExperimentsInternal this
-     * makes every stored exposure look ended, so end events are logged and its rows are deleted.
+     * Any failure of listExperiments reads as "no experiments". handleExperimentsInternal lists
+     * experiments itself and skips its work when listing fails, so stored exposures are kept.
      */
     private fun ABContext.experiments(): List<ABContextExperiment> {
         return try {
@@ -164,7 +164,12 @@ internal class ZalneVoLifecycleWatcherImpl(
     }
 
     private suspend fun handleExperimentsInternal(context: ABContext) {
-        val experiments = context.experiments().associateBy { it.name }
+        val experiments = try {
+            context.listExperiments()
+        } catch (t: Throwable) {
+            Timber.tag(logTag).w(t, "Could not list experiments, exposures are left unchanged")
+            return
+        }.associateBy { it.name }
         val dbExposures = exposuresDao.getAllModels()
 
         val dbExposuresWithExperiments = dbExposures.map { exposure ->
