@@ -48,7 +48,7 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
      */
     override fun setListener(listener: AudioPlayerView.AudioPlayerListener?) {
         // Bit 0x4 re-applies only the listener, through the 0xc mask in executeBindings().
-        this.listener = listener
+        this.mListener = listener
         synchronized(this@AudioPlayerListItemViewBindingImpl) {
             dirtyFlags = dirtyFlags or 0x4L
         }
@@ -63,7 +63,7 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
      */
     override fun setItem(item: UiAudioPlayerItem?) {
         // Bit 0x2 makes executeBindings() re-read every item field: static data, state and current time.
-        this.item = item
+        this.mItem = item
         synchronized(this@AudioPlayerListItemViewBindingImpl) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -79,12 +79,12 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
             dirtyFlags = this@AudioPlayerListItemViewBindingImpl.dirtyFlags
             this@AudioPlayerListItemViewBindingImpl.dirtyFlags = 0
         }
-        var item = this.item
+        var item = this.mItem
         var currentTime: ObservableField<Int>? = null
         var totalTime = 0
         var state: AudioPlayerView.PlayerState? = null
         var title: String? = null
-        var listener = this.listener
+        var listener = this.mListener
         var itemStaticData: life.simple.screen.content.adapter.other.AudioPlayerStaticData? = null
         var itemCurrentTime: Int? = null
 
@@ -125,14 +125,13 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
 
         if (dirtyFlags and 0xaL != 0L) {
             audioPlayerView.setTotalTime(totalTime)
-            // Whenever the item or initial bit is set, the item, its state and its title must be
-            // non-null, or these !! throw.
-            audioPlayerView.setState(state!!)
-            audioPlayerView.setTitle(title!!)
+            // State and title are applied only when the item provides them.
+            if (state != null) audioPlayerView.setState(state)
+            if (title != null) audioPlayerView.setTitle(title)
         }
         if (dirtyFlags0 != 0L) {
-            // currentTime must be non-null here, so the item must be set before this pass.
-            audioPlayerView.setCurrentTimeObservable(currentTime!!)
+            // currentTime is applied only once an item provides it.
+            if (currentTime != null) audioPlayerView.setCurrentTimeObservable(currentTime)
         }
         if (dirtyFlags and 0xcL != 0L) {
             audioPlayerView.setListener(listener)
