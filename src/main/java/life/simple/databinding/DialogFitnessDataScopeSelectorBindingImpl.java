@@ -211,11 +211,11 @@ public class DialogFitnessDataScopeSelectorBindingImpl extends DialogFitnessData
             this.swHydrationWrite.setEnabled(vmEnabledFitnessAppsContainsReadHydrationB);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swWeightWrite, vmEnabledFitnessAppsContainsWriteWeightB);
             this.swWeightWrite.setEnabled(vmEnabledFitnessAppsContainsReadWeightB);
-            // View.setAlpha exists from API 11. Both write switches take 1.0 when READ_HYDRATION
-            // is in the set, and 0.5 otherwise.
+            // View.setAlpha exists from API 11. Each write switch takes 1.0 when its matching read
+            // scope is in the set, and 0.5 otherwise.
             if (getBuildSdkInt() >= 11) {
                 this.swHydrationWrite.setAlpha(writeSwitchesAlpha);
-                this.swWeightWrite.setAlpha(writeSwitchesAlpha);
+                this.swWeightWrite.setAlpha(((vmEnabledFitnessAppsContainsReadWeightB) ? (1.0f) : (0.5f)));
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
