@@ -40,7 +40,7 @@ class DialogFragmentChatBotIntroBindingImpl private constructor(bindingComponent
             this.dirtyFlags = 0
         }
         var androidxLifecycleLiveDataListOfChatItem: List<*>? = null
-        val viewModel: ChatBotIntroViewModel? = this.viewModel
+        val viewModel: ChatBotIntroViewModel? = this.mViewModel
         var viewModelChatItemsLiveData: LiveData<*>? = null
         if ((dirtyFlags and 7L) != 0L) {
             if (viewModel != null) {
@@ -108,7 +108,7 @@ class DialogFragmentChatBotIntroBindingImpl private constructor(bindingComponent
     }
 
     override fun setViewModel(viewModel: ChatBotIntroViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -121,7 +121,7 @@ class DialogFragmentChatBotIntroBindingImpl private constructor(bindingComponent
      * click does nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
-        val model: ChatBotIntroViewModel? = viewModel
+        val model: ChatBotIntroViewModel? = mViewModel
         if (model != null) {
             val chatSession: ChatEntryPoint = ChatEntryPoint.INITIAL
             val event: Event<ChatBotIntroDialogFragmentDirections.ActionChatBotIntroDialogToChatBotScreen> =
