@@ -134,7 +134,7 @@ open class DialogFragmentDrinkTrackerBindingImpl private constructor(
             if (fitnessDataRepository.connectedProviders.isNotEmpty() &&
                 fitnessDataRepository.grantedScopes.contains(FitnessDataScope.WRITE_HYDRATION)) {
               fitnessDataRepository.deleteHydration(prevTime)
-              fitnessDataRepository.writeHydration(hydrationEntries, time)
+              fitnessDataRepository.writeHydration(hydrationEntries, normalizedTime)
             }
             ArgsKeyChecker.postEvent(viewModel.closeEvent)
           }
