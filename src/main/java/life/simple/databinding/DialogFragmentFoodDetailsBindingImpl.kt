@@ -46,8 +46,8 @@ open class DialogFragmentFoodDetailsBindingImpl private constructor(
   )
 
   init {
-    negativeButton.setTag(null)
-    positiveButton.setTag(null)
+    primaryButton.setTag(null)
+    secondaryButton.setTag(null)
     (bindings[0] as LinearLayout).setTag(null)
     recyclerView.setTag(null)
     sceneRoot.setTag(androidx.databinding.library.R.id.dataBinding, this)
@@ -157,12 +157,12 @@ open class DialogFragmentFoodDetailsBindingImpl private constructor(
       negativeButtonVisible = false
     }
     if (dirtyFlags and 0x4L != 0L) {
-      this.negativeButton.setOnClickListener(mCallback35)
-      this.positiveButton.setOnClickListener(mCallback36)
+      this.primaryButton.setOnClickListener(mCallback35)
+      this.secondaryButton.setOnClickListener(mCallback36)
     }
     if (dirtyFlags and 0x6L != 0L) {
-      this.negativeButton.setVisibleOrGone(negativeButtonVisible)
-      this.positiveButton.setWordingText(secondaryButtonStringId, null)
+      this.primaryButton.setVisibleOrGone(negativeButtonVisible)
+      this.secondaryButton.setWordingText(secondaryButtonStringId, null)
     }
     if (dirtyFlags and 0x7L != 0L) {
       val viewRecycler = recyclerView
