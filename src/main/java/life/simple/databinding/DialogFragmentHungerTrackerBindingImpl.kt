@@ -61,7 +61,7 @@ open class DialogFragmentHungerTrackerBindingImpl private constructor(
             val callbackArg_0 = getPickerSelectedPosition(this@DialogFragmentHungerTrackerBindingImpl.valuesPicker)
             // localize variables for thread safety
             // viewModel
-            val viewModel = this@DialogFragmentHungerTrackerBindingImpl.viewModel
+            val viewModel = this@DialogFragmentHungerTrackerBindingImpl.mViewModel
             if (viewModel != null) {
                 // viewModel.selectedHungerLevel
                 val selectedHungerLevelGet = viewModel.selectedHungerLevel
@@ -158,7 +158,7 @@ open class DialogFragmentHungerTrackerBindingImpl private constructor(
     }
 
     override fun setViewModel(Variable : HungerTrackerViewModel?) {
-        this.viewModel = Variable
+        this.mViewModel = Variable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -175,7 +175,7 @@ open class DialogFragmentHungerTrackerBindingImpl private constructor(
             mDirtyFlags = 0
         }
         // viewModel
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selectedHungerLevel.getValue())
         var viewModelSelectedHungerLevelGetValueInt = 0
         // viewModel.hungerLevelTitles
@@ -265,21 +265,21 @@ open class DialogFragmentHungerTrackerBindingImpl private constructor(
         when(sourceView) {
             1 -> {
                 // localize variables for thread safety
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (viewModel != null) {
                     viewModel.selectedHungerType.setValue(HungerType.REAL)
                 }
             }
             2 -> {
                 // localize variables for thread safety
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (viewModel != null) {
                     viewModel.selectedHungerType.setValue(HungerType.EMOTIONAL)
                 }
             }
             3 -> {
                 // localize variables for thread safety
-                val viewModel = this.viewModel
+                val viewModel = this.mViewModel
                 if (viewModel != null) {
                     val selectedHungerType = viewModel.selectedHungerType.getValue()
                     val selectedHungerLevel = viewModel.selectedHungerLevel.getValue()
