@@ -227,6 +227,18 @@ public class DialogFragmentManualFastingPlanSettingsBindingImpl extends DialogFr
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setModel((ManualFastingPlanSettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setModel(@Nullable ManualFastingPlanSettingsViewModel value) {
         this.mModel = value;
         synchronized(this) {
