@@ -34,7 +34,7 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private DialogTimePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (SimpleButton) bindings[3]
             , (SimpleButton) bindings[4]
             , (SimpleDateTimePicker) bindings[2]
