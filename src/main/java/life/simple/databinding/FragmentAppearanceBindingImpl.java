@@ -395,10 +395,10 @@ public class FragmentAppearanceBindingImpl extends FragmentAppearanceBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.viewModel == variableId) {
-            setViewModel((AppearanceViewModel) variable);
+            setViewModel((life.simple.ui.appearance.AppearanceViewModel) variable);
         }
         else if (life.simple.BR.trackerThemeListener == variableId) {
-            setTrackerThemeListener((TrackerThemeListener) variable);
+            setTrackerThemeListener((life.simple.ui.appearance.TrackerThemeListener) variable);
         }
         else {
             variableSet = false;
