@@ -103,8 +103,8 @@ class FragmentBodyStatusBindingImpl private constructor(bindingComponent: DataBi
 			// read ViewModel.items.getValue()
 			ViewModelItems?.value
 		} else null
-		if ((dirtyFlagsLocal and 0x7L) != 0L) {
-			val newItems = ViewModelItemsValue!!
+		if ((dirtyFlagsLocal and 0x7L) != 0L && ViewModelItemsValue != null) {
+			val newItems = ViewModelItemsValue
 			// diff the adapter's current items against the new ones
 			val adapter = this.recyclerView.adapter as BodyStatusContentAdapter
 			// The diff runs against the adapter's old list before that list is replaced, with move
