@@ -280,7 +280,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements life
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.viewModel == variableId) {
-            setViewModel((ChatViewModel) variable);
+            setViewModel((life.simple.screen.chat.ChatViewModel) variable);
         }
         else {
             variableSet = false;
