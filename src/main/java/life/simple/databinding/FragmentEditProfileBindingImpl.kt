@@ -359,8 +359,8 @@ class FragmentEditProfileBindingImpl private constructor(
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     val title = viewModel.resourcesProvider.getString(
-                        if (!viewModel.isImperial) R.string.onboarding_screens_personal_weight_current_kg
-                        else R.string.onboarding_screens_personal_weight_current_lbs
+                        if (!viewModel.isImperial) R.string.onboarding_screens_personal_weight_target_kg
+                        else R.string.onboarding_screens_personal_weight_target_lbs
                     )
                     // The fallback applies only when there is no user or no target weight, and it
                     // is chosen the same way as for the current weight.
