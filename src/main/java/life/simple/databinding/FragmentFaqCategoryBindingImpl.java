@@ -296,7 +296,7 @@ public class FragmentFaqCategoryBindingImpl extends FragmentFaqCategoryBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.viewModel == variableId) {
-            setViewModel((FaqCategoryViewModel) variable);
+            setViewModel((life.simple.screen.faq.category.FaqCategoryViewModel) variable);
         }
         else {
             variableSet = false;
