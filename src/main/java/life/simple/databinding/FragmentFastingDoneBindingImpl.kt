@@ -207,10 +207,12 @@ class FragmentFastingDoneBindingImpl private constructor(
             this.headerBinding.setModel(viewModelContentAnalyticsGetValue)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            // Precondition: a pass that reaches here needs a view model whose result list has a
-            // value, and a FastingResultsAdapter already on the list. Otherwise this throws.
-            val items = viewModelResultItemsLiveGetValue!!
-            (this.recyclerView.adapter as FastingResultsAdapter).setItems(items)
+            // Items are pushed only when the result list has a value and a FastingResultsAdapter
+            // is already on the list.
+            val items = viewModelResultItemsLiveGetValue
+            if (items != null) {
+                (this.recyclerView.adapter as? FastingResultsAdapter)?.setItems(items)
+            }
         }
         // Runs after setModel, so the header shows the new model in this same pass.
         executeBindingsOn(headerBinding)
