@@ -112,6 +112,18 @@ public class FragmentFastingTypesBindingImpl extends FragmentFastingTypesBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setViewModel((life.simple.screen.fastingplans.types.FastingPlanTypesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final void setViewModel(@Nullable life.simple.screen.fastingplans.types.FastingPlanTypesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
