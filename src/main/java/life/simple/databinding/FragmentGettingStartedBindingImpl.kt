@@ -105,7 +105,7 @@ class FragmentGettingStartedBindingImpl private constructor(
             updateLiveDataRegistration(0, viewModelItemsLive)
 
             // read viewModel.itemsLive.getValue()
-            val items = viewModelItemsLive?.getValue()!!
+            val items = viewModelItemsLive?.getValue() ?: return
             val adapter = this.recyclerView.adapter as GettingStartedAdapter
             // diff the shown items against the new ones before swapping them in
             val result = DiffUtil.calculateDiff(GettingStartedAdapter.DiffUtilCallback(adapter.items, items), true)
