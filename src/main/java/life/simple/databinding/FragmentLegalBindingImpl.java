@@ -44,7 +44,7 @@ public class FragmentLegalBindingImpl extends FragmentLegalBinding implements li
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentLegalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (life.simple.view.SimpleToolbar) bindings[4]
             );
