@@ -90,7 +90,7 @@ open class FragmentMainLegacyBindingImpl private constructor(
     }
 
     override fun setViewModel(Variable : MainScreenViewModel?) {
-        this.viewModel = Variable
+        this.mViewModel = Variable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -107,7 +107,7 @@ open class FragmentMainLegacyBindingImpl private constructor(
         // viewModel.items.getValue()
         var viewModelItemsGetValue : List<MainCategoryAdapterModel>? = null
         // viewModel
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
 
         if ((dirtyFlags and 0x7L) != 0L) {
                 // viewModel.items
