@@ -49,6 +49,7 @@ public class FragmentNewShareBindingImpl extends FragmentNewShareBinding  {
             , (android.widget.ScrollView) bindings[1]
             , (life.simple.view.SimpleTextView) bindings[6]
             , (life.simple.view.SimpleTextView) bindings[3]
+            , (life.simple.view.SimpleTextView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         ((FrameLayout) bindings[0]).setTag(null);
