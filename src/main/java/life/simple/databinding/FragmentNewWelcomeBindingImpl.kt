@@ -244,9 +244,8 @@ class FragmentNewWelcomeBindingImpl private constructor(bindingComponent : DataB
         ViewModelCurrentPageGetValue = viewModelCurrentPage?.getValue() as Int?
         intCurrentPage = ViewDataBinding.safeUnbox(ViewModelCurrentPageGetValue)
         if ((dirtyFlags and 0x6cL) != 0L) {
-          // The current page indexes the config's page list, so it has to stay below that list's
-          // size.
-          val page : WelcomeScreenConfig.WelcomePage? = listPages?.get(intCurrentPage)
+          // The current page indexes the config's page list. An index outside it gives no page.
+          val page : WelcomeScreenConfig.WelcomePage? = listPages?.getOrNull(intCurrentPage)
           if (page != null) {
             title = page.title
             buttonText = page.buttonText
@@ -337,7 +336,9 @@ class FragmentNewWelcomeBindingImpl private constructor(bindingComponent : DataB
         // The span covers the first occurrence of bigText inside buttonLoginText.
         val start : Int = buttonLoginText.indexOf(bigText)
         val end : Int = bigText.length + start
-        string.setSpan(CustomTypefaceSpan(typeface), start, end, 33)
+        if (start >= 0) {
+          string.setSpan(CustomTypefaceSpan(typeface), start, end, 33)
+        }
         button.text = string
       }
       // The indicator is shown only for more than one page. A missing config counts as 0 pages.
