@@ -200,6 +200,7 @@ class FragmentOnboardingProgramDetailsBindingImpl private constructor(bindingCom
                 }
             }
             items.forEachIndexed { index, text ->
+                layout.getChildAt(index).visibility = View.VISIBLE
                 val binding = DataBindingUtil.getBinding<ViewListItemProgramDetailsGraphCheckBinding>(layout.getChildAt(index))
                 binding?.setText(text)
                 binding?.executePendingBindings()
