@@ -155,12 +155,12 @@ public class FragmentOnboardingStepByStepBindingImpl extends FragmentOnboardingS
                     }
 
 
-                    // String.replace throws NullPointerException for a null replacement, so name
-                    // must be set whenever the step has a title. Every "{name}" is replaced, e.g.
+                    // String.replace throws NullPointerException for a null replacement, so a null
+                    // name is passed as an empty string. Every "{name}" is replaced, e.g.
                     // "Hi, {name}" with "Ann" gives "Hi, Ann".
                     if (stepTitle != null) {
                         // read step.getTitle().replace("{name}", name)
-                        stepJavaLangStringFormatNameName = stepTitle.replace("{name}", name);
+                        stepJavaLangStringFormatNameName = stepTitle.replace("{name}", name != null ? name : "");
                     }
         }
         // The step texts ignore name, so a setName alone (flags 0x1) skips this block and leaves
