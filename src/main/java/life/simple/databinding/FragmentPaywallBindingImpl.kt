@@ -537,9 +537,8 @@ open class FragmentPaywallBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             titleText.setProductsTitle(products)
-            // Requires the products LiveData to hold a non-null list whenever bits 0x62 are dirty,
-            // because the !! throws otherwise. An empty list leaves the subtitle untouched.
-            val firstProduct = products!!.firstOrNull()
+            // A null or empty products list leaves the subtitle untouched.
+            val firstProduct = products?.firstOrNull()
             if (firstProduct != null) {
                 val option = firstProduct.option
                 if (option != null) {
@@ -555,10 +554,10 @@ open class FragmentPaywallBindingImpl private constructor(
             productsContainer.setVisibleOrGone(productsVisible)
             purchaseProgress.setVisibleOrGone(purchaseEnabledValue)
         }
-        if ((dirtyFlags and 0x72L) != 0L) {
+        if ((dirtyFlags and 0x72L) != 0L && products != null) {
             val container = productsContainer
-            // Same precondition as the subtitle: any pass with 0x72 dirty needs a non-null
-            // products list.
+            // Skipped while the products list is null, so the existing product views stay as they
+            // are.
             val productList = products!!
             // TWO_PLANS_VERTICAL lays out June2020 product views horizontally with equal side
             // padding. Every other type uses ViewProductHorizontalBinding.
