@@ -240,10 +240,10 @@ open class FragmentPaywallStepByStepBindingImpl private constructor(
                 }
                 val viewModelStepByStepProgramTitle = viewModelStepByStepProgram?.title
                 // "{name}" is replaced by the userStatus value: title "Your {name} plan" with
-                // status "Pro" gives "Your Pro plan". Whenever the title is non-null, userStatus
-                // must hold a value, because !! throws on null.
+                // status "Pro" gives "Your Pro plan". While userStatus has no value yet, "{name}"
+                // is replaced by an empty string.
                 viewModelStepByStepProgramTitleReplace =
-                    viewModelStepByStepProgramTitle?.replace("{name}", viewModelUserStatusGetValue!!)
+                    viewModelStepByStepProgramTitle?.replace("{name}", viewModelUserStatusGetValue ?: "")
                 if (stepsDirty != 0L && viewModelStepByStepLayout != null) {
                     viewModelCancelText = viewModelStepByStepLayout.cancelText
                 }
