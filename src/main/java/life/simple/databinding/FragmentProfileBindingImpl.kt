@@ -61,6 +61,11 @@ class FragmentProfileBindingImpl private constructor(
     val mCallback66: OnClickListener
     val mCallback67: OnClickListener
 
+    private val mboundView2: AppCompatImageView = bindings[2] as AppCompatImageView
+    private val mboundView3: FrameLayout = bindings[3] as FrameLayout
+    private val mboundView4: TextView = bindings[4] as TextView
+    private val mboundView5: SimpleTextView = bindings[5] as SimpleTextView
+
     init {
         // only checks the type of the chevron view
         bindings[7] as ImageView
