@@ -356,12 +356,12 @@ os[5] as SimpleTextView), OnClickListener.Listener {
             if ((dirtyFlags and 0xd0L) != 0L) {
                 val heightLiveData = viewModel?.heightLiveData
                 updateLiveDataRegistration(4, heightLiveData)
-                currentWeightValue = heightLiveData?.value
+                heightValue = heightLiveData?.value
             }
             if ((dirtyFlags and 0xe0L) != 0L) {
                 val currentMassLiveData = viewModel?.currentMassLiveData
                 updateLiveDataRegistration(5, currentMassLiveData)
-                heightValue = currentMassLiveData?.value
+                currentWeightValue = currentMassLiveData?.value
             }
         }
         // Listeners do not depend on view model data, so they are attached only on a full
@@ -376,7 +376,7 @@ os[5] as SimpleTextView), OnClickListener.Listener {
         if ((dirtyFlags and 0xc8L) != 0L) {
             continueButton.isEnabled = continueEnabled
         }
-        if ((dirtyFlags and 0xe0L) != 0L) {
+        if ((dirtyFlags and 0xd0L) != 0L) {
             MediaSessionCompat.K2(heightValueText, heightValue)
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
@@ -392,7 +392,7 @@ os[5] as SimpleTextView), OnClickListener.Listener {
         if ((dirtyFlags and 0xc4L) != 0L) {
             MediaSessionCompat.L2(targetWeightValueText, targetWeightValue)
         }
-        if ((dirtyFlags and 0xd0L) != 0L) {
+        if ((dirtyFlags and 0xe0L) != 0L) {
             MediaSessionCompat.L2(currentWeightValueText, currentWeightValue)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
