@@ -97,12 +97,12 @@ open class FragmentRegisterCurrentUserBindingImpl private constructor(
         secondButton.setTag(null)
         thirdButton.setTag(null)
         formLayout.setTag(null)
-        rootLayout.setTag(null)
-        loadingView.setTag(null)
-        headerTextView.setTag(null)
-        titleTextView.setTag(null)
-        tvRegisterCurrentUserSecondText.setTag(null)
-        tvRegisterCurrentUserThirdText.setTag(null)
+        coordinatorLayout.setTag(null)
+        frameLayout.setTag(null)
+        firstText.setTag(null)
+        titleText.setTag(null)
+        secondText.setTag(null)
+        thirdText.setTag(null)
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The second argument is the sourceId dispatched in _internalCallbackOnClick. The avatar
         // gets 1, the first button 4, the second 3 and the third 2.
@@ -270,18 +270,18 @@ open class FragmentRegisterCurrentUserBindingImpl private constructor(
             firstButton.isEnabled = buttonsEnabled
             secondButton.isEnabled = buttonsEnabled
             thirdButton.isEnabled = buttonsEnabled
-            loadingView.visibility = loadingVisibility
+            frameLayout.visibility = loadingVisibility
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 formLayout.alpha = formAlpha
             }
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            setTextOrHide(headerTextView, layoutTitle)
-            TextViewBindingAdapter.setText(tvRegisterCurrentUserSecondText, layoutAdditionalText)
-            TextViewBindingAdapter.setText(tvRegisterCurrentUserThirdText, layoutSubtitle)
+            setTextOrHide(firstText, layoutTitle)
+            TextViewBindingAdapter.setText(secondText, layoutAdditionalText)
+            TextViewBindingAdapter.setText(thirdText, layoutSubtitle)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            setTextOrHide(titleTextView, launchLanguage)
+            setTextOrHide(titleText, launchLanguage)
         }
     }
 
