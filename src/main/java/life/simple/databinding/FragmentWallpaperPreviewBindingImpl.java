@@ -72,7 +72,7 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
 
         @Override
         public void setTheme(@Nullable life.simple.remoteconfig.wallpaper.WallpaperTheme Theme) {
-            this.theme = Theme;
+            this.mTheme = Theme;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
         }
         @Override
         public void setTitle(@Nullable String Title) {
-            this.title = Title;
+            this.mTitle = Title;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -98,8 +98,8 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        life.simple.remoteconfig.wallpaper.WallpaperTheme theme = this.theme;
-        String title = this.title;
+        life.simple.remoteconfig.wallpaper.WallpaperTheme theme = this.mTheme;
+        String title = this.mTitle;
         int androidxDatabindingViewDataBindingSafeUnboxTheme = 0;
         boolean theme_getValue = false;
         int theme_getValueAndroidColorLibraryRBlackAndroidColorLibraryRWhite = 0;
@@ -144,7 +144,7 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.theme == variableId) {
-            setTheme((WallpaperTheme) variable);
+            setTheme((life.simple.remoteconfig.wallpaper.WallpaperTheme) variable);
         }
         else if (life.simple.BR.title == variableId) {
             setTitle((String) variable);
