@@ -22,8 +22,8 @@ public class HighlightQuoteListItemViewBindingImpl extends HighlightQuoteListIte
             );
         this.imageView.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
+        this.authorView.setTag(null);
+        this.quoteView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,8 +99,8 @@ public class HighlightQuoteListItemViewBindingImpl extends HighlightQuoteListIte
         if ((dirtyFlags & 0x5L) != 0) {
             // The loader gets only the view and the URL; every other argument is null.
             life.simple.util.GlideBindingAdaptersKt.loadImage(this.imageView, itemImageUrl, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, itemAuthor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, itemQuote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, itemAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteView, itemQuote);
         }
     }
     // dirty flag
