@@ -49,7 +49,7 @@ public class ImageListItemViewBindingImpl extends ImageListItemViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(life.simple.BR.item);
         super.requestRebind();
     }
 
