@@ -18,8 +18,8 @@ public class JournalCalendarDayViewBindingImpl extends JournalCalendarDayViewBin
             (life.simple.screen.journal.journalcalendar.JournalCalendarDayNumberView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.dayNumberView.setTag(null);
-        this.dayLabelView.setTag(null);
+        this.dayDate.setTag(null);
+        this.dayName.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,14 +99,16 @@ public class JournalCalendarDayViewBindingImpl extends JournalCalendarDayViewBin
         if ((dirtyFlags & 0x3L) != 0) {
             // Text, selected state, type and colour of the number view are all reapplied together
             // on every pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayNumberView, dayNumberText);
-            this.dayNumberView.setDaySelected(dayNumberSelected);
-            this.dayNumberView.setDayType(dayDayType);
-            life.simple.util.BindingAdaptersKt.setTextColorRes(this.dayNumberView, dayNumberLabelColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayLabelView, dayLabelText);
-            life.simple.util.BindingAdaptersKt.setTextColorRes(this.dayLabelView, dayLabelColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayDate, dayNumberText);
+            this.dayDate.setDaySelected(dayNumberSelected);
+            this.dayDate.setDayType(dayDayType);
+            life.simple.util.BindingAdaptersKt.setTextColorRes(this.dayDate, dayNumberLabelColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayName, dayLabelText);
+            life.simple.util.BindingAdaptersKt.setTextColorRes(this.dayName, dayLabelColor);
         }
     }
+    @Nullable
+    private life.simple.screen.journal.journalcalendar.model.DayModel mDay;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
