@@ -111,7 +111,7 @@ public class JournalPhotoListItemViewBindingImpl extends JournalPhotoListItemVie
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.listener == variableId) {
-            setListener((PhotosAdapter.OnPhotoClickedListener) variable);
+            setListener((life.simple.screen.journal.photosadapter.PhotosAdapter.OnPhotoClickedListener) variable);
         }
         else if (life.simple.BR.imagePath == variableId) {
             setImagePath((String) variable);
