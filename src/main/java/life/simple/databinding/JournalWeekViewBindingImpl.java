@@ -117,7 +117,6 @@ public class JournalWeekViewBindingImpl extends JournalWeekViewBinding {
         return false;
     }
 
-    @Override
     public final void setWeek(@Nullable life.simple.screen.journal.journalcalendar.model.WeekModel Week) {
         this.mWeek = Week;
         synchronized(this) {
@@ -205,6 +204,8 @@ public class JournalWeekViewBindingImpl extends JournalWeekViewBinding {
         executeBindingsOn(mboundView6);
         executeBindingsOn(mboundView7);
     }
+    @Nullable
+    private life.simple.screen.journal.journalcalendar.model.WeekModel mWeek;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
