@@ -83,10 +83,10 @@ open class LayoutLockFullBindingImpl private constructor(
     }
 
     /**
-     * Returns true for every variable id, so this binding never reports a variable as unknown.
+     * Returns false for every variable id, since this binding has no variables.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        val variableSet = true
+        val variableSet = false
         return variableSet
     }
 
