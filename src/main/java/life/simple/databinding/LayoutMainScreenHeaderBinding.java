@@ -89,7 +89,7 @@ public abstract class LayoutMainScreenHeaderBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMainScreenHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads DataBindingUtil's mapper; the value itself is not used
-    return (LayoutMainScreenHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_screen_header, root, attachToRoot, null);
+    // passes DataBindingUtil's default binding component to the binding adapters
+    return (LayoutMainScreenHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_screen_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
