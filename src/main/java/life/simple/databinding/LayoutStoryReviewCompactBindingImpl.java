@@ -272,7 +272,7 @@ public class LayoutStoryReviewCompactBindingImpl extends LayoutStoryReviewCompac
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.storyViewModel == variableId) {
-            setStoryViewModel((StoryViewModel) variable);
+            setStoryViewModel((life.simple.ui.story.StoryViewModel) variable);
         }
         else {
             variableSet = false;
