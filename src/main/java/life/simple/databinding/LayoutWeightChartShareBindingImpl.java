@@ -250,7 +250,7 @@ public class LayoutWeightChartShareBindingImpl extends LayoutWeightChartShareBin
         // 0x111 covers startDate (0x1), endDate (0x10) and a full rebind. Changing either date
         // re-renders the whole range.
         if ((dirtyFlags & 0x111L) != 0) {
-            BindingAdaptersKt.setDateTimeRange(this.weightRange,      startDate, endDate, "d MMMM YYYY", null);
+            BindingAdaptersKt.setDateTimeRange(this.weightRange,      startDate, endDate, "d MMMM yyyy", null);
         }
     }
     // one bit per variable (0x1 to 0x80); 0x100 rebinds everything
