@@ -19,9 +19,12 @@ public abstract class StreamUiChannelListLoadingViewBinding extends ViewDataBind
         DEFAULT_VALUE = 0;
     }
 
+    public final ProgressBar progressBar;
+
     public StreamUiChannelListLoadingViewBinding(Object bindingComponent, View root, int localFieldCount
         , ProgressBar progressBar
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.progressBar = progressBar;
     }
 }
