@@ -12,6 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class StreamUiItemAttachmentFileBinding extends ViewDataBinding {
 
+    public final TextView fileNameTextView;
+
+    public final TextView fileSizeTextView;
+
+    public final ImageView fileTypeImageView;
+
+    public final CheckedTextView selectionIndicator;
+
     /**
      * The subclass supplies the mapped views in this order: file name, file size, type icon,
      * selection indicator.
@@ -23,5 +31,9 @@ public abstract class StreamUiItemAttachmentFileBinding extends ViewDataBinding 
         , CheckedTextView selectionIndicator
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.fileNameTextView = fileNameTextView;
+        this.fileSizeTextView = fileSizeTextView;
+        this.fileTypeImageView = fileTypeImageView;
+        this.selectionIndicator = selectionIndicator;
     }
 }
