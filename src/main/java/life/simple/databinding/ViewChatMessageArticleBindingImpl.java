@@ -110,7 +110,7 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
      */
     @Override
     public void setListener(@Nullable ChatArticleListener var) {
-        this.listener = var;
+        this.mListener = var;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
 
     @Override
     public void setItem(@Nullable UiChatArticleItem UiChatArticleItem) {
-        this.item = UiChatArticleItem;
+        this.mItem = UiChatArticleItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,9 +133,9 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
-        life.simple.screen.coach.adapter.models.UiChatArticleItem UiChatArticleItem = this.item;
+        life.simple.screen.coach.adapter.models.UiChatArticleItem UiChatArticleItem = this.mItem;
         // listener
-        life.simple.screen.coach.adapter.delegates.ChatArticleListener listener = this.listener;
+        life.simple.screen.coach.adapter.delegates.ChatArticleListener listener = this.mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 
@@ -160,7 +160,7 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
         }
         // localize variables for thread safety
         // item
-        life.simple.screen.coach.adapter.models.UiChatArticleItem UiChatArticleItem = this.item;
+        life.simple.screen.coach.adapter.models.UiChatArticleItem UiChatArticleItem = this.mItem;
         // item.title
         java.lang.String UiChatArticleItemTitle = null;
         // item.previewImageRatio
