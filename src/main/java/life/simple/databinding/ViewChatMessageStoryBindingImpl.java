@@ -60,8 +60,8 @@ public class ViewChatMessageStoryBindingImpl extends ViewChatMessageStoryBinding
             , (ChatStoryView) bindings[6]
             , (TextView) bindings[3]
             );
-        this.descriptionView.setTag(null);
-        this.vImage.setTag(null);
+        this.captionView.setTag(null);
+        this.imageView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.themeBackgroundView = (View) bindings[2];
         this.themeBackgroundView.setTag(null);
@@ -162,10 +162,10 @@ public class ViewChatMessageStoryBindingImpl extends ViewChatMessageStoryBinding
             textColor = 0;
         }
         if (storyItemDirty != 0L) {
-            TextViewBindingAdapter.setText(this.descriptionView, desc);
-            BindingAdaptersKt.setVisibleOrGone(this.descriptionView, descVisible);
-            this.vImage.setAspectRatio(aspectRatio);
-            AspectRatioImageView imageView = this.vImage;
+            TextViewBindingAdapter.setText(this.captionView, desc);
+            BindingAdaptersKt.setVisibleOrGone(this.captionView, descVisible);
+            this.imageView.setAspectRatio(aspectRatio);
+            AspectRatioImageView imageView = this.imageView;
             GlideBindingAdaptersKt.loadImage(imageView, imageUrl, null, null, null, null,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.small_ph), null, null, null, null);
             BindingAdaptersKt.setBackgroundRes(this.themeBackgroundView, backgroundRes);
