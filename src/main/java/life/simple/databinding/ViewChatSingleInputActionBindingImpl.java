@@ -86,7 +86,7 @@ public class ViewChatSingleInputActionBindingImpl extends ViewChatSingleInputAct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(life.simple.BR.bubbleClickedListener);
         requestRebind();
     }
     @Override
