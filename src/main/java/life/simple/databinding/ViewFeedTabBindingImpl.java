@@ -160,10 +160,10 @@ public class ViewFeedTabBindingImpl extends ViewFeedTabBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((UiFeedTabItem) variable);
+            setItem((life.simple.screen.content.adapter.item.feed.UiFeedTabItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((FeedTabsAdapter.Listener) variable);
+            setListener((life.simple.screen.feedv2.FeedTabsAdapter.Listener) variable);
         }
         else {
             variableSet = false;
