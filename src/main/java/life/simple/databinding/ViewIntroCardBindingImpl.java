@@ -153,10 +153,10 @@ public class ViewIntroCardBindingImpl extends ViewIntroCardBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((IntroCardAdapterItem) variable);
+            setItem((life.simple.screen.onboarding.intro.IntroCardAdapterItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((FastingProgramIntroAdapter.Listener) variable);
+            setListener((life.simple.screen.onboarding.intro.FastingProgramIntroAdapter.Listener) variable);
         }
         else {
             variableSet = false;
