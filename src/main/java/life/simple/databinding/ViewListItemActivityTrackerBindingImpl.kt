@@ -24,7 +24,7 @@ class ViewListItemActivityTrackerBindingImpl(bindingComponent: DataBindingCompon
     val tracker: ActivityTracker
 
     override fun setItem(item: ActivityTrackerAdapterItem?) {
-        this.item = item
+        this.mItem = item
         synchronized(this) {
 
             dirtyFlags = dirtyFlags or 1
@@ -34,7 +34,7 @@ class ViewListItemActivityTrackerBindingImpl(bindingComponent: DataBindingCompon
     }
 
     override fun setListener(listener: ActivityTracker.Listener?) {
-        this.listener = listener
+        this.mListener = listener
         synchronized(this) {
 
             dirtyFlags = dirtyFlags or 2
@@ -73,9 +73,9 @@ class ViewListItemActivityTrackerBindingImpl(bindingComponent: DataBindingCompon
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val item = this.item
+        val item = this.mItem
         var state: ActivityTrackerState? = null
-        val listener = this.listener
+        val listener = this.mListener
         // Mask 5 covers the item bit and the full-rebind bit. Mask 6, below, covers the listener
         // bit and the full-rebind bit.
         val dirtyFlagsHelper = dirtyFlags and 5L
