@@ -204,7 +204,7 @@ public class ViewListItemArticleBindingImpl extends ViewListItemArticleBinding i
             setItem((UiFeedItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((ArticleAdapterDelegate.ArticleListener) variable);
+            setListener((life.simple.screen.content.adapter.delegates.ArticleAdapterDelegate.ArticleListener) variable);
         }
         else {
             variableSet = false;
