@@ -21,7 +21,7 @@ class ViewListItemBodyStatusTrackerBindingImpl(bindingComponent: DataBindingComp
     val tracker: BodyStatusTracker
 
     override fun setItem(item: BodyStatusTrackerAdapterItem?) {
-        this.item = item
+        this.mItem = item
         synchronized(this) {
 
             dirtyFlags = dirtyFlags or 1
@@ -31,7 +31,7 @@ class ViewListItemBodyStatusTrackerBindingImpl(bindingComponent: DataBindingComp
     }
 
     override fun setListener(listener: BodyStatusTracker.Listener?) {
-        this.listener = listener
+        this.mListener = listener
         synchronized(this) {
 
             dirtyFlags = dirtyFlags or 2
@@ -68,9 +68,9 @@ class ViewListItemBodyStatusTrackerBindingImpl(bindingComponent: DataBindingComp
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val item = this.item
+        val item = this.mItem
         var state: BodyStatusTrackerState? = null
-        val listener = this.listener
+        val listener = this.mListener
         val dirtyFlagsHelper = dirtyFlags and 5L
 
         if (dirtyFlagsHelper != 0L) {
