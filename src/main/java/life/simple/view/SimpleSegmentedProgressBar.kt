@@ -98,7 +98,7 @@ class SimpleSegmentedProgressBar(
         newProgress: Int
     ) {
         val mMax = if (newMax < maxProgress) maxProgress else newMax
-        if (currentProgress == newProgress
+        if ((currentProgress == newProgress && !animating)
             || newProgress < 0
             || newProgress > mMax
             || (animating && highlightIndex == newProgress)
