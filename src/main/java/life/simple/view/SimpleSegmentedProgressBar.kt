@@ -118,9 +118,9 @@ class SimpleSegmentedProgressBar(
         val filledForward = currentProgress < newProgress
         val animators = mutableSetOf<ValueAnimator>()
         val cProgress = currentProgress
-        while (index < (newProgress - cProgress)) {
+        while (index < abs(newProgress - cProgress)) {
             // For a forward run from 1 to 4, this animates segments 1, 2 and 3 in order.
-            val i = if (filledForward) cProgress + index else newProgress - 1 - (cProgress + index)
+            val i = if (filledForward) cProgress + index else cProgress - 1 - index
             val pEnd = if (filledForward) 1f else 0f
             val pStart = if (filledForward) 0f else 1f
             val animator = ValueAnimator.ofFloat(pStart, pEnd).apply {
