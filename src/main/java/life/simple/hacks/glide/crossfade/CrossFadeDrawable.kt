@@ -65,7 +65,7 @@ class CrossFadeDrawable(startDrawable: Drawable, endDrawable: Drawable) : Drawab
                     val multipliedAlpha = (alpha * rising).toInt()
 
                     if (startDrawable != null) {
-                        startDrawable!!.alpha = 255 - multipliedAlpha
+                        startDrawable!!.alpha = alpha - multipliedAlpha
                         startDrawable!!.draw(canvas)
                         // Resets to this drawable's alpha so the faded value lasts only for this
                         // frame.
