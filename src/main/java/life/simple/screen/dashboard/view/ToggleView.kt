@@ -72,7 +72,8 @@ class ToggleView @JvmOverloads constructor(
     private val thumbRect = RectF()
     private val textBounds = Rect()
 
-    private val fontMetrics = textPaint.fontMetrics
+    private val fontMetrics: Paint.FontMetrics
+        get() = textPaint.fontMetrics
 
     private var selectedTextColor = getColorCompat(R.color.text_primary)
     private var textColor = getColorCompat(R.color.text_tertiary)
