@@ -154,6 +154,7 @@ class ToggleView @JvmOverloads constructor(
                 if (selectedIndex == -1) {
                     thumbPaint.alpha = 255
                 }
+                animator?.cancel()
                 thumbPosition = position.toFloat()
                 invalidate()
             }
