@@ -430,20 +430,20 @@ class ShowcaseView @JvmOverloads constructor(
 
         // The background always spans the whole view, which the clip path then cuts.
         if (changed) {
-            backgroundDrawable?.setBounds(l, t, r, b)
+            backgroundDrawable?.setBounds(0, 0, r - l, b - t)
         }
 
         tipView?.let { tipView ->
             if (tipView.measuredWidth == 0 || tipView.measuredHeight == 0) {
                 tipView.layout(0, 0, 0, 0)
-                backgroundDrawable?.setBounds(l, t, r, b)
+                backgroundDrawable?.setBounds(0, 0, r - l, b - t)
                 return
             }
 
             val tipViewBottom = when {
-                // In this branch `bottom` is this view's own bottom. The local `bottom` belongs
+                // In this branch `height` is this view's own height. The local `bottom` belongs
                 // only to the branches below.
-                tip?.style == ShowcaseTipStyle.FULL_STANDALONE -> bottom - bottomMargin
+                tip?.style == ShowcaseTipStyle.FULL_STANDALONE -> height - bottomMargin
                 tip?.style == ShowcaseTipStyle.CENTER_VERTICAL -> ((height / 2f) + tipView.measuredHeight / 2f)
                 (highlightRectF.top >= (height - highlightRectF.bottom)) -> {
                     // tip above the highlighted area
@@ -461,7 +461,7 @@ class ShowcaseView @JvmOverloads constructor(
                     // tip below the highlighted area
                     var bottom = (highlightRectF.bottom + bottomInset) + tipView.measuredHeight + tipSpacing
                     // Clamp so the tip's bottom never passes bottomMargin above the bottom edge.
-                    val maxBottomEdge = b - bottomMargin
+                    val maxBottomEdge = height - bottomMargin
                     if (bottom >= maxBottomEdge) {
                         bottom -= (bottom - maxBottomEdge)
                     }

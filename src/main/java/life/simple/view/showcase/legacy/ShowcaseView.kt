@@ -386,7 +386,7 @@ class ShowcaseView @JvmOverloads constructor(
             updateTargetRect(target)
         }
         if (changed) {
-            background?.setBounds(l, t, r, b)
+            background?.setBounds(0, 0, r - l, b - t)
         }
         val tipView = tipView
         if (tipView == null) {
@@ -397,7 +397,7 @@ class ShowcaseView @JvmOverloads constructor(
         // A tip that measured to zero gets an empty frame and no pointer background.
         if (tipViewWidth == 0 || tipViewHeight == 0) {
             tipView.layout(0, 0, 0, 0)
-            background?.setBounds(l, t, r, b)
+            background?.setBounds(0, 0, r - l, b - t)
             return
         }
 
@@ -406,7 +406,7 @@ class ShowcaseView @JvmOverloads constructor(
         // the bottom.
         val positive = tip?.style == ShowcaseTipStyle.FULL_STANDALONE
         val top: Float = if (positive) {
-            bottom - tipBottomGap
+            height - tipBottomGap
         } else {
             when {
                 highlightRect.top >= height - highlightRect.bottom -> {
