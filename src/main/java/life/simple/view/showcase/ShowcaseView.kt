@@ -494,12 +494,12 @@ class ShowcaseView @JvmOverloads constructor(
                     // When the highlight is narrower than the tip, and the style is neither
                     // FULL_STANDALONE nor CENTER_VERTICAL, the arrow sits at the highlight's
                     // center, measured from the tip's left edge. It is clamped to between 20dp and
-                    // this view's width minus 20dp. Otherwise a negative code per style is passed
+                    // the tip's width minus 20dp. Otherwise a negative code per style is passed
                     // in place of a position.
                     !(highlightRectF.width() >= tipView.width || tipStyle == ShowcaseTipStyle.FULL_STANDALONE || tipStyle == ShowcaseTipStyle.CENTER_VERTICAL) -> {
                         val centerPoint = highlightRectF.centerX() - tipView.left
                         val minAllowableXOffset = dpToPx(20f)
-                        val maxAllowableXOffset = (width - minAllowableXOffset)
+                        val maxAllowableXOffset = (tipView.width - minAllowableXOffset)
                         when {
                             centerPoint < minAllowableXOffset -> minAllowableXOffset
                             centerPoint > maxAllowableXOffset -> maxAllowableXOffset
