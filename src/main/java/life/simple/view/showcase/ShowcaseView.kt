@@ -550,7 +550,7 @@ class ShowcaseView @JvmOverloads constructor(
             if (tip?.style == ShowcaseTipStyle.FULL_STANDALONE) {
                 tipViewMaxHeight = measuredHeight - bottomMargin - statusBarHeight
                 tipView.setPadding(tipView.paddingLeft, 0, tipView.paddingRight, 0)
-            } else if (highlightRectF.top >= (height - highlightRectF.bottom)) {
+            } else if (highlightRectF.top >= (measuredHeight - highlightRectF.bottom)) {
                 // tip above the highlighted area
                 tipViewMaxHeight = (highlightRectF.centerY() - statusBarHeight)
                 tipView.setPadding(tipView.paddingLeft, 0, tipView.paddingRight, tipPadding.toInt())

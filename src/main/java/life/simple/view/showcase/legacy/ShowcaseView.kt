@@ -498,7 +498,7 @@ class ShowcaseView @JvmOverloads constructor(
                 measuredHeight - tipBottomGap
             }
             // The 8dp padding goes on the side facing the target.
-            highlightRect.top >= height - highlightRect.bottom -> {
+            highlightRect.top >= measuredHeight - highlightRect.bottom -> {
                 view.setPadding(view.paddingLeft, 0, view.paddingRight, tipPadding.toInt())
                 highlightRect.top - verticalInset - tipGap - tipBottomGap
             }
