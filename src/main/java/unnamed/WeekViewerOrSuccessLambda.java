@@ -247,12 +247,7 @@ public final class WeekViewerOrSuccessLambda implements Function2 {
                         while (widthIterator.hasNext()) {
                             widthSum += ((Placeable) widthIterator.next()).a;
                         }
-                        Integer widthValue = widthSum;
-                        // When endIndex is below 1, 0 is passed instead of the summed width.
-                        if (endIndex < 1) {
-                            widthValue = null;
-                        }
-                        endWidth = OffsetMath.indexedOffset(spacing, endIndex, widthValue != null ? widthValue.intValue() : 0, padding);
+                        endWidth = OffsetMath.indexedOffset(spacing, endIndex, widthSum, padding);
                     } else {
                         if (!(backgroundState instanceof StreakWeekViewerBackgroundState.Empty)) {
                             Throwers.noWhenBranchMatched();
