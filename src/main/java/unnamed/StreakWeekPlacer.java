@@ -49,15 +49,19 @@ public final class StreakWeekPlacer implements Function1 {
         Iterator it = CollectionsKt.getIndices(this.state.getDays()).iterator();
         int i = this.startX;
         int i2 = i;
+        int labelHeight = 0;
+        for (Object label : this.labelPlaceables) {
+            labelHeight = Math.max(labelHeight, ((Placeable) label).b);
+        }
         while (((IntProgressionIterator) it).c) {
             int nextInt = ((IntIterator) it).nextInt();
             int intValue = ((Number) this.dayTops.get(nextInt)).intValue() - this.topOffset;
             ArrayList arrayList = this.dayPlaceables;
             Placeable placeable2 = (Placeable) arrayList.get(nextInt);
             ArrayList arrayList2 = this.labelPlaceables;
-            // Day y is its top minus topOffset, plus the label's b, plus 20 times density
+            // Day y is its top minus topOffset, plus the tallest label's b, plus 20 times density
             // truncated to int. A density of 2.625 adds 52.
-            placementScope.o(i2, intValue + ((Placeable) arrayList2.get(nextInt)).b + ((int) (placementScope.getDensity() * 20.0f)), placeable2);
+            placementScope.o(i2, intValue + labelHeight + ((int) (placementScope.getDensity() * 20.0f)), placeable2);
             Placeable placeable3 = (Placeable) arrayList2.get(nextInt);
             // Label x is i2 plus half the day's a minus half the label's a. With i2 10, a 40 and
             // label a 30, x is 15.
