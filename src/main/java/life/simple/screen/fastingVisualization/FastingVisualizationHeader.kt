@@ -123,10 +123,9 @@ fun FastingVisualizationHeader(
 @Composable
 fun setStatusBarColor(color: Color) {
     val view = LocalView.current
-    // Keyed on Unit, so this runs once each time it enters composition; a different color passed
-    // on later recompositions is not applied. Nothing happens when the view's context is not an
-    // Activity.
-    LaunchedEffect(Unit) {
+    // Keyed on color, so this runs when it enters composition and again whenever color changes
+    // while it stays composed. Nothing happens when the view's context is not an Activity.
+    LaunchedEffect(color) {
         (view.context as? Activity)?.window?.statusBarColor = color.toArgb()
     }
 }
