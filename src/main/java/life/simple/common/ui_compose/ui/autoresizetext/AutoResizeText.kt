@@ -29,9 +29,9 @@ fun AutoResizeText(
 ) {
     // Drawing is skipped while this is false, so the too-large intermediate sizes never show on
     // screen.
-    val readyToDraw = remember { mutableStateOf(value = false) };
-    // Remembered without keys, so a later change to text or style keeps the shrunken size.
-    val textSize = remember { mutableStateOf(style.fontSize) };
+    val readyToDraw = remember(text, style) { mutableStateOf(value = false) };
+    // Remembered with text and style as keys, so it is reset when either changes.
+    val textSize = remember(text, style) { mutableStateOf(style.fontSize) };
     val drawModifier = Modifier.then(modifier)
         .drawWithContent {
             if (!readyToDraw.value) return@drawWithContent;
@@ -39,7 +39,7 @@ fun AutoResizeText(
         };
     val textStyle = style.copy(fontSize = textSize.value);
     // Shrinks the font step by step while the text overflows, then lets it draw.
-    val onTextLayout = remember(minTextSize) {
+    val onTextLayout = remember(minTextSize, textSize, readyToDraw) {
         { result: TextLayoutResult ->
             if ((result.didOverflowHeight || result.didOverflowWidth) &&
                 textSize.value.value * 0.9f >= minTextSize.value
