@@ -58,9 +58,9 @@ internal fun toLocalTime(
 
 /**
  * This time switched to the AM (0) or PM (1) half given by amPmIndex, or this time unchanged when
- * the switch would leave (min, max): the AM/PM wheels refuse such a switch.
+ * the switch would leave [min, max], bounds included: the AM/PM wheels refuse such a switch.
  */
 internal fun LocalDateTime.withAmPmWithin(amPmIndex: Int, min: LocalDateTime, max: LocalDateTime): LocalDateTime {
     val candidate = withHour(hour % 12 + 12 * amPmIndex)
-    return if (candidate.isAfter(min) && candidate.isBefore(max)) candidate else this
+    return if (!candidate.isBefore(min) && !candidate.isAfter(max)) candidate else this
 }
