@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,6 +55,8 @@ fun WheelDateTimePicker(
     val step = minuteInterval.coerceIn(1, 60)
     val start = startDateTime.coerceIn(minDateTime, maxDateTime)
     val selected = remember { mutableStateOf(start.withSecond(0).withNano(0)) }
+    // Counts date picks that moved the time, and the time the time wheels then start from.
+    val timeShown = remember { mutableStateOf(0 to start) }
 
     val startDate = start.toLocalDate()
     val firstDate = maxOf(minDateTime.toLocalDate(), startDate.minusDays(DATE_WINDOW_DAYS))
@@ -104,12 +107,15 @@ fun WheelDateTimePicker(
                 selectorProperties = noSelector
             ) { index ->
                 val date = dates[index]
-                val kept = pick(selected.value.with(date)) { SnappedDateTime.DayOfMonth(it, it.dayOfMonth - 1) }
+                val candidate = selected.value.with(date)
+                val kept = pick(candidate) { SnappedDateTime.DayOfMonth(it, it.dayOfMonth - 1) }
+                if (kept != candidate) timeShown.value = timeShown.value.first + 1 to kept
                 dates.indexOf(kept.toLocalDate()).takeIf { it != index && it >= 0 }
             }
+            key(timeShown.value.first) {
             WheelTextColumn(
                 items = hours.map { it.toString().padStart(2, '0') },
-                startIndex = hourIndex(start),
+                startIndex = hourIndex(timeShown.value.second),
                 width = columnWidth * if (isAmPm) 0.75f else 0.9f,
                 height = size.height,
                 enabled = enabled,
@@ -123,7 +129,7 @@ fun WheelDateTimePicker(
             }
             WheelTextColumn(
                 items = minutes.map { it.toString().padStart(2, '0') },
-                startIndex = (start.minute / step).coerceIn(0, minutes.lastIndex),
+                startIndex = (timeShown.value.second.minute / step).coerceIn(0, minutes.lastIndex),
                 width = columnWidth * if (isAmPm) 0.75f else 0.9f,
                 height = size.height,
                 enabled = enabled,
@@ -136,7 +142,7 @@ fun WheelDateTimePicker(
             if (isAmPm) {
                 WheelTextColumn(
                     items = listOf("AM", "PM"),
-                    startIndex = if (start.hour >= 12) 1 else 0,
+                    startIndex = if (timeShown.value.second.hour >= 12) 1 else 0,
                     width = columnWidth,
                     height = size.height,
                     enabled = enabled,
@@ -148,6 +154,7 @@ fun WheelDateTimePicker(
                     val kept = pick(current.withAmPmWithin(index, minDateTime, maxDateTime)) { SnappedDateTime.Hour(it, it.hour) }
                     (if (kept.hour >= 12) 1 else 0).takeIf { it != index }
                 }
+            }
             }
         }
     }
