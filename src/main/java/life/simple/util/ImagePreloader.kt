@@ -29,8 +29,8 @@ class ImagePreloader @Inject constructor(private val context: Context) {
                         .skipMemoryCache(true)
                 )
                 .load(url)
-            // Loads into a future target so the request runs without a view
-            builder.submit()
+            // Loads into a preload target, which clears itself once done, so the request runs without a view
+            builder.preload()
         }
     }
 

@@ -24,8 +24,8 @@ class ImagePreloader(val context: Context) {
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).priority(Priority.LOW).skipMemoryCache(asPng))
                 .load(imageUrl)
 
-            // Starts the load at original size with the future target as its own listener
-            requestBuilder.submit(
+            // Starts the load at original size into a preload target, which clears itself once done
+            requestBuilder.preload(
                 Target.SIZE_ORIGINAL,
                 Target.SIZE_ORIGINAL
             )
