@@ -4,6 +4,7 @@ import android.webkit.URLUtil
 import java.io.File
 import java.time.OffsetDateTime
 import java.time.chrono.IsoChronology
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -55,7 +56,7 @@ class MeasurementRepositoryImpl(
         // treated as a local file path.
         if (URLUtil.isValidUrl(photoUrl) || photoUrl == null) return model
 
-        val url = runCatching { fileRepository.requestPresignedUrl(photoUrl, ApiPresignedType.PHOTO).downloadUrl }.getOrNull()
+        val url = runCatching { fileRepository.requestPresignedUrl(photoUrl, ApiPresignedType.PHOTO).downloadUrl }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         return model.copy(photoUrl = url)
     }
