@@ -28,7 +28,7 @@ class Timer(
       .map { t ->
         Tick(
           timestamp = Date().time,
-          since = interval.toLong(unit = DurationUnit.SECONDS).toInt() * (if (countdown) total + 1 - t else t).seconds,
+          since = interval.toLong(unit = DurationUnit.SECONDS).toInt() * (if (countdown) total - t else t - 1).seconds,
           left = if (countdown) t.seconds else (total + 1).seconds - t.seconds
         )
       }
