@@ -8,9 +8,10 @@ import kotlin.math.roundToInt
 
 fun toFeetAndInches(cm: Double): Pair<Int, Int> {
     val feet: Double = cm / 30.48f
-    // Inches round apart from feet: 182.8 cm gives (5, 12), not (6, 0).
+    // Inches that round to 12, as with 182.8 cm, carry over to the next foot, giving (6, 0).
     val inchesFract: Double = (feet - floor(feet)) * 12
-    return Pair(feet.toInt(), inchesFract.roundToInt())
+    val roundedInches = inchesFract.roundToInt()
+    return if (roundedInches == 12) Pair(feet.toInt() + 1, 0) else Pair(feet.toInt(), roundedInches)
 }
 
 fun feetInchesToCm(feet: Float, inches: Float): Float = feet * 30.48f + inches * 2.54f
