@@ -55,7 +55,7 @@ object LocalizationUtil {
     fun createLocaleConfiguration(
         locale: Locale, appRes: Resources, preferences: SharedPreferences
     ): Configuration {
-        val config = appRes.configuration
+        val config = Configuration(appRes.configuration)
         // The theme is stored as an enum ordinal; a missing key means SYSTEM, and unknown values
         // get undefined night mode.
         val currentTheme = preferences.getInt(

@@ -66,7 +66,7 @@ object LocalizationUtil {
     fun createLocalizedConfiguration(
         locale: Locale, resources: Resources, context: Context
     ): Configuration {
-        val config = resources.configuration
+        val config = Configuration(resources.configuration)
         // The default stored theme on P and later is 2, which maps to an undefined night mode
         // below.
         val defaultTheme = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -29,7 +29,7 @@ object LocalizationUtil {
     }
 
     fun createConfiguration(locale: Locale, currentResources: Resources, context: Context): Configuration {
-        val configuration = currentResources.configuration
+        val configuration = Configuration(currentResources.configuration)
         val sharedPreferences = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
         // Following the system theme is the default only from Android P. Older versions default to
         // light.
