@@ -56,8 +56,8 @@ object LocalizationUtil {
         locale: Locale, appRes: Resources, preferences: SharedPreferences
     ): Configuration {
         val config = Configuration(appRes.configuration)
-        // The theme is stored as an enum ordinal; a missing key means SYSTEM, and unknown values
-        // get undefined night mode.
+        // The theme is stored as an enum ordinal; a missing key means SYSTEM, and SYSTEM or unknown
+        // values keep the current uiMode, including its night bits.
         val currentTheme = preferences.getInt(
             "app_theme", AppearanceTheme.SYSTEM.ordinal
         )
@@ -69,7 +69,6 @@ object LocalizationUtil {
                 config.uiMode = Configuration.UI_MODE_NIGHT_YES
             }
             else -> {
-                config.uiMode = Configuration.UI_MODE_NIGHT_UNDEFINED
             }
         }
         config.setLocales(LocaleList(locale))

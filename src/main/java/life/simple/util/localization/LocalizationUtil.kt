@@ -67,7 +67,7 @@ object LocalizationUtil {
         locale: Locale, resources: Resources, context: Context
     ): Configuration {
         val config = Configuration(resources.configuration)
-        // The default stored theme on P and later is 2, which maps to an undefined night mode
+        // The default stored theme on P and later is 2, which keeps the current night mode
         // below.
         val defaultTheme = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             2
@@ -76,11 +76,11 @@ object LocalizationUtil {
         }
         val appTheme = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
             .getInt("app_theme", defaultTheme)
-        // Stored theme: 0 = light, 1 = dark, any other value leaves the night mode undefined
+        // Stored theme: 0 = light, 1 = dark, any other value keeps the current uiMode, including its night bits
         config.uiMode = when (appTheme) {
             0 -> Configuration.UI_MODE_NIGHT_NO
             1 -> Configuration.UI_MODE_NIGHT_YES
-            else -> 0
+            else -> config.uiMode
         }
         config.setLocales(LocaleList(locale))
         return config

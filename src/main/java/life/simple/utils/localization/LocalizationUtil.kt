@@ -42,11 +42,11 @@ object LocalizationUtil {
             "app_theme",
             defaultTheme.ordinal
         )
-        // Any other saved value, such as system, sets uiMode to 0, so no night flag is forced.
+        // Any other saved value, such as system, keeps the current uiMode, including its night bits.
         configuration.uiMode = when (savedTheme) {
             AppearanceTheme.LIGHT.ordinal -> Configuration.UI_MODE_NIGHT_NO
             AppearanceTheme.DARK.ordinal -> Configuration.UI_MODE_NIGHT_YES
-            else -> 0
+            else -> configuration.uiMode
         }
         configuration.setLocales(LocaleList(locale))
         return configuration
