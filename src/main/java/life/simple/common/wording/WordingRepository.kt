@@ -32,7 +32,8 @@ class WordingRepository(private val context: Context,
 
   /**
    * An override with the same entry name wins over the bundled string. On any failure, such as an
-   * argument mismatch, the id is logged and the bundled text is returned unformatted.
+   * argument mismatch, the id is logged and the bundled text is returned formatted, or unformatted
+   * when that fails too.
    */
   fun formatResource(@StringRes resId: Int, args: WordingArgs): String {
     return try {
@@ -42,7 +43,7 @@ class WordingRepository(private val context: Context,
     } catch (e: Exception) {
       val errorMessage = "Wording error: $resId"
       Timber.e(errorMessage)
-      context.resources.getString(resId)
+      runCatching { String.format(context.resources.getString(resId), *args.args.toTypedArray()) }.getOrElse { context.resources.getString(resId) }
     }
   }
 
@@ -54,7 +55,7 @@ class WordingRepository(private val context: Context,
     } catch (e: Exception) {
       val errorMessage = "Wording error: $resId"
       Timber.e(errorMessage)
-      context.resources.getString(resId)
+      runCatching { String.format(context.resources.getString(resId), *args) }.getOrElse { context.resources.getString(resId) }
     }
   }
 
