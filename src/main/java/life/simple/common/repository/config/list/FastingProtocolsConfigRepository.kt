@@ -27,6 +27,7 @@ fun List<FastingPlanTypeConfig>.findPlanWithId(planId: String): FastingPlanConfi
         .flatMap { planTypeConfig ->
             planTypeConfig
                 .groups
+                .orEmpty()
                 .asSequence()
         }
         .flatMap { planGroup ->
