@@ -96,8 +96,7 @@ class TeaEngine<Command, Effect, Event, UiEvent : Event, State, UiState>(
     override val state: StateFlow<UiState>
         get() = uiStateFlow.asStateFlow()
 
-    override val effects: Flow<Effect>
-        get() = effectChannel.receiveAsFlow()
+    override val effects: Flow<Effect> = effectChannel.receiveAsFlow()
 
     override fun accept(event: UiEvent) {
         eventChannel.trySend(event)

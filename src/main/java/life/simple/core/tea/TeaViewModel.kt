@@ -90,8 +90,7 @@ abstract class TeaViewModel<
     override val state: StateFlow<UiState>
         get() = engine.uiStateFlow.asStateFlow()
 
-    override val effects: Flow<Effect>
-        get() = engine.effectChannel.receiveAsFlow()
+    override val effects: Flow<Effect> = engine.effectChannel.receiveAsFlow()
 
     private companion object {
         fun Collection<*>?.unlessDefault(flags: Int, index: Int): Collection<*>? =
