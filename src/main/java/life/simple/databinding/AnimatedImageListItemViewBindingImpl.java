@@ -65,7 +65,7 @@ public class AnimatedImageListItemViewBindingImpl extends AnimatedImageListItemV
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(life.simple.BR.item);
         requestRebind();
     }
 
