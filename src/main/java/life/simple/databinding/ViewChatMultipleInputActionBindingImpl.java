@@ -74,7 +74,7 @@ public class ViewChatMultipleInputActionBindingImpl extends ViewChatMultipleInpu
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(life.simple.BR.bubbleClickedListener);
         requestRebind();
     }
     @Override
