@@ -155,7 +155,7 @@ class ColumnChartView(context: Context, attrs: AttributeSet?) : AnimatableView(c
         ColumnChartPeriod.WEEK -> DateTimeFormatter.ofPattern("EEEEE")
         ColumnChartPeriod.MONTH -> DateTimeFormatter.ofPattern("d")
         ColumnChartPeriod.YEAR -> DateTimeFormatter.ofPattern("MMMMM")
-        ColumnChartPeriod.ALL -> DateTimeFormatter.ofPattern("YYYY")
+        ColumnChartPeriod.ALL -> DateTimeFormatter.ofPattern("yyyy")
       }
     }
   private var dateFormatter = DateTimeFormatter.ofPattern("EEEEE")

@@ -44,7 +44,7 @@ enum class ChartStep(
 
         override fun next(current: LocalDateTime): LocalDateTime = current.plusMonths(1)
     },
-    YEAR("YYYY", TimeUnit.DAYS.toSeconds(365), 120) {
+    YEAR("yyyy", TimeUnit.DAYS.toSeconds(365), 120) {
         override fun startOf(fromSeconds: Long): LocalDateTime =
             LocalDateTime.ofEpochSecond(
                 fromSeconds,
