@@ -8,9 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * No field keeps the three passed views, so callers reach them through the root.
+ * The three passed views are kept in fields.
  */
 public abstract class StreamUiMediaAttachmentGridViewBinding extends ViewDataBinding {
+    public final FrameLayout dateContainer;
+
+    public final TextView dateTextView;
+
+    public final RecyclerView mediaRecyclerView;
 
     public StreamUiMediaAttachmentGridViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout dateContainer
@@ -18,5 +23,8 @@ public abstract class StreamUiMediaAttachmentGridViewBinding extends ViewDataBin
         , RecyclerView mediaRecyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.dateContainer = dateContainer;
+        this.dateTextView = dateTextView;
+        this.mediaRecyclerView = mediaRecyclerView;
     }
 }
