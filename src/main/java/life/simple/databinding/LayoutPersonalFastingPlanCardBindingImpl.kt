@@ -76,7 +76,7 @@ class LayoutPersonalFastingPlanCardBindingImpl internal constructor(
 	 * at click time.
 	 */
 	override fun setListener(listener: FastingPlanCardViewListener?) {
-		this.listener = listener
+		this.mListener = listener
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 2L
 		}
@@ -85,7 +85,7 @@ class LayoutPersonalFastingPlanCardBindingImpl internal constructor(
 	}
 
 	override fun setModel(model: FastingPlanCardModel?) {
-		this.model = model
+		this.mModel = model
 		synchronized(this) {
 			mDirtyFlags = mDirtyFlags or 1L
 		}
@@ -95,10 +95,10 @@ class LayoutPersonalFastingPlanCardBindingImpl internal constructor(
 
 	override fun _internalCallbackOnClick(sourceView: Int, view: View?) {
 		when (sourceView) {
-			1 -> listener?.onPrimaryClick()
+			1 -> mListener?.onPrimaryClick()
 
-			2 -> listener?.onSecondaryClick()
-			3 -> listener?.onSecondaryClick()
+			2 -> mListener?.onSecondaryClick()
+			3 -> mListener?.onSecondaryClick()
 		}
 
 	}
@@ -111,7 +111,7 @@ class LayoutPersonalFastingPlanCardBindingImpl internal constructor(
 			mDirtyFlags = 0L
 			flags
 		}
-		val cardModel: FastingPlanCardModel? = model
+		val cardModel: FastingPlanCardModel? = mModel
 		var planType: FastingPlanType? = null
 		var planTypeIconRes = 0
 		var isInteractive = false
