@@ -207,7 +207,7 @@ public class DialogFragmentFastingDoneBindingImpl extends DialogFragmentFastingD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.viewModel == variableId) {
-            setViewModel((FastingDoneViewModel) variable);
+            setViewModel((life.simple.screen.fastingdone.FastingDoneViewModel) variable);
         }
         else {
             variableSet = false;

@@ -194,7 +194,7 @@ public class FragmentFeedSectionBindingImpl extends FragmentFeedSectionBinding  
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.viewModel == variableId) {
-            setViewModel((FeedSectionViewModel) variable);
+            setViewModel((life.simple.screen.section.FeedSectionViewModel) variable);
         }
         else if (life.simple.BR.title == variableId) {
             setTitle((String) variable);

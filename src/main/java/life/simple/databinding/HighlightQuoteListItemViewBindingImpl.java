@@ -110,10 +110,10 @@ public class HighlightQuoteListItemViewBindingImpl extends HighlightQuoteListIte
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((UiHighlightQuoteItem) variable);
+            setItem((life.simple.screen.content.adapter.item.UiHighlightQuoteItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((HighlightQuoteAdapterDelegate.Listener) variable);
+            setListener((life.simple.screen.content.adapter.delegates.HighlightQuoteAdapterDelegate.Listener) variable);
         }
         else {
             variableSet = false;

@@ -93,7 +93,7 @@ public class ImageListItemViewBindingImpl extends ImageListItemViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((UiImageItem) variable);
+            setItem((life.simple.screen.content.adapter.item.UiImageItem) variable);
         }
         else {
             variableSet = false;

@@ -337,10 +337,10 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((FastingResultsAdditionalInfoItem) variable);
+            setItem((life.simple.screen.fastingdone.adapter.model.FastingResultsAdditionalInfoItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((FastingResultsListener) variable);
+            setListener((life.simple.screen.fastingdone.FastingResultsListener) variable);
         }
         else {
             variableSet = false;

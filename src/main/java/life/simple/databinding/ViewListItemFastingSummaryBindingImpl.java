@@ -158,7 +158,7 @@ public class ViewListItemFastingSummaryBindingImpl extends ViewListItemFastingSu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((FastingResultsSummaryItem) variable);
+            setItem((life.simple.screen.fastingdone.adapter.model.FastingResultsSummaryItem) variable);
         }
         else {
             variableSet = false;

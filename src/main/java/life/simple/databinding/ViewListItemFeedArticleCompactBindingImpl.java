@@ -209,10 +209,10 @@ public class ViewListItemFeedArticleCompactBindingImpl extends ViewListItemFeedA
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((UiFeedHorizontalListItem) variable);
+            setItem((life.simple.screen.feedv2.horizontallist.UiFeedHorizontalListItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((FeedHorizontalListAdapterDelegate.Listener) variable);
+            setListener((life.simple.screen.content.adapter.delegates.feed.FeedHorizontalListAdapterDelegate.Listener) variable);
         }
         else {
             variableSet = false;

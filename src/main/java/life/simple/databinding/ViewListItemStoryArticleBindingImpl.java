@@ -266,10 +266,10 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((UiFeedStoryItem) variable);
+            setItem((life.simple.screen.content.adapter.item.UiFeedStoryItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((StoryArticleAdapterDelegate.Listener) variable);
+            setListener((life.simple.screen.content.adapter.delegates.StoryArticleAdapterDelegate.Listener) variable);
         }
         else {
             variableSet = false;

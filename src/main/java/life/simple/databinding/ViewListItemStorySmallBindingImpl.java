@@ -262,7 +262,7 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((UiStorySmallItem) variable);
+            setItem((life.simple.screen.content.adapter.item.UiStorySmallItem) variable);
         }
         else {
             variableSet = false;

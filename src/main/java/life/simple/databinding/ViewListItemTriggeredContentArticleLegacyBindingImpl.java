@@ -245,10 +245,10 @@ public class ViewListItemTriggeredContentArticleLegacyBindingImpl extends ViewLi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((TriggeredContentArticleAdapterItem) variable);
+            setItem((life.simple.screen.legacy.main.triggeredContent.TriggeredContentArticleAdapterItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((TriggeredContentAdapter.Listener) variable);
+            setListener((life.simple.screen.legacy.main.triggeredContent.TriggeredContentAdapter.Listener) variable);
         }
         else {
             variableSet = false;

@@ -190,10 +190,10 @@ public class ViewListItemTriggeredContentPremiumLegacyBindingImpl extends ViewLi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((TriggeredContentPremiumAdapterItem) variable);
+            setItem((life.simple.screen.legacy.main.triggeredContent.TriggeredContentPremiumAdapterItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((TriggeredContentAdapter.Listener) variable);
+            setListener((life.simple.screen.legacy.main.triggeredContent.TriggeredContentAdapter.Listener) variable);
         }
         else {
             variableSet = false;

@@ -232,10 +232,10 @@ public class ViewListItemTriggeredContentStoryLegacyBindingImpl extends ViewList
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((TriggeredContentStoryAdapterItem) variable);
+            setItem((life.simple.screen.legacy.main.triggeredContent.TriggeredContentStoryAdapterItem) variable);
         }
         else if (life.simple.BR.listener == variableId) {
-            setListener((TriggeredContentAdapter.Listener) variable);
+            setListener((life.simple.screen.legacy.main.triggeredContent.TriggeredContentAdapter.Listener) variable);
         }
         else {
             variableSet = false;

@@ -80,7 +80,7 @@ public class ViewListItemVideoStoryBindingImpl extends ViewListItemVideoStoryBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (life.simple.BR.item == variableId) {
-            setItem((VideoStoryItem) variable);
+            setItem((life.simple.screen.story.adapter.model.VideoStoryItem) variable);
         }
         else {
             variableSet = false;
