@@ -46,6 +46,10 @@ class FragmentPlaylistBindingImpl private constructor(
      */
     var mDirtyFlags: Long = -1
 
+    private val mboundView0: CoordinatorLayout = bindings[0] as CoordinatorLayout
+    private val mboundView1: AspectRatioImageView = bindings[1] as AspectRatioImageView
+    private val mboundView2: RecyclerView = bindings[2] as RecyclerView
+
     init {
         // only checks the type of the collapsing toolbar view
         bindings[4] as CollapsingToolbarLayout
