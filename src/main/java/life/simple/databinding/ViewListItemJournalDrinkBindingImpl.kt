@@ -119,6 +119,7 @@ class ViewListItemJournalDrinkBindingImpl private constructor(component: DataBin
                 }
             }
             for ((index, itemUiDrinkPortionModel) in listUiDrinkPortionModel.withIndex()) {
+                portionsLayout.getChildAt(index).setVisibility(View.VISIBLE)
                 // Each reused row keeps its own binding on its root view. The safe calls skip any
                 // child that has none.
                 val ViewJournalDrinkItemBinding = DataBindingUtil.getBinding<ViewDataBinding>(portionsLayout.getChildAt(index)) as ViewJournalDrinkItemBinding?

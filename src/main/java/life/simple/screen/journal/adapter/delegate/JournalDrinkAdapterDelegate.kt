@@ -108,6 +108,7 @@ class JournalDrinkAdapterDelegate(
             }
             portions.forEachIndexed { index, model ->
                 val item = ViewJournalDrinkItemBinding.bind(binding.drinksContainer.getChildAt(index)).root
+                item.isGone = false
                 // Each row shows the drink name in medium weight with the header colour, followed
                 // by the count in default styling.
                 item.text = SimpleSpanBuilder().apply {
