@@ -47,7 +47,7 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
     var selectedPositionListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val pickerValue: Int = getPickerPosition(valuesPicker)
-            val vM: BodyMeasurementViewModel? = viewModel
+            val vM: BodyMeasurementViewModel? = mViewModel
             if (vM != null) {
                 val vM_selectedDateIndex: MutableLiveData<Int>? = vM.selectedDateIndex
                 if (vM_selectedDateIndex != null) {
@@ -63,7 +63,7 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
     var startWeightTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val numberPickerValue: String? = getPickerValue(pickerFirst)
-            val vM2: BodyMeasurementViewModel? = viewModel
+            val vM2: BodyMeasurementViewModel? = mViewModel
             if (vM2 != null) {
                 val vM2_wholeValue: MutableLiveData<String>? = vM2.wholeValue
                 if (vM2_wholeValue != null) {
@@ -78,7 +78,7 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
     var endWeightTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val numberPickerValue2: String? = getPickerValue(pickerSecond)
-            val vM3: BodyMeasurementViewModel? = viewModel
+            val vM3: BodyMeasurementViewModel? = mViewModel
             if (vM3 != null) {
                 val vM3_fractionValue: MutableLiveData<String>? = vM3.fractionValue
                 if (vM3_fractionValue != null) {
@@ -198,7 +198,7 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
     }
 
     override fun setViewModel(Variable: BodyMeasurementViewModel?) {
-        this.viewModel = Variable
+        this.mViewModel = Variable
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
@@ -213,7 +213,7 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg0Obj: View?) {
         when (sourceId) {
             1 -> {
-                val vM3 = viewModel
+                val vM3 = mViewModel
                 if (vM3 != null) {
                     // Clearing photoUrl makes hasNoPhoto true, which hides mboundView2 and
                     // switches the button back to its add label.
@@ -221,13 +221,13 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
                 }
             }
             2 -> {
-                val vM4 = viewModel
+                val vM4 = mViewModel
                 if (vM4 != null) {
                     vM4.events.setValue(Event(Unit))
                 }
             }
             3 -> {
-                val vM5 = viewModel
+                val vM5 = mViewModel
                 if (vM5 != null) {
                     vM5.saveMeasurement()
                 }
@@ -243,7 +243,7 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
             mDirtyFlags = 0L
             flags
         }
-        val vM: BodyMeasurementViewModel? = viewModel
+        val vM: BodyMeasurementViewModel? = mViewModel
         var photoUrl: String? = null
         var hasNoPhoto = false
         var removePhotoVisibility = 0
