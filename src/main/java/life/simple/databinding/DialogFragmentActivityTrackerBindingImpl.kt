@@ -142,9 +142,9 @@ class DialogFragmentActivityTrackerBindingImpl private constructor(
       this.contentAnalytics.setOnClickListener(mClickListener)
     }
     // batch finished
-    if ((dirtyFlags and 0x7L) != 0L) {
+    if ((dirtyFlags and 0x7L) != 0L && ViewModelActivityListLiveDataGetValue != null) {
       val view = this.dayTaskPreferences
-      val items = ViewModelActivityListLiveDataGetValue!!
+      val items = ViewModelActivityListLiveDataGetValue
       val adapter = view.adapter as ActivityTrackerAdapter
       val oldDrinkTitleTypeItems = adapter.items
           .filterIsInstance<DrinkTitleAdapterItem>()

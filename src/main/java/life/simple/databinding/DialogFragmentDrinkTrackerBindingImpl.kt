@@ -177,10 +177,10 @@ open class DialogFragmentDrinkTrackerBindingImpl private constructor(
     if (dirtyFlags and 0xeL != 0L) {
       TextViewBindingAdapter.setText(titleView, subTitleGet)
     }
-    if (dirtyFlags and 0xdL != 0L) {
+    if (dirtyFlags and 0xdL != 0L && newDrinksValue != null) {
       val recycler = recyclerView
-      // Drinks must hold a value whenever these bits are dirty.
-      val items = newDrinksValue!!
+      // Skipped while drinks holds no value.
+      val items = newDrinksValue
       val existingTitles = (recycler.adapter as DrinkTrackerAdapter).items.filterIsInstance<DrinkTitleAdapterItem>()
       val requiredTitles = items.filterIsInstance<DrinkTitleAdapterItem>()
       // Scrolling happens only when the list was already filled and a new title section appears,

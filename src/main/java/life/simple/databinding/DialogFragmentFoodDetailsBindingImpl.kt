@@ -164,10 +164,10 @@ open class DialogFragmentFoodDetailsBindingImpl private constructor(
       this.primaryButton.setVisibleOrGone(negativeButtonVisible)
       this.secondaryButton.setWordingText(secondaryButtonStringId, null)
     }
-    if (dirtyFlags and 0x7L != 0L) {
+    if (dirtyFlags and 0x7L != 0L && newDrinksValue != null) {
       val viewRecycler = recyclerView
-      // Drinks must hold a value whenever these bits are dirty.
-      val items = newDrinksValue!!
+      // Skipped while drinks holds no value.
+      val items = newDrinksValue
       val adapter = viewRecycler.adapter as FoodDetailsAdapter
       val oldItems = adapter.items
       val diffResult = DiffUtil.calculateDiff(FoodDetailsAdapter.DiffUtilCallback(oldItems, items), false)

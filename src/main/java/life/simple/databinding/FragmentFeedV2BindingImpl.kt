@@ -150,7 +150,7 @@ class FragmentFeedV2BindingImpl private constructor(
     if ((flags and 0x19L) != 0L) {
       statusBarView.setVisibleOrGone(isToolbarVisible)
       setItems(contentRecyclerView, items)
-      (tabsRecyclerView.adapter as TabsAdapter).setTabs(toolbarItems!!)
+      toolbarItems?.let { (tabsRecyclerView.adapter as TabsAdapter).setTabs(it) }
       tabsRecyclerView.setVisibleOrGone(isToolbarVisible)
     }
   }

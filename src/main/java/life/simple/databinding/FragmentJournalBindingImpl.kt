@@ -241,13 +241,13 @@ class FragmentJournalBindingImpl @JvmOverloads constructor(
         }
         // Unlike the selected date, every daysInfo emission redraws the calendar, even when the
         // list is equal.
-        if ((dirtyFlags and 0x38L) != 0L) {
+        if ((dirtyFlags and 0x38L) != 0L && daysInfoGetValue != null) {
             val calendarAdapter = calendarList.adapter as JournalCalendarAdapter
-            calendarAdapter.daysInfo = daysInfoGetValue!!
+            calendarAdapter.daysInfo = daysInfoGetValue
             calendarAdapter.notifyDataSetChanged()
         }
-        if ((dirtyFlags and 0x32L) != 0L) {
-            (itemsList.adapter as JournalAdapter).updateItems(journalItemsGet!!)
+        if ((dirtyFlags and 0x32L) != 0L && journalItemsGet != null) {
+            (itemsList.adapter as JournalAdapter).updateItems(journalItemsGet)
         }
     }
     companion object {

@@ -199,7 +199,7 @@ class FragmentOnboardingProgramDetailsNoChartBindingImpl private constructor(
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(programTitleTextView, programTitleTitle)
 			// one check list row is inflated per program item
 			programItemsContainer.removeAllViews()
-			for (item in viewModelProgramItems!!) {
+			for (item in viewModelProgramItems ?: emptyList()) {
 				val binding = ViewProgramDetailsCheckListItemBinding.inflate(programItemsContainer.layoutInflater, programItemsContainer, true)
 				binding.setItem(item)
 			}

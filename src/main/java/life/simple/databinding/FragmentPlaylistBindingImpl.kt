@@ -207,11 +207,10 @@ class FragmentPlaylistBindingImpl private constructor(
             // The title value is the second argument to loadImage. Every later argument is null.
             this.mboundView1.loadImage(viewModelTitle, null, null, null, null, null, null, null, null, null)
         }
-        if ((dirtyFlags and 0x1aL) != 0L) {
-            // items must hold a non-null list whenever 0x1a is set, including the first full
-            // rebind, or `!!` throws.
+        if ((dirtyFlags and 0x1aL) != 0L && viewModelItems != null) {
+            // Skipped while items holds no list, including a first full rebind before a value.
             @Suppress("UNCHECKED_CAST")
-            val newList = viewModelItems!! as List<Nothing>
+            val newList = viewModelItems as List<Nothing>
             val adapter = mboundView2.adapter as PlaylistAdapter
             val oldList = adapter.items
             // Diff against the adapter's current list before swapping it. true lets DiffUtil

@@ -233,11 +233,11 @@ class FragmentProfileBindingImpl private constructor(
         if ((dirtyFlags and 0x1cL) != 0L) {
             this.mboundView3.setVisibleOrGone(viewModelIsLoading)
         }
-        // items must hold a non-null list whenever this mask is set, including the first full
-        // rebind, or `!!` throws. The adapter receives the whole list.
-        if ((dirtyFlags and 0x19L) != 0L) {
+        // Skipped while items holds no list, including a first full rebind before a value. The
+        // adapter receives the whole list.
+        if ((dirtyFlags and 0x19L) != 0L && viewModelItems != null) {
             @Suppress("UNCHECKED_CAST")
-            val newItems = viewModelItems!! as List<Nothing>
+            val newItems = viewModelItems as List<Nothing>
             val adapter = recyclerView.adapter as ProfileAdapter
             adapter.setItems(newItems)
         }

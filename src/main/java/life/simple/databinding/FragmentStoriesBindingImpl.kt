@@ -140,9 +140,9 @@ class FragmentStoriesBindingImpl(
             // A null index becomes 0.
             modelPageIndexValue = ViewDataBinding.safeUnbox(modelPageIndexLiveData?.value)
         }
-        if ((dirtyFlags and 0xfL) != 0L) {
+        if ((dirtyFlags and 0xfL) != 0L && modelPagesValue != null) {
             @Suppress("UNCHECKED_CAST")
-            val pages = modelPagesValue!! as List<Nothing>
+            val pages = modelPagesValue as List<Nothing>
             val adapter = viewPager.adapter as StoriesPagerAdapter
             adapter.pages = pages
             // The whole page set is rebuilt. The jump below must come after this so the index

@@ -69,11 +69,10 @@ class ViewListItemBodyStatusesListBindingImpl @JvmOverloads constructor(
         if (itemDirty != 0L && item != null) {
             entryStatuses = item.statuses
         }
-        if (itemDirty != 0L) {
+        if (itemDirty != 0L && entryStatuses != null) {
             val view: RecyclerView = this.statusesList
-            // Item and its statuses must be non-null when bindings run, or this throws
-            // NullPointerException.
-            val newItems = entryStatuses!!
+            // Skipped while there is no item or it has no statuses.
+            val newItems = entryStatuses
             // A BodyStatusesAdapter must already be attached to the list, or this cast fails.
             val adapter = view.adapter as BodyStatusesAdapter
             // The diff is computed against the adapter's current list, with move detection, before

@@ -93,9 +93,9 @@ class ViewListItemChatHorizontalListBindingImpl(
         } else {
             currentItems = null
         }
-        if ((dirtyFlags and 0x7L) != 0L) {
+        if ((dirtyFlags and 0x7L) != 0L && itemItemsGet != null) {
             // Replace the adapter's items and dispatch the computed diff
-            val newItems: List<Any> = itemItemsGet!!
+            val newItems: List<Any> = itemItemsGet
             val adapter = recyclerView.adapter as ChatHorizontalListItemAdapter
             val oldItems: List<Any> = adapter.items
             // The diff runs against the list still held by the adapter. The true argument asks
