@@ -205,10 +205,9 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
         if (dirtyFlags and 0x1aL != 0L) {
             picker.setItems(viewModelPickerValuesValue)
         }
-        if (dirtyFlags and 0x19L != 0L) {
-            // Whenever bit 0x1, 0x8 or 0x10 is set, selectedValue must hold a non-null value, or
-            // the !! throws.
-            picker.setSelectedString(viewModelSelectedValueGetValue!!)
+        if (dirtyFlags and 0x19L != 0L && viewModelSelectedValueGetValue != null) {
+            // Skipped while selectedValue holds no value.
+            picker.setSelectedString(viewModelSelectedValueGetValue)
         }
     }
     /*

@@ -231,10 +231,10 @@ class LayoutPersonalFastingPlanCardBindingImpl internal constructor(
 			ViewBindingAdapter.setOnClick(this.secondActionView, secondClickListener, secondActionClickable)
 			this.planNameView.setVisibleOrGone(isInteractive)
 			this.subtitleView.setVisibleOrGone(hasJokerDays)
-			// Both joker values must be non-null whenever this block runs, including the first
-			// full bind.
-			val days = jokerDays!!
-			val daysTitle = jokerDaysTitle!!
+			// Without a model the joker values are null; they count as empty, and the subtitle is
+			// hidden above.
+			val days = jokerDays.orEmpty()
+			val daysTitle = jokerDaysTitle.orEmpty()
 			val formatter = DateTimeFormatter.ofPattern("EEEE", launchLocale)
 			// Monday is the first day of the week, so the value 1 of this field is Monday and day
 			// offset 0 means Monday.

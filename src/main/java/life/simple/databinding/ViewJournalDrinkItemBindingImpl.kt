@@ -72,12 +72,11 @@ class ViewJournalDrinkItemBindingImpl @JvmOverloads constructor(
             count = model.count
             title = model.title
         }
-        if (modelDirty != 0L) {
+        if (modelDirty != 0L && title != null && count != null) {
             val view = drinkView
-            // Model, title and count must be non-null whenever bindings run; otherwise this throws
-            // NullPointerException.
-            val drinkTitle = title!!
-            val drinkCount = count!!
+            // Skipped until a model with a title and a count is set.
+            val drinkTitle = title
+            val drinkCount = count
             val builder = SimpleSpanBuilder()
             // Falls back to the default typeface when the font cannot be loaded.
             val typeface = ResourcesCompat.getFont(view.context, life.simple.R.font.roboto_medium) ?: Typeface.DEFAULT
