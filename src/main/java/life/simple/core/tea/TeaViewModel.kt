@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
 import life.simple.core.tea.component.Reducer
 import life.simple.core.tea.component.UiStateMapper
 import timber.log.Timber
@@ -90,7 +89,7 @@ abstract class TeaViewModel<
     override val state: StateFlow<UiState>
         get() = engine.uiStateFlow.asStateFlow()
 
-    override val effects: Flow<Effect> = engine.effectChannel.receiveAsFlow()
+    override val effects: Flow<Effect> = engine.effects
 
     private companion object {
         fun Collection<*>?.unlessDefault(flags: Int, index: Int): Collection<*>? =

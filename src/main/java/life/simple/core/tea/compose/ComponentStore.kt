@@ -8,7 +8,6 @@ import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
 import life.simple.core.tea.Store
 import life.simple.core.tea.TeaEngine
 import life.simple.core.tea.component.Reducer
@@ -69,5 +68,5 @@ abstract class ComponentStore<
     override val state: StateFlow<UiState>
         get() = engine.uiStateFlow.asStateFlow()
 
-    override val effects: Flow<Effect> = engine.effectChannel.receiveAsFlow()
+    override val effects: Flow<Effect> = engine.effects
 }
