@@ -20,9 +20,7 @@ internal class NavigationResultEventBus {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun <R : Result> awaitResult(): R {
-        val result = resultFlow.first { (_, _) ->
-            true
-        }.second
+        val result = resultFlow.first().second
 
         return result as R
     }
