@@ -68,8 +68,6 @@ object LocalizationUtil {
             AppearanceTheme.DARK.ordinal -> {
                 config.uiMode = Configuration.UI_MODE_NIGHT_YES
             }
-            else -> {
-            }
         }
         config.setLocales(LocaleList(locale))
         return config
