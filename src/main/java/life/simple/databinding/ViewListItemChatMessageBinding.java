@@ -16,14 +16,14 @@ public abstract class ViewListItemChatMessageBinding extends ViewDataBinding {
   }
 
   /**
-   * tvName is not stored. The other five arguments each fill one field, exactly as assigned below.
+   * btnLike is not stored. The other five arguments each fill one field, exactly as assigned below.
    */
   public ViewListItemChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       life.simple.common.ui.view.AppCompatEmojiTextView btnLike, life.simple.view.SimpleButton btnReply,
       android.widget.ImageView ivAvatar, life.simple.common.ui.view.AppCompatEmojiTextView tvName,
       life.simple.view.ChatTextView tvSystemMessage, life.simple.view.ChatBubbleView vBubble) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = btnLike;
+    this.nameText = tvName;
     this.likeButton = btnReply;
     this.avatarImage = ivAvatar;
     this.messageText = tvSystemMessage;
