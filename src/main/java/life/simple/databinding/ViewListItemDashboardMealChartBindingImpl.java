@@ -88,6 +88,9 @@ public class ViewListItemDashboardMealChartBindingImpl extends ViewListItemDashb
         return false;
     }
 
+    @Nullable
+    private DashboardMealHeatMapChartItem trackingDelegate;
+
     // bit 0: item changed, bit 1: full rebind pending
     public long mDirtyFlags = 0xffffffffffffffffL;
 }
