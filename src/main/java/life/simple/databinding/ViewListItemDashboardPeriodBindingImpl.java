@@ -17,6 +17,8 @@ public class ViewListItemDashboardPeriodBindingImpl extends ViewListItemDashboar
 
     @NonNull
     public final TextView mboundView0;
+    @Nullable
+    private String contentAnalytics;
 
     public ViewListItemDashboardPeriodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
