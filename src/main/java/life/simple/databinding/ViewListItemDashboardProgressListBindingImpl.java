@@ -23,7 +23,7 @@ public class ViewListItemDashboardProgressListBindingImpl extends ViewListItemDa
         // With one slot, index 0 is both the root and the progress list view.
         super(bindingComponent, root, (ProgressListView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
                 );
-        this.progressListView.setTag(null);
+        this.progressList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class ViewListItemDashboardProgressListBindingImpl extends ViewListItemDa
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.progressListView.setData(items);
+            this.progressList.setData(items);
         }
     }
     @Override
