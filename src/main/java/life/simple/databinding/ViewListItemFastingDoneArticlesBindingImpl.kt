@@ -121,8 +121,8 @@ class ViewListItemFastingDoneArticlesBindingImpl private constructor(
             this.titleView.setVisibleOrGone(ArticlesItemStateIsTitleVisible)
             this.spacer.setVisibleOrGone(spacerVisible)
             this.progressBar.setVisibleOrGone(ArticlesItemStateIsLoading)
-            val articles = ArticlesItemState?.articles!!
-            (this.articlesRecycler.adapter as ContentAdapter).setItems(articles)
+            val articles = ArticlesItemState?.articles
+            if (articles != null) (this.articlesRecycler.adapter as ContentAdapter).setItems(articles)
             this.articlesRecycler.setVisibleOrGone(ArticlesItemStateIsContainVisible)
             // Only the text of messageView is updated here. Its visibility is not changed by this
             // binding.
