@@ -98,7 +98,7 @@ class ViewListItemFastingDoneRatingBindingImpl private constructor(
         // item alone does not re-attach it.
         if ((dirtyFlags and 0x6L) != 0L) {
             this.symptomsView.setListener(listener)
-            this.ratingBar.setOnProgressChangedListened(listener!!)
+            if (listener != null) this.ratingBar.setOnProgressChangedListened(listener)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             this.symptomsView.setSymptoms(RatingItemSymptoms)
