@@ -157,14 +157,14 @@ public class ViewListItemFastingDoneResultBindingImpl extends ViewListItemFastin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.completedTextView.setVisibility(androidViewViewGONEItemEndTime);
-            // timeTextView shows the start time. tvStartTime is given the rounded hours on the
+            // tvStartTime shows the start time. timeTextView is given the rounded hours on the
             // last line.
-            life.simple.util.BindingAdaptersKt.setTimeText(this.timeTextView, itemStartTimeToLocalTime, 0.58f, getColorFromResource(this.timeTextView, life.simple.R.color.white), life.simple.R.font.roboto_medium);
+            life.simple.util.BindingAdaptersKt.setTimeText(this.tvStartTime, itemStartTimeToLocalTime, 0.58f, getColorFromResource(this.tvStartTime, life.simple.R.color.white), life.simple.R.font.roboto_medium);
             life.simple.util.BindingAdaptersKt.setTimeText(this.tvEndTime, itemEndTimeToLocalTime, 0.58f, getColorFromResource(this.tvEndTime, life.simple.R.color.white), life.simple.R.font.roboto_medium);
             this.tvEndDate.setVisibility(androidViewViewGONEItemEndTime);
             life.simple.util.BindingAdaptersKt.setDateText(this.tvEndDate, itemEndTime, "d MMMM");
             life.simple.util.BindingAdaptersKt.setDateText(this.tvStartDate, itemStartTime, "d MMMM");
-            life.simple.util.BindingAdaptersKt.setHoursText(this.tvStartTime, itemDurationRound);
+            life.simple.util.BindingAdaptersKt.setHoursText(this.timeTextView, itemDurationRound);
         }
     }
 
