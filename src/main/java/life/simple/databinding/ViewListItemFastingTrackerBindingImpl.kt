@@ -150,8 +150,10 @@ class ViewListItemFastingTrackerBindingImpl(bindingComponent: DataBindingCompone
                     .text = state.reverseLabel
             }
             tracker.refreshState()
-            // type is set only when item is non-null, so a null item throws here.
-            tracker.trackerType = type!!
+            // type is set only when item is non-null, so a null item leaves the type as it was.
+            if (type != null) {
+                tracker.trackerType = type
+            }
         }
     }
 
