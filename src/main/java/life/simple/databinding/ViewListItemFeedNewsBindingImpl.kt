@@ -124,15 +124,17 @@ class ViewListItemFeedNewsBindingImpl private constructor(
                 null, null, null, null
             )
             val dateView: TextView = tvDate
-            val time = date!!
             val now = LocalDateTime.now()
+            val time = date ?: now
             // Period counts calendar dates and Duration counts elapsed time. From 23:50 yesterday
             // to 00:10 today the period is one day but the duration is 20 minutes.
             val period = Period.between(time.toLocalDate(), now.toLocalDate())
             val duration = Duration.between(time, now)
-            if (duration.toMinutes() == 0L) {
+            if (date == null) {
+                dateView.text = null
+            } else if (duration.toMinutes() == 0L) {
                 dateView.text = wording.get(life.simple.R.string.general_now)
-            } else if (duration.toDays() == 1L) {
+            } else if (period.toTotalMonths() == 0L && period.days == 1) {
                 dateView.text = wording.get(life.simple.R.string.date_yesterday)
             } else {
                 // Elapsed time is shown in the largest unit that fits
@@ -147,11 +149,11 @@ class ViewListItemFeedNewsBindingImpl private constructor(
                         wording.intervalAndUnit(Plural.minutes(), minutes, minutes)
                     }
                 } else if (period.toTotalMonths() < 1L && period.days < 7) {
-                    val days = duration.toDays().toInt()
+                    val days = period.days
                     wording.intervalAndUnit(Plural.days(), days, days)
                 } else if (period.toTotalMonths() < 1L) {
                     // Weeks round down, so 20 days gives 2.
-                    val weeks = (duration.toDays() / 7).toInt()
+                    val weeks = period.days / 7
                     wording.intervalAndUnit(Plural.weeks(), weeks, weeks)
                 } else if (period.years < 1) {
                     // Below one year only the month part of the period is shown, 0 to 11.
