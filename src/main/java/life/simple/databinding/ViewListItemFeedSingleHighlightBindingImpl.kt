@@ -118,7 +118,7 @@ class ViewListItemFeedSingleHighlightBindingImpl private constructor(
         }
         if (itemDirty != 0L) {
             val imageView = ivIcon
-            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, iconRes))
+            imageView.setImageDrawable(if (iconRes != 0) AppCompatResources.getDrawable(imageView.context, iconRes) else null)
             // The icon tint and the title text colour share the item's titleColor.
             ivIcon.setImageTint(titleColor)
             TextViewBindingAdapter.setText(tvAuthor, authorText)
@@ -157,7 +157,7 @@ class ViewListItemFeedSingleHighlightBindingImpl private constructor(
      * Only stores the listener. No dirty bit is set, so no rebind follows.
      */
     override fun setListener(listener: ContentActionsListener?) {
-        mContentActionsListener = listener
+        mListener = listener
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
