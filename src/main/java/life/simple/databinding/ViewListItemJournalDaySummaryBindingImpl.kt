@@ -54,7 +54,7 @@ class ViewListItemJournalDaySummaryBindingImpl private constructor(component: Da
             }
             localDate = olonOffsetDateTime?.toLocalDate()
             // Inflate missing child views or hide the surplus ones so that they match the item count
-            val summaryItemsSize = listSummaryItem!!.size
+            val summaryItemsSize = listSummaryItem?.size ?: 0
             if (summaryItemsSize > itemsLayout.childCount) {
                 for (i in 0 until summaryItemsSize - itemsLayout.childCount) {
                     ViewJournalSummaryItemBinding.inflate(LayoutInflater.from(itemsLayout.context), itemsLayout, true)
@@ -64,7 +64,7 @@ class ViewListItemJournalDaySummaryBindingImpl private constructor(component: Da
                     itemsLayout.getChildAt(i).visibility = View.GONE
                 }
             }
-            for ((index, itemSummaryItem) in listSummaryItem.withIndex()) {
+            for ((index, itemSummaryItem) in listSummaryItem.orEmpty().withIndex()) {
                 // Each child row is found through the binding stored on its root view. A child
                 // without a binding is skipped by the safe calls.
                 val ViewJournalSummaryItemBinding = DataBindingUtil.getBinding<ViewDataBinding>(itemsLayout.getChildAt(index)) as ViewJournalSummaryItemBinding?
