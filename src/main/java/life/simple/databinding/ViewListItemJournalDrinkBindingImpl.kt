@@ -108,7 +108,8 @@ class ViewListItemJournalDrinkBindingImpl private constructor(component: DataBin
         if (prevDirtyFlags and 5L != 0L) {
             manualBadge.setVisibleOrGone(manualVisible)
             // Inflate missing child views or hide the surplus ones so that they match the portion count
-            val portionsSize = listUiDrinkPortionModel!!.size
+            listUiDrinkPortionModel = listUiDrinkPortionModel.orEmpty()
+            val portionsSize = listUiDrinkPortionModel.size
             if (portionsSize > portionsLayout.childCount) {
                 for (i in 0 until portionsSize - portionsLayout.childCount) {
                     ViewJournalDrinkItemBinding.inflate(LayoutInflater.from(portionsLayout.context), portionsLayout, true)
