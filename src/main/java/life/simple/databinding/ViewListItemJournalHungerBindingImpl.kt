@@ -90,7 +90,7 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
     }
 
     override fun setJournalItem(item: JournalHungerItem?) {
-        this.mItem = item
+        this.item = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
@@ -99,11 +99,11 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
     }
 
     /**
-     * Bit 2 drives no block in executeBindings. onClick reads mListener when the click happens, so
+     * Bit 2 drives no block in executeBindings. onClick reads listener when the click happens, so
      * a new listener needs no rebind.
      */
     override fun setJournalListener(listener: JournalHungerAdapterDelegate.Listener?) {
-        this.mListener = listener
+        this.listener = listener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -114,9 +114,9 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
     override fun onClick(sourceId: Int, `callbackArg_0`: View?) {
         // localize variables for thread safety
         // item
-        val item = mItem
+        val item = this.item
         // listener
-        val listener = mListener
+        val listener = this.listener
 
         // A click with no listener set is dropped, and a null item is passed through as is.
         if (listener != null) {
@@ -143,7 +143,7 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
         // field item.hungerType
         var itemHungerType: HungerType? = null
         // item
-        val item = mItem
+        val item = this.item
         // HungerType.REAL.equals(item.hungerType) ? R.string.hunger_journal_real_title : R.string.hunger_journal_emo_title
         var itemHungerTitleRes = 0
 
@@ -181,9 +181,10 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
             this.textTitle.setOnClickListener(onClickCallback)
         }
         if ((dirtyFlags and 0x5L) != 0L) {
-                // This needs a non-null item with a hunger level, and the !! throws otherwise.
+                // A null item or hunger level clears the text.
                 // WEAK to INSANE map in order to strength wordings l1 to l4.
-                this.textHungerLevel.setText(when (itemHungerLevel!!) {
+                this.textHungerLevel.setText(when (itemHungerLevel) {
+                    null -> null
                     HungerLevel.WEAK -> wording.get(R.string.hunger_tracker_popup_strength_level_l1)
                     HungerLevel.MEDIUM -> wording.get(R.string.hunger_tracker_popup_strength_level_l2)
                     HungerLevel.HIGH -> wording.get(R.string.hunger_tracker_popup_strength_level_l3)
