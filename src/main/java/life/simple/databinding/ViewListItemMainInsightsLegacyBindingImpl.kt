@@ -41,7 +41,7 @@ class ViewListItemMainInsightsLegacyBindingImpl private constructor(bindingCompo
     init {
         (bindings[0] as ConstraintLayout).tag = null
         this.recyclerView.tag = null
-        this.title.tag = null
+        this.titleView.tag = null
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
@@ -180,10 +180,10 @@ class ViewListItemMainInsightsLegacyBindingImpl private constructor(bindingCompo
                 viewModelTriggeredContentCountVisibility = if (viewModelTriggeredContentCountPositive) View.VISIBLE else View.GONE
             }
         }
-        // A model value is required here, and the !! throws on null. The recycler's adapter must
+        // Without a model value the list is left as it is. The recycler's adapter must
         // already be a TriggeredContentAdapter.
-        if ((dirtyFlags and 0xdL) != 0L) {
-        if (viewModelTriggeredContentModelData!!.animate) {
+        if ((dirtyFlags and 0xdL) != 0L && viewModelTriggeredContentModelData != null) {
+        if (viewModelTriggeredContentModelData.animate) {
             val adapter = this.recyclerView.getAdapter() as TriggeredContentAdapter
             //old list
             val oldItemCount = adapter.items.size
@@ -220,8 +220,8 @@ class ViewListItemMainInsightsLegacyBindingImpl private constructor(bindingCompo
         }
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            TextViewBindingAdapter.setText(this.title, viewModelTriggeredContentCountLabel)
-            setVisibilityOf(this.title, 
+            TextViewBindingAdapter.setText(this.titleView, viewModelTriggeredContentCountLabel)
+            setVisibilityOf(this.titleView, 
             viewModelTriggeredContentCountVisibility, 
              0L, 
             false)
