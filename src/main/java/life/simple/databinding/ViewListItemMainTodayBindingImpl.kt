@@ -407,7 +407,7 @@ class ViewListItemMainTodayBindingImpl private constructor(
         if ((dirtyFlags and 0x100L) != 0L) {
             // Only a full rebind attaches these. The listener objects never change and read
             // mViewModel at click time, so a view-model change needs no reattach.
-            this.container.setOnClickListener(mViewModelOnClickDayTasksToggleAndroidViewViewOnClickListener)
+            this.leftPanel.setOnClickListener(mViewModelOnClickDayTasksToggleAndroidViewViewOnClickListener)
             this.primaryButton.setOnClickListener(mViewModelOnClickNavigateAndroidViewViewOnClickListener)
             this.secondaryButton.setOnClickListener(mViewModelOnClickDayTasksDismissDefault)
             this.rightPanel.setOnClickListener(mViewModelOnClickDrinkTrackerAndroidViewViewOnClickListener)
