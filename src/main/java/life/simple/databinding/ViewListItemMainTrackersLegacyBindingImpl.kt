@@ -94,7 +94,7 @@ class ViewListItemMainTrackersLegacyBindingImpl private constructor(bindingCompo
     }
 
     override fun setViewModel(viewModel: MainScreenViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
@@ -109,7 +109,7 @@ class ViewListItemMainTrackersLegacyBindingImpl private constructor(bindingCompo
             mDirtyFlags = 0
         }
         // viewModel
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
 
         // read viewModel.pagerIndicatorItems
         val viewModelPagerIndicatorItems = if ((dirtyFlags and 0xdL) != 0L) {if (viewModel != null) {viewModel.pagerIndicatorItems} else {null}} else {null}
