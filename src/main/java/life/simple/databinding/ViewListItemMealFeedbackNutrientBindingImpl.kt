@@ -60,7 +60,7 @@ class ViewListItemMealFeedbackNutrientBindingImpl private constructor(
     }
 
     override fun setModel(model: UiMealFeedbackNutrientModel?) {
-        this.model = model
+        this.mModel = model
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }
@@ -76,7 +76,7 @@ class ViewListItemMealFeedbackNutrientBindingImpl private constructor(
             dirtyFlags = 0L
             pending
         }
-        val model = this.model
+        val model = this.mModel
         val changed = flags and 3L
         var progress = 0f
         var loggedText: String? = null
