@@ -26,6 +26,8 @@ public class ViewListItemOnboardingReviewBindingImpl extends ViewListItemOnboard
     public final TextView subtitleView;
     @NonNull
     public final TextView dateView;
+    @Nullable
+    private OnboardingReviewItem item;
 
     public ViewListItemOnboardingReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
