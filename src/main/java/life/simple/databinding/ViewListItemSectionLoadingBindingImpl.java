@@ -24,8 +24,7 @@ public class ViewListItemSectionLoadingBindingImpl extends ViewListItemSectionLo
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     private ViewListItemSectionLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
-            );
+        super((ShimmerFrameLayout) bindings[0]);
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
