@@ -80,7 +80,7 @@ class ViewListItemStoriesBindingImpl private constructor(bindingComponent: DataB
     }
 
     override fun setItem(item: UiStoriesItem?) {
-        this.mItem = item
+        this.item = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
@@ -97,7 +97,7 @@ class ViewListItemStoriesBindingImpl private constructor(bindingComponent: DataB
         // field item.title
         var itemTitle: String? = null
         // item
-        val item = mItem
+        val item = this.item
         // field item.items
         val itemItems = if ((dirtyFlags and 0x7L) != 0L) { if (item != null) item.items else null } else null
 
@@ -118,7 +118,7 @@ class ViewListItemStoriesBindingImpl private constructor(bindingComponent: DataB
         if ((dirtyFlags and 0x6L) != 0L) {
             TextViewBindingAdapter.setText(this.title, itemTitle)
         }
-        if ((dirtyFlags and 0x7L) != 0L) {
+        if ((dirtyFlags and 0x7L) != 0L && itemItemsGet != null) {
         //new list
         val newItems = itemItemsGet!!
         val adapter = this.recyclerView.getAdapter() as StoryAdapter
