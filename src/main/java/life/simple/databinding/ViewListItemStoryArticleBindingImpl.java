@@ -78,7 +78,7 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
      */
     @Override
     public void setItem(@Nullable life.simple.screen.content.adapter.item.UiFeedStoryItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         // Uses the same lock that o holds while it reads and clears mDirtyFlags.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,11 +88,11 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
     }
     /**
      * Bit 0x2 is in no mask that o tests, so no view is rebound. The new listener still takes
-     * effect, because onItemClick reads mListener at click time.
+     * effect, because onItemClick reads listener at click time.
      */
     @Override
     public void setListener(@Nullable life.simple.screen.content.adapter.delegates.StoryArticleAdapterDelegate.Listener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
      */
     @Override
     public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
-        life.simple.screen.content.adapter.item.UiFeedStoryItem item = this.mItem;
+        life.simple.screen.content.adapter.item.UiFeedStoryItem item = this.item;
         // item != null
         boolean itemJavaLangObjectNull = false;
         // listener != null
@@ -116,7 +116,7 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
         // item.lockItem
         life.simple.screen.content.adapter.item.UiLockItem lockItem = null;
         // listener
-        life.simple.screen.content.adapter.delegates.StoryArticleAdapterDelegate.Listener listener = this.mListener;
+        life.simple.screen.content.adapter.delegates.StoryArticleAdapterDelegate.Listener listener = this.listener;
 
 
         itemJavaLangObjectNull = (item) != (null);
@@ -167,7 +167,7 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        life.simple.screen.content.adapter.item.UiFeedStoryItem item = mItem;
+        life.simple.screen.content.adapter.item.UiFeedStoryItem item = this.item;
         // item != null ? item.theme : null
         life.simple.screen.content.adapter.item.UiStoryTheme itemTheme = null;
         // item.lockItem.theme
