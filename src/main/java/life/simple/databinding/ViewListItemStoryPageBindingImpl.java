@@ -21,6 +21,9 @@ public class ViewListItemStoryPageBindingImpl extends ViewListItemStoryPageBindi
      */
     public long mDirtyFlags = -1L;
 
+    @Nullable
+    private StoryPageItem item;
+
     public ViewListItemStoryPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
