@@ -31,6 +31,13 @@ public class ViewPostPaywallFeatureBindingImpl extends ViewPostPaywallFeatureBin
     // views
     @NonNull
     public final TextView textView;
+    @NonNull
+    public final TextView titleView;
+    // bound values
+    @Nullable
+    private String mSubtitle;
+    @Nullable
+    private String mTitle;
 
     public ViewPostPaywallFeatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -44,6 +51,7 @@ public class ViewPostPaywallFeatureBindingImpl extends ViewPostPaywallFeatureBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[2];
         this.textView.setTag(null);
+        this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -76,7 +84,7 @@ public class ViewPostPaywallFeatureBindingImpl extends ViewPostPaywallFeatureBin
 
     @Override
     public final void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,7 +93,7 @@ public class ViewPostPaywallFeatureBindingImpl extends ViewPostPaywallFeatureBin
     }
     @Override
     public final void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,8 +108,8 @@ public class ViewPostPaywallFeatureBindingImpl extends ViewPostPaywallFeatureBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.String Subtitle = this.subtitle;
+        java.lang.String title = this.mTitle;
+        java.lang.String Subtitle = this.mSubtitle;
 
         // Runs when the subtitle bit (0x2) or the full-rebind bit (0x4) is set. A null subtitle
         // clears the text.
