@@ -31,6 +31,8 @@ public class ViewStatisticsItemBindingImpl extends ViewStatisticsItemBinding  {
     }
     private ViewStatisticsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (ConstraintLayout) bindings[0]
+            , (ShimmerFrameLayout) bindings[4]
             , (TextView) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -38,9 +40,9 @@ public class ViewStatisticsItemBindingImpl extends ViewStatisticsItemBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shimmerLayout = (ShimmerFrameLayout) bindings[4];
         this.shimmerLayout.setTag(null);
-        this.descriptionView.setTag(null);
-        this.titleView.setTag(null);
-        this.valueView.setTag(null);
+        this.description.setTag(null);
+        this.title.setTag(null);
+        this.value.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -124,12 +126,12 @@ public class ViewStatisticsItemBindingImpl extends ViewStatisticsItemBinding  {
             // over 150 ms. The three texts are hidden by the same isLoading flag.
             BindingAdaptersKt.setVisibleOrGone(this.shimmerLayout, isLoading);
             BindingAdaptersKt.setAnimatedVisibility(this.shimmerLayout, loadingDataViewGone, 150L, false);
-            TextViewBindingAdapter.setText(this.descriptionView, itemDescription);
-            BindingAdaptersKt.setInvisible(this.descriptionView, isLoading);
-            TextViewBindingAdapter.setText(this.titleView, itemTitle);
-            BindingAdaptersKt.setInvisible(this.titleView, isLoading);
-            TextViewBindingAdapter.setText(this.valueView, stringIntegerToStringItemValue);
-            BindingAdaptersKt.setInvisible(this.valueView, isLoading);
+            TextViewBindingAdapter.setText(this.description, itemDescription);
+            BindingAdaptersKt.setInvisible(this.description, isLoading);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
+            BindingAdaptersKt.setInvisible(this.title, isLoading);
+            TextViewBindingAdapter.setText(this.value, stringIntegerToStringItemValue);
+            BindingAdaptersKt.setInvisible(this.value, isLoading);
         }
     }
     // dirty flag
