@@ -2,6 +2,7 @@ package life.simple.db.dashboard
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import io.reactivex.Completable
@@ -17,10 +18,10 @@ interface DashboardPreviewItemDao {
     fun observeByLanguage(language: String): Observable<DbDashboardPreviewItemModel>
 
     /**
-     * Uses the default abort strategy, so inserting a language that already exists fails the
-     * Completable.
+     * Uses the replace strategy, so inserting a language that already exists replaces the
+     * stored row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(item: DbDashboardPreviewItemModel): Completable
 
 }
