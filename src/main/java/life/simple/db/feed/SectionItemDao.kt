@@ -62,6 +62,6 @@ interface SectionItemDao {
     /**
      * Joins the section's content ids, oldest created_at first, into one string separated by ", ".
      */
-    @Query("SELECT (SELECT group_concat(content_id, ', ') FROM (SELECT content_id FROM dbcontentitemmodel WHERE section LIKE :id ORDER BY created_at)) as items")
+    @Query("SELECT (SELECT group_concat(content_id, ', ') FROM (SELECT content_id FROM dbcontentitemmodel WHERE section = :id ORDER BY created_at)) as items")
     fun fetchContentItems(id: String): Single<DbSectionContentItems>
 }
