@@ -20,4 +20,16 @@ object DbHungerConverters {
     fun toHungerType(value: Int): HungerType {
         return HungerType.values()[value]
     }
+
+    @TypeConverter
+    @JvmStatic
+    fun hungerLevelToInt(value: HungerLevel): Int {
+        return value.ordinal
+    }
+
+    @TypeConverter
+    @JvmStatic
+    fun hungerTypeToInt(value: HungerType): Int {
+        return value.ordinal
+    }
 }
