@@ -12,7 +12,7 @@ import life.simple.repository.hungertracker.HungerLevel
 import life.simple.repository.hungertracker.HungerType
 import life.simple.util.toOffsetDateTime
 
-@Entity
+@Entity(tableName = "HungerItems")
 @TypeConverters(
     DbHungerConverters::class,
     OffsetConverters::class
