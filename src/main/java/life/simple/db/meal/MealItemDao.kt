@@ -83,8 +83,10 @@ interface MealItemDao {
     fun replaceMeal(oldModel: DbMealItemModel, newModel: DbMealItemModel) {
         if (oldModel.id != newModel.id) {
             updateMeal(oldModel.copy(removed = true))
+            insertMeals(newModel)
+        } else {
+            updateMeal(newModel)
         }
-        insertMeals(newModel)
     }
 
     /**
@@ -180,7 +182,7 @@ interface MealItemDao {
         TIMER_HISTORY_MEALS_QUERY)
     fun observeMealsUntil(time: OffsetDateTime): LiveData<List<DbMealItemModel>>
 
-    @Query(FIRST_MEAL_AFTER_FAST_QUERY)
+    @Query("SELECT * FROM MealItems WHERE date >= :date AND removed = 0 ORDER BY date")
     fun observeMealsFrom(date: OffsetDateTime): LiveData<List<DbMealItemModel>>
 
     @Query(FIRST_MEAL_AFTER_FAST_QUERY)
