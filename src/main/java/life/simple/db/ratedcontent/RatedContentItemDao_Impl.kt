@@ -31,7 +31,7 @@ class RatedContentItemDao_Impl(
       public override fun b(): String =
           "INSERT OR REPLACE INTO `RatedContentItems` (`contentId`,`rating`) VALUES (?,?)"
 
-      public override fun bind(statement: SupportSQLiteStatement, value: DbRatedContentItemModel) {
+      public override fun d(statement: SupportSQLiteStatement, value: DbRatedContentItemModel) {
         if (value.contentId == null) {
           statement.bindNull(1)
         } else {
