@@ -73,10 +73,10 @@ public final class WordingConfigDao_Impl implements WordingConfigDao {
 
   @Override
   public Single<List<DbWordingConfigModel>> findAllByLanguage(final String language) {
-    final String _sql = "SELECT * FROM WordingConfig WHERE language=?";
+    final String _sql = "SELECT * FROM WordingConfig WHERE language LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // In SQL, language=NULL is never true. A null language therefore matches no rows and yields an
+    // In SQL, language LIKE NULL is never true. A null language therefore matches no rows and yields an
     // empty list.
     if (language == null) {
       _statement.bindNull(_argIndex);
@@ -131,7 +131,7 @@ public final class WordingConfigDao_Impl implements WordingConfigDao {
   @Override
   public DbWordingConfigModel findByLanguage(final String language) {
     // LIMIT 1 means that when several rows match, only one is read.
-    final String _sql = "SELECT * FROM WordingConfig WHERE language=? LIMIT 1";
+    final String _sql = "SELECT * FROM WordingConfig WHERE language LIKE ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (language == null) {
