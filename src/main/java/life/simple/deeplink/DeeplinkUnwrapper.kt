@@ -47,7 +47,9 @@ interface DeeplinkUnwrapper {
             val response = client.newCall(request).execute()
             // response.request is the last request sent, so it holds the final URL after any
             // redirects the client followed itself.
-            val resolvedUri = Uri.parse(response.request.url.toString())
+            val resolvedUri = response.use {
+                Uri.parse(it.request.url.toString())
+            }
 
             return if (response.isRedirect) resolveRedirects(resolvedUri) else resolvedUri
         }
