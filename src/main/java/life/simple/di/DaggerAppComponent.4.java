@@ -389,6 +389,10 @@ public final class DaggerAppComponent {
 
     public Provider<MainToolbarState> mainToolbarStateProvider;
 
+    public Provider<ActivityLiveData> activityLiveDataProvider;
+
+    public Provider<ContentAnalytics> contentAnalyticsProvider;
+
     @Override
     public final Gson gson() {
       // Delegates to the field, so the Gson instance handed out is the one used by every other
