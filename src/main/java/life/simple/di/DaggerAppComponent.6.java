@@ -98,6 +98,10 @@ public final class DaggerAppComponent {
     public static final class EditProfileScreenSubComponentImpl implements EditProfileScreenSubComponent {
         public final AppComponentImpl appComponent;
         public Provider<EditProfileScreenViewModel.Factory> viewModelFactory;
+
+        public EditProfileScreenSubComponentImpl(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
     }
 
     public static final class ChatBotComponentImpl implements ChatBotComponent {
@@ -124,8 +128,8 @@ public final class DaggerAppComponent {
             // A null target throws NullPointerException on this write, before the preferences
             // lookup below runs.
             target.viewModelFactory = viewModelFactory.get();
-            // Resolves the preferences instance; the value itself is not kept.
-            AppPreferences preferences = appComponent.appPreferences.get();
+            // Resolves the preferences instance and hands it to the fragment.
+            target.preferences = appComponent.appPreferences.get();
         }
 
         @Override
