@@ -326,5 +326,9 @@ public final class DaggerAppComponent {
   public static final class FoodDetailsDialogSubComponentImpl implements FoodDetailsDialogSubComponent {
     public final AppComponentImpl appComponentImpl;
     public Provider<FoodDetailsViewModel.Factory> provideViewModelFactoryProvider;
+
+    public FoodDetailsDialogSubComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
   }
 }
