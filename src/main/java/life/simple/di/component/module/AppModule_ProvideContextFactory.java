@@ -17,9 +17,9 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
   @Override
   public Context get() {
     Application application = (Application) applicationProvider.get();
-    // Hands out the Application's base context rather than the Application itself. Methods
-    // overridden on the Application class therefore do not apply to callers.
-    Context baseContext = application.getBaseContext();
+    // Hands out the Application itself, so methods overridden on the Application class
+    // apply to callers.
+    Context baseContext = application;
     return baseContext;
   }
 }
