@@ -31,7 +31,7 @@ public final class UserGeoModule_ProvideUserGeoRepositoryFactory implements Fact
     BackendUrlProvider backendUrlProvider = this.backendUrlProvider.get();
     String geoUrl = backendUrlProvider.provideGeo();
     // The geo service is served from its own base URL
-    Retrofit.Builder builder = new Retrofit.Builder(retrofit);
+    Retrofit.Builder builder = retrofit.newBuilder();
     // Retrofit rejects a base URL whose path does not end in "/", so provideGeo() must return one
     // ending in a slash.
     builder.baseUrl(geoUrl);
