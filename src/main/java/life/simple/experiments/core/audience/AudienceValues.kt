@@ -123,7 +123,7 @@ internal object AudienceValues {
         // -0.0 equals 0.0, so negative zero also prints "0".
         if (value == 0.0) return "0"
         // A lexeme too large for a Double, e.g. 1e400, arrives here as infinity.
-        if (value.isInfinite()) return if (value > 0) "+Inf" else "-Inf"
+        if (value.isInfinite()) return if (value > 0) "Infinity" else "-Infinity"
         val sign = if (value < 0) "-" else ""
         val magnitude = Math.abs(value)
         val unsigned = if (magnitude >= 1e21) {
