@@ -216,7 +216,7 @@ internal class ExperimentSessionImpl(
     /** Applies a load outcome to the session state and notifies the listener. */
     private fun applyOutcome(outcome: LoadOutcome) {
         synchronized(lock) {
-            currentJob = null
+            if (currentJob?.isActive == false) currentJob = null
             when (outcome) {
                 is LoadOutcome.Loaded -> {
                     // A second Loaded outcome, or a cached decision before the catalog exists,
