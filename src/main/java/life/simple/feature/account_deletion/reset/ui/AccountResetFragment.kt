@@ -71,7 +71,7 @@ class AccountResetFragment : ComposeFragment() {
                 when (effect) {
                     AccountResetEffect.Exit -> findNavController().navigateUp()
                     AccountResetEffect.RestartApp -> ProcessPhoenix.triggerRebirth(context)
-                    is AccountResetEffect.OpenUrl -> BrowserHelper.openCustomTab(context, "https://support.example/", false)
+                    is AccountResetEffect.OpenUrl -> BrowserHelper.openCustomTab(context, effect.url, false)
                 }
             }
         }
