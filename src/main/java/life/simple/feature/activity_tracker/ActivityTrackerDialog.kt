@@ -58,7 +58,7 @@ class ActivityTrackerDialog : BaseBindingBottomSheet<DialogFragmentActivityTrack
         super.onViewCreated(view, savedInstanceState)
         viewModel
             .toDismiss
-            .collectIn(lifecycleScope) {
+            .collectIn(viewLifecycleOwner.lifecycleScope) {
                 // Tell the previous screen that tracking data has changed
                 findOverlayContainer()?.navController?.previousBackStackEntry?.savedStateHandle?.set("updateTracking", true)
                 navigator.toActivityTracker(this)
