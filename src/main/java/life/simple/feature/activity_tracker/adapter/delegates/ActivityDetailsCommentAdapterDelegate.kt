@@ -85,6 +85,7 @@ class ActivityDetailsCommentAdapterDelegate(private val lifecycleOwner: Lifecycl
                     life.simple.wording.R.string.intake_context_add_comment_placeholder
                 )
             }
+            holder.watcher?.let { secondEditText.removeTextChangedListener(it) }
             secondEditText.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -95,13 +96,14 @@ class ActivityDetailsCommentAdapterDelegate(private val lifecycleOwner: Lifecycl
                     override fun afterTextChanged(s: Editable?) {
                         item.comment.P2(s.toString())
                     }
-                }
+                }.also { holder.watcher = it }
             )
         }
     }
 
     class CommentViewHolder(val binding: ViewListItemBottomSheetCommentBinding) : RecyclerView.ViewHolder(binding.root) {
         var model: UiActivityCommentModel? = null
+        var watcher: TextWatcher? = null
         /**
          * Stays null until the first non-null comment is applied.
          */
