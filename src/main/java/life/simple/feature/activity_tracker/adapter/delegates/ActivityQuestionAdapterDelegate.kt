@@ -54,6 +54,7 @@ class ActivityQuestionAdapterDelegate(
     ) {
         with(holder) {
             val question = item.question
+            questionId = question.id
             // A question with a null id never gets a saved state restored. A found state is
             // applied before the answers are refreshed.
             question.id?.also {
@@ -68,16 +69,18 @@ class ActivityQuestionAdapterDelegate(
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        if (holder is DrinkQuestionAdapterDelegate.DrinkQuestionViewHolder) {
-            holder.item?.question?.id?.also { questionId ->
-                holder.binding.recyclerView.layoutManager?.onSaveInstanceState()
+        if (holder is ActivityQuestionViewHolder) {
+            holder.questionId?.also { questionId ->
+                holder.binding.secondSelectionView.layoutManager?.onSaveInstanceState()
                     ?.also { layoutStates[questionId] = it }
             }
         }
     }
 
     inner class ActivityQuestionViewHolder(val binding: ViewListItemActivityQuestionBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var questionId: String? = null
+    }
 
     /**
      * Entries are only ever added or overwritten, never removed, so the map holds one state per
