@@ -48,6 +48,7 @@ class ActivityTimeAdapterDelegate(
             val picker: SimpleDateTimePicker = dateTimePicker
             // One-minute steps allow any minute to be chosen.
             picker.setStepMinutes(1)
+            picker.dateTimeListeners.clear()
             picker.dateTimeListeners.add { _, dateTime ->
                 item.liveData.value = dateTime
             }
