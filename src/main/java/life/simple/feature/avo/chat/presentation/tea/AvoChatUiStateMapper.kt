@@ -67,7 +67,7 @@ internal class AvoChatUiStateMapper(
       val isProcessing = isEmptyList || isEmptyWording
       val mappedMessages = messagesMapper.mapMessages(
         messages,
-        wording,
+        finalWording,
         finalConsent.isAccepted,
         isUserSubscribed
       )
