@@ -28,7 +28,7 @@ internal class SmartCameraTooltipActor(
    * The command carries no data and always sets the flag to true, so repeated commands leave the
    * same state.
    */
-  private fun handleCommand(command: AvoChatCommand.SetSmartCameraTooltipShown): AvoChatEvent {
+  private suspend fun handleCommand(command: AvoChatCommand.SetSmartCameraTooltipShown): AvoChatEvent {
     smartCameraPreferences.getSmartCameraAvoChatTooltipShown().setSuspend(true)
     return AvoChatEvent.SmartCameraTooltipStateUpdated
   }
