@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 
 import life.simple.common.ui.utils.paywall_direction.PaywallDirection
@@ -26,6 +27,8 @@ internal class GetPaywallDirectionActor(
    */
   private val configLiveData = simpleRemoteConfigElements.lockDailyTasksConfig().asLiveData()
 
+  private val configFlow = simpleRemoteConfigElements.lockDailyTasksConfig()
+
   override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
     return commands
       .filterIsInstance<AvoChatCommand.GetPaywallDirection>()
@@ -33,7 +36,7 @@ internal class GetPaywallDirectionActor(
         val paywallDirections = paywallNavDirectionBuilder.buildPaywallNavDirections(
           paywallDirection = PaywallDirection.OVERLAY,
           source = PaywallSource.DAILY_CHECK_IN,
-          layout = configLiveData.value?.layout,
+          layout = configFlow.first()?.layout,
         )
         AvoChatEvent.PaywallDirectionBuilt(destination = paywallDirections)
       }
