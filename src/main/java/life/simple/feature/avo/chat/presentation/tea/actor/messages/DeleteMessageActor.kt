@@ -3,7 +3,7 @@ package life.simple.feature.avo.chat.presentation.tea.actor.messages
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import life.simple.core.tea.component.Actor
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatCommand
@@ -15,11 +15,11 @@ class DeleteMessageActor(
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
     /**
-     * Only DeleteMessage commands pass. mapLatest cancels a delete still running when the next
-     * command arrives, so only the latest delete is sure to complete.
+     * Only DeleteMessage commands pass. Each delete runs to completion before the next
+     * command is handled, so every delete is sure to complete.
      */
     override fun transform(flow: Flow<AvoChatCommand>): Flow<AvoChatEvent> = flow.filterIsInstance<AvoChatCommand.DeleteMessage>()
-        .mapLatest { cmd ->
+        .map { cmd ->
             withContext(Dispatchers.IO) {
                 // Failures are ignored; the result is always a stub event
                 runCatching {
