@@ -4,7 +4,7 @@ import java.time.OffsetDateTime
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import life.simple.common.util.toSystemZone
 import life.simple.core.tea.component.Actor
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatCommand
@@ -25,12 +25,12 @@ class SendMessageActor(
 ) : Actor<AvoChatCommand, AvoChatEvent> {
 
     /**
-     * Because of mapLatest, a newer SendMessage cancels the handling of a previous one that is
-     * still sending.
+     * SendMessage commands are handled one after another, so a newer one waits until the previous
+     * one has finished sending.
      */
     override fun transform(flow: Flow<AvoChatCommand>): Flow<AvoChatEvent> = flow
         .filterIsInstance<SendMessage>()
-        .mapLatest(::handle)
+        .map(::handle)
 
     private suspend fun handle(command: SendMessage): AvoChatEvent {
         // The random id is what Sent reports back. Text is trimmed and, when isAvo is set, starts
