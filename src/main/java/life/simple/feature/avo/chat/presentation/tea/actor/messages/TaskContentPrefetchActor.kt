@@ -21,14 +21,14 @@ class TaskContentPrefetchActor(
 
     override fun transform(flow: Flow<AvoChatCommand>): Flow<AvoChatEvent> {
         // Each command's message list is flattened in order. Only consecutive equal task messages
-        // are dropped, and mapLatest cancels a reset still running when the next message arrives.
+        // are dropped, and each reset runs to completion before the next message is handled.
         return flow
             .filterIsInstance<AvoChatCommand.PrefetchContentFromTaskMessages>()
             .map { it.messages }
             .flatMapConcat { it.asFlow() }
             .filterIsInstance<DailyCheckInTaskMessage>()
             .distinctUntilChanged()
-            .mapLatest {
+            .map {
                 // The repository reset runs on the IO dispatcher, not the caller's.
                 withContext(Dispatchers.IO) {
                     prefetchContent(it)
