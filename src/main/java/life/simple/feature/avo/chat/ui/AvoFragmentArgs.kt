@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
 import life.simple.feature.avo.chat.ui.screen.AvoScreenMode
@@ -46,14 +47,17 @@ data class AvoFragmentArgs(
             requestSessionData?.let {
                 putParcelable("sessionData", it)
             }
-            // initialData is flattened to "&"-joined pairs, e.g. {a: 1, b: "x"} becomes a=1&b="x".
+            // initialData is stored as a JSON object in the "initialData" query parameter of a link.
             initialData?.let {
                 putString(
                     "deeplink",
-                    initialData.entries.joinToString("&") { "${it.key}=${it.value}" }
+                    Uri.Builder()
+                        .appendQueryParameter("initialData", JsonObject(it).toString())
+                        .build()
+                        .toString()
                 )
             }
-            // Written after initialData, so a non-null deeplink replaces the flattened pairs under
+            // Written after initialData, so a non-null deeplink replaces the initialData link under
             // the same key.
             deeplink?.let {
                 putString("deeplink", it)
