@@ -126,7 +126,7 @@ fun MessageInput(
             // The composition value is null until the raw resource has loaded.
             LottieAnimation(
                 composition.value,
-                modifier = modifier.clickable(onClick = onCameraClick)
+                modifier = Modifier.clickable(onClick = onCameraClick)
             )
         }
     }
