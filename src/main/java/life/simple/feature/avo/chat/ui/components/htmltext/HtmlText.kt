@@ -5,6 +5,7 @@ import android.graphics.Color as AndroidColor
 import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.Modifier
@@ -26,7 +27,9 @@ fun HtmlText(htmlText: String, backgroundColor: Int, modifier: Modifier = Modifi
     // Only captures the remembered state object, so one updater lasts for the whole composition.
     val update = remember { FloatStateUpdater(contentHeight) }
 
-    AndroidView(factory = factory, modifier = modifier, update = update)
+    key(factory) {
+        AndroidView(factory = factory, modifier = modifier, update = update)
+    }
 }
 
 /**
