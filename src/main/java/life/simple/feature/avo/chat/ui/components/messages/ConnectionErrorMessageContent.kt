@@ -10,7 +10,7 @@ internal fun ConnectionErrorMessageContent(
     modifier: Modifier = Modifier,
     onChatHistoryClick: (ChatLazyItem.ConnectionError) -> Unit = {},
 ) {
-    // The same item and modifier reach both the frame and the inner content; history taps do
+    // The same item reaches both the frame and the inner content, the modifier only the frame; history taps do
     // nothing unless onChatHistoryClick is supplied.
     MessageItem(
         item = e,
@@ -18,7 +18,7 @@ internal fun ConnectionErrorMessageContent(
     ) {
         ConnectionErrorContent(
             e = e,
-            modifier = modifier,
+            modifier = Modifier,
             onChatHistoryClick = onChatHistoryClick,
         )
     }
