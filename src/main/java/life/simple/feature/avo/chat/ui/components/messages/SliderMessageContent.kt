@@ -82,7 +82,7 @@ internal fun renderSliderMenuButton(
     modifier: Modifier,
 ) = Box(
     contentAlignment = Alignment.Center,
-    modifier = Modifier
+    modifier = modifier
         .bouncingClickable(pressedScale = 1.2f) { }
         .shadow(
             elevation = 4.dp,
