@@ -38,11 +38,11 @@ fun TaskRecapMessageContent(
     val data = message.messageSpec
     // The theme is read once, so both remembered values key on the same value.
     val isDarkTheme = isSystemInDarkTheme()
-    // theme-dependent variants, recomputed only when the theme changes
-    val titleColor = remember(isDarkTheme) {
+    // theme-dependent variants, recomputed when the theme or the message spec changes
+    val titleColor = remember(isDarkTheme, data) {
         (if (isDarkTheme) data.darkColorCode else data.lightColorCode).parseColorString()
     }
-    val recapMessage = remember(isDarkTheme) {
+    val recapMessage = remember(isDarkTheme, data) {
         if (isDarkTheme) data.darkRecapMessage else data.lightRecapMessage
     }
 
