@@ -50,7 +50,7 @@ fun MessageContainer(
     AnimatedContainer(
         item.animationSpec,
         state,
-        modifier,
+        Modifier,
         item.key
     ) {
         MessageContent(
