@@ -78,10 +78,10 @@ fun AvoChatScreen(
         derivedStateOf { listState.firstVisibleItemIndex != 0 || listState.firstVisibleItemScrollOffset != 0 }
     }
 
-    // Only the lowest message key counts, so appended messages keep the scroll position; a reloaded
-    // history or another list state jumps back to the newest message.
+    // Only the highest message key counts, so older pages loaded by paging keep the scroll position;
+    // a new latest message or another list state jumps back to the newest message.
     val listStateKey = state.messageListState.let {
-        if (it is MessageListState.Content) it.messages.minOfOrNull { item -> item.key }.orEmpty() else it.key
+        if (it is MessageListState.Content) it.messages.maxOfOrNull { item -> item.key }.orEmpty() else it.key
     }
     LaunchedEffect(listStateKey) { listState.scrollToItem(0) }
 
