@@ -67,7 +67,7 @@ fun SmartCameraIntroTooltip(
             // Equals (arrowSize + compensationRadius) · √2. With 8dp and 2dp that is 10dp · 1.414
             // ≈ 14.14dp per side.
             val poolSize = sqrt(2f * (arrowSize + compensationRadius) * (arrowSize + compensationRadius))
-            val graphicsY = size.width - compensationRadius - arrowSize
+            val graphicsY = size.height - compensationRadius - arrowSize
 
             val path = Path().apply {
                 addRoundRect(
