@@ -135,7 +135,7 @@ fun CardRoot(
     val isDark = isSystemInDarkTheme()
     // The stroke colors follow the system theme: the dark list in dark mode and the light list
     // otherwise.
-    val colors = remember(isDark) {
+    val colors = remember(isDark, decorationProperties) {
         if (isDark) {
             decorationProperties.strokeColors.dark
         } else {
