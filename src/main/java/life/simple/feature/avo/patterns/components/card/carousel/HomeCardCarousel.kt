@@ -18,8 +18,10 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -118,8 +120,8 @@ fun HomeCardCarousel(
                             isTooltipReadyToBeShown.value = true
                         } else {
                             listState.layoutInfo.visibleItemsInfo
-                                .indexOfFirst { item -> item.key == "AvoCardCarousel" }
-                                .takeIf { it != -1 }
+                                .firstOrNull { item -> item.key == "AvoCardCarousel" }
+                                ?.index
                                 ?.also { firstVisibleItem ->
                                     listState.animateScrollToItem(firstVisibleItem)
                                     // This runs only after animateScrollToItem returns, so the
@@ -163,7 +165,7 @@ fun HomeCardCarousel(
                 // As the first-commit piece HomeCardCarouselPageContent (kind 0) has it: while the
                 // unboxing tooltip is enabled, a CheckIn card reports its bounds in the root (the
                 // tooltip's anchor), only when they change.
-                var anchorBounds: Rect? = null
+                var anchorBounds: Rect? by remember { mutableStateOf(null) }
                 cardItem(
                     state = card,
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 2.dp).let { padded ->
