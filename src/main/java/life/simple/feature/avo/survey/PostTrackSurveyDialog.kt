@@ -98,7 +98,7 @@ class PostTrackSurveyDialog :
             onDismissRequest = { store.accept(PostTrackSurveyUIEvent.DismissRequest) },
             sheetState = sheetState,
             containerColor = MiscUtils.getSurfaceColorSecondary(),
-            contentColor = MiscUtils.getSurfaceColorSecondary(),
+            contentColor = MiscUtils.getTextColorPrimary(),
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
             RatingDialog(
