@@ -162,7 +162,7 @@ private fun Header(
     AnimatedContent(
       targetState = state,
       label = "Header#Reactions",
-      contentKey = { state::class },
+      contentKey = { it::class },
     ) { target ->
       if (target is IntelligentFeedbackState.Content) {
         AnimatedBody(target, onPrimaryClick, onSecondaryClick)
@@ -222,8 +222,8 @@ private fun Body(
   onUnlockClick: () -> Unit,
 ) {
   val isDark = isSystemInDarkTheme()
-  // The text variant only depends on the current dark mode setting.
-  val text = remember(isDark) { if (isDark) content.darkContent else content.lightContent }
+  // The text variant depends on the content and the current dark mode setting.
+  val text = remember(isDark, content) { if (isDark) content.darkContent else content.lightContent }
 
   // A locked body shows only the blurred text and the unlock button; reply buttons are never
   // offered until it unlocks.
