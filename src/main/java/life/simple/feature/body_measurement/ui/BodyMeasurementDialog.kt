@@ -210,7 +210,7 @@ internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
             onDismissRequest = { scope.launch { closeDialog(sheetState) } },
             sheetState = sheetState,
             containerColor = MiscUtils.getSurfaceColorSecondary(),
-            contentColor = MiscUtils.getSurfaceColorSecondary(),
+            contentColor = MiscUtils.getTextColorPrimary(),
             dragHandle = null,
             contentWindowInsets = { WindowInsets(0) }
         ) {
