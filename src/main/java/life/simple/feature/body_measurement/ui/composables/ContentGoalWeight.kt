@@ -129,9 +129,10 @@ fun ColumnScope.ContentGoalWeight(
     // Keyed on onConfirm as well, so a new callback from the caller replaces the remembered
     // handler instead of calling an old one.
     val onSaveButtonClick = remember(coroutineScope, weightPickerState, onConfirm) {
-        {
+        saveClick@{
+            if (isSavingInProgress.value) return@saveClick
+            isSavingInProgress.value = true
             coroutineScope.launch {
-                isSavingInProgress.value = true
                 try {
                     // Wait for the wheel picker to settle so onConfirm runs only after the last
                     // value has gone through onValueChange, not while a scroll is still under way.
