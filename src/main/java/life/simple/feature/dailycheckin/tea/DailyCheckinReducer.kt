@@ -385,9 +385,9 @@ class DailyCheckinReducer(
         // Analytics process
         val nextState = state
         when (event) {
-            is DailyCheckinUiEvent.Initialize -> {
-                // Uses whatever analyticsData the state holds at this moment. LoadData was only
-                // just issued above, and its result arrives later as LoadDataSucceed.
+            is DailyCheckinEvent.LoadDataSucceed -> {
+                // Sent once the analyticsData requested by LoadData on Initialize has been stored
+                // above.
                 with(nextState.analyticsData) {
                     analytics.trackEvent(
                         MainScreenView(registrationTimestamp, hasSeenUnboxing, isWhatsAppInstalled)
