@@ -1,10 +1,12 @@
 package life.simple.feature.dailycheckin.tea.actor
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapLatest
 import life.simple.common.ui.utils.paywall_direction.PaywallDirection
 import life.simple.common.ui.utils.paywall_direction.PaywallNavDirectionBuilder
@@ -33,9 +35,9 @@ class BuildPaywallDirectionActor(
             .mapLatest {
                 val paywallDirection = PaywallDirection.OVERLAY
                 val source = PaywallSource.DAILY_CHECK_IN
-                // Reads the current value without waiting. When no config has arrived yet, design
-                // is null and the builder gets no layout.
-                val config = configLiveData.value
+                // Observes the LiveData and waits for its first value, so the builder gets the
+                // configured layout once the config is available.
+                val config = configLiveData.asFlow().first()
                 val design = config?.layout
                 val directions = navDirectionBuilder.buildPaywallNavDirections(
                     paywallDirection,
