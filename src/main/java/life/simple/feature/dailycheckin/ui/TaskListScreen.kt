@@ -48,6 +48,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valentinilk.shimmer.shimmer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.common.ui_compose.components.avo.AvoIcon
@@ -328,13 +329,18 @@ private fun TaskItemRow(
                     colorFilter = ColorFilter.tint(SimpleTheme.colors.icon.primary)
                 )
 
-                // Reported as shown when the fireworks are composed, not when playback ends.
+                // Reported as shown once the loaded fireworks have had their duration to play.
                 if (showAnimation) {
-                    onUiEvent(DailyCheckinUiEvent.OnTaskAnimationWasShown(task.id))
-
                     val composition by rememberLottieComposition(
                         spec = LottieCompositionSpec.RawRes(R.raw.fireworks_animation)
                     )
+
+                    LaunchedEffect(composition) {
+                        composition?.let {
+                            delay(it.duration.toLong())
+                            onUiEvent(DailyCheckinUiEvent.OnTaskAnimationWasShown(task.id))
+                        }
+                    }
 
                     // ContentScale.None draws the composition at its own size inside the 64 dp
                     // bounds.
