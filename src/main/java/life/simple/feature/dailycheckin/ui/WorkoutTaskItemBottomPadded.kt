@@ -24,7 +24,7 @@ class WorkoutTaskItemBottomPadded(
       modifier = Modifier
         .padding(start = 16.dp, top = 8.dp, end = 16.dp),
       state = workoutTaskState,
-      onEvent = onEvent
+      onUiEvent = onEvent
     )
   }
 }
