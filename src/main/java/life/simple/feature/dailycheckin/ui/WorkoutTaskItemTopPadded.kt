@@ -24,7 +24,7 @@ class WorkoutTaskItemTopPadded(
       modifier = Modifier
         .padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
       state = workoutTaskState,
-      onEvent = onEvent
+      onUiEvent = onEvent
     )
   }
 }
