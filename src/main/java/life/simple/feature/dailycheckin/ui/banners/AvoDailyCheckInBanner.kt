@@ -39,11 +39,11 @@ fun AvoDailyCheckInBanner(
 ) {
     // The showcase target and the container tag sit on the outer Box, so both cover the whole
     // card, outside its rounded fill and padding. The showcase callback gets a ShowcaseState built
-    // from the reported position and showcaseEnabled.
+    // from the reported position and isShowcaseEnabled.
     Box(
         modifier = modifier
-            .showcaseTarget(state.showcaseEnabled) { targetPosition ->
-                onShowcaseStateChange(ShowcaseState(targetPosition, state.showcaseEnabled))
+            .showcaseTarget(state.isShowcaseEnabled) { targetPosition ->
+                onShowcaseStateChange(ShowcaseState(targetPosition, state.isShowcaseEnabled))
             }
             .testTag(AvoDailyCheckInBannerTag.container)
     ) {
@@ -77,7 +77,7 @@ private fun AvoDailyCheckInBannerPreview() {
         state = AvoCheckInBannerState.ActionsBanner(
             title = "Start your check-in with Avo",
             subtitle = "Check-ins build your plan, giving you actions that’ll build healthy habits.",
-            showcaseEnabled = false,
+            isShowcaseEnabled = false,
             buttons = listOf(
                 AvoCheckInBannerState.ActionsBanner.Button(
                     text = "Start now",
