@@ -34,9 +34,9 @@ fun BannerV2Content(
     modifier: Modifier = Modifier,
     onClick: (DailyCheckInButtonPayload) -> Unit = {},
 ) {
-    // The passed modifier is not applied; the banner always starts from a plain Modifier.
+    // The banner starts from the passed modifier.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(24.dp))
             .background(SimpleTheme.colors.background.primary),
