@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import life.simple.R
@@ -43,7 +44,7 @@ fun HtmlText(
             imageGetterContent, density, html, flags, tagHandler
         ) {
             { textView: AppCompatTextView ->
-                val imageSizePx = density.run { 18.toDp().value.toInt() }
+                val imageSizePx = density.run { 18.dp.roundToPx() }
                 // A fresh getter bound to this view is built on every update, so images load into
                 // the current text.
                 val imageGetter = CoilImageGetter(
