@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,6 +37,7 @@ import coil.request.ImageRequest
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
+import kotlinx.coroutines.delay
 import life.simple.R
 import life.simple.common.ui_compose.components.avo.AvoIcon
 import life.simple.common.ui_compose.components.progress_bar.CircularProgressComponent
@@ -176,17 +178,20 @@ fun TaskItem(
 					colorFilter = ColorFilter.tint(color = SimpleTheme.a().c().b())
 				)
 
-				// This event is sent from composition, not from a callback. It repeats on every
-				// recomposition until showAnimation turns false.
+				// The shown event is sent once, from an effect, after the animation has played
+				// through.
 				if (showAnimation)
 				{
-					// Reports the animation as shown so it is not played again
-					onUiEvent(DailyCheckinUiEvent.OnTaskAnimationWasShown(task.i()))
-
 					val resId = R.raw.fireworks_animation
 					// The composition loads asynchronously and is null until ready. Until then
 					// LottieAnimation draws nothing.
 					val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(resId))
+					LaunchedEffect(composition) {
+						val loaded = composition ?: return@LaunchedEffect
+						delay(loaded.duration.toLong())
+						// Reports the animation as shown so it is not played again
+						onUiEvent(DailyCheckinUiEvent.OnTaskAnimationWasShown(task.i()))
+					}
 					LottieAnimation(
 						composition = composition,
 						modifier = Modifier.size(64.dp),
