@@ -22,13 +22,16 @@ class AnalyticsCheckReducer : DslReducer<
         }
         is AnalyticsCheckUiEvent.SelectAnalyticsTestScenario -> {
             val prevState = state
-            // Results belong to the previous scenario, so they are cleared. The running flag is
-            // reset in state only, and no ChangeAnalyticsCheckSessionState command is sent here.
+            // Results belong to the previous scenario, so they are cleared. A running session is
+            // stopped, both in state and through a ChangeAnalyticsCheckSessionState command.
             state = prevState.copy(
                 selectedScenario = event.scenario,
                 validationResults = null,
                 isCheckSessionRunning = false
             )
+            if (prevState.isCheckSessionRunning) {
+                commands(AnalyticsCheckCommand.ChangeAnalyticsCheckSessionState(false))
+            }
         }
         is AnalyticsCheckEvent.AnalyticsTestConfigLoaded -> {
             val prevState = state
