@@ -2,6 +2,8 @@ package life.simple.feature.debugpanel.domain.analytics.internal
 
 import com.google.gson.Gson
 
+import java.io.IOException
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import life.simple.model.analytics_testing.AnalyticsTestCasesConfig
@@ -32,6 +34,11 @@ class AnalyticsTestCasesRepository(
             val callback = ContinuationCallback(call, continuation)
             call.enqueue(callback)
             continuation.invokeOnCancellation(callback)
+        }
+
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("Unexpected response code ${response.code}")
         }
 
         // The whole body is read into memory before Gson parses it.
