@@ -24,8 +24,9 @@ class FeatureToggleOptionsRepository(
     )
 
     override suspend fun setOption(option: DebugOption.FeatureToggle) {
-        // Only the toggle repository is written here; optionsState keeps its built list.
+        // The toggle repository is written, then the matching entry in optionsState is replaced.
         featureToggleRepository.setEnabled(option.name, option.enabled)
+        optionsState.value = optionsState.value.map { if (it.name == option.name) option else it }
     }
 
     override fun getOptions(): Flow<List<DebugOption.FeatureToggle>> = optionsState
