@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 import life.simple.feature.debugpanel.domain.DebugOption
 
@@ -16,10 +17,8 @@ class LogcatOptionRepository : DebugOptionsRepository<DebugOption.Logcat> {
 
     override suspend fun setOption(option: DebugOption.Logcat) {
         withContext(Dispatchers.IO) {
-            val currentLogs = optionsState.value
             // Newest first: with [a, b] stored, setting c gives [c, a, b].
-            val newLogs = listOf(option) + currentLogs
-            optionsState.emit(newLogs)
+            optionsState.update { currentLogs -> listOf(option) + currentLogs }
         }
     }
 
