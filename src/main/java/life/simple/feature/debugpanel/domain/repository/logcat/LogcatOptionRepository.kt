@@ -3,6 +3,7 @@ package life.simple.feature.debugpanel.domain.repository.logcat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.domain.repository.DebugOptionsRepository
@@ -21,10 +22,11 @@ class LogcatOptionRepository : DebugOptionsRepository<DebugOption.Logcat> {
      * 1001 items.
      */
     override suspend fun applyOption(logcat: DebugOption.Logcat) = withContext(Dispatchers.IO) {
-        val firstCappedLogs = logs.value
-            .takeLast(1000)
-        val newLogs = listOf(logcat) + firstCappedLogs
-        logs.emit(newLogs)
+        logs.update { current ->
+            val firstCappedLogs = current
+                .take(1000)
+            listOf(logcat) + firstCappedLogs
+        }
     }
 
     /**
