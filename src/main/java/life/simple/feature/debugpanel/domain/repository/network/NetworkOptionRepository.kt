@@ -3,6 +3,7 @@ package life.simple.feature.debugpanel.domain.repository.network
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import life.simple.feature.debugpanel.domain.DebugOption
 import life.simple.feature.debugpanel.domain.repository.DebugOptionsRepository
@@ -22,8 +23,7 @@ class NetworkOptionRepository : DebugOptionsRepository<DebugOption.Network> {
      * The new record goes first. At most 1000 earlier records are kept.
      */
     override suspend fun applyOption(option: DebugOption.Network) = withContext(Dispatchers.IO) {
-        val newRecords = listOf(option) + records.value.take(1000)
-        records.emit(newRecords)
+        records.update { current -> listOf(option) + current.take(1000) }
     }
 
     /**
