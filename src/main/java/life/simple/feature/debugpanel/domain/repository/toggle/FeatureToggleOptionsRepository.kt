@@ -15,6 +15,7 @@ public class FeatureToggleOptionsRepository(
 
     override suspend fun applyOption(option: DebugOption.FeatureToggle) {
         toggleRepository.setOverride(option.feature, option.isEnabled)
+        toggleState.value = getOptions()
     }
 
     override fun observe(): Flow<List<DebugOption.FeatureToggle>> = toggleState
