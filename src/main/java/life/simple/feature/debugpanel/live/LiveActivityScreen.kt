@@ -1,6 +1,7 @@
 package life.simple.feature.debugpanel.live
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -38,10 +39,12 @@ public fun LiveActivityScreen(
             )
         },
         content = { paddingValues ->
-            StatesList(
-                statesAsc = schedule?.mainStates?.sortedBy { it.startTime }.orEmpty(),
-                statesDesc = schedule?.eventStates?.sortedBy { it.startTime }.orEmpty()
-            )
+            Box(modifier = Modifier.padding(paddingValues)) {
+                StatesList(
+                    statesAsc = schedule?.mainStates?.sortedBy { it.startTime }.orEmpty(),
+                    statesDesc = schedule?.eventStates?.sortedBy { it.startTime }.orEmpty()
+                )
+            }
         }
     )
 }
