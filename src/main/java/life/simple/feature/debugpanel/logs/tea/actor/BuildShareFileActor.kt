@@ -37,8 +37,9 @@ class BuildShareFileActor(
                     // logcat dump.
                     val processLogs = command.options.reversed().joinToString("\n\n")
                     // Dump the last 10000 lines of logcat
-                    val logcatReader = ProcessBuilder("logcat", "-d", "-t", "10000")
+                    val logcatProcess = ProcessBuilder("logcat", "-d", "-t", "10000")
                         .start()
+                    val logcatReader = logcatProcess
                         .inputStream
                         .bufferedReader()
                     val writeLogs: (OutputStream) -> Unit = { output ->
@@ -49,15 +50,21 @@ class BuildShareFileActor(
                         writer.flush()
                     }
 
-                    val name = "logs-${timeFormatter.format(dateProvider.currentOffsetDateTime())}.txt"
-                    // External storage may be unavailable (null), so fall back to internal files.
-                    val logsFilesDir = context.getExternalFilesDir(null) ?: context.filesDir
-                    val fileToShare = File(logsFilesDir, "SharedFiles")
-                    fileToShare.mkdirs()
-                    val fileToShareChild = File(fileToShare, name)
-                    val fos = FileOutputStream(fileToShareChild)
-                    fos.use { stream ->
-                        writeLogs(stream)
+                    val fileToShareChild: File
+                    try {
+                        val name = "logs-${timeFormatter.format(dateProvider.currentOffsetDateTime())}.txt"
+                        // External storage may be unavailable (null), so fall back to internal files.
+                        val logsFilesDir = context.getExternalFilesDir(null) ?: context.filesDir
+                        val fileToShare = File(logsFilesDir, "SharedFiles")
+                        fileToShare.mkdirs()
+                        fileToShareChild = File(fileToShare, name)
+                        val fos = FileOutputStream(fileToShareChild)
+                        fos.use { stream ->
+                            writeLogs(stream)
+                        }
+                    } finally {
+                        logcatReader.close()
+                        logcatProcess.destroy()
                     }
                     // Authority and directory must match the declared FileProvider, or
                     // getUriForFile throws.
