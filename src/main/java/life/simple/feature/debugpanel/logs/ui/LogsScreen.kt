@@ -230,12 +230,12 @@ private fun LogsFilterBar(
                     val x = strokeWidth / 2
                     val x1 = x
                     // 1.dp.value * density is 1dp in pixels. The y offset works out to half a
-                    // stroke plus 4dp from the top of the area inside the padding, because
+                    // stroke plus 4dp below the bottom of the area inside the padding, because
                     // drawBehind comes after padding. For example, at density 2 the stroke is 2px,
-                    // x is 1px, and y is -1 + 2 + 8 = 9px.
-                    val y1 = -x + (strokeWidth) + 4.dp.value * density
+                    // x is 1px, and y is size.height - 1 + 2 + 8 = size.height + 9px.
+                    val y1 = size.height - x + (strokeWidth) + 4.dp.value * density
                     val x2 = size.width
-                    val y2 = -x + (strokeWidth) + 4.dp.value * density
+                    val y2 = size.height - x + (strokeWidth) + 4.dp.value * density
                     drawLine(
                         color = lineColor,
                         strokeWidth = strokeWidth,
