@@ -43,7 +43,7 @@ class DebugMacroGoalsFragment : ComposeFragment() {
     }
 
     /**
-     * The factory runs only when the store holds no DebugPanelViewModel yet, so lazyInit.viewModel
+     * The factory runs only when the store holds no DebugPanelViewModel yet, so lazyInit.debugPanelViewModel
      * is taken once per store.
      */
     private val viewModel: DebugPanelViewModel by run {
@@ -51,7 +51,7 @@ class DebugMacroGoalsFragment : ComposeFragment() {
         ViewModelLazy(
             DebugPanelViewModel::class,
             { owner.value.viewModelStore },
-            { ViewModelFactory { lazyInit.viewModel } },
+            { ViewModelFactory { lazyInit.debugPanelViewModel } },
             {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
