@@ -88,7 +88,7 @@ public class AppOptionsFragment:
 
         // Back press pops this screen from the parent back stack instead of running the activity's
         // default back handling.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             parentFragmentManager.popBackStack()
         }
 
