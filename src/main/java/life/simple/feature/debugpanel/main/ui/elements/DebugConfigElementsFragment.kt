@@ -35,6 +35,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -325,6 +326,7 @@ fun StringEditDialog(
     Box(
         modifier = Modifier.Companion
             .fillMaxSize()
+            .pointerInput(Unit) {}
             .background(MiscUtils.getSurfaceColorSecondary())
     ) {
         Column(
