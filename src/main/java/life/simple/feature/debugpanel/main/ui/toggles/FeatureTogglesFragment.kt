@@ -52,7 +52,7 @@ class FeatureTogglesFragment : Fragment(R.layout.feature_debug_panel_fragment_to
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // System back goes through the view model, like the toolbar arrow.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.accept(DebugPanelEvent.DebugPanelUiEvent.OnBackClicked)
         }
         binding.toolbarView.setNavigationOnClickListener {
@@ -89,6 +89,7 @@ class FeatureTogglesFragment : Fragment(R.layout.feature_debug_panel_fragment_to
             result.dispatchUpdatesTo(adapter)
         } else {
             adapter.items = toggles
+            adapter.notifyDataSetChanged()
         }
     }
 }
