@@ -33,8 +33,8 @@ data class ScheduledNotificationsUiState(
             channel = SimpleNotificationChannel.entries.random(),
             wording = NotificationWording(
                 id = "wording_$i",
-                title = "title_$i: ${shuffleWords("")}",
-                text = "text_$i: ${shuffleWords("")}",
+                title = "title_$i: ${shuffleWords("Sample preview text with a few plain words to shuffle for the debug panel")}",
+                text = "text_$i: ${shuffleWords("Sample preview text with a few plain words to shuffle for the debug panel")}",
                 analyticsAction = "analytics_$i",
                 deeplink = "fstr://activity_tracker?source=reactivation&chatType=passive_trigger_reactivation_socratic_agreement"
             ),
