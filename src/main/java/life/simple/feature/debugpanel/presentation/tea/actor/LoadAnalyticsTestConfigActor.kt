@@ -24,7 +24,7 @@ class LoadAnalyticsTestConfigActor(
      * request emits an event. Fetching and mapping run on Dispatchers.Default.
      */
     override fun act(
-        commands: MutableSharedFlow<DebugPanelCommand>
+        commands: Flow<DebugPanelCommand>
     ): Flow<DebugPanelEvent> =
         commands
             .filterIsInstance<DebugPanelCommand.LoadAnalyticsTestConfig>()
