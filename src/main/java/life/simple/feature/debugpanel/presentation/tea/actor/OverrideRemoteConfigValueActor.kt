@@ -3,7 +3,7 @@ package life.simple.feature.debugpanel.presentation.tea.actor
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 
 import life.simple.core.remote_config.RemoteConfigRepository
 import life.simple.core.tea.component.Actor
@@ -16,9 +16,9 @@ class OverrideRemoteConfigValueActor(
 ) : Actor<DebugPanelCommand, DebugPanelEvent> {
 
     override fun act(commands: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
-        // mapLatest cancels a command still being handled when the next one arrives, so only the
-        // newest command's repository call is sure to finish and yield an event.
-        return commands.mapLatest(::handleCommand)
+        // map handles commands one after another, so every command's repository call finishes
+        // and yields an event.
+        return commands.map(::handleCommand)
     }
 
     private suspend fun handleCommand(command: DebugPanelCommand): DebugPanelEvent {
