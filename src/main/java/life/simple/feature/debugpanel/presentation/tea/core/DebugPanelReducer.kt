@@ -103,7 +103,7 @@ class DebugPanelReducer :
                             )
                         )
                     }
-                    commands(ChangeAnalyticsCheckSessionState(isActive = false))
+                    commands(ChangeAnalyticsCheckSessionState(enabled = false))
                 }
                 StartAnalyticsCheckSession -> {
                     state { state ->
@@ -113,7 +113,7 @@ class DebugPanelReducer :
                             )
                         )
                     }
-                    commands(ChangeAnalyticsCheckSessionState(isActive = true))
+                    commands(ChangeAnalyticsCheckSessionState(enabled = true))
                 }
                 is SelectAnalyticsTestScenario -> {
                     // A new scenario starts inactive with no results, so results from the previous
