@@ -130,7 +130,7 @@ class DrinkAdapterItemsBuilder(
             val possiblePortionAnswers = ArrayList(createdPortionsAnswers + drinkPortionAnswers)
             val anySelected = possiblePortionAnswers.any { it.isSelected }
             // Nothing matches the logged size: select the first portion and take its size
-            if (possiblePortionAnswers.isEmpty() || anySelected == false) {
+            if (possiblePortionAnswers.isNotEmpty() && anySelected == false) {
                 possiblePortionAnswers.first().isSelected = true
                 possiblePortionAnswers.first().tag?.let { tag ->
                     if (tag is DrinkCustomPortion) {
