@@ -69,7 +69,7 @@ class DrinkTrackerDialog : BaseBindingBottomSheet<DialogFragmentDrinkTrackerBind
         // that is current now. dismiss() comes last, after navigation.
         viewModel.closeScreen.collectIn(lifecycleScope) {
             // tell the overlay's current screen that drink tracking has changed
-            (findOverlayContainer(this)?.navController.currentBackStackEntry?.savedStateHandle)?.set("updateDrinkTracking", true)
+            (findOverlayContainer(this)?.navController?.currentBackStackEntry?.savedStateHandle)?.set("updateDrinkTracking", true)
             navigator.navigate(this)
             dismiss()
         }
