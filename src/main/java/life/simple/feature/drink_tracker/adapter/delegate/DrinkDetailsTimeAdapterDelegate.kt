@@ -39,9 +39,6 @@ class DrinkDetailsTimeAdapterDelegate(
     val binding = holder.binding
     // A one-minute step lets any minute be picked.
     binding.dateTimePicker.setStepMinutes(1)
-    binding.dateTimePicker.addOnTimeChangeListener {
-      item.listener.invoke(it)
-    }
   }
 
   override fun onCreateViewHolder(parent: ViewGroup): TimeViewHolder {
@@ -50,7 +47,11 @@ class DrinkDetailsTimeAdapterDelegate(
     // example "5 Mar, Tue". The locale is read at inflation, so a later change reaches only new
     // holders.
     binding.dateTimePicker.setDayFormatter(SimpleDateFormat("d MMM, E", appLocale()))
-    return TimeViewHolder(binding)
+    val holder = TimeViewHolder(binding)
+    binding.dateTimePicker.addOnTimeChangeListener {
+      holder.time?.listener?.invoke(it)
+    }
+    return holder
   }
 
   // Starts observing the bound item's live date-time for this holder
