@@ -18,7 +18,7 @@ fun DrinkFastingAlertItem(
     // Inflated into a throwaway FrameLayout with attachToRoot false, so the layout root keeps its
     // XML layout params but stays unattached.
     AndroidView(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .testTag("DrinkTracker.fastingAlert"),
         factory = { context ->
