@@ -54,7 +54,7 @@ internal class SaveFastingGoalActor(
                         fastingPlanRepository.createFastingPlan(
                             updatedProtocolId,
                             null,
-                            currentFastingPlan.endMinutes,
+                            TimeWindow.fromMinutes(currentFastingPlan.startMinutes, command.fastingDuration * 60).endMinutes,
                             null
                         )
                     }
