@@ -3,7 +3,7 @@ package life.simple.feature.fasting_settings.fasting_settings.tea.actor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import life.simple.core.tea.component.Actor
 import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSettingsCommand
@@ -24,7 +24,7 @@ class SaveFastingStateActor(
 
     override fun transform(commandFlow: Flow<FastingSettingsCommand>): Flow<FastingSettingsEvent> {
         return commandFlow.filterIsInstance<FastingSettingsCommand.SaveFastingState>()
-            .mapLatest { cmd ->
+            .map { cmd ->
                 withContext(Dispatchers.IO) {
                     val fastingState =
                         if (cmd.isFastingTurningOn) FastingAvailabilityState.ENABLED else FastingAvailabilityState.DISABLED
