@@ -8,6 +8,7 @@ import life.simple.core.tea.component.Actor
 import life.simple.feature.goal.tea.core.GoalCommand
 import life.simple.feature.goal.tea.core.GoalEvent
 
+import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.round
 
@@ -68,7 +69,7 @@ class IncreaseGoalActor : Actor<GoalCommand, GoalEvent> {
                             val value = liters / decimal
                             if (liters <= 0.0) {
                                 decimal
-                            } else if (round(value) * decimal == liters) {
+                            } else if (abs(round(value) - value) < 1e-6) {
                                 liters + decimal
                             } else {
                                 decimal * ceil(value)
