@@ -23,7 +23,7 @@ class ObserveMovementDataActor(
     /**
      * Only Movement commands are handled. A newer one cancels the running observation through
      * flatMapLatest, so events come from the latest request alone. Each calendar time's activity
-     * stream is followed in order through flatMapConcat.
+     * stream is followed through flatMapLatest, so a newer calendar time replaces the previous one.
      */
     override fun transform(commands: Flow<GoalCommand>): Flow<GoalEvent> =
         commands
@@ -32,7 +32,7 @@ class ObserveMovementDataActor(
                 // Re-read the movement goal for each calendar time, off the main thread
                 trackCalendarRepository
                     .selectedDateFlow()
-                    .flatMapConcat { time ->
+                    .flatMapLatest { time ->
                         activityRepository
                             .observeActivities(time)
                             .map { activitiesParams -> activitiesParams.toGoalEvent() }
