@@ -59,7 +59,7 @@ public fun StepButton(
     val tint = SimpleTheme.colors.text.primary
     Icon(
       painter = painterResource(id = iconId),
-      contentDescription = "Increase",
+      contentDescription = if (iconId == R.drawable.ds_minus_big) "Decrease" else "Increase",
       modifier = Modifier.size(16.dp),
       tint = tint,
     )
@@ -98,7 +98,7 @@ public fun GoalContentReady(
   }
 
   Box(
-    modifier = Modifier
+    modifier = modifier
       .fillMaxWidth()
       .padding(horizontal = 16.dp)
       .testTag("GoalScreenTag.container"),
