@@ -80,6 +80,7 @@ class HolisticProfileRepositoryImpl(
                 editor.putInt(id, profilingLevel.value)
             }
             editor.apply()
+            state.value = loadHolisticProfile()
         }
     }
 
