@@ -10,6 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import life.simple.common.util.date.DateProvider
 import life.simple.config.ConfigRepository
 import life.simple.feature.holisticprofile.repository.HolisticProfileRepository
@@ -26,6 +28,8 @@ class HolisticProfileTimerRepositoryImpl(
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val state: MutableStateFlow<DomainHolisticProfileTimerState>
     private var countdownJob: Job? = null
+    private var loadJob: Job? = null
+    private val mutex = Mutex()
 
     /**
      * Zero means unset. A finished timestamp wins over a started one.
@@ -84,6 +88,7 @@ class HolisticProfileTimerRepositoryImpl(
      */
     private fun actualizeTimerState() {
         scope.launch {
+            mutex.withLock {
             val config = configRepository.getConfig(HolisticProfileConfig::class)
 
             val finishedTimestamp = kvStore.timerFinishedTimestamp
@@ -107,9 +112,12 @@ class HolisticProfileTimerRepositoryImpl(
                 }
             }
             state.value = newState
+            // Cancels any earlier countdown so only one pending finish remains.
+            countdownJob?.cancel()
+            if (newState !is DomainHolisticProfileTimerState.Finished) {
+                loadJob?.cancel()
+            }
             if (newState is DomainHolisticProfileTimerState.Running) {
-                // Cancels any earlier countdown so only one pending finish remains.
-                countdownJob?.cancel()
                 if (kvStore.timerFinishedTimestamp <= 0) {
                     // Remaining milliseconds. For example, 60 s duration started 20000 ms ago
                     // leaves 40000.
@@ -117,9 +125,11 @@ class HolisticProfileTimerRepositoryImpl(
                     if (duration > 0) {
                         countdownJob = launch {
                             delay(duration.toDuration(DurationUnit.MILLISECONDS))
-                            val now = dateProvider.currentTimeMillis
-                            kvStore.timerFinishedTimestamp = now
-                            state.value = DomainHolisticProfileTimerState.Finished(now)
+                            mutex.withLock {
+                                val now = dateProvider.currentTimeMillis
+                                kvStore.timerFinishedTimestamp = now
+                                state.value = DomainHolisticProfileTimerState.Finished(now)
+                            }
                         }
                     }
                 }
@@ -127,7 +137,7 @@ class HolisticProfileTimerRepositoryImpl(
                 val timeLeft = dateProvider.currentTimeMillis - newState.startedTimestamp
 
                 // Loads the profile at every configured point (in seconds) that has not passed yet
-                launch {
+                loadJob = launch {
                     // Load points are seconds from the start. For example, 5000 ms elapsed with
                     // points [3, 10] gives delays [5000].
                     val delays = config.requestParams.loadTimestamps.filter {
@@ -142,11 +152,14 @@ class HolisticProfileTimerRepositoryImpl(
                         holisticProfileRepository.createHolisticProfile()
                     }
 
+                    var waited = 0L
                     delays.forEach { delayTimestamp ->
-                        delay(delayTimestamp)
+                        delay(delayTimestamp - waited)
+                        waited = delayTimestamp
                         holisticProfileRepository.createHolisticProfile()
                     }
                 }
+            }
             }
         }
     }
