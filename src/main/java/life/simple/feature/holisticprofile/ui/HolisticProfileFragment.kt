@@ -56,6 +56,7 @@ class HolisticProfileFragment : ComposeFragment() {
             { owner.value.viewModelStore },
             {
                 ViewModelFactory {
+                    isViewModelCreated = true
                     HolisticProfileViewModel(
                         HolisticProfileState(config = null, holisticProfile = null, page = null),
                         setOf(
@@ -82,10 +83,14 @@ class HolisticProfileFragment : ComposeFragment() {
 
     private val dateProvider: DateProvider by lazy(LazyThreadSafetyMode.NONE) { component.dateProvider }
 
+    /** Set when the factory builds a new view model for this fragment instance. */
+    private var isViewModelCreated = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Loads config, profile and page once; a recreated fragment keeps the view model's state.
-        if (savedInstanceState == null) viewModel.accept(HolisticProfileUiEvent.Initialize)
+        // Loads config, profile and page once per view model; a recreated fragment keeps the view model's state.
+        val currentViewModel = viewModel
+        if (isViewModelCreated) currentViewModel.accept(HolisticProfileUiEvent.Initialize)
     }
 
     @Composable
