@@ -631,7 +631,7 @@ class HomeAnalytics(
                 send(
                     DailyTaskClick(
                         itemId = task.id,
-                        position = tasks.indexOf(task),
+                        position = tasks.indexOf(task) + 1,
                         total = tasks.size,
                         isCompleted = task.isDone,
                         type = null,
