@@ -344,9 +344,10 @@ fun HomeScreenContent(
 
     LaunchedEffect(listState) {
         snapshotFlow {
-            // This compares against the last index of the list. An empty list has lastIndex -1,
-            // which matches no visible item, so false is reported.
-            listState.layoutInfo.visibleItemsInfo.any { it.index == currentListItems.lastIndex }
+            // This compares against the index of the first task, or the last index when there is
+            // no task (the scroll button's target). An empty list gives -1, so false is reported.
+            val firstTaskIndex = currentListItems.indexOfFirst { it is DailyTaskItemState }.takeIf { it >= 0 } ?: currentListItems.lastIndex
+            listState.layoutInfo.visibleItemsInfo.any { it.index == firstTaskIndex }
         }
             .distinctUntilChanged()
             .collect { isFirstTaskVisible ->
