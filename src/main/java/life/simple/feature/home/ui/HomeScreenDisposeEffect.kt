@@ -63,7 +63,7 @@ class HomeScreenDisposeEffect(
                     container.setNavigationTabSelected(
                         visible = true
                     )
-                    container.showActionBtn(false)
+                    container.showActionBtn(true)
                 }
             }.s()
                 .launchIn(scope)
