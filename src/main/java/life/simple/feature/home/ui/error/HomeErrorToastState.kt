@@ -16,6 +16,6 @@ sealed interface HomeErrorToastState {
 
     data class UnknownError(
         override val text: String? = null,
-        override val icon: Int = 0,
+        override val icon: Int = R.drawable.ds_alert_filled,
     ) : HomeErrorToastState
 }
