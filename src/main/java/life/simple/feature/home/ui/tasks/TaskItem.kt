@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -174,9 +175,11 @@ private fun RowScope.TaskStatusIcon(
             )
 
             if (isAnimationShown) {
-                onClick(
-                    HomeUiEvent.OnTaskAnimationWasShown(taskId = task.id)
-                )
+                LaunchedEffect(task.id) {
+                    onClick(
+                        HomeUiEvent.OnTaskAnimationWasShown(taskId = task.id)
+                    )
+                }
                 // The composition value is null until the raw resource has loaded, and nothing is
                 // drawn until then. `ContentScale.None` keeps the animation at its native size
                 // within the 64dp box.
