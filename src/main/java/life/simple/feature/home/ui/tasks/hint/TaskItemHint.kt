@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
 import life.simple.common.ui_compose.ui.rememberSimpleShimmer
 import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.bodyTextStyle
 
 @Composable
 fun TaskItemHint(
@@ -65,7 +67,16 @@ fun TaskItemHint(
                 )
             }
 
-            TaskItemShimmer()
+            val text = state.text
+            if (text != null) {
+                Text(
+                    text = text,
+                    style = bodyTextStyle,
+                    color = SimpleTheme.colors.text.primary
+                )
+            } else {
+                TaskItemShimmer()
+            }
         }
     }
 }
