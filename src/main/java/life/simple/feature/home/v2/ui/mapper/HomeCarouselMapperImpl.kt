@@ -128,7 +128,7 @@ class HomeCarouselMapperImpl @Inject constructor(
                                 relation = UIButtonDescriptor(
                                     text = modelFooter.text,
                                     style = HomeCardButtonStyle.Primary,
-                                    iconStart = R.drawable.ds_arrow_right,
+                                    iconEnd = R.drawable.ds_arrow_right,
                                     metadata = mapOf(
                                         "Metadata:Key:Calibration:Deeplink" to modelFooter.deeplink
                                     )
