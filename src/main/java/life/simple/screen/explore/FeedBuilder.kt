@@ -107,14 +107,14 @@ class FeedBuilder(
             val durationDiff = Duration.between(target, now)
 
             // The order of checks matters. Any gap under one whole minute, in either direction,
-            // reads as "now" before any other branch is tried. A gap of 24 to 47 hours reads as
-            // "yesterday" whatever the calendar dates are.
+            // reads as "now" before any other branch is tried. The previous calendar date reads as
+            // "yesterday" whatever the gap in hours.
             val strRes = when {
                 durationDiff.toMinutes() == 0L -> {
                     resources.getString(R.string.general_now)
                 }
 
-                durationDiff.toDays() == 1L -> {
+                periodDiff.toTotalMonths() == 0L && periodDiff.days == 1 -> {
                     resources.getString(R.string.date_yesterday)
                 }
 
@@ -137,15 +137,14 @@ class FeedBuilder(
 
                         periodDiff.toTotalMonths() < 1L &&
                                 periodDiff.days < 7 -> {
-                            // Less than a week by calendar, but the count shown comes from elapsed
-                            // 24-hour blocks, not calendar days.
-                            val interval = durationDiff.toDays().toInt()
+                            // Less than a week by calendar, counted in calendar days.
+                            val interval = periodDiff.days
                             resources.intervalAndUnit(Plural.days(), interval, interval)
                         }
 
                         periodDiff.toTotalMonths() < 1L -> {
                             // Integer division rounds down, so 20 days becomes 2 weeks.
-                            val weeks = (durationDiff.toDays() / 7).toInt()
+                            val weeks = periodDiff.days / 7
                             resources.intervalAndUnit(Plural.weeks(), weeks, weeks)
                         }
 

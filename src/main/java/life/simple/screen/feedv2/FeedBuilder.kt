@@ -105,10 +105,8 @@ class FeedBuilder constructor(
             duration.toMinutes() == 0L -> {
                 resourcesProvider.getString(R.string.general_now)
             }
-            // This counts elapsed time, not calendar days. Anything from 24h to under 48h shows as
-            // "yesterday", even when the calendar date differs by two, because this check comes
-            // before the day branch.
-            duration.toDays() == 1L -> {
+            // The previous calendar date shows as "yesterday", whatever the gap in hours.
+            period.toTotalMonths() == 0L && period.days == 1 -> {
                 resourcesProvider.getString(R.string.date_yesterday)
             }
             else -> {
@@ -128,14 +126,14 @@ class FeedBuilder constructor(
                             }
                         }
                         (period.toTotalMonths() < 1 && period.days < 7) -> {
-                            // Days come from elapsed time, so 5 days 23h shows 5 days.
-                            val interval = duration.toDays().toInt()
+                            // Days are counted by calendar date.
+                            val interval = period.days
 
                             resourcesProvider.intervalAndUnit(Plural.days(), interval, interval)
                         }
                         (period.toTotalMonths() < 1) -> {
-                            // Whole weeks, truncated: 20 elapsed days gives 2.
-                            val interval = duration.toDays().div(7).toInt()
+                            // Whole weeks, truncated: 20 days gives 2.
+                            val interval = period.days / 7
 
                             resourcesProvider.intervalAndUnit(Plural.weeks(), interval, interval)
                         }
