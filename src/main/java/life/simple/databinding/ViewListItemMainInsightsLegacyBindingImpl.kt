@@ -106,7 +106,7 @@ class ViewListItemMainInsightsLegacyBindingImpl private constructor(bindingCompo
     }
 
     override fun setViewModel(viewModel: MainScreenViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
@@ -133,7 +133,7 @@ class ViewListItemMainInsightsLegacyBindingImpl private constructor(bindingCompo
         // viewModel.triggeredContentCount.value as text
         var viewModelTriggeredContentCountLabel: String? = null
         // viewModel
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         // viewModel.triggeredContentCount.value > 0 ? View.VISIBLE : View.GONE
         var viewModelTriggeredContentCountVisibility = 0
 
