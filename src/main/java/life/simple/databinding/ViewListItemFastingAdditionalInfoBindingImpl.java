@@ -35,7 +35,7 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
             // item.comment != null
             boolean itemCommentJavaLangObjectNull = false;
             // item
-            life.simple.screen.fastingdone.adapter.model.FastingResultsAdditionalInfoItem item = mItem;
+            life.simple.screen.fastingdone.adapter.model.FastingResultsAdditionalInfoItem item = ItemItem;
 
 
 
@@ -147,7 +147,7 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
 
     @Override
     public void setItem(@Nullable life.simple.screen.fastingdone.adapter.model.FastingResultsAdditionalInfoItem Item) {
-        this.mItem = Item;
+        this.ItemItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -178,7 +178,7 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
         boolean itemMood0 = false;
         androidx.databinding.ObservableField<java.lang.String> itemComment = null;
         boolean itemMood1 = false;
-        life.simple.screen.fastingdone.adapter.model.FastingResultsAdditionalInfoItem item = mItem;
+        life.simple.screen.fastingdone.adapter.model.FastingResultsAdditionalInfoItem item = ItemItem;
         boolean itemJavaLangObjectNull = false;
         androidx.databinding.ObservableInt itemMood = null;
         boolean itemMood2 = false;
