@@ -69,9 +69,9 @@ class ViewListItemFeedTabsBindingImpl(bindingComponent: DataBindingComponent?, v
             // The RecyclerView's adapter must already be a FeedTabsAdapter. Any other adapter, or
             // none, fails this cast.
             val val0AdapterCallValue1 = recyclerView.adapter as FeedTabsAdapter
-            // item and its tabs must be non-null whenever this runs, or this throws. The list is
-            // replaced whole and every row is redrawn.
-            val0AdapterCallValue1.items = cpScreenTabsAdapterSetItemsTabs!!
+            // A null item or tab list clears the tabs. The list is replaced whole and every row is
+            // redrawn.
+            val0AdapterCallValue1.items = cpScreenTabsAdapterSetItemsTabs.orEmpty()
             val0AdapterCallValue1.notifyDataSetChanged()
         }
     }

@@ -144,7 +144,7 @@ class ViewListItemFoodDetailsHeaderBindingImpl private constructor(
             val photoList: RecyclerView = rvPhotos
             // The photo list must already hold a FoodDetailsPhotoAdapter, or this cast throws.
             val adapter = photoList.adapter as FoodDetailsPhotoAdapter
-            adapter.photoPaths = photoPaths!!
+            adapter.photoPaths = photoPaths.orEmpty()
             // Every header rebind redraws the whole photo list.
             adapter.notifyDataSetChanged()
             rvPhotos.setVisibleOrGone(hasPhotos)

@@ -201,7 +201,7 @@ class ViewListItemJournalActivityBindingImpl private constructor(
         if ((flags and 0xaL) != 0L) {
             layoutAnswer.visibility = answerVisibility
             val layout = gridAnswers
-            val answerList = answers!!
+            val answerList = answers.orEmpty()
             // Grid children are reused across rebinds and only the shortfall is inflated. For
             // example, 3 answers on an empty grid inflate 3 children plus one invisible filler, 4
             // in all.

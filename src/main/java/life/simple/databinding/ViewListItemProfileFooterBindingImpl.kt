@@ -135,9 +135,9 @@ class ViewListItemProfileFooterBindingImpl private constructor(bindingComponent:
         }
         if ((dirtyFlags and 0x5L) != 0L) {
             TextViewBindingAdapter.setText(this.userIdText, itemUserId)
-            // A non-null version is required, and the !! throws otherwise, including when item is
-            // null. Version "2.1" shows as the general_app wording, a space, then 2.1.
-            this.versionText.setText(wording.get(life.simple.R.string.general_app)+" "+itemVersion!!)
+            // A null version, or no item, shows the general_app wording and a space only. Version
+            // "2.1" shows as the general_app wording, a space, then 2.1.
+            this.versionText.setText(wording.get(life.simple.R.string.general_app)+" "+itemVersion.orEmpty())
         }
     }
 }
