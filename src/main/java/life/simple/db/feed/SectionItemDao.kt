@@ -24,17 +24,14 @@ interface SectionItemDao {
     fun observeSections(): Flow<DbFeedSectionModel>
 
     /**
-     * LIKE treats "%" and "_" in id as wildcards. Returns null when nothing matches.
+     * Returns null when nothing matches.
      */
-    @Query("SELECT * from dbfeedsectionmodel WHERE id LIKE :id")
+    @Query("SELECT * from dbfeedsectionmodel WHERE id = :id")
     fun getSectionById(id: String): DbFeedSectionModel?
 
     @Query("SELECT * from dbfeedsectionmodel WHERE id IN (:ids)")
     fun getSectionsByIds(ids: List<String>): List<DbFeedSectionModel>
 
-    /**
-     * Exact match, unlike getSectionById, which uses LIKE.
-     */
     @Query("SELECT * from dbfeedsectionmodel WHERE id = :id")
     fun fetchSectionById(id: String): Single<DbFeedSectionModel?>
 
@@ -45,9 +42,9 @@ interface SectionItemDao {
     fun insertSections(vararg items: DbFeedSectionModel)
 
     /**
-     * Replaces the items and both counts together. LIKE lets "%" or "_" in id update several rows.
+     * Replaces the items and both counts together.
      */
-    @Query("UPDATE dbfeedsectionmodel SET items = :items, itemsToShow = :itemsToShow, itemsTotal = :itemsTotal WHERE id LIKE :id")
+    @Query("UPDATE dbfeedsectionmodel SET items = :items, itemsToShow = :itemsToShow, itemsTotal = :itemsTotal WHERE id = :id")
     fun updateItems(id: String, items: List<ApiFeedSectionItem>, itemsToShow: Int?, itemsTotal: Int?)
 
     /**
