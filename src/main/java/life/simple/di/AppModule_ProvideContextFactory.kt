@@ -18,8 +18,7 @@ class AppModule_ProvideContextFactory(
   private val applicationProvider: Provider<Application>
 ) : Factory<Context> {
   /**
-   * Returns the Application's base context, not the Application itself. Casting the result to
-   * Application will therefore fail.
+   * Returns the Application itself.
    */
-  override fun `get`(): Context = applicationProvider.get().baseContext
+  override fun `get`(): Context = applicationProvider.get()
 }

@@ -47,10 +47,9 @@ class AppModule {
 
     @Provides
     fun provideContext(application: Application): Context {
-        // Hands out the Application's base context rather than the Application itself. Methods
-        // overridden on the Application class therefore do not apply to callers.
-        val baseContext = application.baseContext
-        return baseContext
+        // Hands out the Application itself, so methods overridden on the Application class
+        // apply to callers.
+        return application
     }
 
     @Provides
