@@ -83,9 +83,11 @@ class AvoChatReducer(
                 }
             }
             is AvoChatUiEvent.OnBackPressed -> {
-                // The first back press in a rateable session opens the rating popup; otherwise the
-                // chat finishes, rated when a rating was given.
-                if (currentState.isRateableSession && !currentState.isRatingDialogVisible) {
+                // The first back press in a rateable session with no error shown opens the rating
+                // popup; otherwise the chat finishes, rated when a rating was given.
+                if (currentState.isRateableSession && currentState.error == ChatError.None &&
+                    !currentState.isRatingDialogVisible
+                ) {
                     analytics.showRatePopup()
                 } else {
                     analytics.trackChatFinish(currentState.sessionRating > 0)
