@@ -67,7 +67,7 @@ class DrinkTrackerDialog : BaseBindingBottomSheet<DialogFragmentDrinkTrackerBind
 
         // The flag is written before navigating, while currentBackStackEntry is still the entry
         // that is current now. dismiss() comes last, after navigation.
-        viewModel.closeScreen.collectIn(lifecycleScope) {
+        viewModel.closeScreen.collectIn(viewLifecycleOwner.lifecycleScope) {
             // tell the overlay's current screen that drink tracking has changed
             (findOverlayContainer(this)?.navController?.currentBackStackEntry?.savedStateHandle)?.set("updateDrinkTracking", true)
             navigator.navigate(this)
@@ -105,7 +105,7 @@ class DrinkTrackerDialog : BaseBindingBottomSheet<DialogFragmentDrinkTrackerBind
         }
 
         // The Done buttons stay hidden for as long as the fasting alert is showing.
-        viewModel.cancelFastingState.collectIn(lifecycleScope) { fastingAlertUiState ->
+        viewModel.cancelFastingState.collectIn(viewLifecycleOwner.lifecycleScope) { fastingAlertUiState ->
             binding.buttonsContainer.isVisible = fastingAlertUiState == null
         }
 
