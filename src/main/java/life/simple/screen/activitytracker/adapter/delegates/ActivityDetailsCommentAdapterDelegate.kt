@@ -1,5 +1,6 @@
 package life.simple.screen.activitytracker.adapter.delegates
 
+import android.text.TextWatcher
 import android.view.ViewGroup
 
 import androidx.core.widget.addTextChangedListener
@@ -44,7 +45,8 @@ class ActivityDetailsCommentAdapterDelegate(
             editText.hint = editText.context.getString(R.string.intake_context_add_comment_placeholder)
             // Fires on every edit, and also on the setText in e, handing the full text to
             // item.text.
-            editText.addTextChangedListener(afterTextChanged = {
+            holder.watcher?.let { editText.removeTextChangedListener(it) }
+            holder.watcher = editText.addTextChangedListener(afterTextChanged = {
                 item.text.U1(it.toString())
             })
         }
@@ -79,6 +81,7 @@ class ActivityDetailsCommentAdapterDelegate(
         val binding: ViewListItemBottomSheetCommentBinding,
     ): RecyclerView.ViewHolder(binding.root) {
         var model: UiActivityCommentModel? = null
+        var watcher: TextWatcher? = null
         var text: String? = null
     }
 }
