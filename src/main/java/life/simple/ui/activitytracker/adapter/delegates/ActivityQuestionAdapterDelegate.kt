@@ -9,7 +9,6 @@ import life.simple.R
 import life.simple.databinding.ViewListItemActivityQuestionBinding
 import life.simple.ui.activitytracker.adapter.models.ActivityTrackerItem
 import life.simple.ui.activitytracker.adapter.models.UiActivityQuestionModel
-import life.simple.ui.drinktracker.adapter.delegate.DrinkQuestionAdapterDelegate
 import life.simple.ui.foodtracker.fooddetails.quickanswer.FoodDetailsQuestionListener
 import life.simple.ui.foodtracker.fooddetails.quickanswer.QuickAnswerSelectionView
 import life.simple.utils.layoutInflater
@@ -74,10 +73,10 @@ class ActivityQuestionAdapterDelegate(
 
     // Keeps the answers list state per question id so it can be restored on the next bind
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        if (holder is DrinkQuestionAdapterDelegate.DrinkQuestionViewHolder) {
+        if (holder is ActivityQuestionViewHolder) {
             holder.binding.activityQuestion?.question?.let { question ->
                 question.questionId?.let { id ->
-                    holder.getAnswersLayoutManager()?.onSaveInstanceState()?.let { parcelable ->
+                    holder.binding.root.findViewById<GravitySnapRecyclerView>(R.id.rvAnswers).layoutManager?.onSaveInstanceState()?.let { parcelable ->
                         parcelableStates[id] = parcelable
                     }
                 }
