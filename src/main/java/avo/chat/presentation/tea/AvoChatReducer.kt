@@ -104,11 +104,11 @@ class AvoChatReducer(
                     }
                     is AvoChatUiEvent.OnBackPressed -> {
                         // This mirrors the BackPressHandled branch below. The first back press in
-                        // a rateable session counts as a rating popup view, and the press that
-                        // closes the dialog reports the review and rating.
+                        // a rateable session with no error shown counts as a rating popup view, and
+                        // the press that closes the dialog reports the review and rating.
                         val isRateableSession = currentState.isRateableSession
                         val rating = currentState.sessionRating
-                        if (isRateableSession) {
+                        if (isRateableSession && currentState.error == ChatError.None) {
                             if (!currentState.isRatingDialogVisible) {
                                 analytics.trackRatePopupView()
                             } else {
