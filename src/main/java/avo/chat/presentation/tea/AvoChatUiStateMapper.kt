@@ -91,10 +91,10 @@ class AvoChatUiStateMapper(
 
         val isConsentAccepted = actualConsent.acceptance is ConsentState.ConsentAcceptance.Accepted
 
-        // Uses the current wording, not the snapshot fallback.
+        // Uses the same wording as the rest of the screen, the snapshot's when one exists.
         val lazyItems = chatMessagesMapper.mapMessages(
             messages = messages,
-            wording = wordings,
+            wording = actualWordings,
             isConsentAccepted = isConsentAccepted
         )
         // A connection error can come from the mapped items even when state.error is not a
