@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import life.simple.core.tea.component.Actor
 
 class DeleteMessageActor(private val messageInteractor: MessageInteractor) : Actor<AvoChatCommand, AvoChatEvent> {
     
         /**
-         * mapLatest cancels a delete still in flight when another DeleteMessage arrives; flowOn
+         * Each delete runs to completion before the next DeleteMessage is handled; flowOn
          * moves that work onto the IO dispatcher.
          */
         override fun act(commands: Flow<AvoChatCommand>): Flow<AvoChatEvent> =
             commands.filterIsInstance<AvoChatCommand.DeleteMessage>()
-                .mapLatest { handleCommand(it) }
+                .map { handleCommand(it) }
                 .flowOn(Dispatchers.IO)
     
         /**
