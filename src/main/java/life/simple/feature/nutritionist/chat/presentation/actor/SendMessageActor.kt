@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.transform
 import life.simple.core.tea.component.Actor
 import life.simple.feature.nutritionist.chat.presentation.core.ChatCommand
 import life.simple.feature.nutritionist.chat.presentation.core.ChatEvent
@@ -16,13 +16,13 @@ class SendMessageActor(
 ) : Actor<ChatCommand, ChatEvent> {
 
     /**
-     * Only SendMessage commands are handled, and transformLatest cancels a send still in progress
-     * when a newer SendMessage arrives.
+     * Only SendMessage commands are handled, one after another, so a newer SendMessage waits until
+     * the previous send has finished.
      */
     override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         return commands
             .filterIsInstance<ChatCommand.SendMessage>()
-            .transformLatest { command ->
+            .transform { command ->
                 emitAll(handleCommand(command))
             }
     }
