@@ -76,14 +76,14 @@ fun AvoChatScreen(
     // Always consumes system back, so any navigation must happen inside onBack.
     BackHandler { onBack() }
 
-    // Only the lowest message key counts, so appending messages whose keys sort later leaves it
-    // unchanged and keeps the scroll position. An empty message list yields an empty key.
+    // Only the highest message key counts, so older pages loaded by paging leave it unchanged and
+    // keep the scroll position. An empty message list yields an empty key.
     val listStateKey = state.messageListState.let { messageList ->
         when (messageList) {
             is MessageListState.Content -> {
                 messageList.messages.sortedBy { it.key }
                     .map { it.key }
-                    .firstOrNull()
+                    .lastOrNull()
                     .orEmpty()
             }
 
