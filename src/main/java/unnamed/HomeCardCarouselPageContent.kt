@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInRoot
@@ -52,7 +56,7 @@ class HomeCardCarouselPageContent(
                 val isTooltipEnabled = state.isTooltipEnabled
                 val onPositioned: (Rect) -> Unit = { bounds -> onTopCardPositioned(bounds) }
                 // Last reported bounds, so the callback only fires on changes
-                var anchorBounds: Rect? = null
+                var anchorBounds: Rect? by remember { mutableStateOf(null) }
                 HomeCard(
                     uiState = homeCardUIState,
                     modifier = if (isTooltipAnchor) {
