@@ -151,7 +151,7 @@ class SignInVariantsDialog : ComposeBottomSheetFragment() {
             onDismissRequest = { closeSheet() },
             sheetState = sheetState,
             containerColor = MiscUtils.getSurfaceColorSecondary(),
-            contentColor = MiscUtils.getSurfaceColorSecondary(),
+            contentColor = MiscUtils.getTextColorPrimary(),
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
         ) {
             SignInVariantsScreen(

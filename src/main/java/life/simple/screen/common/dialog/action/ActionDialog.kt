@@ -36,7 +36,7 @@ class ActionDialog : ComposeBottomSheetFragment() {
       onDismissRequest = { closer(ActionDialogResult.Cancel) },
       sheetState = sheetState,
       containerColor = SimpleTheme.colors.background.primary,
-      contentColor = SimpleTheme.colors.background.primary,
+      contentColor = SimpleTheme.colors.text.primary,
       contentWindowInsets = { WindowInsets(0) },
     ) {
       ActionDialogContent(
