@@ -33,8 +33,8 @@ fun FastingRecommendationBlock(
     // Decides which of the two theme variants is shown. The value is re-read on recomposition, so
     // a theme switch swaps the text.
     val dark = isSystemInDarkTheme()
-    // Keyed on the theme flag, so the choice is made again when the theme flips.
-    val content = remember(dark) {
+    // Keyed on the theme flag and the state, so the choice is made again when either changes.
+    val content = remember(dark, state) {
         if (dark) {
             state.darkContent
         } else {
