@@ -74,7 +74,7 @@ class DailyTasksViewModel(
     private var allDone: Boolean? = null
 
     private val appPreferencesLiveData = appPrefs.dailyTasksPreference()
-    private val lockConfig = remoteConfigElements.lockDailyTasksConfig().asLiveData()
+    private val lockConfig = remoteConfigElements.lockDailyTasksConfig()
 
     init {
         dailyTasksBlock
