@@ -117,7 +117,10 @@ class DebugPanelReducer :
                 }
                 is SelectAnalyticsTestScenario -> {
                     // A new scenario starts inactive with no results, so results from the previous
-                    // scenario are never shown against it.
+                    // scenario are never shown against it. A running session is stopped too.
+                    if (state.analyticsTest.isActive) {
+                        commands(ChangeAnalyticsCheckSessionState(enabled = false))
+                    }
                     state { state ->
                         state.copy(
                             analyticsTest = state.analyticsTest.copy(
