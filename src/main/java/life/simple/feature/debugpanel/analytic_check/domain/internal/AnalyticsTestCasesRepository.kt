@@ -3,6 +3,8 @@ package life.simple.feature.debugpanel.analytic_check.domain.internal
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 
+import java.io.IOException
+
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import life.simple.model.analytics_testing.AnalyticsTestCasesConfig
@@ -29,6 +31,10 @@ class AnalyticsTestCasesRepository(
             FirebasePerfOkHttpClient.enqueue(call, callback)
             // Cancelling the coroutine notifies the callback, which is tied to the call.
             continuation.invokeOnCancellation(callback)
+        }
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("Unexpected response code ${response.code}")
         }
         // The body is read in full here; a missing body gives null JSON.
         val json = response.body?.string()
