@@ -71,6 +71,7 @@ class FeatureTogglesFragment : Fragment(R.layout.feature_debug_panel_fragment_to
         // The first non-empty list is set directly; later updates are diffed.
         if (oldItems.isNullOrEmpty()) {
             adapter.items = newItems
+            adapter.notifyDataSetChanged()
             return
         } else {
             val diffCallback = FeatureTogglesAdapter.DiffUtilCallback(oldItems, newItems)
