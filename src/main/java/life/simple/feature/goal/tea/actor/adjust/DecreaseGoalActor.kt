@@ -1,5 +1,6 @@
 package life.simple.feature.goal.tea.actor.adjust
 
+import kotlin.math.abs
 import kotlin.math.floor
 import kotlin.math.round
 
@@ -48,7 +49,7 @@ class DecreaseGoalActor : Actor<GoalCommand, GoalEvent> {
                             // Values at or below 0.1 are returned unchanged; exact tenths drop by
                             // 0.1, others floor to a tenth.
                             intent <= 0.1 -> intent
-                            round(intent / 0.1) * 0.1 == intent -> intent - 0.1
+                            abs(round(intent / 0.1) - intent / 0.1) < 1e-6 -> intent - 0.1
                             else -> floor(intent / 0.1) * 0.1
                         }
                         GoalEvent.GoalAdjusted.Hydration.Liters(result)
