@@ -22,10 +22,11 @@ import org.junit.Test
 class DrinkAdapterItemsBuilderTest {
 
     private val gson = GsonFactory.simpleGson
-    private val config = gson.fromJson(
+    private val glassAndBottle = """[{"id": "glass", "metric": 250, "imperial": 8, "symbol": null, "icon": null},
+                           {"id": "bottle", "metric": 500, "imperial": 16, "symbol": null, "icon": null}]"""
+    private fun config(portions: String) = gson.fromJson(
         """{"dictionary": [{"id": "water", "title": "Water", "symbol": null, "icon": null,
-              "portions": [{"id": "glass", "metric": 250, "imperial": 8, "symbol": null, "icon": null},
-                           {"id": "bottle", "metric": 500, "imperial": 16, "symbol": null, "icon": null}],
+              "portions": $portions,
               "additional_tags": [{"id": "1", "title": "Regular", "title_type": "prefix", "factor": 1, "break_fast": false}]}],
             "wording": {"tracker": {"tracker_title": "", "drink_counter": ["Drink 1"], "type_of_drink": "", "portion_type": "", "count": ""}}}""",
         DrinkTrackerConfig::class.java,
@@ -44,9 +45,9 @@ class DrinkAdapterItemsBuilderTest {
         when (method.name) { "isMetric" -> true; "getVolumeUnit" -> "ML"; else -> null }
     } as MeasurementSystemRepository
 
-    private fun portionAnswers(drink: DrinkLogModel): List<Pair<String?, Boolean>> =
+    private fun portionAnswers(drink: DrinkLogModel, portions: String = glassAndBottle): List<Pair<String?, Boolean>> =
         DrinkAdapterItemsBuilder(resources, WaterConverter(metric), metric, customPortions(), recorder(), false)
-            .buildAdapterItems(config, MutableStateFlow(OffsetDateTime.parse("2026-03-02T12:30:00+01:00")), listOf(drink))
+            .buildAdapterItems(config(portions), MutableStateFlow(OffsetDateTime.parse("2026-03-02T12:30:00+01:00")), listOf(drink))
             .filterIsInstance<DrinkQuestionAdapterItem>().single { it.type == QuestionType.DRINK_PORTION }
             .question.answers.drop(1).map { it.title to it.isSelected }
 
@@ -65,5 +66,13 @@ class DrinkAdapterItemsBuilderTest {
 
         assertEquals(listOf("250 ml" to true, "500 ml" to false), portionAnswers(drink))
         assertEquals(250f, drink.portionSize)
+    }
+
+    @Test
+    fun aDrinkTypeWithNoPortionsBuildsWithNothingSelected() {
+        val drink = DrinkLogModel(typeIndex = 0, portionSize = 100f)
+
+        assertEquals(emptyList<Pair<String?, Boolean>>(), portionAnswers(drink, "[]"))
+        assertEquals(100f, drink.portionSize)
     }
 }
