@@ -47,14 +47,14 @@ internal class SaveFastingGoalActor(
                         )
                     } else {
                         // Fasting duration is given in hours, the window is built in minutes
-                        val updatedProtocolId = TimeWindow.fromMinutes(
+                        val updatedFastingWindow = TimeWindow.fromMinutes(
                             currentFastingPlan.startMinutes,
                             command.fastingDuration * 60
-                        ).scheduledProtocolIdFromFastingWindow
+                        )
                         fastingPlanRepository.createFastingPlan(
-                            updatedProtocolId,
+                            updatedFastingWindow.scheduledProtocolIdFromFastingWindow,
                             null,
-                            TimeWindow.fromMinutes(currentFastingPlan.startMinutes, command.fastingDuration * 60).endMinutes,
+                            updatedFastingWindow.endMinutes,
                             null
                         )
                     }
