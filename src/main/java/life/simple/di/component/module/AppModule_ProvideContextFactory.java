@@ -19,7 +19,6 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
     Application application = (Application) applicationProvider.get();
     // Hands out the Application itself, so methods overridden on the Application class
     // apply to callers.
-    Context baseContext = application;
-    return baseContext;
+    return application;
   }
 }
