@@ -152,7 +152,7 @@ class TextContentToRichAnnotatedStringMapper {
                 )
                 SegmentedTextStyle.Common -> Size16K
                 SegmentedTextStyle.Body16RegularSecondary -> Size16I.copy(
-                    color = MiscUtils.getTextColorPrimary()
+                    color = MiscUtils.getTextColorSecondary()
                 )
             }
     }
