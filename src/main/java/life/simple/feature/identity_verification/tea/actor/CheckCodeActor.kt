@@ -16,12 +16,12 @@ class CheckCodeActor constructor(
 ) : Actor<IdentityVerificationCommand, IdentityVerificationEvent> {
 
     /**
-     * Consecutive equal commands are dropped before filtering, so a repeated CheckCode passes only
-     * if another command came between. mapLatest cancels a pending check when a newer code
+     * Consecutive equal commands other than CheckCode are dropped before filtering, so a repeated
+     * CheckCode always passes. mapLatest cancels a pending check when a newer code
      * arrives.
      */
     override fun transform(flow: Flow<IdentityVerificationCommand>): Flow<IdentityVerificationEvent> =
-        flow.distinctUntilChanged()
+        flow.distinctUntilChanged { old, new -> old == new && new !is IdentityVerificationCommand.CheckCode }
             .filterIsInstance<IdentityVerificationCommand.CheckCode>()
             .mapLatest {
                 // An HTTP error from the server means the code was rejected
