@@ -27,14 +27,17 @@ class IdentityVerificationUiStateMapper : UiStateMapper<IdentityVerificationStat
 
         val checkCodeSubtitle = buildAnnotatedString {
             withStyle(subtitleTextStyle.toSpanStyle()) {
-                // Keeps only the text before "{email}" and appends the styled email after it, so
-                // any text after the placeholder is lost. For example, "Sent to {email} now" shows
-                // as "Sent to " followed by the email. Without the placeholder, the whole string
+                // Splits the text at "{email}" and puts the styled email between the two parts.
+                // For example, "Sent to {email} now" shows as "Sent to ", the email, then " now".
+                // Without the placeholder, the whole string
                 // is kept and the email is still appended.
                 append(wording.checkCode.subtitle.substringBefore("{email}"))
             }
             withStyle(Size18L.toSpanStyle()) {
                 append(email)
+            }
+            withStyle(subtitleTextStyle.toSpanStyle()) {
+                append(wording.checkCode.subtitle.substringAfter("{email}", ""))
             }
         }
 
