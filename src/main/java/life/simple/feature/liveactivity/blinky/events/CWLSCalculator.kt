@@ -101,6 +101,6 @@ class CWLSCalculator : EventCalculator() {
          * Every occurrence of the chosen title inside the speech is wrapped in the font tag; a
          * speech without that title is returned unchanged.
          */
-        return random?.replace(titleValue, title) ?: ""
+        return random?.let { if (titleValue.isEmpty()) it else it.replace(titleValue, title) } ?: ""
     }
 }
