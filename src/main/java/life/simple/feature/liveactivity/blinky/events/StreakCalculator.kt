@@ -93,7 +93,7 @@ class StreakCalculator : EventCalculator() {
                             .toInstant()
                             .toKotlinInstant()
                             .plus(getDuration(BlinkyStateTypes.Event.StreakFreezeMorning)),
-                        text = wording.topMessages["avoCoachMultipleStreakFrozen"]?.blinkySpeaks?.randomOrNull()?.value.orEmpty(),
+                        text = wording.topMessages["avoCoachMultipleStreakFrozen"]?.resolveBlinkySpeaks(userInfo.userName)?.randomOrNull().orEmpty(),
                         smallIcon = R.drawable.blinky_avo_message_coach_streak_frozen,
                         buttonText = wording.mainButtons["unfreeze"]?.title.orEmpty(),
                         buttonDeepLink = wording.mainButtons["unfreeze"]?.url,
@@ -103,7 +103,7 @@ class StreakCalculator : EventCalculator() {
 
                     // Each streakNumber n taken from the range moves the same morning slot n more
                     // days out, i.e. to the last check-in plus 2 + n days.
-                    val freezeAllRemaining = (1 downTo streaksRemaining).map { streakNumber ->
+                    val freezeAllRemaining = (1..streaksRemaining).map { streakNumber ->
                         buildStreakEvent(
                             type = BlinkyStateTypes.Event.StreakFreezeMorning,
                             liveActivityType = LiveActivityTypes.AVO_MESSAGE_COACH_FREEZE_MORNING,
@@ -140,7 +140,7 @@ class StreakCalculator : EventCalculator() {
                     // Mirrors the morning series: streakNumber n lands n days after the first
                     // evening freeze.
                     val eveningAllRemaining =
-                        (1 downTo streaksRemaining).map { streakNumber ->
+                        (1..streaksRemaining).map { streakNumber ->
                             buildStreakEvent(
                                 type = BlinkyStateTypes.Event.StreakFreezeEvening,
                                 liveActivityType = LiveActivityTypes.AVO_MESSAGE_COACH_FREEZE_EVENING,
