@@ -30,7 +30,7 @@ internal class EatingLogFoodViewFactory(
             setOnClickPendingIntent(R.id.live_activity_message_button_primary, eatingLogFoodViewData.primaryButton.intent)
 
             setTextViewText(R.id.live_activity_message_button_secondary_text, eatingLogFoodViewData.secondaryButton.text)
-            setOnClickPendingIntent(R.id.live_activity_message_button_secondary_text, eatingLogFoodViewData.secondaryButton.intent)
+            setOnClickPendingIntent(R.id.live_activity_message_button_secondary, eatingLogFoodViewData.secondaryButton.intent)
 
             // The progress bitmap travels inside the RemoteViews parcel, so its size adds to what
             // is sent.
