@@ -30,7 +30,7 @@ internal class EatingLogFoodWithCameraViewFactory(
             setOnClickPendingIntent(R.id.live_activity_message_button_primary, eatingLogFoodWithCameraViewData.primaryButton.intent)
 
             setTextViewText(R.id.live_activity_message_button_secondary_text, eatingLogFoodWithCameraViewData.secondaryButton.text)
-            setOnClickPendingIntent(R.id.live_activity_message_button_secondary_text, eatingLogFoodWithCameraViewData.secondaryButton.intent)
+            setOnClickPendingIntent(R.id.live_activity_message_button_secondary, eatingLogFoodWithCameraViewData.secondaryButton.intent)
 
             setImageViewBitmap(R.id.live_activity_message_progress, eatingLogFoodWithCameraViewData.progress)
             setOnClickPendingIntent(R.id.live_activity_message_progress, eatingLogFoodWithCameraViewData.progressIntent)
