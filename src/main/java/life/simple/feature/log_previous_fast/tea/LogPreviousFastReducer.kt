@@ -230,11 +230,11 @@ class LogPreviousFastReducer(
                      val durationHours = Duration.between(startTime, endTime).toHours().toInt()
                      val fastingId = uuidProvider.generate()
                      val planData = currentState.fastingPlanData
-                     // startTime and endTime are local times. One offset, taken for the start time
-                     // in the system zone, converts both of them to instants.
+                     // startTime and endTime are local times. Each is converted to an instant with
+                     // its own offset in the system zone.
                      val offset = ZoneId.systemDefault().rules.getOffset(startTime)
                      val startInstant = startTime.toInstant(offset)
-                     val endInstant = endTime.toInstant(offset)
+                     val endInstant = endTime.toInstant(ZoneId.systemDefault().rules.getOffset(endTime))
                      // Whether the fast lasted at least 12 hours
                      val isLongFast = durationHours * 3600L >= 43200L
                      // Start and finish events share one fastingId so they can be paired.
