@@ -247,14 +247,18 @@ class WordingActor(
                                     selectedMealIntervalName = mealIntervalName,
                                     mealIntervalsNames = mealIntervalsNames
                                 )
+                            }.catch {
+                                // An error here ends only this command's wording, so later
+                                // Wording commands are still answered.
+                                Timber.e(it)
                             }
                         )
                     }
                 }
             }
             .catch {
-                // catch only logs. The returned flow then completes, so no error event is sent and
-                // later commands get no wording until transform is collected again. Missing
+                // catch only logs. Errors while building wording are caught per command above; an
+                // error from the command flow itself completes the returned flow. Missing
                 // barcode and explainer text becomes empty strings instead of errors, and a
                 // missing frequentMealsV2 block uses DEFAULT.
                 Timber.e(it)
