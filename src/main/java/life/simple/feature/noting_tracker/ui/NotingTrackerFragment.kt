@@ -147,7 +147,7 @@ class NotingTrackerFragment : ComposeFragment() {
                             putSerializable("KEY_SOURCE_PATH", params.sourcePath)
                         }
 
-                        findNavController().currentBackStackEntry?.savedStateHandle
+                        findNavController().previousBackStackEntry?.savedStateHandle
                             ?.set("KEY_MEAL_RECOGNITION_STARTED", bundle)
                     } else {
                         navigator.openMealPlanner(this@NotingTrackerFragment)
