@@ -33,9 +33,9 @@ class NotingTrackerFragmentDirections private constructor() {
       @CheckResult
       get() {
         val result = Bundle()
-        result.putInt("destinationNavId", R.id.noting_tracker_fragment)
-        result.putString("screenKey", "longFasting")
-        result.putInt("iconResId", 0)
+        result.putInt("destinationNavId", this.destinationNavId)
+        result.putString("screenKey", this.screenKey)
+        result.putInt("iconResId", this.iconResId)
         result.putString("title", this.title)
         result.putString("subtitle", this.subtitle)
         result.putString("confirmCta", this.confirmCta)
@@ -106,9 +106,9 @@ class NotingTrackerFragmentDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Mode::class.java)) {
-          result.putParcelable("splashMode", this.splashMode as Parcelable)
+          result.putParcelable("splashMode", this.splashMode as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Mode::class.java)) {
-          result.putSerializable("splashMode", this.splashMode as Serializable)
+          result.putSerializable("splashMode", this.splashMode as Serializable?)
         } else {
           throw UnsupportedOperationException(Mode::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
