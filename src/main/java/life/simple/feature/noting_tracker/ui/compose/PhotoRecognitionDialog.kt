@@ -137,6 +137,7 @@ private fun Content(
                 easing = LinearEasing
             ),
             block = {
+                realProgressState.floatValue = value
                 if (this.isRunning.not()) {
                     function(NotingTrackerUiEvent.PhotoRecognition.OnProgressFinished)
                     realProgressState.floatValue = 0f
