@@ -20,7 +20,7 @@ fun ActionBar(
     onEvent: (NotingTrackerScreenEvent) -> Unit
 ) {
     Row(
-        modifier = Modifier.padding(horizontal = 16.dp),
+        modifier = modifier.padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
