@@ -109,11 +109,11 @@ fun TimePickerSelector(
         )
     }
 
-    // Both states are remembered without keys. They take actuallyData on first composition and
-    // keep their values even when actuallyData changes later. selectedDate is passed as a
+    // Both states are keyed on isExpanded. They take the current actuallyData each time the picker
+    // opens or closes and keep their values while it stays open. selectedDate is passed as a
     // MutableState so the menu content can update it.
-    val initialDate = remember { mutableStateOf(actuallyData) }
-    val selectedDate = remember { mutableStateOf(actuallyData) }
+    val initialDate = remember(isExpanded) { mutableStateOf(actuallyData) }
+    val selectedDate = remember(isExpanded) { mutableStateOf(actuallyData) }
 
     DropdownMenu(
         modifier = Modifier.background(
