@@ -49,7 +49,7 @@ internal fun BarcodeExplainerSheetContent(
     // 24dp bottom scroll away with it rather than staying fixed. Content width is the full width
     // minus 40dp.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .verticalScroll(scrollState)
             .padding(horizontal = 20.dp)
