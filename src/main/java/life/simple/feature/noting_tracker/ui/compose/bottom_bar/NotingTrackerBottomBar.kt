@@ -37,11 +37,11 @@ fun BottomBar(
     state: NotingTrackerUiState,
     send: (NotingTrackerUiEvent) -> Unit,
 ) {
-    // On a 360 dp wide screen the expanded log button gets (360 - 32 - 16) / 2 = 156 dp. Without
-    // keys, remember keeps the first value computed in this composition.
+    // On a 360 dp wide screen the expanded log button gets (360 - 32 - 16) / 2 = 156 dp. With
+    // the screen width as key, remember recomputes the value whenever the width changes.
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
     // Half of the row width left after the outer padding and the spacing between buttons.
-    val logButtonWidth = remember {
+    val logButtonWidth = remember(screenWidthDp) {
         (screenWidthDp.dp - 16.dp * 2 - 16.dp) / 2
     }
 
