@@ -285,6 +285,9 @@ fun RecentMealsBottomSheet(
                         onDragEnd = {
                             isDragging = false
                         },
+                        onDragCancel = {
+                            isDragging = false
+                        },
                         onVerticalDrag = { _, dragAmount ->
                             height = (height - with(density) { dragAmount.toDp() })
                                 .coerceIn(0.dp, currentMaxHeight.value)
