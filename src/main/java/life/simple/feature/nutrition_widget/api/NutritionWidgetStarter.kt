@@ -34,7 +34,7 @@ class NutritionWidgetStarter(
 
     /**
      * Can run again whenever the flag changes. Pending preview jobs from earlier calls are
-     * cancelled first, and the background observer is added only once.
+     * cancelled first, and the background observer is kept only while the flag is on.
      */
     fun applyEnabledState() {
         // Cancels only the children, so the scope keeps accepting new launches afterwards.
@@ -65,6 +65,8 @@ class NutritionWidgetStarter(
             // wakes for a disabled widget.
             NutritionWidgetAlarmScheduler.cancelMidnightAlarms(alarmScheduler.context)
             WorkManager.getInstance(context).cancelUniqueWork("nutrition_widget_periodic_update")
+            appBackgroundObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+            appBackgroundObserver = null
             return
         }
 
