@@ -1,6 +1,7 @@
 package life.simple.feature.nutrition_widget.api
 
 import android.content.Context
+import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
@@ -78,12 +79,12 @@ class NutritionWidgetUpdateWorker(
 
         /**
          * Enqueues a one-time refresh, replacing any pending one. When
-         * [expedited] is set, the work runs expedited and falls back to
-         * regular work once the expedited quota is used up.
+         * [expedited] is set on Android 12 or later, the work runs expedited and
+         * falls back to regular work once the expedited quota is used up.
          */
         fun enqueueInstantUpdate(context: Context, expedited: Boolean) {
             val builder = OneTimeWorkRequest.Builder(NutritionWidgetUpdateWorker::class.java)
-            if (expedited) {
+            if (expedited && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Without this, the request runs as regular work and can be deferred by the
                 // system.
                 builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
