@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import life.simple.core.tea.component.Actor
 import life.simple.feature.nutritionist.chat.presentation.core.ChatCommand
@@ -23,19 +25,22 @@ class UnlinkWhatsAppActor(
     override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
         return commands
             .filterIsInstance<ChatCommand.UnlinkWhatsApp>()
-            .mapLatest {
-                waIntegrationRepository.checkLinkStatus()
-            }
-            .mapLatest{
-                // Short pause before the chat is cleared
-                delay(200)
-                singleChatRepository.clearChatHistory()
-            }
-            .mapLatest {
-                ChatEvent.WaUnlinkSuccess
-            }
-            .catch {
-                emit(ChatEvent.WaUnlinkFailed)
+            .flatMapLatest { command ->
+                flowOf(command)
+                    .mapLatest {
+                        waIntegrationRepository.checkLinkStatus()
+                    }
+                    .mapLatest{
+                        // Short pause before the chat is cleared
+                        delay(200)
+                        singleChatRepository.clearChatHistory()
+                    }
+                    .mapLatest {
+                        ChatEvent.WaUnlinkSuccess
+                    }
+                    .catch {
+                        emit(ChatEvent.WaUnlinkFailed)
+                    }
             }
 
     }
