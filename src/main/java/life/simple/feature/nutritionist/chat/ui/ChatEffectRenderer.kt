@@ -141,7 +141,7 @@ internal class ChatEffectRenderer(private val fragment: ChatFragment) : Renderer
                 }
                 is ChatEffect.ShowToast -> {
                     if (context != null) {
-                        Toast.makeText(context, null, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
                     }
                 }
                 is ChatEffect.HideKeyboard -> binding.messages.hideKeyboard()
