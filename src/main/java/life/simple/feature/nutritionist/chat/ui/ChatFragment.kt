@@ -102,8 +102,7 @@ class ChatFragment internal constructor(
   }
 
   /**
-   * The back callback was added without a lifecycle owner, so it stays registered until it is
-   * removed here.
+   * The back callback follows the view lifecycle and is also removed here.
    */
   override fun onDestroy() {
     backPressed.remove()
@@ -134,8 +133,8 @@ class ChatFragment internal constructor(
     super.onViewCreated(view, savedInstanceState)
 
     // Creates the overlay nav host only when no fragment with this tag exists. A tagged fragment
-    // that the child FragmentManager has restored is reused, and this setup is skipped.
-    childFragmentManager.findFragmentByTag(OVERLAY_FRAGMENT_TAG) ?: run {
+    // that the child FragmentManager has restored is reused, and only the delegate is set up.
+    val overlayHost = childFragmentManager.findFragmentByTag(OVERLAY_FRAGMENT_TAG) as? SimpleNavHostFragment ?: run {
       val childFragment = SimpleNavHostFragment.newInstance()
       // commitNow attaches the host synchronously, so its NavController exists for
       // findNavController just below. allowStateLoss avoids a throw if state was already saved.
@@ -150,15 +149,16 @@ class ChatFragment internal constructor(
       // Pops everything above the overlay graph's start destination but keeps the start
       // destination itself.
       childFragment.navController.popBackStack(overlayGraph.startDestinationId, false)
-      with(overlayDelegate) {
-        navController = childFragment.findNavController()
-        containerId = R.id.overlayChildFragmentContainer
-        parentNavController = this@ChatFragment.findNavController()
-        navController?.addOnDestinationChangedListener(destinationListener)
-      }
-      // The delegate follows the view lifecycle, not the fragment's.
-      viewLifecycleOwner.lifecycle.addObserver(overlayDelegate)
+      childFragment
     }
+    with(overlayDelegate) {
+      navController = overlayHost.findNavController()
+      containerId = R.id.overlayChildFragmentContainer
+      parentNavController = this@ChatFragment.findNavController()
+      navController?.addOnDestinationChangedListener(destinationListener)
+    }
+    // The delegate follows the view lifecycle, not the fragment's.
+    viewLifecycleOwner.lifecycle.addObserver(overlayDelegate)
 
     chatAdapter = ChatAdapter(
       onMessageCtaClick = CtaClickHandler(this),
@@ -241,7 +241,7 @@ class ChatFragment internal constructor(
 
     // Back presses are handled by this callback and turned into the same CloseChatClick as the
     // close buttons.
-    requireActivity().onBackPressedDispatcher.addCallback(backPressed)
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressed)
 
     // The action menu popup does not outlive the view it is anchored to.
     viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
