@@ -88,8 +88,8 @@ class ChatFragmentDirections private constructor() {
       return true
     }
 
-    // Hashing is not supported for this direction.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String =
         "ActionNutritionistChatToMealFeedback(trackerSessionId=null, isStartFasting=false)"
@@ -118,8 +118,8 @@ class ChatFragmentDirections private constructor() {
       return true
     }
 
-    // Hashing is not supported for this direction.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String =
         "ActionNutritionistChatToMealFeedbackFragment(trackerSessionId=null, isStartFasting=false)"
@@ -145,8 +145,8 @@ class ChatFragmentDirections private constructor() {
       return true
     }
 
-    // Hashing is not supported for this direction.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "ActionNutritionistChatToRateDialog(requestCode=null)"
   }
@@ -159,19 +159,18 @@ class ChatFragmentDirections private constructor() {
       @SuppressWarnings("CheckResult")
       get() {
         val result = Bundle()
-        // No mode or source value is held, so these casts throw.
+        // No mode or source value is held, so null is written.
         if (Parcelable::class.java.isAssignableFrom(CameraMode::class.java)) {
-          result.putParcelable("mode", null as Parcelable)
+          result.putParcelable("mode", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CameraMode::class.java)) {
-          result.putSerializable("mode", null as Serializable)
+          result.putSerializable("mode", null as Serializable?)
         }
-        // Runs only when CameraMode implements neither interface, because the casts above throw
-        // otherwise.
+        // Always written, with quickScan as false.
         result.putBoolean("quickScan", false)
         if (Parcelable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java)) {
-          result.putParcelable("source", null as Parcelable)
+          result.putParcelable("source", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java)) {
-          result.putSerializable("source", null as Serializable)
+          result.putSerializable("source", null as Serializable?)
         }
         result.putBoolean("isStartFasting", false)
         return result
@@ -187,8 +186,8 @@ class ChatFragmentDirections private constructor() {
       return true
     }
 
-    // Hashing is not supported for this direction.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String =
         "ActionNutritionistChatToSmartCamera(mode=null, quickScan=false, source=null, isStartFasting=false)"
@@ -223,10 +222,10 @@ class ChatFragmentDirections private constructor() {
       return true
     }
 
-    // Hashing is not supported for this direction.
+    // All instances are equal, so they share one hash.
     override fun hashCode(): Int {
       0.hashCode()
-      throw NullPointerException()
+      return javaClass.hashCode()
     }
 
     override fun toString(): String =
@@ -241,11 +240,11 @@ class ChatFragmentDirections private constructor() {
       @SuppressWarnings("CheckResult")
       get() {
         val result = Bundle()
-        // No sourcePath value is held, so these casts throw.
+        // No sourcePath value is held, so null is written.
         if (Parcelable::class.java.isAssignableFrom(FastingAnalytics.FastingActionSource::class.java)) {
-          result.putParcelable("sourcePath", null as Parcelable)
+          result.putParcelable("sourcePath", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(FastingAnalytics.FastingActionSource::class.java)) {
-          result.putSerializable("sourcePath", null as Serializable)
+          result.putSerializable("sourcePath", null as Serializable?)
         } else {
           // An enum class is Serializable, so it takes the branch above. Only a type that is
           // neither Parcelable nor Serializable reaches this throw.
@@ -268,8 +267,8 @@ class ChatFragmentDirections private constructor() {
       return true
     }
 
-    // Hashing is not supported for this direction.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String =
         "ActionNutritionistChatToFastingDone(sourcePath=null, mealBeforeId=null, mealAfterId=null, isFastingV2Enabled=false)"
