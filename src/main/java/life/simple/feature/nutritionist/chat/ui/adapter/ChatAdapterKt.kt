@@ -160,7 +160,7 @@ fun messageConsentDelegate() =
             binding.message.text = item.body
             // A null URL falls back to the local resource; a URL is loaded asynchronously.
             if (item.iconUrl == null) {
-                binding.icon.setImageResource(item.iconRes)
+                binding.icon.load(item.iconRes)
             } else {
                 binding.icon.load(item.iconUrl)
             }
