@@ -12,17 +12,23 @@ class ChatDiffCallback(
     oldItem: ListItem,
     newItem: ListItem
   ): Boolean {
-    // Any change to an item makes it a different item, so DiffUtil removes and reinserts it rather
-    // than updating it in place.
-    return oldItem == newItem
+    // Items are matched by identity, so a changed item is updated in place.
+    return isSameChatItem(oldItem, newItem)
   }
 
   override fun areContentsEqual(
     oldItem: ListItem,
     newItem: ListItem
   ): Boolean {
+    return oldItem == newItem
+  }
+
+  private fun isSameChatItem(
+    oldItem: ListItem,
+    newItem: ListItem
+  ): Boolean {
     // Only pairs of the same type are compared; mixed types fall through to false. Consent, typing
-    // indicator, shimmer and Faq items always count as unchanged.
+    // indicator, shimmer and Faq items always count as the same item.
     return when {
       oldItem is ChatItem.Message.Theirs &&
           newItem is ChatItem.Message.Theirs -> {
