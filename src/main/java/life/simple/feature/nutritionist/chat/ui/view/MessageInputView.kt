@@ -39,6 +39,8 @@ class MessageInputView : FrameLayout {
     this
   )
 
+  private val visibilityAnimators = mutableMapOf<View, Pair<Int, ObjectAnimator>>()
+
   init {
     // Children may draw outside their bounds, so buttons scaled or animated past their edges are
     // not cut off.
@@ -65,15 +67,23 @@ class MessageInputView : FrameLayout {
     val endVisibility = if (isShown) View.VISIBLE else View.GONE
     // Runs only when the target visibility differs, so repeated setState calls with the same state
     // start nothing.
-    if (view.visibility != endVisibility) {
+    if ((visibilityAnimators[view]?.first ?: view.visibility) != endVisibility) {
+      visibilityAnimators.remove(view)?.second?.cancel()
+      if (isShown) view.visibility = View.VISIBLE
       AccelerateDecelerateInterpolator().let { interpolator ->
         val xHolder = PropertyValuesHolder.ofFloat(SCALE_X, view.scaleX, scale)
         val yHolder = PropertyValuesHolder.ofFloat(SCALE_Y, view.scaleY, scale)
         ObjectAnimator.ofPropertyValuesHolder(view, xHolder, yHolder).apply {
           duration = 150L
           this.interpolator = interpolator
-          // Visibility is applied only after the 150 ms scale ends.
-          endVisibility.let { addListener(onEnd = { _ -> view.visibility = it }) }
+          // A shown view becomes visible at once; a hidden one is gone only after the 150 ms scale ends.
+          endVisibility.let {
+            addListener(onEnd = { animator ->
+              view.visibility = it
+              if (visibilityAnimators[view]?.second === animator) visibilityAnimators.remove(view)
+            })
+          }
+          visibilityAnimators[view] = endVisibility to this
           start()
         }
       }
