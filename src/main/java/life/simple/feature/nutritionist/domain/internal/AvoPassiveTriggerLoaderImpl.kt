@@ -48,9 +48,9 @@ internal class AvoPassiveTriggerLoaderImpl @Inject constructor(
                 )
 
                 DialogType.FOOD_FEEDBACK -> loadFoodFeedbackTrigger(config)
-                // getValue throws when the config has no entry for the key, which fails the flow.
+                // When the config has no entry for the key, the result is null and no banner is shown.
                 // A null key is looked up through orEmpty().
-                DialogType.BODY_STATUS -> config.bodyStatusV2.getValue(key.orEmpty())
+                DialogType.BODY_STATUS -> config.bodyStatusV2[key.orEmpty()]
                 DialogType.MEAL_SUMMARY -> loadMealHistoryPassiveTrigger(config)
                 DialogType.OLD_USERS_SCE -> config.oldUsersSingleChatExperience
                 DialogType.FASTING_SESSION,
