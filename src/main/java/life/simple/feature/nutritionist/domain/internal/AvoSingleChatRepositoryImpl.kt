@@ -161,7 +161,12 @@ internal class AvoSingleChatRepositoryImpl(
         onComplete: (NutritionistLocalMessage) -> Unit
     ) {
         scope.launch(dispatcher) {
-            aiService.pollReplies(message.id)
+            runCatching { aiService.pollReplies(message.id) }
+                .getOrElse { error ->
+                    if (error is CancellationException) throw error
+                    stateFlow.update { it.copy(error = error) }
+                    return@launch
+                }
                 .messages.orEmpty().sortedBy(RemoteMessage::createdAt)
                 .let { replies ->
                     replies
@@ -318,7 +323,7 @@ internal class AvoSingleChatRepositoryImpl(
     }
 
     /**
-     * onChatOpened is reported only when timezone is null. History is cleared for DEFAULT and
+     * onChatOpened is reported only when timezone is set. History is cleared for DEFAULT and
      * DELETE_HISTORY and kept otherwise. messageCount is reset to 0 even when messages are kept,
      * until the next insert recomputes it.
      */
@@ -329,7 +334,7 @@ internal class AvoSingleChatRepositoryImpl(
         initScenario: SessionInitScenario,
         requestData: CreateSessionBody.RequestSessionData?,
     ) {
-        if (timezone == null) {
+        if (timezone != null) {
             analytics.onChatOpened(
                 session.sessionId,
                 session.isNewSession,
