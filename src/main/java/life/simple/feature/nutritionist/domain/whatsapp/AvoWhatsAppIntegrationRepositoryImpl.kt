@@ -52,9 +52,9 @@ internal class AvoWhatsAppIntegrationRepositoryImpl(
                 String(Character.toChars(Character.codePointAt(localeCountry, 1) - 0x41 + 0x1F1E6))
             AvoWhatsAppIntegrationRepository.CountryPhoneDescriptor(
                 flag = flag,
-                phoneCode = callingCode,
-                regionCode = countryCode,
-                country = compatLocale().language.let { lang ->
+                code = callingCode,
+                region = countryCode,
+                name = compatLocale().language.let { lang ->
                     Locale(lang, countryCode).displayCountry
                 }
             )
@@ -65,8 +65,9 @@ internal class AvoWhatsAppIntegrationRepositoryImpl(
         stateFlow = MutableStateFlow(
             AvoWhatsAppIntegrationRepository.WhatsAppIntegrationState(
                 selectedCountry = descriptors.first(),
-                countries = descriptors,
+                supportedCountries = descriptors,
                 phoneNumber = "",
+                otpTimeout = 0,
                 otp = "",
                 error = null,
                 isLinked = false,
@@ -155,10 +156,13 @@ internal class AvoWhatsAppIntegrationRepositoryImpl(
     }
 
     /**
-     * This persists the badge flag off so the badge stays hidden after restart; otpTimerJob is not
-     * touched here.
+     * This stops the OTP countdown and persists the badge flag off so the badge stays hidden after
+     * restart.
      */
     override fun cancelOtpTimer() {
+        otpTimerJob?.cancel()
+        otpTimerJob = null
+
         appPreferences.edit {
             putBoolean(PREF_KEY_SHOW_WA_BADGE, false)
         }
@@ -168,7 +172,7 @@ internal class AvoWhatsAppIntegrationRepositoryImpl(
         }
     }
 
-    override suspend fun resendOtp() {
+    override suspend fun resendOtp(): Result<Unit> = runCatching {
         // This resends to the last number whose request succeeded, or "" if none has.
         submitPhoneNumber(stateFlow.value.phoneNumber)
     }
