@@ -54,10 +54,11 @@ internal class NutritionistNotificationsManagerImpl(
         val messageId = notification.messageId
         // No push while the chat is visible or when this message was already shown
         val skip =
-            (context.isApplicationInForeground() && foregroundStatusProvider.isInForeground()) || handledMessageIds.contains(messageId)
+            (context.isApplicationInForeground() && foregroundStatusProvider.isInForeground()) || !handledMessageIds.add(messageId)
         if (skip) {
             return
         }
+        try {
 
         val personality = personalityKVStore.getPersonality()
         // With no stored personality, no icon is loaded and iconBitmap is null.
@@ -115,9 +116,12 @@ internal class NutritionistNotificationsManagerImpl(
             ),
             bitmap = iconPersonality,
         )
-        // The id is recorded only after showing, so a failure above leaves it unmarked and a later
-        // delivery can still be shown.
-        handledMessageIds.add(fixedNotification.messageId)
+        } catch (e: Throwable) {
+            // The id is claimed before showing and released on failure, so a later delivery can
+            // still be shown.
+            handledMessageIds.remove(messageId)
+            throw e
+        }
         // Sync failures are ignored so they do not reach the scope once the push is already shown.
         runCatching {
             unreadStatusProvider.syncUnreadStatus()
