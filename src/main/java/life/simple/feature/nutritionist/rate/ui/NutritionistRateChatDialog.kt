@@ -77,10 +77,10 @@ class NutritionistRateChatDialog : ComposeBottomSheetFragment() {
         // Back presses are swallowed; the sheet closes only with a result
         BackHandler { }
 
-        // onDismissRequest does nothing, so the sheet never closes without a result from the view
-        // model.
+        // onDismissRequest skips the rating through the view model, so the sheet never closes
+        // without a result from the view model.
         ModalBottomSheet(
-            onDismissRequest = {},
+            onDismissRequest = rateChatViewModel::skipClicked,
             sheetState = sheetState,
             dragHandle = null,
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
