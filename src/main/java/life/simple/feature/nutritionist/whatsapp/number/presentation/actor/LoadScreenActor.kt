@@ -84,11 +84,12 @@ internal class LoadScreenActor(
                         )!!,
                         false,
                     ).replace("\\d".toRegex(), "#"),
-                    phoneNumberRawLength = phoneNumberUtil
-                        .getExampleNumber(phoneNumberUtil.getRegionCodeForCountryCode(appState.selectedCountry.code))
-                        .clearCountryCode()
-                        .clearExtension()
-                        .nationalNumber.toString().length,
+                    phoneNumberRawLength = phoneNumberUtil.getNationalSignificantNumber(
+                        phoneNumberUtil
+                            .getExampleNumber(phoneNumberUtil.getRegionCodeForCountryCode(appState.selectedCountry.code))
+                            .clearCountryCode()
+                            .clearExtension(),
+                    ).length,
                     errorMessage = errorMessage,
                     isPhoneConfirmationError = appState.error is PhoneConfirmationError,
                 )
