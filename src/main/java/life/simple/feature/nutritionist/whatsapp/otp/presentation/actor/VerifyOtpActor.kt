@@ -1,6 +1,7 @@
 package life.simple.feature.nutritionist.whatsapp.otp.presentation.actor
 
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,9 +28,15 @@ class VerifyOtpActor(
                     waRepository.requestOtp(event.otp)
                     // Short pause before the single chat is refreshed
                     delay(200)
-                    // Runs only after requestOtp returns. If the refresh throws, the result is
-                    // still reported as a verification failure even though requestOtp succeeded.
-                    singleChatRepository.refreshChat()
+                    // Runs only after requestOtp returns. If the refresh throws, the verification
+                    // is still reported as successful because requestOtp succeeded.
+                    try {
+                        singleChatRepository.refreshChat()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // The chat refresh result does not change the verification result
+                    }
                     WaOtpEvent.OtpSuccessfullyVerified
                 } catch (e: Throwable) {
                     // UnknownHostException is kept as is. Every other error becomes an
