@@ -55,7 +55,7 @@ class MaskVisualTransformation(
                     break
                 }
             }
-            return maskPrefix.length + 1
+            return if (placeholders >= absOffset) maskPrefix.length + 1 else mask.length + absOffset - placeholders
         }
 
         // Number of '#' placeholders in the visible part of the mask
