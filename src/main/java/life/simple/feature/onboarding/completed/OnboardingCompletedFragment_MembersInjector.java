@@ -9,4 +9,8 @@ public final class OnboardingCompletedFragment_MembersInjector implements Member
 
     public OnboardingCompletedFragment_MembersInjector() {
     }
+
+    @Override
+    public void injectMembers(OnboardingCompletedFragment instance) {
+    }
 }
