@@ -53,11 +53,14 @@ class OnboardingConsentsReducer : DslReducer<
                     // The consents follow the config's list for the region, keeping the checked
                     // flag of a consent already in the state.
                     state {
+                        val consents = event.config.getConsents(event.isEu).map { consent ->
+                            ConsentState(consent.id, consent.url, consent.title, consent.titleBoldSubstring,
+                                it.consents.firstOrNull { c -> c.id == consent.id }?.isChecked ?: false, consent.required)
+                        }.toMutableList()
                         it.copy(
-                            consents = event.config.getConsents(event.isEu).map { consent ->
-                                ConsentState(consent.id, consent.url, consent.title, consent.titleBoldSubstring,
-                                    it.consents.firstOrNull { c -> c.id == consent.id }?.isChecked ?: false, consent.required)
-                            }.toMutableList(),
+                            consents = consents,
+                            // Enabled unless some required consent is still unchecked.
+                            isButtonEnabled = consents.all { c -> c.isChecked || c.isRequired.not() },
                             config = event.config
                         )
                     }
