@@ -15,7 +15,7 @@ class OnboardingUiStateMapper: UiStateMapper<OnboardingConsentsState, Onboarding
             button = state.config?.buttonText.orEmpty(),
             isButtonEnabled = state.isButtonEnabled,
             consents = state.consents?.map {
-                val splitText = it.title.split(it.titleBoldSubstring)
+                val splitText = it.title.split(it.titleBoldSubstring, limit = 2)
                 UiConsent(
                     id = it.id,
                     head = splitText.firstOrNull().orEmpty(),
