@@ -1,7 +1,7 @@
 package life.simple.feature.onboarding.consents.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
@@ -22,15 +22,13 @@ class OnboardingConsentsNavigationActor(
 ) : Actor<OnboardingConsentsCommand, OnboardingConsentsEvent> {
 
     override fun transform(commands: Flow<OnboardingConsentsCommand>): Flow<OnboardingConsentsEvent> {
-        // Only NavigateNext is handled. combine waits for userProperties to emit once, then
-        // repeats the latest command whenever they change; null properties count as outside the
-        // EU/UK. mapLatest cancels an unfinished run when a newer pair arrives.
+        // Only NavigateNext is handled. Each command waits for userProperties to emit once and
+        // uses that value; null properties count as outside the
+        // EU/UK. mapLatest cancels an unfinished run when a newer command arrives.
         return commands
             .filterIsInstance<OnboardingConsentsCommand.NavigateNext>()
-            .combine(remoteConfigPropertiesRepository.userProperties) { command, userProps ->
-                command to (userProps?.isEUorUK == true)
-            }
-            .mapLatest { (command, isEuUk) ->
+            .mapLatest { command ->
+                val isEuUk = remoteConfigPropertiesRepository.userProperties.first()?.isEUorUK == true
                 val state = command.state
 
                 // A missing user model counts as not onboarded, so the consents go to the
