@@ -9,4 +9,8 @@ public final class ConsentsFragment_MembersInjector implements MembersInjector<C
 
     public ConsentsFragment_MembersInjector() {
     }
+
+    @Override
+    public void injectMembers(ConsentsFragment instance) {
+    }
 }
