@@ -99,7 +99,7 @@ fun FinalTransitionScreen(
 
         // The Loading step shows its own text. Every other step shows the progress as a whole
         // percent, for example 0.375 becomes "38 %".
-        val progressValue = remember(progressState.floatValue) {
+        val progressValue = remember(progressState.floatValue, step) {
             if (step is FinalTransitionUiState.TransitionStep.Loading) {
                 step.journeyReady
             } else {
@@ -114,14 +114,15 @@ fun FinalTransitionScreen(
         }
         // The progress block stays visible on every step except Final.
         AnimatedVisibility (
-            visible = step !is FinalTransitionUiState.TransitionStep.Final
+            visible = step !is FinalTransitionUiState.TransitionStep.Final,
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
         ) {
             LoadingProgress(
                 text = progressValue,
                 progress = progressState.floatValue,
                 textStyle = progressTextStyle,
                 modifier = Modifier
-                    .align(Alignment.BottomCenter)
             )
         }
 
