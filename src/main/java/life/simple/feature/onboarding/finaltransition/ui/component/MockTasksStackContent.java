@@ -133,12 +133,12 @@ public final class MockTasksStackContent implements Function3 {
             Updater.c(composer, ComposeUiNode.Companion.h);
             Updater.d(composer, materializedModifier, ComposeUiNode.Companion.d);
             Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            // Drawn first, so it sits at the back: $firstTask at scale 0.7, moved by the third
+            // Drawn first, so it sits at the back: $thirdTask at scale 0.7, moved by the third
             // slot's offset and faded by its alpha.
             Modifier backModifier = GraphicsLayerModifierKt.c(OffsetKt.c(SizeKt.e(modifierCompanion, 1.0F), 0.0F,
                     ((Dp) thirdOffset.getValue()).a, 1), 0.7F, 0.7F, ((Number) thirdAlpha.getValue()).floatValue(), 0.0F,
                     0.0F, 0.0F, 0.0F, null, 524280);
-            MockTaskKt.MockTask(this.$firstTask, backModifier, composer, 0);
+            MockTaskKt.MockTask(this.$thirdTask, backModifier, composer, 0);
             Modifier middleModifier = GraphicsLayerModifierKt.c(OffsetKt.c(SizeKt.e(modifierCompanion, 1.0F), 0.0F,
                     ((Dp) secondOffset.getValue()).a, 1), 0.8F, 0.8F, ((Number) secondAlpha.getValue()).floatValue(), 0.0F,
                     0.0F, 0.0F, 0.0F, null, 524280);
@@ -146,11 +146,11 @@ public final class MockTasksStackContent implements Function3 {
             MockTaskKt.MockTask(this.$secondTask, middleModifier, composer, 0);
             Modifier frontBase = SizeKt.e(modifierCompanion, 1.0F);
             float frontAlpha = ((Number) firstAlpha.getValue()).floatValue();
-            // Drawn last, so it sits on top and unshifted: $thirdTask, scaled from 0.95 to 1 and
+            // Drawn last, so it sits on top and unshifted: $firstTask, scaled from 0.95 to 1 and
             // faded with the first flag.
             Modifier frontModifier = GraphicsLayerModifierKt.c(frontBase, ((Number) firstScale.getValue()).floatValue(),
                     ((Number) firstScale.getValue()).floatValue(), frontAlpha, 0.0F, 0.0F, 0.0F, 0.0F, null, 524280);
-            MockTaskKt.MockTask(this.$thirdTask, frontModifier, composer, 0);
+            MockTaskKt.MockTask(this.$firstTask, frontModifier, composer, 0);
             composer.x();
         } else {
             composer.skipToGroupEnd();
