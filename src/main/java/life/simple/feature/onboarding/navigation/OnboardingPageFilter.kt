@@ -48,7 +48,7 @@ class OnboardingPageFilter(
                 && weight < 250.0
                 && targetWeight >= 50.0
                 && targetWeight < 250.0
-                && targetWeight >= 0.6f * weight
+                && targetWeight >= 0.6 * weight
                 && weight - targetWeight >= 1.0
     }
 
