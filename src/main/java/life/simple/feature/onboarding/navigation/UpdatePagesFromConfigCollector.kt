@@ -15,7 +15,7 @@ internal class UpdatePagesFromConfigCollector(private val router: OnboardingRout
 
             // A progress entry whose start page is not listed gets no segment.
             if (startIndex != -1 && endIndex == -1) {
-                router.segmentPageIds[progressIndex] = pageIdList.subList(startIndex, pageIdList.size - 1)
+                router.segmentPageIds[progressIndex] = pageIdList.subList(startIndex, pageIdList.size)
             } else if (startIndex != -1 && endIndex != -1) {
                 // Both ends are included: start at index 2 and end at index 4 give ids 2, 3 and 4.
                 router.segmentPageIds[progressIndex] = pageIdList.subList(startIndex, endIndex + 1)
