@@ -59,7 +59,7 @@ class ProgramDetailsNoChartViewModel constructor(
         }
 
         addAll(
-            noChartParams.programChecklist.items.keyedItems?.flatMap {
+            programChecklist.items.keyedItems?.flatMap {
                 // Each selected answer adds one item, so several selections give several lines. A
                 // page with no stored answers adds nothing.
                 val answers = keyedItemMapper.repository.data[it.pageKey] as List<OnboardingAnswer>? ?: emptyList()
@@ -122,7 +122,7 @@ class ProgramDetailsNoChartViewModel constructor(
                 dateProvider.currentLocalDate()
             ).toInt().toString())
             .replace("{\$job}", workAnswer)
-            .replace("{\$weight}", weightStringBuilder.formatWeightWithUnit(targetWeightInUnit))
+            .replace("{\$weight}", weightStringBuilder.formatWeightWithUnit((onboardingRepository.weight ?: 1.0).let { if (measurementSystemRepository.isMetric) it else it * 2.20462 }))
             .replace("{\$targetWeight}", weightStringBuilder.formatWeightWithUnit(targetWeightInUnit))
             .replace("{\$targetWeightV2}", weightStringBuilder.formatWeightWithUnit(targetWeightInUnit))
             .replace("{\$weightDifference}", "${DecimalFormat("#.#").format((onboardingRepository.weight ?: 1.0).let { if (measurementSystemRepository.isMetric) it else it * 2.20462 } - targetWeightInUnit)} $weightUnit")
