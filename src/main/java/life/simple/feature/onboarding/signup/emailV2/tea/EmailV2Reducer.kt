@@ -71,14 +71,15 @@ class EmailV2Reducer(
                     // Input longer than six characters is cut, so pasting "1234567" keeps "123456"
                     // and starts the login at once.
                     val code = event.code.take(6)
+                    val previousCode = state.stateCode
                     state {
                         copy(
                             stateCode = code,
                             errorTextCode = null
                         )
                     }
-                    // A full six-digit code starts the login right away
-                    if (code.length == 6) {
+                    // A newly completed six-digit code starts the login right away, unless one is running
+                    if (code.length == 6 && code != previousCode && !state.isLoading) {
                         // This reads the email from state after the code update above, so the
                         // login uses whatever the email field holds right now.
                         val data = EmailLoginData(state.email, code, true)
