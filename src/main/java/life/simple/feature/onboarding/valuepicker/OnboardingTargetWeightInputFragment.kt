@@ -136,8 +136,9 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         if (!measurementSystemRepository.isMetric) {
             defaultValue *= 2.20462
         }
-        // The fraction goes through its string form so the tenths come from its decimal digits:
-        // 72.25 gives "0.25", then 2.5, which rounds to 3, so the wheels show 72.3.
+        // The value is first rounded to tenths, so 72.25 becomes 72.3 and 72.96 becomes 73.0; the
+        // fraction then goes through its string form so the tenths come from its decimal digits.
+        defaultValue = (defaultValue * 10).roundToInt() / 10.0
         val decimal = BigDecimal((defaultValue - floor(defaultValue)).toString()).movePointRight(1).toFloat()
 
         weightIntegerPicker.default = floor(defaultValue).toInt().toString()
