@@ -103,8 +103,9 @@ class OnboardingWeightInputFragment : BaseFragment() {
         if (!measurementSystemRepository.isMetric) {
             weightValue *= 2.20462
         }
-        // Tenths come from the decimal string of the fraction: 81.75 gives "0.75", then 7.5,
-        // rounded to 8, so the wheels show 81 and 8.
+        // The weight is first rounded to one decimal, then tenths come from the decimal string of
+        // the fraction: 81.75 becomes 81.8, giving "0.8" and 8, so the wheels show 81 and 8.
+        weightValue = (weightValue * 10).roundToInt() / 10.0
         val decimal = BigDecimal((weightValue - floor(weightValue)).toString()).movePointRight(1).toFloat()
 
         binding.weightPicker.default = floor(weightValue).toInt().toString()
