@@ -16,7 +16,7 @@ class OnboardingCustomAnswerTextBuilder(
         customText?.let { (key, translations) ->
             val answerValue = onboardingRepository.getFirstAnswer(key)?.key
             if (answerValue != null) {
-                return translations.getValue(answerValue)
+                return translations[answerValue] ?: defaultText
             }
         }
 
