@@ -153,11 +153,12 @@ class PersonalizedPlanFragment : Fragment() {
                     }
                     // Results highlights are HTML set through setHtmlText, each with an 8dp tinted
                     // circle bullet.
+                    resultsHighlights.removeAllViews()
                     state.resultsHighlights.forEachIndexed { index, s ->
                         val text = SimpleTextView(requireContext()).apply {
                             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                             setTextColor(context.getColor(CommonUiR.color.interfaceBlack))
-                            text = HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                            this.text = HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_LEGACY)
                             includeFontPadding = false
                         }
                         val bullet = ImageView(requireContext()).apply {
@@ -177,6 +178,7 @@ class PersonalizedPlanFragment : Fragment() {
                         resultsHighlights.addView(listItem)
                     }
 
+                    programHighlights.removeAllViews()
                     val highlights = state.programHighlights
                     // With no program highlights, the title keeps its layout text and no rows are
                     // added.
