@@ -10,6 +10,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -41,6 +42,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -109,6 +112,7 @@ fun PersonalizedPlanV2Screen(
             .fillMaxSize()
     ) {
         val scrollState = rememberScrollState()
+        var buttonBarHeight by remember { mutableStateOf(0) }
         Column(
             modifier = Modifier
                 .verticalScroll(scrollState)
@@ -174,13 +178,14 @@ fun PersonalizedPlanV2Screen(
                     }
                 }
             }
+            Spacer(modifier = Modifier.height(with(LocalDensity.current) { buttonBarHeight.toDp() }))
         }
         // The button bar sits outside the scrolling Column, so it stays pinned to the bottom over
         // the content while the page scrolls. Its entry offset is smaller (1/8 of its height).
         AnimatedVisibility(
             visible = stage6Shown,
             enter = fadeIn(animationSpec = tween(600)) + slideInVertically(animationSpec = tween(600), initialOffsetY = { it / 8 }),
-            modifier = Modifier.align(Alignment.BottomCenter)
+            modifier = Modifier.align(Alignment.BottomCenter).onSizeChanged { buttonBarHeight = it.height }
         ) {
             ContinueButtonBar(state, onClick)
         }
@@ -400,7 +405,7 @@ fun FeatureRow(
     list: List<PersonalizedPlanV2UiState.Feature>,
 ) {
     Row(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = Modifier.fillMaxWidth().height(IntrinsicSize.Min),
         verticalAlignment = Alignment.CenterVertically
     ) {
         HighlightedBodyText(
