@@ -68,8 +68,7 @@ class WeightLossSpeedViewModel(
     }
 
     /**
-     * Predicted once when the view model is built. Later repository changes are not reflected
-     * here.
+     * Predicted when the view model is built and again when a weight is changed in the dialog.
      */
     private val weightLossDataFlow = MutableStateFlow(weightLossData)
     val weightLossDataState: StateFlow<List<WeightLossData>> = weightLossDataFlow
@@ -183,7 +182,7 @@ class WeightLossSpeedViewModel(
      */
     fun onNextButtonClicked() {
         // With no selected speed both values are stored as null.
-        val selected = weightLossData.getOrNull(selectedIndex.value)
+        val selected = weightLossDataFlow.value.getOrNull(selectedIndex.value)
         onboardingRepository.suggestedProtocolUsingWeightLossSpeed = selected?.suggestedProtocol
         onboardingRepository.suggestedProtocolDurationWeeks = selected?.weeks
         router.proceed(false)
@@ -241,6 +240,17 @@ class WeightLossSpeedViewModel(
                 goalWeightInput.value = formatWeight(weightKg)
             }
         }
+        val currentWeight = onboardingRepository.weight
+        val currentHeight = onboardingRepository.height
+        val targetWeight = onboardingRepository.targetWeight
+        weightLossDataFlow.value =
+            if (currentWeight != null && currentHeight != null && targetWeight != null) {
+                weightLossPredictor.predictSpeeds(
+                    currentWeight = currentWeight,
+                    height = currentHeight,
+                    targetWeight = targetWeight
+                )
+            } else emptyList()
     }
 
     /**
