@@ -94,7 +94,7 @@ class PredictiveWeightLossSpeedUIStateBuilder(
         } else {
             // Imperial units show the value converted to pounds
             val kilograms = weight * 2.20462
-            "${String.format("%.1f", kilograms)} ${formatUnit(weight.toFloat())}"
+            "${String.format("%.1f", kilograms)} ${formatUnit(kilograms.toFloat())}"
         }
     }
 
@@ -106,7 +106,11 @@ class PredictiveWeightLossSpeedUIStateBuilder(
         val weeksCookie = Plural.weeks()
         val options = ArrayList<Pair<String, String>>(data.size)
         data.forEach { option ->
-            val kilograms = option.weightLossInWeek.toFloat()
+            val kilograms = if (measurementSystemRepository.isMetric) {
+                option.weightLossInWeek.toFloat()
+            } else {
+                option.weightLossInWeek.toFloat() * 2.20462f
+            }
             val weightLost = String.format("%.1f", kilograms)
             val weeks = option.weeks
             val weeksText = resourcesProvider.plural(weeksCookie, weeks)
