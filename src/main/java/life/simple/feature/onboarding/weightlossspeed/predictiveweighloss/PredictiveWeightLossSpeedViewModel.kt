@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import life.simple.common.ui.base.BaseViewModel
@@ -59,7 +61,7 @@ class PredictiveWeightLossSpeedViewModel(
      * predicted data.
      */
     fun nextClicked() {
-        uiState.onEach { state ->
+        uiState.filterIsInstance<WeightLossSpeedUIState.Success>().take(1).onEach { state ->
             val weight = onboardingRepository.weight ?: return@onEach
             val height = onboardingRepository.height ?: return@onEach
             val targetWeight = onboardingRepository.targetWeight ?: return@onEach
