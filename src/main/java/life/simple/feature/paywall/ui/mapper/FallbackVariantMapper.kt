@@ -123,7 +123,8 @@ fun weeklyPriceLabel(
     product: BridgeProduct?,
     wording: PaywallLayoutsConfig.PaywallLayoutsConfigItem.Params.Wording?,
 ): String {
-    val price = product?.pricePerWeek.formatPrice(product?.currencyCode)
+    val pricePerWeek = product?.pricePerWeek ?: return ""
+    val price = pricePerWeek.formatPrice(product?.currencyCode)
     return "$price/${wording?.general?.periodDuration?.week}"
 }
 
