@@ -39,7 +39,7 @@ internal val currencyFormats = mapOf(
     "IDR" to CurrencyFormat("IDR ", "", false),
     "ILS" to CurrencyFormat("₪", "", true),
     "INR" to CurrencyFormat("₹", "", true),
-    "JPY" to CurrencyFormat("¥", "", true),
+    "JPY" to CurrencyFormat("¥", "", false),
     "KRW" to CurrencyFormat("₩", "", false),
     "KZT" to CurrencyFormat("", " ₸", true),
     "MXN" to CurrencyFormat("MX$", "", true),
