@@ -201,14 +201,14 @@ fun TitleSubtitle(
         StarRating()
         Text(
             text = title,
-            modifier = modifier.padding(top = 8.dp),
+            modifier = Modifier.padding(top = 8.dp),
             color = MiscUtils.getTextColorSecondary(),
             style = Size16I,
             textAlign = TextAlign.Center
         )
         Text(
             text = subtitle,
-            modifier = modifier.padding(top = 8.dp),
+            modifier = Modifier.padding(top = 8.dp),
             color = MiscUtils.getTextColorPrimary(),
             style = Size14I,
             textAlign = TextAlign.Center
@@ -366,8 +366,8 @@ fun VideoNativeScreen(
             style = SimpleButtonStyle.Primary,
             modifier = Modifier
                 .fillMaxWidth()
-                .heightIn(max = 48.dp)
                 .padding(horizontal = 24.dp, vertical = 16.dp)
+                .heightIn(max = 48.dp)
         )
         Terms(
             firstText = vn.wording.general.restore,
