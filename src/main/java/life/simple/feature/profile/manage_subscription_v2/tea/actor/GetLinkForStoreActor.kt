@@ -57,8 +57,8 @@ class GetLinkForStoreActor(
                             SubscriptionStatusType.UNKNOWN, null -> null
                         } ?: StoreType.UNKNOWN
 
-                        val activeSku = subscriptionInfo!!.activeSku
-                        val userId = subscriptionInfo.userId ?: ""
+                        val activeSku = subscriptionInfo?.activeSku ?: ""
+                        val userId = subscriptionInfo?.userId ?: ""
 
                         val result: Flow<ManageSubscriptionV2Event> = when(store) {
                             // Both Apple stores open the same manage link in the browser.
