@@ -31,13 +31,13 @@ class PostHydrationTrackSequenceProvider(
         return buildList<SequencedScreen> {
             addAll(listOfNotNull(
                 blinkySplashScreenProvider.provide(hydrationTrackerResult.blinkyResurrected),
-                takeIf { hydrationTrackerResult.isFinishFasting }?.run {
+                takeIf { hydrationTrackerResult.showHydrationFeedback }?.run {
                     SimpleAppSplashScreen.HydrationFeedback(
                         trackerSessionId = hydrationTrackerResult.trackerSessionId
                     )
                 },
                 takeIf {
-                    hydrationTrackerResult.showHydrationFeedback && hydrationTrackerResult.fastingValid
+                    hydrationTrackerResult.isFinishFasting && hydrationTrackerResult.fastingValid
                 }?.run {
                     SimpleAppSplashScreen.FastingDone("water_tracker")
                 }
