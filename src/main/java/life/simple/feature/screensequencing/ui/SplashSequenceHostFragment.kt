@@ -102,8 +102,11 @@ class SplashSequenceHostFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        // Also runs when the fragment is destroyed without a Close effect.
-        router.dismiss()
+        // Also runs when the fragment is destroyed without a Close effect, except for a
+        // configuration change, after which the component and store survive.
+        if (activity?.isChangingConfigurations != true) {
+            router.dismiss()
+        }
         super.onDestroy()
     }
 }
