@@ -1,10 +1,12 @@
 package life.simple.feature.social.create_post
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
@@ -83,6 +85,7 @@ class SocialCreatePostFragment : ComposeFragment() {
         var onCameraUri by remember { mutableStateOf<Uri?>(null) }
         val onChooseImageResult = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
             val data = it.data
+            if (it.resultCode != Activity.RESULT_OK) return@rememberLauncherForActivityResult
             // A null result intent is treated as a camera capture. The photo was written to the
             // uri prepared when the chooser was built, so that uri is sent instead.
             if (data == null) {
@@ -139,7 +142,8 @@ class SocialCreatePostFragment : ComposeFragment() {
             state = state,
             onEvent = viewModel::accept,
             onAddImage = {
-                if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     onChooseImageResult.launch(context.createImagePickerIntent(withCamera = true) { onCameraUri = it })
                 } else {
                     onWriteStorageGranted.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
