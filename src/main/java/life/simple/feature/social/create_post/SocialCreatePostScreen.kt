@@ -184,7 +184,7 @@ internal fun PublishActionRow(
             isLoading = isPosting,
             enabled = isPostEnabled && !isPosting,
             modifier = Modifier
-                .size(48.dp)
+                .height(48.dp)
                 .defaultMinSize(minWidth = 80.dp)
         )
     }
