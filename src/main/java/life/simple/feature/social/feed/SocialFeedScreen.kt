@@ -211,7 +211,8 @@ fun SocialFeedScreen(
     // Re-runs each time tabBarState changes. A negative selectedPosition is ignored.
     LaunchedEffect(uiState.tabBarState) {
         if (isPage.intValue != uiState.tabBarState.selectedPosition && uiState.tabBarState.selectedPosition >= 0) {
-            pagerState.scrollToPage(isPage.intValue)
+            pagerState.scrollToPage(uiState.tabBarState.selectedPosition)
+            isPage.intValue = uiState.tabBarState.selectedPosition
         }
     }
 
