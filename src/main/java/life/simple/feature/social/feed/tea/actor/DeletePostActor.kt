@@ -2,7 +2,7 @@ package life.simple.feature.social.feed.tea.actor
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import life.simple.core.tea.component.Actor
 import life.simple.feature.social.feed.tea.core.SocialFeedCommand
@@ -16,10 +16,10 @@ class DeletePostActor(
 ) : Actor<SocialFeedCommand, SocialFeedEvent> {
 
   override fun transform(commands: Flow<SocialFeedCommand>): Flow<SocialFeedEvent> {
-    // Only DeletePost commands pass; flatMapLatest cancels a deletion still running when the next
-    // one arrives.
+    // Only DeletePost commands pass; flatMapMerge lets each deletion run to completion alongside
+    // later ones.
     return commands.filterIsInstance<SocialFeedCommand.DeletePost>()
-      .flatMapLatest(::handleCommand)
+      .flatMapMerge(transform = ::handleCommand)
   }
 
   private fun handleCommand(command: SocialFeedCommand.DeletePost): Flow<SocialFeedEvent> = flow {
