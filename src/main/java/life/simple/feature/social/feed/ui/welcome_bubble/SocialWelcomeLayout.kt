@@ -61,6 +61,6 @@ fun SocialWelcomeLayout(
         modifier = modifier
             .drawBehind(drawBubble),
         content = content,
-        measurePolicy = remember { SocialWelcomeLayoutMeasurePolicy(padding) },
+        measurePolicy = remember(padding) { SocialWelcomeLayoutMeasurePolicy(padding) },
     )
 }
