@@ -10,6 +10,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import life.simple.feature.social.domain.model.FeedItem
 import life.simple.feature.social.domain.model.SocialReactionType
@@ -38,8 +40,10 @@ class SocialFeedRepositoryImpl(
     override val feedItems: StateFlow<List<FeedItem>> = _feedItems
 
     // Pagination state
+    @Volatile
     private var nextOffset: Int = 0
     private val isLoading = MutableStateFlow(false)
+    private val pageMutex = Mutex()
     private val _hasMore = MutableStateFlow(true)
     override val hasMore: StateFlow<Boolean> = _hasMore
 
@@ -47,31 +51,33 @@ class SocialFeedRepositoryImpl(
      * Fetch more feed items (pagination)
      */
     override suspend fun loadMore(): Result<Unit> {
-        // Nothing is fetched after the last page or while a load or refresh runs; this counts as
-        // success.
-        if (!_hasMore.value || isLoading.value) {
-            return Result.success(Unit)
-        }
-        isLoading.update { true }
-
-        // The page size here must match the step added to nextOffset below.
-        val response = socialRepository.getFeed(limit = 20, offset = nextOffset)
-
-        // distinctBy keeps the first copy, so an item already shown keeps its local state when
-        // pages overlap.
-        response.onSuccess { page ->
-            _feedItems.update { current ->
-                (current + page.items).distinctBy { it.id }
+        return pageMutex.withLock {
+            // A running load or refresh is waited for through the mutex; nothing is fetched after the
+            // last page, and this counts as success.
+            if (!_hasMore.value || isLoading.value) {
+                return Result.success(Unit)
             }
-            // Steps by page size, not items received. With total 45: offsets 20, 40, then 60 ends
-            // paging.
-            nextOffset += 20
-            _hasMore.update { nextOffset < page.total }
+            isLoading.update { true }
+
+            // The page size here must match the step added to nextOffset below.
+            val response = socialRepository.getFeed(limit = 20, offset = nextOffset)
+
+            // distinctBy keeps the first copy, so an item already shown keeps its local state when
+            // pages overlap.
+            response.onSuccess { page ->
+                _feedItems.update { current ->
+                    (current + page.items).distinctBy { it.id }
+                }
+                // Steps by page size, not items received. With total 45: offsets 20, 40, then 60 ends
+                // paging.
+                nextOffset += 20
+                _hasMore.update { nextOffset < page.total }
+            }
+            // Cleared on failure too; nextOffset is unchanged then, so a retry asks for the same page.
+            isLoading.update { false }
+            // A fetch error is handed back as a failure rather than thrown.
+            return response.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
         }
-        // Cleared on failure too; nextOffset is unchanged then, so a retry asks for the same page.
-        isLoading.update { false }
-        // A fetch error is handed back as a failure rather than thrown.
-        return response.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
     }
 
     /**
@@ -152,19 +158,21 @@ class SocialFeedRepositoryImpl(
      * Refresh feed (reload from start)
      */
     override suspend fun refreshFeed(): Result<Unit> {
-        // Replaces the list instead of appending, so local edits to reloaded items are lost.
-        isLoading.update { true }
+        return pageMutex.withLock {
+            // Replaces the list instead of appending, so local edits to reloaded items are lost.
+            isLoading.update { true }
 
-        val response = socialRepository.getFeed(limit = 20, offset = 0)
+            val response = socialRepository.getFeed(limit = 20, offset = 0)
 
-        response.onSuccess { page ->
-            _feedItems.update { page.items.distinctBy { it.id } }
-            // The next loadMore continues after the first page.
-            nextOffset = 20
-            _hasMore.update { nextOffset < page.total }
+            response.onSuccess { page ->
+                _feedItems.update { page.items.distinctBy { it.id } }
+                // The next loadMore continues after the first page.
+                nextOffset = 20
+                _hasMore.update { nextOffset < page.total }
+            }
+            isLoading.update { false }
+            return response.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
         }
-        isLoading.update { false }
-        return response.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
     }
 
     override fun refreshAsync() {
