@@ -460,7 +460,7 @@ class SocialRepositoryImpl(
      * Uploads a single image using a presigned URL and returns its storage key.
      */
     internal suspend fun uploadSingleImage(context: Context, uri: Uri): String? {
-        // Any exception from any step is logged and turned into null, so one bad image never
+        // Any exception from any step other than cancellation is logged and turned into null, so one bad image never
         // cancels the sibling uploads.
         return try {
             val contentType = context.contentResolver.getType(uri)
@@ -515,6 +515,7 @@ class SocialRepositoryImpl(
             // Step 4: Return the key for API usage
             uploadResult.key
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Failed to upload image")
             null
         }
