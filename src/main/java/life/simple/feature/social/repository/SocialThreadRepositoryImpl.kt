@@ -206,7 +206,7 @@ class SocialThreadRepositoryImpl(
         }
 
         // Optimistically remove the comment; it is restored if the request fails.
-        updateThread(postId) { thread -> thread.withComments(thread.comments.filter { it.id != commentId }, -1) }
+        updateThread(postId) { thread -> thread.withComments(thread.comments.filter { it.id != commentId }, -1).copy(commentsOffset = maxOf(0, thread.commentsOffset - 1)) }
 
         val result = repository.deleteComment(commentId)
 
@@ -215,7 +215,7 @@ class SocialThreadRepositoryImpl(
             updateThread(postId) {
                 // Restored at the end, marked as a failed delete, and counted again.
                 val newComments = it.comments + comment.copy(sendStatus = CommentSendStatus.DELETE_FAILED)
-                it.withComments(newComments, 1)
+                it.withComments(newComments, 1).copy(commentsOffset = it.commentsOffset + 1)
             }
         }
 
@@ -237,7 +237,7 @@ class SocialThreadRepositoryImpl(
         val comment = postThread?.comments?.getOrNull(commentIndex)
 
         // Optimistically remove the comment; it is put back at its old position if the request fails.
-        updateThread(postId) { thread -> thread.withComments(thread.comments.filter { it.id != commentId }, -1) }
+        updateThread(postId) { thread -> thread.withComments(thread.comments.filter { it.id != commentId }, -1).copy(commentsOffset = maxOf(0, thread.commentsOffset - 1)) }
 
         val result = repository.deleteComment(commentId)
 
@@ -247,7 +247,7 @@ class SocialThreadRepositoryImpl(
                     // Put back at its old index, marked as a failed delete, so the order stays as it was before the delete.
                     add(commentIndex.coerceIn(0, size), comment.copy(sendStatus = CommentSendStatus.DELETE_FAILED))
                 }
-                it.withComments(newComments, 1)
+                it.withComments(newComments, 1).copy(commentsOffset = it.commentsOffset + 1)
             }
         }
 
