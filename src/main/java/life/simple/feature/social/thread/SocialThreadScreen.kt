@@ -153,12 +153,16 @@ fun ColumnScope.ThreadContent(
 ) {
     // Load more comments when scrolled down
     val isLoadMoreVisible by remember {
-        derivedStateOf { listState.firstVisibleItemIndex > 0 }
+        derivedStateOf {
+            val layoutInfo = listState.layoutInfo
+            val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
+            layoutInfo.totalItemsCount > 0 && lastVisibleIndex >= layoutInfo.totalItemsCount - 1
+        }
     }
 
-    // Keyed only on the flag, so a load request fires once each time it turns true. A load that
-    // finishes while the flag stays true does not trigger another.
-    LaunchedEffect(isLoadMoreVisible) {
+    // Keyed on the flag and the comment count, so a page that arrives while the end of the list
+    // is still visible triggers the next one; a failed load is not retried until the flag turns again.
+    LaunchedEffect(isLoadMoreVisible, state.comments.size, state.hasMoreComments) {
         if (isLoadMoreVisible && state.hasMoreComments && !state.isLoadingComments) {
             onEvent(SocialThreadUiEvent.LoadMoreComments)
         }
