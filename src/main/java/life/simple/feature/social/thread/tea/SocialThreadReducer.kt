@@ -231,10 +231,12 @@ class SocialThreadReducer : DslReducer<
                     }
                 }
                 is SocialThreadUiEvent.SharePostClick -> {
-                    // With no config loaded yet, or no format in it, the fixed fallback URL is
-                    // used.
+                    // With no config loaded yet, or no format or placeholder in it, the fixed
+                    // fallback URL is used.
                     val sharing = state.config?.sharing
-                    val shareUrl = if (sharing != null && sharing.postUrlFormat != null) {
+                    val shareUrl = if (sharing != null && sharing.postUrlFormat != null &&
+                        !sharing.postPlaceholder.isNullOrEmpty()
+                    ) {
                         // Every occurrence of the placeholder becomes the feed item id. For
                         // example, format "post/{id}" with placeholder "{id}" and id "42" gives
                         // "post/42".
