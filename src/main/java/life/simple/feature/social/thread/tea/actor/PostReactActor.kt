@@ -39,13 +39,13 @@ class PostReactActor(
         }
 
         // Success emits nothing and keeps the local value; failure restores !isLiked and reports
-        // the requested isLiked.
+        // the previous value !isLiked.
         if (result.isFailure) {
             threadRepository.setPostLiked(feedItemId, !isLiked)
             emit(
                 SocialThreadEvent.PostReactionToggled.Failure(
                     feedItemId = feedItemId,
-                    wasLiked = isLiked,
+                    wasLiked = !isLiked,
                 )
             )
         }
