@@ -3,6 +3,7 @@ package life.simple.feature.social.thread.ui.thread_top_bar
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -23,7 +24,7 @@ fun ThreadTopBar(
         modifier = modifier,
     ) {
         Box(
-            modifier = Modifier.height(48.dp),
+            modifier = Modifier.fillMaxWidth().height(48.dp),
             contentAlignment = Alignment.CenterStart
         ){
             DefaultIcon(
