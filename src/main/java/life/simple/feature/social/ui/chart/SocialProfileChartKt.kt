@@ -60,9 +60,9 @@ fun ChartCanvas(
     }
 
     val scale = remember(alwaysValues) {
-        // The scale comes from the last flattened value. With no values, 0 gives the default 100
+        // The scale comes from the largest flattened value. With no values, 0 gives the default 100
         // split into 2 steps.
-        getChartScale(maxValue = alwaysValues.lastOrNull() ?: 0)
+        getChartScale(maxValue = alwaysValues.maxOrNull() ?: 0)
     }
 
     // List keys compare by content, so only a changed set of values resets every bar to 0 and
