@@ -50,8 +50,8 @@ fun ProfileEdit(
 
     // These remember blocks are keyed on the incoming state. A new username, nickname or isPublic
     // value discards local edits and restarts from it.
-    var userNameField by remember(initialUserName) { mutableStateOf(initialUserName.value) }
-    var nickNameField by remember(initialNickName) { mutableStateOf(initialNickName.value) }
+    var userNameField by remember(initialUserName.value) { mutableStateOf(initialUserName.value) }
+    var nickNameField by remember(initialNickName.value) { mutableStateOf(initialNickName.value) }
     var isPublicField by remember(initialIsPublic) { mutableStateOf(initialIsPublic) }
 
     Column(
