@@ -282,7 +282,7 @@ fun SocialFeedItem(
         AvatarWithAction(
             state.avatarState,
             {
-                onAvatarClick(state)
+                onFollowClick(state, !state.isFollowing)
             },
             2.dp,
             8.dp,
