@@ -98,7 +98,7 @@ internal fun SearchBar(query: String, placeholder: String, onQueryChanged: (Stri
                 value = state.value,
                 onValueChange = { state.value = it },
                 modifier = Modifier.fillMaxSize().wrapContentHeight(),
-                singleLine = false,
+                singleLine = true,
                 textStyle = Size18I.copy(color = getTextColorSecondary()),
                 cursorBrush = SolidColor(getTextColorSecondary())
             )
