@@ -3,7 +3,7 @@ package life.simple.feature.social.user_search.tea.actor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import life.simple.core.tea.component.Actor
@@ -17,13 +17,13 @@ class FollowActor(
 ) : Actor<SocialUserSearchCommand, SocialUserSearchEvent> {
 
     /**
-     * flatMapLatest cancels the handling of an earlier follow command when a new one arrives, so
-     * the earlier request's failure rollback is never emitted.
+     * flatMapMerge lets each follow command run to completion alongside newer ones, so every
+     * request's failure rollback is still emitted.
      */
     override fun transform(flow: Flow<SocialUserSearchCommand>): Flow<SocialUserSearchEvent> {
         return flow
             .filterIsInstance<SocialUserSearchCommand.UpdateFollowState>()
-            .flatMapLatest(::handleCommand)
+            .flatMapMerge(transform = ::handleCommand)
     }
 
     private suspend fun handleCommand(command: SocialUserSearchCommand.UpdateFollowState): Flow<SocialUserSearchEvent> {
