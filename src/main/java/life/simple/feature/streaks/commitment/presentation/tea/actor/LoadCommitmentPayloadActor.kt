@@ -1,5 +1,6 @@
 package life.simple.feature.streaks.commitment.presentation.tea.actor
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
@@ -28,6 +29,7 @@ class LoadCommitmentPayloadActor constructor(
         runCatching { getCommitmentPayloadUseCase.execute() }.fold(
             onSuccess = { payload -> CommitmentEvent.CommitmentPayloadLoaded.Success(payload) },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 Timber.e(error)
                 CommitmentEvent.CommitmentPayloadLoaded.Failed
             },
