@@ -75,7 +75,7 @@ class StreakFreezeUiStateMapper : UiStateMapper<StreakFreezeState, StreakFreezeU
             subtitleLight = subtitleAnnotated,
             subtitleDark = subtitleAnnotatedDark,
             freezeDescriptor = StreakFreezeUiState.FreezeDescriptor(
-                count = 2,
+                count = state.freezes,
                 title = descriptor.title.applyPlaceholders(state),
                 subtitle = descriptor.subtitle.applyPlaceholders(state)
             ),
