@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
@@ -44,10 +45,10 @@ class GiftboxFragment : ComposeFragment() {
 
         GiftboxScreen(
             state,
-            null,
+            Modifier,
             { giftboxViewModel.accept(GiftboxUIEvent.CloseClick) },
-            { giftboxViewModel.accept(GiftboxUIEvent.OpenGiftClick) },
             { giftboxViewModel.accept(GiftboxUIEvent.ClaimRewardClick) },
+            { giftboxViewModel.accept(GiftboxUIEvent.OpenGiftClick) },
         )
     }
 
