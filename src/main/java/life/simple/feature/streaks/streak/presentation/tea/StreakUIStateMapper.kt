@@ -265,7 +265,7 @@ class StreakUIStateMapper(
      */
     private fun String.replacePlaceholders(state: StreaksState, nextMilestone: Int?): String = this
         .replace("{\$current_streak}", "${state.streaks.counter.currentStreakDays}")
-        .replace("{\$streak_goal}", "${state.streaks.counter.currentStreakDays}")
+        .replace("{\$streak_goal}", "${state.streaks.counter.getCurrentStreakGoalDays()}")
         .replace("{\$streak_days}", "${state.streaks.counter.currentStreakDays}")
         .replace("{\$next_streak_goal}", "${nextMilestone ?: ""}")
         .replace("{\$freezes_remaining}", "${state.streaks.counter.remainingFreezes}")
