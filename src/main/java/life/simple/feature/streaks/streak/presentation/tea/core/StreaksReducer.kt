@@ -117,8 +117,8 @@ class StreaksReducer(
                         isPerfectStreakEnabled = event.isPerfectStreakEnabled,
                         showPerfectStreakBanner = event.showPerfectStreakBanner,
                         justEnteredPerfectStreak = event.justEnteredPerfectStreak,
-                        freezeEnabled = true,
-                        anyStreakEnabled = true,
+                        freezeEnabled = event.freezeEnabled,
+                        anyStreakEnabled = event.anyStreakEnabled,
                     )
                 }
                 // A SetPerfectStreakSeen command is issued only for Write; Skip leaves the stored
