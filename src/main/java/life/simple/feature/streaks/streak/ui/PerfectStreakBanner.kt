@@ -223,6 +223,8 @@ fun ExplainerTooltip(
     // Convert tooltipGap from Dp to Float and then to Int pixels
     // using the current `density` context.
     val tooltipGapPx = density.run { tooltipGap.toPx().toInt() }
+    // X of the popup in the anchor's window, so the anchor center can be given in popup coordinates.
+    var popupX by remember { mutableStateOf(0) }
     // With focusable set, outside taps and the back press go to onDismissRequest, which hides the
     // tooltip.
     Popup(
@@ -248,6 +250,7 @@ fun ExplainerTooltip(
                     // anchor.
                     if (it < 0) 0 else it
                 }
+                popupX = x
                 return IntOffset(x, y)
             }
         } },
@@ -259,7 +262,7 @@ fun ExplainerTooltip(
             StreakTooltipContent(
                 title = title,
                 text = text,
-                anchorCenterX = anchorCenterX
+                anchorCenterX = anchorCenterX - popupX
             )
         },
     )
@@ -309,9 +312,9 @@ fun StreakTooltipContent(title: String, text: String, anchorCenterX: Int) {
         if (endX != null) {
             // End padding that puts the arrow's center under the anchor's center
             val arrowHalf = arrowWidth / 2f
-            // Both endX and anchorCenterX are window X coordinates, so this is the distance from
-            // the tooltip's right edge to the arrow's right edge. Example: endX 1044, anchor 900,
-            // half-arrow 30 px gives 114 px of end padding.
+            // Both endX and anchorCenterX are X coordinates in the popup's window, so this is the
+            // distance from the tooltip's right edge to the arrow's right edge. Example: endX
+            // 1044, anchor 900, half-arrow 30 px gives 114 px of end padding.
             val rawPaddingPx = endX - anchorCenterX - density.run { arrowHalf.toPx() }.toInt()
             // The anchor can sit right of the tooltip's right edge minus half an arrow, which
             // gives a negative value. Padding cannot be negative, so the arrow stays at the right
