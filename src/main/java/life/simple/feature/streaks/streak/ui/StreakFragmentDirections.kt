@@ -210,10 +210,9 @@ class StreakFragmentDirections {
         val result = Bundle()
         // No streak source is ever set on this action
         if (Parcelable::class.java.isAssignableFrom(StreakSource::class.java)) {
-          throw NullPointerException()
-        }
-        if (Serializable::class.java.isAssignableFrom(StreakSource::class.java)) {
-          throw NullPointerException()
+          result.putParcelable("streakSource", null)
+        } else if (Serializable::class.java.isAssignableFrom(StreakSource::class.java)) {
+          result.putSerializable("streakSource", null)
         }
         return result
       }
@@ -233,10 +232,9 @@ class StreakFragmentDirections {
         val result = Bundle()
         // No streak source is ever set on this action
         if (Parcelable::class.java.isAssignableFrom(StreakSource::class.java)) {
-          throw NullPointerException()
-        }
-        if (Serializable::class.java.isAssignableFrom(StreakSource::class.java)) {
-          throw NullPointerException()
+          result.putParcelable("streakSource", null)
+        } else if (Serializable::class.java.isAssignableFrom(StreakSource::class.java)) {
+          result.putSerializable("streakSource", null)
         }
         return result
       }
@@ -267,10 +265,9 @@ class StreakFragmentDirections {
         result.putString("deeplink", null)
         // No screen mode is ever set on this action
         if (Parcelable::class.java.isAssignableFrom(AvoScreenMode::class.java)) {
-          throw NullPointerException()
-        }
-        if (Serializable::class.java.isAssignableFrom(AvoScreenMode::class.java)) {
-          throw NullPointerException()
+          result.putParcelable("mode", null)
+        } else if (Serializable::class.java.isAssignableFrom(AvoScreenMode::class.java)) {
+          result.putSerializable("mode", null)
         }
         return result
       }
