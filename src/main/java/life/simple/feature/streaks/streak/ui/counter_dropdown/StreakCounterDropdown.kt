@@ -50,7 +50,7 @@ fun StreakCounterDropdown(
             onPositionChanged.invoke(position)
         }
         // Last reported position, so the callback only fires when it changes
-        var lastReportedPosition: TooltipRequesterPosition? = null
+        var lastReportedPosition by remember { mutableStateOf<TooltipRequesterPosition?>(null) }
 
         // Positions are reported only while the unboxing condition holds, and only when the new
         // position compares unequal to the last one sent.
