@@ -86,7 +86,7 @@ fun StreakCounterDropdown(
 
     // Every click toggles and calls onCounterClick, on close as well as open.
     StreakCounter(
-        state = state.counterState,
+        state = state.streakCounterState,
         modifier = modifier,
         onClick = {
             isExpanded.value = isExpanded.value.not()
@@ -107,7 +107,7 @@ fun StreakCounterDropdown(
             popupProperties = PopupProperties(focusable = true, excludeFromSystemGesture = false),
             content = {
                 StreakTooltip(
-                    state = state.tooltipState,
+                    state = state.streakTooltipState,
                     modifier = Modifier.padding(horizontal = 16.dp),
                     onClick = {
                         isExpanded.value = false
@@ -131,7 +131,7 @@ private fun StreakCounterDropdownPreview() {
             )
     ) {
         StreakCounterDropdown(
-            state = StreakCounterDropdownState.preview,
+            state = StreakCounterDropdownState.sample,
             highlighted = false,
             enabled = false,
         )
