@@ -50,7 +50,10 @@ fun PlaceholderBackground(
                     .drawWithCache {
                         onDrawWithContent {
                             drawContent()
-                            drawRect(Color.Black, blendMode = BlendMode.DstOut)
+                            drawRect(
+                                brush = Brush.verticalGradient(listOf(Color.Transparent, Color.Black)),
+                                blendMode = BlendMode.DstOut
+                            )
                         }
                     }
                 else -> Modifier
