@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import events.logical.SwitchDateDone
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
@@ -148,7 +149,7 @@ class TrackCalendarViewModel(
         val actualWeekOffsetForTheDay = weekOffset
             ?: weekDay.value.weekOffset
 
-        val dayOffset = abs(dateProvider.currentLocalDate().until(day).days)
+        val dayOffset = abs(ChronoUnit.DAYS.between(dateProvider.currentLocalDate(), day)).toInt()
 
         trackCalendarRepository.selectDate(day)
 
