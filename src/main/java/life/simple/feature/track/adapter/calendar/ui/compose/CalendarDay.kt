@@ -77,7 +77,7 @@ fun CalendarDay(
     val textStyle = if (calendarDayType is CalendarDayType.Disabled) Size14I else Size14J
 
     Box(
-        modifier = Modifier
+        modifier = modifier
             .size(48.dp)
             .then(testTagModifier)
             .semantics(true) {
