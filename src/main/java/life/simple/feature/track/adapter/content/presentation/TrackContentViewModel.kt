@@ -212,7 +212,7 @@ class TrackContentViewModel(
                 )
             )
             // An empty oldItems means the first load, which is not reported as added content.
-            if (oldItems.isNotEmpty()) {
+            if (oldItems.isNotEmpty() && !oldIds.containsAll(newIds)) {
                 analytics.logEventToDefaults(NewContentEvent.ADDED)
                 trackScreenAnalytics.trackPersonalInsightsAdded(oldItems, list)
             }
