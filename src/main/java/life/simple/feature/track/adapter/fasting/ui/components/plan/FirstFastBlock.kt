@@ -40,7 +40,7 @@ internal fun FirstFastBlock(
     // to a 32dp radius rounds the rectangular background and any child drawing. The 20dp padding
     // after it is the inner inset.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(start = 16.dp, end = 16.dp)
             .fillMaxWidth()
             .clip(RoundedCornerShape(32.0.dp))
