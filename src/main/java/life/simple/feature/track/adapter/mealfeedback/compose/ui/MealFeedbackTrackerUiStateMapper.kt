@@ -156,7 +156,7 @@ class MealFeedbackTrackerUiStateMapper(
                 mealsCountText = mealsAmountText,
                 logFoodButton = resourcesProvider.getString(R.string.main_eating_log),
                 feedbackListItems = ArrayList(timelineItems),
-                progressValue = ((timelineItems.filterIsInstance<MealFeedbackTrackerUiState.FeedbackListItem.TrackedMealUiState>().size) / 3f)
+                progressValue = (visibleItems.size / 3f)
                     .coerceIn(0f, 1f),
                 isUserInFastingAndCurrentDaySelected = state.isInFastingAndCurrentDaySelected,
                 nutritionWidgetState = null,
@@ -214,7 +214,7 @@ class MealFeedbackTrackerUiStateMapper(
                 mealsCountText = mealsAmountText,
                 logFoodButton = resourcesProvider.getString(R.string.main_eating_log),
                 feedbackListItems = ArrayList(timelineItems),
-                progressValue = ((timelineItems.filterIsInstance<MealFeedbackTrackerUiState.FeedbackListItem.TrackedMealUiState>().size) / 3f)
+                progressValue = (visibleItems.size / 3f)
                     .coerceIn(0f, 1f),
                 isUserInFastingAndCurrentDaySelected = state.isInFastingAndCurrentDaySelected,
                 nutritionWidgetState = NutritionWidgetUiState(
