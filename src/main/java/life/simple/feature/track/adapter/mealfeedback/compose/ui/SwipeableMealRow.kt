@@ -226,8 +226,8 @@ fun SwipeableRowContent(
             value = false,
         )
     }
-    // True once the current drag has moved toward the start. It gates both the open report and the
-    // swipe event on release.
+    // True once the current drag has moved toward the start, until the row is back at Closed. It
+    // gates both the open report and the swipe event on release.
     val wasDragging = remember(state.trackerSessionId) {
         mutableStateOf(
             value = false,
@@ -249,6 +249,11 @@ fun SwipeableRowContent(
         snapshotFlow {
             anchoredDraggableState.offset
         }.distinctUntilChanged().collect { offset ->
+            // A swipe that returns to Closed without changing the anchor is reported closed here.
+            if (offset == anchoredDraggableState.anchors.positionOf(MealSwipeAnchor.Closed) && wasDragging.value) {
+                wasDragging.value = false
+                updatedOnSwipeAction.value(state.trackerSessionId, false)
+            }
             if (offset < pendingOffset.floatValue && !wasDragging.value) {
                 wasDragging.value = true
                 updatedOnSwipeAction.value(state.trackerSessionId, true)
