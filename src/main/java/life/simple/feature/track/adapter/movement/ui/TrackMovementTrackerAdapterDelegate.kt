@@ -37,7 +37,7 @@ fun TrackScreenMovementItem(
             // Each user action maps to one view model call. The lambdas capture the delegate's
             // model, so that instance receives every action.
             TrackerScreenActivityTrackerItem(
-                state = state.item,
+                state = state.state,
                 onDeleteClick = { model.removeTrackedMovement() },
                 onEditClick = { model.showMovementTrackingScreen() },
                 onReorderClick = { model.updateOrder() },
