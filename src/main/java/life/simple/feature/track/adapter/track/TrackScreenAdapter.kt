@@ -58,7 +58,7 @@ class TrackScreenAdapter(
                 { layoutInflater, parent -> ItemTrackScreenTitleBinding.inflate(layoutInflater, parent, false) }
             ) {
                 bind {
-                    binding.title.text = item.title
+                    binding.title.text = item.text
                 }
             }
 
