@@ -61,11 +61,10 @@ fun HydrationArcProgress(
                 val iconSize = Size(icon.intrinsicSize.width, icon.intrinsicSize.height)
                 val iconOffset = Offset(iconSize.width / 2f, iconSize.height / 2f)
 
-                // The arc box is half the canvas and centred. A 200×200 canvas gives a 100×100 box
-                // at (50, 50).
-                val halfSize = size / 2f
-                val arcSize = halfSize
-                val arcOffset = Offset(halfSize.width / 2f, halfSize.height / 2f)
+                // The arc box is a full-width square inset by half the stroke. A 206px-wide canvas
+                // with a 6px stroke gives a 200×200 box at (3, 3).
+                val arcSize = Size(size.width - lineWidth, size.width - lineWidth)
+                val arcOffset = Offset(lineWidth / 2f, lineWidth / 2f)
 
                 // Leaves a 120° gap centred at the bottom. The arc starts at 150° and sweeps 240°
                 // clockwise to 30°.
@@ -94,14 +93,15 @@ fun HydrationArcProgress(
 
                 with(icon) {
                     val iconOffsetModifier = if (animatedProgress.value > 0f) {
-                        // The angle moves from 390° (that is, 30°) as progress nears 0, up to 270°
-                        // (top) at progress 1.
-                        val iconOffsetAngle = 270f + angle * 2 * (1 - animatedProgress.value)
-                        // The point lies on a circle of radius half the canvas width, centred on
-                        // the canvas centre. The half-icon offset is then added.
-                        val iconOffsetX = halfSize.width * cos(Math.toRadians(iconOffsetAngle.toDouble())).toFloat() + halfSize.width
-                        val iconOffsetY = halfSize.width * sin(Math.toRadians(iconOffsetAngle.toDouble())).toFloat() + halfSize.height
-                        iconOffset + Offset(iconOffsetX, iconOffsetY)
+                        // The angle follows the fill end, from 150° at progress 0 to 390° (that
+                        // is, 30°) at progress 1.
+                        val iconOffsetAngle = 90f + angle + (360f - angle * 2) * animatedProgress.value
+                        // The point lies on the arc's circle. The half-icon offset is then
+                        // subtracted so the icon centres on it.
+                        val radius = arcSize.width / 2f
+                        val iconOffsetX = radius * cos(Math.toRadians(iconOffsetAngle.toDouble())).toFloat() + arcOffset.x + radius
+                        val iconOffsetY = radius * sin(Math.toRadians(iconOffsetAngle.toDouble())).toFloat() + arcOffset.y + radius
+                        Offset(iconOffsetX, iconOffsetY) - iconOffset
                     } else {
                         iconOffset
                     }
