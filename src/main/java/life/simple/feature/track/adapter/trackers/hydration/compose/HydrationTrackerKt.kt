@@ -77,7 +77,7 @@ fun HydrationContainer(
     // Background and clip come before the clickable so the bounded ripple keeps to the rounded
     // corners. The last padding insets the content inside the card.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(86.dp)
             .padding(horizontal = 16.dp)
