@@ -100,16 +100,16 @@ class WeightTrackerWidgetReducer(
 
                     is WeightTrackerWidgetUiEvent.IntelligentFeedbackDeeplinkClicked -> {
                         val deeplink = (event as WeightTrackerWidgetUiEvent.IntelligentFeedbackDeeplinkClicked).deeplink
-                        // A missing parameter becomes null, and the string templates below turn it
-                        // into the literal text "null".
+                        // A missing message stays null, so no message is sent; a missing chat type
+                        // or source falls back to "general" or "none", as in openAvoChatFromUri.
                         val uri = Uri.parse(deeplink)
-                        val chatType = uri.getQueryParameter("chatType")
+                        val chatType = uri.getQueryParameter("chatType") ?: "general"
                         val message = uri.getQueryParameter("message")
-                        val source = uri.getQueryParameter("source")
+                        val source = uri.getQueryParameter("source") ?: "none"
                         effects(
                             WeightTrackerWidgetEffect.OpenNutritionChatScreen(
                                 sessionType = "$chatType",
-                                message = "$message",
+                                message = message,
                                 source = "$source",
                             )
                         )

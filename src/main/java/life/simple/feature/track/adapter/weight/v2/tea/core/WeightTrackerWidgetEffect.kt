@@ -13,7 +13,7 @@ sealed interface WeightTrackerWidgetEffect {
      */
     data class OpenNutritionChatScreen(
         val sessionType: String,
-        val message: String,
+        val message: String?,
         val source: String
     ) : WeightTrackerWidgetEffect
 
