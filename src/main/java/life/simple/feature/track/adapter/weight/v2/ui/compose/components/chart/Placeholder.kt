@@ -28,7 +28,7 @@ import unnamed.MiscUtils
 internal fun BoxScope.Placeholder(
     state: WeightTrackerWidgetUiState.Ready.PlaceholderState
 ) {
-    val label = remember {
+    val label = remember(state.text) {
         state.text
     }
     // The gap between the text and the arrow is 8 dp.
