@@ -19,6 +19,9 @@ class TabsShowcaseViewHolder(
     // Drop any earlier showcase first, so switching steps never leaves two on screen.
     showcaseView?.dismiss(true)
     showcaseView = null
+    trackHandler.pendingRunnable?.let {
+      trackHandler.handler.removeCallbacks(it)
+    }
     // Touches stay locked from here until hide(), including the 300 ms wait before the build.
     touchLocker.lock(parentLayout)
     val delayedAction = {
