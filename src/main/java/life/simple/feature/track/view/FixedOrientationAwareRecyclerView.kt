@@ -38,9 +38,11 @@ open class FixedOrientationAwareRecyclerView @JvmOverloads constructor(
                     touchDownY = e.y
                     if (isScrolling) {
                         // While a scroll is running, pass a copy as ACTION_UP before the new ACTION_DOWN
-                        val intercepted = super.onInterceptTouchEvent(MotionEvent.obtain(e).apply {
+                        val upEvent = MotionEvent.obtain(e).apply {
                             action = MotionEvent.ACTION_UP
-                        })
+                        }
+                        val intercepted = super.onInterceptTouchEvent(upEvent)
+                        upEvent.recycle()
                         super.onInterceptTouchEvent(e)
                         // Returns the result of the synthetic ACTION_UP; the result for the real
                         // ACTION_DOWN is dropped.
