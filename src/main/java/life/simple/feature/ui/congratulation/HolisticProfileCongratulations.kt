@@ -85,9 +85,9 @@ internal fun HolisticProfileCongratulations(
     val animationStarted = remember { mutableStateOf(false) }
     val vibrationPlayed = remember { mutableStateOf(false) }
 
-    // Keyed on Unit, so this runs once per composition entry. If the window size is still zero
-    // then, the reveal, vibration and fireworks do not start.
-    LaunchedEffect(Unit) {
+    // Keyed on whether the window size is known, so this reruns once it becomes non-zero and the
+    // reveal, vibration and fireworks then start.
+    LaunchedEffect(screenDiagonal > 0) {
         if (screenDiagonal > 0) {
             if (!animationStarted.value) {
                 animationStarted.value = true
