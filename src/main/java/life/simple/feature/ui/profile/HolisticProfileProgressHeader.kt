@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -114,9 +115,9 @@ fun BuildingProgressHeader(
     timeProvider: () -> Long,
     modifier: Modifier,
 ) {
-    // This is not keyed on building, so once the effect sets it to true it stays true for as long
-    // as this header stays composed.
-    var finishAnimation by remember { mutableStateOf(false) }
+    // Keyed on building, so a new timer starts with it false until the effect sets it to true
+    // again.
+    var finishAnimation by remember(building) { mutableStateOf(false) }
 
     // Keyed on building, so a new timer restarts the countdown from its own remaining time.
     var timerSeconds by remember(building) { mutableLongStateOf(building.getRemainingSeconds(timeProvider())) }
@@ -135,13 +136,16 @@ fun BuildingProgressHeader(
 
     // The duration is recomputed from the remaining time on each recomposition. With 90 s left,
     // the bar moves toward its target over 90,000 ms, so it reaches full just as the timer ends.
-    val progressAnimation = animateFloatAsState(
-        targetValue = progressValue,
-        animationSpec = tween(
-            durationMillis = building.getRemainingSeconds(timeProvider()).toInt() * 1000
-        ),
-        label = "HolisticProfileCancelDialogProgressAnimation"
-    )
+    // Keyed on building, so a new timer's bar starts again from its own elapsed fraction.
+    val progressAnimation = key(building) {
+        animateFloatAsState(
+            targetValue = progressValue,
+            animationSpec = tween(
+                durationMillis = building.getRemainingSeconds(timeProvider()).toInt() * 1000
+            ),
+            label = "HolisticProfileCancelDialogProgressAnimation"
+        )
+    }
 
     // Switching the target to 1f after the first frame makes the bar start at the elapsed fraction
     // and then fill over the remaining time.
