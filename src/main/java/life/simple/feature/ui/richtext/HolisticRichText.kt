@@ -41,7 +41,7 @@ fun HolisticRichText(
           while (start < text.length) {
             // Matching ignores case, so a highlight of "sleep" also colours "Sleep".
             val idx: Int = text.indexOf(substr, start, ignoreCase = true)
-            if (idx == -1) break
+            if (idx == -1 || substr.isEmpty()) break
             val endIndex = idx + substr.length
             val highlightRange = idx until endIndex
             linkRangeColorMap.add(Pair(highlightRange, color))
@@ -57,8 +57,9 @@ fun HolisticRichText(
 
         var currentIndex = 0
         linkRangeColorMap.forEach { (range, tagColor) ->
-          val startIndex = range.first
+          val startIndex = maxOf(range.first, currentIndex)
           val endIndex = range.last
+          if (endIndex < currentIndex) return@forEach
 
           if (startIndex > currentIndex) {
             append(text.substring(currentIndex, startIndex))
@@ -66,7 +67,7 @@ fun HolisticRichText(
           pushStyle(SpanStyle(color = tagColor))
           // IntRange.last is inclusive, hence the +1 for substring's exclusive end: range 2..4
           // appends characters 2, 3 and 4.
-          append(text.substring(range.first, endIndex = endIndex + 1))
+          append(text.substring(startIndex, endIndex = endIndex + 1))
           pop()
           currentIndex = endIndex + 1
         }
