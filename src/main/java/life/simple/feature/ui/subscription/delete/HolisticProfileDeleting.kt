@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,16 +53,18 @@ fun HolisticProfileDeleting(
     modifier: Modifier,
 ) {
     val durationSeconds = state.durationSeconds
-    // Remembered without a key, so recompositions keep the current count.
-    val timeLeft = remember { mutableLongStateOf(durationSeconds) }
-    val showProgress = remember { mutableStateOf(false) }
+    // Remembered with state as the key, so recompositions keep the current count and a new state starts over.
+    val timeLeft = remember(state) { mutableLongStateOf(durationSeconds) }
+    val showProgress = remember(state) { mutableStateOf(false) }
     // Runs linearly from 0 to 1 over the whole duration, so the bar fills in step with the
     // countdown. For example, 5 seconds gives a 5000 ms tween.
-    val animatedProgress by animateFloatAsState(
-        targetValue = if (showProgress.value) 1f else 0f,
-        animationSpec = tween(durationMillis = (durationSeconds * 1000).toInt(), easing = LinearEasing),
-        label = "ProgressAnimation"
-    )
+    val animatedProgress by key(state) {
+        animateFloatAsState(
+            targetValue = if (showProgress.value) 1f else 0f,
+            animationSpec = tween(durationMillis = (durationSeconds * 1000).toInt(), easing = LinearEasing),
+            label = "ProgressAnimation"
+        )
+    }
 
     // Keyed on state, so only a state that is not equal restarts the countdown. Leaving
     // composition cancels the delay, and onFinished is then not called.
