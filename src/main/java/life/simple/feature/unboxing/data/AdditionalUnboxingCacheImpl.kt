@@ -13,7 +13,7 @@ internal class AdditionalUnboxingCacheImpl(
 ) : AdditionalUnboxingCache {
 
     override fun clearCache() {
-        if (!userLiveData.hasValue()) {
+        if (userLiveData.hasValue()) {
             userLiveData.value?.let { user ->
                 val modifiedData = user.data?.toMutableMap()?.apply {
                     put("has_seen_unboxing", setOf("true"))
