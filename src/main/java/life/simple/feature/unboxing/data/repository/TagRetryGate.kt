@@ -20,8 +20,8 @@ class TagRetryGate<TId, TTag>(
     private var retryJob: Job? = null
 
     /**
-     * Every call launches the action with the attempt's id in scope. The tag is not read, and
-     * repeated attempts each start a new coroutine.
+     * A call launches the action with the attempt's id in scope, unless a retry for the same tag
+     * is still running; a retry for another tag replaces the running one.
      */
     /**
      * The tag matched: forgets the attempts and cancels a retry still waiting.
@@ -36,8 +36,14 @@ class TagRetryGate<TId, TTag>(
     }
 
     fun tryRetry(attempt: Pair<TTag, TId>) {
-        scope.launch {
-            action(attempt.second)
+        synchronized(lock) {
+            val running = retryJob
+            if (running != null && running.isActive && lastAttempt?.first == attempt.first) return
+            running?.cancel()
+            lastAttempt = attempt
+            retryJob = scope.launch {
+                action(attempt.second)
+            }
         }
     }
 }
