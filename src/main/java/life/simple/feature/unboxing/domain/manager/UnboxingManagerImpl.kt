@@ -116,9 +116,9 @@ class UnboxingManagerImpl(
                         // id follows.
                         steps = freshSteps
 
-                        // Without a cached step id, neither the state nor the lifecycle changes
-                        // here.
-                        if (lastCachedStepId != null) {
+                        // Without a cached step id and without steps, neither the state nor the
+                        // lifecycle changes here.
+                        if (lastCachedStepId != null || freshSteps.isNotEmpty()) {
                             // An id missing from the fresh steps gives -1, coerced to 0, so the
                             // flow restarts at the first step.
                             val currIndex = freshSteps.indexOfFirst { it.id == lastCachedStepId }
