@@ -2,7 +2,7 @@ package life.simple.feature.unboxing.domain.use_case
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.r
+import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.common.feature_toggle.SimpleAppFeatures
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.repository.user.model.UserTags
@@ -37,6 +37,6 @@ class GetPremiumWelcomeScreensAvailabilityImpl(
             // The unboxing feature toggle is read on each emission rather than observed, so a
             // change to it alone triggers no new value.
             isGeneralUnboxingEnabled && isParticularUnboxingEnabled
-        }.r()
+        }.distinctUntilChanged()
     }
 }
