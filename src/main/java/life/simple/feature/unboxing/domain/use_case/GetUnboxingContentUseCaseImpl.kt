@@ -194,8 +194,8 @@ class GetUnboxingContentUseCaseImpl(
                 kvStore.unboxingFilteredSignature = currentSignature
             }
 
-            // Resumes from the most recently cached step id. last() throws on an empty list.
-            stepsCacheManager.loadSteps().last()
+            // Resumes from the most recently cached step id. An empty cache yields null.
+            stepsCacheManager.loadSteps().lastOrNull()
         }
 
         // Positions are 0-based and assigned after all filtering.
