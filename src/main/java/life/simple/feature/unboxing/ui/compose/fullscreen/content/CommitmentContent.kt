@@ -64,7 +64,7 @@ internal fun CommitmentContent(
                     text,
                     modifier = Modifier
                         .padding(start = 24.dp, end = 8.dp, top = 24.dp, bottom = 24.dp),
-                    style = textStyle(22.sp, FontWeight.g, SimpleFontFamily).copy(lineHeight = 34.sp),
+                    style = textStyle(22.sp, FontWeight.Bold, SimpleFontFamily).copy(lineHeight = 34.sp),
                     textAlign = TextAlign.Start,
                     color = SimpleTheme.colors.text.tertiary
 
