@@ -51,8 +51,8 @@ fun RenewalCarouselScaffold(
 
     // The first settled page is only remembered; each later change reports the previous page too.
     LaunchedEffect(pagerState) {
-        var previous = pagerState.currentPage
-        snapshotFlow { pagerState.currentPage }.collect { page ->
+        var previous = pagerState.settledPage
+        snapshotFlow { pagerState.settledPage }.collect { page ->
             if (page != previous) {
                 currentOnSlideChanged(previous + 1, page + 1)
                 previous = page
