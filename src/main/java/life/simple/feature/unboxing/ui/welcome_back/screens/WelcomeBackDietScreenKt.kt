@@ -213,7 +213,7 @@ private fun MealsRow(
       meals.forEach { meal ->
         val selected = meal == selectedMeal
         val background by animateColorAsState(
-          if (selected) SimpleTheme.currentColors.background.primary else SimpleTheme.currentColors.background.secondary,
+          if (selected) SimpleTheme.currentColors.text.primary else SimpleTheme.currentColors.background.secondary,
           label = "WelcomeBack.Diet.MealsBg"
         )
         Box(
