@@ -214,11 +214,9 @@ internal class EditFastingV2Reducer(
 
                 is EditFastingV2Event.FastingSaved -> {
                     state.run {
-                        // One offset, taken for the new start time, converts all four timestamps.
-                        // An old time across a daylight-saving change is therefore shifted by the
-                        // new start's offset.
+                        // Each of the four timestamps is converted with its own offset in the
+                        // system zone.
                         val zoneId = ZoneId.systemDefault()
-                        val offset = zoneId.rules.getOffset(startTime)
 
                         val initStart = initialStartTime
                         val initEnd = initialEndTime
@@ -236,10 +234,10 @@ internal class EditFastingV2Reducer(
                             // The source is always reported as the main screen, whichever screen
                             // opened this one.
                             trackFastingEditDone(
-                                prevStartAt = initStart.toInstant(offset),
-                                prevEndAt = initEnd.toInstant(offset),
-                                newStartAt = startTime.toInstant(offset),
-                                newEndAt = endTime.toInstant(offset),
+                                prevStartAt = initStart.toInstant(zoneId.rules.getOffset(initStart)),
+                                prevEndAt = initEnd.toInstant(zoneId.rules.getOffset(initEnd)),
+                                newStartAt = startTime.toInstant(zoneId.rules.getOffset(startTime)),
+                                newEndAt = endTime.toInstant(zoneId.rules.getOffset(endTime)),
                                 fromScreen = FastingAnalytics.FastingActionSource.MAIN_SCREEN.value,
                                 oldStartAtH = initStart.hour,
                                 oldEndAtH = initEnd.hour,
