@@ -31,8 +31,8 @@ class WordingActor(
 
     /**
      * transformLatest cancels the running combine whenever a newer Wording command arrives, so
-     * only the latest command's wording is emitted. Any exception upstream reaches the final
-     * catch, which logs it and completes the flow, so later commands produce no further events.
+     * only the latest command's wording is emitted. An exception while building one command's
+     * wording is logged and ends only that command's wording, so later commands still get theirs.
      */
     override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
         return commands
@@ -180,7 +180,7 @@ class WordingActor(
                                 currentMealIntervalName = mealIntervalName,
                                 mealInterval = mealName
                             )
-                        })
+                        }.catch { Timber.d(it) })
                     }
                 }
             }
