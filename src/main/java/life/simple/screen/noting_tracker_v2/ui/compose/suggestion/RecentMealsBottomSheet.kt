@@ -243,6 +243,7 @@ fun RecentMealsBottomSheet(
                     detectVerticalDragGestures(
                         onDragStart = { isDragging.value = true },
                         onDragEnd = { isDragging.value = false },
+                        onDragCancel = { isDragging.value = false },
                         onVerticalDrag = { change, dragAmount ->
                             change.consume()
                             mediumHeight = (mediumHeight - (dragAmount / density.density).dp)
