@@ -30,11 +30,11 @@ fun LargeSmartCameraButtonBottomBar(
   onUiEvent: (NotingTrackerUiEvent) -> Unit,
   onSmartCameraGlobalPositioned: (LayoutCoordinates) -> Unit
 ) {
-  // Read once: remember has no key, so maxWith keeps the first width while this stays composed.
+  // Keyed on the screen width, so maxWith is recomputed whenever the width changes.
   // E.g. 360dp gives (360 - 32 - 16) / 2 = 156dp.
   val screenWidth = LocalConfiguration.current.screenWidthDp
   // Half of the screen width left after the outer padding and the spacing between the buttons
-  val maxWith = remember {
+  val maxWith = remember(screenWidth) {
     (screenWidth.dp - 16.dp * 2 - 16.dp) / 2
   }
 
