@@ -180,10 +180,9 @@ class FastingPlanEditV2Fragment : BaseBindingFragment<DialogFragmentFastingPlanE
             binding.scroll,
             null
         )
-        // The callback is added without a lifecycle owner, so the dispatcher keeps it until it is
-        // removed by hand in onDestroy.
+        // The callback follows the view lifecycle, so it is active only while this view is shown.
         val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
-        onBackPressedDispatcher.addCallback(backPressed)
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressed)
 
         with(binding) {
             fastingGoalCard.setOnClickListener {
@@ -288,8 +287,7 @@ class FastingPlanEditV2Fragment : BaseBindingFragment<DialogFragmentFastingPlanE
 
     override fun onDestroy() {
         super.onDestroy()
-        // Needed because the callback was added without a lifecycle owner and would otherwise stay
-        // attached to the activity's dispatcher.
+        // The callback follows the view lifecycle and is also removed here.
         backPressed.remove()
     }
 }
