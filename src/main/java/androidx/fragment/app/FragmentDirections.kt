@@ -1038,11 +1038,11 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(OffsetDateTime::class.java)) {
           result.putSerializable("calendarDate", null as Serializable?)
         }
-        // The required source argument is never set here, so the non-null cast throws.
+        // The source argument is never set here, so null is written.
         if (Parcelable::class.java.isAssignableFrom(NotingScreenEntranceSource::class.java)) {
-          result.putParcelable("sourcePath", null as Parcelable)
+          result.putParcelable("sourcePath", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(NotingScreenEntranceSource::class.java)) {
-          result.putSerializable("sourcePath", null as Serializable)
+          result.putSerializable("sourcePath", null as Serializable?)
         } else {
           throw UnsupportedOperationException(NotingScreenEntranceSource::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -1056,8 +1056,8 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String =
         "ActionOverlayToNotingTrackerV2(sourcePath=null, mealDbId=null, mealText=null, barcodeResult=null, imageUrl=null, isStartFasting=false, isStopFasting=false, isUpdate=false, shouldSaveDraftMessage=false, hasDetails=false, trackerSessionId=null, mealTime=null, mealIntervalName=null, calendarDate=null, mealType=null, launchSource=null, longFastingState=null, isFastingEnabled=false, isEditBecauseOfInvalidFeedback=false, skipMealFeedback=false, closeOverlay=false, screenHeaderType=null, showStartFastingDialog=false, isFastingV2Enabled=false, isUnboxing=false)"
@@ -1266,17 +1266,17 @@ class FragmentDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        // The mode and source arguments are never set here, so the non-null casts throw.
+        // The mode and source arguments are never set here, so null is written.
         if (Parcelable::class.java.isAssignableFrom(CameraMode::class.java)) {
-          result.putParcelable("mode", null as Parcelable)
+          result.putParcelable("mode", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CameraMode::class.java)) {
-          result.putSerializable("mode", null as Serializable)
+          result.putSerializable("mode", null as Serializable?)
         }
         result.putBoolean("quickScan", false)
         if (Parcelable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java)) {
-          result.putParcelable("source", null as Parcelable)
+          result.putParcelable("source", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java)) {
-          result.putSerializable("source", null as Serializable)
+          result.putSerializable("source", null as Serializable?)
         }
         result.putBoolean("isStartFasting", false)
         return result
@@ -1288,8 +1288,8 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String =
         "ActionSmartCamera(mode=null, quickScan=false, source=null, isStartFasting=false)"
@@ -1960,11 +1960,11 @@ class FragmentDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        // The required source argument is never set here, so the non-null cast throws.
+        // The source argument is never set here, so null is written.
         if (Parcelable::class.java.isAssignableFrom(FastingAnalytics.FastingActionSource::class.java)) {
-          result.putParcelable("sourcePath", null as Parcelable)
+          result.putParcelable("sourcePath", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(FastingAnalytics.FastingActionSource::class.java)) {
-          result.putSerializable("sourcePath", null as Serializable)
+          result.putSerializable("sourcePath", null as Serializable?)
         } else {
           throw UnsupportedOperationException(FastingAnalytics.FastingActionSource::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
@@ -1978,8 +1978,8 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String =
         "ActionAvoToFastingDone(sourcePath=null, mealBeforeId=null, mealAfterId=null, isFastingV2Enabled=false)"
@@ -2115,17 +2115,17 @@ class FragmentDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        // The mode and source arguments are never set here, so the non-null casts throw.
+        // The mode and source arguments are never set here, so null is written.
         if (Parcelable::class.java.isAssignableFrom(CameraMode::class.java)) {
-          result.putParcelable("mode", null as Parcelable)
+          result.putParcelable("mode", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CameraMode::class.java)) {
-          result.putSerializable("mode", null as Serializable)
+          result.putSerializable("mode", null as Serializable?)
         }
         result.putBoolean("quickScan", false)
         if (Parcelable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java)) {
-          result.putParcelable("source", null as Parcelable)
+          result.putParcelable("source", null as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java)) {
-          result.putSerializable("source", null as Serializable)
+          result.putSerializable("source", null as Serializable?)
         }
         result.putBoolean("isStartFasting", false)
         return result
@@ -2137,8 +2137,8 @@ class FragmentDirections private constructor() {
       return true
     }
 
-    // Arguments of this action are never set, so hashing is not supported.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances are equal, so they share one hash.
+    override fun hashCode(): Int = 0
 
     override fun toString(): String =
         "ActionAvoToSmartCamera(mode=null, quickScan=false, source=null, isStartFasting=false)"
