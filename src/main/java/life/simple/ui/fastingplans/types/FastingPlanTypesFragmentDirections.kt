@@ -38,13 +38,13 @@ class FastingPlanTypesFragmentDirections private constructor() {
     class ActionFastingTypesScreenToChatBotScreen : NavDirections {
         override fun getActionId(): Int = R.id.action_fasting_types_screen_to_chat_bot_screen
 
-        // No chat source is held, so building the arguments always fails.
+        // No chat source is held, so null is written.
         override fun getArguments(): Bundle = Bundle().apply {
             @Suppress("CAST_NEVER_SUCCEEDS")
             if (Parcelable::class.java.isAssignableFrom(ChatSource::class.java)) {
-                putParcelable("chatSource", null as Parcelable)
+                putParcelable("chatSource", null as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(ChatSource::class.java)) {
-                putSerializable("chatSource", null as Serializable)
+                putSerializable("chatSource", null as Serializable?)
             } else {
                 throw UnsupportedOperationException(ChatSource::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
