@@ -58,9 +58,10 @@ class MaskVisualTransformation(
             return if (placeholders >= absOffset) maskPrefix.length + 1 else mask.length + absOffset - placeholders
         }
 
-        // Number of '#' placeholders in the visible part of the mask
+        // Number of '#' placeholders in the visible part of the mask, plus the characters typed
+        // beyond the mask
         override fun transformedToOriginal(offset: Int): Int =
-            mask.take(abs(offset)).count { it == '#' }
+            mask.take(abs(offset)).count { it == '#' } + maxOf(0, abs(offset) - mask.length)
     }
 
 }
