@@ -7,10 +7,9 @@ import life.simple.common.ui.utils.delegateadapter.diff.CommonDiffCallback
 object MealsDiffCallback : CommonDiffCallback() {
 
     /**
-     * Identity is full equality, so any changed field reports a different item rather than a
-     * changed one.
+     * Contents are full equality, so a changed field reports a changed item.
      */
-    override fun areItemsTheSame(
+    override fun areContentsTheSame(
         oldItem: ListItem,
         newItem: ListItem
     ): Boolean = oldItem == newItem
@@ -20,12 +19,12 @@ object MealsDiffCallback : CommonDiffCallback() {
         newItem: ListItem
     ): ListItem = newItem
 
-    override fun areContentsTheSame(
+    override fun areItemsTheSame(
         oldItem: ListItem,
         newItem: ListItem
     ): Boolean {
-        // Contents match by id only, any two placeholders always match, and items of different
-        // types never do.
+        // Items match by id, so a changed meal is updated in place; any two placeholders always
+        // match, and items of different types never do.
         return if (oldItem is FeedbackItem.MealItem && newItem is FeedbackItem.MealItem) {
             oldItem.id == newItem.id
         } else if (oldItem is Error && newItem is Error) {
