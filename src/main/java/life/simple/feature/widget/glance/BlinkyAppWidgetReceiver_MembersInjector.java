@@ -3,7 +3,11 @@ package life.simple.feature.widget.glance;
 import dagger.MembersInjector;
 
 /**
- * Dagger MembersInjector type for BlinkyAppWidgetReceiver; the body declares no members.
+ * Dagger MembersInjector type for BlinkyAppWidgetReceiver; injectMembers sets nothing.
  */
 public final class BlinkyAppWidgetReceiver_MembersInjector implements MembersInjector<BlinkyAppWidgetReceiver> {
+
+    @Override
+    public void injectMembers(BlinkyAppWidgetReceiver instance) {
+    }
 }
