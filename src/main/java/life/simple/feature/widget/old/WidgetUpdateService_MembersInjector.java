@@ -3,7 +3,11 @@ package life.simple.feature.widget.old;
 import dagger.MembersInjector;
 
 /**
- * Dagger MembersInjector type for WidgetUpdateService; the body declares no members.
+ * Dagger MembersInjector type for WidgetUpdateService; injectMembers sets nothing.
  */
 public final class WidgetUpdateService_MembersInjector implements MembersInjector<WidgetUpdateService> {
+
+    @Override
+    public void injectMembers(WidgetUpdateService instance) {
+    }
 }
