@@ -19,7 +19,7 @@ internal class OnboardingUiStateMapper : UiStateMapper<
             isButtonEnabled = state.isButtonEnabled,
             consents = state.config?.consents?.map { consent ->
                 // Title text before and after the bold part
-                val titleParts = consent.title.split(consent.titleBoldSubstring)
+                val titleParts = consent.title.split(consent.titleBoldSubstring, limit = 2)
                 UiConsent(
                     consent.id,
                     titleParts.firstOrNull().orEmpty(),
