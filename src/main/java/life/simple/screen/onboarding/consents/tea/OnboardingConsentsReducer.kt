@@ -83,7 +83,7 @@ internal class OnboardingConsentsReducer :
                         // Keeps the checked flag for ids present in both the old and new lists.
                         // New ids start unchecked and dropped ids vanish, e.g. old [a checked, b]
                         // with new config [b, c] gives [b unchecked, c unchecked]. isButtonEnabled
-                        // is left as it was; only a checkbox click recomputes it.
+                        // is recomputed as a checkbox click does.
                         state {
                             state.copy(
                                 config = event.config,
@@ -98,7 +98,10 @@ internal class OnboardingConsentsReducer :
                                         isRequired = item.required,
                                     )
                                 }
-                            )
+                            ).let {
+                                // Enabled unless a required consent is still unchecked
+                                it.copy(isButtonEnabled = it.consents.none { c -> c.isRequired && c.isChecked.not() })
+                            }
 
                         }
                     }
