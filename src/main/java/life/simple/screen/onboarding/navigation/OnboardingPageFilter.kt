@@ -27,10 +27,9 @@ class OnboardingPageFilter(
 
             // Both weights must lie in [50, 250), and the goal must be at least 1 below the start
             // but no lower than 60% of it. For a start of 100, the goal may range from 60 to 99.
-            // The float 0.6f widens to slightly above 0.6, so a goal of exactly 60 fails.
             return startWeight >= 50.0 && startWeight < 250.0 &&
                     goalWeight >= 50.0 && goalWeight < 250.0 &&
-                    goalWeight >= 0.6f * startWeight &&
+                    goalWeight >= 0.6 * startWeight &&
                     startWeight - goalWeight >= 1.0
         }
 
