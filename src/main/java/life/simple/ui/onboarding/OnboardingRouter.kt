@@ -313,7 +313,7 @@ class OnboardingRouter(
             it >= 50 && it < 250
         }
         val weight = repository.weight ?: 90.0
-        val isEligibleWeight = weight >= 0.6f * (repository.height ?: 70.0) &&
+        val isEligibleWeight = weight >= 0.6 * (repository.height ?: 70.0) &&
                 (repository.height ?: 70.0) - weight >= 5
         // Only the first pregnancy answer is checked; no answer counts as not pregnant.
         val isNotPregnant = repository.answersByQuestion["pregnancy"]
