@@ -16,7 +16,7 @@ private suspend fun OnboardingRouterImpl.updatePagesFromConfig() {
             val end = pagesToShow.indexOf(range.endPageId)
             when {
                 start != -1 && end == -1 -> {
-                    pageGroups[index] = pagesToShow.subList(start, pagesToShow.lastIndex)
+                    pageGroups[index] = pagesToShow.subList(start, pagesToShow.size)
                 }
                 start != -1 && end != -1 -> {
                     pageGroups[index] = pagesToShow.subList(start, end + 1)
