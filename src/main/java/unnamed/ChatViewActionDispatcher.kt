@@ -104,7 +104,7 @@ class ChatViewActionDispatcher(
                     adapterDelegate.message.text = viewHolder.item.text
                     // A null URL falls back to the local resource; a URL is loaded asynchronously.
                     if (viewHolder.item.imageUrl == null) {
-                        adapterDelegate.checkmark.setImageResource(viewHolder.item.imageRes)
+                        adapterDelegate.checkmark.load(viewHolder.item.imageRes)
                     } else {
                         adapterDelegate.checkmark.load(viewHolder.item.imageUrl)
                     }
