@@ -26,6 +26,7 @@ import life.simple.di.ViewModelFactory
 import life.simple.feature.avo.survey.di.BlinkySurveyComponentViewModel
 import life.simple.feature.avo.survey.presentation.BlinkySurveyEffect
 import life.simple.feature.avo.survey.presentation.BlinkySurveyStore
+import life.simple.feature.avo.survey.presentation.BlinkySurveyUIEvent
 
 class BlinkySurveyDialog : ComposeBottomSheetFragment(), SequencedFragment {
 
@@ -84,13 +85,13 @@ class BlinkySurveyDialog : ComposeBottomSheetFragment(), SequencedFragment {
             }
         }
 
-        // Empty handler consumes back presses, and onDismissRequest below ignores dismissals, so
-        // the sheet only closes through a Close effect.
+        // Empty handler consumes back presses, and onDismissRequest below reports a DismissRequest,
+        // so the sheet only closes through a Close effect.
         BackHandler {}
 
         // Zero content insets let the sheet content draw edge to edge.
         ModalBottomSheet(
-            onDismissRequest = {},
+            onDismissRequest = { store.accept(BlinkySurveyUIEvent.DismissRequest) },
             sheetState = modalBottomSheetState,
             containerColor = d.w(),
             contentColor = d.w(),
