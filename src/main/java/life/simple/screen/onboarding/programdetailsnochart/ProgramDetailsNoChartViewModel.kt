@@ -61,7 +61,7 @@ class ProgramDetailsNoChartViewModel constructor(
     val programItems = mutableListOf<String>().apply {
         programChecklist.items.ageItemString?.let { add(formatText(it)) }
         addAll(
-            params.programChecklist.items.keyedItems.orEmpty().flatMap {
+            programChecklist.items.keyedItems.orEmpty().flatMap {
                 keyedItemMapper.onboardingRepository.data[it.pageKey].orEmpty().map { answer ->
                     with(it.values) {
                         getOrDefault(answer.getKey(), it.defaultValue)
@@ -176,7 +176,7 @@ class ProgramDetailsNoChartViewModel constructor(
         val formattedCurrentWeight = formattedJob.replace(
             oldValue = "{\$weight}",
             newValue = weightStringBuilder.build(
-                getWeightValue()
+                (onboardingRepository.getWeight() ?: 1.0).let { if (measurementSystemRepository.isMetric) it else it * 2.20462 }
             )
         )
         val formattedTargetWeight = formattedCurrentWeight.replace(
