@@ -32,10 +32,12 @@ class EmailReducer : DslReducer<EmailCommand, EmailEffect, EmailEvent, EmailStat
                 is EmailUiEvent.TextFieldShow -> effects(EmailEffect.RequestTextFieldFocus)
                 is EmailUiEvent.EmailChanged -> state { copy(emailInput = event.email) }
                 is EmailUiEvent.CodeChanged -> {
-                    // Longer input is cut to CODE_LENGTH; a complete code logs in right away.
+                    // Longer input is cut to CODE_LENGTH; a newly completed code logs in right away,
+                    // unless a login is running.
                     val code = event.code.take(CODE_LENGTH)
+                    val previousCode = state.code
                     state { copy(code = code, isError = false) }
-                    if (code.length == CODE_LENGTH) {
+                    if (code.length == CODE_LENGTH && code != previousCode && !state.isLoading) {
                         commands(EmailCommand.Login(EmailLoginData(state.email(), code)))
                     }
                 }
