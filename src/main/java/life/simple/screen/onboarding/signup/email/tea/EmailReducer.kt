@@ -34,9 +34,10 @@ class EmailReducer(private val analytics: EmailAnalytics):
                         // Input longer than CODE_LENGTH is cut, so pasting "1234567" stores
                         // "123456" and starts the login below.
                         val code = event.code.take(CODE_LENGTH)
+                        val previousCode = state.code
                         state { copy(code = code) }
-                        // A complete code triggers the login right away
-                        if (code.length == CODE_LENGTH) {
+                        // A newly completed code triggers the login right away, unless one is running
+                        if (code.length == CODE_LENGTH && code != previousCode && !state.isLoggingIn) {
                             // Reads state after the update above, so the email is the current
                             // field text.
                             val loginData = EmailLoginData(state.emailText, code, true)
