@@ -95,12 +95,14 @@ class OnboardingWeightInputFragment : BaseFragment() {
         if (!resourcesProvider.isMetricLocale) {
             weightKg *= 2.20462
         }
+        // Rounded to tenths first, so a fraction of .95 or more carries into the whole part.
+        weightKg = (weightKg * 10).roundToInt() / 10.0
 
         val intPart = floor(weightKg)
 
         val doublePart = weightKg - intPart
-        // Building from the decimal string keeps float noise out of the tenths digit, e.g. 72.35
-        // gives 3.5, shown as 4.
+        // Building from the decimal string keeps float noise out of the tenths digit, e.g. 72.4
+        // gives about 4, shown as 4.
         val decPart = BigDecimal(doublePart.toString()).movePointRight(1).toFloat()
 
         npWeight.setDefault(intPart.toInt().toString())
