@@ -110,7 +110,8 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
             } else 70.0
         }
 
-        val finalInitialWeight = if (resourcesProvider.isMetricLocale()) initialWeight else initialWeight * 2.20462
+        // Rounded to tenths first, so a fraction of .95 or more carries into the whole part.
+        val finalInitialWeight = ((if (resourcesProvider.isMetricLocale()) initialWeight else initialWeight * 2.20462) * 10).roundToInt() / 10.0
         val fraction = finalInitialWeight - floor(finalInitialWeight)
         // Built from the decimal string, so the fraction keeps its printed digits rather than its
         // exact binary value before being scaled to tenths.
