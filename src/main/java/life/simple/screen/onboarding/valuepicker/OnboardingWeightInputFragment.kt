@@ -133,8 +133,9 @@ class OnboardingWeightInputFragment : BaseFragment() {
             weightValue *= LB_IN_KG
         }
 
-        // Split for the two wheels: 198.4158 gives 198 and 0.4158. BigDecimal shifts that exactly
-        // to 4.158, which rounds to 4.
+        // Rounded to tenths first, so 198.4158 becomes 198.4 and 199.96 becomes 200.0. Split for the
+        // two wheels: 198.4 gives 198 and about 0.4, which BigDecimal shifts to about 4, so 4.
+        weightValue = (weightValue * 10).roundToInt() / 10.0
         val decimalPart = weightValue - floor(weightValue)
         val decimalValue = BigDecimal("$decimalPart").movePointRight(1).toFloat()
 
