@@ -111,9 +111,10 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         if (!measurementSystemRepository.isMetric) {
             defaultWeight *= 2.20462
         }
-        // Splits the value into a whole part and one tenths digit. For 154.3234 the whole picker
-        // shows 154, and the fraction is shifted one place through its decimal string form, giving
-        // about 3.23, which rounds to 3.
+        // Rounded to tenths first, so 154.3234 becomes 154.3 and 72.96 becomes 73.0. Then split
+        // into a whole part and one tenths digit: the whole picker shows 154, and the fraction is
+        // shifted one place through its decimal string form, giving about 3, which rounds to 3.
+        defaultWeight = (defaultWeight * 10).roundToInt() / 10.0
         val defaultWeightDecimalPart = defaultWeight - floor(defaultWeight)
         val defaultWeightDecimalFormatted = BigDecimal(defaultWeightDecimalPart.toString()).movePointRight(1).toFloat()
         binding.weightPicker.default = floor(defaultWeight).toInt().toString()
