@@ -22,7 +22,7 @@ class OnboardingCustomAnswerTextBuilder(
             val matchingAnswerLabel = repository.getAnswer(matchingAnswerId)?.value
 
             matchingAnswerLabel?.let { answerLabel ->
-                localizedLabels.getValue(answerLabel)
+                localizedLabels[answerLabel]
             } ?: defaultText
         } ?: defaultText
 
