@@ -90,7 +90,8 @@ class PersonalizedPlanFragment : Fragment() {
       true
     )
     weightPredictionChart.setState(result)
-    // One row per highlight, appended in list order.
+    // One row per highlight, appended in list order after the earlier rows are cleared.
+    resultsHighlights.removeAllViews()
     result.resultsHighlights.forEachIndexed { index, text ->
       val view = SimpleTextView(requireContext(), null).apply {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -116,6 +117,7 @@ class PersonalizedPlanFragment : Fragment() {
       resultsHighlights.addView(row)
     }
 
+    programHighlights.removeAllViews()
     val phase = result.programHighlights
     // With no program highlights the section stays as inflated, and its title is not set.
     if (phase.isNotEmpty()) {
