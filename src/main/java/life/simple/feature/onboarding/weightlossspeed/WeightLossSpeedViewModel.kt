@@ -76,10 +76,16 @@ class WeightLossSpeedViewModel(
     val speedItems = weightLossDataState.map {
         val weeksPlural = Plural.weeks()
         it.map { weightLossData ->
+            // The predicted rate is in kilograms; imperial shows it in pounds.
+            val weightLossInWeek = if (measurementSystemRepository.isMetric) {
+                weightLossData.weightLossInWeek
+            } else {
+                weightLossData.weightLossInWeek * 2.20462f
+            }
             val weightToLoseWithUnitsString = String.format(
                 "%.1f",
-                weightLossData.weightLossInWeek
-            ) + " " + measurementSystemRepository.getWeightUnitString(weightLossData.weightLossInWeek)
+                weightLossInWeek
+            ) + " " + measurementSystemRepository.getWeightUnitString(weightLossInWeek)
                 .lowercase(Locale.getDefault()) + resourcesProvider.getString(
                 R.string.format_perSeparator
             ) + resourcesProvider.getString(R.string.general_week_one)
@@ -268,7 +274,7 @@ class WeightLossSpeedViewModel(
             }"
         } else {
             "${String.format("%.1f", safeWeight * 2.20462)} ${
-                measurementSystemRepository.getWeightUnitString(safeWeight.toFloat()).lowercase(
+                measurementSystemRepository.getWeightUnitString((safeWeight * 2.20462).toFloat()).lowercase(
                     Locale.ROOT
                 )
             }"
