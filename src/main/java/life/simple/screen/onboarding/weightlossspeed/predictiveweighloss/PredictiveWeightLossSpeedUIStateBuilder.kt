@@ -93,7 +93,7 @@ class PredictiveWeightLossSpeedUIStateBuilder(
             // Weight is held in kilograms and only converted for display, e.g. 70 kg × 2.20462 =
             // 154.32, shown as "154.3".
             val pounds = weight * 2.20462
-            "${String.format("%.1f", pounds)} ${formatWeightUnit(weight.toFloat())}"
+            "${String.format("%.1f", pounds)} ${formatWeightUnit(pounds.toFloat())}"
         }
     }
 
@@ -125,10 +125,12 @@ class PredictiveWeightLossSpeedUIStateBuilder(
     fun buildSpeedLabels(weightLossList: List<WeightLossData>): List<Pair<String, String>> {
         val weeksPlural = Plural.weeks()
         val weeks = weightLossList.map {
+            // The predicted rate is in kilograms; imperial shows it in pounds.
+            val weightLossInWeek = if (measurementSystemRepository.isMetric) it.weightLossInWeek else it.weightLossInWeek * 2.20462f
             // String.format without a locale uses the device's decimal separator.
-            val weight = String.format("%.1f", it.weightLossInWeek)
+            val weight = String.format("%.1f", weightLossInWeek)
             val textWeeksPlural = resourcesProvider.plural(weeksPlural, it.weeks)
-            "${it.weeks} $textWeeksPlural" to "$weight ${formatWeightUnit(it.weightLossInWeek)}" +
+            "${it.weeks} $textWeeksPlural" to "$weight ${formatWeightUnit(weightLossInWeek)}" +
             resourcesProvider.getString(R.string.format_perSeparator) +
                     resourcesProvider.getString(R.string.general_week_one)
         }
