@@ -141,7 +141,7 @@ fun priceTemplateLabel(
         return ""
     }
     val price = product?.introductoryPrice ?: product?.price
-    val withPrice = template.replace("{{price}}", price.formatPrice(product?.currencyCode))
+    val withPrice = template.replace("{{price}}", price?.formatPrice(product?.currencyCode) ?: "")
     // Duration follows the same preference as price, so an introductory price is paired with its
     // own period.
     val duration: BridgeDuration? = product?.introductoryDuration ?: product?.duration
