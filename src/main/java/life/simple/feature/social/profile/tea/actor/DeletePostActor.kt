@@ -2,7 +2,7 @@ package life.simple.feature.social.profile.tea.actor
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import life.simple.core.tea.component.Actor
 import life.simple.feature.social.profile.tea.core.SocialProfileCommand
 import life.simple.feature.social.profile.tea.core.SocialProfileEvent
@@ -21,8 +21,8 @@ class DeletePostActor(private val repository: SocialRepository) : Actor<SocialPr
     }
 
     override fun transform(flow: Flow<SocialProfileCommand>): Flow<SocialProfileEvent> {
-        // mapLatest cancels a delete still running when the next DeletePost arrives, so the
-        // earlier post then gets no event.
-        return flow.filterIsInstance<SocialProfileCommand.DeletePost>().mapLatest(::handleCommand)
+        // map runs each delete to completion in turn, so a later DeletePost does not cancel an
+        // earlier one still running.
+        return flow.filterIsInstance<SocialProfileCommand.DeletePost>().map(::handleCommand)
     }
 }
