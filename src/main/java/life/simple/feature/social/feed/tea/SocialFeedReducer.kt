@@ -130,9 +130,11 @@ class SocialFeedReducer(
                 is SocialFeedUiEvent.SharePostClick -> {
                     // The configured template has its placeholder replaced by the post id. For
                     // example, "post/{id}" with placeholder "{id}" and id "42" gives "post/42". If
-                    // config, sharing or the template is null, the fixed address below is used.
+                    // config, sharing, the template or the placeholder is null or empty, the fixed
+                    // address below is used.
                     val template = state.config?.sharing?.postUrlFormat
-                    val text = if (state.config != null && state.config?.sharing != null && template != null)
+                    val text = if (state.config != null && state.config?.sharing != null && template != null &&
+                        !state.config?.sharing?.postPlaceholder.isNullOrEmpty())
                         template.replace(state.config?.sharing?.postPlaceholder ?: "", event.postId)
                     else
                         "https://social.app.example/post/${event.postId}"
