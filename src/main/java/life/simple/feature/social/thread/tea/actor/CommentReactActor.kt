@@ -50,8 +50,8 @@ class CommentReactActor(
                     !reaction.isLiked
                 )
 
-                // Carries the requested isLiked, not the rolled-back value.
-                emit(SocialThreadEvent.CommentReactionToggled.Failure(reaction.commentId, reaction.isLiked))
+                // Carries the value from before the toggle, !isLiked.
+                emit(SocialThreadEvent.CommentReactionToggled.Failure(reaction.commentId, !reaction.isLiked))
             }
         }
 }
