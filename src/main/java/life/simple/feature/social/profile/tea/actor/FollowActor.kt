@@ -2,7 +2,7 @@ package life.simple.feature.social.profile.tea.actor
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import life.simple.core.tea.component.Actor
 import life.simple.feature.social.profile.tea.core.SocialProfileCommand
 import life.simple.feature.social.profile.tea.core.SocialProfileEvent
@@ -37,8 +37,8 @@ class FollowActor(
     }
 
     override fun transform(flow: Flow<SocialProfileCommand>): Flow<SocialProfileEvent> {
-        // mapLatest cancels an unfinished command when the next Follow arrives, so a quick follow
-        // then unfollow can emit one event, for the unfollow.
-        return flow.filterIsInstance<SocialProfileCommand.Follow>().mapLatest(::handleCommand)
+        // map handles commands one at a time in arrival order, so the next Follow waits for an
+        // unfinished one instead of cancelling it, and every command emits its event.
+        return flow.filterIsInstance<SocialProfileCommand.Follow>().map(::handleCommand)
     }
 }
