@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import events.logical.SwitchDateDone
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
@@ -134,7 +135,7 @@ class MainCalendarViewModel(
         // A null offset keeps the week currently shown.
         val resolvedWeekOffset = weekOffset ?: weekDay.value.weekOffset
         // The sign is dropped, so past and future days at the same distance get the same offset.
-        val dayOffset = abs(dateProvider.getToday().until(day).days)
+        val dayOffset = abs(ChronoUnit.DAYS.between(dateProvider.getToday(), day)).toInt()
         calendarRepository.fetchDay(day)
         weekDayState.emit(
             weekDay.value.copy(
