@@ -225,8 +225,10 @@ class MainContentViewModel(
                             this.contentItems.value = items
 
                             // The first non-empty load is not reported as added content. Only
-                            // changes to an already shown list are.
-                            if (currentItems.isNotEmpty()) {
+                            // changes that add ids to an already shown list are.
+                            if (currentItems.isNotEmpty() &&
+                                !currentItems.map { it.id }.containsAll(items.map { it.id })
+                            ) {
                                 simpleAnalytics.trackEvent(NewContentEvent)
 
                                 this.mainScreenAnalytics.trackPersonalInsightsAdded(
