@@ -182,7 +182,7 @@ fun TrackContentCarousel(
     HandleScrollToTarget(targetItem, targetKey, items, listState)
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .testTag("TrackContent.screen"),
         verticalArrangement = Arrangement.Top,
