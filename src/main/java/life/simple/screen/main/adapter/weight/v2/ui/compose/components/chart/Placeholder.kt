@@ -31,7 +31,7 @@ import life.simple.screen.main.adapter.weight.v2.ui.model.WeightTrackerWidgetUiS
 fun BoxScope.Placeholder(
     placeholderState: WeightTrackerWidgetUiState.Ready.PlaceholderState
 ) {
-    val text = remember { placeholderState.text }
+    val text = remember(placeholderState.text) { placeholderState.text }
     val spacingPx = 8.dp
 
     Layout(
