@@ -79,9 +79,9 @@ class WeightTrackerWidgetReducer(
                         val deeplinkUri = Uri.parse(event.deeplink)
                         effects(
                             WeightTrackerWidgetEffect.OpenNutritionChatScreen(
-                                sessionType = deeplinkUri.queryParam("chatType").toString(),
-                                message = deeplinkUri.queryParam("message").toString(),
-                                source = deeplinkUri.queryParam("source").toString()
+                                sessionType = deeplinkUri.queryParam("chatType") ?: "general",
+                                message = deeplinkUri.queryParam("message"),
+                                source = deeplinkUri.queryParam("source") ?: "none"
                             )
                         )
                     }
