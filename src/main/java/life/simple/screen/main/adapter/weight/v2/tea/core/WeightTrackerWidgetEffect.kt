@@ -10,7 +10,7 @@ sealed interface WeightTrackerWidgetEffect {
     data object OpenWeightPerformanceScreen : WeightTrackerWidgetEffect
     data class OpenNutritionChatScreen(
         val sessionType: String,
-        val message: String,
+        val message: String?,
         val source: String
     ) : WeightTrackerWidgetEffect
 }
