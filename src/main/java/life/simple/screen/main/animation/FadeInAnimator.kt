@@ -18,11 +18,11 @@ open class FadeInAnimator : BaseItemAnimator() {
      */
     override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
         val animator = holder.itemView.animate()
-        // Reuses the view animator's own current interpolator
+        // Uses this item animator's interpolator
         animator
             .alpha(1.0f)
             .setDuration(addDuration)
-            .setInterpolator(animator.interpolator)
+            .setInterpolator(interpolator)
             .setListener(DefaultAddAnimatorListener(holder))
             .setStartDelay(0)
             .start()
@@ -36,7 +36,7 @@ open class FadeInAnimator : BaseItemAnimator() {
         animator
             .alpha(0.0f)
             .setDuration(removeDuration)
-            .setInterpolator(animator.interpolator)
+            .setInterpolator(interpolator)
             .setListener(DefaultRemoveAnimatorListener(holder))
             .setStartDelay(0)
             .start()
