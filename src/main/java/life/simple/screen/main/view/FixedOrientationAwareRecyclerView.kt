@@ -39,6 +39,7 @@ open class FixedOrientationAwareRecyclerView(context: Context, attrs: AttributeS
                     val ee = MotionEvent.obtain(e)
                     ee.action = MotionEvent.ACTION_UP
                     val aa = super.onInterceptTouchEvent(ee)
+                    ee.recycle()
                     super.onInterceptTouchEvent(e)
                     return aa
                 }
