@@ -45,6 +45,7 @@ open class FixedOrientationAwareRecyclerView(
                     // begins.
                     val upEvent = MotionEvent.obtain(e).apply { action = MotionEvent.ACTION_UP }
                     val intercepted = super.onInterceptTouchEvent(upEvent)
+                    upEvent.recycle()
                     super.onInterceptTouchEvent(e)
                     return intercepted
                 }
