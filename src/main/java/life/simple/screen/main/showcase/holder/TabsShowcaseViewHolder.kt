@@ -22,6 +22,9 @@ class TabsShowcaseViewHolder(
         // overlap.
         currentShowcase?.dismiss(true)
         currentShowcase = null
+        showcaseHandler.pendingCallback?.let {
+            showcaseHandler.handler.removeCallbacks(it)
+        }
         // The overlay blocks touches during the 300 ms delay and is removed just before the
         // showcase is built.
         touchLocker.showOverlay(rootContainer)
