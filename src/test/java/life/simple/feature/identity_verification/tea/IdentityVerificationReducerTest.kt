@@ -1,5 +1,10 @@
 package life.simple.feature.identity_verification.tea
 
+import java.io.IOException
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import life.simple.feature.identity_verification.tea.actor.CheckCodeActor
 import life.simple.feature.identity_verification.tea.analytics.IdentityVerificationFlowAnalytics
 import life.simple.feature.identity_verification.tea.core.IdentityVerificationCommand
 import life.simple.feature.identity_verification.tea.core.IdentityVerificationEffect
@@ -9,6 +14,7 @@ import life.simple.feature.identity_verification.tea.model.IdentityVerificationD
 import life.simple.feature.identity_verification.tea.model.IdentityVerificationState
 import life.simple.model.remote_config.identity_verification.IdentityVerificationConfig
 import life.simple.recorder
+import life.simple.repository.user.repository.UserRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -38,5 +44,21 @@ class IdentityVerificationReducerTest {
             reducer.reduce(state, IdentityVerificationEvent.VerificationCodeCheckedEvent.Success).effects)
         // Back from the code goes to sending it again, not out of the flow.
         assertEquals(IdentityVerificationState.Step.CODE_SENDING, reducer.reduce(state, IdentityVerificationUiEvent.BackClicked).state.step)
+    }
+
+    @Test
+    fun theSameCodeIsCheckedAgainAfterANetworkFailure() = runBlocking {
+        var calls = 0
+        val users = object : UserRepository by recorder<UserRepository>() {
+            override suspend fun fetchUserById(id: String) {
+                if (calls++ == 0) throw IOException("offline")
+            }
+        }
+        val code = IdentityVerificationCommand.CheckCode("123456")
+
+        assertEquals(
+            listOf(IdentityVerificationEvent.VerificationCodeCheckedEvent.Failed, IdentityVerificationEvent.VerificationCodeCheckedEvent.Success),
+            CheckCodeActor(users).transform(flowOf(code, code)).toList()
+        )
     }
 }

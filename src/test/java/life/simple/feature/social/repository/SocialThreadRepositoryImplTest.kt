@@ -34,11 +34,12 @@ class SocialThreadRepositoryImplTest {
     private val post = FeedItem("p1", me, now, null, "post", FeedItemReactions(0, null), commentsCount = 5)
 
     private var deleteResult: Result<Unit> = Result.success(Unit)
+    private val offsets = mutableListOf<Int?>()
 
     private val api = object : SocialRepository by fake<SocialRepository>({ null }) {
         override suspend fun getFeedItem(feedItemId: String) = Result.success(post)
         override suspend fun getComments(feedItemId: String, limit: Int?, offset: Int?) =
-            Result.success(CommentList(listOf(comment("c1"), comment("c2")), 5, true, 20, 0))
+            Result.success(CommentList(listOf(comment("c1"), comment("c2")), 5, true, 20, 0)).also { offsets += offset }
         override suspend fun createComment(feedItemId: String, content: String) = Result.success(comment("new"))
         override suspend fun deleteComment(commentId: String) = deleteResult
     }
@@ -69,6 +70,15 @@ class SocialThreadRepositoryImplTest {
         assertThread(listOf("c2"), 4)
         repository.retryDeleteComment("p1", "c2")
         assertThread(emptyList(), 3)
+    }
+
+    @Test
+    fun deletedCommentMovesTheNextPageBackByOne() = runBlocking {
+        thread()
+        repository.deleteComment("p1", "c1")
+        repository.loadMoreComments("p1")
+        // the server's list lost c1, so the comment after c2 is now at index 1
+        assertEquals(listOf(0, 1), offsets)
     }
 
     @Test
