@@ -51,7 +51,7 @@ class WeightLossSpeedViewModel(
     val goalWeightState: StateFlow<String> = goalWeightInput
 
     // Predictable weight loss data
-    private val weightLossData = onboardingRepository.run {
+    private fun predictWeightLoss() = onboardingRepository.run {
         val currentWeight = weight
         val currentHeight = height
         val targetWeight = this.targetWeight
@@ -70,7 +70,7 @@ class WeightLossSpeedViewModel(
     /**
      * Predicted when the view model is built and again when a weight is changed in the dialog.
      */
-    private val weightLossDataFlow = MutableStateFlow(weightLossData)
+    private val weightLossDataFlow = MutableStateFlow(predictWeightLoss())
     val weightLossDataState: StateFlow<List<WeightLossData>> = weightLossDataFlow
 
     val speedItems = weightLossDataState.map {
@@ -246,17 +246,7 @@ class WeightLossSpeedViewModel(
                 goalWeightInput.value = formatWeight(weightKg)
             }
         }
-        val currentWeight = onboardingRepository.weight
-        val currentHeight = onboardingRepository.height
-        val targetWeight = onboardingRepository.targetWeight
-        weightLossDataFlow.value =
-            if (currentWeight != null && currentHeight != null && targetWeight != null) {
-                weightLossPredictor.predictSpeeds(
-                    currentWeight = currentWeight,
-                    height = currentHeight,
-                    targetWeight = targetWeight
-                )
-            } else emptyList()
+        weightLossDataFlow.value = predictWeightLoss()
     }
 
     /**
