@@ -42,7 +42,6 @@ class SocialFeedRepositoryImpl(
     // Pagination state
     @Volatile
     private var nextOffset: Int = 0
-    private val isLoading = MutableStateFlow(false)
     private val pageMutex = Mutex()
     private val _hasMore = MutableStateFlow(true)
     override val hasMore: StateFlow<Boolean> = _hasMore
@@ -54,11 +53,9 @@ class SocialFeedRepositoryImpl(
         return pageMutex.withLock {
             // A running load or refresh is waited for through the mutex; nothing is fetched after the
             // last page, and this counts as success.
-            if (!_hasMore.value || isLoading.value) {
+            if (!_hasMore.value) {
                 return Result.success(Unit)
             }
-            isLoading.update { true }
-
             // The page size here must match the step added to nextOffset below.
             val response = socialRepository.getFeed(limit = 20, offset = nextOffset)
 
@@ -73,8 +70,7 @@ class SocialFeedRepositoryImpl(
                 nextOffset += 20
                 _hasMore.update { nextOffset < page.total }
             }
-            // Cleared on failure too; nextOffset is unchanged then, so a retry asks for the same page.
-            isLoading.update { false }
+            // nextOffset is unchanged on failure, so a retry asks for the same page.
             // A fetch error is handed back as a failure rather than thrown.
             return response.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
         }
@@ -160,8 +156,6 @@ class SocialFeedRepositoryImpl(
     override suspend fun refreshFeed(): Result<Unit> {
         return pageMutex.withLock {
             // Replaces the list instead of appending, so local edits to reloaded items are lost.
-            isLoading.update { true }
-
             val response = socialRepository.getFeed(limit = 20, offset = 0)
 
             response.onSuccess { page ->
@@ -170,7 +164,6 @@ class SocialFeedRepositoryImpl(
                 nextOffset = 20
                 _hasMore.update { nextOffset < page.total }
             }
-            isLoading.update { false }
             return response.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
         }
     }
