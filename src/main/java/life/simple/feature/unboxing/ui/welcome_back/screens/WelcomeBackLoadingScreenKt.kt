@@ -157,7 +157,7 @@ internal fun WelcomeBackLoadingScreen(
     }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(backgroundBrush())
             .systemBarsPadding()
