@@ -114,7 +114,7 @@ fun WelcomeBackNumberScreen(
     val scope = rememberCoroutineScope()
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(color = getSurfaceColorPrimary(), shape = RectangleShape)
             .safeDrawingPadding()
