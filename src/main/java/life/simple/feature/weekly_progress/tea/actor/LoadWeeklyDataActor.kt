@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import life.simple.model.food_tracker.NutrientGoals
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import life.simple.core.tea.component.Actor
 import life.simple.feature.weekly_progress.tea.core.WeeklyProgressCommand
@@ -45,6 +46,8 @@ class LoadWeeklyDataActor(
             }
             val waterGoalMl = personalGoalsRepository.loadGoals()
             emit(WeeklyProgressEvent.DataLoaded(weeklyData, foodTrackerGoals, waterGoalMl))
+        } catch (timeout: TimeoutCancellationException) {
+            emit(WeeklyProgressEvent.LoadError)
         } catch (cancelled: CancellationException) {
             // Rethrown so that cancellation, such as a newer load replacing this one, stops the
             // flow instead of emitting LoadError.
