@@ -12,16 +12,16 @@ class WeeklyProgressAnalytics(val simpleAnalytics: SimpleAnalytics) {
         currentStartDate: LocalDate,
         currentEndDate: LocalDate,
     ) {
-        // Both ends move back six days, so a week with days 7 to 13 gives a previous week of days
-        // 1 to 7.
+        // The reducer passes the old window's end, then the new one's; each window starts six days
+        // before its end, so ends 13 and 6 give a switch from days 7 to 13 to days 0 to 6.
         val prevStartDate = currentStartDate.minusDays(6)
         val prevEndDate = currentEndDate.minusDays(6)
         simpleAnalytics.sendPaltaEvent(
             SwitchNutritionPeriodDone(
-                switchedFromStartDate = prevEndDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
-                switchedFromEndDate = currentEndDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
-                switchedToStartDate = prevStartDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
-                switchedToEndDate = currentStartDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                switchedFromStartDate = prevStartDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                switchedFromEndDate = currentStartDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                switchedToStartDate = prevEndDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
+                switchedToEndDate = currentEndDate.atStartOfDay(ZoneOffset.UTC).toInstant(),
             )
         )
     }
