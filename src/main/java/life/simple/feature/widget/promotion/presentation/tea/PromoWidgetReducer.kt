@@ -67,7 +67,6 @@ class PromoWidgetReducer  @Inject constructor(
                 // Back is ignored unless skipping is allowed.
                 PromoWidgetUiEvent.BackButtonClick -> if (state.canSkip) {
                     effects(PromoWidgetEffect.CloseScreen)
-                    commands(PromoWidgetCommand.ObserveWording)
                 }
 
                 PromoWidgetUiEvent.NextButtonClick -> when (state.step) {
