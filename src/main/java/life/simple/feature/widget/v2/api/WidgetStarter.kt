@@ -213,9 +213,10 @@ class WidgetStarter(
                         val hasCompletedToday = streaks.weekDays
                             ?.any { it.isCurrentDay && it.isCompleted && !it.isFreeze }
                             ?: false
-                        // A completed, non-freeze day today discards the recorded freeze as a base
-                        // for lost days; a predicted freeze below still overrides this.
-                        if (hasCompletedToday) {
+                        // A completed, non-freeze day today, or a recorded freeze older than the last
+                        // check-in, discards the recorded freeze as a base for lost days; a predicted
+                        // freeze below still overrides this.
+                        if (hasCompletedToday || anchorDate != lastFreezeDate) {
                             lastFreezeDate = null
                         }
 
