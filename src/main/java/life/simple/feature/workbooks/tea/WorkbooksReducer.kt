@@ -15,12 +15,15 @@ internal class WorkbooksReducer(
     private val analytics: WorkbooksAnalytics
 ) : DslReducer<WorkbooksCommand, WorkbooksEffect, WorkbooksEvent, WorkbooksState>() {
 
+    private var screenShowSent = false
+
     override fun reduce(event: WorkbooksEvent) {
         when (event) {
             is WorkbooksUiEvent -> {
                 // A click only emits an effect carrying the link; state is never changed.
                 when (event) {
                     WorkbooksUiEvent.Initialize -> {
+                        screenShowSent = false
                         commands(WorkbooksCommand.GetWorkbooksCommand)
                     }
                     is WorkbooksUiEvent.WorkbookClicked -> {
@@ -44,10 +47,11 @@ internal class WorkbooksReducer(
             }
         }
 
-        // This runs on every WorkbooksLoaded, and the actor emits two per Initialize (cached, then
-        // fresh), so the screen-show events are sent twice.
+        // The actor emits two WorkbooksLoaded per Initialize (cached, then fresh); the
+        // screen-show events are sent only for the first one.
         analytics.analytics.run {
-            if (event is WorkbooksEvent.WorkbooksLoaded) {
+            if (event is WorkbooksEvent.WorkbooksLoaded && !screenShowSent) {
+                screenShowSent = true
                 // Purchased items come first, then gifted ones. With two purchased and one gifted,
                 // the count is 3.
                 val all = event.workbooks + event.giftedWorkbooks
