@@ -89,9 +89,9 @@ class GetWorkoutTaskUseCaseImpl(
                             workout.progress == 0f && isScheduledToday && scheduledTime != null -> WorkoutTask.Status.Scheduled(scheduledTime)
                             // For example, progress 0.3 gives InProgressStart and 0.7 gives
                             // InProgressEnding.
-                            workout.progress in 0.1f .. 0.49f -> WorkoutTask.Status.InProgressStart
-                            workout.progress in 0.5f .. 0.65f -> WorkoutTask.Status.InProgressHalfway
-                            workout.progress in 0.66f .. 0.99f -> WorkoutTask.Status.InProgressEnding
+                            workout.progress >= 0.1f && workout.progress < 0.5f -> WorkoutTask.Status.InProgressStart
+                            workout.progress >= 0.5f && workout.progress < 0.66f -> WorkoutTask.Status.InProgressHalfway
+                            workout.progress >= 0.66f && workout.progress < 1f -> WorkoutTask.Status.InProgressEnding
                             workout.progress >= 1f -> WorkoutTask.Status.Completed
                             else -> WorkoutTask.Status.NotStarted
                         }
