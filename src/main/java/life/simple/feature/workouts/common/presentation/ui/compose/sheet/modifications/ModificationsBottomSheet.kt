@@ -41,9 +41,10 @@ fun ModificationsBottomSheet(
         }
     }
 
-    // The sheet is in the composition only while the effect is Open. Switching to Close removes
-    // it, and reopening composes its content again from scratch.
-    if (effect is ModificationsSheetEffect.Open) {
+    // The sheet is in the composition while the effect is Open or the sheet is still visible.
+    // Switching to Close removes it once the hide animation ends, and reopening composes its
+    // content again from scratch.
+    if (effect is ModificationsSheetEffect.Open || sheetState.isVisible) {
         ModalBottomSheet(
             modifier = Modifier.testTag("WorkoutCustomizeScreen.editModificationsBottomSheet"),
             onDismissRequest = onDismissRequest,
