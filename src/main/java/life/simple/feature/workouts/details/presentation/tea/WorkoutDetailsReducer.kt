@@ -219,7 +219,7 @@ class WorkoutDetailsReducer(
         commands(WorkoutDetailsCommand.UpdateActivityData)
         state {
             when (contentState) {
-                is ContentState.Ready -> copy(contentState = contentState.copy(isCloseRequested = false))
+                is ContentState.Ready -> copy(contentState = contentState.copy(isCloseRequested = true))
                 else -> this
             }
         }
