@@ -62,8 +62,15 @@ fun ExerciseItem(
 
     // The exercise in progress is the highlighted row.
     val isHighlighted = state.isInProgress
-    // Style is recomputed only when isHighlighted or iconState changes.
-    val style = remember(isHighlighted, state.iconState) {
+    // Style is recomputed only when isHighlighted, iconState or one of the theme colors changes.
+    val style = remember(
+        isHighlighted,
+        state.iconState,
+        defaultBackgroundColor,
+        highlightedBackgroundColor,
+        iconColor,
+        defaultIconTintColor,
+    ) {
         val backgroundColor = if (isHighlighted) {
             highlightedBackgroundColor
         } else {
