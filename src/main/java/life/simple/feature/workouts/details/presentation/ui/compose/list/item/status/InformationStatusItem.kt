@@ -33,9 +33,8 @@ fun InformationStatusItem(
 	val textColor = SimpleTheme.currentColors.text.secondary
 	val accentColor = SimpleTheme.currentColors.accent.positive
 	val backgroundColor = SimpleTheme.currentColors.fill.successAlternate
-	// The style is recomputed only when `status` changes. Theme colours read above are captured at
-	// that point.
-	val itemStyle = remember(status) {
+	// The style is recomputed when `status` or the theme colours read above change.
+	val itemStyle = remember(status, textColor, accentColor, backgroundColor) {
 		when (status) {
 			InformationStatusUiState.StatusType.LOCK -> InformationStatusItemStyle(
 				backgroundColor = Color(0x1AEE7F2B),
@@ -58,8 +57,8 @@ fun InformationStatusItem(
 			InformationStatusUiState.StatusType.RECOVERY -> InformationStatusItemStyle(
 				backgroundColor = Color(0x1A8CDA58),
 				iconRes = R.drawable.ds_moon,
-				iconBackgroundColor = backgroundColor,
-				textColor = backgroundColor,
+				iconBackgroundColor = accentColor,
+				textColor = accentColor,
 				iconTintColor = textColor
 			)
 		}
