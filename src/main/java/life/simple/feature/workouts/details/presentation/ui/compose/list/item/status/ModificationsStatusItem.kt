@@ -140,7 +140,7 @@ fun StatusItemContent(
                                          modifier = Modifier
                                              .defaultMinSize(minWidth = 20.dp)
                                              .background(
-                                                 color = MiscUtils.getTextColorPrimary(),
+                                                 color = MiscUtils.getTextColorPrimary().copy(alpha = 0.1f),
                                                  shape = RoundedCornerShape(8.dp)
                                              )
                                              .align(Alignment.Center)
