@@ -63,11 +63,11 @@ class GetWorkoutTaskUseCaseImpl(
                         it.preview.images.large
                     ),
                     progress = it.progress,
-                    status = when (it.progress) {
-                        in (0.1F..0.49F) -> WorkoutTask.Status.InProgressStart
-                        in (0.5F..0.65F) -> WorkoutTask.Status.InProgressHalfway
-                        in (0.66F..0.99F) -> WorkoutTask.Status.InProgressEnding
-                        in (1.0F..Float.POSITIVE_INFINITY) -> WorkoutTask.Status.Completed
+                    status = when {
+                        it.progress >= 1.0F -> WorkoutTask.Status.Completed
+                        it.progress >= 0.66F -> WorkoutTask.Status.InProgressEnding
+                        it.progress >= 0.5F -> WorkoutTask.Status.InProgressHalfway
+                        it.progress >= 0.1F -> WorkoutTask.Status.InProgressStart
                         else -> WorkoutTask.Status.NotStarted
                     },
                     title = it.taskTitle,
