@@ -131,7 +131,8 @@ internal class PlanCustomizeUiMapper(
                             Restriction.NONE -> null
                         }
                     }
-                )
+                ),
+                errorDialogUiState = errorDialogUiState
             )
         } else PlanCustomizeUiState(
             screenState = PlanCustomizeUiState.ScreenState.Loading,
