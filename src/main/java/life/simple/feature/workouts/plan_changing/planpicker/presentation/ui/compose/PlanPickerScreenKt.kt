@@ -163,7 +163,7 @@ fun PlanPickerScreen(
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
                 pages = pages,
                 state = pagerState,
-                playerProvider = { page -> players.getValue(page.id) },
+                playerProvider = { page -> players[page.id] },
                 onPageEvent = { page -> onAction(page.typeV1?.let { PlanPickerUiEvent.PlanPickedV1(it) } ?: PlanPickerUiEvent.PlanPickedV2(page.typeV2, page.wording.title)) }
             )
 

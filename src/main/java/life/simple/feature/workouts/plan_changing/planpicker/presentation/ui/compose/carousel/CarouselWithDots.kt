@@ -25,7 +25,7 @@ internal fun CarouselWithDots(
     modifier: Modifier,
     pages: ArrayList<PlanPickerUiState.Page>,
     state: PagerState,
-    playerProvider: (PlanPickerUiState.Page) -> ExoPlayer,
+    playerProvider: (PlanPickerUiState.Page) -> ExoPlayer?,
     onPageEvent: (PlanPickerUiState.Page) -> Unit
 ) {
 

@@ -41,7 +41,7 @@ internal fun Page(
     modifier: Modifier = Modifier,
     page: PlanPickerUiState.Page,
     onEvent: (PlanPickerUiState.Page) -> Unit,
-    player: ExoPlayer
+    player: ExoPlayer?
 ) {
 
     val wording = page.wording
@@ -144,7 +144,7 @@ internal fun Page(
 @Composable
 private fun VideoLoader(
     modifier: Modifier,
-    player: ExoPlayer,
+    player: ExoPlayer?,
     showPlayerLoader: Boolean
 ) {
 
