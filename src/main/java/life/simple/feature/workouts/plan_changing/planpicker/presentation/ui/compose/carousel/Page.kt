@@ -187,7 +187,8 @@ private fun VideoLoader(
                         resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
                     }
                 },
-                modifier = Modifier.fillMaxSize()
+                modifier = Modifier.fillMaxSize(),
+                onRelease = { view -> view.player = null }
             )
 
         }
