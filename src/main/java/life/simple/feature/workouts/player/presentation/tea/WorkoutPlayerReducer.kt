@@ -62,11 +62,11 @@ class WorkoutPlayerReducer(
             is WorkoutPlayerEvent.WorkoutBuilt -> {
                 when (event) {
                     is WorkoutPlayerEvent.WorkoutBuilt.Success.Initial -> {
-                        // This command is built with the workoutId held before this event. The
-                        // copy below then replaces it with event.workoutId.
+                        // This command is built with the workoutId from this event, the same one
+                        // the copy below stores in state.
                         commands(
                             WorkoutPlayerCommand.BuildInitialData(
-                                workoutId = state.workoutId,
+                                workoutId = event.workoutId,
                                 exerciseId = event.initialExerciseId,
                                 sets = event.sets
                             )
@@ -760,7 +760,7 @@ class WorkoutPlayerReducer(
                         // branch sees the status the click has just set.
                         when (readyState.playerStatus) {
 
-                            WorkoutPlayerState.PlayerStatus.PAUSED -> {
+                            WorkoutPlayerState.PlayerStatus.PLAYING -> {
                                 analytics.track(
                                     ButtonClick().tracking(Title.PLAY_BUTTON, listOf(Title.PAUSED_WORKOUT_SCREEN))
                                 )
