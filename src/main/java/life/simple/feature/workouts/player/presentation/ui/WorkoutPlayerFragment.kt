@@ -195,11 +195,13 @@ class WorkoutPlayerFragment : ComposeFragment() {
     }
 
     DisposableEffect(Unit) {
+      val wasTabBarVisible = this@WorkoutPlayerFragment.findAppContainer()?.getIsTabBarVisible() ?: true
       this@WorkoutPlayerFragment.findAppContainer()?.setTabBarVisible(false)
       onDispose {
         // Hides the app loader when this content leaves composition, so it is not left visible
         // after the player closes.
         this@WorkoutPlayerFragment.findAppContainer()?.hideLoader()
+        this@WorkoutPlayerFragment.findAppContainer()?.setTabBarVisible(wasTabBarVisible)
       }
     }
 
