@@ -144,7 +144,7 @@ public final class BoxArcProgressContentLambda implements Function3 {
             // changedInstance compares by identity, so a rebuilt spec or paint also rebuilds the
             // draw block.
             boolean drawChanged = composer.changedInstance(arcSpec) | composer.changed(this.progress)
-                    | composer.changedInstance(glowPaint) | composer.changed(this.progressColor);
+                    | composer.changedInstance(glowPaint) | composer.changed(this.progressColor) | composer.changed(this.trackColor);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
                 ArcDrawScopeLambda arcDrawScopeLambda = new ArcDrawScopeLambda(this.trackColor, arcSpec, this.progress, this.progressColor, glowPaint);
