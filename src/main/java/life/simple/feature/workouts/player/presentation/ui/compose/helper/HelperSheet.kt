@@ -89,6 +89,7 @@ fun HelperListItemRow(
     item: HelperSheetUiState.HelperList.Item
 ) {
     Row(
+        modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
