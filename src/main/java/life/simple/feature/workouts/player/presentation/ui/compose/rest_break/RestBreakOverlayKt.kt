@@ -160,7 +160,7 @@ fun RestBreakOverlay(
     // stays available.
     val isLoading = uiState.isLoading
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .testTag("WorkoutPlayerScreenTag.restBreakContainer")
             // Taps anywhere on the overlay are handled without a ripple
