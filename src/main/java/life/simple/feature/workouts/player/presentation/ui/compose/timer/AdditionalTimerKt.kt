@@ -16,7 +16,7 @@ import life.simple.feature.workouts.player.presentation.ui.model.AdditionalTimer
 fun AdditionalTimer(modifier: Modifier, state: AdditionalTimerUiState,screenWidth : Int ) {
     // Keyed on state.level, so the content fades only when the level changes. Other state changes
     // recompose in place.
-    Crossfade(state.level, modifier = Modifier) {
+    Crossfade(state.level, modifier = modifier) {
         TimerContent(state = state, screenWidth = screenWidth)
     }
 }
