@@ -147,7 +147,7 @@ class WorkoutDetailsFragment : ComposeFragment() {
 
         // Each sheet starts closed and only changes when an effect of its own type arrives. The
         // state lives outside the ui state, so it persists while the screen state changes.
-        var editSheetState: WorkoutDetailsEffect.EditSheet by remember { mutableStateOf(WorkoutDetailsEffect.EditSheet.Close(hasBeenModified = true)) }
+        var editSheetState: WorkoutDetailsEffect.EditSheet by remember { mutableStateOf(WorkoutDetailsEffect.EditSheet.Close(cleanBuffer = true)) }
         var modificationsSheetState: WorkoutDetailsEffect.ModificationsSheet by remember { mutableStateOf(WorkoutDetailsEffect.ModificationsSheet.Close) }
         var checkInSheetState: WorkoutDetailsEffect.CheckInSheet by remember { mutableStateOf(WorkoutDetailsEffect.CheckInSheet.Close) }
 
