@@ -24,7 +24,7 @@ import coil.request.ImageRequest
 import life.simple.common.ui_compose.components.chevron.ChevronColors
 import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.feature.workouts.R
-import life.simple.feature.workouts.presentation.details.ui.compose.header.status.workoutsCompletedStatus
+import life.simple.feature.workouts.presentation.details.ui.compose.header.status.WorkoutsCompletedStatus
 import life.simple.feature.workouts.presentation.details.ui.model.header.HeaderUiState
 import life.simple.feature.workouts.presentation.details.ui.model.header.status.WorkoutsCompletedStatusUiState
 
@@ -67,7 +67,7 @@ fun CollapsingHeaderContent(
         ) {
             // Inside this block, state is the status state, shadowing the header state.
             state.workoutsCompletedStatusUiState?.let { state ->
-                workoutsCompletedStatus(
+                WorkoutsCompletedStatus(
                     modifier = Modifier.padding(start = 24.dp, bottom = 4.dp),
                     state = state
                 )
