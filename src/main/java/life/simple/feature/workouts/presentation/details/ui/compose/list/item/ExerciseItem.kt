@@ -55,9 +55,9 @@ fun ExerciseItem(
   val accent = SimpleTheme.colors.accent
   val surface = SimpleTheme.colors.surface
   val disabledCoveringColor = Color.Black.copy(alpha = 0.4f)
-  // Recomputed only when one of these four state fields changes, so any new input read inside this
+  // Recomputed only when one of these state fields or theme colours changes, so any new input read inside this
   // block must be added to the keys.
-  val style = remember(state.isEnabled, state.isActive, state.isHighlighted, state.iconState) {
+  val style = remember(state.isEnabled, state.isActive, state.isHighlighted, state.iconState, primary, accent, surface) {
     val iconRes = when (state.iconState) {
       ExerciseItemUiState.IconState.PLAY -> R.drawable.ds_play
       ExerciseItemUiState.IconState.CHECK -> R.drawable.ds_check
@@ -160,7 +160,7 @@ fun ExerciseItem(
           modifier = Modifier
             .testTag("ExerciseListItemTag.exerciseTitle"),
           text = state.title,
-          color = a_2.e(),
+          color = ChevronColors.textColor(),
           overflow = TextOverflow.Ellipsis,
           maxLines = 2,
           style = titleTextStyle,
