@@ -38,9 +38,9 @@ internal fun InformationStatusItem(
     val surfaceAlt = SimpleTheme.colors.content.secondary
     val backgroundDefault = SimpleTheme.colors.background.primary
     val backgroundAlt = SimpleTheme.colors.background.secondary
-    // The style depends only on the status type, so it is cached per type. The theme colors are
-    // read above because composable getters cannot be called inside remember.
-    val style = remember(state.type) {
+    // The style depends on the status type and the theme colors, so it is cached per both. The
+    // theme colors are read above because composable getters cannot be called inside remember.
+    val style = remember(state.type, surfaceDefault, surfaceAlt, backgroundDefault, backgroundAlt) {
         // These are exhaustive whens over the enum, so a new StatusType fails to compile until
         // every mapping handles it.
         val iconRes = when (state.type) {
