@@ -37,7 +37,7 @@ fun CheckInScreen(
 ) {
   // The background sits on the full-width Box, so it spans edge to edge behind the padded column.
   Box(
-    modifier = Modifier
+    modifier = modifier
       .padding()
       .background(ChevronColors.background())
       .fillMaxWidth(1.0f),
