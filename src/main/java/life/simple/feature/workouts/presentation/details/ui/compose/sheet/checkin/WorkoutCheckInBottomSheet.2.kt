@@ -8,6 +8,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.workouts.presentation.details.tea.core.WorkoutDetailsEffect
@@ -48,7 +49,7 @@ internal fun WorkoutCheckInBottomSheet(
                 dragHandle = {}
             ) {
                 CheckInScreen(
-                    null,
+                    Modifier,
                     state = state,
                     onUiEvent = onUiEvent
                 )
