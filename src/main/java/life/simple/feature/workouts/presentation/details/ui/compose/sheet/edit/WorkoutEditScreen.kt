@@ -103,7 +103,7 @@ internal fun WorkoutEditScreen(
             .fillMaxWidth()
             .padding(top = 12.dp),
           state = state.difficultyState,
-          onClick = {
+          onSelected = {
             onUiEvent(WorkoutDetailsUiEvent.EditSheetUiEvent.DifficultyLevelChanged(it))
           }
         )
