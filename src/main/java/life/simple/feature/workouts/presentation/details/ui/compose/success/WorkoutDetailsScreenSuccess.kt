@@ -117,10 +117,9 @@ fun WorkoutDetailsScreenSuccess(
             available: Offset,
             source: NestedScrollSource
         ): Offset {
-            // An upward drag collapses the header before the list scrolls, but only while the list
-            // reports no scroll in progress. The returned offset tells the parent how much of the
-            // delta the header consumed.
-            if (available.y < 0 && !listState.isScrollInProgress) {
+            // An upward drag collapses the header before the list scrolls. The returned offset
+            // tells the parent how much of the delta the header consumed.
+            if (available.y < 0) {
                 return Offset(
                     x = 0f,
                     y = updateHeaderOffset(
