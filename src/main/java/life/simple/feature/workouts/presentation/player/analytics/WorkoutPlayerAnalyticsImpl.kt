@@ -48,7 +48,9 @@ class WorkoutPlayerAnalyticsImpl(
                         id = event.currentExercise.number,
                         workoutId = state.workoutId,
                         exerciseId = event.currentExercise.exerciseId,
-                        mediaUrl = event.currentExercise.mediaTitle
+                        mediaUrl = event.currentExercise.mediaBundle?.let {
+                            selectMediaByDensity(resourcesProvider.densityName, it)
+                        }
                     )
                 )
             }
@@ -80,7 +82,9 @@ class WorkoutPlayerAnalyticsImpl(
                 exerciseNumber = state.currentExercise?.number,
                 timerStep = timerStep,
                 isLast = state.currentExercise?.isLast,
-                mediaUrl = state.currentExercise?.mediaTitle,
+                mediaUrl = state.currentExercise?.mediaBundle?.let {
+                    selectMediaByDensity(resourcesProvider.densityName, it)
+                },
                 survey = surveyResult != null,
                 surveyOption = surveyResult?.answer
             )
