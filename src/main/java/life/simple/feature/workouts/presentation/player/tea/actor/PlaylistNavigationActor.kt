@@ -79,7 +79,7 @@ class PlaylistNavigationActor(
         // to 5, so it restarts only when time passed is 0 or less.
         if (duration - command.exerciseTimePassed >= 5) {
             return WorkoutPlayerEvent.NavigationHandled.NavigateToStart(
-                exerciseTimePassed = currentExercise?.duration ?: 60,
+                exerciseDuration = currentExercise?.duration ?: 60,
             )
         }
 
