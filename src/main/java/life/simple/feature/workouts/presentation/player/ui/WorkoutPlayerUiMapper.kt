@@ -300,10 +300,14 @@ class WorkoutPlayerUiMapper(private val resourcesProvider: ResourcesProvider) : 
                         },
                         nextControlButtonState = when (playerState.step) {
                             // Next stays enabled at START and READY for every break type,
-                            // including INITIAL.
+                            // including INITIAL, unless loading is in progress.
                             ProcessStep.SET,
                             ProcessStep.GO -> NavigationUiState.ControlButtonState.DISABLED
-                            else -> NavigationUiState.ControlButtonState.ENABLED
+                            else -> if (loadingState.isLoading) {
+                                NavigationUiState.ControlButtonState.DISABLED
+                            } else {
+                                NavigationUiState.ControlButtonState.ENABLED
+                            }
                         }
                     )
                     is PlayerState.Initial,
