@@ -83,8 +83,9 @@ private fun renderShortSoundPlayer(
     }
   }
 
-  // Keyed on Unit, so release runs once, when this composable leaves composition.
-  DisposableEffect(Unit) {
+  // Keyed on mediaPlayer, so each instance is released when replaced or when this composable
+  // leaves composition.
+  DisposableEffect(mediaPlayer) {
     onDispose {
       mediaPlayer.release()
     }
