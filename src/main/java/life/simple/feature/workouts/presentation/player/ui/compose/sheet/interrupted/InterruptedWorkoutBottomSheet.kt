@@ -8,6 +8,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.feature.workouts.presentation.player.tea.core.WorkoutPlayerEffect
 import life.simple.feature.workouts.presentation.player.tea.core.WorkoutPlayerUiEvent
@@ -52,7 +53,7 @@ internal fun InterruptedWorkoutBottomSheet(
 			},
 		) {
 			InterruptedWorkoutScreen(
-				null,
+				Modifier,
 				state,
 				onUiEvent
 			)
