@@ -39,7 +39,7 @@ import life.simple.feature.workouts.presentation.survey.ui.model.WorkoutSurveyUi
 
 /**
  * Full-screen survey. The close icon and the secondary button report their events without answers.
- * The primary button sends the titles of the checked options.
+ * The primary button sends the answers of the checked options.
  */
 @Composable
 fun WorkoutSurveyScreen(
@@ -117,16 +117,16 @@ fun WorkoutSurveyScreen(
                     .padding(bottom = 16.dp)
             ) {
                 Divider(thickness = 1.dp, color = ChevronColors.dividerColor())
-                // Answers are the checked titles in list order, not their SurveyAnswer values. For
-                // example, checking "Too easy" and then "Something came up" sends ["Something came
-                // up", "Too easy"]. The button is disabled while nothing is checked, so a click
+                // Answers are the checked options' SurveyAnswer values in list order. For
+                // example, checking "Too easy" and then "Something came up" sends [SOMETHING,
+                // EASY]. The button is disabled while nothing is checked, so a click
                 // never sends an empty list.
                 SimpleButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 24.dp, top = 16.dp, end = 24.dp),
                     onClick = {
-                        val answers = options.value.filter { it.isChecked }.map { it.title }
+                        val answers = options.value.filter { it.isChecked }.map { it.answer }
                         onUiEvent(WorkoutSurveyUiEvent.PrimaryButtonClicked(answers))
                     },
                     title = state.primaryButtonTitle,
