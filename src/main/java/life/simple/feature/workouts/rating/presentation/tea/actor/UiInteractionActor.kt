@@ -17,7 +17,7 @@ internal class UiInteractionActor : Actor<WorkoutRatingCommand, WorkoutRatingEve
                 // Clamps out-of-range input to 0..5, for example 7 becomes 5 and -1 becomes 0.
                 val ratingOk = it.rating.coerceIn(0, 5)
                 val tags2emphasize = it.actualTags.filter { tag ->
-                    tag.tag.ratings.contains(it.rating)
+                    tag.tag.ratings.contains(ratingOk)
                 }
                 WorkoutRatingEvent.RatingUpdated(
                     rating = ratingOk,
