@@ -39,7 +39,7 @@ class WorkoutRatingUiMapper : UiStateMapper<WorkoutRatingState, WorkoutRatingUiS
             reasonsContent = reasonsContent,
             feedback = state.feedback,
             // A tag value wins over the placeholder for the current rating and the wording default
-            feedbackPlaceholder = tags.asSequence().mapNotNull { it.tag.placeholder }.filter { it.isNotEmpty() }.lastOrNull()
+            feedbackPlaceholder = tags.asSequence().filter { it.selected }.mapNotNull { it.tag.placeholder }.filter { it.isNotEmpty() }.lastOrNull()
                 ?: state.placeholders.find { it.requiresRatings.contains(state.rating) }?.text
                 ?: wording?.placeholderTitle
                 ?: "",
