@@ -28,7 +28,7 @@ fun ScheduleTimePickerBottomSheet(
     // Skipping the partial state means show() opens the sheet fully expanded in one step.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Updated by the wheel picker and sent when the CTA is pressed
-    val initialTime = remember(state.selectedDay) {
+    val initialTime = remember(state.selectedDay, sheet) {
         mutableStateOf(state.selectedTime.toLocalTime())
     }
 
