@@ -54,7 +54,7 @@ class FitbitDataProvider(
      */
     private val cacheDuration: Long = 120
 
-    override fun doInsertData(insert: FitnessDataRequest.Insert, callback: FitnessInsertDataCallback) {
+    override fun doInsert(insert: FitnessDataRequest.Insert, callback: FitnessInsertDataCallback) {
         // With no stored token, an empty authorization is sent. isConnected reports that case as
         // false.
         val token = authRepository.getAccessToken() ?: ""
@@ -81,7 +81,7 @@ class FitbitDataProvider(
         }
     }
 
-    override fun doReadData(read: FitnessDataRequest.Read, callback: FitnessReadDataCallback) {
+    override fun doRead(read: FitnessDataRequest.Read, callback: FitnessReadDataCallback) {
         val token = authRepository.getAccessToken() ?: ""
         // Only the date part is sent, so the read covers whole days from start to end.
         val startDate = read.start.format(dateFormatter)
@@ -183,7 +183,7 @@ class FitbitDataProvider(
         }
     }
 
-    override fun doRemoveData(remove: FitnessDataRequest.Remove, callback: FitnessRemoveDataCallback) {
+    override fun doRemove(remove: FitnessDataRequest.Remove, callback: FitnessRemoveDataCallback) {
         val token = authRepository.getAccessToken() ?: ""
         // Any other remove type returns without calling the callback.
         if (remove is FitnessDataRequest.Remove.Weight) {
@@ -250,7 +250,6 @@ class FitbitDataProvider(
         return preferences.fitbitScopes.value.contains(scopeName)
     }
 
-    override fun getRetryIntervalMillis(): Long {
-        return cacheDuration
-    }
+    override val retryIntervalMillis: Long
+        get() = cacheDuration
 }
