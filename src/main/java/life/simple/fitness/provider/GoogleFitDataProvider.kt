@@ -311,6 +311,9 @@ class GoogleFitDataProvider constructor(val context: Context) : FitnessDataProvi
                         dataPoint.getValue(field).format == Field.FORMAT_FLOAT &&
                                 dataPoint.dataType == DataType.TYPE_WEIGHT ->
                             dataPoint.getValue(field).asFloat()
+                        field == Field.FIELD_AVERAGE &&
+                                dataPoint.dataType == DataType.AGGREGATE_WEIGHT_SUMMARY ->
+                            dataPoint.getValue(field).asFloat()
                         else -> null
                     }
 
