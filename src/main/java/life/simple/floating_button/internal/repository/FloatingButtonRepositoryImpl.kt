@@ -47,7 +47,7 @@ class FloatingButtonRepositoryImpl(
                 isPremium,
                 clickedButtonIds
             ).firstOrNull()
-                ?: config.takeIf { it.keepLast }?.messages?.last()
+                ?: config.takeIf { it.keepLast }?.messages?.lastOrNull()
             // When filtering leaves nothing and keepLast is set, the last configured message is
             // shown even if it was clicked or is ineligible.
             message?.let {
