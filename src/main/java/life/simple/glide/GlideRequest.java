@@ -164,7 +164,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
 
   @Override
   public final BaseRequestOptions<?> u(boolean skip) {
-    return (GlideRequest<TranscodeType>) super.u(true);
+    return (GlideRequest<TranscodeType>) super.u(skip);
   }
 
   @Override
