@@ -110,7 +110,7 @@ public final class AddMealIntakeMutation implements Mutation<AddMealIntakeMutati
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
