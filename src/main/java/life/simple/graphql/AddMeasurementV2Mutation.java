@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -117,7 +118,7 @@ public final class AddMeasurementV2Mutation implements Mutation<AddMeasurementV2
 
     @Override
     public Map<String, Object> b() {
-      Map<String, Object> $input = null;
+      Map<String, Object> $input = new LinkedHashMap<>();
       return Collections.unmodifiableMap($input);
     }
 
