@@ -47,7 +47,7 @@ public final class CalendarQuery implements Query {
 
   @Override
   public Operation.Variables e() {
-    return null;
+    return new Variables();
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class CalendarQuery implements Query {
 
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
