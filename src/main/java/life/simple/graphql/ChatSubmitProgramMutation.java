@@ -76,7 +76,7 @@ public final class ChatSubmitProgramMutation implements Mutation {
         }
 
         public Map<String, Object> b() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
 
         public InputFieldMarshaller a() {
