@@ -30,7 +30,7 @@ public final class FeedQuery implements Query {
     public static final class Variables extends Operation.Variables {
 
         @Override public Map<String, Object> b() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
 
         @Override public InputFieldMarshaller a() {
