@@ -32,7 +32,7 @@ public final class FeedQuery implements Query {
   // This query takes no variables.
   @Override
   public Operation.Variables variables() {
-    return null;
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
