@@ -95,7 +95,7 @@ public final class FitbitRetrieveTokenQuery implements Query {
     
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
   }
   
