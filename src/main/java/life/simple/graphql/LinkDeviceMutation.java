@@ -77,7 +77,7 @@ public final class LinkDeviceMutation implements Mutation {
 
   public static final class Variables extends Operation.Variables {
     @Override public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override public InputFieldMarshaller a() {
