@@ -153,11 +153,11 @@ public final class MarkInsightAsReadMutation implements Mutation<MarkInsightAsRe
     }
   }
 
-  // Holds no id and no value map.
+  // Holds no id, and its value map is empty.
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
