@@ -157,7 +157,7 @@ public final class MarkNotificationsAsReadMutation implements Mutation<MarkNotif
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
