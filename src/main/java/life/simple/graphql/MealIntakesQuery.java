@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -66,7 +67,7 @@ public final class MealIntakesQuery implements Query<MealIntakesQuery.Data, Meal
   }
   
   public Variables variables() {
-    return null;
+    return new Variables();
   }
   
   public static final class Variables extends Operation.Variables {
@@ -85,7 +86,11 @@ public final class MealIntakesQuery implements Query<MealIntakesQuery.Data, Meal
       }
     
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      Map<String, Object> map = new LinkedHashMap<String, Object>();
+      map.put("limit", 0);
+      map.put("lastId", null);
+      map.put("startDate", null);
+      return Collections.unmodifiableMap(map);
     }
   }
   
