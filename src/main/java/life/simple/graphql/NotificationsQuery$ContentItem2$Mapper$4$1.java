@@ -14,7 +14,7 @@ public class NotificationsQuery$ContentItem2$Mapper$4$1 implements ResponseReade
         }
 
         @Override
-        public Object a(ResponseReader reader) {
+        public Object read(ResponseReader reader) {
             return this.parent.this$0.answerMapper.a(reader);
         }
     }
