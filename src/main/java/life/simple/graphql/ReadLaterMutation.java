@@ -74,7 +74,7 @@ public final class ReadLaterMutation implements Mutation {
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
