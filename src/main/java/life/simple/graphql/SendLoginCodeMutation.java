@@ -43,7 +43,7 @@ public final class SendLoginCodeMutation implements Mutation {
   public SendLoginCodeMutation(@Nonnull String email, @Nullable String template) {
     // A null email fails here, before any Variables are built.
     Utils.checkNotNull(email, "email == null");
-    variables = new Variables(email, null);
+    variables = new Variables(email, template);
   }
 
   @Override public OperationName name() {
