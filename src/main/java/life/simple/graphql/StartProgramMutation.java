@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -497,7 +498,10 @@ public final class StartProgramMutation implements Mutation {
 
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      Map<String, Object> valueMap = new LinkedHashMap<>();
+      valueMap.put("secondsFromGMT", 0);
+      valueMap.put("locale", null);
+      return Collections.unmodifiableMap(valueMap);
     }
   }
 }
