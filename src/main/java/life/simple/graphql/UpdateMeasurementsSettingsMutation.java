@@ -290,7 +290,7 @@ public final class UpdateMeasurementsSettingsMutation implements Mutation {
 
         @Override
         public Map<String, Object> valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
     }
 
