@@ -55,7 +55,7 @@ public final class WeeklyTrendsQuery implements Query {
 
     @Override
     public Operation.Variables e() {
-        return null;
+        return new Variables();
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class WeeklyTrendsQuery implements Query {
 
         @Override
         public Map<String, Object> b() {
-            Map<String, Object> valueMap = Collections.unmodifiableMap(null);
+            Map<String, Object> valueMap = Collections.emptyMap();
             return valueMap;
         }
 
