@@ -15,7 +15,7 @@ class SimpleAuthenticator(
         // the one the server just rejected.
         jwtTokenRepository.forceRefresh = true
         return request.newBuilder()
-                .addHeader("Authorization", "Bearer ${jwtTokenRepository.retrieveAccessToken()}")
+                .header("Authorization", "Bearer ${jwtTokenRepository.retrieveAccessToken()}")
                 .build()
     }
 }
