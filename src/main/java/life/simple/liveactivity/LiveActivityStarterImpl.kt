@@ -350,7 +350,7 @@ class LiveActivityStarterImpl(
                 }
             }.distinctUntilChanged()
                 .onEach(liveActivityWatcher::update)
-                .launchIn(scope)
+                .launchIn(this)
         }
     }
 }
