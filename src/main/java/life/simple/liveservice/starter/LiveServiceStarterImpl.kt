@@ -3,13 +3,16 @@ package life.simple.liveservice.starter
 import android.content.Context
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -52,7 +55,7 @@ import timber.log.Timber
  * Keeps the live service (the ongoing fasting / eating notification of its own process) in step with
  * the user's data: while the user is logged in, live activities are allowed (permission, the user's
  * setting and the remote switch) and every input is known, each change is sent to the service as new
- * [LiveServiceParams]; otherwise the service is stopped. A time-zone change rebuilds the day window.
+ * [LiveServiceParams]; otherwise the service is stopped. A time-zone change or a new day rebuilds the day window.
  */
 internal class LiveServiceStarterImpl(
     private val context: Context,
@@ -84,11 +87,22 @@ internal class LiveServiceStarterImpl(
         job?.cancel()
         job = scope.launch {
             val settings = notificationSettingsProvider.loadSettings()
-            timeZoneWatcher.timeZoneFlow.onStart { emit(Unit) }.collectLatest {
+            timeZoneWatcher.timeZoneFlow.onStart { emit(Unit) }
+                .flatMapLatest { dayChangeFlow().onStart { emit(Unit) } }
+                .collectLatest {
                 observeData(settings)
                     .distinctUntilChanged()
                     .collect { data -> apply(data) }
             }
+        }
+    }
+
+    /** Emits at the start of every new day. */
+    private fun dayChangeFlow(): Flow<Unit> = flow {
+        while (true) {
+            val now = dateProvider.currentOffsetDateTime()
+            delay(Duration.between(now, now.plusDays(1).truncatedTo(ChronoUnit.DAYS)).toMillis())
+            emit(Unit)
         }
     }
 
