@@ -75,7 +75,8 @@ class LiveServiceReducer(
                     // hidden, while it still sits in previousOverriddenState. Any other case,
                     // meaning a hide or a blocked show, clears it only if it is the one shown.
                     if (event is LiveServiceEvent.DataLoading.AfterFasting.ShowAfterFasting
-                            && state.previousOverriddenState !is LiveActivityStatesData.FastingAvoAfterFast) {
+                            && (state.previousOverriddenState !is LiveActivityStatesData.FastingAvoAfterFast
+                            || state.overriddenState is LiveActivityStatesData.FastingAvoAfterFast)) {
                         updateState(mapToStatesData(event.eventChangeStateData))
                     } else if (state.overriddenState is LiveActivityStatesData.FastingAvoAfterFast) {
                         updateState(null)
@@ -110,7 +111,8 @@ class LiveServiceReducer(
                     // A before-meal show never replaces a log-food overlay and does not repeat
                     // right after itself.
                     if (event is LiveServiceEvent.DataLoading.BeforeMeal.ShowBeforeMeal
-                            && state.previousOverriddenState !is LiveActivityStatesData.EatingBeforeMeal
+                            && (state.previousOverriddenState !is LiveActivityStatesData.EatingBeforeMeal
+                            || state.overriddenState is LiveActivityStatesData.EatingBeforeMeal)
                             && state.overriddenState !is LiveActivityStatesData.EatingLogFood) {
                         updateState(mapToStatesData(event.eventChangeStateData))
                     } else if (state.overriddenState is LiveActivityStatesData.EatingBeforeMeal) {
@@ -122,7 +124,8 @@ class LiveServiceReducer(
                     // CWLS-score overlays, and it is also held back right after a snacking or
                     // before-meal overlay.
                     if (event is LiveServiceEvent.DataLoading.Snacking.ShowSnacking
-                            && state.previousOverriddenState !is LiveActivityStatesData.EatingSnacking
+                            && (state.previousOverriddenState !is LiveActivityStatesData.EatingSnacking
+                            || state.overriddenState is LiveActivityStatesData.EatingSnacking)
                             && state.previousOverriddenState !is LiveActivityStatesData.EatingBeforeMeal
                             && state.overriddenState !is LiveActivityStatesData.EatingBeforeMeal
                             && state.overriddenState !is LiveActivityStatesData.EatingLogFood
@@ -136,7 +139,8 @@ class LiveServiceReducer(
                     // Same pattern as after-fast: no repeat while the coach overlay is the
                     // previous overlay, otherwise it clears only itself.
                     if (event is LiveServiceEvent.DataLoading.Coach.ShowCoach
-                            && state.previousOverriddenState !is LiveActivityStatesData.Couch) {
+                            && (state.previousOverriddenState !is LiveActivityStatesData.Couch
+                            || state.overriddenState is LiveActivityStatesData.Couch)) {
                         updateState(mapToStatesData(event.eventChangeStateData))
                     } else if (state.overriddenState is LiveActivityStatesData.Couch) {
                         updateState(null)
