@@ -45,9 +45,10 @@ class HungryEventMapper(
             log = FastingWindowFormatter(fastingHungry, isFasting, afterWindowStart, beforeWindowEnd, 0)
         )
 
-        // All four conditions must hold; turning the remote flag off hides the prompt even inside
-        // the window.
-        return fastingHungry && isFasting && beforeWindow && afterWindow
+        // All conditions must hold, including a loaded body status covering the current time;
+        // turning the remote flag off hides the prompt even inside the window.
+        return fastingHungry && isFasting && beforeWindow && afterWindow &&
+            params.bodyStatuses?.findStatusAt(dateProvider.currentOffsetDateTime()) != null
     }
 
     override fun hiddenState(): LiveServiceEvent.DataLoading {
@@ -63,7 +64,7 @@ class HungryEventMapper(
         val progress = progressCalculator.calculateProgress(currentIntervalStartTime, intervalEndTime)
 
         // Throws NullPointerException when bodyStatuses is null or no status covers the current
-        // time, and shouldShow checks neither.
+        // time; shouldShow checks both before this is called.
         val bodyStatuses = params.bodyStatuses!!
         val currentStatus = bodyStatuses.findStatusAt(dateProvider.currentOffsetDateTime())!!
 
