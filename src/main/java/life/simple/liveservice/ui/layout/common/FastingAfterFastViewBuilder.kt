@@ -87,9 +87,9 @@ internal class FastingAfterFastViewBuilder(
 
         val bigData = AvoChatViewData(
             message = afterFastState.message,
-            buttonText = afterFastState.buttonText,
-            buttonIntent = avoChatIntent,
-            progressBitmap = afterFastBitmap,
+            chatButtonText = afterFastState.buttonText,
+            chatButtonIntent = avoChatIntent,
+            progress = afterFastBitmap,
             progressIntent = progressIntent
         )
         val bigView = bigViewCreator.createView(bigData)
