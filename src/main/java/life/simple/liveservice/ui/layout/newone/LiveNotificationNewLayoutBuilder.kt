@@ -143,7 +143,7 @@ fun RemoteViews.bindTimeViews(time: Time) {
         setChronometer(
             R.id.chronometer,
             time.time,
-            "%tH:%tM:%tS",
+            "%s",
             true
         )
     }
