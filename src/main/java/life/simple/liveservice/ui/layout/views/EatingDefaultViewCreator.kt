@@ -30,7 +30,7 @@ class EatingDefaultViewCreator(
         remoteViews.setChronometer(
             R.id.live_activity_notification_eating_default_chronometer,
             data.time,
-            "%tH:%tM:%tS",
+            "%s",
             true
         )
 
