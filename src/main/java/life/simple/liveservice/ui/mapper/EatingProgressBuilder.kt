@@ -16,7 +16,7 @@ class EatingProgressBuilder(
 ) {
 
     internal val eatingPointsBuilder: LiveServiceEatingPointsBuilder = eatingPointsBuilder
-    internal val timeFormatter: LiveServiceTimeFormatter = timeFormatter
+    internal val timeFormatter: LiveServiceTimeFormatterImpl = timeFormatter
 
     fun buildFastingProgress(state: LiveServiceState): LiveServiceProgress.Fasting {
         val fastIndex = 0
