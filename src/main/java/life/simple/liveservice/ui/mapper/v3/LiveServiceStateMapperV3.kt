@@ -152,11 +152,13 @@ class LiveServiceStateMapperV3(
                         } ?: ""
 
                         val suggest = config?.avo?.let { avo ->
-                            LiveServiceUiState.AVOSuggest(
-                                title = avo.meal.messages.random().replace("{\$meal}", mealTimeText).normalize(),
-                                buttonTitle = avo.meal.buttonTitle,
-                                buttonURL = avo.meal.buttonURL
-                            )
+                            avo.meal.messages.randomOrNull()?.let { message ->
+                                LiveServiceUiState.AVOSuggest(
+                                    title = message.replace("{\$meal}", mealTimeText).normalize(),
+                                    buttonTitle = avo.meal.buttonTitle,
+                                    buttonURL = avo.meal.buttonURL
+                                )
+                            }
                         }
 
                         val nutritionDeeplink = config?.eating?.nutritionDeeplink
@@ -164,7 +166,7 @@ class LiveServiceStateMapperV3(
                         val deeplink = if (nutritionDeeplink == null) {
                             ""
                         } else {
-                            // Unlike the AVO title, an empty message list is tolerated here:
+                            // As with the AVO title, an empty message list is tolerated here:
                             // randomOrNull gives null and the deeplink falls back to an empty
                             // string. The Uri builder encodes the message as a query value.
                             nutritionDeeplink.messages.randomOrNull()
