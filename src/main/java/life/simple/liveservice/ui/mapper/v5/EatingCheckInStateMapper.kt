@@ -6,7 +6,7 @@ import life.simple.liveservice.ui.model.LiveServiceUiState
 
 /**
  * Builds the check-in card from the coach config. Each missing config level gives an empty string,
- * but an empty messages list makes random() throw.
+ * and so does an empty messages list.
  */
 class EatingCheckInStateMapper : UiStateMapper<LiveServiceState, LiveServiceUiState.Eating.CheckIn> {
 
@@ -18,7 +18,7 @@ class EatingCheckInStateMapper : UiStateMapper<LiveServiceState, LiveServiceUiSt
         // A fresh random message is picked on every map call.
         LiveServiceUiState.Eating.CheckIn(
             titleText = config?.avo?.coach?.messageTitle ?: "",
-            coachText = config?.avo?.coach?.messages?.random() ?: "",
+            coachText = config?.avo?.coach?.messages?.randomOrNull() ?: "",
             mainButtonText = config?.avo?.coach?.buttonTitle ?: "",
             mainButtonTarget = config?.avo?.coach?.buttonURL ?: "",
             avoState = version,
