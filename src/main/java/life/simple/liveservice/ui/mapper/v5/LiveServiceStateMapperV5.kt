@@ -46,7 +46,8 @@ class LiveServiceStateMapperV5(
                 val oneHourBefore = it.minusHours(1)
                 val nowTime = now.toLocalTime()
                 // то начиная за час до начала нового фастинга, и до его начала - показывать окошко,
-                showCheckIn = nowTime.isAfter(oneHourBefore) && nowTime.isBefore(it)
+                showCheckIn = if (oneHourBefore.isBefore(it)) nowTime.isAfter(oneHourBefore) && nowTime.isBefore(it)
+                else nowTime.isAfter(oneHourBefore) || nowTime.isBefore(it)
             }
         }
 
