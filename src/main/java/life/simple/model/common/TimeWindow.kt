@@ -37,7 +37,7 @@ data class TimeWindow(
     val endLocalTime: LocalTime get() = LocalTime.of(endHoursPart % 24, endMinutesPart % 60)
 
     fun shiftStart(hours: Int): TimeWindow =
-        TimeWindow((hours * 60 + startMinutes) % 1440, durationHours)
+        TimeWindow(Math.floorMod(hours * 60 + startMinutes, 1440), durationHours)
 
     companion object {
         fun zero(): TimeWindow = TimeWindow(0, 0)
