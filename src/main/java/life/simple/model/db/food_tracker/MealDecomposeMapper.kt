@@ -20,7 +20,7 @@ object MealDecomposeMapper {
                     name = foodItem.name,
                     quantity = portion.quantity,
                     quantityUnitId = portion.quantityUnitId,
-                    nameAlias = foodItem.name
+                    nameAlias = this@toApiModel.foodItem.nameAliases?.get(foodItem.id) ?: foodItem.name
                 )
             }
         }
