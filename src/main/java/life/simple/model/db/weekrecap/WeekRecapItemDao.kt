@@ -2,6 +2,7 @@ package life.simple.model.db.weekrecap
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import io.reactivex.Completable
@@ -10,10 +11,10 @@ import io.reactivex.Observable
 @Dao
 interface WeekRecapItemDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplace(item: DbWeekRecapItemModel): Completable
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertOrReplaceAll(vararg items: DbWeekRecapItemModel)
 
     @Update
