@@ -70,7 +70,7 @@ fun mockFastingParams(date: OffsetDateTime): FastingParams {
     )
     val nextInterval = FastingDateTimeInterval(
         start = fastingInterval.end,
-        duration = 24L - fastingInterval.duration,
+        duration = 24L * 60 * 60 - fastingInterval.duration,
         type = IntervalType.FASTING
     )
     return FastingParams(
