@@ -40,6 +40,9 @@ fun List<FastingPlanInterval>.mergeIntervals(): List<FastingPlanInterval> {
     var prevType = prev.type
     var duration = prev.durationSeconds
     iterator.remove()
+    if (!iterator.hasNext()) {
+        iterator.add(FastingPlanInterval(prevType, duration))
+    }
     while (iterator.hasNext()) {
         val next = iterator.next()
         iterator.remove()
