@@ -93,6 +93,7 @@ data class AiNutritionistConfig(
 
             @Serializable
             data class CWLS(
+                @SerialName("bread_crumbs")
                 @SerializedName("bread_crumbs")
                 val header: String,
                 @SerialName("got_it_button")
@@ -364,10 +365,13 @@ data class AiNutritionistConfig(
 
                     @Serializable
                     data class Image(
+                        @SerialName("1x")
                         @SerializedName("1x")
                         val small: String,
+                        @SerialName("2x")
                         @SerializedName("2x")
                         val medium: String,
+                        @SerialName("3x")
                         @SerializedName("3x")
                         val large: String,
                     )
