@@ -16,7 +16,7 @@ class UnboxingConfigDeserializer : JsonDeserializer<UnboxingConfigStep> {
         val jsonObject = json.asJsonObject
         // A missing or non-string type throws here, so that step fails as a whole.
         val type = jsonObject["type"].asString
-        val wordingKey = jsonObject["wordingKey"]?.asString
+        val wordingKey = jsonObject["wordingKey"]?.takeUnless { it.isJsonNull }?.asString
 
         // Any failure here, including a missing "data" key, gives null data.
         val data = try {
