@@ -15,7 +15,7 @@ import java.lang.reflect.Type
 class ServerNotificationDeserializer: JsonDeserializer<ServerNotification> {
 
     private fun deserializeNutritionistNotification(json: JsonElement): NutritionistServerNotification {
-        val messageId = json.asJsonObject.get("messageId").asString ?: ""
+        val messageId = json.asJsonObject.get("messageId")?.takeIf { !it.isJsonNull }?.asString ?: ""
         return NutritionistServerNotification(messageId)
     }
 
