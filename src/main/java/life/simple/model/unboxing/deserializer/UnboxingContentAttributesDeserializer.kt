@@ -32,17 +32,17 @@ class UnboxingContentAttributesDeserializer : JsonDeserializer<ApiContentAttribu
             val key = entry.key
             val attribute = entry.value.asJsonObject
             // Fields absent from an attribute object become null.
-            val value = attribute.get(VALUE)?.asString
-            val color = attribute.get(COLOR)?.asString
-            val colors = attribute.get(COLORS)?.let { element ->
+            val value = attribute.get(VALUE)?.takeUnless { it.isJsonNull }?.asString
+            val color = attribute.get(COLOR)?.takeUnless { it.isJsonNull }?.asString
+            val colors = attribute.get(COLORS)?.takeUnless { it.isJsonNull }?.let { element ->
                 element.asJsonObject?.let { colorsObj ->
                     val light = colorsObj.get(LIGHT)?.asString.orEmpty()
                     val dark = colorsObj.get(DARK)?.asString.orEmpty()
                     ApiContentAttribute.Attributes.Colors(light, dark)
                 }
             }
-            val weight = attribute.get(WEIGHT)?.asString
-            val weightV2 = attribute.get(WEIGHT_V2)?.asString
+            val weight = attribute.get(WEIGHT)?.takeUnless { it.isJsonNull }?.asString
+            val weightV2 = attribute.get(WEIGHT_V2)?.takeUnless { it.isJsonNull }?.asString
 
             // Gson's JsonObject keeps members in insertion order, and associate keeps that order.
             key to ApiContentAttribute.Attributes(value, color, colors, weight, weightV2)
