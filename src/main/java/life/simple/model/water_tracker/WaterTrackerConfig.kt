@@ -205,8 +205,8 @@ data class WaterTrackerConfig(
             isWaterTrackerEnabled = false,
             ratingShowFrequency = 5,
             unboxingWording = WaterTrackerConfig.UnboxingWording(
-                text = "Track each sip and step!",
-                title = "Log water and movement here throughout the day to track your progress."
+                text = "Log water and movement here throughout the day to track your progress.",
+                title = "Track each sip and step!"
             ),
             goals = WaterTrackerConfig.Goals(
                 imperial = WaterTrackerConfig.Goals.Imperial(
