@@ -20,7 +20,7 @@ class ContinuationCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        continuation.resume(response)
+        continuation.resume(response) { _, _, _ -> response.close() }
     }
 
     /**
