@@ -1,6 +1,7 @@
 package life.simple.notification
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -36,7 +37,11 @@ class CustomInAppMessageFactory : IInAppMessageViewFactory {
                 val url = matcher.group(1)
                 if (url != null) {
                     var intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No activity can open this url; nothing is shown.
+                    }
                     // The URL is opened directly, so no message view is shown.
                     null
                 } else {
