@@ -35,11 +35,21 @@ class FastingNotificationScheduler(
         textId: Int,
         reqCode: Int
     ) {
+        scheduleNotification(timeInMillis, titleId, textId, reqCode, getIntervalText())
+    }
+
+    private fun scheduleNotification(
+        timeInMillis: Long,
+        titleId: Int,
+        textId: Int,
+        reqCode: Int,
+        intervalText: String
+    ) {
         val bundle = Bundle()
         // Both strings get the same two arguments, the user name and the interval text, whatever
         // the chosen ids.
-        bundle.putString("title", wording.get(titleId, getUserName(), getIntervalText()))
-        bundle.putString("text", wording.get(textId, getUserName(), getIntervalText()))
+        bundle.putString("title", wording.get(titleId, getUserName(), intervalText))
+        bundle.putString("text", wording.get(textId, getUserName(), intervalText))
         bundle.putInt("channel", SimpleNotificationChannel.FASTING.ordinal)
         // Fasting pushes always carry 0 here, unlike meal pushes, which carry their meal type.
         bundle.putInt("notificationId", 0)
@@ -144,7 +154,8 @@ class FastingNotificationScheduler(
                     delayInMillis,
                     ids[0],
                     ids[1],
-                    notificationId + 1
+                    notificationId + 1,
+                    intervalText(preferences.beforeFastingMinutes.get().toLong().toInt())
                 )
 
             }
@@ -181,7 +192,10 @@ class FastingNotificationScheduler(
     fun getIntervalText(): String {
         // Formats beforeFastingEndMinutes as a number plus its plural unit, e.g. 15 with the
         // plural form of minutes.
-        val minutes = preferences.beforeFastingEndMinutes.get().toLong().toInt()
+        return intervalText(preferences.beforeFastingEndMinutes.get().toLong().toInt())
+    }
+
+    private fun intervalText(minutes: Int): String {
         val string = wording.plural(
             Plural.minutes(),
             minutes
