@@ -163,11 +163,11 @@ internal class SimpleNotificationManagerImpl(
 			)
 			defaultIntent.putExtra("session_source", SessionSource.NOTIFICATION.description)
 
-			// Request code 100 is fixed, so every default intent maps to the same PendingIntent.
+			// The request code is the notification id, so each notification id maps to its own PendingIntent.
 			// FLAG_UPDATE_CURRENT replaces its extras with those from the latest call.
 			PendingIntent.getActivity(
 				context,
-				100,
+				notifyId,
 				defaultIntent,
 				PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 			)
