@@ -1,13 +1,18 @@
 package life.simple.notification.scheduler
 
+import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -258,8 +263,9 @@ class SimpleNotificationsSchedulerImpl(
         filter: suspend (T) -> Boolean,
         action: suspend (T) -> Unit,
     ) {
-        data.combine(tokens()) { value, _ -> value }
+        data.combine(tokens()) { value, token -> value to token }
             .distinctUntilChanged()
+            .map { it.first }
             .filter(filter)
             .onEach(action)
             .catch { Timber.e(it, "DEV-28299: $name scheduler stopped") }
@@ -283,6 +289,15 @@ class SimpleNotificationsSchedulerImpl(
     /** The streak state once it is loaded (the empty state is what the manager holds before). */
     private fun streaks(): Flow<DomainStreaks> = streaksStateManager.state
         .filter { it != DomainStreaks.empty() }
+
+    /** The current date, emitted again after each midnight. */
+    private fun today(): Flow<LocalDate> = flow {
+        while (true) {
+            val today = LocalDate.now()
+            emit(today)
+            delay(Duration.between(LocalDateTime.now(), today.plusDays(1).atStartOfDay()).toMillis())
+        }
+    }.distinctUntilChanged()
 
     private fun bodyStatusData(settings: NotificationSettings): Flow<BodyStatusSchedulerDataV2> = combine(
         settings.bodyStatusFeature.isEnabled,
@@ -440,6 +455,7 @@ class SimpleNotificationsSchedulerImpl(
         WeightSchedulerData(userStatus, user, isEnabled, frequency, dayOfWeek, time, dndStart, dndEnd)
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     private fun workoutDailyData(settings: NotificationSettings): Flow<WorkoutDailyNotificationData> = combine(
         settings.workoutDailyFeature.isEnabled.state,
         userModelRepository.observeNonNullUserModel(),
@@ -449,7 +465,7 @@ class SimpleNotificationsSchedulerImpl(
         WorkoutDailyTimesFlow(workoutsScheduleRepository.observe()),
         settings.workoutDailyFeature.time,
         settings.workoutDailyFeature.days,
-        WorkoutsCompletedFlow(workoutsPlanRepository.observeWorkoutsOn(LocalDate.now())),
+        WorkoutsCompletedFlow(today().flatMapLatest { workoutsPlanRepository.observeWorkoutsOn(it) }),
     ) { isEnabled, user, userStatus, hasSubscription, workoutStatus, schedule, time, days, isTodayWorkoutCompleted ->
         WorkoutDailyNotificationData(
             isEnabled, user, userStatus, hasSubscription, workoutStatus, schedule, time, days.toInt(),
