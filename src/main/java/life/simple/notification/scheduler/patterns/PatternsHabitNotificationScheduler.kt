@@ -34,7 +34,9 @@ internal class PatternsHabitNotificationScheduler(
         val cancelReason = DecisionCancelReason.Reschedule("cancel all before new push")
         // Alarms set by an earlier call are cleared first, so one that no longer applies does not
         // fire after the state changes.
-        alarmScheduler.cancel(requestCode, SimpleLocalNotificationType.HABIT_QUEST_REMINDER, cancelReason)
+        for (i in 0..NotificationManager.HABIT_MASTERING_PUSH_MAX_DAYS) {
+            alarmScheduler.cancel(requestCode + i, SimpleLocalNotificationType.HABIT_QUEST_REMINDER, cancelReason)
+        }
 
         val now = dateProvider.now()
         val notification = notificationManager.getNotification(data)
