@@ -67,7 +67,8 @@ class EncryptedPreferences(
         override fun putString(key: String, value: String?): SharedPreferences.Editor {
             // The plain copy is removed at once, independently of when this editor is applied.
             removeKey(plainPrefs, key)
-            return encryptedEditor.putString(key, value)
+            encryptedEditor.putString(key, value)
+            return this
         }
 
         override fun putStringSet(
@@ -75,35 +76,44 @@ class EncryptedPreferences(
             values: MutableSet<String>?
         ): SharedPreferences.Editor {
             removeKey(plainPrefs, key)
-            return encryptedEditor.putStringSet(key, values)
+            encryptedEditor.putStringSet(key, values)
+            return this
         }
 
         override fun putInt(key: String, value: Int): SharedPreferences.Editor {
             removeKey(plainPrefs, key)
-            return encryptedEditor.putInt(key, value)
+            encryptedEditor.putInt(key, value)
+            return this
         }
 
         override fun putLong(key: String, value: Long): SharedPreferences.Editor {
             removeKey(plainPrefs, key)
-            return encryptedEditor.putLong(key, value)
+            encryptedEditor.putLong(key, value)
+            return this
         }
 
         override fun putFloat(key: String, value: Float): SharedPreferences.Editor {
             removeKey(plainPrefs, key)
-            return encryptedEditor.putFloat(key, value)
+            encryptedEditor.putFloat(key, value)
+            return this
         }
 
         override fun putBoolean(key: String, value: Boolean): SharedPreferences.Editor {
             removeKey(plainPrefs, key)
-            return encryptedEditor.putBoolean(key, value)
+            encryptedEditor.putBoolean(key, value)
+            return this
         }
 
         override fun remove(key: String): SharedPreferences.Editor {
-            return encryptedEditor.remove(key)
+            removeKey(plainPrefs, key)
+            encryptedEditor.remove(key)
+            return this
         }
 
         override fun clear(): SharedPreferences.Editor {
-            return encryptedEditor.clear()
+            plainPrefs.edit().clear().apply()
+            encryptedEditor.clear()
+            return this
         }
 
         override fun commit(): Boolean {
