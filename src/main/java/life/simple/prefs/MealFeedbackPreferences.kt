@@ -21,7 +21,7 @@ class MealFeedbackPreferences(context: Context) {
 
     init {
         // The feedback day starts at 4 AM; reset today's shown thumbs-ups once it changes
-        val nextDay = OffsetDateTime.now().startOfDay().plusHours(4)
+        val nextDay = OffsetDateTime.now().minusHours(4).startOfDay()
         val nextDayString = nextDay.formatDate()
         val currentDay = preferences.getString(PREF_CURRENT_DAY, null)
         // A null currentDay on first run also differs, so the reset runs once.
