@@ -71,7 +71,7 @@ class SecureSharedPreferences(private val context: Context, private val delegate
 
     override fun getBoolean(key: String, defValue: Boolean): Boolean {
         return delegate.getString(key, null)?.let {
-            java.lang.Boolean.parseBoolean(decrypt(it))
+            decrypt(it)?.let { v -> java.lang.Boolean.parseBoolean(v) }
         } ?: defValue
     }
 
