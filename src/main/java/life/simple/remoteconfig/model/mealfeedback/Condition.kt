@@ -31,7 +31,7 @@ data class Condition(
              * Keeps at most one decimal and drops trailing zeros: 3.0 prints as "3", 3.14 as
              * "3.1". The separator follows the default locale.
              */
-            private val FORMATTER = DecimalFormat("#.#")
+            private val FORMATTER = DecimalFormat("0.#")
         }
     }
 }
