@@ -364,16 +364,18 @@ class ContentRepository(
             .subscribeBy(
                 onError = Timber::e,
                 onSuccess = {
-                    val alreadyLoaded = sharedPreferences
-                        .getStringSet("loaded_stories", emptySet())
-                        ?.toMutableSet()
+                    synchronized(sharedPreferences) {
+                        val alreadyLoaded = sharedPreferences
+                            .getStringSet("loaded_stories", emptySet())
+                            ?.toMutableSet()
 
-                    alreadyLoaded?.add(suffixWithLanguage(storyId))
+                        alreadyLoaded?.add(suffixWithLanguage(storyId))
 
-                    sharedPreferences
-                        .edit()
-                        .putStringSet("loaded_stories", alreadyLoaded)
-                        .apply()
+                        sharedPreferences
+                            .edit()
+                            .putStringSet("loaded_stories", alreadyLoaded)
+                            .apply()
+                    }
                 }
             )
     }
@@ -388,7 +390,7 @@ class ContentRepository(
     }
 
     private fun cacheAnswersResponse(contentId: String, response: ApiUserAnswersResponse) {
-        contentAnswersDao.insert(response.toAnswerModel(contentId))
+        contentAnswersDao.insert(response.toAnswerModel(contentId)).blockingAwait()
     }
 
     /**
@@ -398,6 +400,7 @@ class ContentRepository(
         if (!localAnswers.isSynchronized) {
             answerService
                 .saveUserAnswers(localAnswers.contentId, localAnswers.answers)
+                .andThen(contentAnswersDao.insert(localAnswers.copy(isSynchronized = true)))
         } else {
             Completable.complete()
         }
