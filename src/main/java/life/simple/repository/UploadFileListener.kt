@@ -12,6 +12,7 @@ class UploadFileListener(
 ) : OkHttpResponseListener {
 
     override fun onResponse(response: Response?) {
+        response?.close()
         // Skips emitting once the subscriber has disposed, so a late result is not pushed into a
         // finished stream.
         if (!emitter.isDisposed) {
