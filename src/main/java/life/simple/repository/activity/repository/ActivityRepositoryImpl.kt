@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import life.simple.common.util.formatIsoDateTime
 import life.simple.common.util.startOfDay
 import life.simple.common.util.toSystemZone
@@ -41,10 +42,12 @@ class ActivityRepositoryImpl(
     }
 
     override suspend fun syncActivities(time: OffsetDateTime): DailyActivityParams? {
-        // Any failure is turned into null instead of being thrown.
+        // Any failure other than cancellation is logged and turned into null instead of being thrown.
         return try {
             buildActivityParams(time.startOfDay(), null)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            Timber.e(e)
             null
         }
     }
