@@ -3,6 +3,7 @@ package life.simple.repository.activity.repository
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import com.google.gson.Gson
 import java.time.OffsetDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,6 +45,7 @@ class ActivityTrackerRepositoryImpl(
         }.onSuccess {
             activityChangesSyncedWithServerFlow.emit(Unit)
         }.onFailure { t ->
+            if (t is CancellationException) throw t
             Timber.e(t, "Failed to save activity")
             cwlsRepository.clear()
         }
