@@ -40,7 +40,7 @@ class TextMessageController(
         // throw.
         val message = messageQueue.fetchMessage(id = id) as TextMessage
         messageQueue.remove(id = id)
-        return send(message = message)
+        return send(message = message.copy(state = Message.State.PendingSend))
     }
 
     suspend fun like(id: String): TextMessage {
