@@ -18,11 +18,10 @@ class AvoMessageQueue(
     private val internalQueue = CopyOnWriteArrayList<Message<*>>()
 
     override suspend fun enqueue(message: Message<*>) {
-        // Removing an existing entry with the same id emits first, so replacing a message can emit
-        // twice.
+        // An existing entry with the same id is replaced, and the queue emits once.
         withContext(coroutineContext) {
             // remove from queue
-            remove(message.id)
+            internalQueue.removeIf { it.id == message.id }
 
             // A PendingSend message is emitted at the newest end, after the sorted rest, but is
             // stored unsorted; the next emission re-sorts it by date.
