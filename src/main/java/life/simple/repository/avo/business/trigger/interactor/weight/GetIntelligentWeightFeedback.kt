@@ -1,8 +1,10 @@
 package life.simple.repository.avo.business.trigger.interactor.weight
 
+import java.time.Duration
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -58,8 +60,8 @@ class GetIntelligentWeightFeedback(
 	val cache: IntelligentWeightFeedbackCache = cache
 	private val debounce = 1000L
 	/**
-	 * The date is taken once, when the object is built. The activity and hydration observers use
-	 * it for the whole lifetime of the instance.
+	 * The date is taken once, when the object is built. The activity and hydration observers start
+	 * from it and move on to each new day.
 	 */
 	private val today = dateProvider.currentOffsetDateTime()
 	/**
@@ -105,8 +107,8 @@ class GetIntelligentWeightFeedback(
     }
 
     /**
-     * Collection starts as soon as the object is built and runs on the IO scope. The first
-     * upstream error ends it, and state then keeps replaying its last value.
+     * Collection starts as soon as the object is built and runs on the IO scope. An error outside
+     * a feedback request ends it, and state then keeps replaying its last value.
      */
     init {
         observeInternal()
@@ -125,8 +127,18 @@ class GetIntelligentWeightFeedback(
             .distinctUntilChanged()
             .debounce(debounce)
 
+    private fun observeToday() = flow {
+        var day = today
+        while (true) {
+            emit(day)
+            val next = day.toLocalDate().plusDays(1).atStartOfDay().atOffset(day.offset)
+            delay(Duration.between(dateProvider.currentOffsetDateTime(), next).toMillis().coerceAtLeast(0))
+            day = dateProvider.currentOffsetDateTime()
+        }
+    }
+
     private fun observeActivityLogs() =
-        activityRepository.observeActivities(today)
+        observeToday().flatMapLatest { activityRepository.observeActivities(it) }
             .map { it.toString() }
             .startWith(null)
             .distinctUntilChanged()
@@ -154,7 +166,7 @@ class GetIntelligentWeightFeedback(
             .debounce(debounce)
 
     private fun observeDrinkLogs() =
-        drinkRepository.observeHydration(today)
+        observeToday().flatMapLatest { drinkRepository.observeHydration(it) }
             .mapLatest { dailyDrinks -> dailyDrinks.progress() }
             .startWith(null)
             .distinctUntilChanged()
@@ -215,7 +227,7 @@ class GetIntelligentWeightFeedback(
                         getFeedback()?.let { emit(it) }
                         emit(get())
                     }
-                }
+                }.catch { }
             }
 
     /**
@@ -232,8 +244,8 @@ class GetIntelligentWeightFeedback(
             }
 
     /**
-     * Errors from the API call or the mapper are rethrown. Inside observeInternal, this ends the
-     * state stream.
+     * Errors from the API call or the mapper are rethrown. Inside observeInternal, the failed
+     * request is skipped and observation goes on.
      */
     suspend fun get() = runCatching {
         api.getWeightFeedback()
