@@ -44,7 +44,7 @@ constructor(
     }
 
     init {
-        // Banners are not posted from the stored config, so observers see nothing until remote
+        // Banners from the stored config are posted first, then posted again whenever remote
         // config emits or a banner is dismissed.
         MainScope().launch {
             val config = withContext(Dispatchers.IO) {
@@ -61,6 +61,7 @@ constructor(
             }
             preloadBannerImages(config)
             allBanners = config
+            postBanners()
 
             remoteConfigElements.mainBannerConfig()
                 .asFlow()
