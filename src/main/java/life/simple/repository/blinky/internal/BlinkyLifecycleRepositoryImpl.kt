@@ -74,10 +74,9 @@ class BlinkyLifecycleRepositoryImpl constructor(
         get() = dateProvider.currentOffsetDateTime().withOffsetSameLocal(ZoneOffset.UTC)
 
     /**
-     * Computed once at construction, so it stays at the end of the first day for as long as this
-     * instance lives.
+     * Recomputed on each read as the end of the current day, on the same relabelled clock as nowUtc.
      */
-    private val midnight = dateProvider.currentOffsetDateTime().withOffsetSameInstant(ZoneOffset.UTC).endOfDay()
+    private val midnight get() = nowUtc.endOfDay()
     /**
      * replay = 1 hands the latest state to collectors that subscribe later.
      */
@@ -120,7 +119,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
         val source = snapshot.resolveLogSource()
         if (source != null) {
             // A new log moves the time Blinky can die to the end of a later day
-            val time = (nowUtc.plusDays(if (isNewUser()!!) 2 else 1).endOfDay())
+            val time = (nowUtc.plusDays(if (isNewUser() == true) 2 else 1).endOfDay())
             withContext(Dispatchers.Main) {
                 cache.saveTimestamp(time)
             }
@@ -138,7 +137,7 @@ class BlinkyLifecycleRepositoryImpl constructor(
             // Rewrites the deadline to the end of today, or tomorrow for a new user. This can pull
             // it earlier than a deadline set by a log, e.g. from the end of D+1 back to the end of
             // D.
-            val time = (nowUtc.plusDays(if (isNewUser()!!) 1 else 0).endOfDay())
+            val time = (nowUtc.plusDays(if (isNewUser() == true) 1 else 0).endOfDay())
             withContext(Dispatchers.Main) {
                 cache.saveTimestamp(time)
             }
