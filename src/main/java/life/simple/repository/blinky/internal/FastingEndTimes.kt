@@ -12,12 +12,12 @@ class FastingEndTimes(
     private val source: Flow<FastingParams>,
 ) : Flow<OffsetDateTime> {
     override suspend fun collect(collector: FlowCollector<OffsetDateTime>) {
-        // One end time per source item; an empty completedIntervals list makes last() throw
-        // NoSuchElementException, which ends collection.
+        // One end time per source item; an item with an empty completedIntervals list
+        // is skipped.
         source.collect { params ->
-            collector.emit(
-                params.completedIntervals.map { it.end }.last()
-            )
+            params.completedIntervals.map { it.end }.lastOrNull()?.let {
+                collector.emit(it)
+            }
         }
     }
 }
