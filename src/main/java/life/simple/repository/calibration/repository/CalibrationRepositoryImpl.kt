@@ -97,11 +97,23 @@ class CalibrationRepositoryImpl(
      * Sends the local calibration state to the server and publishes it.
      */
     override suspend fun syncCalibration(): Result<Unit> {
-        sendCalibrationDataToServer(
-            calibrationKVStore.calibrationEventUniqueDates.value.size,
-            calibrationKVStore.calibrationFinishedOnce.value
+        val apiModel = CalibrationDataApiModel(
+            numberOfCalibratedDays = calibrationKVStore.calibrationEventUniqueDates.value.size,
+            didFinishOnce = calibrationKVStore.calibrationFinishedOnce.value
         )
+        val error = runCatching {
+            calibrationService.setCalibrationData(
+                body = ApiSetCalibrationDataRequest(value = gson.toJson(apiModel)!!)
+            )
+        }.exceptionOrNull()
+        if (error is CancellationException) {
+            throw error
+        }
         userCalibrationDataFlow.emit(Result.success(buildUserCalibrationData()))
+        if (error != null) {
+            Timber.tag(TAG).d("Failed to send calibration data: $error")
+            return Result.failure(error)
+        }
         return Result.success(Unit)
     }
 
