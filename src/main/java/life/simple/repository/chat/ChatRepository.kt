@@ -120,7 +120,7 @@ class ChatRepository(
         val filter: FilterObject = Filters.and(
             Filters.`in`("members", getChatUser().id)
         )
-        getChatDomain().f(filter, QuerySort(), 1, 1).execute()
+        getChatDomain().f(filter, QuerySort(), 1, 1).enqueue { }
     }
 
     /**
@@ -172,8 +172,8 @@ class ChatRepository(
                         && (chatConnectionState != ChatConnectionState.ANONYMOUS_CONNECTED && chatConnectionState != ChatConnectionState.ANONYMOUS_PENDING)
 
                 // The state is set to pending before subscribing, so re-emissions while connecting
-                // are ignored. If every attempt fails, only a log entry is written and the state
-                // stays pending.
+                // are ignored. If every user attempt fails, the state returns to idle; if every
+                // anonymous attempt fails, only a log entry is written and the state stays pending.
                 if (doUserConnect) {
                     disconnect(true, false, false, false)
                     this.chatConnectionState.value = ChatConnectionState.USER_PENDING
@@ -188,7 +188,10 @@ class ChatRepository(
                         .observeOn(AndroidSchedulers.mainThread()))
                         .retry(2)
                         .subscribeBy(
-                            onError = { Timber.e(it) },
+                            onError = {
+                                Timber.e(it)
+                                this.chatConnectionState.value = ChatConnectionState.IDLE
+                            },
                             onComplete = {
                                 onChatConnected(false)
                                 this.chatConnectionState.value = ChatConnectionState.USER_CONNECTED
