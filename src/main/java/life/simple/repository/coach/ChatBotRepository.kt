@@ -196,6 +196,7 @@ class ChatBotRepository(
       .replace("]", "")
       .replace(" ", "")
       .split(",")
+      .filter { stringValue -> stringValue.isNotEmpty() }
       .map { stringValue -> stringValue.toInt() }
 
     val offsetData = data.offset.toInt()
