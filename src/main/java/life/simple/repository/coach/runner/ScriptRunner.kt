@@ -213,16 +213,16 @@ class ScriptRunner(
                     fieldValue == null
                 }
                 ApiCondition.GT -> {
-                    fieldValue != null && conditionValue != null && fieldValue.toString() > conditionValue.toString()
+                    fieldValue != null && conditionValue != null && compareTagValues(fieldValue, conditionValue) > 0
                 }
                 ApiCondition.GTE -> {
-                    fieldValue != null && conditionValue != null && fieldValue.toString() >= conditionValue.toString()
+                    fieldValue != null && conditionValue != null && compareTagValues(fieldValue, conditionValue) >= 0
                 }
                 ApiCondition.LT -> {
-                    fieldValue != null && conditionValue != null && fieldValue.toString() < conditionValue.toString()
+                    fieldValue != null && conditionValue != null && compareTagValues(fieldValue, conditionValue) < 0
                 }
                 ApiCondition.LTE -> {
-                    fieldValue != null && conditionValue != null && fieldValue.toString() <= conditionValue.toString()
+                    fieldValue != null && conditionValue != null && compareTagValues(fieldValue, conditionValue) <= 0
                 }
                 null -> {
                     true
@@ -256,7 +256,7 @@ class ScriptRunner(
                                         val group = matcher.group()
                                         // Strips "$", "{" and "}" to get the tag key, so "Hi
                                         // {$name}" with tag name = "Ann" becomes "Hi Ann".
-                                        finText = finText.replace(group, keyMap[group.replace("$", "").replace("{", "").replace("}", "")].toString())
+                                        finText = finText.replace(group, keyMap[group.replace("$", "").replace("{", "").replace("}", "")]?.toString() ?: "")
                                     }
                                     ChatAction.MessageAction.TextMessageAction(finText)
                                 }
@@ -326,6 +326,15 @@ class ScriptRunner(
         if (nextStep != null) {
             processStep(nextStep)
         }
+    }
+
+    // Compares numerically when both values are numbers, otherwise as text.
+    private fun compareTagValues(a: Any, b: Any): Int {
+        val x = a.toString()
+        val y = b.toString()
+        val nx = x.toDoubleOrNull()
+        val ny = y.toDoubleOrNull()
+        return if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
     }
 
     /**
