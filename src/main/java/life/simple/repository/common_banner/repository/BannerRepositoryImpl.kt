@@ -50,9 +50,10 @@ class BannerRepositoryImpl @Inject constructor(
                 }
             }.also {
                 preloadBannerImages(it)
-                // The cached list is stored but not posted, so observers get nothing until a
-                // remote emission or a dismissal.
+                // The cached list is stored and posted, so observers see it before the first
+                // remote emission.
                 setAllBanners(it)
+                postBanners()
             }
 
             // Each remote update is persisted on IO before the banners are refreshed
