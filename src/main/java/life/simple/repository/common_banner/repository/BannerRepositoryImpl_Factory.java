@@ -26,6 +26,15 @@ public final class BannerRepositoryImpl_Factory implements Factory<BannerReposit
 
   private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
+  public BannerRepositoryImpl_Factory(Provider<SharedPreferences> prefsProvider,
+      Provider<Gson> gsonProvider, Provider<ImagePreloader> imagePreloaderProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+    this.prefsProvider = prefsProvider;
+    this.gsonProvider = gsonProvider;
+    this.imagePreloaderProvider = imagePreloaderProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+  }
+
   /**
    * Each call resolves the prefs, Gson, image preloader and remote config repository in
    * constructor order and returns a new BannerRepositoryImpl.
