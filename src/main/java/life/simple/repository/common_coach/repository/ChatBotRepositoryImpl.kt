@@ -174,6 +174,7 @@ class ChatBotRepositoryImpl @Inject constructor(
                     .replace("]", "")
                     .replace(" ", "")
                     .split(",")
+                    .filter { it.isNotEmpty() }
                     .map { it.toInt() }
                     .map { DayOfWeek.of(it + 1) },
             ).buildFastingPlan()
