@@ -30,7 +30,7 @@ class UserConsentsRepository(
     private var loggedInAsNewUserInternal: Boolean = false
     private var cachedConsentsConfig: ConsentsConfig? = null
 
-    private val consents = MutableStateFlow(ConsentsRepository.UserConsents.empty)
+    private val consents = MutableStateFlow(ConsentsRepository.UserConsents.Empty)
 
     init {
         scope.launch {
@@ -49,22 +49,28 @@ class UserConsentsRepository(
 
     }
 
-    override fun getConsentsState(): MutableStateFlow<ConsentsRepository.UserConsents> = consents
+    override val consentsState: MutableStateFlow<ConsentsRepository.UserConsents> = consents
 
-    override fun notifyNewUserLoggedIn() {
-        // The flag is set before fetching so the emitted state carries it. Nothing here resets it.
+    override fun reset() {
+        loggedInAsNewUserInternal = false
+        consents.value = ConsentsRepository.UserConsents.Empty
+    }
+
+    fun notifyNewUserLoggedIn() {
+        // The flag is set before fetching so the emitted state carries it. Only reset() clears it.
         loggedInAsNewUserInternal = true
         scope.launch {
             fetchConsents(null)
         }
     }
 
-    override fun setConsents(ids: List<String>) {
+    override fun setConsents(consents: java.util.AbstractList<Consent>) {
+        val ids = consents.map { it.id }
         onboardingRepository.consents = ids
         userRepository.setConsents(ids)
     }
 
-    override suspend fun fetchConsents(userConsents: UserModel?) {
+    override suspend fun fetchConsents(userConsents: UserModel?): ConsentsRepository.UserConsents {
         // If the stored purchase status is missing or fails to parse, this returns without
         // emitting, so the state keeps its previous value (empty at first).
         val lastPurchaseStatusConfig = runCatching {
@@ -72,7 +78,7 @@ class UserConsentsRepository(
                 appPreferences.lastPurchaseStatus.get(),
                 SubscriptionStatus::class.java,
             )
-        }.getOrNull() ?: return
+        }.getOrNull() ?: return consents.value
 
         val consentsConfig = cachedConsentsConfig ?: consentsConfigRepository.getCache()
 
@@ -83,9 +89,9 @@ class UserConsentsRepository(
         val allUserConsents = (onboardingRepository.getOnboardingConsents() + (serverConsents ?: emptyList()))
             .toSet().toList()
 
-       consents.emit(
+       val newConsents = (
            if (consentsConfig == null) {
-               ConsentsRepository.UserConsents.empty
+               ConsentsRepository.UserConsents.Empty
            } else {
                val subscriptionStatus: SubscriptionStatus = lastPurchaseStatusConfig
                val subscriptionInfo = subscriptionStatus.subscriptionInfo
@@ -144,12 +150,14 @@ class UserConsentsRepository(
 
                ConsentsRepository.UserConsents(
                    config = consentsConfig,
-                   consentsToDisplay = consentsToDisplay,
-                   autoSetConsents = autoSetConsents,
+                   consentsToShow = consentsToDisplay,
+                   consentsToAutoSet = autoSetConsents,
                    loggedInAsNewUser = loggedInAsNewUserInternal
                )
             }
         )
+        consents.emit(newConsents)
+        return newConsents
     }
 
     companion object {
