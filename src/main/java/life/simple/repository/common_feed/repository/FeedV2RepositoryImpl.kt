@@ -82,9 +82,9 @@ class FeedV2RepositoryImpl @Inject constructor(
     // --------------------------------------
 
     override fun observeState(): Observable<FeedState> {
-        // Concat subscribes to the search stream only after this completes, so nothing is emitted
-        // for 2 seconds. Then Loading is emitted, and the subject replays the latest query.
-        val quick = Observable.just(FeedState.Loading as FeedState).delay(2, TimeUnit.SECONDS)
+        // Loading is emitted at once. Concat subscribes to the search stream after this completes,
+        // and the subject replays the latest query.
+        val quick = Observable.just(FeedState.Loading as FeedState)
         // Queries settle for 300 ms, and switchMap drops the previous search or tab stream when a
         // newer query arrives.
         val slow = searchQuery.debounce(300, TimeUnit.MILLISECONDS).switchMap { query ->
