@@ -39,6 +39,7 @@ class DrinkLiveData(
     private var goal = 0f
 
     // Goal with parameters updated for user unit system
+    @Volatile
     private var parametrizedGoal = 0f
 
     private var unitSystem: UnitSystem = measurementSystemRepository.getUnitSystem()
@@ -64,7 +65,8 @@ class DrinkLiveData(
     }
 
     /**
-     * Runs on an io thread. Throws DrinkParamsNewDayException when the latest drink from today
+     * Runs on a single background thread, one computation at a time, in submission order.
+     * Throws DrinkParamsNewDayException when the latest drink from today
      * onward falls on a later calendar date than dayStart.
      */
     private fun computeDrinkParams(drinks: List<DbMealItemModel>) {
@@ -135,10 +137,10 @@ class DrinkLiveData(
             goal = parametrizedGoal,
         )
 
-        // The alarm choice depends on the previously published value, not the new one.
+        // The alarm choice depends on the new value; the first value schedules nothing.
         if (newDrinkParams != value) {
             if (value != null) {
-                if (value!!.isGoalReached()) {
+                if (newDrinkParams.isGoalReached()) {
                     drinkNotificationScheduler.cancelAlarm(null)
                 } else if (newDrinkParams.lastDrink != null) {
                     drinkNotificationScheduler.scheduleFromLastDrink(newDrinkParams.lastDrink.date)
@@ -193,7 +195,7 @@ class DrinkLiveData(
             computeDrinkParams(drinks = param)
         }
             .ignoreElement()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
