@@ -576,10 +576,11 @@ class FoodTrackerRepositoryImpl @Inject constructor(
         fromNotification: Boolean
     ) {
         SingleFromCallable {
+            val freeTime = if (dateTime.formatIsoDateTimeUtc() == oldDbModel.id) dateTime else findFreeTime(dateTime)
             oldDbModel.copy(
-                id = dateTime.formatIsoDateTimeUtc(),
+                id = freeTime.formatIsoDateTimeUtc(),
                 type = mealType,
-                dateTime = dateTime,
+                dateTime = freeTime,
                 startsFasting = startsFasting,
                 v2Model = MealTrackModel(text, oldPhotoUrls, mealTags, drink),
                 fromNotification = fromNotification
