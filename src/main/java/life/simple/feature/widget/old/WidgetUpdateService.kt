@@ -8,6 +8,7 @@ import androidx.core.app.ServiceCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -150,6 +151,7 @@ class WidgetUpdateService : LifecycleService() {
             }.onFailure {
                 Timber.tag("withTimeoutOrNull").e(it)
             }.also {
+                ensureActive()
                 fastingParams = it.getOrNull()
                 fastingLoaded = true
                 tryRefreshWidget(this@WidgetUpdateService)
@@ -165,6 +167,7 @@ class WidgetUpdateService : LifecycleService() {
             }.onFailure {
                 Timber.tag("withTimeoutOrNull").e(it)
             }.also {
+                ensureActive()
                 dailyDrinkParams = it.getOrNull()
                 hydrationLoaded = true
                 tryRefreshWidget(this@WidgetUpdateService)
@@ -180,6 +183,7 @@ class WidgetUpdateService : LifecycleService() {
             }.onFailure {
                 Timber.tag("withTimeoutOrNull").e(it)
             }.also {
+                ensureActive()
                 dailyActivityParams = it.getOrNull()
                 activityLoaded = true
                 tryRefreshWidget(this@WidgetUpdateService)
