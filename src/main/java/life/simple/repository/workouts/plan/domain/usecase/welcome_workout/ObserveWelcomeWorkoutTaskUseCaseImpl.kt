@@ -23,9 +23,9 @@ class ObserveWelcomeWorkoutTaskUseCaseImpl(
             // Same progress stages as the plan's workout task; the welcome workout has no schedule.
             val status = when {
                 workout.progress >= 1f -> WorkoutTask.Status.Completed
-                workout.progress in 0.1f..0.49f -> WorkoutTask.Status.InProgressStart
-                workout.progress in 0.5f..0.65f -> WorkoutTask.Status.InProgressHalfway
-                workout.progress in 0.66f..0.99f -> WorkoutTask.Status.InProgressEnding
+                workout.progress >= 0.1f && workout.progress < 0.5f -> WorkoutTask.Status.InProgressStart
+                workout.progress >= 0.5f && workout.progress < 0.66f -> WorkoutTask.Status.InProgressHalfway
+                workout.progress >= 0.66f && workout.progress < 1f -> WorkoutTask.Status.InProgressEnding
                 else -> WorkoutTask.Status.NotStarted
             }
             val image = workout.preview.horizontal ?: workout.preview.medium
