@@ -30,8 +30,9 @@ fun InterruptedWorkoutBottomSheet(
         }
     }
 
-    // The sheet is only in composition while the effect is Open.
-    if (effect is InterruptedWorkoutSheetEffect.Open) {
+    // The sheet is in composition while the effect is Open or the sheet is still visible, so a
+    // Close removes it only once the hide animation ends.
+    if (effect is InterruptedWorkoutSheetEffect.Open || sheetState.isVisible) {
         ModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = sheetState,
