@@ -32,9 +32,9 @@ fun HelperBottomSheet(
         }
     }
 
-    // The sheet is in composition only while the latest effect is Open. Any other effect removes
-    // it.
-    if (effect is WorkoutPlayerEffect.SheetEffect.Open) {
+    // The sheet is in composition while the latest effect is Open or the sheet is still visible,
+    // so any other effect removes it once the hide animation ends.
+    if (effect is WorkoutPlayerEffect.SheetEffect.Open || sheetState.isVisible) {
         val bgColor = SimpleTheme.currentColors.background.primary
         ModalBottomSheet(
             onDismissRequest = remember(onSheetClose, effect) {
