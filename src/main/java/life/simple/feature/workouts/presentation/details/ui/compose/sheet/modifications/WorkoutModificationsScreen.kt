@@ -85,7 +85,7 @@ fun WorkoutModificationsScreen(
                 // so the list is only ever replaced, never reordered or resized.
                 currentRestrictions.forEachIndexed { index, restriction ->
                     SimpleCheckbox(
-                        null,
+                        Modifier,
                         text = restriction.restrictionTitle,
                         checked = restriction.isChecked,
                         onCheckedChange = {
