@@ -369,9 +369,8 @@ class GoogleFitDataProvider constructor(val context: Context) : FitnessDataProvi
             }
     }
 
-    override fun getRetryIntervalMillis(): Long {
-        return syncInterval
-    }
+    override val retryIntervalMillis: Long
+        get() = syncInterval
 
     /**
      * Returns silently with no account. Otherwise disables Fit for the account, then revokes
