@@ -10,7 +10,7 @@ public class NotificationsQuery$Data$Mapper$1 implements ResponseReader.ListRead
         }
 
         @Override
-        public Object a(ResponseReader.ListItemReader listItemReader) {
+        public Object read(ResponseReader.ListItemReader listItemReader) {
             // A fresh object reader is built for each list item; the cast throws
             // ClassCastException if the mapper returns another type.
             return (NotificationsQuery.Notification) listItemReader.b(new NotificationsQuery$Data$Mapper$1$1(this));
