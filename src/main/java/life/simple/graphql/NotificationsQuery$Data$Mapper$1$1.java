@@ -10,7 +10,7 @@ public class NotificationsQuery$Data$Mapper$1$1 implements ResponseReader.Object
         }
 
         @Override
-        public Object a(ResponseReader reader) {
+        public Object read(ResponseReader reader) {
             // Every list element goes through the same notificationMapper instance held by the
             // owning Data mapper.
             return this.listReader.mapper.notificationMapper.a(reader);
