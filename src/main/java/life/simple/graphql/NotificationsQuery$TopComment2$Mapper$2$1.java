@@ -10,7 +10,7 @@ public class NotificationsQuery$TopComment2$Mapper$2$1 implements ResponseReader
         }
 
         @Override
-        public Object a(ResponseReader reader) {
+        public Object read(ResponseReader reader) {
             // Hands the reader to authorMapper of the enclosing TopComment2 mapper reached through
             // parent.
             return this.parent.this$0.authorMapper.a(reader);
