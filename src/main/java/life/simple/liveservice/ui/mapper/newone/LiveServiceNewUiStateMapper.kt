@@ -4,7 +4,6 @@ import life.simple.common.ui.model.journal.mealName
 import life.simple.common.util.capitalizeFirst
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.liveservice.tea.model.LiveServiceState
-import life.simple.liveservice.ui.mapper.LiveServiceTimeFormatter
 import life.simple.liveservice.ui.mapper.LiveServiceTimeFormatterImpl
 import life.simple.liveservice.ui.model.LiveServiceProgress
 import life.simple.liveservice.ui.model.LiveServiceUiState
@@ -17,7 +16,7 @@ class LiveServiceNewUiStateMapper(
     eatingPointsBuilder: LiveServiceEatingPointsBuilderImpl
 ) : UiStateMapper<LiveServiceState, LiveServiceUiState> {
 
-    private val timeFormatter: LiveServiceTimeFormatter = timeFormatter
+    private val timeFormatter: LiveServiceTimeFormatterImpl = timeFormatter
     private val eatingPointsBuilder: LiveServiceEatingPointsBuilder = eatingPointsBuilder
 
     private fun buildTime(state: LiveServiceState, nextStartFast: Boolean): Time {
