@@ -6,7 +6,7 @@ import life.simple.liveservice.ui.model.LiveServiceUiState
 
 /**
  * Mirrors the eating mapper but yields the fasting check-in type. A missing config gives empty
- * strings, and an empty messages list throws.
+ * strings, and so does an empty messages list.
  */
 class FastingCheckInStateMapper : UiStateMapper<LiveServiceState, LiveServiceUiState.Fasting.CheckIn> {
 
@@ -18,7 +18,7 @@ class FastingCheckInStateMapper : UiStateMapper<LiveServiceState, LiveServiceUiS
         // A fresh random message is picked on every map call.
         LiveServiceUiState.Fasting.CheckIn(
             titleText = config?.avo?.coach?.messageTitle ?: "",
-            coachText = config?.avo?.coach?.messages?.random() ?: "",
+            coachText = config?.avo?.coach?.messages?.randomOrNull() ?: "",
             mainButtonText = config?.avo?.coach?.buttonTitle ?: "",
             mainButtonTarget = config?.avo?.coach?.buttonURL ?: "",
             avoState = version,
