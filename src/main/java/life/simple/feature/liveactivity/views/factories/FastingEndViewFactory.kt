@@ -28,7 +28,7 @@ internal class FastingEndViewFactory(
 
             // Chronometer (counting up)
             setChronometerCountDown(R.id.live_activity_timer_chronometer, false)
-            setChronometer(R.id.live_activity_timer_chronometer, fastingEndViewData.time, "%tH:%tM:%tS", true)
+            setChronometer(R.id.live_activity_timer_chronometer, fastingEndViewData.time, "%s", true)
 
             // Primary button
             setTextViewText(R.id.live_activity_timer_button_primary_text, fastingEndViewData.endFastButtonText)
