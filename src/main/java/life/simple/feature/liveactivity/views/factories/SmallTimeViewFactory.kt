@@ -20,7 +20,7 @@ internal class SmallTimeViewFactory(
             setTextViewText(R.id.live_activity_small_time_title, smallTimeViewData.title)
             // The base time is on the SystemClock.elapsedRealtime() clock. With started = true the
             // chronometer runs on its own, so the views need no rebuild each second.
-            setChronometer(R.id.live_activity_small_time_chronometer, smallTimeViewData.time, "%tH:%tM:%tS", true)
+            setChronometer(R.id.live_activity_small_time_chronometer, smallTimeViewData.time, "%s", true)
         }
 
         return contentView
