@@ -27,7 +27,7 @@ internal class FastingDefaultViewFactory(
             setTextViewText(R.id.live_activity_timer_title, fastingDefaultViewData.message)
 
             // Chronometer
-            setChronometer(R.id.live_activity_timer_chronometer, fastingDefaultViewData.time, "%tH:%tM:%tS", true)
+            setChronometer(R.id.live_activity_timer_chronometer, fastingDefaultViewData.time, "%s", true)
 
             // Secondary button
             setTextViewText(R.id.live_activity_timer_button_secondary_text, fastingDefaultViewData.secondaryButtonText)
