@@ -27,7 +27,7 @@ internal class FastingHungryViewFactory(
 
             // Chronometer (counting up)
             setChronometerCountDown(R.id.live_activity_timer_chronometer, false)
-            setChronometer(R.id.live_activity_timer_chronometer, fastingHungryViewData.time, "%tH:%tM:%tS", true)
+            setChronometer(R.id.live_activity_timer_chronometer, fastingHungryViewData.time, "%s", true)
 
             // Secondary button
             setTextViewText(R.id.live_activity_timer_button_secondary_text, fastingHungryViewData.secondaryButtonText)
