@@ -19,7 +19,7 @@ class EatingDefaultViewFactory (private val liveService: LiveService) : RemoteVi
             setChronometerCountDown(R.id.live_activity_timer_chronometer, true)
             // Per the Chronometer API, time is read in the SystemClock.elapsedRealtime() timebase,
             // not wall-clock time. The final true starts it running immediately.
-            setChronometer(R.id.live_activity_timer_chronometer, viewData.time, "%tH:%tM:%tS", true)
+            setChronometer(R.id.live_activity_timer_chronometer, viewData.time, "%s", true)
 
             setImageViewBitmap(R.id.live_activity_timer_progress, viewData.progressBitmap)
             setOnClickPendingIntent(R.id.live_activity_timer_progress, viewData.progressIntent)
