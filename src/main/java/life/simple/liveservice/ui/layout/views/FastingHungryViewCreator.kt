@@ -29,7 +29,7 @@ class FastingHungryViewCreator(val service: LiveService) :
         remoteViews.setChronometer(
             R.id.live_activity_notification_fasting_hungry_chronometer,
             data.time,
-            "%tH:%tM:%tS",
+            "%s",
             true
         )
 
