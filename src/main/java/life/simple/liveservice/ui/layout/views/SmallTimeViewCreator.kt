@@ -16,7 +16,7 @@ class SmallTimeViewCreator(val service: LiveService) : RemoteViewFactory<SmallTi
         remoteViews.setTextViewText(R.id.live_activity_notification_small_time_title, data.title)
         // The compact chronometer starts ticking from data.time, and its countdown mode is left as
         // the layout defines it.
-        remoteViews.setChronometer(R.id.live_activity_notification_small_time_chronometer, data.time, "%tH:%tM:%tS", true)
+        remoteViews.setChronometer(R.id.live_activity_notification_small_time_chronometer, data.time, "%s", true)
         return remoteViews
     }
 }
