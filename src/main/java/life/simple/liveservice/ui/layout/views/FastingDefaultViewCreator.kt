@@ -26,7 +26,7 @@ class FastingDefaultViewCreator(val service: LiveService) :
         remoteViews.setChronometer(
             R.id.live_activity_notification_fasting_default_chronometer,
             data.time,
-            "%tH:%tM:%tS",
+            "%s",
             true
         )
 
