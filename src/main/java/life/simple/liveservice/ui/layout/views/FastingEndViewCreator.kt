@@ -28,7 +28,7 @@ class FastingEndViewCreator(val service: LiveService) :
         remoteViews.setChronometer(
             R.id.live_activity_notification_fasting_end_chronometer,
             data.time,
-            "%tH:%tM:%tS",
+            "%s",
             true
         )
 
