@@ -2,6 +2,7 @@ package life.simple.db.weekrecap
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import io.reactivex.Observable
 
@@ -15,8 +16,8 @@ interface WeekRecapItemDao {
     fun observeByDates(dates: List<String>): Observable<List<DbWeekRecapItemModel>>
 
     /**
-     * Duplicate dates abort the insert and throw.
+     * Duplicate dates replace the stored rows.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertItems(vararg items: DbWeekRecapItemModel)
 }
