@@ -1,6 +1,7 @@
 package life.simple.repository.notification.braze
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -29,12 +30,16 @@ class CustomInAppMessageFactory : IInAppMessageViewFactory {
             // Only the first url='...' occurrence is used, and later ones are ignored.
             if (matcher.find()) {
                 matcher.group(1)?.let { url ->
-                    activity.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(url)
+                    try {
+                        activity.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(url)
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        // No activity can open this url; nothing is shown.
+                    }
                     return null
                 } ?: run {
                     return defaultFactory?.createInAppMessageView(activity, inAppMessage)
