@@ -15,7 +15,7 @@ class UnboxingConfigDeserializer : JsonDeserializer<Any> {
         // type is required. If the key is missing, asString is called on null and the whole step
         // fails to deserialize.
         val type = jsonObject["type"].asString
-        val wordingKey: String? = jsonObject["wordingKey"]?.asString
+        val wordingKey: String? = jsonObject["wordingKey"]?.takeUnless { it.isJsonNull }?.asString
 
         return UnboxingConfigStep(
             type = type,
