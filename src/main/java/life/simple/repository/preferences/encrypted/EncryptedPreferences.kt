@@ -25,46 +25,55 @@ class EncryptedPreferences(
             // copy keeps a later encrypted remove from exposing a stale plain value through the
             // read fallback.
             appPreferences.removeKeyIfPresent(key)
-            return encryptedEditor.putString(key, value)
+            encryptedEditor.putString(key, value)
+            return this
         }
 
         /**
-         * Only the encrypted store is emptied. Plain values stay readable through the getters, and
-         * the outer clear wipes both stores.
+         * The plain store is emptied at once, like the plain copy a put drops.
          */
-        override fun clear(): SharedPreferences.Editor = encryptedEditor.clear()
+        override fun clear(): SharedPreferences.Editor {
+            appPreferences.edit().clear().apply()
+            encryptedEditor.clear()
+            return this
+        }
 
         override fun putLong(key: String, value: Long): SharedPreferences.Editor {
             appPreferences.removeKeyIfPresent(key)
-            return encryptedEditor.putLong(key, value)
+            encryptedEditor.putLong(key, value)
+            return this
         }
 
         override fun putInt(key: String, value: Int): SharedPreferences.Editor {
             appPreferences.removeKeyIfPresent(key)
-            return encryptedEditor.putInt(key, value)
+            encryptedEditor.putInt(key, value)
+            return this
         }
 
-        /**
-         * Only the encrypted entry is removed, so any plain copy of the key becomes visible to
-         * reads again.
-         */
-        override fun remove(key: String): SharedPreferences.Editor = encryptedEditor.remove(key)
+        override fun remove(key: String): SharedPreferences.Editor {
+            appPreferences.removeKeyIfPresent(key)
+            encryptedEditor.remove(key)
+            return this
+        }
 
         override fun putBoolean(key: String, value: Boolean): SharedPreferences.Editor {
             appPreferences.removeKeyIfPresent(key)
-            return encryptedEditor.putBoolean(key, value)
+            encryptedEditor.putBoolean(key, value)
+            return this
         }
 
         override fun putFloat(key: String, value: Float): SharedPreferences.Editor {
             appPreferences.removeKeyIfPresent(key)
-            return encryptedEditor.putFloat(key, value)
+            encryptedEditor.putFloat(key, value)
+            return this
         }
 
         override fun commit() = encryptedEditor.commit()
 
         override fun putStringSet(key: String, values: MutableSet<String>?): SharedPreferences.Editor {
             appPreferences.removeKeyIfPresent(key)
-            return encryptedEditor.putStringSet(key, values)
+            encryptedEditor.putStringSet(key, values)
+            return this
         }
 
         override fun apply() = encryptedEditor.apply()
