@@ -32,9 +32,8 @@ class SecureSharedPreferences(
     }
 
     override fun getBoolean(key: String, defValue: Boolean): Boolean {
-        // A failed decrypt returns null, and a null String's toBoolean() is false, so this yields
-        // false rather than defValue.
-        return delegate.getString(key, null)?.let { decrypt(it).toBoolean() } ?: defValue
+        // A failed decrypt returns null, so this yields defValue.
+        return delegate.getString(key, null)?.let { decrypt(it)?.toBoolean() } ?: defValue
     }
 
     override fun getFloat(key: String, defValue: Float): Float {
