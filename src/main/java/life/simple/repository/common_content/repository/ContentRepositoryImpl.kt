@@ -101,7 +101,7 @@ class ContentRepositoryImpl @Inject constructor(
             answerService.saveAnswers(
                 contentId = localAnswers.contentId,
                 body = localAnswers.toRequestBody()
-            )
+            ).andThen(contentAnswersDao.insert(DbContentAnswerModel.copySynchronized(localAnswers)))
         } else {
             Completable.complete()
         }
@@ -137,14 +137,16 @@ class ContentRepositoryImpl @Inject constructor(
             .subscribeBy(
                 onError = { },
                 onSuccess = {
-                    val ids = sharedPreferences
-                        .getStringSet("loaded_stories", setOf())
-                        ?.toMutableSet()
-                    ids?.add(ContentUtils.appendLocaleSuffix(storyId))
-                    sharedPreferences
-                        .edit()
-                        .putStringSet("loaded_stories", ids)
-                        .apply()
+                    synchronized(sharedPreferences) {
+                        val ids = sharedPreferences
+                            .getStringSet("loaded_stories", setOf())
+                            ?.toMutableSet()
+                        ids?.add(ContentUtils.appendLocaleSuffix(storyId))
+                        sharedPreferences
+                            .edit()
+                            .putStringSet("loaded_stories", ids)
+                            .apply()
+                    }
                 }
             )
     }
@@ -406,7 +408,7 @@ class ContentRepositoryImpl @Inject constructor(
     private fun cacheAnswersResponse(contentId: String, apiModel: ApiUserAnswersResponse) =
         contentAnswersDao.insert(
             answers = apiModel.toDbModel(contentId)
-        )
+        ).blockingAwait()
 
     override fun getRatedItem(contentId: String): Single<DbRatedContentItemModel> =
         ratedContentItemDao.getByContentId(contentId)
