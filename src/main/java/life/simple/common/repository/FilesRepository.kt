@@ -74,6 +74,7 @@ class FilesRepository(
                             }
 
                             override fun onResponse(response: Response?) {
+                                response?.close()
                                 if (!emitter.isDisposed) {
                                     val location = response?.headers()?.get("Location")
                                     if (location != null) {
