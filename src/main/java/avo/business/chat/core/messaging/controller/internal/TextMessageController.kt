@@ -47,7 +47,7 @@ internal class TextMessageController(
             // Resends the stored copy through send, so another failure marks it FailedSend again.
             val message = queue.get(messageId) as TextMessage
 
-            send(message)
+            send(message.copy(state = Message.State.PendingSend))
         }.getOrThrow()
 
     override suspend fun send(message: TextMessage): TextMessage {
