@@ -52,9 +52,8 @@ internal class AvoMessageQueue(private val context: CoroutineContext) : MessageQ
 
     override suspend fun add(message: Message<*>) {
         withContext(context) {
-            // If a message with this id is stored, removing it emits its own snapshot, so one add
-            // can emit twice.
-            this@AvoMessageQueue.remove(message.id)
+            // A stored message with this id is replaced, and one add emits once.
+            this@AvoMessageQueue.messages.removeIf { it.id == message.id }
             when (listOf(Message.State.PendingSend).contains(message.state)) {
                 true -> {
                     // A message still waiting to be sent is emitted ahead of the sorted queue before it is stored.
