@@ -65,7 +65,7 @@ class MeasurementRepository constructor(private val service: MeasurementsService
             end
         )
             .doOnSuccess { model ->
-                deleteMeasurementModels(this, model)
+                saveMeasurementsToCache(this, model)
             }
             .ignoreElement()
             .subscribeOn(Schedulers.io())
@@ -211,7 +211,6 @@ class MeasurementRepository constructor(private val service: MeasurementsService
             .flatMap { uploadMeasurements(this, it) }
             .map(BodyMeasurementMapper.fromList)
             .flatMapCompletable(replaceFromMeasurementTableMapper(measurementItemDao))
-            .andThen(measurementItemDao.deleteExcept(list.map { it.id }))
     }
 
     fun observeWeightMeasurements(
