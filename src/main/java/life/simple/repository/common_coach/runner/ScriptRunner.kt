@@ -189,12 +189,12 @@ class ScriptRunner(
                     ApiCondition.NEQ -> first != second
                     ApiCondition.EXISTS -> first != null
                     ApiCondition.NEXISTS -> first == null
-                    // GT, GTE, LT and LTE compare the two values as strings, so "10" < "9" is
-                    // true. A missing tag or a missing value makes these comparisons false.
-                    ApiCondition.GT -> first != null && second != null && first.toString() > second.toString()
-                    ApiCondition.GTE -> first != null && second != null && first.toString() >= second.toString()
-                    ApiCondition.LT -> first != null && second != null && first.toString() < second.toString()
-                    ApiCondition.LTE -> first != null && second != null && first.toString() <= second.toString()
+                    // GT, GTE, LT and LTE compare numbers by value and other values as strings.
+                    // A missing tag or a missing value makes these comparisons false.
+                    ApiCondition.GT -> first != null && second != null && compareTagValues(first, second) > 0
+                    ApiCondition.GTE -> first != null && second != null && compareTagValues(first, second) >= 0
+                    ApiCondition.LT -> first != null && second != null && compareTagValues(first, second) < 0
+                    ApiCondition.LTE -> first != null && second != null && compareTagValues(first, second) <= 0
                     null -> true
                 }
 
@@ -232,8 +232,7 @@ class ScriptRunner(
                                         while (matcher.find()) {
                                             val variable = matcher.group()
                                             // This replaces every occurrence of the placeholder.
-                                            // An absent tag is written as the text "null", because
-                                            // null.toString() yields "null".
+                                            // An absent tag is written as an empty text.
                                             text = text.replace(
                                                 variable,
                                                 tags[
@@ -241,7 +240,7 @@ class ScriptRunner(
                                                         .replace("\$", "")
                                                         .replace("{", "")
                                                         .replace("}", "")
-                                                ].toString()
+                                                ]?.toString() ?: ""
                                             )
                                         }
                                         ChatAction.MessageAction.TextMessageAction(text)
@@ -347,6 +346,15 @@ class ScriptRunner(
                 runStep(next)
             }
         }
+    }
+
+    // Compares numerically when both values are numbers, otherwise as text.
+    private fun compareTagValues(a: Any, b: Any): Int {
+        val x = a.toString()
+        val y = b.toString()
+        val nx = x.toDoubleOrNull()
+        val ny = y.toDoubleOrNull()
+        return if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
     }
 
     fun start() {
