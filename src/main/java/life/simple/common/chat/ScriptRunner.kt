@@ -68,6 +68,15 @@ class ScriptRunner(
         return nextStep
     }
 
+    // Compares numerically when both values are numbers, otherwise as text.
+    private fun compareTagValues(a: Any, b: Any): Int {
+        val x = a.toString()
+        val y = b.toString()
+        val nx = x.toDoubleOrNull()
+        val ny = y.toDoubleOrNull()
+        return if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+    }
+
     fun processStep(itemStep: ChatScriptStep) {
         // all() on an empty list is true, so a step without conditions always runs.
         val conditionsResult = itemStep.conditions.orEmpty().all {
@@ -79,12 +88,12 @@ class ScriptRunner(
                 Condition.NEQ -> tagValue != conditionValue
                 Condition.EXISTS -> tagValue != null
                 Condition.NEXISTS -> tagValue == null
-                // Compared as strings, not numbers, so "10" < "9" holds because '1' sorts before
-                // '9'; a missing tag or value fails the check.
-                Condition.GT -> tagValue != null && conditionValue != null && tagValue.toString() > conditionValue.toString()
-                Condition.GTE -> tagValue != null && conditionValue != null && tagValue.toString() >= conditionValue.toString()
-                Condition.LT -> tagValue != null && conditionValue != null && tagValue.toString() < conditionValue.toString()
-                Condition.LTE -> tagValue != null && conditionValue != null && tagValue.toString() <= conditionValue.toString()
+                // Numbers are compared by value, other values as strings; a missing tag or value
+                // fails the check.
+                Condition.GT -> tagValue != null && conditionValue != null && compareTagValues(tagValue, conditionValue) > 0
+                Condition.GTE -> tagValue != null && conditionValue != null && compareTagValues(tagValue, conditionValue) >= 0
+                Condition.LT -> tagValue != null && conditionValue != null && compareTagValues(tagValue, conditionValue) < 0
+                Condition.LTE -> tagValue != null && conditionValue != null && compareTagValues(tagValue, conditionValue) <= 0
                 // A condition with no operator counts as passed.
                 null -> true
             }
@@ -125,10 +134,10 @@ class ScriptRunner(
                                         // Turns "{$user.name}" into "user.name", the key looked up
                                         // in the tag map.
                                         val tag = m.group().replace("$", "").replace("{", "").replace("}", "")
-                                        // A tag absent from the map is written as the text "null".
+                                        // A tag absent from the map is written as an empty text.
                                         // replace() swaps every copy of the placeholder, so a
                                         // repeated placeholder is filled on its first match.
-                                        newText = newText.replace(m.group(), map[tag].toString())
+                                        newText = newText.replace(m.group(), map[tag]?.toString() ?: "")
                                     }
                                     listener?.onAction(ChatAction.MessageAction.TextMessageAction(newText))
                                 }
