@@ -120,7 +120,7 @@ class DrinkLiveData(
         // errors reach handleError on the main thread.
         Single.fromCallable { latest(drinks) }
             .ignoreElement()
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = this::handleError
