@@ -136,12 +136,12 @@ class DrinkLiveData(
     }
 
     private fun buildDrinkParams(drinks: List<DbMealItemModel>) {
-        // Runs on the io scheduler; results arrive through postValue and errors are only logged.
+        // Runs on the single scheduler, one at a time in order; results arrive through postValue and errors are only logged.
         Single.fromCallable {
             computeDrinkParams(drinks)
         }
             .ignoreElement()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .subscribeBy(
                 onError = Timber::e
             )
