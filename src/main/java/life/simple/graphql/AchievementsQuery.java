@@ -167,7 +167,7 @@ public final class AchievementsQuery implements Query {
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
