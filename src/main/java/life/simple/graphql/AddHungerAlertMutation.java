@@ -129,7 +129,7 @@ public final class AddHungerAlertMutation implements Mutation<AddHungerAlertMuta
       }
 
       public Map<String, Object> valueMap() {
-         return Collections.unmodifiableMap(null);
+         return Collections.emptyMap();
       }
    }
 }
