@@ -477,7 +477,7 @@ public final class AddMeasurementMutation implements Mutation<AddMeasurementMuta
 
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
