@@ -81,7 +81,7 @@ public final class AddMeasurementsMutation implements Mutation {
 
         @Override
         public Map<String, Object> b() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
 
         @Override
