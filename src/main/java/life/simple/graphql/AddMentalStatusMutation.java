@@ -199,7 +199,7 @@ public final class AddMentalStatusMutation implements Mutation {
     public static final class Variables extends Operation.Variables {
         @Override
         public Map<String, Object> valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
 
         @Override
