@@ -1705,7 +1705,7 @@ public final class ChangeChatAvatarMutation implements Mutation {
 
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
   }
 
