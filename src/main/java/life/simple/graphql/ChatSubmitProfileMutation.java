@@ -72,7 +72,7 @@ public final class ChatSubmitProfileMutation implements Mutation {
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
