@@ -161,7 +161,7 @@ public final class CreateCommentMutation implements Mutation {
     }
 
     @Override public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
   }
 
