@@ -66,7 +66,7 @@ public final class DeleteMealIntakeMutation implements Mutation {
 
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
