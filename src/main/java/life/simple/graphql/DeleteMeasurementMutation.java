@@ -63,7 +63,7 @@ public final class DeleteMeasurementMutation implements Mutation {
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
