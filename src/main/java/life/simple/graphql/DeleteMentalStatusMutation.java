@@ -178,7 +178,7 @@ public final class DeleteMentalStatusMutation implements Mutation {
         
         @Override
         public Map<String, Object> b() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
     }
     
