@@ -69,7 +69,7 @@ public final class DeleteNotificationsMutation implements Mutation {
     public static final class Variables extends Operation.Variables {
         @Override
         public Map<String, Object> b() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
 
         @Override
