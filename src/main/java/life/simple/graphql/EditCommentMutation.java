@@ -1878,8 +1878,8 @@ public final class EditCommentMutation implements Mutation<EditCommentMutation.D
   public static final class Variables extends Operation.Variables {
     @Override
     public Map<String, Object> b() {
-      // no value map is held, so this fails with a NullPointerException
-      return Collections.unmodifiableMap(null);
+      // no value map is held, so the map is empty
+      return Collections.emptyMap();
     }
 
     @Override
