@@ -74,7 +74,7 @@ public final class FitbitRefreshTokenQuery implements Query {
         }
 
         public Map<String, Object> b() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
     }
 
