@@ -82,7 +82,7 @@ public final class FitbitRevokeTokenQuery implements Query {
     
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
   }
   
