@@ -134,7 +134,7 @@ public final class LoginWithAppleIdMutation implements Mutation<LoginWithAppleId
 
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
   }
 
