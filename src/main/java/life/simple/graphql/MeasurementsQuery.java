@@ -98,7 +98,7 @@ public final class MeasurementsQuery implements Query<MeasurementsQuery.Data, Me
 
     @Override
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override
