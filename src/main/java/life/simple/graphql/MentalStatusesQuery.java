@@ -434,7 +434,7 @@ public final class MentalStatusesQuery implements Query {
   public static final class Variables extends Operation.Variables {
 
     public Map<String, Object> b() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     public InputFieldMarshaller a() {
