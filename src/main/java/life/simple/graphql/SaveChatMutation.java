@@ -78,8 +78,8 @@ public final class SaveChatMutation implements Mutation {
 
   public static final class Variables extends Operation.Variables {
     @Override public Map<String, Object> b() {
-      // No value map is held, so this throws a NullPointerException.
-      return Collections.unmodifiableMap(null);
+      // No value map is held, so the map is empty.
+      return Collections.emptyMap();
     }
 
     @Override public InputFieldMarshaller a() {
