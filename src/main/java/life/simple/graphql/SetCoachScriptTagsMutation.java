@@ -63,9 +63,9 @@ public final class SetCoachScriptTagsMutation implements Mutation {
   }
 
   public static final class Variables extends Operation.Variables {
-    // No backing map is kept, so this always throws
+    // No backing map is kept, so the map is empty
     @Override public Map<String, Object> valueMap() {
-      return Collections.unmodifiableMap(null);
+      return Collections.emptyMap();
     }
 
     @Override public InputFieldMarshaller marshaller() {
