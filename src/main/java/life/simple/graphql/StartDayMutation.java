@@ -318,8 +318,8 @@ public final class StartDayMutation implements Mutation<StartDayMutation.Data, S
 
         @Override
         public Map<String, Object> b() {
-            // Returns an unmodifiable view of the map passed in.
-            return Collections.unmodifiableMap(null);
+            // No value map is held, so the map is empty.
+            return Collections.emptyMap();
         }
 
         @Override
