@@ -88,7 +88,7 @@ public final class StartDayV2Mutation implements Mutation {
 	public static final class Variables extends Operation.Variables {
 		@Override
 		public Map<String, Object> b() {
-			return Collections.unmodifiableMap(null);
+			return Collections.emptyMap();
 		}
 		
 		@Override
