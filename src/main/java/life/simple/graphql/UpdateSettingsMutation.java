@@ -150,7 +150,7 @@ public final class UpdateSettingsMutation implements Mutation {
 
         @Override
         public Map<String, Object> valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
     }
 
