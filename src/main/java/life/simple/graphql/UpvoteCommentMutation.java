@@ -159,7 +159,7 @@ public final class UpvoteCommentMutation implements Mutation {
 
         @Override
         public Map<String, Object> valueMap() {
-            return Collections.unmodifiableMap(null);
+            return Collections.emptyMap();
         }
     }
 
