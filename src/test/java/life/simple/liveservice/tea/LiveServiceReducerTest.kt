@@ -49,4 +49,18 @@ class LiveServiceReducerTest {
         assertEquals(listOf("first_show" to "eating"), shows.map { it.status to it.type })
         assertEquals(listOf("eating"), sent.filterIsInstance<LiveActivitySwipe>().map { it.type })
     }
+
+    @Test
+    fun aRepeatedSnackingShowKeepsTheSnackingOverlay() {
+        val reducer = LiveServiceReducer(LiveServiceAnalytics(recorder<SimpleAnalytics>()))
+        val progress = LiveServiceProgress.Eating(40, "12:00", "20:00", 0, emptyList(), LiveActivityMealScore.GOOD)
+        val eating = EventChangeStateData.EatingDefaultEventData("Eating", "Log food", "Log water", 0L, progress, "", "", "")
+        val snack = EventChangeStateData.EatingSnackingEventData(arrayListOf("Snack?"), "Chat", "app://chat", progress, "", "", "")
+
+        var state = LiveActivityState(LiveActivityStatesData.Init, null, LiveActivityStatesData.Init, null)
+        state = reducer.reduce(state, DataLoading.UpdateMainState(eating)).state
+        repeat(3) { state = reducer.reduce(state, DataLoading.Snacking.ShowSnacking(snack)).state }
+
+        assertTrue(state.overriddenState is LiveActivityStatesData.EatingSnacking)
+    }
 }

@@ -16,6 +16,7 @@ import life.simple.feature.workouts.player.analytics.WorkoutPlayerAnalyticsImpl
 import life.simple.feature.workouts.player.presentation.tea.actor.NavigationActor
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerCommand
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerCommand.FinishExercise
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerEvent
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerState
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerState.ContentState.Ready
 import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerState.WorkoutPhase
@@ -91,6 +92,15 @@ class WorkoutPlayerReducerTest {
         assertEquals(WorkoutPhase.WorkoutFinished, (end.state.content as Ready).phase)
         assertEquals(WorkoutPlayerState.PlayerStatus.PAUSED_BY_SYSTEM, (end.state.content as Ready).playerStatus)
         assertEquals(listOf(WorkoutPlayerCommand.WorkoutFinishedHandle), end.commands)
+    }
+
+    @Test
+    fun initialDataIsBuiltForTheWorkoutIdOfTheBuiltWorkout() {
+        val built = WorkoutPlayerEvent.WorkoutBuilt.Success.Initial(
+            sets, DomainWorkout.WorkoutType.DEFAULT, "name", "", 2, workoutId = "w2"
+        )
+        val update = reducer.reduce(WorkoutPlayerState(workoutId = ""), built)
+        assertEquals(listOf(WorkoutPlayerCommand.BuildInitialData("w2", "", sets)), update.commands)
     }
 
 }

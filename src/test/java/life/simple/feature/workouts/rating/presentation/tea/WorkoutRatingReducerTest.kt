@@ -56,4 +56,14 @@ class WorkoutRatingReducerTest {
         assertEquals(listOf(DomainWorkoutRating(listOf("boring"), 2, "w1", "")), submitted)
         assertEquals(listOf(WorkoutRatingEffect.CloseWithResult(2)), reducer.reduce(toggled, WorkoutRatingEvent.SubmitSucceeded).effects)
     }
+
+    @Test
+    fun anOutOfRangeRatingOffersTheReasonsOfTheClampedRating() {
+        val lovedIt = tag("loved_it", 5)
+        val event = runBlocking {
+            UiInteractionActor().transform(flowOf(WorkoutRatingCommand.SetRating(7, listOf(lovedIt)))).single()
+        } as WorkoutRatingEvent.RatingUpdated
+        assertEquals(5, event.rating)
+        assertEquals(listOf(lovedIt), event.bufferTags)
+    }
 }
