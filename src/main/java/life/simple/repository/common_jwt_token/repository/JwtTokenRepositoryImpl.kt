@@ -34,10 +34,14 @@ class JwtTokenRepositoryImpl @Inject constructor(
         const val PREF_SIMPLE_EXPIRE_AT = "simple_expire_at"
     }
 
+    @Volatile
     private var accessToken: String? = preferences.getString(PREF_SIMPLE_ACCESS_TOKEN, null)
+    @Volatile
     private var refreshToken: String? = preferences.getString(PREF_SIMPLE_REFRESH_TOKEN, null)
+    @Volatile
     private var expireAt: String? = preferences.getString(PREF_SIMPLE_EXPIRE_AT, null)
 
+    @Volatile
     private var forceRenew: Boolean = false
 
     private val lock = ReentrantLock()
