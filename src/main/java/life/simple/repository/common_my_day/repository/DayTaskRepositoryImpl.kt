@@ -299,7 +299,7 @@ class DayTaskRepositoryImpl @Inject constructor(
                                 WeightNotificationFrequency.EVERY_WEEK -> today.dayOfWeek == weekDay
                                 WeightNotificationFrequency.EVERY_2ND_WEEK -> {
                                     val days = today.toEpochDays() - weightDate.toEpochDays()
-                                    today.dayOfWeek == weekDay  && days % 7 == 0L
+                                    today.dayOfWeek == weekDay  && days % 14 == 0L
                                 }
                                 WeightNotificationFrequency.EVERY_4TH_WEEK -> {
                                     val days = today.toEpochDays() - weightDate.toEpochDays()
