@@ -64,9 +64,9 @@ class FruitsAndVegetablesPerformanceLiveData(
 
                     // An index outside every configured range falls back to the wording category.
                     val category = repository
-                        .fasting
-                        .categories
-                        .find { index in it.points.range }
+                        .vegetables
+                        ?.categories
+                        ?.find { index in it.points.range }
                         ?: PerformanceCategory.createFromWording(repository.wording)
 
                     // Carries the raw item count, not the score.
