@@ -1,12 +1,11 @@
 package life.simple.repository.common_triggered_content.repository
 
 import javax.inject.Inject
-import javax.inject.Named
 import life.simple.prefs.LivePreference
 import life.simple.prefs.LiveSharedPreferences
 
 class TriggeredContentPreferences @Inject constructor(
-    @Named private val liveSharedPreferences: LiveSharedPreferences,
+    private val liveSharedPreferences: LiveSharedPreferences,
 ) {
     
     /**
