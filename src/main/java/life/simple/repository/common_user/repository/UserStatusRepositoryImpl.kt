@@ -18,6 +18,8 @@ class UserStatusRepositoryImpl @Inject constructor(
     private val simpleWidgetManager: SimpleWidgetManager,
     private val notificationSettingsManager: NotificationSettingsManager
 ) : UserStatusRepository {
+    private var isObservingUser = false
+
     private fun onUserUpdated(model: UserModel) {
         // Analytics and Crashlytics ids are set only when the model carries an id.
         model?.id?.let { id ->
@@ -43,8 +45,9 @@ class UserStatusRepositoryImpl @Inject constructor(
 
     override fun observeLoginState() {
         val userState = appPreferences.userStatus.requireValue()
-        if (userState == UserStatus.LOGGED_IN.ordinal) {
+        if (userState == UserStatus.LOGGED_IN.ordinal && !isObservingUser) {
             // Uses observeForever, so the observer is not tied to a lifecycle.
+            isObservingUser = true
             userLiveData.observeForever(::onUserUpdated)
         }
     }
