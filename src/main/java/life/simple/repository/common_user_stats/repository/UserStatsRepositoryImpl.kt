@@ -134,7 +134,7 @@ class UserStatsRepositoryImpl @Inject constructor(
             .delay(timeout, TimeUnit.MILLISECONDS)
             .andThen(
                 service.fetchStatistics()
-                    .timeout(timeout, TimeUnit.MILLISECONDS)
+                    .let { if (timeout > 0) it.timeout(timeout, TimeUnit.MILLISECONDS) else it }
             )
             .map { stats ->
                 stats.copy(all = stats.all.sorted())
