@@ -10,10 +10,12 @@ internal class DailyCheckInDateTimeProviderImpl(
      * Fields come from the delegate's OffsetDateTime in its own offset, with no conversion to UTC.
      */
     override fun getDateTimeStatus(): DailyCheckInDateTimeProvider.DateTimeStatus =
-        DailyCheckInDateTimeProvider.DateTimeStatus(
-            currentTime = delegate.currentOffsetDateTime(),
-            userHour = delegate.currentOffsetDateTime().hour,
-            year = delegate.currentOffsetDateTime().year,
-            dayOfYear = delegate.currentOffsetDateTime().dayOfYear,
-        )
+        delegate.currentOffsetDateTime().let { now ->
+            DailyCheckInDateTimeProvider.DateTimeStatus(
+                currentTime = now,
+                userHour = now.hour,
+                year = now.year,
+                dayOfYear = now.dayOfYear,
+            )
+        }
 }
