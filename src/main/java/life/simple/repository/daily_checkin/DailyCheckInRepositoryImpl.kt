@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.f
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -98,6 +97,7 @@ class DailyCheckInRepositoryImpl(
         dailyCheckInAvailability.availabilityFlow.distinctUntilChanged().onEach {
             if (it) {
                 state.update { state -> state.copy(isRetryPending = true) }
+                syncRemoteStateV1Job?.cancel()
                 observeStateV1Job?.cancel()
                 observeLocalStateV1Job?.cancel()
                 restartStateV2Observer()
@@ -154,7 +154,7 @@ class DailyCheckInRepositoryImpl(
                     energyLevel = state.energyLevel
                 )
             }
-        }.f().launchIn(scope)
+        }.launchIn(scope)
     }
 
     /**
@@ -208,6 +208,7 @@ class DailyCheckInRepositoryImpl(
 
     override fun refresh() {
         if (dailyCheckInAvailability.isAvailable) {
+            syncRemoteStateV1Job?.cancel()
             observeStateV1Job?.cancel()
             observeLocalStateV1Job?.cancel()
             // Before the first subscription status arrives, the value is null and counts as not
