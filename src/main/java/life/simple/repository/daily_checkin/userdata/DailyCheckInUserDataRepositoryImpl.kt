@@ -1,5 +1,6 @@
 package life.simple.repository.daily_checkin.userdata
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.flow.first
@@ -57,6 +58,8 @@ class DailyCheckInUserDataRepositoryImpl(
       val dateFrom = dateProvider.currentOffsetDateTime().minusDays(1L).startOfDay().startOfDay()
       val dateTo = dateProvider.currentOffsetDateTime().minusDays(1L).startOfDay().endOfDay()
       foodTrackerRepository.observeDailyMealIntakes(dateFrom, dateTo).first().map { it.toApiMealIntake() }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       emptyList()
     }
@@ -79,10 +82,10 @@ class DailyCheckInUserDataRepositoryImpl(
       val currentIntervalFasting = state.currentInterval.isFasting()
       val startedAtYesterday = state.currentInterval.start.isYesterday
 
-      // Picks the longest completed fasting interval, not the most recent one.
+      // Picks the most recent completed fasting interval.
       val lastFasting = state.completedIntervals
           .filter { it.isFasting() }
-          .maxByOrNull { it.passedSeconds }
+          .maxByOrNull { it.start.toEpochMillis() }
 
       // A fasting interval still running since yesterday takes precedence over completed ones.
       val animatedLastInterval = if (currentIntervalFasting && startedAtYesterday) {
