@@ -59,7 +59,7 @@ class DashboardRepositoryImpl(
 
                 hasChanged
             }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .subscribeBy(
                 onError = Timber::e,
                 onSuccess = {
@@ -92,7 +92,7 @@ class DashboardRepositoryImpl(
                 },
                 onNext = { data ->
                     if (data != mutablePreviewLiveData.value) {
-                        mutablePreviewLiveData.value = data
+                        mutablePreviewLiveData.postValue(data)
                     }
                 }
             )
