@@ -57,8 +57,8 @@ class UserCircadianFastingPlanBuilder(
 
         // Sort the list by time of event
         val sortedList = listOfSunriseSunset.sortedBy { it.dateTime }
-        // Drop the earliest event; intervals start from the one after it
-        val trimmedList = sortedList.subList(1, sortedList.size)
+        // Keep every event; intervals start from the earliest one
+        val trimmedList = sortedList.subList(0, sortedList.size)
         val intervals = arrayListOf<FastingPlanInterval>()
         var previousSunriseSunset: SunriseSunsetModel? = null
         trimmedList.forEach { currentSunriseSunset ->
