@@ -1,7 +1,6 @@
 package life.simple.repository.fasting_plan.builder
 
 import java.time.DayOfWeek
-import java.time.OffsetDateTime
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.startOfDay
 import life.simple.common.util.startOfIsoWeek
@@ -39,7 +38,7 @@ class UserFastingPlanBuilder(
             .toLocalDate()
 
         // Template intervals are laid out from the start of the current ISO week.
-        val startDateTime = OffsetDateTime.now().startOfIsoWeek()
+        val startDateTime = dateProvider.currentOffsetDateTime().startOfIsoWeek()
         val fastingPlanIntervals = mutableListOf<FastingDateTimeInterval>()
 
         val customTemplateIntervals = planConfig.customTemplate?.intervals ?: emptyList()
