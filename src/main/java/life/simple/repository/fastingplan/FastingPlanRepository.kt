@@ -122,9 +122,9 @@ class FastingPlanRepository(
         level: FasterLevel?,
         startTimeMinutes: Int? = null,
     ): Disposable {
-        // The start time is passed as offsetMinutes, and level is not forwarded. Errors are only
+        // The start time is passed as offsetMinutes, and level is forwarded. Errors are only
         // logged.
-        return createFastingPlan(planId, null, startTimeMinutes)
+        return createFastingPlan(planId, level, startTimeMinutes)
             .subscribeOn(Schedulers.single())
             .subscribeBy(onError = Timber::e)
     }
