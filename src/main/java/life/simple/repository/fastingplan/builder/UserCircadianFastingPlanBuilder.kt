@@ -65,14 +65,14 @@ class UserCircadianFastingPlanBuilder(
 
             val sunriseTime = calculator.getOfficialSunriseCalendarForDate(startTimeCalendar)
 
-            fastingInfo.add(SunriseSunsetModel(
+            if (sunriseTime != null) fastingInfo.add(SunriseSunsetModel(
                 time = sunriseTime.time.toZonedDateTime(),
                 type = SunriseSunset.SUNRISE
             ))
 
             val sunsetTime = calculator.getOfficialSunsetCalendarForDate(startTimeCalendar)
 
-            fastingInfo.add(SunriseSunsetModel(
+            if (sunsetTime != null) fastingInfo.add(SunriseSunsetModel(
                 time = sunsetTime.time.toZonedDateTime(),
                 type = SunriseSunset.SUNSET
             ))
@@ -83,7 +83,7 @@ class UserCircadianFastingPlanBuilder(
         val events = fastingInfo.sortedBy { it.time }
 
         // The first interval runs from midnight; every other one takes its type from the event that opens it
-        val filteredFastingDateTimeIntervals = events.subList(1, fastingInfo.size).mapIndexed { index, next ->
+        val filteredFastingDateTimeIntervals = events.drop(1).mapIndexed { index, next ->
             val previous = events.getOrNull(index)
             // index is one behind next, so previous is the event just before it. Index 0 spans
             // midnight to events[1], taking in events[0].
