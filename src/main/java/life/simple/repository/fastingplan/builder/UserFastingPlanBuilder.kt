@@ -21,12 +21,12 @@ class UserFastingPlanBuilder(
 ) {
 
     /**
-     * Weekday comes first, so a piece that spills past Sunday midnight starts on a Monday and
-     * sorts to the front of the week.
+     * Calendar date comes first, so a piece that spills past Sunday midnight starts on the next
+     * Monday and sorts to the end of the week.
      */
     private val intervalsComparator = compareBy<FastingDateTimeInterval> {
-        // sort by day of week
-        it.start.dayOfWeek
+        // sort by date
+        it.start.toLocalDate()
     }.thenBy {
         // then by start time
         it.start
