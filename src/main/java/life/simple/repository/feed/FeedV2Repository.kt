@@ -50,7 +50,7 @@ class FeedV2Repository(
 
     fun getNewTriggerContentIds(): Set<String> {
         synchronized(this) {
-            return newTriggerContentIds
+            return newTriggerContentIds.toSet()
         }
     }
 
@@ -64,9 +64,9 @@ class FeedV2Repository(
 
     fun refreshIfUserChanged() {
         val lastUserId = appPreferences.feedUserId.get()
-        // A null stored id skips the reload. The id is written only when a load completes, so
-        // after a failed load a differing id still triggers a new one.
-        if (lastUserId != null && lastUserId != SimpleApp.instance.userId) {
+        // A missing or differing stored id triggers the reload. The id is written only when a load
+        // completes, so after a failed load a differing id still triggers a new one.
+        if (lastUserId != SimpleApp.instance.userId) {
             loadFeed()
         }
         updateTriggeredContent()
@@ -93,7 +93,9 @@ class FeedV2Repository(
 
                 val items = section.items.orEmpty().mapNotNull { it?.contentItem?.id }
                 // Ids accumulate across loads in this set and are not removed here.
-                newTriggerContentIds.addAll(items - oldItemIds)
+                synchronized(this@FeedV2Repository) {
+                    newTriggerContentIds.addAll(items - oldItemIds)
+                }
             }
             .doOnSuccess { replaceTriggeredSection(it) }
             .ignoreElement()
@@ -154,7 +156,7 @@ class FeedV2Repository(
     ) {
         // Runs on the single scheduler so these read-modify-write updates of the tab section run
         // one after another and don't overwrite each other.
-        updateLocalCacheDisposables.b(
+        updateLocalCacheDisposables.add(
             Single.fromCallable { getTabSection() }
                 .filter { it.value != null }
                 .map { it.value!! }
@@ -298,7 +300,7 @@ class FeedV2Repository(
 
     private fun disposeLocalCacheUpdates(data: ApiFeedData) {
         // after initial load - we override any content, that was updated locally
-        updateLocalCacheDisposables.d()
+        updateLocalCacheDisposables.clear()
     }
 
     fun clearSections() {
