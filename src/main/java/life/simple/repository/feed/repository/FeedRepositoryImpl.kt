@@ -468,7 +468,8 @@ internal class FeedRepositoryImpl(
       }
 
       val featureItems: MutableList<String> = feature.itemIds.toMutableList()
-      val contains: Boolean = featureItems.any { it == item.id() }
+      val contains: Boolean =
+        featureItems.any { it == dbContentPreviewId(contentId = item.id(), sectionId = sectionId) }
 
       // Already listed and meant to be shown: nothing to change.
       if (isDefaultDisplayed && contains) return
@@ -490,7 +491,7 @@ internal class FeedRepositoryImpl(
       } else {
         feedDao.deletePreviewItem(id)
 
-        featureItems.removeAll { it == item.id() }
+        featureItems.removeAll { it == id }
       }
 
       val featureItemsSize = featureItems.size
