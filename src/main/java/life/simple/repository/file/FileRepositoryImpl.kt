@@ -31,7 +31,7 @@ class FileRepositoryImpl(
     }
 
     override suspend fun uploadFiles(files: ArrayList<File>) {
-        files.forEach { uploadFile(it) }
+        files.forEach { upload(it, ApiPresignedType.AVATAR) }
     }
 
     /** The download URL of the uploaded avatar, or null when the upload failed. */
