@@ -143,12 +143,12 @@ class FitnessDataRepository(
     }
 
     /**
-     * Callers must have a provider registered, since first() throws on an empty list.
+     * With no provider registered, the request is dropped.
      */
     private fun syncData(request: FitnessDataRequest.Read) {
         // An empty or reversed range is skipped, so no request is sent.
         if (request.startTime.isBefore(request.endTime)) {
-            dataProviders.first().makeReadDataRequest(request, this)
+            dataProviders.firstOrNull()?.makeReadDataRequest(request, this)
         }
     }
 
@@ -309,6 +309,8 @@ class FitnessDataRepository(
     fun disconnect() {
         stepsDisposable?.dispose()
         syncStepsDisposable?.dispose()
+        syncHydrationDisposable?.dispose()
+        syncWeightDisposable?.dispose()
         fitbitDataProvider.dispose()
         // Clearing this flag stops the weight polling started in init.
         initialized = false
