@@ -467,7 +467,7 @@ class SamsungHealthDataProvider(context: Context) : FitnessDataProvider(), Healt
     }
 
     private fun onInsertHydrationResult(callback: FitnessInsertDataCallback, request: FitnessDataRequest.Insert.Hydration, result: BaseResult) {
-        if (result.b != 1) {
+        if (result.b == 1) {
             callback.dataInserted(FitnessInsertDataResponse(request, FitnessDataSource.SAMSUNG_HEALTH))
         } else {
             callback.dataError(RuntimeException("Count of inserted data: ${result.c}"))
@@ -475,7 +475,7 @@ class SamsungHealthDataProvider(context: Context) : FitnessDataProvider(), Healt
     }
 
     private fun onInsertWeightResult(callback: FitnessInsertDataCallback, request: FitnessDataRequest.Insert.Weight, result: BaseResult) {
-        if (result.b != 1) {
+        if (result.b == 1) {
             callback.dataInserted(FitnessInsertDataResponse(request, FitnessDataSource.SAMSUNG_HEALTH))
         } else {
             callback.dataError(RuntimeException("Count of inserted data: ${result.c}"))
