@@ -25,6 +25,12 @@ public final class FoodTrackerInternalModule_ProvideMealSuggestionServiceFactory
 
   private Provider<Retrofit> retrofitProvider;
 
+  public FoodTrackerInternalModule_ProvideMealSuggestionServiceFactory(
+      FoodTrackerInternalModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   // Each call asks the Retrofit from retrofitProvider for a new service proxy.
   @Override
   public MealSuggestionsService get() {
