@@ -8,6 +8,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Factory for the suggestions coroutine scope; it takes no providers, only the module.
@@ -27,10 +28,9 @@ public final class FoodTrackerInternalModule_ProvideSuggestionsScopeFactory impl
     this.module = module;
   }
 
-  // No job is passed, so CoroutineScope adds a plain Job. One failing child then cancels the scope
-  // and its siblings, unlike under a supervisor job.
+  // A supervisor job is passed, so one failing child does not cancel the scope or its siblings.
   @Override
   public CoroutineScope get() {
-    return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
   }
 }
