@@ -294,7 +294,7 @@ class FoodTrackerRepositoryImpl constructor(
         val entities = affected.map { apiItem ->
             val entity = mapper.toDbModel(apiItem, false)
             // The cached decompose result for this session is removed once the entity is built.
-            preservingClientDecomposed(entity, requestedMeal).also { decomposeCache.remove(it.trackerSessionId) }
+            preservingClientDecomposed(entity, requestedMeal).also { it.mealTrackModel.description?.let { d -> decomposeCache.remove(d) } }
         }
 
         // The requested meal is replaced by what the server stored for its session.
@@ -583,7 +583,7 @@ class FoodTrackerRepositoryImpl constructor(
                 tags = tags.filterIsInstance<MealTag>(),
                 water = water,
             ),
-            breaksFast = dbMealIntake.mealType != MealType.DRINK || water?.breaksFast == true,
+            breaksFast = (mealTimeType ?: dbMealIntake.mealType) != MealType.DRINK || water?.breaksFast == true,
             foodData = keptFoodData,
             synchronizedWithServer = false,
         )
@@ -836,6 +836,8 @@ class FoodTrackerRepositoryImpl constructor(
             mealIntakesService.getMealIntakes(start.formatIsoDateTime(), end.formatIsoDateTime())
                 .data
                 .map { mapper.toDbModel(it, false) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
