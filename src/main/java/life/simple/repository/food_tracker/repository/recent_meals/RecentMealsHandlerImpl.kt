@@ -149,16 +149,16 @@ class RecentMealsHandlerImpl(
                 // A pair joins an existing group only when the member outside it holds all of the
                 // group's common tokens.
                 finalGroups.forEach { (group, groupIntersection) ->
-                    firstPresent = group.contains(entry.key[0])
-                    secondPresent = group.contains(entry.key[1])
+                    firstPresent = firstPresent || group.contains(entry.key[0])
+                    secondPresent = secondPresent || group.contains(entry.key[1])
                     val intersectionCommon = groupIntersection.segments
                     val firstSegments = itemMap[entry.key[0]]
                     val secondSegments = itemMap[entry.key[1]]
-                    if (firstPresent && secondSegments != null && secondSegments.containsAll(intersectionCommon)) {
+                    if (group.contains(entry.key[0]) && secondSegments != null && secondSegments.containsAll(intersectionCommon)) {
                         group.add(entry.key[1])
                         return@run
                     }
-                    if (secondPresent && firstSegments != null && firstSegments.containsAll(intersectionCommon)) {
+                    if (group.contains(entry.key[1]) && firstSegments != null && firstSegments.containsAll(intersectionCommon)) {
                         group.add(entry.key[0])
                         return@run
                     }
