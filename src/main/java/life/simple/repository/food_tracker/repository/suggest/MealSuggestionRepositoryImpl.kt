@@ -64,7 +64,7 @@ class MealSuggestionRepositoryImpl(
         val resultList = currentSet.toMutableSet()
         // Sorting by date ascending means older meals are offered before newer ones when more than
         // three names match.
-        recentMealCache.values.sortedBy { it.date }.forEach { meal ->
+        synchronized(recentMealCache) { recentMealCache.values.sortedBy { it.date } }.forEach { meal ->
             meal.foodData?.foodItems?.forEach { item ->
                 if (userInput.isNotBlank() && item.nameAlias.contains(userInput, ignoreCase = true)) {
                     val dish = item.nameAlias.replaceFirstChar {
@@ -147,7 +147,7 @@ class MealSuggestionRepositoryImpl(
         return withContext(Dispatchers.Default) {
             fillRecentMealCacheIfEmpty(beforeTime)
             recentMealsHandler.getRecentMealSuggestions(
-                recentMealCache,
+                synchronized(recentMealCache) { LinkedHashMap(recentMealCache) },
                 beforeTime,
                 mealIntervalName,
                 ignoreSuggestionWindow,
@@ -157,7 +157,7 @@ class MealSuggestionRepositoryImpl(
     }
 
     override fun clear() {
-        recentMealCache.clear()
+        synchronized(recentMealCache) { recentMealCache.clear() }
         searchJob?.cancel()
     }
 
@@ -166,17 +166,19 @@ class MealSuggestionRepositoryImpl(
     ) {
         // Loaded once and reused until clear(); if the range holds no meals, the query runs again
         // on every call.
-        if (recentMealCache.isEmpty()) {
+        if (synchronized(recentMealCache) { recentMealCache.isEmpty() }) {
             // The window starts at midnight, 30 days back: for a time of 14:00, it covers 30 full
             // days plus today up to 14:00.
             val startDate = time.minusDays(NUMBER_OF_DAYS_TO_FETCH).startOfDay()
-            mealItemDao.getMealsForRange(startDate, time)
+            val meals = mealItemDao.getMealsForRange(startDate, time)
                 .filter { meal ->
                     meal.mealType == MealType.MEAL
                 }
-                .forEach { meal ->
+            synchronized(recentMealCache) {
+                meals.forEach { meal ->
                     recentMealCache[meal.trackerSessionId] = meal
                 }
+            }
         }
     }
 
