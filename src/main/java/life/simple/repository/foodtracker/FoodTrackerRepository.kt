@@ -362,10 +362,12 @@ class FoodTrackerRepository(
     ) {
         Single
             .fromCallable {
+                val time = if (date.toIdString() == oldDbModel.id) date else findFreeTime(date)
                 // fastingSeconds is cleared on every edit. photoUrls holds local paths until
                 // applyMealUpdate swaps them for uploaded URLs.
                 oldDbModel.copy(
-                    date = date,
+                    id = time.toIdString(),
+                    date = time,
                     type = mealType,
                     mealTrack = MealTrackModel(
                         description = description,
