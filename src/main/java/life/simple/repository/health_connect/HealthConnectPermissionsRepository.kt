@@ -151,6 +151,7 @@ interface HealthConnectPermissionsRepository {
                     ?.getGrantedPermissions()
                     .orEmpty()
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 Timber.tag("tag:HealthConnect").e(t, "Failed to get granted permissions")
                 emptySet()
             }
