@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.time.OffsetDateTime
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.repository.health_connect.model.HealthConnectMeasurementModel
@@ -288,13 +289,15 @@ class HealthConnectRepositoryImpl(
     override suspend fun readHydrationInputs(startTime: OffsetDateTime, endTime: OffsetDateTime): List<HydrationRecord>? {
         Timber.tag("tag:HealthConnect").d("Reading HydrationRecord inputs on range $startTime - $endTime")
         return readWithPermissionsCheck(HealthConnectPermission.Group.Hydration) {
-            // The window is computed by buildTimeRangeFilter from startTime alone.
-            val timeRangeFilter = buildTimeRangeFilter(startTime)
+            // The window spans the requested range from startTime to endTime.
+            val timeRangeFilter = TimeRangeFilter.between(startTime.toInstant(), endTime.toInstant())
             try {
                 val response =
                     healthConnectClient?.readRecords(ReadRecordsRequest(HydrationRecord::class, timeRangeFilter))
                 Timber.tag("tag:HealthConnect").d("Read HydrationRecords on range $startTime - $endTime (${response?.records.toString()})")
                 response?.records
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.tag("tag:HealthConnect").e(e, "Failed to read hydration input")
                 // Returns null rather than an empty list. An empty list means the read succeeded
@@ -307,12 +310,14 @@ class HealthConnectRepositoryImpl(
 
     override suspend fun readExerciseSessions(startTime: OffsetDateTime, endTime: OffsetDateTime): List<ExerciseSessionRecord>? {
         return readWithPermissionsCheck(HealthConnectPermission.Group.Activity) {
-            val timeRangeFilter = buildTimeRangeFilter(startTime)
+            val timeRangeFilter = TimeRangeFilter.between(startTime.toInstant(), endTime.toInstant())
             try {
                 val response =
                     healthConnectClient?.readRecords(ReadRecordsRequest(ExerciseSessionRecord::class, timeRangeFilter))
                 Timber.tag("tag:HealthConnect").d("Read exercise session records on range $startTime - $endTime (${response?.records})")
                 response?.records
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.tag("tag:HealthConnect").e(e, "Failed to read exercise sessions")
                 null
@@ -368,6 +373,8 @@ class HealthConnectRepositoryImpl(
                 // This second catch covers exceptions thrown inside block outside its own try,
                 // such as from building the filter.
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Timber.tag("tag:HealthConnect").e(e, "Failed to read data")
                 null
