@@ -10,8 +10,8 @@ private suspend fun HealthConnectRepositoryImpl.updateHydrationInput(
     milliliters: Double
 ) {
     val records = readHydrationInputs(date)
-    // Only the first record read for this date is replaced. A null or empty result only logs.
-    val existingRecord = records?.firstOrNull()
+    // Only the record read for this date that starts at date is replaced. A null or unmatched result only logs.
+    val existingRecord = records?.firstOrNull { it.startTime == date.toInstant() }
 
     if (existingRecord == null) {
         Timber.tag("tag:HealthConnect").d("Hydration input not found")
