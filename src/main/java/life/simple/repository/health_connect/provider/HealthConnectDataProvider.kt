@@ -287,15 +287,21 @@ interface HealthConnectDataProvider {
                 // The window covers one calendar month before now, e.g. from 15 March up to 15
                 // April.
                 val since = LocalDateTime.now().minusMonths(1)
-                val request = healthConnectClient?.readRecords(
-                    ReadRecordsRequest(
-                        recordType = type,
-                        timeRangeFilter = TimeRangeFilter.between(since, LocalDateTime.now())
+                val until = LocalDateTime.now()
+                var pageToken: String? = null
+                do {
+                    val request = healthConnectClient?.readRecords(
+                        ReadRecordsRequest(
+                            recordType = type,
+                            timeRangeFilter = TimeRangeFilter.between(since, until),
+                            pageToken = pageToken
+                        )
                     )
-                )
-                if (request?.records?.isNotEmpty() == true) {
-                    changesFlow.emit(HealthConnectDataChangeModel.Add(request.records))
-                }
+                    if (request?.records?.isNotEmpty() == true) {
+                        changesFlow.emit(HealthConnectDataChangeModel.Add(request.records))
+                    }
+                    pageToken = request?.pageToken
+                } while (pageToken != null)
             }.onFailure { throwable ->
                 Timber.tag("tag:HealthConnect").e(throwable, "Failed to actualize health connect data")
             }
