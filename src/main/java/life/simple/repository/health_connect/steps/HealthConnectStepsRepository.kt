@@ -139,13 +139,19 @@ sealed interface HealthConnectStepsRepository {
                             .minusMonths(1)
                         val endDate = LocalDateTime.now()
 
-                        val request = ReadRecordsRequest(
-                            StepsRecord::class,
-                            timeRangeFilter = TimeRangeFilter.between(startDate, endDate)
-                        )
-                        val responses = client.readRecords(request)
-                            ?: return@launch
-                        val records = responses.records
+                        val records = mutableListOf<StepsRecord>()
+                        var pageToken: String? = null
+                        do {
+                            val request = ReadRecordsRequest(
+                                StepsRecord::class,
+                                timeRangeFilter = TimeRangeFilter.between(startDate, endDate),
+                                pageToken = pageToken
+                            )
+                            val responses = client.readRecords(request)
+                                ?: return@launch
+                            records.addAll(responses.records)
+                            pageToken = responses.pageToken
+                        } while (pageToken != null)
 
                         if (records.isNotEmpty()) {
                             stepsFlow.emit(
