@@ -35,15 +35,15 @@ class PatternBannerInteractorImpl(
 
     private val coroutineContext: CoroutineContext = Dispatchers.IO
 
-    override suspend fun observe(): Flow<HomeBanner.Pattern?> {
+    override suspend fun getBanner(): Flow<HomeBanner.Pattern?> {
         return patternsEnabled()
             .flatMapLatest {
                 if (it) {
                     provider
                         .observe()
-                        .filterNotNull()
-                        .filter { it.isActive() }
-                        .mapLatest(mapper::map)
+                        .mapLatest { banner ->
+                            banner?.takeIf { it.isActive() }?.let { mapper.mapPattern(it) }
+                        }
                         .distinctUntilChanged()
                 } else {
                     // With the flag off, an empty pattern is emitted rather than null, so
@@ -58,7 +58,7 @@ class PatternBannerInteractorImpl(
         return withContext(coroutineContext) {
             provider.get()?.let { patternBanner ->
                 if (patternBanner.isActive()) {
-                    mapper.map(patternBanner)
+                    mapper.mapPattern(patternBanner)
                 } else {
                     null
                 }
@@ -66,7 +66,7 @@ class PatternBannerInteractorImpl(
         }
     }
 
-    override fun requestUpdate() {
+    override fun refresh() {
         // Fire-and-forget: the call returns before the emit, and the new scope is not tied to the
         // caller's cancellation.
         CoroutineScope(coroutineContext).launch {
@@ -74,7 +74,7 @@ class PatternBannerInteractorImpl(
         }
     }
 
-    override suspend fun manage(id: String, status: PatternStatus) {
+    override suspend fun updatePatternStatus(id: String, status: PatternStatus) {
         val supportedStatuses = listOf(
             PatternStatus.PatternDone,
             PatternStatus.Rejected,
