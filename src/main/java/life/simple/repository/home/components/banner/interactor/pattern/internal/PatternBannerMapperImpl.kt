@@ -265,7 +265,7 @@ class PatternBannerMapperImpl(
     fun AiNutritionistConfig.NutritionistWording.Patterns.PluralText.formatPlural(count: Int): String {
         // The "two" category and any unlisted one fall back to other. In English, 1 selects one
         // while 0 and 5 select other; every "%d" is replaced.
-        return when (PluralRules.forLocale(locale).select(count)) {
+        return when (PluralRules.forLocale(locale).select(count.toDouble())) {
             "one" -> one
             "few" -> few
             "many" -> many
