@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.withContext
 import life.simple.common.util.fromEpochSeconds
 import life.simple.common.util.runcatching.runWithRetryDefaults
@@ -104,7 +105,8 @@ internal class CheckInBannerProviderImpl(
   @OptIn(ExperimentalCoroutinesApi::class)
   override fun observe(): Flow<HomeBannerModel.CheckInModel?> {
     // startWith(Unit) runs the first load without waiting for a notification, and each
-    // notification restarts the inner pipeline. Identical triples are dropped, and bursts are
+    // notification restarts the inner pipeline. Identical triples without a tracked-data change
+    // are dropped, and bursts are
     // coalesced for 1 second. The loading value is emitted ahead of the debounce so the first
     // get() runs at once. Every trigger is dropped while logged out, and mapLatest cancels a
     // running get() when a newer trigger arrives.
@@ -115,10 +117,10 @@ internal class CheckInBannerProviderImpl(
           combine(
               observeLoggedIn(),
               observeUser(),
-              observeUserTracks(),
+              observeUserTracks().withIndex(),
               observeSubscription()
-          ) { isLoggedIn, user, _, subscription ->
-              Triple(isLoggedIn, user, subscription)
+          ) { isLoggedIn, user, tracks, subscription ->
+              Triple(isLoggedIn, user, subscription) to tracks.index
           }
               .distinctUntilChanged()
               .debounce(1.seconds)
