@@ -1,6 +1,7 @@
 package life.simple.repository.home.components.banner.internal.checkin
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.endOfDay
@@ -123,5 +124,6 @@ internal class CheckInUserDataRepositoryImpl(
             val endOfYesterday = dateProvider.currentOffsetDateTime().minusDays(1).startOfDay().endOfDay()
             foodTrackerRepository.observeDailyMealIntakes(startOfYesterday, endOfYesterday).first()
                 .map { it.toApiMealIntake() }
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(emptyList())
 }
