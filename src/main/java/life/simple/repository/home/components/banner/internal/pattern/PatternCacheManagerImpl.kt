@@ -32,8 +32,8 @@ class PatternCacheManagerImpl(
     override fun get(): GetPatternsResponse? {
         val jsonStr = prefs.getString(KeyPatternCache, null)
         return if (jsonStr != null) {
-            // Decoding is not wrapped, so stored JSON that fails to parse throws from get().
-            json.decodeFromString<GetPatternsResponse?>(jsonStr)
+            // Stored JSON that fails to parse is treated as no cached entry.
+            runCatching { json.decodeFromString<GetPatternsResponse?>(jsonStr) }.getOrNull()
         } else {
             null
         }
