@@ -15,9 +15,9 @@ internal class LockedTasksProviderImpl constructor(
 ) : LockedTasksProvider {
 
     override fun provide(): ArrayList<Task> {
-        // Epoch milliseconds divided by 86400 give the rotation offset. For example, an offset of
+        // Epoch milliseconds divided by 86400000 give the rotation offset. For example, an offset of
         // 4 with three configs yields indices 1, 2, 0.
-        val unixDate = dateProvider.currentOffsetDateTime().toEpochMillis().div(60L * 60L * 24L).toInt()
+        val unixDate = dateProvider.currentOffsetDateTime().toEpochMillis().div(1000L * 60L * 60L * 24L).toInt()
 
         // The list starts at a different config each day
         return (unixDate until (unixDate + LockedTasks.size)).map { index ->
