@@ -40,6 +40,7 @@ class PatternNotificationToastInteractorImpl(
                 // While frozen, only the latest toast is kept until unfrozen
                 if (isFrozen.get()) {
                     frozenToast.set(notification)
+                    if (!isFrozen.get()) frozenToast.getAndSet(null)?.let { globalState.emit(it) }
 
                 } else {
                     globalState.emit(notification)
