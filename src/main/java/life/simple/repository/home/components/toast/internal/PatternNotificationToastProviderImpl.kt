@@ -40,9 +40,9 @@ class PatternNotificationToastProviderImpl(
                         PatternStatus.PatternNotFound
                     ) && response.mealsLogged > 0 -> {
                         NotificationToastModel.PatternCalibrationToastModel(
-                            totalMeals = response.mealsLogged,
+                            mealsLogged = response.mealsLogged,
                             mealsLeft = response.mealsLeft,
-                            title = response.title
+                            patternTitle = response.title
                         )
                     }
 
@@ -55,9 +55,9 @@ class PatternNotificationToastProviderImpl(
                         PatternStatus.HabitSuccess
                     ) && response.mealsLogged > 0 -> {
                         NotificationToastModel.HabitToastModel(
-                            totalMeals = response.mealsLogged,
+                            mealsLogged = response.mealsLogged,
                             mealsLeft = response.mealsLeft,
-                            title = response.title
+                            patternTitle = response.title
                         )
                     }
 
