@@ -34,7 +34,9 @@ class HungerTrackerRepository(
     }
 
     fun deleteHungerItemsLocally(unRemovedItems: List<DbHungerItemModel>) {
-        hungerItemDao.insertItems(*unRemovedItems.toTypedArray())
+        unRemovedItems.forEach { item ->
+            hungerItemDao.deleteItemById(item.id).subscribeBy(onError = { Timber.d(it) })
+        }
     }
 
     fun markHungerItemRemoved(model: DbHungerItemModel) {
@@ -129,7 +131,7 @@ class HungerTrackerRepository(
 
     private fun uploadUnRemovedHungerItemsToServer(): Completable =
         hungerItemDao.getAllItemsSorted()
-            .w().o { it }
+            .w().o { it.filter { item -> item.removed } }
             .n { deleteHungerItem(it.id) }
             .h { Timber.d("HungerTrackerRepository removeUnremovedItemsFromServer() completed successfully") }
 
