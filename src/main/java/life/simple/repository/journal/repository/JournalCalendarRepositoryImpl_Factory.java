@@ -30,6 +30,19 @@ public final class JournalCalendarRepositoryImpl_Factory implements Factory<Jour
 
   private Provider<StepsRepository> stepsRepositoryProvider;
 
+  public JournalCalendarRepositoryImpl_Factory(
+      Provider<FoodTrackerRepository> foodTrackerRepositoryProvider,
+      Provider<MeasurementRepository> measurementRepositoryProvider,
+      Provider<ActivityTrackerRepository> activityTrackerRepositoryProvider,
+      Provider<UserLiveData> userLiveDataProvider,
+      Provider<StepsRepository> stepsRepositoryProvider) {
+    this.foodTrackerRepositoryProvider = foodTrackerRepositoryProvider;
+    this.measurementRepositoryProvider = measurementRepositoryProvider;
+    this.activityTrackerRepositoryProvider = activityTrackerRepositoryProvider;
+    this.userLiveDataProvider = userLiveDataProvider;
+    this.stepsRepositoryProvider = stepsRepositoryProvider;
+  }
+
   @Override
   public JournalCalendarRepositoryImpl get() {
     // Arguments follow the constructor order: food tracker, measurement, activity, user data,
