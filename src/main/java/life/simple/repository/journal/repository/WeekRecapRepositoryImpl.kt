@@ -70,7 +70,7 @@ class WeekRecapRepositoryImpl(
                 }
             )
         )
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .subscribeBy(
                 onError = {
                     Timber.d(it)
