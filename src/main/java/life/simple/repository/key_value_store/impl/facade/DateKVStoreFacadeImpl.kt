@@ -46,12 +46,12 @@ class DateKVStoreFacadeImpl(
     ): StateFlow<T> {
         // Read once up front so the flow starts from the stored date rather than the bare default.
         val dateWithDefaultValue = getDateOrDefault(key, date, dateKeyProvider)
-        val encodedDate = dateKeyProvider.encode(dateWithDefaultValue)
-        // When the key is absent or its string fails to decode, the flow emits the date resolved
-        // at creation.
+        val encodedDate = dateKeyProvider.encode(date)
+        // When the key is absent or its string fails to decode, the flow emits the given
+        // default date.
         return settings.getStringStateFlow(scope, key, encodedDate)
             .map { value ->
-                dateKeyProvider.decode(value) ?: dateWithDefaultValue
+                dateKeyProvider.decode(value) ?: date
             }
             .stateIn(scope, SharingStarted.Eagerly, dateWithDefaultValue)
     }
