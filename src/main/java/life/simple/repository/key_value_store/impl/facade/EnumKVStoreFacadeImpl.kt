@@ -55,8 +55,8 @@ class EnumKVStoreFacadeImpl(
     }
 
     override fun <T : Enum<T>> getEnumStateFlow(key: String, defaultValue: T, values: Array<T>): StateFlow<T> {
-        // The fallback is read once here, so a stored string that later fails to match maps to
-        // this snapshot rather than to the given default.
+        // The initial value is read once here; a missing or unmatched stored string maps to
+        // the given default.
         val storedValue = getEnum(
             key,
             defaultValue,
@@ -67,9 +67,9 @@ class EnumKVStoreFacadeImpl(
             .getStringStateFlow(
                 scope,
                 key,
-                storedValue.name
+                defaultValue.name
             )
-            .map { it.findEnum(values) ?: storedValue }
+            .map { it.findEnum(values) ?: defaultValue }
             .stateIn(scope, SharingStarted.Eagerly, storedValue)
     }
 
