@@ -62,13 +62,13 @@ class SerializableKVStoreFacadeImpl(
 
     override fun <T> getSerializableStateFlow(key: String, defaultValue: T, serializer: KSerializer<T>): StateFlow<T> {
         val initialValue: T = getSerializableOrDefault(key, defaultValue, serializer)
-        // A corrupt stored value becomes initialValue, which also covers a missing key and later
+        // A corrupt stored value becomes defaultValue, which also covers a missing key and later
         // decode failures.
-        return settings.getStringStateFlow(scope, key, json.encodeToString(serializer, initialValue))
+        return settings.getStringStateFlow(scope, key, json.encodeToString(serializer, defaultValue))
             .map { jsonString ->
                 jsonString.runCatching { json.decodeFromString(serializer, this) }
                     .onFailure(Timber.tag("KVStoreFacade")::e)
-                    .getOrDefault(initialValue)
+                    .getOrDefault(defaultValue)
             }
             .stateIn(scope, SharingStarted.Eagerly, initialValue)
     }
