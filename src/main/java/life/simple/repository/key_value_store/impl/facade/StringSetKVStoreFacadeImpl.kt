@@ -45,7 +45,7 @@ class StringSetKVStoreFacadeImpl(
             key = key,
             default = default,
         )
-        val defaultString = stored.joinStringSet()
+        val defaultString = default.joinStringSet()
         // Eager sharing starts collecting in scope at once and runs until scope is cancelled, so
         // each call adds a live collector.
         return settings.getStringStateFlow(
