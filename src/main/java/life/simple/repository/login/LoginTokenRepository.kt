@@ -70,7 +70,7 @@ class LoginTokenRepository(
             prevEmailSendTimestamp = System.currentTimeMillis()
             // Line 52: retry(2) allows up to three attempts in total.
             return userService.sendLoginCode(
-                ApiLoginCodeSendRequest(email = email.lowercase(Locale.getDefault()))
+                ApiLoginCodeSendRequest(email = email.lowercase(Locale.ROOT))
             ).retry(2)
         }
     }
