@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -28,6 +29,8 @@ class MealFeedbackRepositoryImpl(
 
     private val activeFeedbackFlowList: ConcurrentHashMap<String, MutableStateFlow<MealFeedbackLoadingState>>
 
+    private val awaitingTimerJobs = ConcurrentHashMap<String, Job>()
+
     override suspend fun emitNoFeedback(trackerSessionId: String) {
         // Returns silently if the session was settled during the 1 s wait. Otherwise Idle follows
         // about 500 ms after NoFeedback.
@@ -39,17 +42,18 @@ class MealFeedbackRepositoryImpl(
 
     override suspend fun emitFeedbackIsLoading(trackerSessionId: String) {
         // The flow is created in Idle and registered, so later emitters for this session find it.
-        val activeLoadingState = activeFeedbackFlowList[trackerSessionId]
-            ?: MutableStateFlow<MealFeedbackLoadingState>(MealFeedbackLoadingState.Idle).also {
-                activeFeedbackFlowList[trackerSessionId] = it
-            }
+        val activeLoadingState = activeFeedbackFlowList.getOrPut(trackerSessionId) {
+            MutableStateFlow<MealFeedbackLoadingState>(MealFeedbackLoadingState.Idle)
+        }
         activeLoadingState.emit(MealFeedbackLoadingState.Loading)
 
         // The timeout runs off the caller's coroutine. If no result arrives in time, the session
         // is reset to Idle.
-        CoroutineScope(Dispatchers.Default).launch {
+        val timerJob = CoroutineScope(Dispatchers.Default).launch {
             startTimerToCheckLongAwaiting(trackerSessionId)
+            awaitingTimerJobs.remove(trackerSessionId, coroutineContext[Job])
         }
+        awaitingTimerJobs.put(trackerSessionId, timerJob)?.cancel()
     }
 
     override fun clearFeedback(trackerSessionId: String) {
@@ -84,10 +88,9 @@ class MealFeedbackRepositoryImpl(
     }
 
     override fun observeLoadingState(trackerSessionId: String): MutableStateFlow<MealFeedbackLoadingState> {
-        return activeFeedbackFlowList[trackerSessionId]
-            ?: MutableStateFlow<MealFeedbackLoadingState>(MealFeedbackLoadingState.Idle).also {
-                activeFeedbackFlowList[trackerSessionId] = it
-            }
+        return activeFeedbackFlowList.getOrPut(trackerSessionId) {
+            MutableStateFlow<MealFeedbackLoadingState>(MealFeedbackLoadingState.Idle)
+        }
     }
 
     override suspend fun saveMealFeedback(list: List<ApiMealIntake>) {
