@@ -50,7 +50,7 @@ class BodyProgressRepositoryImpl(
             try {
                 val model = bodyProgressPref.value?.run {
                     gson.fromJson(this, BodyProgressModel::class.java)
-                } ?: BodyProgressModel(null, null, false)
+                } ?: BodyProgressModel(null, null, true)
 
                 // Unsynced local edits are pushed rather than overwritten by server data.
                 if (model.synchronizedWithServer) {
@@ -58,6 +58,7 @@ class BodyProgressRepositoryImpl(
                 } else {
                     if (model.beforeId != null || model.currentId != null) {
                         pushProgressToServer(model)
+                        bodyProgressPref.postValue(gson.toJson(model.copy(synchronizedWithServer = true)))
                     }
                 }
             } catch (t: Throwable) {
