@@ -182,7 +182,7 @@ class OnboardingRepositoryImpl(
         // False whenever either weight is unset.
         val weight = weight ?: return false
         val targetWeight = targetWeight ?: return false
-        return targetWeight <= weight
+        return weight <= targetWeight
     }
 
     override fun toString() =
