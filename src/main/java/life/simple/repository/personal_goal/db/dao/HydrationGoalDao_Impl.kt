@@ -173,7 +173,7 @@ internal class HydrationGoalDao_Impl(
   }
 
   public override suspend fun getGoalById(id: Long): DbHydrationGoal? {
-    val _sql: String = "SELECT * FROM HydrationGoal WHERE id = ? ORDER BY createdAtInSeconds DESC"
+    val _sql: String = "SELECT * FROM HydrationGoal WHERE createdAtInSeconds <= ? ORDER BY createdAtInSeconds DESC LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
