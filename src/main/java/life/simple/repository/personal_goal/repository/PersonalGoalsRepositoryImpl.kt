@@ -1,7 +1,7 @@
 package life.simple.repository.personal_goal.repository
 
 import java.time.OffsetDateTime
-import kotlin.math.ceil
+import kotlin.math.floor
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -330,30 +330,30 @@ class PersonalGoalsRepositoryImpl(
         val over65 = age >= 65
         return when {
             !over65 && !struggling -> when {
-                bmi in 18.5..24.99 -> 8_000L
-                bmi in 25.0..29.99 -> 7_000L
-                bmi in 30.0..39.99 -> 6_000L
+                bmi >= 18.5 && bmi < 25.0 -> 8_000L
+                bmi >= 25.0 && bmi < 30.0 -> 7_000L
+                bmi >= 30.0 && bmi < 40.0 -> 6_000L
                 bmi >= 40 -> 5_000L
                 else -> null
             }
             !over65 && struggling -> when {
-                bmi in 18.5..24.99 -> 6_000L
-                bmi in 25.0..29.99 -> 5_000L
-                bmi in 30.0..39.99 -> 5_000L
+                bmi >= 18.5 && bmi < 25.0 -> 6_000L
+                bmi >= 25.0 && bmi < 30.0 -> 5_000L
+                bmi >= 30.0 && bmi < 40.0 -> 5_000L
                 bmi >= 40 -> 3_000L
                 else -> null
             }
             over65 && !struggling -> when {
-                bmi in 18.5..24.99 -> 7_000L
-                bmi in 25.0..29.99 -> 6_000L
-                bmi in 30.0..39.99 -> 6_000L
+                bmi >= 18.5 && bmi < 25.0 -> 7_000L
+                bmi >= 25.0 && bmi < 30.0 -> 6_000L
+                bmi >= 30.0 && bmi < 40.0 -> 6_000L
                 bmi >= 40 -> 4_000L
                 else -> null
             }
             over65 && struggling -> when {
-                bmi in 18.5..24.99 -> 5_000L
-                bmi in 25.0..29.99 -> 5_000L
-                bmi in 30.0..39.99 -> 4_000L
+                bmi >= 18.5 && bmi < 25.0 -> 5_000L
+                bmi >= 25.0 && bmi < 30.0 -> 5_000L
+                bmi >= 30.0 && bmi < 40.0 -> 4_000L
                 bmi >= 40 -> 3_000L
                 else -> null
             }
@@ -587,7 +587,7 @@ class PersonalGoalsRepositoryImpl(
                 max
             }
             else -> {
-                val count = ceil(((this - min).toDouble() + step / 2) / step)
+                val count = floor(((this - min).toDouble() + step / 2) / step)
                 (count * step + min).toFloat()
             }
         }
