@@ -17,9 +17,11 @@ internal class BrazePreferences(
     private val dateProvider: DateProvider, override val preferences: SharedPreferences
 ) : LocalNotificationEventStore, Preferences, SharedPreferences by preferences {
 
-    // Each access builds a new flow from the currently stored value
+    private val checkInShowedState: MutableStateFlow<OffsetDateTime?> = MutableStateFlow(checkInShowedTime)
+
+    // Every access returns the same flow, seeded from the stored value and updated on each write
     override val checkInShowedFlow: StateFlow<OffsetDateTime?>
-        get() = MutableStateFlow(checkInShowedTime)
+        get() = checkInShowedState
 
     override val checkInShowedTime: OffsetDateTime?
         get() = preferences.getString(NOTIFICATION_CHECK_IN_SHOWED, null)?.let {
@@ -34,20 +36,22 @@ internal class BrazePreferences(
         }
 
     /**
-     * Read once at construction; afterwards only markChatbotCheckUpEventSent changes it, and
-     * clear() leaves it as is.
+     * Read once at construction; afterwards markChatbotCheckUpEventSent sets it, and
+     * clear() resets it to null.
      */
     override val chatbotCheckUpEventSendFlow: MutableStateFlow<OffsetDateTime?> =
         MutableStateFlow(chatbotCheckUpEventSentTime)
 
 
     override fun recordCheckInShown() {
+        val dateTime = dateProvider.now()
         preferences.edit {
             this.putString(
                 NOTIFICATION_CHECK_IN_SHOWED,
-                dateProvider.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+                dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
             )
         }
+        checkInShowedState.value = dateTime
     }
 
     override fun markChatbotCheckUpEventSent() {
@@ -68,6 +72,8 @@ internal class BrazePreferences(
             // than calling this method again.
             clear()
         }
+        checkInShowedState.value = null
+        chatbotCheckUpEventSendFlow.value = null
     }
 
     companion object {
