@@ -101,14 +101,14 @@ class DayTaskPreferences(
                     .fromCallable {
                         var res: MyDayPrefConfig? = null
                         try {
-                            // A null config string gives a null result, so nothing is posted and
-                            // the previous value stays.
+                            // A null config string gives a null result, which is posted as an
+                            // empty task list.
                             res = gson.fromJson(o, MyDayPrefConfig::class.java)
                         } catch (ignored: Exception) {
                             // Malformed JSON becomes an empty task list instead of an error.
                             res = MyDayPrefConfig(listOf())
                         }
-                        res?.let(::postValue)
+                        postValue(res ?: MyDayPrefConfig(listOf()))
                     }
                     .subscribeOn(Schedulers.computation())
                     .subscribeBy(
