@@ -14,7 +14,7 @@ class WorkbookPreferences(override val preferences: SharedPreferences) : Prefere
      * one and assign it.
      */
     var workbooks: Set<String>
-        get() = workbooksPrefs.getValueOrDefault()
+        get() = preferences.getStringSet(KEY_WORKBOOKS, emptySet()) ?: emptySet()
         set(value) {
             workbooksPrefs.setValue(value)
         }
