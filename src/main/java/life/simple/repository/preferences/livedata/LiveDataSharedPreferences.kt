@@ -9,15 +9,14 @@ class LiveDataSharedPreferences<T>(
   private val preferences: SharedPreferences,
   private val key: String,
   private val defaultValue: T
-) : MutableLiveData<T>(), SharedPreferences.OnSharedPreferenceChangeListener {
+) : MutableLiveData<T>((preferences.all[key] ?: defaultValue) as T), SharedPreferences.OnSharedPreferenceChangeListener {
 
   /**
-   * Runs through the overridden postValue, so the default is also written back when the key is
-   * absent. The value arrives later on the main thread, not during construction.
+   * Persists the initial value, so the default is also written back when the key is
+   * absent. The value is set during construction, not later on the main thread.
    */
   init {
-    @Suppress("UNCHECKED_CAST")
-    postValue((preferences.all[key] ?: defaultValue) as T)
+    savePreference(value)
   }
 
   override fun onActive() = preferences.registerOnSharedPreferenceChangeListener(this)
