@@ -106,7 +106,7 @@ fun SimpleAnalytics.updateBrazeUserPrices(packages: List<Package>, country: Stri
 
             // Price per week: total price spread over the period's months, four weeks each
             val monthlyPrice = rcPackage.product.let { product ->
-                product.period.toJavaPeriod()?.let { period ->
+                product.period.toJavaPeriod()?.takeIf { it.toTotalMonths() > 0 }?.let { period ->
                     (product.price.amountMicros / 1E06F / period.toTotalMonths() / 4.0F)
                         .formatPrice(product.price.currencyCode)
                 }
@@ -115,7 +115,7 @@ fun SimpleAnalytics.updateBrazeUserPrices(packages: List<Package>, country: Stri
                 // 1.25 per week.
                 if (it.isEmpty()) "none" else it
             }
-            // If the period can't be converted, monthlyPrice is null and the tag reads
+            // If the period can't be converted or is shorter than a month, monthlyPrice is null and the tag reads
             // "index|null", not "index|none".
             monthlyPricesTags.add("$index|$monthlyPrice")
 
