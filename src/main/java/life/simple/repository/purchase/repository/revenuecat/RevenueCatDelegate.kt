@@ -225,7 +225,7 @@ class RevenueCatDelegate(
         } catch (error: PurchasesException) {
           Timber.e(error)
         }
-      }.flowOn(Dispatchers.IO)
+      }.catch { Timber.e(it) }.flowOn(Dispatchers.IO)
     }
 
     private fun RevenueCatDelegate.initializeUser(context: Context, appUserId: String?, userId: String) {
