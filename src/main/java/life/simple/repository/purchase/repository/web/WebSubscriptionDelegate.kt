@@ -74,6 +74,10 @@ class WebSubscriptionDelegate(
 						cachedSubscription = subscription
 						lastRequestTime = now
 						cachedUserId = userId
+						// clearCache() may have run after the check above; drop the stored value if so.
+						if (cacheVersion.get() != version) {
+							cachedSubscription = null
+						}
 					}
 					subscription
 				}
