@@ -49,7 +49,7 @@ internal class ShowcaseRepositoryImpl(
 
     // Снимок читается лениво, при первом обращении.
     val showcaseSnapshot: ShowcaseSnapshotV2 by lazy {
-        preferencesManager.snapshot
+        preferencesManager.getSnapshot()
     }
 
     private var steps: List<ShowcaseStep> = emptyList() // Полный список шагов
@@ -153,7 +153,7 @@ internal class ShowcaseRepositoryImpl(
      * Откладывает unboxing: помечает его как ожидающий показа (PENDING).
      */
     override fun dismiss() {
-        preferencesManager.showUnboxing = true
+        preferencesManager.isShowUnboxing = true
         // The flag is persisted, so a new instance also starts in PENDING.
         state.value = ShowcaseState.PENDING
     }
@@ -275,7 +275,7 @@ internal class ShowcaseRepositoryImpl(
             // instead.
             if (completedStepsLabels.containsAll(allStepLabels)) {
                 state.value = ShowcaseState.IDLE
-                preferencesManager.showUnboxing = false
+                preferencesManager.isShowUnboxing = false
                 simpleAnalytics.trackBraze(UnboxingDoneBrazeEvent)
                 simpleAnalytics.track(UnboxingDoneEvent)
                 additionalUnboxingCache.invalidate()
@@ -317,7 +317,7 @@ internal class ShowcaseRepositoryImpl(
         // When nothing is left, the pending flag is cleared but state is not changed.
         if (filteredSteps.isEmpty()) {
             // Если вообще не осталось - сразу помечаем, что тур завершён
-            preferencesManager.showUnboxing = false
+            preferencesManager.isShowUnboxing = false
             return
         }
 
