@@ -1,7 +1,7 @@
 package life.simple.repository.showcase
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
 import life.simple.model.nutritionist.AiNutritionistConfig
@@ -25,7 +25,7 @@ internal class UnboxingV4LoaderImpl(
     suspend fun loadNewUnboxingSteps(): Flow<List<ShowcaseStep>> {
         // zip pairs the n-th steps list with the n-th wording and stops when either flow
         // completes, so a wording emitted without a matching steps list produces nothing.
-        return FlowKt.s(remoteConfigElements.unboxingV4StepsElement().asFlow())
+        return remoteConfigElements.unboxingV4StepsElement().asFlow().filterNotNull()
             .zip(getAvoConfig(), ::buildNewUnboxingSteps)
     }
 
