@@ -200,9 +200,32 @@ class StepsRepositoryImpl(
         if (notSyncedSteps.isEmpty()) return
 
         val domainSteps = notSyncedSteps.map { it.toDomain() }
-        // This goes through saveSteps, so each row is inserted again under a new random id before
-        // it is uploaded.
-        saveSteps(domainSteps)
+        // The stored rows are uploaded as they are, and those same rows are marked synchronized
+        // after a successful upload.
+        val body = ApiUpdateStepsRequestBody(
+            steps = domainSteps.map {
+                ApiUpdateStepsRequestBody.ApiSteps(
+                    value = it.count,
+                    date = it.date.toString(),
+                    source = it.source.toApiSource()
+                )
+            }
+        )
+
+        runWithRetryDefaults {
+            service.postSteps(body)
+        }
+            .onFailure {
+                Timber.e(it)
+                if (it is CancellationException) throw it
+            }
+            .onSuccess { response: ApiPostStepsResponse ->
+                val serverRows = response.steps.map { DbStepsModel.fromApiResponse(it) }
+                if (serverRows.isNotEmpty()) {
+                    dao.updateAll(serverRows)
+                }
+                dao.markAsSynchronized(models = notSyncedSteps)
+            }
     }
 
     suspend fun stepsInRange(): List<DomainStepsModel> {
