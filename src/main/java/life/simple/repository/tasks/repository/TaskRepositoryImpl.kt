@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.api.tasks.AddUserTaskRequest
 import life.simple.model.api.tasks.ApiTaskChangeStatusRequest
@@ -47,6 +49,7 @@ class TaskRepositoryImpl(
      * SupervisorJob keeps one failed refresh from cancelling later ones.
      */
     private val repoScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val refreshMutex = Mutex()
 
     private fun addDefaultTasks(taskList: MutableList<Task>) {
         taskList.add(
@@ -111,29 +114,31 @@ class TaskRepositoryImpl(
 
     private fun triggerTaskListNetworkRequest(isForceUpdate: Boolean) {
         repoScope.launch {
-            val cachedTasks = cachedTaskList
-            // A non-forced call re-emits the cached list without a network request. It fetches
-            // only when nothing has been cached yet.
-            if (!isForceUpdate && cachedTasks != null) {
-                taskListFlow.emit(TaskListState.Success(cachedTasks))
-                return@launch
+            refreshMutex.withLock {
+                val cachedTasks = cachedTaskList
+                // A non-forced call re-emits the cached list without a network request. It fetches
+                // only when nothing has been cached yet.
+                if (!isForceUpdate && cachedTasks != null) {
+                    taskListFlow.emit(TaskListState.Success(cachedTasks))
+                    return@launch
+                }
+                val fetchedTasks = runCatching { fetchTaskListInternal() }.getOrNull()
+                if (fetchedTasks == null) {
+                    taskListFlow.emit(TaskListState.Error)
+                    return@launch
+                }
+                // The default tasks always come first, ahead of the fetched tasks, in every emitted
+                // list.
+                val taskList = buildList {
+                    addDefaultTasks(this)
+                    addAll(fetchedTasks)
+                }
+                // This must run before the cache is replaced so each task is compared with the
+                // previous list.
+                trackCompletedTasks(taskList)
+                cachedTaskList = taskList
+                taskListFlow.emit(TaskListState.Success(taskList))
             }
-            val fetchedTasks = runCatching { fetchTaskListInternal() }.getOrNull()
-            if (fetchedTasks == null) {
-                taskListFlow.emit(TaskListState.Error)
-                return@launch
-            }
-            // The default tasks always come first, ahead of the fetched tasks, in every emitted
-            // list.
-            val taskList = buildList {
-                addDefaultTasks(this)
-                addAll(fetchedTasks)
-            }
-            // This must run before the cache is replaced so each task is compared with the
-            // previous list.
-            trackCompletedTasks(taskList)
-            cachedTaskList = taskList
-            taskListFlow.emit(TaskListState.Success(taskList))
         }
     }
 
