@@ -10,13 +10,14 @@ import life.simple.repository.trackers.domain.model.TrackerType
 object TrackerOrderMapper {
 
     /**
-     * The API order is converted element by element, keeping its order. Tags are passed through as
+     * The API order is converted element by element, keeping its order and skipping types this client
+     * does not know (null after parsing). Tags are passed through as
      * they are, and the id becomes the primary key used by REPLACE.
      */
     fun toDbOrder(response: ApiTrackersOrderResponse): DbTrackersOrder {
         return DbTrackersOrder(
             id = response.id,
-            order = response.order.map { it.toDbType() },
+            order = response.order.filterNotNull().map { it.toDbType() },
             tags = response.tags
         )
     }
