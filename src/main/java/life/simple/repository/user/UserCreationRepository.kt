@@ -30,12 +30,12 @@ class UserCreationRepository(
      */
     fun createUser(userModel: UserModel): Completable {
         return userLiveData.create(userModel)
-            .e(fastingPlanRepository.createFastingPlan(
+            .andThen(fastingPlanRepository.createFastingPlan(
                 goal = onboardingRepository.fastingGoal,
                 level = onboardingRepository.fastingLevel ?: FasterLevel.NOVICE,
                 null
             ))
-            .h { initializeUserData(this) }
+            .doOnComplete { initializeUserData(this) }
     }
 
     companion object {
