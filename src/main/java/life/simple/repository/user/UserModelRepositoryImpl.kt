@@ -168,11 +168,10 @@ class UserModelRepositoryImpl(
 
     private suspend fun loadUserModel(): UserModel {
         val response = userRepository.refreshUser()
-        // The email already held in memory replaces the server's email. With no current model, it
-        // becomes null.
+        // The server's email is kept as returned.
         return response.copy(
             data = response.data.copy(
-                email = _value?.email
+                email = response.data.email
             )
         ).data.let { UserModel.create(it) }
     }
