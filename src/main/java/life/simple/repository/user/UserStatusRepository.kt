@@ -1,6 +1,7 @@
 package life.simple.repository.user
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import androidx.lifecycle.Observer
 import life.simple.analytics.SimpleAnalytics
 import life.simple.appwidget.SimpleWidgetManager
 import life.simple.prefs.AppPreferences
@@ -16,6 +17,8 @@ class UserStatusRepository(
     private val simpleWidgetManager: SimpleWidgetManager,
     private val notificationSettingsManager: NotificationSettingsManager
 ) {
+
+    private val userObserver = Observer<UserModel?> { onUserChanged(this, it) }
 
     companion object {
 
@@ -56,11 +59,9 @@ class UserStatusRepository(
     }
 
     fun observeUser() {
-        // Each call adds another forever observer, and this class never removes them.
+        // The same forever observer is reused, so repeated calls add it only once.
         if (appPreferences.userStatus.get() == UserStatus.LOGGED_IN.ordinal) {
-            userLiveData.observeForever {
-                onUserChanged(this, it)
-            }
+            userLiveData.observeForever(userObserver)
         }
     }
 
