@@ -114,7 +114,7 @@ class UserStatsRepositoryImpl(
             .apply()
     }
 
-    // Waits for the given time, then fetches the statistics with the same value as timeout and caches them.
+    // Waits for the given time, then fetches the statistics with the same value as timeout (none when zero) and caches them.
     fun update(timeout: Long = 0) {
         disposable.dispose()
         // Disposing first keeps only the latest request alive, so a call made during another's
@@ -124,7 +124,7 @@ class UserStatsRepositoryImpl(
             .delay(timeout, TimeUnit.MILLISECONDS)
             .andThen(
                 service.fetchUserStatistics()
-                    .timeout(timeout, TimeUnit.MILLISECONDS)
+                    .let { if (timeout > 0) it.timeout(timeout, TimeUnit.MILLISECONDS) else it }
             )
             .map {
                 AllUserStatisticsModel(
