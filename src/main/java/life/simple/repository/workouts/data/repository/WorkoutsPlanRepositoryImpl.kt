@@ -77,7 +77,7 @@ class WorkoutsPlanRepositoryImpl constructor(
                 end = dateRange.second,
             ).map { dbWorkout ->
                 val dbExerciseSets = exerciseSetsDao.getExerciseSets(dbWorkout.id)
-                dbWorkout.mapDbWorkout(dbExerciseSets)
+                mapDbWorkout(dbWorkout, dbExerciseSets)
             }
             Result.success(result)
         } catch (e: Exception) {
