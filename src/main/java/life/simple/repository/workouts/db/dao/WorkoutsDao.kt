@@ -29,12 +29,15 @@ interface WorkoutsDao {
     @Query("DELETE FROM Workouts WHERE workout_id = :workoutId")
     suspend fun deleteWorkout(workoutId: String)
 
+    @Query("DELETE FROM Workouts")
+    suspend fun deleteAll()
+
     /**
      * Both calls run in one transaction. Inserted workouts replace conflicting rows.
      */
     @Transaction
     suspend fun clearAndInsert(workouts: Array<DbWorkout>) {
-        getAll()
+        deleteAll()
         insertAll(*workouts)
     }
 
