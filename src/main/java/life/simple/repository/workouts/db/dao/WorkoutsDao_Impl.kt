@@ -293,10 +293,10 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
   }
 
   /**
-   * Returns the first matching row or null. The bound argument is compared with the date column.
+   * Returns the first matching row or null. The bound argument is compared with the id column.
    */
   public override suspend fun getWorkout(id: String): DbWorkout? {
-    val _sql: String = "SELECT * FROM Workouts WHERE date = ?"
+    val _sql: String = "SELECT * FROM Workouts WHERE id = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, id)
