@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -299,10 +298,9 @@ class WorkoutsPlanRepositoryImpl(
                     combine(
                         workouts.map { workout ->
                             exerciseSetsDao.observeSets(workout.id)
-                                .filter { it.isNotEmpty() }
-                                .map { sets -> dbToDomain.mapWorkoutsPlanDbToDomain(workout, sets) }
+                                .map { sets -> if (sets.isEmpty()) null else dbToDomain.mapWorkoutsPlanDbToDomain(workout, sets) }
                         }
-                    ) { it.toList() }
+                    ) { it.filterNotNull() }
                 }
             }
             .catch { logObserveError2(it) }
