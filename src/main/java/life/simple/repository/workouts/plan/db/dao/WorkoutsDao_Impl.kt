@@ -92,7 +92,7 @@ public class WorkoutsDao_Impl(
     return performSuspending(__db, true, false, StringDispatchFunction(id, 15))
   }
 
-  public override suspend fun getWorkoutByPlanAndId(planId: String, id: String): DbWorkout? {
+  public suspend fun getWorkoutByPlanAndId(planId: String, id: String): DbWorkout? {
     return performSuspending(__db, true, false,
         ArgsDispatchFunction(planId, id, 14))
   }
@@ -102,7 +102,7 @@ public class WorkoutsDao_Impl(
     performSuspending(__db, false, true, DispatchingLambda2(20, rating, id))
   }
 
-  public override fun observeWorkoutsByPlan(id: String): Flow<List<DbWorkout>> {
+  public fun observeWorkoutsByPlan(id: String): Flow<List<DbWorkout>> {
     // Re-queries on any change to the Workouts table, including rows from other plans.
     return createFlow(__db, false, arrayOf("Workouts"), StringDispatchFunction(id, 13))
   }
@@ -111,11 +111,11 @@ public class WorkoutsDao_Impl(
     performSuspending(__db, false, true, DispatchingLambda2(21, this, workouts))
   }
 
-  public override suspend fun getWorkouts(id: String): List<DbWorkout> {
+  public suspend fun getWorkouts(id: String): List<DbWorkout> {
     return performSuspending(__db, true, false, StringDispatchFunction(id, 14))
   }
 
-  public override fun observeWorkoutsByIds(planId: String, workoutId: String):
+  public fun observeWorkoutsByIds(planId: String, workoutId: String):
       Flow<List<DbWorkout>> {
     // Re-emits on any Workouts change, even when the matched rows stay the same.
     return createFlow(__db, false, arrayOf("Workouts"), ArgsDispatchFunction(planId, workoutId,
