@@ -45,8 +45,8 @@ object WorkoutPlanChangingDaysCalculator {
       newChangingDays += startOfSecondPlan
     }
     
-    // This is the earliest supplied change after sorting, or endDate when none was given.
-    val latestChangingDateBeforeEndDate = sortedChangingDays.firstOrNull() ?: endDate
+    // This is the latest supplied change after sorting, or endDate when none was given.
+    val latestChangingDateBeforeEndDate = sortedChangingDays.lastOrNull() ?: endDate
     val changeBefore7thDay = endDate.minusDays(6)
     // Newly added days win; otherwise an existing change is kept only if it is recent enough.
     val latestChangingDateBefore7thDay = newChangingDays.lastOrNull().takeIf { newChangingDays.isNotEmpty() }
