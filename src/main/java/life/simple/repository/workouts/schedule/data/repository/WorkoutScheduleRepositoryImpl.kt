@@ -99,6 +99,7 @@ class WorkoutScheduleRepositoryImpl(
             workoutsPlanService.scheduleWorkouts(apiSchedule)
         } catch (throwable: Throwable) {
             Timber.e(throwable, "Failed to update workout schedule")
+            if (throwable is CancellationException) throw throwable
         }
     }
 
