@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity(), ActivityLocationListener {
              * locationListener to null and each request serves one listener.
              */
             override fun onLocationResult(locationResult: LocationResult) {
-                locationListener?.onLocationReceived(locationResult.lastLocation)
+                this@MainActivity.onLocationReceived(locationResult.lastLocation)
                 stopLocationUpdates()
             }
         }
@@ -397,7 +397,7 @@ class MainActivity : AppCompatActivity(), ActivityLocationListener {
                     // looks up.
                     supportFragmentManager.beginTransaction()
                         .add(R.id.overlayFragmentContainer, it, "overlayTag")
-                        .commit()
+                        .commitNow()
                 }
 
             if (isNotLoggedIn) {
@@ -1038,7 +1038,15 @@ class MainActivity : AppCompatActivity(), ActivityLocationListener {
                 chatFragment.showMessage(selectedMessageId)
             }
 
-            navController.handleDeepLink(chatIntent)
+            if (::navController.isInitialized) {
+                navController.handleDeepLink(chatIntent)
+            } else {
+                mainScreenState.observeOnce(this) {
+                    if (::navController.isInitialized) {
+                        navController.handleDeepLink(chatIntent)
+                    }
+                }
+            }
 
             if (!parentMessageId.isNullOrEmpty()) {
                 navigateWithDirections(FragmentDirections.actionToThread(parentMessageId, messageId))
