@@ -48,6 +48,7 @@ class SessionTracker(
             // an old deeplink or notification.
             source = SessionSource.DIRECT
         }
+        disposable.dispose()
         disposable = Observable.interval(5L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(onNext = {
@@ -58,6 +59,10 @@ class SessionTracker(
                                 System.currentTimeMillis())
                     }
                 })
+    }
+
+    fun onPause() {
+        disposable.dispose()
     }
 
     companion object {
