@@ -2,6 +2,7 @@ package life.simple.screen.activity
 
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -13,13 +14,16 @@ class OnUserStatusHandler(
   private val intent: Intent
 ) {
 
+  private var job: Job? = null
+
   /**
-   * Launches in viewModelScope and returns without waiting, so each call adds one more running
+   * Launches in viewModelScope and returns without waiting; each call replaces the previous running
    * collection.
    */
   suspend operator fun invoke(userStatus: UserStatus) {
     val user = viewModel.userRepository.user().filterNotNull()
-    user
+    job?.cancel()
+    job = user
         .filterScheduledPaywall(intent, viewModel)
         .flatMapLatest { fetchApphudPaywalls(viewModel) }
         .onEach {
