@@ -176,7 +176,8 @@ private fun CalibrationNotificationCard(
                     .background(MiscUtils.getSurfaceColorPrimary(), shape)
                     .padding(horizontal = 20.dp, vertical = 16.dp)
                     .pointerInput(
-                        Unit,
+                        thresholds,
+                        visibilityController.onDismiss,
                         CalibrationSwipeToDismissHandler(offsetX, thresholds, visibilityController.onDismiss, offsetY, touchSlop)
                     )
             )
