@@ -26,7 +26,7 @@ public final class TriggeredContentExternalModule_ProvideTriggeredContentReposit
     }
 
     @Override
-    public Object get() {
+    public TriggeredContentRepository get() {
         return new TriggeredContentRepositoryImpl((FeedRepository) this.feedRepositoryProvider.get(), (ContentRepository) this.contentRepositoryProvider.get(), (PurchaseRepository) this.purchaseRepositoryProvider.get());
     }
 }
