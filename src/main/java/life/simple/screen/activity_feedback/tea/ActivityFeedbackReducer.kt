@@ -543,7 +543,7 @@ class ActivityFeedbackReducer(
                         }
                         is ActivityFeedbackEvent.RatingSubmitSucceeded -> {
                             track(
-                                WorkoutRatingDone(rating = 0)
+                                WorkoutRatingDone(rating = event.rating)
                             )
                         }
                         is ActivityFeedbackUiEvent.Rating.Change -> {
