@@ -116,9 +116,9 @@ class ActivityFeedbackFragment : ComposeFragment(),
                     resultValue2.value = UUID.randomUUID().toString() // new id for every snackbar event
                 }
                 is ActivityFeedbackEffect.BackToTracker -> {
-                    // Pop this screen before queuing the tracker, so the tracker opens from the
+                    // Close this screen before queuing the tracker, so the tracker opens from the
                     // destination below it rather than on top of feedback.
-                    findNavController().navigateUp()
+                    closeScreen()
                     val directions = FragmentDirections.navigateToActivityTracker(
                         source = ActivityTrackerSource.MAIN,
                         activityId = it.activityId,
