@@ -186,7 +186,7 @@ class ActivityFeedbackUiStateMapper(
                             DetailsLine(
                                 title = welcomeWording?.infoItems?.steps?.title ?: "",
                                 subTitle = welcomeWording?.infoItems?.steps?.tooltip ?: "",
-                                value = "~$stepsCount"
+                                value = stepsCount?.let { "~$it" } ?: "-/-"
                             )
                         )
                     }
