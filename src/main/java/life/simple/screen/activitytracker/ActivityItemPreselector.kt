@@ -30,7 +30,7 @@ class ActivityItemPreselector(
         if (activityId != null) {
             viewModel.compositeDisposable += viewModel.activityTrackerRepository
                 .getActivity(activityId)
-                .observeOn(Schedulers.c)
+                .observeOn(Schedulers.io())
                 .subscribeBy(DebugLogger, LoadedActivityHandler(viewModel))
         } else {
             viewModel.buildUiModels(mapOf())
