@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no fields or methods, so it holds no injection state for ActivityTrackerDialog.
+ * Declares no fields, so it holds no injection state for ActivityTrackerDialog.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class ActivityTrackerDialog_MembersInjector implements MembersInjector<ActivityTrackerDialog> {
+    @Override
+    public void injectMembers(ActivityTrackerDialog instance) {
+    }
 }
