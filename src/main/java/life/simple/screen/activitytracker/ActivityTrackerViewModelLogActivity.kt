@@ -17,10 +17,10 @@ suspend fun ActivityTrackerViewModel.logActivity() {
 
     val oldRecord = dbActivityModel
     val selectedAnswers = selectedAnswers
-    val dateTimeSelected = dateProvider.now()
+    val dateTimeSelected = record.date
     val source = source
     val activityId = activityId
-    // Daily params are looked up for the current time, not for record.date.
+    // Daily params are looked up for record.date.
     val dailyActivity = activityRepository.getDailyActivityParams(dateTimeSelected)
     val userScreenTime = userScreenTime
 
