@@ -39,6 +39,7 @@ class ActivityCountAdapterDelegate(
     ) {
         // The model is kept on the holder so that f and e can reach its selectedValue later.
         holder.model = item
+        holder.selectedValue = null
         holder.binding.apply {
             countText.text = item.title
             countPicker.setPickerValues(item.values)
@@ -62,7 +63,7 @@ class ActivityCountAdapterDelegate(
         if(holder is CountViewHolder) {
             // Only the first non-null value is pushed into the picker
             holder.model?.selectedValue?.observe(lifecycleOwner, Observer {
-                // holder.selectedValue is never cleared, so once it is set, later emissions,
+                // holder.selectedValue is cleared only on bind, so once it is set, later emissions,
                 // including those from the picker itself, leave the picker alone.
                 if(holder.selectedValue == null && it != null) {
                     holder.selectedValue = it
