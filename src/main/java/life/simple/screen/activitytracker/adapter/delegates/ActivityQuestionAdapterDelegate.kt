@@ -55,10 +55,10 @@ class ActivityQuestionAdapterDelegate(
         payloads: MutableList<Any>
     ) {
         // State is looked up by question id, so it follows the question, not the holder. With
-        // nothing saved yet, the holder keeps its current scroll.
+        // nothing saved yet, the answer list starts at the top.
         layoutStates[item.question.id]?.let { state ->
             holder.binding.vQuestion.layoutManager?.onRestoreInstanceState(state)
-        }
+        } ?: holder.binding.vQuestion.layoutManager?.scrollToPosition(0)
         holder.item = item
         holder.binding.vQuestion.setListener(listener)
         holder.binding.vQuestion.setQuestion(item.question, false)
