@@ -39,6 +39,7 @@ class ActivityTimeAdapterDelegate(
     ) {
         // Keep the model on the holder, because the attach and detach callbacks receive only the
         // holder and need it to reach the time LiveData.
+        if (holder.model !== item) holder.pickedTime = null
         holder.model = item
 
         holder.binding.run {
