@@ -135,10 +135,10 @@ fun ArticleContent(
 
     val scrollPercent = remember(scrollState) {
         // Scroll progress in thousandths of the maximum, e.g. 300 of 1200 gives 250. A max of 0
-        // gives 0.
+        // means all content is visible and gives 1000.
         derivedStateOf {
             val max = scrollState.maxValue
-            if (max != 0) (scrollState.value * 1000L / max).toInt().coerceIn(0, 1000) else 0
+            if (max != 0) (scrollState.value * 1000L / max).toInt().coerceIn(0, 1000) else 1000
         }
     }
 
