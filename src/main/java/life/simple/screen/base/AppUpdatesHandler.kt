@@ -75,14 +75,24 @@ class AppUpdatesHandler(
         analytics.setUserAttribute("current_day", currentDay)
     }
 
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     /**
      * A fresh install has no stored version, so it runs no migrations.
      */
     suspend fun init() {
         val previousVersion = appPreferences.appVersion.getValueOrDefault()
 
-        // Versions are compared as plain strings, character by character.
-        if (previousVersion != null && "6.4.64" > previousVersion) {
+        // Versions are compared numerically, component by component.
+        if (previousVersion != null && compareVersions("6.4.64", previousVersion) > 0) {
             onNewAppVersion(previousVersion)
         }
 
@@ -145,7 +155,7 @@ class AppUpdatesHandler(
             appPreferences.lastPurchaseStatus.setValue(null)
         }
 
-        if (previousVersion < "6.4.26") {
+        if (compareVersions(previousVersion, "6.4.26") < 0) {
             val userPropertiesCommand = UserPropertyCommand().apply {
                 unsetProperty("Name")
                 unsetProperty("Sex")
