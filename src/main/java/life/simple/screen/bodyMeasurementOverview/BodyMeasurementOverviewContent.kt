@@ -43,7 +43,7 @@ fun BodyMeasurementOverviewContent(
 ) {
     // The header keeps its own height, and the Box below gets the remaining space.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(colorResource(id = R.color.background_base))
             .testTag(BodyMeasurementOverviewScreenTag.screen)
