@@ -78,7 +78,7 @@ fun Header(
     // statusBarsPadding on the inner column lets the fill run behind the status bar while the
     // contents start below it.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .shadow(4.dp)
             .background(colorResource(R.color.contentBackground))
