@@ -7,7 +7,7 @@ import life.simple.di.scope.FragmentScope
  * Fragment-scoped graph for the measurement dialog; the module has no no-arg constructor, so it
  * must be given to the builder before build.
  */
-@Subcomponent
+@Subcomponent(modules = [BodyMeasurementModule::class])
 @FragmentScope
 interface BodyMeasurementSubComponent {
 
