@@ -5,6 +5,7 @@ import androidx.lifecycle.map
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.math.floor
@@ -84,8 +85,8 @@ class BodyMeasurementViewModel @AssistedInject constructor(
         fractionValue = MutableLiveData(
             if (measurementId == null) {
                 // BigDecimal is built from the Float's decimal string, so the first decimal digit
-                // is what the user sees, not binary noise. 70.25 kg gives 0.25, then 2.5, which
-                // roundToInt makes "3".
+                // is what the user sees, not binary noise. getUserWeight rounds to one decimal,
+                // so 70.25 kg gives 70.3, and roundToInt makes "3".
                 val userWeight = getUserWeight()
                 val decimal = userWeight - floor(userWeight)
                 BigDecimal(decimal.toString()).movePointRight(1).toFloat().roundToInt().toString()
@@ -125,6 +126,6 @@ class BodyMeasurementViewModel @AssistedInject constructor(
         // Falls back to 1 when there is no user or no weight.
         val weightInKg = (userLiveData.value?.weight ?: 1.0.toDouble()).toFloat()
         val usersWeight = if (resourcesProvider.isMetric()) weightInKg else weightInKg * 2.20462f
-        return usersWeight
+        return BigDecimal(usersWeight.toString()).setScale(1, RoundingMode.HALF_UP).toFloat()
     }
 }
