@@ -28,6 +28,17 @@ public final class DaggerBodyMeasurementComponent {
    */
   public static final class Builder implements BodyMeasurementComponent.Builder {
     public BodyMeasurementDependencies dependencies;
+
+    @Override
+    public Builder dependencies(BodyMeasurementDependencies dependencies) {
+      this.dependencies = dependencies;
+      return this;
+    }
+
+    @Override
+    public BodyMeasurementComponent build() {
+      return new BodyMeasurementComponentImpl(dependencies);
+    }
   }
 
   /**
