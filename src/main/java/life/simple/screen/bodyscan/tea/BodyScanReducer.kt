@@ -72,13 +72,13 @@ class BodyScanReducer(
                         // fields accept only Int values.
                         when (name) {
                             "BodyScanAddParameterStepDone" -> {
-                                // Enum params must hold the exact constant name, because valueOf
-                                // throws on any other string. scan_id accepts any type through
+                                // Enum params must hold the exact constant name; any other string
+                                // becomes null. scan_id accepts any type through
                                 // toString.
                                 BodyScanAddParameterStepDone(
                                     interactionId = params["interaction_id"] as? String,
-                                    openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
-                                    photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
+                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
+                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
                                     scanId = params["scan_id"]?.toString(),
                                     stepName = params["step_name"] as? String,
                                     age = params["age"] as? Int,
@@ -93,8 +93,8 @@ class BodyScanReducer(
                                 // keeps only the items that convert to a non-null value.
                                 BodyScanResultsView(
                                     interactionId = params["interaction_id"] as? String,
-                                    openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
-                                    photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
+                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
+                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
                                     scanId = params["scan_id"]?.toString(),
                                     healthRating = params["health_rating"] as? String,
                                     bodyFatPrc = toBigDecimal(params["body_fat_prc"]),
@@ -112,19 +112,19 @@ class BodyScanReducer(
                             "SmartCameraAddPhotoDone" -> {
                                 SmartCameraAddPhotoDone(
                                     interactionId = params["interaction_id"] as? String,
-                                    openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
-                                    photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
+                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
+                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
                                     scanId = params["scan_id"]?.toString(),
-                                    scanMode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) }
+                                    scanMode = (params["mode"] as? String)?.let { enumOrNull<SmartCameraScanMode>(it) }
                                 )
                             }
                             "SmartCameraScanResults" -> {
                                 SmartCameraScanResults(
-                                    openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
+                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
                                     interactionId = params["interaction_id"] as? String,
                                     timeSinceStart = toBigDecimal(params["time_since_start"]),
-                                    photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
-                                    mode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) },
+                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
+                                    mode = (params["mode"] as? String)?.let { enumOrNull<SmartCameraScanMode>(it) },
                                     scanId = params["scan_id"]?.toString(),
                                     totalCount = params["total_count"] as? Int,
                                     barcode = params["barcode"] as? String
@@ -132,11 +132,11 @@ class BodyScanReducer(
                             }
                             "SmartCameraScanError" -> {
                                 SmartCameraScanError(
-                                    openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
+                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
                                     interactionId = params["interaction_id"] as? String,
                                     timeSinceStart = toBigDecimal(params["time_since_start"]),
-                                    photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
-                                    mode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) },
+                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
+                                    mode = (params["mode"] as? String)?.let { enumOrNull<SmartCameraScanMode>(it) },
                                     scanId = params["scan_id"]?.toString(),
                                     error = params["error"] as? String,
                                     barcode = params["barcode"] as? String
@@ -144,25 +144,24 @@ class BodyScanReducer(
                             }
                             "SmartCameraStartScan" -> {
                                 SmartCameraStartScan(
-                                    openSource = (params["open_source"] as? String)?.let { SmartCameraOpenSource.valueOf(it) },
+                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
                                     interactionId = params["interaction_id"] as? String,
                                     timeSinceStart = toBigDecimal(params["time_since_start"]),
-                                    photoSource = (params["photo_source"] as? String)?.let { SmartCameraScanPhotoSource.valueOf(it) },
-                                    mode = (params["mode"] as? String)?.let { SmartCameraScanMode.valueOf(it) },
+                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
+                                    mode = (params["mode"] as? String)?.let { enumOrNull<SmartCameraScanMode>(it) },
                                     scanId = params["scan_id"]?.toString()
                                 )
                             }
                             // Matched by the computed event name, so this case follows whatever
                             // name ButtonClick reports.
                             ButtonClick().name() -> {
-                                // Each path entry must be an exact Title name. Items in path that
-                                // are not strings are dropped.
+                                // Items in path that are not exact Title names are dropped.
                                 ButtonClick().apply {
                                     headers.add(
                                         Tracking(
-                                            title = Title.valueOf((params["title"] as? String) ?: ""),
+                                            title = (params["title"] as? String)?.let { enumOrNull<Title>(it) },
                                             path = (params["path"] as? List<*>)?.mapNotNull { path ->
-                                                (path as? String)?.let { Title.valueOf(it) }
+                                                (path as? String)?.let { enumOrNull<Title>(it) }
                                             }
                                         )
                                     )
@@ -187,4 +186,7 @@ class BodyScanReducer(
             }
         }
     }
+
+    private inline fun <reified T : Enum<T>> enumOrNull(name: String): T? =
+        enumValues<T>().firstOrNull { it.name == name }
 }
