@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import life.simple.core.tea.component.Actor
 import life.simple.screen.bodyscan.tea.core.BodyScanCommand
@@ -19,10 +19,10 @@ class BodyScanSendWebAnalyticsActor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun act(commands: Flow<BodyScanCommand>): Flow<BodyScanEvent> {
-        // mapLatest cancels a parse still running when a newer command arrives, so only the latest
-        // event's result is emitted.
+        // Each command is parsed in turn, so every event's result is emitted, even when a newer
+        // command arrives during a parse.
         return commands.filterIsInstance<BodyScanCommand.SendTrackEventFromWeb>()
-            .mapLatest { command ->
+            .map { command ->
                 withContext(Dispatchers.IO) {
                     try {
                         val type = object : TypeToken<Map<String, Any>>() {}.type
