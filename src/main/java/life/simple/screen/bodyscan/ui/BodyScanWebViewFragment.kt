@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -96,9 +97,9 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
                         super.onPageStarted(view, s, favicon)
                         // Runs on every page start because each new page drops the previous window
                         // globals. Page scripts can then call bridgeSendToApp, and unknown actions
-                        // are ignored. safeString maps undefined to null, so a missing name,
-                        // params or userProperties arrives as null, since
-                        // JSON.stringify(undefined) is undefined.
+                        // are ignored. safeString maps undefined to its default, so a missing
+                        // name arrives as null and missing params or userProperties as "{}",
+                        // since JSON.stringify(undefined) is undefined.
                         view?.evaluateJavascript(
                             """
                         window.bridge = window.bridge || {};
@@ -116,7 +117,7 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
                                     AndroidInterface.didLoad();
                                     break;
                                 case 'analyticsTrack':
-                                    AndroidInterface.sendTrackEvent(safeString(payload.name, null), safeString(JSON.stringify(payload.params), null), safeString(JSON.stringify(payload.userProperties), null));
+                                    AndroidInterface.sendTrackEvent(safeString(payload.name, null), safeString(JSON.stringify(payload.params), "{}"), safeString(JSON.stringify(payload.userProperties), "{}"));
                                     break;
                                 default:
                                     break;
@@ -170,7 +171,8 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
                         } catch (e: Exception) {
                             Timber.e(e)
                             filePathCallback?.onReceiveValue(null)
-                            return false
+                            this@BodyScanWebViewFragment.filePathCallback = null
+                            return true
                         }
                         return true
                     }
@@ -192,6 +194,13 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
             }
         }
 
+        DisposableEffect(webView) {
+            onDispose {
+                webView.removeJavascriptInterface("AndroidInterface")
+                webView.destroy()
+            }
+        }
+
         Box(
             modifier = Modifier
                 .systemBarsPadding()
@@ -202,7 +211,10 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
         ) {
             Crossfade(targetState = state.loaded, label = "BodyScanWebViewCrossfade") {
                 AndroidView(
-                    factory = { webView },
+                    factory = {
+                        (webView.parent as? ViewGroup)?.removeView(webView)
+                        webView
+                    },
                 )
             }
         }
