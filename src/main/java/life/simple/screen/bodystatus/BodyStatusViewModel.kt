@@ -53,6 +53,8 @@ class BodyStatusViewModel(
     // -1 means no explicit selection, the current status is shown
     private val selectedIndex = MutableStateFlow(-1)
 
+    var banner: AvoBannerAdapterItem? = null
+
     init {
         // This builds the first list right away, before any banner is known. It is empty while the
         // statuses are still null.
@@ -61,10 +63,9 @@ class BodyStatusViewModel(
         // the latest index reaches the list.
         selectedIndex.flatMapLatest {
             passiveTriggerLoader.bodyStatusPassiveTrigger(it)
-                .filterNotNull()
-                .filterIsInstance<AvoPassiveTriggersConfig.PassiveTrigger.Banner>()
+                .map { it as? AvoPassiveTriggersConfig.PassiveTrigger.Banner }
                 .distinctUntilChanged()
-                .map { AvoBannerAdapterItem(it) }
+                .map { it?.let { trigger -> AvoBannerAdapterItem(trigger) } }
                 .onEach {
                     // The banner is stored before the rebuild so that updateItems appends it. -1
                     // becomes null so the rebuild falls back to the current status.
@@ -74,9 +75,10 @@ class BodyStatusViewModel(
                     )
                 }
         }.launchIn(viewModelScope)
+        uiStateMapper.bodyStatusesFlow
+            .onEach { updateItems(selectedIndex.value.takeIf { it != -1 }) }
+            .launchIn(viewModelScope)
     }
-
-    var banner: AvoBannerAdapterItem? = null
 
     fun updateItems(index: Int?) {
         val bodyStatuses = uiStateMapper.bodyStatusesFlow.value
