@@ -39,7 +39,7 @@ class BodyStatusesAdapter(
     }
 
     /**
-     * When several payloads are queued for one row, only the first is bound.
+     * When several payloads are queued for one row, only the latest is bound.
      */
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
@@ -48,7 +48,7 @@ class BodyStatusesAdapter(
     ) {
         if (payloads.isNotEmpty()) {
             // The change payload is the updated item itself
-            (holder as BodyStatusViewHolder).bind(payloads.first() as BodyStatusAdapterItem)
+            (holder as BodyStatusViewHolder).bind(payloads.last() as BodyStatusAdapterItem)
         } else {
             (holder as BodyStatusViewHolder).bind(items[position])
         }
