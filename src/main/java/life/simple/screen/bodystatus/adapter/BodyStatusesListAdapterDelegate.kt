@@ -56,21 +56,21 @@ class BodyStatusesListAdapterDelegate(
         holder: BodyStatusesListAdapterViewHolder,
         payloads: MutableList<Any>
     ) = with(holder.binding) {
-        // Runs on every bind, rebinds included, so the row returns to the item's snapPosition.
-        rvStatuses.scrollToPosition(item.snapPosition)
+        // Runs on every bind, rebinds included, so the row returns to the item's selectedStatusPosition.
+        rvStatuses.scrollToPosition(item.selectedStatusPosition)
 
         with(rvStatuses) {
             val bodyStatusesAdapter = adapter as BodyStatusesAdapter
             // The diff runs against the items still in the adapter; detectMoves is true, so
             // reordered ids animate as moves.
             val diffResult = DiffUtil.calculateDiff(BodyStatusesAdapter.DiffUtilCallback(
-                newList = item.items as ArrayList<BodyStatusAdapterItem>,
+                newList = item.bodyStatuses as ArrayList<BodyStatusAdapterItem>,
                 oldList = bodyStatusesAdapter.items
             ), true)
 
             // The list must be swapped before dispatching, because the resulting binds read
             // items[position].
-            bodyStatusesAdapter.items = item.items
+            bodyStatusesAdapter.items = item.bodyStatuses
             diffResult.dispatchUpdatesTo(bodyStatusesAdapter)
         }
     }
