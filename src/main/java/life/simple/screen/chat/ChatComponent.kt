@@ -6,7 +6,7 @@ import life.simple.di.scope.FragmentScope
 /**
  * Fragment-scoped graph for ChatFragment, built with a ChatModule before injection.
  */
-@Subcomponent
+@Subcomponent(modules = [ChatModule::class])
 @FragmentScope
 interface ChatComponent {
 
