@@ -396,7 +396,7 @@ class ChatFragment : MVVMFragment() {
                     toolbarAnimator =
                         if (shouldElevate) {
                             ValueAnimator.ofFloat(
-                                resources.getDimension(R.dimen.toolbar_elevation),
+                                requireView().findViewById<SimpleToolbar>(R.id.toolbarView).elevation,
                                 resources.getDimension(R.dimen.toolbar_elevation)
                             )
                                 .apply {
