@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -62,12 +63,15 @@ class ChatInfoFragment : BaseFragment() {
 
     private var webViewAnimator: Animator? = null
 
+    private var leaveDisposable: Disposable? = null
+
     /**
      * The fade is cancelled before the web view is destroyed, so the animation stops touching a
      * view that is going away.
      */
     override fun onDestroyView() {
         webViewAnimator?.cancel()
+        leaveDisposable?.dispose()
         view?.findViewById<WebView>(R.id.webView)!!.destroy()
         super.onDestroyView()
     }
@@ -182,7 +186,8 @@ class ChatInfoFragment : BaseFragment() {
             // touched. On error the button returns and the message is shown, or a fallback text if
             // there is none. On completion the event is tracked, the dialog closes and the screen
             // navigates up.
-            chatRepository
+            leaveDisposable?.dispose()
+            leaveDisposable = chatRepository
                 .leaveChat(args.chatId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
