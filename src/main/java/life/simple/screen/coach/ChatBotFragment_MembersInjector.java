@@ -5,9 +5,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no fields or methods, so it holds no injection state for ChatBotFragment.
+ * Declares no fields, so it holds no injection state for ChatBotFragment.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class ChatBotFragment_MembersInjector implements MembersInjector<ChatBotFragment> {
+    @Override
+    public void injectMembers(ChatBotFragment instance) {
+    }
 }
