@@ -92,6 +92,7 @@ class ChatBotIntroFragment : MVVMFragment() {
         // This block reads sizes and positions of laid-out views, so it runs 300 ms after
         // onViewCreated instead of immediately.
         view.postDelayed({
+            if (this.view !== view) return@postDelayed
             binding.container.visibility = View.VISIBLE
             // Starts fully transparent so the fade begins from zero.
             binding.container.alpha = 0f
