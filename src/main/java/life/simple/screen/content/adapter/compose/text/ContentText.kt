@@ -25,10 +25,10 @@ fun ContentText(
     val type = settings.type
     val fontSize = settings.fontSize
 
-    // Only positive colour ints are used directly. Anything else, including the -1 default, falls
-    // back to the type's colour resource.
+    // Any colour int other than 0 or the -1 default is used directly. Those two fall back to the
+    // type's colour resource.
     val color =
-        if (settings.fontColor > 0) Color(settings.fontColor)
+        if (settings.fontColor != 0 && settings.fontColor != -1) Color(settings.fontColor)
         else colorResource(id = type.colorRes)
 
     // Keyed on type, so the font family is rebuilt only when the type changes.
