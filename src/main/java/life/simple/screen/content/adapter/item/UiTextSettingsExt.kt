@@ -10,8 +10,8 @@ import androidx.core.view.updatePadding
 fun TextView.applyTextSettings(uiTextSettings: UiTextSettings) {
     setTextSize(TypedValue.COMPLEX_UNIT_SP, uiTextSettings.fontSize.toFloat())
 
-    // Zero or below, such as the -1 fallback, uses defaultColorRes.
-    if (uiTextSettings.fontColor > 0) {
+    // Zero or the -1 fallback uses defaultColorRes.
+    if (uiTextSettings.fontColor != 0 && uiTextSettings.fontColor != -1) {
         setTextColor(uiTextSettings.fontColor)
     } else {
         setTextColor(context.getColor(uiTextSettings.defaultColorRes))
