@@ -24,8 +24,8 @@ internal class CardHolderInit(
             recycledViewPool = this@CardHolderInit.adapter.recycledViewPool
             // The nested adapter shares the parent's view pool
             this.adapter = DashboardAdapter(
-                listener = listener,
-                recycledViewPool = this@CardHolderInit.adapter.recycledViewPool,
+                dashboardListener = listener,
+                viewPool = this@CardHolderInit.adapter.recycledViewPool,
                 requestManager = requestManager,
                 dateProvider = dateProvider,
                 false
