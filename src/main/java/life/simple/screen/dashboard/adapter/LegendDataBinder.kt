@@ -42,8 +42,8 @@ class LegendDataBinder(
         binding.tvPrimaryLeft.isVisible = item.hint != null
         binding.tvSecondaryLeft.text = item.title
         binding.tvSecondaryLeft.isVisible = item.title != null
-        // Visibility follows subtitle alone, although value is also written into this view below.
-        binding.tvPrimaryRight.isVisible = item.subtitle != null
+        // Visibility follows subtitle and value, both of which are written into this view below.
+        binding.tvPrimaryRight.isVisible = item.subtitle != null || item.value != null
 
         // Subtitle in the primary text color, value in the secondary one.
         if (item.subtitle != null || item.value != null) {
