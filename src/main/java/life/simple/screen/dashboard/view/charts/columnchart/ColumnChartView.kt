@@ -236,7 +236,7 @@ class ColumnChartView(
         canvas.translate(startOffset + leftPadding, 0f)
 
         for (item in data) {
-            val valuePercent = item.value / maxValue * chartHeight
+            val valuePercent = if (maxValue > 0f) item.value / maxValue * chartHeight else 0f
 
             // fraction scales the bar during the animation. The floor at cornerRadius keeps even a
             // zero value as a small rounded cap.
@@ -435,6 +435,9 @@ class ColumnChartView(
             return
         }
 
-        maxValue = data.maxOfOrNull { it.value } ?: 0f
+        maxValue = data.maxOfOrNull { max(it.value, it.goal?.toFloat() ?: 0f) } ?: 0f
+        // The widest y label belongs to the largest value, so its bounds reserve the label space.
+        val maxLabel = valueFormat.format(maxValue)
+        yAxisLabelPaint.getTextBounds(maxLabel, 0, maxLabel.length, yLabelBounds)
     }
 }
