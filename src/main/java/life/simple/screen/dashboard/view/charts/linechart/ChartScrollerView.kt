@@ -19,8 +19,10 @@ import android.widget.Scroller
 import androidx.compose.runtime.internal.StabilityInferred
 
 import java.text.DecimalFormat
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
@@ -421,9 +423,9 @@ class ChartScrollerView(
                 -valueTextBaseline * textScale,
                 valuePaint
             )
-            // Timestamps are epoch seconds. Every one uses the offset captured at construction,
-            // whatever its own date.
-            val dateTime = LocalDateTime.ofEpochSecond(values[i].timestamp, 0, zoneOffset)
+            // Timestamps are epoch seconds. Each one uses the system zone's offset at its own
+            // date.
+            val dateTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(values[i].timestamp), ZoneId.systemDefault())
             val dateString = dateFormatter.format(dateTime)
             datePaint.textSize = mainDateTextSize
             canvas.drawText(
