@@ -84,8 +84,13 @@ class ProgressListView @JvmOverloads constructor(
     canvas.save()
 
     for (data in items) {
-      // Translations accumulate across iterations, so each label sits topOffset below the previous
-      // one.
+      // A title, when present, takes itemSpacing + its text size above the row.
+      data.title?.let { title ->
+        canvas.translate(0f, itemSpacing + titlePaint.textSize)
+        canvas.drawText(title.toString(), 0f, -titlePaint.descent(), titlePaint)
+      }
+
+      // Translations accumulate across iterations, so each row starts below the previous one.
       canvas.translate(0f, topOffset)
 
       // Progress is scaled by fraction and turned into a percentage, e.g. progress 0.42 with
@@ -94,9 +99,15 @@ class ProgressListView @JvmOverloads constructor(
       val labelStr = percentFormat.format(p) + "%"
 
       labelPaint.getTextBounds(labelStr, 0, labelStr.length, textBounds)
-      // With RIGHT alignment, x = width puts the label against the right edge, and -textBounds.top
-      // puts the text's top on the current row origin.
-      canvas.drawText(labelStr, width.toFloat(), -textBounds.top.toFloat(), labelPaint)
+      // With RIGHT alignment, x = width puts the label against the right edge, and
+      // -textBounds.bottom puts the text's bottom on the current row origin, above the bar.
+      canvas.drawText(labelStr, width.toFloat(), -textBounds.bottom.toFloat(), labelPaint)
+
+      canvas.drawRect(backgroundRect, backgroundPaint)
+      progressRect.right = width * p.toFloat() / 100f
+      progressPaint.color = data.color ?: 0
+      canvas.drawRect(progressRect, progressPaint)
+      canvas.translate(0f, gap)
     }
 
     canvas.restore()
