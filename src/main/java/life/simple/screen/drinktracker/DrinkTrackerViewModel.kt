@@ -359,7 +359,7 @@ class DrinkTrackerViewModel(
             // When no stored size matches an answer, the last answer is selected and its size is
             // written to the log. Custom portions are sorted by size, so that is the largest
             // custom portion, or the last config portion when there are none.
-            val allPortionAnswersAreDeselected = allPortionAnswers.isEmpty() || allPortionAnswers.none { it.isSelected }
+            val allPortionAnswersAreDeselected = allPortionAnswers.isNotEmpty() && allPortionAnswers.none { it.isSelected }
 
             if (allPortionAnswersAreDeselected) {
                 allPortionAnswers.last().isSelected = true
@@ -538,7 +538,7 @@ class DrinkTrackerViewModel(
         }
 
         foodTrackerRepository.saveMealIntake(
-            uuid = uuidProvider.generateId(),
+            uuid = drinkModelId ?: uuidProvider.generateId(),
             screenTime = screenTime,
             mealType = MealType.DRINK,
             comment = null,
