@@ -41,7 +41,7 @@ class DrinkCountAdapterDelegate(
     if (holder !is DrinkCountViewHolder) return
     holder.item?.count?.observe(lifecycleOwner) { count ->
       if (holder.selectedCount != count) {
-        if (holder.selectedCount != null && count != null) {
+        if (count != null) {
           holder.selectedCount = count
           holder.binding.countPicker.updateCount(count, false)
         }
