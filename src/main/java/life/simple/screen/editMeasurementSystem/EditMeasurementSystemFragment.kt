@@ -78,7 +78,7 @@ class EditMeasurementSystemFragment : ComposeFragment() {
     // With no user model nothing is saved, but the flow still continues.
     userModelRepository.value?.let { model ->
       val newData = model.copy(
-        data = model.data?.plus("measurement_system" to setOf(unitSystem.stringKey())) ?: emptyMap()
+        data = (model.data ?: emptyMap()).plus("measurement_system" to setOf(unitSystem.stringKey()))
       )
       userModelRepository.updateUser(newData)
     }
