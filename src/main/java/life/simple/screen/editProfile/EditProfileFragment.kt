@@ -160,6 +160,7 @@ class EditProfileFragment : MVVMFragment<FragmentEditProfileBinding, EditProfile
                     .Builder(requireContext(), R.style.AlertDialog)
                     .setView(dialog_view)
                     .show()
+            alertDialog = alert_dialog
 
             dialog_view.findViewById<SimpleButton>(R.id.btnReset).setOnClickListener {
                 alert_dialog.dismiss()
@@ -305,7 +306,7 @@ class EditProfileFragment : MVVMFragment<FragmentEditProfileBinding, EditProfile
                         .show()
 
             } else {
-                progressDialog?.hide()
+                progressDialog?.dismiss()
                 // Clearing the field makes the next true event build a fresh dialog.
                 progressDialog = null
             }
