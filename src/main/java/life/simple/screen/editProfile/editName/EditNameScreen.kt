@@ -98,7 +98,7 @@ fun EditNameScreen(
                 value = value,
                 onValueChange = onValueChange,
                 requester = requester,
-                onDoneClick = onSaveClick
+                onDoneClick = { if (enabled) onSaveClick() }
             )
         }
         
