@@ -19,6 +19,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -170,6 +176,9 @@ fun EditMultipleChoiceInfoScreen(
     onSkipClick: () -> Unit,
     onBackPress: () -> Unit,
 ) {
+    var bottomButtonHeight by remember { mutableStateOf(0) }
+    val density = LocalDensity.current
+
     Column(
         Modifier.fillMaxSize().background(ColorSurfacePrimary, RectangleShape),
         verticalArrangement = Arrangement.Top,
@@ -190,7 +199,7 @@ fun EditMultipleChoiceInfoScreen(
         ) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(bottom = 16.dp)
+                contentPadding = PaddingValues(bottom = 16.dp + with(density) { bottomButtonHeight.toDp() })
             ) {
                 // The header stays pinned at the top while the items scroll under it.
                 stickyHeader {
@@ -215,14 +224,21 @@ fun EditMultipleChoiceInfoScreen(
 
             // This is drawn after the list in the same Box, so it sits over the bottom of the list
             // rather than taking its own space.
-            MultipleChoiceBottomButton(
-                items,
-                isSkipEnabled,
-                isMultiSelect,
-                onSkipClick,
-                skipText,
-                onCompleteClick
-            )
+            Box(
+                modifier = Modifier.align(Alignment.BottomCenter)
+                    .fillMaxWidth()
+                    .onSizeChanged { bottomButtonHeight = it.height },
+                contentAlignment = Alignment.BottomCenter
+            ) {
+                MultipleChoiceBottomButton(
+                    items,
+                    isSkipEnabled,
+                    isMultiSelect,
+                    onSkipClick,
+                    skipText,
+                    onCompleteClick
+                )
+            }
         }
     }
 }
