@@ -239,11 +239,11 @@ private fun TimeRowContent(
                     style = Size16Family,
                 )
 
-                // Both values are remembered without keys and keep the time seen when this block
-                // first composed. A later change of row.rowTime does not reset them.
+                // Both values are remembered keyed on the row's time and start from it. A later
+                // change of row.rowTime resets them.
                 row.rowTime?.let { time ->
-                    val initialDateTime by remember { mutableStateOf(time) }
-                    var selectedDateTime by remember { mutableStateOf(time) }
+                    val initialDateTime by remember(time) { mutableStateOf(time) }
+                    var selectedDateTime by remember(time) { mutableStateOf(time) }
 
                     DropdownMenu(
                         expanded = expanded,
