@@ -39,9 +39,9 @@ fun ExploreHeader(
   elevation: Dp,
   onAvatarClick: () -> Unit,
 ) {
-  // The passed modifier is not applied; the surface always uses a plain Modifier.
+  // The passed modifier is applied to the surface.
   Surface(
-    modifier = Modifier,
+    modifier = modifier,
     shape = RoundedCornerShape(bottomStart = 16.dp, bottomEnd = 16.dp),
     color = containerColor,
     tonalElevation = 0.dp,
