@@ -51,7 +51,7 @@ fun CategoryTag(
         SimpleTheme.colors().secondary().regular()
     }
 
-    val backShape = RoundedCornerShape(108)
+    val backShape = RoundedCornerShape(108.dp)
     val context = LocalContext.current
     val currentRequest = ImageRequest.Builder(context).apply {
         data(state.image)
@@ -106,7 +106,7 @@ fun CategoryTags(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         items(state.tags) { tag ->
-            val isSelected = tag == state.selected
+            val isSelected = tag == state.selectedTag
             // Keyed on both the callback and the tag, so each tag keeps the same lambda across
             // recompositions and CategoryTag can skip when nothing else changed.
             val onSelectClick = remember(onTagClick, tag) {
