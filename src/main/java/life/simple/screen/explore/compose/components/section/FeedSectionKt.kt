@@ -69,6 +69,7 @@ fun SectionItems(
         }
     }
 
+    val currentOnVisible = rememberUpdatedState(onVisible)
     LaunchedEffect(listState) {
         // Fires once each time the row goes from no visible items to some, not on every scroll
         // frame.
@@ -77,7 +78,7 @@ fun SectionItems(
         }.distinctUntilChanged().filter {
             it
         }.collect {
-            onVisible()
+            currentOnVisible.value()
         }
     }
     // The effect below is keyed only on listState, so it reads the id map through updated state.
