@@ -58,7 +58,7 @@ class JournalCalendarRepositoryImpl @Inject constructor(
             return journalService
                 .fetchDiaryCalendar(
                     firstDate.formatIsoDate(),
-                    (lastLoadedDate ?: lastDate).formatIsoDate()
+                    (if (forceReload || lastLoadedDate == null) lastDate else lastLoadedDate).formatIsoDate()
                 )
                 .map { cacheCalendarDays(firstDate, it) }
                 .map {
@@ -75,12 +75,12 @@ class JournalCalendarRepositoryImpl @Inject constructor(
         time: OffsetDateTime
     ): Observable<CalendarWeekInfo> {
         val nextWeek = time.plusDays(7)
-        // The flag is reset before the new sync starts, so subscribers show "not synced" until
-        // this week's load ends.
-        syncCompleted.onNext(false)
         // The previous week's sync is dropped, so it cannot set the shared flag to true on behalf
         // of this week.
         serverDisposable?.dispose()
+        // The flag is reset before the new sync starts, so subscribers show "not synced" until
+        // this week's load ends.
+        syncCompleted.onNext(false)
 
         // Branches follow the declaration order of JournalType
         val calendarDays = when (journalType.ordinal) {
@@ -247,7 +247,7 @@ class JournalCalendarRepositoryImpl @Inject constructor(
         // Cache and start date are updated together under the instance lock, since responses
         // arrive on whatever thread the service emits on.
         synchronized(this@JournalCalendarRepositoryImpl) {
-            daysInfoCache.addAll(
+            val days = (
                 response.data
                     ?.map { day ->
                         CalendarDayInfo(
@@ -256,6 +256,8 @@ class JournalCalendarRepositoryImpl @Inject constructor(
                         )
                     } ?: emptyList()
             )
+            daysInfoCache.removeAll { old -> days.any { it.date == old.date } }
+            daysInfoCache.addAll(days)
             // Records the start of the requested range (passed in as firstDate), even when the
             // response has no data.
             this@JournalCalendarRepositoryImpl.lastLoadedDate = lastLoadedDate
