@@ -34,9 +34,13 @@ class JwtTokenRepository(
      * Read once at construction. Later changes go through saveTokens, which writes both
      * preferences and these fields.
      */
+    @Volatile
     private var accessToken: String? = preferences.getString(PREF_SIMPLE_ACCESS_TOKEN, null)
+    @Volatile
     private var refreshToken: String? = preferences.getString(PREF_SIMPLE_REFRESH_TOKEN, null)
+    @Volatile
     private var expireAt: String? = preferences.getString(PREF_SIMPLE_EXPIRE_AT, null)
+    @Volatile
     private var forceRenew: Boolean = false
 
     fun isLoggedIn(): Boolean {
