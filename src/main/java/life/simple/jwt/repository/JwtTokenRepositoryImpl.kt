@@ -27,6 +27,7 @@ class JwtTokenRepositoryImpl(
 
     private val lock = ReentrantLock()
 
+    @Volatile
     override var forceRefresh: Boolean = false
 
     /**
