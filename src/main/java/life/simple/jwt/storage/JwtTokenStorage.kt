@@ -10,6 +10,7 @@ class JwtTokenStorage(
      * Each value is read once at construction and then served from the backing field. Setters
      * persist with apply(), so the disk write is asynchronous but reads see the new value at once.
      */
+    @Volatile
     var accessToken: String? = preferences.getString(PREF_SIMPLE_ACCESS_TOKEN, null)
         set(value) {
             // Writing null removes the stored key.
@@ -17,12 +18,14 @@ class JwtTokenStorage(
             field = value
         }
 
+    @Volatile
     var expireAt: String? = preferences.getString(PREF_SIMPLE_EXPIRE_AT, null)
         set(value) {
             preferences.edit().putString(PREF_SIMPLE_EXPIRE_AT, value).apply()
             field = value
         }
 
+    @Volatile
     var refreshToken: String? = preferences.getString(PREF_SIMPLE_REFRESH_TOKEN, null)
         set(value) {
             preferences.edit().putString(PREF_SIMPLE_REFRESH_TOKEN, value).apply()
