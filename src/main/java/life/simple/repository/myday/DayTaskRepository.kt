@@ -478,7 +478,7 @@ class DayTaskRepository(
                                             curDay.dayOfWeek.value == weekDay.value
                                         }
                                         WeightNotificationFrequency.TWO_WEEKS -> {
-                                            curDay.dayOfWeek.value == weekDay.value && diff % 7L == 0L
+                                            curDay.dayOfWeek.value == weekDay.value && diff % 14L == 0L
                                         }
                                         WeightNotificationFrequency.THREE_WEEKS -> {
                                             curDay.dayOfWeek.value == weekDay.value && diff % 14L == 0L
