@@ -288,8 +288,8 @@ class DayTaskRepositoryImpl(
                                                     val totalDays = notificationDate.toEpochDays() - todayDateWeek.toEpochDays()
                                                     // Both the weekday and the day count must match. For
                                                     // example, a start 14 days ago on the reminder
-                                                    // weekday gives -14 % 7 == 0, so the task is shown.
-                                                    todayWeekDay.value == notificationWeekDay.value && totalDays % 7 == 0L
+                                                    // weekday gives -14 % 14 == 0, so the task is shown.
+                                                    todayWeekDay.value == notificationWeekDay.value && totalDays % 14 == 0L
                                                 }
                                                 WeightNotificationFrequency.THREE_WEEKS -> {
                                                     val todayWeekDay = todayDateWeek.dayOfWeek
