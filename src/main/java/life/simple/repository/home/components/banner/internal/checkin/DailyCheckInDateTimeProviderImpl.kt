@@ -14,11 +14,12 @@ internal class DailyCheckInDateTimeProviderImpl(
 ) : DailyCheckInDateTimeProvider {
 
     override fun getDateTimeStatus(): DailyCheckInDateTimeProvider.DateTimeStatus {
+        val now = delegate.currentOffsetDateTime()
         return DailyCheckInDateTimeProvider.DateTimeStatus(
-            currentTime = delegate.currentOffsetDateTime(),
-            userHour = delegate.currentOffsetDateTime().hour,
-            year = delegate.currentOffsetDateTime().year,
-            dayOfYear = delegate.currentOffsetDateTime().dayOfYear
+            currentTime = now,
+            userHour = now.hour,
+            year = now.year,
+            dayOfYear = now.dayOfYear
         )
     }
 
