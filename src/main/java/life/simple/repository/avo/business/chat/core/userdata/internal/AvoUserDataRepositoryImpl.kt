@@ -407,9 +407,8 @@ class AvoUserDataRepositoryImpl(
         val fastingState = fastingRepository.getValue() ?: return null
         // The current interval is described only when it is a fast and its start is yesterday.
         val currentInterval = fastingState.currentInterval.isFasting() && fastingState.currentInterval.start.isYesterday
-        // This picks the longest completed fasting interval by passed seconds, not the most recent
-        // one.
-        val previousInterval = fastingState.completedIntervals.filter { it.isFasting() }.maxByOrNull { it.passedSeconds }
+        // This picks the most recent completed fasting interval.
+        val previousInterval = fastingState.completedIntervals.filter { it.isFasting() }.maxByOrNull { it.start.toEpochMillis() }
 
         // The elvis binds only to the else branch, so a qualifying current interval is always
         // used, and null comes back only when it doesn't qualify and no completed fasting interval
