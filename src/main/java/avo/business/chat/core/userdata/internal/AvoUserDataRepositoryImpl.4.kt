@@ -72,12 +72,12 @@ internal class AvoUserDataRepositoryImpl @Inject constructor(
         fastingRepository.value?.let { state ->
             val isCurrentIntervalFasting = state.currentInterval.isFasting
             // The current interval is used only when it is a fasting interval that started today.
-            // Otherwise the longest completed fast is used.
+            // Otherwise the most recent completed fast is used.
             val isCurrentIntervalToday = state.currentInterval.start.isToday()
-            // This picks the completed fasting interval with the most passed seconds, not the most
-            // recent one. It is null when no completed interval is fasting.
+            // This picks the most recent completed fasting interval. It is null when no completed
+            // interval is fasting.
             val lastCompletedFastingInterval = state.completedIntervals.filter { it.isFasting }
-                .maxByOrNull { it.passedSeconds }
+                .maxByOrNull { it.start.toEpochMillis() }
             (if (isCurrentIntervalFasting && isCurrentIntervalToday) state.currentInterval else lastCompletedFastingInterval)?.let { fastingInterval ->
                 val plannedEnd = fastingInterval.calculatePlannedEnd(state.modifications)
                 // The planned end comes from the interval plus the state's modifications, so it
