@@ -134,7 +134,7 @@ class DashboardRepository(
                 this.prevBaseData = newBaseData
                 changed
             }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .subscribeBy(
                 onError = { e -> Timber.e(e) },
                 onSuccess = { isChanged ->
