@@ -148,7 +148,7 @@ class DashboardRepositoryImpl @Inject constructor(
                 prevBaseData = newBaseData
                 changed
             }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(Schedulers.single())
             .subscribeBy(
                 onError = Timber::e,
                 onSuccess = { changed ->
