@@ -98,7 +98,7 @@ class DashboardRepository(
                 prevBaseData = newBaseData
                 changed
             }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.single())
             .subscribeBy(
                 onError = {
                     Timber.e(it)
