@@ -78,8 +78,8 @@ class UserCircadianFastingPlanBuilder(
         val eatingIntervals = mutableListOf<FastingPlanInterval>()
 
         var previousTime: SunriseSunsetModel? = null
-        // Drops the earliest event, so the first interval ends at the second event.
-        val subList = sortedSunriseSunsetListModels.subList(1, sunriseSunsetListModels.size)
+        // Keeps every event, so the first interval ends at the earliest event.
+        val subList = sortedSunriseSunsetListModels.subList(0, sunriseSunsetListModels.size)
         for (sunriseSunsetModel in subList) {
             val intervalType = when {
                 previousTime == null -> {
