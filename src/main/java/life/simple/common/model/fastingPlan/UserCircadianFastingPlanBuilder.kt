@@ -74,9 +74,8 @@ class UserCircadianFastingPlanBuilder(
 
         // Create intervals
         var prev: SunriseSunsetModel? = null
-        // The first sorted event is dropped and never becomes prev; each later event ends one
-        // interval.
-        val intervals = nearestSunriseAndSunset.subList(1, nearestSunriseAndSunset.size).map { current ->
+        // Each sorted event ends one interval.
+        val intervals = nearestSunriseAndSunset.subList(0, nearestSunriseAndSunset.size).map { current ->
             val type = when {
                 prev == null -> {
                     if (!isReversed) IntervalType.FASTING else IntervalType.EATING
