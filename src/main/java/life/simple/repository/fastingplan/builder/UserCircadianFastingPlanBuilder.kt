@@ -83,10 +83,9 @@ class UserCircadianFastingPlanBuilder(
         val events = fastingInfo.sortedBy { it.time }
 
         // The first interval runs from midnight; every other one takes its type from the event that opens it
-        val filteredFastingDateTimeIntervals = events.drop(1).mapIndexed { index, next ->
-            val previous = events.getOrNull(index)
-            // index is one behind next, so previous is the event just before it. Index 0 spans
-            // midnight to events[1], taking in events[0].
+        val filteredFastingDateTimeIntervals = events.mapIndexed { index, next ->
+            val previous = events.getOrNull(index - 1)
+            // previous is the event just before next. Index 0 spans midnight to events[0].
             val type = if (index == 0) {
                 if (!isReverseCircadian) IntervalType.FASTING else IntervalType.EATING
             } else {
@@ -101,7 +100,7 @@ class UserCircadianFastingPlanBuilder(
             val duration = if (index == 0) {
                 (next.time.toLocalTime().toSecondOfDay()).toLong()
             } else {
-                // previous is never null here, because index stays below events.size - 1.
+                // previous is never null here, because index is at least 1.
                 Duration.between(previous?.time, next.time).seconds
             }
             FastingPlanInterval(
@@ -110,8 +109,7 @@ class UserCircadianFastingPlanBuilder(
             )
         }
 
-        // When day 0 has sunrise before sunset, the first two intervals are both fasting (both
-        // eating if reversed), so neighbours can share a type.
+        // Neighbours can share a type, e.g. where a day has no sunrise or no sunset.
         val finalFastingDateTimeIntervals = filteredFastingDateTimeIntervals.mergeAdjacent()
 
         return UserFastingPlan(
