@@ -47,12 +47,10 @@ class UserCircadianFastingPlanBuilder(
             val calendarInstance = date.toCalendar(true)
             // sunrise
             val sunrise = SolarEventCalculator.c(sunCalculator.a.a(Zenith.b, calendarInstance, true), calendarInstance)
-            val sunriseDate = sunrise.time.toZonedDateTime(true)
-            listOfSunriseSunset.add(SunriseSunsetModel(sunriseDate, SunriseSunset.SUNRISE))
+            if (sunrise != null) listOfSunriseSunset.add(SunriseSunsetModel(sunrise.time.toZonedDateTime(true), SunriseSunset.SUNRISE))
             // sunset
             val sunset = SolarEventCalculator.c(sunCalculator.a.a(Zenith.b, calendarInstance, false), calendarInstance)
-            val sunsetDate = sunset.time.toZonedDateTime(true)
-            listOfSunriseSunset.add(SunriseSunsetModel(sunsetDate, SunriseSunset.SUNSET))
+            if (sunset != null) listOfSunriseSunset.add(SunriseSunsetModel(sunset.time.toZonedDateTime(true), SunriseSunset.SUNSET))
         }
 
         // Sort the list by time of event
