@@ -56,7 +56,7 @@ class UserCircadianFastingPlanBuilder(
         for (day in 0..daysCount) {
             var currentDateTime = currentDateTime.plusDays(day)
             val calendar = currentDateTime.toGregorianCalendar(true)
-            calculator.getOfficialSunriseCalendarForDate(calendar).time.dateToZonedDateTime(true).also {
+            calculator.getOfficialSunriseCalendarForDate(calendar)?.time?.dateToZonedDateTime(true)?.also {
                 sunriseSunsetListModels.add(
                     SunriseSunsetModel(
                         time = it,
@@ -65,7 +65,7 @@ class UserCircadianFastingPlanBuilder(
                 )
             }
 
-            calculator.getOfficialSunsetCalendarForDate(calendar).time.dateToZonedDateTime(true).also {
+            calculator.getOfficialSunsetCalendarForDate(calendar)?.time?.dateToZonedDateTime(true)?.also {
                 sunriseSunsetListModels.add(
                     SunriseSunsetModel(
                         time = it,
