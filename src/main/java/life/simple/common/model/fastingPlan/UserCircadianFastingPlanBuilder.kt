@@ -57,18 +57,18 @@ class UserCircadianFastingPlanBuilder(
             val nearestDate = MediaSessionCompat.s3(startDateTime.plusDays(offset), true)
 
             // Offsets 0..15 give 16 days, so 32 events before sorting.
-            listOf(
-                SunriseSunsetModel(
+            listOfNotNull(
+                calculator.getOfficialSunriseCalendarForDate(nearestDate)?.let { SunriseSunsetModel(
                     MediaSessionCompat.M3(
-                        calculator.getOfficialSunriseCalendarForDate(nearestDate).time,
+                        it.time,
                         false, 1
                     ),
                     SunriseSunset.SUNRISE
-                ),
-                SunriseSunsetModel(
-                    MediaSessionCompat.M3(calculator.getOfficialSunsetCalendarForDate(nearestDate).time, false, 1),
+                ) },
+                calculator.getOfficialSunsetCalendarForDate(nearestDate)?.let { SunriseSunsetModel(
+                    MediaSessionCompat.M3(it.time, false, 1),
                     SunriseSunset.SUNSET
-                )
+                ) }
             )
         }.sortedBy { it.time }
 
