@@ -174,7 +174,7 @@ class JournalCalendarRepository(
                 synchronized(this) {
                     // The set keeps entries from earlier calls, so the result builds up across
                     // weeks. A null diaryCalendar adds nothing.
-                    calendarDays.addAll(
+                    val days = (
                         data.diaryCalendar()?.map {
                             CalendarDayInfo(
                                 LocalDate.parse(it.date(), DateTimeFormatter.ofPattern("yyyy-MM-dd")),
@@ -182,6 +182,8 @@ class JournalCalendarRepository(
                             )
                         } ?: emptyList()
                     )
+                    calendarDays.removeAll { old -> days.any { it.date == old.date } }
+                    calendarDays.addAll(days)
                     // Set inside the lock together with the set update.
                     selectedDate = fromDate
                 }
