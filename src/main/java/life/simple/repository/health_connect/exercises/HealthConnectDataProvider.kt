@@ -188,11 +188,15 @@ internal interface HealthConnectDataProvider {
                 // fetched.
                 val startTime = LocalDateTime.now().minusMonths(DEFAULT_ACTUALIZATION_PERIOD_MONTHS)
                 val endTime = LocalDateTime.now()
-                val request = ReadRecordsRequest(recordType, TimeRangeFilter.between(startTime, endTime))
-                val records = client.readRecords(request)?.records ?: return
-                if (records.isNotEmpty()) {
-                    changesFlow.emit(Add(records))
-                }
+                var pageToken: String? = null
+                do {
+                    val request = ReadRecordsRequest(recordType, TimeRangeFilter.between(startTime, endTime), pageToken = pageToken)
+                    val response = client.readRecords(request) ?: return
+                    if (response.records.isNotEmpty()) {
+                        changesFlow.emit(Add(response.records))
+                    }
+                    pageToken = response.pageToken
+                } while (pageToken != null)
             }.onFailure { Timber.tag("tag:HealthConnect").e(it, "Failed to actualize health connect data") }
         }
 
