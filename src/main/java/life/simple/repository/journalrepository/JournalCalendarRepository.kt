@@ -277,11 +277,11 @@ class JournalCalendarRepository(
             }
         }
 
-        // The request ends at lastLoadedDate when one exists, so only the part before the cached
-        // span is fetched.
+        // Without a forced update the request ends at lastLoadedDate when one exists, so only the
+        // part before the cached span is fetched.
         return journalService.getDiaryCalendar(
             fromDate.toApiDate(),
-            lastLoadedDate?.toApiDate() ?: toDate.toApiDate()
+            (lastLoadedDate?.takeUnless { forceUpdateFromServer } ?: toDate).toApiDate()
         )
             .map { response ->
                 val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
