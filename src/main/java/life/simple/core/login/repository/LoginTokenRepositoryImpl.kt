@@ -42,8 +42,8 @@ class LoginTokenRepositoryImpl : LoginTokenRepository {
         }
         // Only accepted requests move the window, so rejected retries do not extend the wait.
         lastRequestTime = System.currentTimeMillis()
-        // Lowercased with the device locale.
-        return ApiLoginCodeSendRequest(email = email.lowercase(Locale.getDefault()))
+        // Lowercased independent of the device locale.
+        return ApiLoginCodeSendRequest(email = email.lowercase(Locale.ROOT))
     }
 
     override fun removeListener(listener: LoginTokenListener) {
