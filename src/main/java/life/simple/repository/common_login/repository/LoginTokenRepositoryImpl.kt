@@ -200,7 +200,7 @@ class LoginTokenRepositoryImpl(
 
         prevEmailSendTimestamp = System.currentTimeMillis()
         return userRepository.sendLoginCode(
-            ApiLoginCodeSendRequest(email.lowercase(Locale.getDefault()))
+            ApiLoginCodeSendRequest(email.lowercase(Locale.ROOT))
         ).retry(2)
     }
 
