@@ -177,9 +177,9 @@ class LoginRepository(
             when {
                 // A null isThirdParty counts as not confirmed.
                 response.data.isThirdParty != true -> throw EmailNotConfirmedException()
-                // Compared case-insensitively under the default locale. A null server email never
+                // Compared case-insensitively independent of the device locale. A null server email never
                 // matches, so it throws.
-                requestedEmail.lowercase(Locale.getDefault()) != response.data.email?.lowercase(Locale.getDefault()) -> throw EmailNotConfirmedException()
+                requestedEmail.lowercase(Locale.ROOT) != response.data.email?.lowercase(Locale.ROOT) -> throw EmailNotConfirmedException()
             }
             val userModel = UserModel.fromApiUser(response.data)
             publishUserModel(loginRepository, userModel)
