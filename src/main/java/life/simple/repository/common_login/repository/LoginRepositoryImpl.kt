@@ -117,8 +117,8 @@ class LoginRepositoryImpl @Inject constructor(
                 }
 
                 // The returned account has to belong to the address that was asked for
-                val responseEmail = requestedEmail.lowercase(Locale.getDefault())
-                val userEmail = user.email?.lowercase(Locale.getDefault())
+                val responseEmail = requestedEmail.lowercase(Locale.ROOT)
+                val userEmail = user.email?.lowercase(Locale.ROOT)
                 if (responseEmail != userEmail) {
                     throw EmailNotConfirmedException()
                 }
