@@ -4,7 +4,6 @@ import android.webkit.URLUtil
 import java.io.File
 import java.time.OffsetDateTime
 import java.time.chrono.IsoChronology
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -56,7 +55,7 @@ class MeasurementRepositoryImpl(
         // treated as a local file path.
         if (URLUtil.isValidUrl(photoUrl) || photoUrl == null) return model
 
-        val url = runCatching { fileRepository.requestPresignedUrl(photoUrl, ApiPresignedType.PHOTO).downloadUrl }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+        val url = fileRepository.requestPresignedUrl(photoUrl, ApiPresignedType.PHOTO).downloadUrl
 
         return model.copy(photoUrl = url)
     }
