@@ -82,7 +82,7 @@ interface OnboardingRepository {
      */
     val isTargetBmiHealthy: Boolean
     /**
-     * True when target weight is at or below current weight. False if either is missing.
+     * True when current weight is at or below target weight. False if either is missing.
      */
     val isTargetWeightReached: Boolean
 }

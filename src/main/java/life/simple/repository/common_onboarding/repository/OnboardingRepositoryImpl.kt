@@ -210,7 +210,7 @@ class OnboardingRepositoryImpl @Inject constructor(
             val weight = weight
             val targetWeight = targetWeight
             // Equal weights count as reached.
-            return weight != null && targetWeight != null && targetWeight <= weight
+            return weight != null && targetWeight != null && weight <= targetWeight
         }
 
     /**
