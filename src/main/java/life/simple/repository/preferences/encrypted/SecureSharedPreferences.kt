@@ -117,9 +117,9 @@ class SecureSharedPreferences(
         }
 
         override fun putString(key: String, value: String?): SharedPreferences.Editor {
-            // Putting null here stores the encryption of an empty string, so a later read returns
-            // "" rather than defValue. If encryption fails, null is put, which removes the key.
-            delegate.putString(key, encrypt(value))
+            // Putting null here puts null, which removes the key, so a later read returns
+            // defValue. If encryption fails, null is put, which removes the key.
+            delegate.putString(key, value?.let { encrypt(it) })
             return this
         }
 
