@@ -140,9 +140,7 @@ class SecureSharedPreferences(private val context: Context, private val delegate
         }
 
         override fun putString(key: String, value: String?): SharedPreferences.Editor {
-            // A null value is encrypted as empty bytes, so getString later returns "" rather than
-            // defValue.
-            editor.putString(key, encrypt(value))
+            editor.putString(key, value?.let { encrypt(it) })
             return this
         }
 
