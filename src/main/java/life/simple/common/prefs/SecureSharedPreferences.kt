@@ -191,7 +191,7 @@ class SecureSharedPreferences(
         }
 
         fun putEncryptedString(key: String, value: String?): Editor {
-            editor.putString(key, encrypt(value))
+            editor.putString(key, value?.let { encrypt(it) })
             return this
         }
     }
