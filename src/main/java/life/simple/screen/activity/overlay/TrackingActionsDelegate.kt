@@ -8,6 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentDirections
 import androidx.health.connect.client.records.ExerciseSessionRecord
 import androidx.health.connect.client.records.HydrationRecord
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavDirections
@@ -136,6 +138,14 @@ class TrackingActionsDelegate(
     fun attach(activity: MainActivity) {
         attachedActivity = activity
         fastingRepository.fastingParamsLiveData().O1(fastingStateObserver)
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (attachedActivity === activity) {
+                    fastingRepository.fastingParamsLiveData().removeObserver(fastingStateObserver)
+                    attachedActivity = null
+                }
+            }
+        })
 
         // The start-fasting dialog is routed through a LiveData so it is shown only while the
         // attached activity is observing.
