@@ -101,9 +101,9 @@ class WeightFeedbackFragment: ComposeFragment(), SequencedFragment {
                 }
 
                 is WeightFeedbackEffect.BackToTracker -> {
-                    // This screen is popped before the measurement dialog is queued, so the dialog
+                    // This screen is closed before the measurement dialog is queued, so the dialog
                     // is raised through the overlay container, not from this fragment.
-                    findNavController().navigateUp()
+                    close()
                     findOverlayContainer().enqueueDirections(
                         FragmentDirections.navigateToBodyMeasurementDialog(
                             id = it.measurementId,
