@@ -119,7 +119,7 @@ class HydrationFeedbackFragment : ComposeFragment(), SequencedFragment {
                 is HydrationFeedbackEffect.BackToTracker -> {
                     // Leave this screen first, then queue the tracker with high priority so it is
                     // shown after the pop.
-                    findNavController().navigateUp()
+                    closeScreen()
                     findOverlayContainer().enqueueDirections(
                         navDirections = FragmentDirections.navigateToDrinkTracker(
                             source = DrinkTrackerSource.DRINK_FEEDBACK,
