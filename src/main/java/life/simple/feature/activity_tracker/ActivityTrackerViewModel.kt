@@ -547,8 +547,8 @@ class ActivityTrackerViewModel(
             runCatching {
                 val activityModel = createDbModel()
 
-                val requestTime = dateProvider.currentOffsetDateTime()
-                // Syncs for the current time, not the entry's date. The result goes to analytics,
+                val requestTime = activityModel.date
+                // Syncs for the entry's date. The result goes to analytics,
                 // which is sent before the entry is inserted.
                 val dailyActivityParams = activityRepository.syncActivities(requestTime)
                 analytics.trackActivityDone(
