@@ -40,6 +40,7 @@ class ActivityDetailsCommentAdapterDelegate(
         holder: CommentViewHolder,
         payloads: MutableList<Any>
     ) {
+        if (holder.model !== item) holder.text = null
         holder.model = item
         holder.binding.apply {
             editText.hint = editText.context.getString(R.string.intake_context_add_comment_placeholder)
@@ -63,7 +64,7 @@ class ActivityDetailsCommentAdapterDelegate(
         if(holder is CommentViewHolder) {
             // Only the first non-null text is put into the edit field
             holder.model?.text?.observe(lifecycleOwner, Observer {
-                // holder.text is never cleared, so the field is filled once; later emissions
+                // holder.text is reset only for a new model, so the field is filled once; later emissions
                 // caused by typing don't reset the text or the cursor.
                 if(holder.text == null && it != null) {
                     holder.text = it
