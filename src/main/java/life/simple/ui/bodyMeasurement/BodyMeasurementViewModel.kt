@@ -8,6 +8,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlin.math.roundToInt
 import life.simple.R
 import life.simple.analytics.SimpleAnalytics
@@ -43,12 +44,13 @@ class BodyMeasurementViewModel(
 
     /**
      * Falls back to 1 when no user or weight is loaded. Outside metric locales it converts
-     * kilograms to pounds, e.g. 70 kg gives 154.32 lb.
+     * kilograms to pounds; rounded to one decimal, e.g. 70 kg gives 154.3 lb.
      */
     private val userWeight: Float
         get() {
             val weightInKg = userLiveData.value?.weight?.toFloat() ?: 1f
-            return if (resourcesProvider.isMetricLocale()) weightInKg else weightInKg * 2.20462f
+            val w = if (resourcesProvider.isMetricLocale()) weightInKg else weightInKg * 2.20462f
+            return BigDecimal(w.toString()).setScale(1, RoundingMode.HALF_UP).toFloat()
         }
 
     val isUserMale: LiveData<Boolean> = Transformations.map(userLiveData) {
@@ -85,7 +87,7 @@ class BodyMeasurementViewModel(
         }
 
     /**
-     * One decimal digit. For a new entry it is rounded: 154.32 gives a fraction of 0.32, then 3.2,
+     * One decimal digit. For a new entry it is rounded: 154.32 is read as 154.3, a fraction of 0.3,
      * then 3. For an existing entry the digit is truncated instead of rounded.
      */
     val weightFractionPart =
