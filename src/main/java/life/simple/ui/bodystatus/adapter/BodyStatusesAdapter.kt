@@ -30,7 +30,7 @@ class BodyStatusesAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         (holder as BodyStatusViewHolder).apply {
             if (payloads.isNotEmpty()) {
-                bind(payloads.first() as BodyStatusAdapterItem)
+                bind(payloads.last() as BodyStatusAdapterItem)
             } else {
                 bind(items[position])
             }
