@@ -70,8 +70,7 @@ class ChatBotIntroFragmentDirections {
       if (selectedItemId != other.selectedItemId) return false
       if (sectionId != other.sectionId) return false
       if (categoryId != other.categoryId) return false
-      // ids are compared by reference
-      if (ids != other.ids) return false
+      if (!ids.contentEquals(other.ids)) return false
       if (onlyUnread != other.onlyUnread) return false
       if (sortByRead != other.sortByRead) return false
       if (isTriggered != other.isTriggered) return false
