@@ -111,7 +111,7 @@ class SubcategoryFragmentDirections private constructor() {
       if (selectedItemId != other.selectedItemId) return false
       if (sectionId != other.sectionId) return false
       if (categoryId != other.categoryId) return false
-      if (ids != other.ids) return false
+      if (!Arrays.equals(ids, other.ids)) return false
       if (onlyUnread != other.onlyUnread) return false
       if (sortByRead != other.sortByRead) return false
       if (isTriggered != other.isTriggered) return false
