@@ -5,6 +5,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.Period
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import life.simple.R
@@ -91,7 +92,7 @@ class FeedBuilder(
         // Dates come with milliseconds; fall back to the format without them
         val target = try {
             // The trailing Z is matched as a literal, so the parsed time carries no offset. It is
-            // compared below against the provider's local wall-clock time. If the second pattern
+            // read as UTC and shifted below to the provider's offset. If the second pattern
             // also fails, its DateTimeParseException is not caught here.
             LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
         } catch (e: DateTimeParseException) {
@@ -101,10 +102,12 @@ class FeedBuilder(
         }
         run {
 
-            val now = dateProvider.currentOffsetDateTime().toLocalDateTime()
+            val nowOffset = dateProvider.currentOffsetDateTime()
+            val now = nowOffset.toLocalDateTime()
+            val localTarget = target.atOffset(ZoneOffset.UTC).withOffsetSameInstant(nowOffset.offset).toLocalDateTime()
 
-            val periodDiff = Period.between(target.toLocalDate(), now.toLocalDate())
-            val durationDiff = Duration.between(target, now)
+            val periodDiff = Period.between(localTarget.toLocalDate(), now.toLocalDate())
+            val durationDiff = Duration.between(localTarget, now)
 
             // The order of checks matters. Any gap under one whole minute, in either direction,
             // reads as "now" before any other branch is tried. The previous calendar date reads as
