@@ -8,6 +8,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.Period
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
@@ -82,8 +83,8 @@ class FeedBuilder constructor(
         val date = preview.date
 
         // The trailing 'Z' is matched as a literal, so no offset is applied. The parsed value is
-        // taken as local wall-clock time.
-        val startLocalDateTime: LocalDateTime = try {
+        // UTC and is shifted below to the provider's offset.
+        val startUtcDateTime: LocalDateTime = try {
             val dateTime = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
             dateTime
         } catch (ex: DateTimeParseException) {
@@ -94,7 +95,9 @@ class FeedBuilder constructor(
             val dateTime: LocalDateTime = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))
             dateTime
         }
-        val endLocalDateTime = dateProvider.currentDateTime().toLocalDateTime()
+        val endDateTime = dateProvider.currentDateTime()
+        val endLocalDateTime = endDateTime.toLocalDateTime()
+        val startLocalDateTime = startUtcDateTime.atOffset(ZoneOffset.UTC).withOffsetSameInstant(endDateTime.offset).toLocalDateTime()
 
         // Period compares calendar dates. Duration measures elapsed time. The branches below use
         // both.
