@@ -18,8 +18,9 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.Scroller
 
 import java.text.DecimalFormat
+import java.time.Instant
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 import life.simple.R
@@ -146,11 +147,6 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
     private val dateTextHeight = dateTextPaint.fontMetrics.let { fm ->
         fm.bottom - fm.top + fm.leading
     }
-    /**
-     * Captured once per view, so timestamps are formatted with the offset in force when the view
-     * was created.
-     */
-    private val zoneOffset = OffsetDateTime.now().offset
     var chartView: ChartView? = null
 
     /**
@@ -271,11 +267,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
             canvas.drawText(text, x, -valueBaselineOffset * scale.first, valueTextPaint)
 
             val date = dateFormatter.format(
-                LocalDateTime.ofEpochSecond(
-                    points[i].timestamp,
-                    0,
-                    zoneOffset
-                )
+                LocalDateTime.ofInstant(Instant.ofEpochSecond(points[i].timestamp), ZoneId.systemDefault())
             )
                 .uppercase(getLaunchLocale())
             canvas.drawText(date, x, scale.second, dateTextPaint)
