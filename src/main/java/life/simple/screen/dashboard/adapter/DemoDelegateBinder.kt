@@ -31,7 +31,7 @@ class DemoDelegateBinder(
                     this@DemoDelegateBinder.adapter.recycledViewPool,
                     manager,
                     provider,
-                    isDemoMode = false
+                    animationDisabled = false
                 )
         }
 
