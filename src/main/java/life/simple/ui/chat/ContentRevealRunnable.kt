@@ -15,6 +15,7 @@ import life.simple.utils.fadeIn
  */
 class ContentRevealRunnable(val fragment: ChatBotIntroFragment): Runnable {
     override fun run() {
+        if (fragment.view == null) return
         val contentLayout = fragment.requireView().findViewById<ConstraintLayout>(R.id.content)
         contentLayout.visibility = View.VISIBLE
         // Start transparent so the fade and the reveal begin together from nothing.
