@@ -198,13 +198,9 @@ class LambdaDispatcher(
                     val value = userModelRepository.value
                     if (value != null) {
                         val data = value.data
-                        // Adding the pair replaces any existing measurement_system entry; when
-                        // data is null the model is saved with null data.
-                        val map = if (data != null) {
-                            data + Pair("measurement_system", setOf(unitSystem.apiValue()))
-                        } else {
-                            null
-                        }
+                        // Adding the pair replaces any existing measurement_system entry; null data
+                        // counts as empty.
+                        val map = (data ?: emptyMap()) + Pair("measurement_system", setOf(unitSystem.apiValue()))
                         userModelRepository.saveUserModel(value.copy(data = map))
                     }
                     // Tracked even when the user model is null. Metric maps to "kg" and anything
