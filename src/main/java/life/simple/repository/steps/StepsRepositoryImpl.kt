@@ -163,6 +163,19 @@ class StepsRepositoryImpl(
         // later.
         dao.insert(*dbSteps.toTypedArray())
 
+        uploadSteps(list, dbSteps)
+    }
+
+    suspend fun uploadNotSynchronizedSteps() {
+        val notSyncedSteps = dao.getNotSynchronizedSteps()
+        if (notSyncedSteps.isEmpty()) return
+
+        // The stored rows are uploaded as they are, and those same rows are marked synchronized
+        // after a successful upload.
+        uploadSteps(notSyncedSteps.map { it.toDomain() }, notSyncedSteps)
+    }
+
+    private suspend fun uploadSteps(list: List<DomainStepsModel>, rows: List<DbStepsModel>) {
         val body = ApiUpdateStepsRequestBody(
             steps = list.map {
                 ApiUpdateStepsRequestBody.ApiSteps(
@@ -189,42 +202,9 @@ class StepsRepositoryImpl(
                 if (serverRows.isNotEmpty()) {
                     dao.updateAll(serverRows)
                 }
-                // Only reached after a successful upload. It marks the rows built above, with
-                // their fresh random ids, and never the server rows.
-                dao.markAsSynchronized(models = dbSteps)
-            }
-    }
-
-    suspend fun uploadNotSynchronizedSteps() {
-        val notSyncedSteps = dao.getNotSynchronizedSteps()
-        if (notSyncedSteps.isEmpty()) return
-
-        val domainSteps = notSyncedSteps.map { it.toDomain() }
-        // The stored rows are uploaded as they are, and those same rows are marked synchronized
-        // after a successful upload.
-        val body = ApiUpdateStepsRequestBody(
-            steps = domainSteps.map {
-                ApiUpdateStepsRequestBody.ApiSteps(
-                    value = it.count,
-                    date = it.date.toString(),
-                    source = it.source.toApiSource()
-                )
-            }
-        )
-
-        runWithRetryDefaults {
-            service.postSteps(body)
-        }
-            .onFailure {
-                Timber.e(it)
-                if (it is CancellationException) throw it
-            }
-            .onSuccess { response: ApiPostStepsResponse ->
-                val serverRows = response.steps.map { DbStepsModel.fromApiResponse(it) }
-                if (serverRows.isNotEmpty()) {
-                    dao.updateAll(serverRows)
-                }
-                dao.markAsSynchronized(models = notSyncedSteps)
+                // Only reached after a successful upload. It marks the given local rows, and never
+                // the server rows.
+                dao.markAsSynchronized(models = rows)
             }
     }
 
