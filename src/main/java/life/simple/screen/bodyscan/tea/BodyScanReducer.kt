@@ -12,6 +12,7 @@ import events.logical.SmartCameraScanError
 import events.logical.SmartCameraScanResults
 import events.logical.SmartCameraStartScan
 import events.ux.ButtonClick
+import life.simple.common.util.toEnumOrNull
 import life.simple.core.tea.dsl.DslReducer
 import life.simple.screen.bodyscan.tea.analytics.BodyScanAnalytics
 import life.simple.screen.bodyscan.tea.analytics.BodyScanAnalytics.Companion.toBigDecimal
@@ -77,8 +78,8 @@ class BodyScanReducer(
                                 // toString.
                                 BodyScanAddParameterStepDone(
                                     interactionId = params["interaction_id"] as? String,
-                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
-                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
+                                    openSource = (params["open_source"] as? String)?.toEnumOrNull(SmartCameraOpenSource.values()),
+                                    photoSource = (params["photo_source"] as? String)?.toEnumOrNull(SmartCameraScanPhotoSource.values()),
                                     scanId = params["scan_id"]?.toString(),
                                     stepName = params["step_name"] as? String,
                                     age = params["age"] as? Int,
@@ -93,8 +94,8 @@ class BodyScanReducer(
                                 // keeps only the items that convert to a non-null value.
                                 BodyScanResultsView(
                                     interactionId = params["interaction_id"] as? String,
-                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
-                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
+                                    openSource = (params["open_source"] as? String)?.toEnumOrNull(SmartCameraOpenSource.values()),
+                                    photoSource = (params["photo_source"] as? String)?.toEnumOrNull(SmartCameraScanPhotoSource.values()),
                                     scanId = params["scan_id"]?.toString(),
                                     healthRating = params["health_rating"] as? String,
                                     bodyFatPrc = toBigDecimal(params["body_fat_prc"]),
@@ -112,19 +113,19 @@ class BodyScanReducer(
                             "SmartCameraAddPhotoDone" -> {
                                 SmartCameraAddPhotoDone(
                                     interactionId = params["interaction_id"] as? String,
-                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
-                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
+                                    openSource = (params["open_source"] as? String)?.toEnumOrNull(SmartCameraOpenSource.values()),
+                                    photoSource = (params["photo_source"] as? String)?.toEnumOrNull(SmartCameraScanPhotoSource.values()),
                                     scanId = params["scan_id"]?.toString(),
-                                    scanMode = (params["mode"] as? String)?.let { enumOrNull<SmartCameraScanMode>(it) }
+                                    scanMode = (params["mode"] as? String)?.toEnumOrNull(SmartCameraScanMode.values())
                                 )
                             }
                             "SmartCameraScanResults" -> {
                                 SmartCameraScanResults(
-                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
+                                    openSource = (params["open_source"] as? String)?.toEnumOrNull(SmartCameraOpenSource.values()),
                                     interactionId = params["interaction_id"] as? String,
                                     timeSinceStart = toBigDecimal(params["time_since_start"]),
-                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
-                                    mode = (params["mode"] as? String)?.let { enumOrNull<SmartCameraScanMode>(it) },
+                                    photoSource = (params["photo_source"] as? String)?.toEnumOrNull(SmartCameraScanPhotoSource.values()),
+                                    mode = (params["mode"] as? String)?.toEnumOrNull(SmartCameraScanMode.values()),
                                     scanId = params["scan_id"]?.toString(),
                                     totalCount = params["total_count"] as? Int,
                                     barcode = params["barcode"] as? String
@@ -132,11 +133,11 @@ class BodyScanReducer(
                             }
                             "SmartCameraScanError" -> {
                                 SmartCameraScanError(
-                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
+                                    openSource = (params["open_source"] as? String)?.toEnumOrNull(SmartCameraOpenSource.values()),
                                     interactionId = params["interaction_id"] as? String,
                                     timeSinceStart = toBigDecimal(params["time_since_start"]),
-                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
-                                    mode = (params["mode"] as? String)?.let { enumOrNull<SmartCameraScanMode>(it) },
+                                    photoSource = (params["photo_source"] as? String)?.toEnumOrNull(SmartCameraScanPhotoSource.values()),
+                                    mode = (params["mode"] as? String)?.toEnumOrNull(SmartCameraScanMode.values()),
                                     scanId = params["scan_id"]?.toString(),
                                     error = params["error"] as? String,
                                     barcode = params["barcode"] as? String
@@ -144,11 +145,11 @@ class BodyScanReducer(
                             }
                             "SmartCameraStartScan" -> {
                                 SmartCameraStartScan(
-                                    openSource = (params["open_source"] as? String)?.let { enumOrNull<SmartCameraOpenSource>(it) },
+                                    openSource = (params["open_source"] as? String)?.toEnumOrNull(SmartCameraOpenSource.values()),
                                     interactionId = params["interaction_id"] as? String,
                                     timeSinceStart = toBigDecimal(params["time_since_start"]),
-                                    photoSource = (params["photo_source"] as? String)?.let { enumOrNull<SmartCameraScanPhotoSource>(it) },
-                                    mode = (params["mode"] as? String)?.let { enumOrNull<SmartCameraScanMode>(it) },
+                                    photoSource = (params["photo_source"] as? String)?.toEnumOrNull(SmartCameraScanPhotoSource.values()),
+                                    mode = (params["mode"] as? String)?.toEnumOrNull(SmartCameraScanMode.values()),
                                     scanId = params["scan_id"]?.toString()
                                 )
                             }
@@ -159,9 +160,9 @@ class BodyScanReducer(
                                 ButtonClick().apply {
                                     headers.add(
                                         Tracking(
-                                            title = (params["title"] as? String)?.let { enumOrNull<Title>(it) },
+                                            title = (params["title"] as? String)?.toEnumOrNull(Title.values()),
                                             path = (params["path"] as? List<*>)?.mapNotNull { path ->
-                                                (path as? String)?.let { enumOrNull<Title>(it) }
+                                                (path as? String)?.toEnumOrNull(Title.values())
                                             }
                                         )
                                     )
@@ -186,7 +187,4 @@ class BodyScanReducer(
             }
         }
     }
-
-    private inline fun <reified T : Enum<T>> enumOrNull(name: String): T? =
-        enumValues<T>().firstOrNull { it.name == name }
 }
