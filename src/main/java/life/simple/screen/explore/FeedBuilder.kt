@@ -2,17 +2,14 @@ package life.simple.screen.explore
 
 import androidx.compose.ui.graphics.Color
 import java.time.Duration
-import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.Period
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
-import java.time.format.DateTimeParseException
 import life.simple.R
 import life.simple.common.ui.model.content.UiLockItem
 import life.simple.common.ui_compose.explore.CategoryTagState
 import life.simple.common.ui_compose.explore.ContentPreviewState
 import life.simple.common.util.date.DateProvider
+import life.simple.common.util.parseApiDateTime
 import life.simple.model.api.feed.ApiFeedContentItem
 import life.simple.model.api.feed.ApiFeedContentType
 import life.simple.model.api.feed.ApiFeedHighlightType
@@ -28,7 +25,6 @@ import life.simple.screen.explore.compose.components.highlight.HighlightState
 import life.simple.screen.explore.compose.components.news.NewsState
 import life.simple.wording.Plural
 import life.simple.wording.repository.ResourcesProvider
-import timber.log.Timber
 
 class FeedBuilder(
     private val label: String?,
@@ -89,25 +85,15 @@ class FeedBuilder(
 
         val formattedDate: String
 
-        // Dates come with milliseconds; fall back to the format without them
-        val target = try {
-            // The trailing Z is matched as a literal, so the parsed time carries no offset. It is
-            // read as UTC and shifted below to the provider's offset. If the second pattern
-            // also fails, its DateTimeParseException is not caught here.
-            LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
-        } catch (e: DateTimeParseException) {
-            Timber.tag("DateFormatter")
-            Timber.e(e, "Failed to parse date: $date")
-            LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))
-        }
+        val nowOffset = dateProvider.currentOffsetDateTime()
+        // Dates come in UTC, with or without milliseconds; they are read in the provider's offset.
+        val target = parseApiDateTime(nowOffset.offset.totalSeconds, date).toLocalDateTime()
         run {
 
-            val nowOffset = dateProvider.currentOffsetDateTime()
             val now = nowOffset.toLocalDateTime()
-            val localTarget = target.atOffset(ZoneOffset.UTC).withOffsetSameInstant(nowOffset.offset).toLocalDateTime()
 
-            val periodDiff = Period.between(localTarget.toLocalDate(), now.toLocalDate())
-            val durationDiff = Duration.between(localTarget, now)
+            val periodDiff = Period.between(target.toLocalDate(), now.toLocalDate())
+            val durationDiff = Duration.between(target, now)
 
             // The order of checks matters. Any gap under one whole minute, in either direction,
             // reads as "now" before any other branch is tried. The previous calendar date reads as

@@ -5,15 +5,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.graphics.Color
 
 import java.time.Duration
-import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.Period
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
-import java.time.format.DateTimeParseException
 
 import life.simple.R
 import life.simple.common.util.date.DateProvider
+import life.simple.common.util.parseApiDateTime
 import life.simple.model.api.feed.ApiFeedContentItem
 import life.simple.model.api.feed.ApiFeedContentType
 import life.simple.model.api.feed.ApiFeedHighlightType
@@ -29,7 +26,6 @@ import life.simple.screen.feedv2.compose.components.preview.ContentPreviewState
 import life.simple.wording.Plural
 import life.simple.wording.repository.ResourcesProvider
 
-import timber.log.Timber
 
 @StabilityInferred(parameters = 0)
 class FeedBuilder constructor(
@@ -82,22 +78,10 @@ class FeedBuilder constructor(
         val title = preview.title
         val date = preview.date
 
-        // The trailing 'Z' is matched as a literal, so no offset is applied. The parsed value is
-        // UTC and is shifted below to the provider's offset.
-        val startUtcDateTime: LocalDateTime = try {
-            val dateTime = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
-            dateTime
-        } catch (ex: DateTimeParseException) {
-            // Fall back to the format without milliseconds
-            Timber.tag("DateFormatter").e(ex, "Failed to parse date: $date")
-            // If this second pattern also fails, the DateTimeParseException leaves the method
-            // uncaught.
-            val dateTime: LocalDateTime = LocalDateTime.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))
-            dateTime
-        }
         val endDateTime = dateProvider.currentDateTime()
         val endLocalDateTime = endDateTime.toLocalDateTime()
-        val startLocalDateTime = startUtcDateTime.atOffset(ZoneOffset.UTC).withOffsetSameInstant(endDateTime.offset).toLocalDateTime()
+        // Dates come in UTC, with or without milliseconds; they are read in the provider's offset.
+        val startLocalDateTime = parseApiDateTime(endDateTime.offset.totalSeconds, date).toLocalDateTime()
 
         // Period compares calendar dates. Duration measures elapsed time. The branches below use
         // both.
