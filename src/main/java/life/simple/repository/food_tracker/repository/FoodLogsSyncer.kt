@@ -65,9 +65,8 @@ class FoodLogsSyncer(
             }
         }
 
-        // logError also enters this branch even when the meal has no barcode items.
-        val modelToSubmit = if (model.isBarcodeFoodLog || logError) {
-            if (model.isBarcodeFoodLog && barcodeScannerFeatureToggleProvider.isBarcodeScannerEnabled()) {
+        val modelToSubmit = if (model.isBarcodeFoodLog) {
+            if (barcodeScannerFeatureToggleProvider.isBarcodeScannerEnabled()) {
                 val barcodeItems = (foodData?.foodItems ?: emptyList()).filter { it.isBarcodeProduct }
                 // At most 100 barcode items are sent; any beyond that are dropped without a log.
                 val cappedBarcodeItems = barcodeItems.take(100)
