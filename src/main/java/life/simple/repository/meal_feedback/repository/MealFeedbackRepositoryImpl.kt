@@ -42,9 +42,7 @@ class MealFeedbackRepositoryImpl(
 
     override suspend fun emitFeedbackIsLoading(trackerSessionId: String) {
         // The flow is created in Idle and registered, so later emitters for this session find it.
-        val activeLoadingState = activeFeedbackFlowList.getOrPut(trackerSessionId) {
-            MutableStateFlow<MealFeedbackLoadingState>(MealFeedbackLoadingState.Idle)
-        }
+        val activeLoadingState = observeLoadingState(trackerSessionId)
         activeLoadingState.emit(MealFeedbackLoadingState.Loading)
 
         // The timeout runs off the caller's coroutine. If no result arrives in time, the session
