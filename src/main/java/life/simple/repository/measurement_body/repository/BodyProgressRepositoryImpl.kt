@@ -36,9 +36,6 @@ class BodyProgressRepositoryImpl(
         scope.launch {
             try {
                 pushProgressToServer(model)
-                // Marked synced only after the server call succeeds; on failure the unsynced copy
-                // stays stored, so the next init retries it.
-                bodyProgressPref.postValue(gson.toJson(model.copy(synchronizedWithServer = true)))
             } catch (t: Throwable) {
                 Timber.e(t)
             }
@@ -58,7 +55,6 @@ class BodyProgressRepositoryImpl(
                 } else {
                     if (model.beforeId != null || model.currentId != null) {
                         pushProgressToServer(model)
-                        bodyProgressPref.postValue(gson.toJson(model.copy(synchronizedWithServer = true)))
                     }
                 }
             } catch (t: Throwable) {
@@ -108,7 +104,11 @@ class BodyProgressRepositoryImpl(
                 before = model.beforeId,
                 after = model.currentId
             )
-        )
+        ).also {
+            // Marked synced only after the server call succeeds; on failure the unsynced copy
+            // stays stored, so the next init retries it.
+            bodyProgressPref.postValue(gson.toJson(model.copy(synchronizedWithServer = true)))
+        }
     }
 
     private suspend fun updateFromServer() {
