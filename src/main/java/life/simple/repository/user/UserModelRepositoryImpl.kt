@@ -168,12 +168,7 @@ class UserModelRepositoryImpl(
 
     private suspend fun loadUserModel(): UserModel {
         val response = userRepository.refreshUser()
-        // The server's email is kept as returned.
-        return response.copy(
-            data = response.data.copy(
-                email = response.data.email
-            )
-        ).data.let { UserModel.create(it) }
+        return UserModel.create(response.data)
     }
 
     private fun publishModel(model: UserModel) {
