@@ -75,7 +75,7 @@ class UserCircadianFastingPlanBuilder(
         // Create intervals
         var prev: SunriseSunsetModel? = null
         // Each sorted event ends one interval.
-        val intervals = nearestSunriseAndSunset.subList(0, nearestSunriseAndSunset.size).map { current ->
+        val intervals = nearestSunriseAndSunset.map { current ->
             val type = when {
                 prev == null -> {
                     if (!isReversed) IntervalType.FASTING else IntervalType.EATING

@@ -79,8 +79,7 @@ class UserCircadianFastingPlanBuilder(
 
         var previousTime: SunriseSunsetModel? = null
         // Keeps every event, so the first interval ends at the earliest event.
-        val subList = sortedSunriseSunsetListModels.subList(0, sunriseSunsetListModels.size)
-        for (sunriseSunsetModel in subList) {
+        for (sunriseSunsetModel in sortedSunriseSunsetListModels) {
             val intervalType = when {
                 previousTime == null -> {
                     if (isReverseCircadian) {

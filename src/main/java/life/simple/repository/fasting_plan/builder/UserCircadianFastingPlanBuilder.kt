@@ -56,10 +56,9 @@ class UserCircadianFastingPlanBuilder(
         // Sort the list by time of event
         val sortedList = listOfSunriseSunset.sortedBy { it.dateTime }
         // Keep every event; intervals start from the earliest one
-        val trimmedList = sortedList.subList(0, sortedList.size)
         val intervals = arrayListOf<FastingPlanInterval>()
         var previousSunriseSunset: SunriseSunsetModel? = null
-        trimmedList.forEach { currentSunriseSunset ->
+        sortedList.forEach { currentSunriseSunset ->
             val intervalType = if (previousSunriseSunset == null) {
                 // The first kept event has no predecessor, so its interval is FASTING, or EATING
                 // for the reverse protocol.
