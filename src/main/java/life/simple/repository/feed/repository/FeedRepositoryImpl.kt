@@ -468,13 +468,12 @@ internal class FeedRepositoryImpl(
       }
 
       val featureItems: MutableList<String> = feature.itemIds.toMutableList()
-      val contains: Boolean =
-        featureItems.any { it == dbContentPreviewId(contentId = item.id(), sectionId = sectionId) }
+      val id = dbContentPreviewId(contentId = item.id(), sectionId = sectionId)
+      val contains: Boolean = featureItems.any { it == id }
 
       // Already listed and meant to be shown: nothing to change.
       if (isDefaultDisplayed && contains) return
 
-      val id = dbContentPreviewId(contentId = item.id(), sectionId = sectionId)
       // The preview is copied from any existing preview of the same content and placed first,
       // newest at the top; with no source preview nothing is added but the section is still
       // rewritten.
