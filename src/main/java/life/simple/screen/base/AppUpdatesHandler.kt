@@ -22,6 +22,7 @@ import life.simple.prefs.NotificationPreferences
 import life.simple.repository.common_feed.repository.FeedV2Repository
 import life.simple.repository.common_user.model.UserStatus
 import life.simple.repository.common_user.repository.UserRepository
+import life.simple.update.isBeforeVersion
 import life.simple.util.formatIsoDateTimeUtc
 import timber.log.Timber
 
@@ -75,16 +76,6 @@ class AppUpdatesHandler(
         analytics.setUserAttribute("current_day", currentDay)
     }
 
-    private fun compareVersions(a: String, b: String): Int {
-        val x = a.split(".").map { it.toIntOrNull() ?: 0 }
-        val y = b.split(".").map { it.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
-    }
-
     /**
      * A fresh install has no stored version, so it runs no migrations.
      */
@@ -92,7 +83,7 @@ class AppUpdatesHandler(
         val previousVersion = appPreferences.appVersion.getValueOrDefault()
 
         // Versions are compared numerically, component by component.
-        if (previousVersion != null && compareVersions("6.4.64", previousVersion) > 0) {
+        if (previousVersion != null && previousVersion.isBeforeVersion("6.4.64")) {
             onNewAppVersion(previousVersion)
         }
 
@@ -155,7 +146,7 @@ class AppUpdatesHandler(
             appPreferences.lastPurchaseStatus.setValue(null)
         }
 
-        if (compareVersions(previousVersion, "6.4.26") < 0) {
+        if (previousVersion.isBeforeVersion("6.4.26")) {
             val userPropertiesCommand = UserPropertyCommand().apply {
                 unsetProperty("Name")
                 unsetProperty("Sex")
