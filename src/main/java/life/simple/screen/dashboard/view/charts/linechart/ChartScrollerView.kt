@@ -21,9 +21,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import java.text.DecimalFormat
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 import kotlin.math.abs
@@ -144,8 +142,6 @@ class ChartScrollerView(
     val valueTextHeight = valuePaint.fontMetrics.let { it.bottom - it.top + it.leading }
 
     val dateTextHeight = datePaint.fontMetrics.let { it.bottom - it.top + it.leading }
-
-    val zoneOffset: ZoneOffset = OffsetDateTime.now().offset
 
     inner class MyGestureListener : GestureDetector.SimpleOnGestureListener() {
         override fun onFling(
