@@ -11,7 +11,7 @@ interface BodyScanWebViewInterface {
     fun didLoad()
 
     @JavascriptInterface
-    fun sendTrackEvent(name: String, params: String, userProperties: String)
+    fun sendTrackEvent(name: String?, params: String?, userProperties: String?)
 
     @JavascriptInterface
     fun close()

@@ -97,9 +97,9 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
                         super.onPageStarted(view, s, favicon)
                         // Runs on every page start because each new page drops the previous window
                         // globals. Page scripts can then call bridgeSendToApp, and unknown actions
-                        // are ignored. safeString maps undefined to its default, so a missing
-                        // name arrives as null and missing params or userProperties as "{}",
-                        // since JSON.stringify(undefined) is undefined.
+                        // are ignored. safeString maps undefined to null, so a missing name,
+                        // params or userProperties arrives as null, since
+                        // JSON.stringify(undefined) is undefined.
                         view?.evaluateJavascript(
                             """
                         window.bridge = window.bridge || {};
@@ -117,7 +117,7 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
                                     AndroidInterface.didLoad();
                                     break;
                                 case 'analyticsTrack':
-                                    AndroidInterface.sendTrackEvent(safeString(payload.name, null), safeString(JSON.stringify(payload.params), "{}"), safeString(JSON.stringify(payload.userProperties), "{}"));
+                                    AndroidInterface.sendTrackEvent(safeString(payload.name, null), safeString(JSON.stringify(payload.params), null), safeString(JSON.stringify(payload.userProperties), null));
                                     break;
                                 default:
                                     break;
@@ -172,7 +172,6 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
                             Timber.e(e)
                             filePathCallback?.onReceiveValue(null)
                             this@BodyScanWebViewFragment.filePathCallback = null
-                            return true
                         }
                         return true
                     }
@@ -262,7 +261,7 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
     }
 
     @JavascriptInterface
-    override fun sendTrackEvent(name: String, params: String, userProperties: String) {
+    override fun sendTrackEvent(name: String?, params: String?, userProperties: String?) {
         viewModel.accept(
             BodyScanUiEvent.BodyScanWebViewUiEvent.SendTrackEvent(
                 name,
