@@ -293,7 +293,8 @@ class FoodTrackerRepositoryImpl constructor(
 
         val entities = affected.map { apiItem ->
             val entity = mapper.toDbModel(apiItem, false)
-            // The cached decompose result for this session is removed once the entity is built.
+            // The cached decompose result for this meal's description is removed once the entity is
+            // built.
             preservingClientDecomposed(entity, requestedMeal).also { it.mealTrackModel.description?.let { d -> decomposeCache.remove(d) } }
         }
 
@@ -572,9 +573,10 @@ class FoodTrackerRepositoryImpl constructor(
         // With an unchanged description the old food data is kept when no new one is given.
         val keptFoodData = foodData
             ?: dbMealIntake.foodData.takeIf { dbMealIntake.mealTrackModel.description == description }
+        val mealType = mealTimeType ?: dbMealIntake.mealType
         return dbMealIntake.copy(
             date = date,
-            mealType = mealTimeType ?: dbMealIntake.mealType,
+            mealType = mealType,
             mealIntervalName = mealIntervalName,
             startsFasting = isFasting,
             mealTrackModel = dbMealIntake.mealTrackModel.copy(
@@ -583,7 +585,7 @@ class FoodTrackerRepositoryImpl constructor(
                 tags = tags.filterIsInstance<MealTag>(),
                 water = water,
             ),
-            breaksFast = (mealTimeType ?: dbMealIntake.mealType) != MealType.DRINK || water?.breaksFast == true,
+            breaksFast = mealType != MealType.DRINK || water?.breaksFast == true,
             foodData = keptFoodData,
             synchronizedWithServer = false,
         )
