@@ -24,7 +24,7 @@ class DemoDelegateBinder(
             itemAnimator = null
             // Nested lists share the parent adapter's view pool
             recycledViewPool = this@DemoDelegateBinder.adapter.recycledViewPool
-            // The inner adapter uses the parent's view pool too, and isDemoMode is false for it.
+            // The inner adapter uses the parent's view pool too, and animationDisabled is false for it.
             this.adapter =
                 DashboardAdapter(
                     listener,

@@ -3,7 +3,6 @@ package life.simple.screen.bodyscan.tea.actor
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -17,7 +16,6 @@ class BodyScanSendWebAnalyticsActor(
     val gson: Gson
 ) : Actor<BodyScanCommand, BodyScanEvent> {
 
-    @OptIn(ExperimentalCoroutinesApi::class)
     override fun act(commands: Flow<BodyScanCommand>): Flow<BodyScanEvent> {
         // Each command is parsed in turn, so every event's result is emitted, even when a newer
         // command arrives during a parse.
