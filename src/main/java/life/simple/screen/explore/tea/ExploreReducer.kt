@@ -137,7 +137,7 @@ class ExploreReducer(
                                         ExploreCommand.WorkoutCommand.PlanCard.AcknowledgePlanCardGreat,
                                         ExploreCommand.WorkoutCommand.PlanCard.SavePlanCardExpansionState(false)
                                     )
-                                    state { copy(planCardState = plan.copy(isExpanded = false, isGreatAcknowledged = false)) }
+                                    state { copy(planCardState = plan.copy(isExpanded = false, isGreatAcknowledged = true)) }
                                 }
                             }
                             is ExploreUiEvent.WorkoutUiEvent.PlanCard.EditClicked -> {
@@ -221,11 +221,9 @@ class ExploreReducer(
                     // This is read after renewalWinBackState was replaced above. The copy below
                     // starts from this captured tabsState, so it keeps the current tabs list.
                     val tabsState = state.tabsState
-                    // The workout tab counts as selected if either the selectedTabType field or
-                    // the tab list's own isSelected flag says so. The tab is switched only when
-                    // both disagree.
-                    val isWorkoutTabSelected = tabsState.selectedTabType == TabsState.Tab.Type.WORKOUT ||
-                        tabsState.tabs.firstOrNull { it.type == TabsState.Tab.Type.WORKOUT }?.showBadge == true
+                    // The workout tab counts as selected if the selectedTabType field says so.
+                    // The tab is switched only when it does not.
+                    val isWorkoutTabSelected = tabsState.selectedTabType == TabsState.Tab.Type.WORKOUT
                     if (!isWorkoutTabSelected) {
                         state {
                             copy(tabsState = tabsState.copy(selectedTabType = TabsState.Tab.Type.WORKOUT))
