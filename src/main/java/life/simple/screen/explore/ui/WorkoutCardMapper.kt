@@ -37,11 +37,11 @@ class WorkoutCardMapper(
     fun formatScheduleTime(workout: DomainWorkout, schedule: DomainSchedule?): String? {
         val day = schedule?.getScheduleDay(workout.date) ?: return null
         val weekday = workout.date.dayOfWeek.getDisplayName(TextStyle.FULL, localeProvider())
-        // The time is checked before the recovery flag, so a day with no time gives null even on a
-        // recovery day.
+        // The recovery flag is checked before the time, so a recovery day gives the weekday even
+        // with no time set.
+        if (workout.isRecoveryDay) return weekday
         val time = day.time?.format(timeFormatter) ?: return null
-        val time1 = if (workout.isRecoveryDay) weekday else "$weekday, $time"
-        return time1
+        return "$weekday, $time"
     }
 
     fun formatScheduleLabel(workout: DomainWorkout, schedule: DomainSchedule?): String {
