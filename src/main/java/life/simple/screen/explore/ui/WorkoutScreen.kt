@@ -85,8 +85,8 @@ private fun WorkoutLoadedScreen(
                         ) {
                             WorkoutPlan(
                                 title = item.title,
-                                lightContent = item.lightContent,
-                                darkContent = item.darkContent,
+                                contentLight = item.lightContent,
+                                contentDark = item.darkContent,
                                 onClick = { onContentClick(item) }
                             )
                         }
@@ -148,8 +148,8 @@ private fun WorkoutLoadedScreen(
                             onContentShow = onContentShow
                         ) {
                             WorkoutFutureTips(
-                                text = item.title,
-                                notificationBtnText = item.buttonTitle,
+                                title = item.title,
+                                buttonTitle = item.buttonTitle,
                                 onClick = {
                                     onContentClick(item)
                                 }
