@@ -38,6 +38,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
@@ -112,9 +114,17 @@ fun WorkoutCard(
                 .align(Alignment.BottomStart)
                 .graphicsLayer { this.renderEffect = BlurEffect(64f, 64f) }
                 .drawBehind {
-                    // drawImage places the bitmap at its own pixel size from the top-left corner;
-                    // it is not scaled or cropped the way the AsyncImage above is.
-                    image.value?.let { drawImage(it.asImageBitmap()) }
+                    // The bitmap is scaled and center-cropped the same way the AsyncImage above is.
+                    image.value?.let {
+                        val scale = maxOf(size.width / it.width, size.height / it.height)
+                        val srcSize = IntSize((size.width / scale).toInt(), (size.height / scale).toInt())
+                        drawImage(
+                            it.asImageBitmap(),
+                            srcOffset = IntOffset((it.width - srcSize.width) / 2, (it.height - srcSize.height) / 2),
+                            srcSize = srcSize,
+                            dstSize = IntSize(size.width.toInt(), size.height.toInt())
+                        )
+                    }
                 }
                 .drawWithContent {
                     drawContent()
@@ -228,7 +238,7 @@ fun CompletedWeek(
     state: WorkoutCompletedWeekState
 ) {
     Row(
-        modifier = Modifier.padding(horizontal = 4.dp),
+        modifier = modifier.padding(horizontal = 4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Trimmed so stray whitespace in the title does not push the check icon away from the
@@ -264,7 +274,7 @@ fun FutureWeek(
     // The clip comes before clickable so the press feedback is bounded by the rounded shape. The
     // padding comes after it so the padded area is still part of the touch target.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .clip(RoundedCornerShape(16.dp))
             .clickable { onClick(state) }
             .padding(horizontal = 4.dp),
