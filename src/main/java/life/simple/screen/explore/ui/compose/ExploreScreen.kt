@@ -120,7 +120,7 @@ fun ExploreScreen(
 
         // The key is whether a spotlight exists, not its value, so a new title or cta alone does
         // not restart the scroll.
-        LaunchedEffect(spotlight != null, highlightedId, isWorkoutTab) {
+        LaunchedEffect(spotlight != null, highlightedId, isWorkoutTab, itemIndex >= 0) {
             // Needs a spotlight, the Workout tab and a highlighted item present in the workout
             // list (indexOfFirst gives -1 otherwise).
             if (spotlight == null || !isWorkoutTab || itemIndex < 0) return@LaunchedEffect
