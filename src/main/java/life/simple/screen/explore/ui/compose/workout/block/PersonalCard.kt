@@ -71,8 +71,8 @@ fun IntelligentContent(
     content: PersonalCardUiState.IntelligentDescription.Content
 ) {
     val isDarkTheme = isSystemInDarkTheme()
-    // Keyed on the theme so that switching system dark mode swaps in the matching text variant.
-    val description = remember(isDarkTheme) {
+    // Keyed on the theme and content so that switching system dark mode swaps in the matching text variant.
+    val description = remember(isDarkTheme, content) {
         if (isDarkTheme) content.darkContent else content.lightContent
     }
     Text(
