@@ -27,7 +27,7 @@ fun WelcomeWorkoutCard(
     val hazeState = rememberHazeState()
     val vibrantColor = SimpleTheme.colors.background.systemOverlay
 
-    val clickCallback = remember(onClick) { { onClick(state) } }
+    val clickCallback = remember(onClick, state) { { onClick(state) } }
     // UI tests look up the card by this exact tag string, so renaming it breaks them.
     Card(
         modifier = modifier
