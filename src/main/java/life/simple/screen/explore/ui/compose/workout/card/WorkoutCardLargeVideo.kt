@@ -300,10 +300,10 @@ fun largeVideoCard(card: WorkoutCardUiState.VideoLarge, manager: MediaPreparatio
             )
         }
 
-        // The shimmer is shown again whenever the lifecycle stops. With a player, only the
+        // The shimmer is shown again whenever the lifecycle stops and there is a player. Only the
         // listener's next rendered first frame hides it.
         LifecycleEventEffect(Lifecycle.Event.ON_STOP) {
-            shimmerState.value = true
+            if (player != null) shimmerState.value = true
         }
 
         // This scope belongs to the composition, so a pending hide is cancelled when the card
@@ -343,12 +343,14 @@ fun largeVideoCard(card: WorkoutCardUiState.VideoLarge, manager: MediaPreparatio
     ) {
         // Drawing order is background, then shimmer, then content, so the title and chips stay
         // visible over the shimmer.
-        background(state, card.imageRes, player)
+        Box(Modifier.fillMaxSize()) {
+            background(state, card.imageRes, player)
 
-        if (showShimmer) {
-            shimmerPlaceholder()
+            if (showShimmer) {
+                shimmerPlaceholder()
+            }
+
+            workoutCardContent(card, state, onCta)
         }
-
-        workoutCardContent(card, state, onCta)
     }
 }
