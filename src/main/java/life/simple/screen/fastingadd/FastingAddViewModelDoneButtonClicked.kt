@@ -58,7 +58,7 @@ internal fun FastingAddViewModel.doneButtonClicked() {
                 )
             }
         } else {
-            Timber.c("mealBeforeFasting and mealAfterFasting should not be null")
+            Timber.e("mealBeforeFasting and mealAfterFasting should not be null")
         }
         // Sent on every path, including when nothing was saved.
         eventChannel.send(Unit)
