@@ -132,7 +132,7 @@ class FastingDoneFragment : MVVMFragment<FastingDoneViewModel, FastingDoneSubCom
                 diff.dispatchUpdatesTo(adapter)
             })
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 headerFlow.collect { (headerUiModel, headerText, subTitleText) ->
                     with(binding.incHeader) {
                         tvTitle.text = headerText
