@@ -338,6 +338,8 @@ class FastingDoneViewModel(
             ?: emptyList()
         // With nothing selected, the previews are cleared and no request is made.
         if (contentIds.isEmpty()) {
+            contentObserver?.dispose()
+            isLoading.R1(false)
             contentPreviews.R1(emptyList())
         } else {
             isLoading.R1(true)
