@@ -40,7 +40,7 @@ class FastingEditDialog : BaseBindingBottomSheet<DialogFragmentFastingEditBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.pendingLiveData.observe(viewLifecycleOwner, EventObserver {
-            findNavController().w()
+            findNavController().popBackStack()
         })
         // The adapter is only set further down, but LiveData delivers values only once the view
         // lifecycle is started, so the cast sees the adapter by then.
