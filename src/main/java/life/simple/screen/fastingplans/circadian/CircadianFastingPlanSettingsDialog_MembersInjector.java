@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CircadianFastingPlanSettingsDialog_MembersInjector implements MembersInjector<CircadianFastingPlanSettingsDialog> {
+  @Override
+  public void injectMembers(CircadianFastingPlanSettingsDialog instance) {
+  }
 }
