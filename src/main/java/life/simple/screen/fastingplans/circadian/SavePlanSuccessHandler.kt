@@ -31,7 +31,7 @@ internal class SavePlanSuccessHandler(
                 val changeEvent = FastingProtocolChangeDone(
                     previousProtocolType = oldPlan.type.toAnalyticsType(),
                     newProtocolType = newPlan.type.toAnalyticsType(),
-                    previousTemplateType = newPlan.templateConfig.toAnalyticsTemplateType(),
+                    previousTemplateType = oldPlan.templateConfig.toAnalyticsTemplateType(),
                     newTemplateType = newPlan.templateConfig.toAnalyticsTemplateValues(),
                     newTemplateName = newPlan.title,
                     locationType = source.getAnalyticsName(),
