@@ -28,8 +28,8 @@ fun ManualFastingDayWeek(
 	// The highlight follows the noFastDay argument, not state.noFastDay.
 	val targetColor = if (noFastDay) SimpleTheme.colors.accent.primary else Color.Unspecified
 	val transition = updateTransition(targetState = targetColor, label = "colorTransition")
-	// Both ends of the animation resolve to the current target color
-	val containerColor by transition.animateColor(transitionSpec = { spring() }) { targetColor }
+	// Each end of the animation resolves to the color of its transition state
+	val containerColor by transition.animateColor(transitionSpec = { spring() }) { it }
 	val textColor = if (noFastDay) SimpleTheme.colors.text.backgroundLight else Color.Unspecified
 	// A null elevation removes the shadow, and zero content padding gives the day number the full
 	// circle.
@@ -48,6 +48,7 @@ fun ManualFastingDayWeek(
 			Text(
 				text = date.dayOfMonth.toString(),
 				color = textColor,
+				style = this,
 			)
 		}
 	}
