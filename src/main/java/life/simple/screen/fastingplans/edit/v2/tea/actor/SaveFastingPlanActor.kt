@@ -52,7 +52,7 @@ class SaveFastingPlanActor(
         }
 
         return FastingPlanEditV2Event.FastingPlanSaving.Succeed(
-            oldFastingPlan = currentUserFastingPlan,
+            previousFastingPlan = currentUserFastingPlan,
             newFastingPlan = newUserFastingPlan
         )
     }
