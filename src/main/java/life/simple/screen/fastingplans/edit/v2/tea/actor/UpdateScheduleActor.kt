@@ -88,7 +88,7 @@ class UpdateScheduleActor : Actor<FastingPlanEditV2Command, FastingPlanEditV2Eve
                 is FastingPlanEditV2Command.UpdateSchedule.ManualScheduleSwitch -> {
                     // Emits the inverse of the current flag; the actor itself stores nothing.
                     FastingPlanEditV2Event.ScheduleUpdate.FastingPlanChanged(
-                        isManualSchedule = !cmd.manualScheduleState.isManualScheduleEnabled
+                        enabled = !cmd.manualScheduleState.isManualScheduleEnabled
                     )
                 }
             }
