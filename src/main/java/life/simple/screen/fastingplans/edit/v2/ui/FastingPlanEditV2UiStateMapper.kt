@@ -52,9 +52,9 @@ class FastingPlanEditV2UiStateMapper(
         } else {
             dateProvider.now().dayOfWeek
         }
-        // When isOvernight is true the last meal uses firstWeekDay, otherwise the following day;
+        // When isOvernight is false the last meal uses firstWeekDay, otherwise the following day;
         // DayOfWeek.plus wraps, so SUNDAY becomes MONDAY.
-        val lastMealDayTitle = if (outOfTimeWindow.isOvernight) {
+        val lastMealDayTitle = if (!outOfTimeWindow.isOvernight) {
             firstWeekDay.getDisplayName(TextStyle.FULL, getCompatLocale())
         } else {
             firstWeekDay.plus(1L).getDisplayName(TextStyle.FULL, getCompatLocale())
