@@ -18,12 +18,14 @@ import life.simple.databinding.FragmentFastingPlansGroupBinding
 import life.simple.screen.activity.di.feature.activityComponent
 import life.simple.screen.base.MVVMFragment
 import life.simple.screen.fastingplans.group.adapter.FastingPlanAdapter
+import javax.inject.Inject
 
 class FastingPlanGroupFragment :
     MVVMFragment<FastingPlanGroupViewModel, FastingPlanGroupSubComponent, FragmentFastingPlansGroupBinding>() {
 
     private val args by navArgs<FastingPlanGroupFragmentArgs>()
 
+    @Inject
     lateinit var vmFactory: FastingPlanGroupViewModel.Factory
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
