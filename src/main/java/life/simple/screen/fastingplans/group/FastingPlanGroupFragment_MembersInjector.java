@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FastingPlanGroupFragment_MembersInjector implements MembersInjector<FastingPlanGroupFragment> {
+  @Override
+  public void injectMembers(FastingPlanGroupFragment instance) {
+  }
 }
