@@ -30,11 +30,13 @@ import life.simple.screen.fastingplans.circadian.DialogScrollListener
 import life.simple.screen.fastingplans.manualsettings.model.ManualPlanDayModel
 import life.simple.wording.Plural
 import life.simple.wording.repository.intervalAndUnit
+import javax.inject.Inject
 
 class ManualFastingPlanSettingsDialog :
     MVVMBottomSheetDialogFragment<ManualFastingPlanSettingsViewModel,
     ManualFastingPlanSettingsSubComponent, DialogFragmentManualFastingPlanSettingsBinding>() {
 
+    @Inject
     lateinit var vmFactory: ManualFastingPlanSettingsViewModel.Factory
     private val scrollListener = DialogScrollListener(this, 1)
 
