@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManualFastingPlanSettingsDialog_MembersInjector implements MembersInjector<ManualFastingPlanSettingsDialog> {
+  @Override
+  public void injectMembers(ManualFastingPlanSettingsDialog instance) {
+  }
 }
