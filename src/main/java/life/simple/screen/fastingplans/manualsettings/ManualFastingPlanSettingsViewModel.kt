@@ -111,7 +111,7 @@ class ManualFastingPlanSettingsViewModel(
             // With no current plan the !! throws, and the error branch only logs it.
             Single.fromCallable { fastingPlanRepository.currentPlan()!! }
                 .map { it.templateConfig.manualPlanParams }
-                .observeOn(Schedulers.c)
+                .observeOn(Schedulers.io())
                 .subscribeBy(
                     {
                         Timber.e(it)
