@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FastingPlanSettingsDialog_MembersInjector implements MembersInjector<FastingPlanSettingsDialog> {
+  @Override
+  public void injectMembers(FastingPlanSettingsDialog instance) {
+  }
 }
