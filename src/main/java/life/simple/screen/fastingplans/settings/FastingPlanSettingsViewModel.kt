@@ -155,6 +155,7 @@ class FastingPlanSettingsViewModel(
             // The view is tracked only after this load finishes.
             disposables += Single.fromCallable { fastingPlanRepository.getCurrentPlan() }
                 .l(Schedulers.c)
+                .h(AndroidSchedulers.a())
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onSuccess = { plan ->
@@ -251,10 +252,10 @@ class FastingPlanSettingsViewModel(
                 )
             }.toMutableList()
 
-        // Rows start on Monday. When today is not the first day of the week, the last row (Sunday)
+        // Rows start on Monday. When the week does not start on Monday, the last row (Sunday)
         // is moved to the front.
-        val isCurrentDayFirst = firstDayOfWeek(dateProvider.now()) == startOfDay(dateProvider.now())
-        if (!isCurrentDayFirst) {
+        val isMondayFirst = firstDayOfWeek(dateProvider.now()).dayOfWeek == DayOfWeek.MONDAY
+        if (!isMondayFirst) {
             result.add(0, result.removeAt(6))
         }
 
@@ -353,12 +354,12 @@ class FastingPlanSettingsViewModel(
 
     /**
      * A preset matches when its offset in hours equals the shift, so offset 2 matches 120 minutes.
-     * With no match it falls back to the last title index, or -1 if there are no titles.
+     * A match selects the title one past its preset index; with no match it selects Custom at 0.
      */
     fun updateSelectedPreset() {
         selectedPresetIndexLiveData.postValue(
-            presetsConfig.indexOfFirst { it.offset * 60 == shiftMinutes }.takeIf { it >= 0 }
-                ?: presetTitlesLiveData.value.orEmpty().lastIndex
+            presetsConfig.indexOfFirst { it.offset * 60 == shiftMinutes }.takeIf { it >= 0 }?.plus(1)
+                ?: 0
         )
     }
 
