@@ -18,8 +18,9 @@ internal class SavePlanSuccessHandler(
     // postValue lets this run off the main thread.
     model.saveEventLiveData.postValue(Event(Unit))
 
+    if (oldPlan == null) return
     model.fastingPlanSettingsAnalytics.trackPlanChange(
-      newPlan, oldPlan, model.args.source,
+      oldPlan, newPlan, model.args.source,
       1, false, false
     )
   }
