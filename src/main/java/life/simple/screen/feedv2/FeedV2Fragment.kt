@@ -115,7 +115,7 @@ class FeedV2Fragment : BaseFragment(), ReselectedCallback {
         // Scoped to the fragment rather than the view, so the view model outlives view recreation.
         viewModel = ViewModelProvider(this, vmFactory).get(FeedV2ViewModel::class.java)
 
-        viewModel.navigationEvents.collectWithScope(lifecycleScope) { state ->
+        viewModel.navigationEvents.collectWithScope(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is NavigationState.Navigate -> {
                     getNavController()?.navigateSafely(state.directions)
@@ -145,7 +145,7 @@ class FeedV2Fragment : BaseFragment(), ReselectedCallback {
 
         // Each emission rebuilds the history list from scratch. An empty list leaves it with no
         // divider and no header.
-        viewModel.tabIdsFlow.collectWithScope(lifecycleScope) { ids ->
+        viewModel.tabIdsFlow.collectWithScope(viewLifecycleOwner.lifecycleScope) { ids ->
             binding.llSearchHistory.removeAllViews()
             if (ids.isNotEmpty()) {
                 val divider = android.view.View(requireContext()).apply {
@@ -185,7 +185,7 @@ class FeedV2Fragment : BaseFragment(), ReselectedCallback {
             }
         }
 
-        viewModel.screenEvents.collectWithScope(lifecycleScope) { state ->
+        viewModel.screenEvents.collectWithScope(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is VoiceSearchState.Error -> {
                     Toast.makeText(requireContext(), state.errorText, Toast.LENGTH_SHORT).show()
@@ -209,7 +209,7 @@ class FeedV2Fragment : BaseFragment(), ReselectedCallback {
             }
         }
 
-        viewModel.messageEvents.collectWithScope(lifecycleScope) { state ->
+        viewModel.messageEvents.collectWithScope(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 // Setting null goes through the TextWatcher, which sets searchQuery to "".
                 SearchViewState.Clear -> binding.etSearch.text = null
