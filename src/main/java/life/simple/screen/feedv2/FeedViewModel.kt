@@ -451,7 +451,7 @@ class FeedViewModel(
                     Timber.e(it)
                 },
                 onNext = { state ->
-                    updateState(state)
+                    updateState(state.copy(mainHeaderState = screenState.value.mainHeaderState))
                 }
             ).disposeOnCleared()
 
