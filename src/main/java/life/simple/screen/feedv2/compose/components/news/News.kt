@@ -49,7 +49,7 @@ fun News(
         // The Box is the click target, so taps anywhere on the item, divider included, report the
         // whole state.
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .clickable {
                     onClick.invoke(state)
                 }
