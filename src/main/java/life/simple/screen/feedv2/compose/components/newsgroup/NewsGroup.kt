@@ -39,7 +39,7 @@ fun NewsGroup(
         // A null header leaves out the section title, so the first news row sits at the top.
         state.header?.let { header ->
             SectionHeader(
-                data = header,
+                state = header,
                 onClick = onSectionHeaderClick
             )
         }
@@ -48,7 +48,7 @@ fun NewsGroup(
         // and the last does not. A single item gets none.
         state.items.forEachIndexed { index, item ->
             News(
-                data = item,
+                state = item,
                 showDivider = index < state.items.lastIndex,
                 onClick = onNewsClick
             )
