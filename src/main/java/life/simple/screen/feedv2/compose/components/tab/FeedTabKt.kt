@@ -25,7 +25,7 @@ fun FeedTab(
     // stays readable on that fill.
     val containerColor = when (state.isSelected) {
         true -> SimpleTheme.colors.accent.primary
-        false -> Color.f
+        false -> Color.Transparent
     }
 
     val contentColor = when (state.isSelected) {
