@@ -138,7 +138,7 @@ fun FeedContent(
                         )
                     }
                     is NewsState -> {
-                        val isLast = index < feedItemsState.lastIndex
+                        val isLast = index == feedItemsState.lastIndex
                         News(
                             newsState = item,
                             isLast = isLast,
