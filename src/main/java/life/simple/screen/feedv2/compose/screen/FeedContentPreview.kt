@@ -3,6 +3,7 @@ package life.simple.screen.feedv2.compose.screen
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
 import life.simple.R
 import life.simple.screen.feedv2.compose.components.category.CategoryState
 import life.simple.screen.feedv2.compose.components.categorygroup.CategoryGroupState
@@ -19,6 +20,7 @@ import life.simple.screen.feedv2.state.FeedItemState
 /**
  * Renders FeedContent with sample data for every item type except the tab group.
  */
+@Preview
 @Composable
 private fun FeedContentPreview() {
     // Starts at the first item with zero scroll offset.
