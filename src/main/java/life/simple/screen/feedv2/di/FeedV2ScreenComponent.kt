@@ -4,7 +4,7 @@ import dagger.Subcomponent
 import life.simple.common_di.scope.FeatureScope
 import life.simple.screen.feedv2.FeedV2Fragment
 
-@Subcomponent
+@Subcomponent(modules = [FeedV2ScreenModule::class])
 @FeatureScope
 interface FeedV2ScreenComponent {
 
