@@ -65,7 +65,7 @@ class FitnessAppsViewModel(
 
     val samsungHealthError = MutableLiveData<Event<HealthConnectionErrorResult>>()
 
-    val selectedScopes: MutableLiveData<Set<FitnessDataScope>>
+    val selectedScopes: MutableLiveData<Set<FitnessDataScope>> = MutableLiveData()
 
     val scopeSummary: LiveData<String>
 
@@ -102,7 +102,7 @@ class FitnessAppsViewModel(
                 FitnessDataScope.values()[it.toInt()]
             }.toSet()
         }
-        selectedScopes = MutableLiveData(initialScope)
+        selectedScopes.value = initialScope
 
         // Parts are joined with ", " in a fixed order: steps, then hydration, then weight. A write
         // scope shows the "both" wording instead of the read wording. For example, READ_STEPS,
