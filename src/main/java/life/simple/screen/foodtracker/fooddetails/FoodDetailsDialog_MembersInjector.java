@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class FoodDetailsDialog_MembersInjector implements MembersInjector<FoodDetailsDialog> {
+  @Override
+  public void injectMembers(FoodDetailsDialog instance) {
+  }
 }
