@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 /**
  * Sets the question and reset flag, then applies the inner binding immediately.
  */
-@BindingAdapter("bind_question")
+@BindingAdapter(value = ["bind_question", "bind_isSelectionResetCategoryChange"], requireAll = false)
 fun QuickAnswerSelectionView.bindQuestion(
     question: QuestionModel?,
     isSelectionResetCategoryChange: Boolean
