@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class LastMealDialog_MembersInjector implements MembersInjector<LastMealDialog> {
+  @Override
+  public void injectMembers(LastMealDialog instance) {
+  }
 }
