@@ -35,8 +35,8 @@ class GettingStartedInviteAppSelectedBroadcastReceiver : BroadcastReceiver() {
         appComponentLazy.value.injectGettingStartedInviteAppSelectedBroadcastReceiver(this)
         val extras = intent?.extras ?: return
         extras.keySet().forEach { key ->
-            val component = extras.get(key) as? ComponentName ?: return
-            val packageName = component.packageName ?: return
+            val component = extras.get(key) as? ComponentName ?: return@forEach
+            val packageName = component.packageName ?: return@forEach
 
             // An analytics failure is only logged. Processing then continues with the next key.
             try {
