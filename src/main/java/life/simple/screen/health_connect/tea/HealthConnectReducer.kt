@@ -93,10 +93,10 @@ class HealthConnectReducer(
             is HealthConnectEvent.PermissionCounterValueChanged -> Unit
 
             is HealthConnectUiEvent.OnPermissionsRequested -> {
-                // True when every approved permission is in the known permission set; an empty
-                // approved list also gives true.
-                val allPermissionsApproved = AvailableHealthConnectData.permissionSet
-                    .containsAll(event.approvedPermissions)
+                // True when every permission in the known permission set was approved; an empty
+                // approved list gives false.
+                val allPermissionsApproved = event.approvedPermissions
+                    .containsAll(AvailableHealthConnectData.permissionSet)
                 // Only the last segment of each permission name is reported
                 val permissions = event.approvedPermissions.map { permission ->
                     permission.split(".").last().normalizeDataTypeName()
