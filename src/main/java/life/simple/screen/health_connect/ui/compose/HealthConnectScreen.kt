@@ -4,9 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -70,18 +70,20 @@ fun HealthConnectScreen(
                 navigationIconDescription = "HealthConnectScreenTag.backButton",
             )
         },
-        content = {
-            state.run {
-                // Each state type chooses its own body under the shared toolbar.
-                when (this) {
-                    is HealthConnectUiState.NotInstalled -> NotInstalledContent(
-                        installed = this,
-                        onEvent = onEvent,
-                    )
-                    is HealthConnectUiState.Permissions -> PermissionsContent(
-                        permissions = this,
-                        onEvent = onEvent,
-                    )
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                state.run {
+                    // Each state type chooses its own body under the shared toolbar.
+                    when (this) {
+                        is HealthConnectUiState.NotInstalled -> NotInstalledContent(
+                            installed = this,
+                            onEvent = onEvent,
+                        )
+                        is HealthConnectUiState.Permissions -> PermissionsContent(
+                            permissions = this,
+                            onEvent = onEvent,
+                        )
+                    }
                 }
             }
         },
@@ -180,7 +182,7 @@ fun PermissionsContent(
             Column(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
-                    .fillMaxSize(),
+                    .fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
             ) {
                 // A missing key skips the group. An empty list still draws the title with no
