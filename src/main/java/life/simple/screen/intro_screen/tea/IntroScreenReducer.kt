@@ -20,6 +20,7 @@ class IntroScreenReducer(
 ) : DslReducer<IntroScreenCommand, IntroScreenEffect, IntroScreenEvent, IntroScreenState>() {
 
     override fun reduce(event: IntroScreenEvent) {
+        val stateBefore = state.internalState
         when (event) {
             is IntroScreenUiEvent -> when (event) {
                 is IntroScreenUiEvent.Initialize -> {
@@ -142,17 +143,17 @@ class IntroScreenReducer(
             }
         }.exhaustive
 
-        val internalState = state.internalState
-        // This runs after the state update. It tracks Continue clicks in Success state only,
+        val internalState = stateBefore
+        // This runs after the state update but reads the state from before it. It tracks Continue clicks in Success state only,
         // including clicks ignored because pages is null.
         if (event is IntroScreenUiEvent.OnContinueButtonClicked) {
             val success = internalState as? Success
             if (success != null) {
                 val pages = success.pages
-                val clickedPage = success.currentPage
+                val clickedPage = success.currentPage + 1
                 val pagesCount = pages?.size
                 // pagesCount is null while pages are not loaded. getOrNull gives a null id instead
-                // of throwing when clickedPage - 1 is -1 or past the end.
+                // of throwing when clickedPage - 1 is past the end.
                 analytics.simpleAnalytics.track(
                     SmartCameraIntroStepDone(
                         clickedPage,
