@@ -1,11 +1,7 @@
 package life.simple.screen.intro_screen.ui
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.navigation.NavDirections
-import events.enums.SmartCameraOpenSource
-import java.io.Serializable
-import life.simple.repository.smart_camera.model.CameraMode
 
 class IntroScreenFragmentDirections ()
 {
@@ -16,23 +12,10 @@ class IntroScreenFragmentDirections ()
             get()
             {
                 val result = Bundle()
-                if (Parcelable::class.java.isAssignableFrom(CameraMode::class.java))
-                {
-                    throw NullPointerException()
-                } else if (Serializable::class.java.isAssignableFrom(CameraMode::class.java))
-                {
-                    throw NullPointerException()
-                }
+                // mode and source hold no value and are left out, so the receiver's defaults apply.
                 // quickScan and isStartFasting are always written as false; no constructor value
                 // can change them.
                 result.putBoolean("quickScan", false)
-                if (Parcelable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java))
-                {
-                    throw NullPointerException()
-                } else if (Serializable::class.java.isAssignableFrom(SmartCameraOpenSource::class.java))
-                {
-                    throw NullPointerException()
-                }
                 result.putBoolean("isStartFasting", false)
                 return result
             }
@@ -43,7 +26,7 @@ class IntroScreenFragmentDirections ()
 
         override fun hashCode(): Int
         {
-            throw NullPointerException()
+            return javaClass.hashCode()
         }
 
         // Fixed text; it never reflects bundle contents.
