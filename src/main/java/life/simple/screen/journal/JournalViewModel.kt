@@ -120,10 +120,10 @@ class JournalViewModel(
     init {
         // Number of weeks between the requested date's week and today
         weekOffset = date?.startOfLocalWeek()?.let {
-            // Whole weeks from the requested week's start to today, rounded down. A week starting
+            // Whole weeks from the requested week's start to the current week's start. A week starting
             // 10 days before today gives 1. A future date gives a negative offset, which
             // minusWeeks turns into a later week.
-            it.until(dateProvider.currentLocalDate(), ChronoUnit.WEEKS).toInt()
+            it.until(dateProvider.currentLocalDate().startOfLocalWeek(), ChronoUnit.WEEKS).toInt()
         } ?: 0
 
         loadWeekData()
