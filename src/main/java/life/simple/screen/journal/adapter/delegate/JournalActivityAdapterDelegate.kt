@@ -124,6 +124,8 @@ class JournalActivityAdapterDelegate(
             // The icon is only set when this exact comment text appears on a non-editable entry.
             if (!isEditable && comment == "Health Connect") {
                 binding.ivSource.setImageResource(R.drawable.ds_health_connect)
+            } else {
+                binding.ivSource.setImageDrawable(null)
             }
         }
 
