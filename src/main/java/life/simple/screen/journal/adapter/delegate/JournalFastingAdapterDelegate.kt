@@ -67,7 +67,7 @@ class JournalFastingAdapterDelegate(
                 if (rating != null) {
                     simpleStarRatingBar2.progress = rating.toInt()
                 }
-                simpleStarRatingBar2.isVisible = false
+                simpleStarRatingBar2.isVisible = rating != null
 
                 emojiTextView.text = emojis
                 emojiTextView.isVisible = true
