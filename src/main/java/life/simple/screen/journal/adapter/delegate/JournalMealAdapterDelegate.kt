@@ -10,7 +10,7 @@ import life.simple.screen.journal.adapter.model.JournalMealItem
 
 class JournalMealAdapterDelegate(
     private val eventListener: JournalMealEventListener
-) : AbsListItemAdapterDelegate<JournalAdapterItem, JournalMealItem, RecyclerView.ViewHolder>() {
+) : AbsListItemAdapterDelegate<JournalMealItem, JournalAdapterItem, RecyclerView.ViewHolder>() {
 
     override fun isForViewType(
         item: JournalAdapterItem,
