@@ -225,7 +225,7 @@ fun JournalDrinkItemCard(
     )
 
     Card(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp)
             .testTag("JournalScreen.drinkItem"),
