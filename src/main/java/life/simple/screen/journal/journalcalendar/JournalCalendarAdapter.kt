@@ -83,8 +83,8 @@ class JournalCalendarAdapter(
                 tvDay.text = day.name
                 tvDay.setTextColorRes(day.nameColor)
                 tvOrd.text = day.date
-                tvOrd.setDaySelected(day.isSelected)
-                tvOrd.setDayType(day.type)
+                tvOrd.daySelected = day.isSelected
+                tvOrd.dayType = day.type
                 tvOrd.setTextColorRes(day.dateColor)
             }
         }
