@@ -257,6 +257,7 @@ class LegacyMainFragment : MVVMFragment(), NavController.OnDestinationChangedLis
 
                 layoutManager.onLayoutCompleted(RecyclerView.State())
 
+                pendingAction = action
                 mainHandler.post(action)
             }
         }
