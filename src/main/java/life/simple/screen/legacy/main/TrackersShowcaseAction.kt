@@ -1,5 +1,6 @@
 package life.simple.screen.legacy.main
 
+import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager2.widget.ViewPager2
 
@@ -67,6 +68,16 @@ class TrackersShowcaseAction(
             }
         }
         pager.registerOnPageChangeCallback(callback)
+
+        // Stops listening to the pager once the showcase leaves the window, however it was dismissed
+        showcaseView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = Unit
+
+            override fun onViewDetachedFromWindow(v: View) {
+                pager.unregisterOnPageChangeCallback(callback)
+                v.removeOnAttachStateChangeListener(this)
+            }
+        })
 
         // Stored on the fragment so showcaseDismissSignal and the next showcaseStep change can
         // dismiss it.
