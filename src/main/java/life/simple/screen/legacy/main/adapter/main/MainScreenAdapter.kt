@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Does nothing when no layout manager is attached.
  */
 fun RecyclerView.scrollToStart() {
-    val linearSmoothScroller = object : LinearSmoothScroller(null) {
+    val linearSmoothScroller = object : LinearSmoothScroller(context) {
 
         override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
             // Example: 80 at densityDpi 320 gives 0.25 ms per pixel.
