@@ -47,8 +47,8 @@ fun Screen(
             TopBar(title = state.title, onBack = onBack)
         },
         containerColor = getSurfaceColorPrimary(),
-        content = {
-            Column {
+        content = { innerPadding ->
+            Column(modifier = Modifier.padding(innerPadding)) {
 
                 // Placed first so the legal changes card sits above the links card. It renders
                 // nothing when its state is null.
