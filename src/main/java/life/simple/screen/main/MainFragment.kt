@@ -188,6 +188,7 @@ class MainFragment : BaseFragment(), NavController.OnDestinationChangedListener,
         }
 
         simpleAppContainer()?.setReselectedCallback(this)
+        simpleAppContainer()?.overlayNavController()?.addOnDestinationChangedListener(this)
 
         val requestManager = Glide.with(this)
 
