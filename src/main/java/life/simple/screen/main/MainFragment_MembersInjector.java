@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
+  @Override
+  public void injectMembers(MainFragment instance) {
+  }
 }
