@@ -61,9 +61,8 @@ class MainScreenTrackerWidgetDelegate(
 
                 val primaryLabel = "${currentValue.formatAmount()} / ${goalValue.formatAmount()} $unitLong"
                 val secondaryLabel = "+${params.added.formatAmount()} $unitShort"
-                // The goal-reached signal is emitted only when the selected date's day of year
-                // equals today's.
-                if (selectedDate.dayOfYear == dateProvider.today().dayOfYear) {
+                // The goal-reached signal is emitted only when the selected date is today.
+                if (selectedDate.toLocalDate() == dateProvider.today()) {
                     hydrationGoalReachedFlow.emit(currentValue >= goalValue)
                 }
                 emit(
