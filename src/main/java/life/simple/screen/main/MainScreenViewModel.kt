@@ -240,6 +240,9 @@ class MainScreenViewModel(
     init {
         updateAdapterItems()
 
+        mainItemsLiveData.addSource(drinkLiveData) { updateAdapterItems() }
+        mainItemsLiveData.addSource(activityLiveData) { updateAdapterItems() }
+
         // Fires after one second on the computation scheduler and writes the flag on the main
         // thread; it is disposed together with the view model.
         Completable.timer(1, TimeUnit.SECONDS, Schedulers.computation())
@@ -279,7 +282,7 @@ class MainScreenViewModel(
 
         // This collector keeps one subscriber on the shared config flow, so its replay cache stays
         // filled and `updateAdapterItems` can read the latest config synchronously.
-        mainStatusConfigFlow.distinctUntilChanged().launchIn(viewModelScope)
+        mainStatusConfigFlow.distinctUntilChanged().onEach { updateAdapterItems() }.launchIn(viewModelScope)
 
         // The order is stored before rebuilding because `updateAdapterItems` reads
         // `trackersOrderFlow.value`, not the emitted list.
