@@ -27,6 +27,6 @@ class MainBodyStatusUiStateMapper : UiStateMapper<MainBodyStatusState, MainBodyS
             roundTo(deltaDuration, 2)
         }
 
-        return MainBodyStatusUiState.Visible(progress, title, image, progressColor)
+        return MainBodyStatusUiState.Visible(title, image, progress, progressColor)
     }
 }
