@@ -80,7 +80,7 @@ fun calendarAdapterDelegate(viewModel: MainCalendarViewModel, lifecycleOwner: Li
                 }
 
                 viewModel.dayScores.observe(lifecycleOwner) { scores ->
-                    (binding.rvCalendar.adapter as MainCalendarDayAdapter).setScores(scores)
+                    (binding.rvCalendar.adapter as MainCalendarDayAdapter).scores = scores
                 }
             }
 
