@@ -213,8 +213,8 @@ class MainContentViewModel(
                         // Identical rebuilds are skipped by list equality, so repeated source
                         // emissions do not repeat the analytics below.
                         if (items != currentItems) {
-                            val newItemsCount = currentItems.map { it.id }.toSet()
-                                .minus(items.map { it.id }.toSet()).size
+                            val newItemsCount = items.map { it.id }.toSet()
+                                .minus(currentItems.map { it.id }.toSet()).size
 
                             mainScreenAnalyticsLegacy.trackEvents(
                                 MainScreenAnalyticsEvent.PersonalInsightsBlockView(
