@@ -6,9 +6,7 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import java.time.Duration
-import java.time.LocalTime
 import java.time.OffsetDateTime
-import java.time.format.DateTimeFormatter
 import life.simple.R
 import life.simple.SimpleApp
 import life.simple.common.ui.utils.loadImage
@@ -16,6 +14,7 @@ import life.simple.common.util.isNightMode
 import life.simple.common.util.languageTagOf
 import life.simple.databinding.ViewListItemTriggeredContentPremiumBinding
 import life.simple.screen.main.adapter.content.ui.model.MainContentPremiumItem
+import life.simple.util.formatDurationClock
 
 internal class PremiumBindAction(
     private val holder: AdapterDelegateViewBindingViewHolder<MainContentPremiumItem, ViewListItemTriggeredContentPremiumBinding>,
@@ -104,12 +103,9 @@ internal class PremiumBindAction(
                 ivLockTimerIcon.isVisible = true
                 tvLockTimer.isVisible = true
                 ivLockTimerIcon.loadImage(url = timerConfig?.timerIcon?.url(langTag), requestManager = requestManager)
-                val formatter = DateTimeFormatter.ofPattern("HH:mm:ss")
 
-                // ofSecondOfDay accepts only 0..86399, so this requires less than a day remaining;
-                // for example, 3000 s formats as "00:50:00".
-                val formattedTime = formatter.format(LocalTime.ofSecondOfDay(remainingSecond))
-                tvLockTimer.text = formattedTime
+                // Hours may pass 23; for example, 3000 s formats as "00:50:00".
+                tvLockTimer.text = Duration.ofSeconds(remainingSecond).formatDurationClock()
             }
         }
 
