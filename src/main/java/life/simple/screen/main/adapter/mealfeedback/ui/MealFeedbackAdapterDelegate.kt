@@ -47,15 +47,15 @@ fun mealFeedbackAdapterDelegate(
     )
 
     binding.infoIconClickableArea.setOnClickListener {
-        viewModel.onBadgeInfoClick()
+        viewModel.openMealFeedbackScoreInfo()
     }
 
     binding.logMealButton.setOnClickListener {
-        viewModel.onMealAddClick()
+        viewModel.onLogMealClick()
     }
 
     binding.scanButton.setOnClickListener {
-        viewModel.onScanButtonClicked()
+        viewModel.onScanClick()
     }
 
     binding.rvMeals.adapter = mealsAdapter
@@ -81,7 +81,7 @@ fun mealFeedbackAdapterDelegate(
         // to the same views.
         itemJob?.cancel()
 
-        itemJob = viewModel.fastingState.collectWithLifecycle(lifecycleOwner) { isFasting ->
+        itemJob = viewModel.fastingStateFlow.collectWithLifecycle(lifecycleOwner) { isFasting ->
             val backgroundId = when (isFasting) {
                 true -> R.drawable.bg_orange_20_radius_12_ripple
                 false -> R.drawable.bg_orange_radius_12_ripple
