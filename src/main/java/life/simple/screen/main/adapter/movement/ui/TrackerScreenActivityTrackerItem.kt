@@ -48,7 +48,7 @@ private fun MovementSection(
     // Animates over 700 ms toward the new amount/goal ratio. Both the bar and the count's color
     // read this animated value, not the target.
     val progress by animateFloatAsState(
-        targetValue = sanitizeNumberIfInvalidException(state.amount / state.goal),
+        targetValue = sanitizeNumberIfInvalidException(state.amount.toFloat() / state.goal),
         animationSpec = tween(durationMillis = 700),
         label = "Progress animation"
     )
@@ -138,7 +138,7 @@ private fun StepsSection(
 ) {
     // Same 700 ms animated ratio as the movement tile, here built from stepsCount and stepsGoal.
     val progress by animateFloatAsState(
-        targetValue = sanitizeNumberIfInvalidException(state.stepsCount / state.stepsGoal),
+        targetValue = sanitizeNumberIfInvalidException(state.stepsCount.toFloat() / state.stepsGoal),
         animationSpec = tween(durationMillis = 700),
         label = "Progress animation"
     )
