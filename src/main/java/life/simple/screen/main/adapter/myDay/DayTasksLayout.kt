@@ -243,13 +243,24 @@ class DayTasksLayout @JvmOverloads constructor(
     fun bindData(data: TodayData?, locked: Boolean) {
         // Null data removes every child and clears both task maps.
         if (data == null) {
+            headerAnimator?.cancel()
             removeAllViews()
             taskViews.clear()
             taskViewIds.clear()
+            headerView = null
+            if (lockView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                setRenderEffect(null)
+            }
+            lockView = null
             return
         }
 
         val (header, tasks) = data
+        // A collapse still running is finished now, so its header is removed before a new one is
+        // inflated.
+        if (tasks.isNotEmpty() && headerAnimator?.isRunning == true) {
+            headerAnimator?.end()
+        }
         // The header is inflated and attached once, on the first bind that has tasks.
         if (headerView == null && tasks.isNotEmpty()) {
             val binding = ViewListItemDayTasksHeaderBinding.inflate(
