@@ -1,11 +1,14 @@
 package life.simple.screen.main.adapter.myDay
 
 import android.graphics.Canvas
+import android.graphics.Paint
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 
 @StabilityInferred(parameters = 0)
 class MyDayTaskDividerDecoration : RecyclerView.ItemDecoration() {
+
+    private val paint = Paint()
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val itemsCount = parent.childCount
@@ -15,13 +18,13 @@ class MyDayTaskDividerDecoration : RecyclerView.ItemDecoration() {
             val view = parent.getChildAt(i)
 
             // Views tagged "ignore" get no divider.
-            if (parent.getChildAdapterPosition(view) == itemsCount - 1 || view.tag == "ignore") {
+            if (parent.getChildAdapterPosition(view) == (parent.adapter?.itemCount ?: 0) - 1 || view.tag == "ignore") {
                 continue
             }
 
-            // No paint is set up for the divider, so drawing it fails with a null pointer.
+            // Draws the divider along the bottom edge of the view.
             canvas.drawLine(
-                view.left.toFloat(), view.bottom.toFloat(), view.right.toFloat(), view.bottom.toFloat(), null!!
+                view.left.toFloat(), view.bottom.toFloat(), view.right.toFloat(), view.bottom.toFloat(), paint
             )
         }
     }
