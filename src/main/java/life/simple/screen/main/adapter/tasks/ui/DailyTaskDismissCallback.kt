@@ -41,8 +41,10 @@ class DailyTaskDismissCallback(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
     ): Int {
-        // bindingAdapterPosition must be a valid index into adapter.items when this is called.
-        val item = adapter.items[viewHolder.bindingAdapterPosition]
+        // bindingAdapterPosition is NO_POSITION while an update is pending layout; no swipe then.
+        val position = viewHolder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return 0
+        val item = adapter.items[position]
         // Returning 0 turns off swiping for finished items, overriding the directions passed to
         // the constructor.
         return if (item.isFinished) 0 else makeFlag(
