@@ -32,7 +32,7 @@ fun trackersV3AdapterDelegate(viewModel: MainScreenViewModel) =
                         // The item's own snapshot shows until the flow emits. Collection pauses
                         // while the lifecycle is below STARTED. Adding a widget type breaks this
                         // exhaustive when at compile time.
-                        val state = when (item.widgetType) {
+                        val state = when (item.type) {
                             TrackerWidgetState.WidgetType.Water -> viewModel.trackersV3InteractorState.waterStateFlow
                                 .collectAsStateWithLifecycle(initialValue = item.widgetState)
                             TrackerWidgetState.WidgetType.Activity -> viewModel.trackersV3InteractorState.activityStateFlow
