@@ -10,7 +10,7 @@ fun MainScreenWeightItemPreview() {
     // The date comes from LocalDate.now(), so the preview depends on the day it is rendered.
     MainScreenWeightItem(
         MainScreenWeightItemState(
-            startDate = LocalDate.now(),
+            date = LocalDate.now(),
             chartState = MainScreenWeightItemState.ChartState()
         )
     )
