@@ -55,7 +55,7 @@ class MainWeightRepositoryImpl(
                 } ?: run {
                     userLiveData.updateUser(
                         userModel.copy(
-                            weight = userModel.weight
+                            goalStartWeight = userModel.weight
                         )
                     )
                     userModel.weight?.toFloat()?.let { weight ->
@@ -70,6 +70,7 @@ class MainWeightRepositoryImpl(
                     // zero.
                     val progress = (((currentWeight - startWeight) / (goalWeight - startWeight)))
                         .coerceIn(0F, 1F)
+                        .let { if (it.isNaN()) 1F else it }
                     // Chart range in epoch seconds. A single point widens the range to at least
                     // the week before the selected day, and no points use that week. Otherwise the
                     // range spans the first and last points, which arrive sorted.
