@@ -83,7 +83,7 @@ class ObserveMeasurementsDataActor(
         val currentDifference = data.onboardingWeightStart - data.currentWeight
         // Example: start 90, target 80, current 85 gives 5 / 10 = 0.5. Moving away from the target
         // gives a negative ratio, which is clamped to 0.
-        val achievedPercent = (currentDifference / maxOnboardingDifference).coerceIn(0f, 1f)
+        val achievedPercent = (currentDifference / maxOnboardingDifference).coerceIn(0f, 1f).takeUnless { it.isNaN() } ?: 0f
         val measurementsData = if (data.isPlaceholderAvailable) {
             data.placeholderMeasurementsData
         } else {
