@@ -192,8 +192,8 @@ class WeightTrackerWidgetUiStateMapper(
                     IntelligentFeedbackState.Content(
                         title = title,
                         subtitle = subtitle,
-                        summary = commandText,
-                        command = summaryText,
+                        summary = summaryText,
+                        command = commandText,
                         hint = domainFeedback.hint,
                         buttons = buttons
                     )
