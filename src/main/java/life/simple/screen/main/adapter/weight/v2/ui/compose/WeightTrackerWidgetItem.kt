@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -127,8 +128,10 @@ fun WeightTrackerWidgetItem(
                         // recomposition. The flag is cleared only when avoPromptState goes null,
                         // so the next appearance fires the event again.
                         if (!isAvoPromptShown) {
-                            onUiEvent(WeightTrackerWidgetUiEvent.AvoPromptRender)
-                            isAvoPromptShown = true
+                            SideEffect {
+                                onUiEvent(WeightTrackerWidgetUiEvent.AvoPromptRender)
+                                isAvoPromptShown = true
+                            }
                         }
                         // The click event carries the tracker state and the message of the prompt
                         // being shown.
