@@ -47,7 +47,7 @@ class MainScreenAnalytics(
                     // seenItems stores !isNew, so this is true exactly when the item's isNew flag
                     // is set.
                     val firstViewed =
-                        seenItems.find { it.itemId == item.id }?.isSeen
+                        seenItems.find { it.id == item.id }?.isSeen
                             ?.not() ?: false
                         // True only for a new item whose stored progress is exactly 0.0; an id
                         // missing from the repository result counts as not in progress.
