@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.dp
 import life.simple.R
 import life.simple.common.ui_compose.components.chevron.ChevronColors
 import life.simple.common.ui_compose.style.SimpleTheme
-import life.simple.common.util.sanitizeNumberIfInvalid
 import life.simple.screen.main.compose.animatiable.PointF
 import life.simple.screen.main.compose.animatiable.state.waveProgressAsState
 import life.simple.screen.main.compose.animatiable.waterdrops.canvas.Waves
@@ -125,8 +124,7 @@ fun SmallWavesDrawing(
 
             val leftToRight = pathCount % 2 != 0
             // Animations are reused by modulo. With 5 animations, point 1 takes index 1 left to
-            // right and 5 - 1 - 1 = 3 otherwise. Each value runs from 0 to the sanitized
-            // maximumValue.
+            // right and 5 - 1 - 1 = 3 otherwise. Each value runs from 0 to 1.
             pointsList.forEachIndexed { i, pointResult ->
                 val randomMultValue = animations[
                     if (leftToRight) i % animations.size
@@ -248,10 +246,9 @@ fun WidgetAnimationLayout(
     onSettingsClick: (TrackerWidgetState.WidgetType) -> Unit
 ) {
     val waveParams = remember { WaveParams() }
-    val maximumValue = state.maximumValue
     // The list is filled on the first composition only. Later compositions replace each entry with
     // a fresh animateFloat call, so the transition sees the same number of animations every time
-    // and their target follows maximumValue.
+    // and each one runs from 0 to 1.
     val animations = remember { mutableListOf<State<Float>>() }
     // Time-seeded, so durations differ between instances and are drawn again on every
     // recomposition.
@@ -267,7 +264,7 @@ fun WidgetAnimationLayout(
 
             val animation = infiniteTransition.animateFloat(
                 initialValue = 0f,
-                targetValue = sanitizeNumberIfInvalid(maximumValue),
+                targetValue = 1f,
                 animationSpec = infiniteRepeatable(
                     animation = tween(pointSpeed),
                     repeatMode = repeatMode
@@ -284,7 +281,7 @@ fun WidgetAnimationLayout(
 
             animations[index] = infiniteTransition.animateFloat(
                 initialValue = 0f,
-                targetValue = sanitizeNumberIfInvalid(maximumValue),
+                targetValue = 1f,
                 animationSpec = infiniteRepeatable(
                     animation = tween(pointSpeed),
                     repeatMode = repeatMode
