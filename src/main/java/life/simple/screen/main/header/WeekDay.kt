@@ -128,7 +128,7 @@ private fun WeekDayPreview() {
         bordered = true,
         highlighted = true,
         isToday = false,
-        state = WeekDayState(Color.Red),
+        state = WeekDayState(isChecked = true, checkColor = Color.Red),
         modifier = Modifier
             .size(48.dp)
     )
