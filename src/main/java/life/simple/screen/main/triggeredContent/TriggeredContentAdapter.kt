@@ -8,14 +8,13 @@ import androidx.databinding.Observable
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import java.time.Duration
-import java.time.LocalTime
 import java.time.OffsetDateTime
-import java.time.format.DateTimeFormatter
 import life.simple.R
 import life.simple.databinding.ViewListItemTriggeredContentArticleBinding
 import life.simple.databinding.ViewListItemTriggeredContentPremiumBinding
 import life.simple.databinding.ViewListItemTriggeredContentStoryBinding
 import life.simple.util.isDarkTheme
+import life.simple.util.formatDurationClock
 import life.simple.util.loadImageWithDefaults
 import life.simple.util.setBackgroundTintRes
 import life.simple.util.setMarkdownText
@@ -98,6 +97,10 @@ class TriggeredContentAdapter(
         adapterDelegateViewBinding<TriggeredContentPremiumAdapterItem, TriggeredContentAdapterItem, ViewListItemTriggeredContentPremiumBinding>(
             { layoutInflater, root -> ViewListItemTriggeredContentPremiumBinding.inflate(layoutInflater, root, false) }
         ) {
+            // The timer and callback currently registered while the row is attached.
+            var registeredTimer: Observable? = null
+            var registeredCallback: Observable.OnPropertyChangedCallback? = null
+
             bind {
                 // A new callback is built on each bind. It reads the clock itself each time
                 // item.timer notifies, so the view only changes on those notifications.
@@ -154,12 +157,9 @@ class TriggeredContentAdapter(
 
                             ivTimerIcon.loadImageWithDefaults(config.timer?.timerIcon?.getUrlForDensity())
 
-                            val dtf = DateTimeFormatter.ofPattern("HH:mm:ss")
-                            // The remaining seconds are shown as a time of day, so 3000 formats as
-                            // "00:50:00".
-                            val timerValue = LocalTime.ofSecondOfDay(timer)
-
-                            tvTimer.text = dtf.format(timerValue)
+                            // The remaining seconds are shown as hours, minutes and seconds, so 3000
+                            // formats as "00:50:00".
+                            tvTimer.text = Duration.ofSeconds(timer).formatDurationClock()
                         }
                     }
                 }
@@ -168,8 +168,22 @@ class TriggeredContentAdapter(
 
                 // Listening only while attached means off-screen or recycled rows stop getting
                 // ticks. The detach handler removes the same callback the attach handler added.
-                onViewAttachedToWindow { item.timer.addOnPropertyChangedCallback(timerCallback) }
-                onViewDetachedFromWindow { item.timer.removeOnPropertyChangedCallback(timerCallback) }
+                onViewAttachedToWindow {
+                    item.timer.addOnPropertyChangedCallback(timerCallback)
+                    registeredTimer = item.timer
+                    registeredCallback = timerCallback
+                }
+                onViewDetachedFromWindow {
+                    registeredCallback?.let { registeredTimer?.removeOnPropertyChangedCallback(it) }
+                    registeredTimer = null
+                    registeredCallback = null
+                }
+                if (itemView.isAttachedToWindow) {
+                    registeredCallback?.let { registeredTimer?.removeOnPropertyChangedCallback(it) }
+                    item.timer.addOnPropertyChangedCallback(timerCallback)
+                    registeredTimer = item.timer
+                    registeredCallback = timerCallback
+                }
             }
         }
 
