@@ -64,12 +64,12 @@ fun SmartCameraTooltipMainScreen(
                     .layout { measurable, constraints ->
                         val placeable = measurable.measure(constraints)
                         // Places the tooltip so that its bottom edge sits 4dp below the given position
-                        val offset = width - placeable.height
+                        val offset = height - placeable.height
                         layout(
                             placeable.width,
                             placeable.height
                         ) {
-                            // At density 3, width 500 and tooltip height 200, y = 12 + 300 =
+                            // At density 3, height 500 and tooltip height 200, y = 12 + 300 =
                             // 312px.
                             placeable.place(
                                 x = 0,
