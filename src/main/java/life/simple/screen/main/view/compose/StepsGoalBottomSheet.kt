@@ -60,7 +60,7 @@ fun StepsGoalBottomSheet(
         }
     ) {
         StepsGoalContent(
-            modifier = Modifier,
+            modifier = modifier,
             state = state,
             sheetState = sheetState,
             onUiEvent = onUiEvent
