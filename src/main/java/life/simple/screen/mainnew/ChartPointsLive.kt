@@ -21,6 +21,8 @@ class ChartPointsLive(
 
     private var disposable: Disposable? = null
 
+    private var generation = 0
+
     override fun onActive() {
         source.observeForever(this)
     }
@@ -30,9 +32,10 @@ class ChartPointsLive(
     }
 
     override fun onChanged(data: Any?) {
-        // Drops a computation still pending from the previous emission. One already running may
-        // still post its result.
+        // Drops a computation still pending from the previous emission. One already running
+        // finishes, but its result is not posted.
         disposable?.dispose()
+        val current = synchronized(this) { ++generation }
         disposable = Completable.fromCallable {
             // The source must emit List<DbMeasurementModel>. Anything else fails the cast, and the
             // error is only logged.
@@ -53,7 +56,9 @@ class ChartPointsLive(
                     )
                 }
                 .sortedWith(ChartPointTimestampComparator())
-            postValue(points)
+            synchronized(this@ChartPointsLive) {
+                if (current == generation) postValue(points)
+            }
         }
             .subscribeOn(Schedulers.io())
             .subscribeBy(
