@@ -198,10 +198,10 @@ class NewMainFragment : LegacyMVVMFragmentNoDi(), NavController.OnDestinationCha
             }
         )
 
-        viewModel.contentShowcaseFlow.onEach(::enableScroll).launchIn(lifecycleScope)
+        viewModel.contentShowcaseFlow.onEach(::enableScroll).launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The same step arriving twice in a row does not restart the showcase.
-        fastingBlockViewModel.showcaseStepFlow.distinctUntilChanged().onEach(::startShowcase).launchIn(lifecycleScope)
+        fastingBlockViewModel.showcaseStepFlow.distinctUntilChanged().onEach(::startShowcase).launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.showcaseTriggerLive.observe(
             viewLifecycleOwner,
@@ -316,20 +316,21 @@ class NewMainFragment : LegacyMVVMFragmentNoDi(), NavController.OnDestinationCha
         (binding as NewFragmentMainBinding).rvScreenItems.onScrollStateChanged { newState ->
             isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE
             // Both dragging and settling count as scrolling. The deferred step runs only once the
-            // list is idle, and then it is cleared.
+            // list is idle, and it is cleared as it runs.
             if (!isScrolling) {
-                pendingShowcaseStep?.let {
+                val step = pendingShowcaseStep
+                pendingShowcaseStep = null
+                step?.let {
                     startShowcase(it)
                 }
-                pendingShowcaseStep = null
             }
         }
 
         fastingBlockViewModel.run {
-            navigationEvents.collectWithScope(lifecycleScope) { navDirections ->
+            navigationEvents.collectWithScope(viewLifecycleOwner.lifecycleScope) { navDirections ->
                 navController?.navigateSafely(navDirections)
             }
-            showcaseEvents.collectWithScope(lifecycleScope) {
+            showcaseEvents.collectWithScope(viewLifecycleOwner.lifecycleScope) {
                 showcaseViewHolder.run {
                     showcaseView?.dismiss(true)
                     showcaseView = null
@@ -357,7 +358,7 @@ class NewMainFragment : LegacyMVVMFragmentNoDi(), NavController.OnDestinationCha
                 }
                 bound = false
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showFireworks(delay: Long) {
@@ -437,8 +438,9 @@ class NewMainFragment : LegacyMVVMFragmentNoDi(), NavController.OnDestinationCha
                 if (fireworkPendingData.needToShowFirework) {
                     showFireworks(fireworkPendingData.delay)
                 }
-                pendingShowcaseStep?.let { startShowcase(it) }
+                val step = pendingShowcaseStep
                 pendingShowcaseStep = null
+                step?.let { startShowcase(it) }
             }
             else -> mainActivityOrNull?.restoreBottomBar()
         }
