@@ -38,6 +38,8 @@ class DailyTasksAdapter(private val listener: DailyTaskActionListener) :
             if (!item.isFinished && !item.isLocked) {
                 // adapterPosition is read at click time, not at bind time.
                 binding.content.setOnClickListener { listener.onTaskClicked(item, adapterPosition) }
+            } else {
+                binding.content.setOnClickListener(null)
             }
         }
     }
