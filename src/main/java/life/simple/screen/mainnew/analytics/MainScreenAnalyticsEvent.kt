@@ -124,7 +124,9 @@ sealed class MainScreenAnalyticsEvent(
          * event is created. A null list counts as 0, and "day" can be null.
          */
         override val properties: Map<String, Any?> get() = mapOf(
-            "to_do" to (dayTaskPreferences.todayTaskIds.value?.size ?: 0),
+            "to_do" to ((dayTaskPreferences.todayTaskIds.value?.size ?: 0) -
+                (dayTaskPreferences.todaySkippedTaskIds.value?.size ?: 0) -
+                (dayTaskPreferences.todayFinishedTaskIds.value?.size ?: 0)).coerceAtLeast(0),
             "total" to (dayTaskPreferences.todayTaskIds.value?.size ?: 0),
             "skipped" to (dayTaskPreferences.todaySkippedTaskIds.value?.size ?: 0),
             "completed" to (dayTaskPreferences.todayFinishedTaskIds.value?.size ?: 0),
