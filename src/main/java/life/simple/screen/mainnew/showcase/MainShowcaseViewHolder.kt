@@ -248,6 +248,7 @@ class MainShowcaseViewHolder(
         }
 
         // The overlay blocks touches for these 300 ms.
+        handler.pendingRunnable?.let { handler.mainHandler.removeCallbacks(it) }
         handler.mainHandler.postDelayed(pendingRunnable, 300L)
         // Kept so that dismiss() can remove the callback before it runs.
         handler.pendingRunnable = pendingRunnable
@@ -261,6 +262,7 @@ class MainShowcaseViewHolder(
         handler.pendingRunnable = null
 
         // With the reference cleared, the next processShowcaseStep adds a new overlay.
+        touchLocker.overlay?.let { (it.parent as? ViewGroup)?.removeView(it) }
         touchLocker.overlay = null
 
         showcaseView?.dismiss(false)
