@@ -46,7 +46,7 @@ fun fastingBlockAdapterDelegate(
     onViewAttachedToWindow {
       // A fresh Job on every attach, so a re-attached holder collects again after the previous Job
       // was cancelled.
-      holderJob = Job()
+      holderJob = Job(owner.lifecycleScope.coroutineContext[Job])
       // holderJob is this scope's Job, so cancelling it stops all three collectors together.
       val scope = CoroutineScope(owner.lifecycleScope.coroutineContext + holderJob)
 
