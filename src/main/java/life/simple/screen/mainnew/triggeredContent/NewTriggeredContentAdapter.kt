@@ -6,13 +6,12 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import java.time.Duration
-import java.time.LocalTime
 import java.time.OffsetDateTime
-import java.time.format.DateTimeFormatter
 import life.simple.R
 import life.simple.databinding.NewViewListItemTriggeredContentArticleBinding
 import life.simple.databinding.NewViewListItemTriggeredContentPremiumBinding
 import life.simple.databinding.NewViewListItemTriggeredContentStoryBinding
+import life.simple.util.formatDurationClock
 import life.simple.util.isLandscape
 import life.simple.util.loadImageWithDefaults
 import life.simple.util.setBackgroundTintRes
@@ -149,8 +148,6 @@ class NewTriggeredContentAdapter(
                 // future.
                 if (timeRemaining >= 0 && timeToDisplay >= 0) {
                     // time
-                    val timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
-
                     // Landscape uses the dark background and portrait uses the normal one.
                     val bg = if (resources.isLandscape) {
                         config.timer?.backgroundDark?.urlForDensity
@@ -164,9 +161,9 @@ class NewTriggeredContentAdapter(
                     timerIcon.isVisible = true
                     tvTimer.isVisible = true
                     timerIcon.loadImageWithDefaults(config.timer?.timerIcon?.urlForDensity)
-                    // LocalTime.ofSecondOfDay accepts only 0 to 86399, so the countdown reads as
-                    // time of day. For example, 3725 seconds left shows as 01:02:05.
-                    tvTimer.text = timeFormatter.format(LocalTime.ofSecondOfDay(timeRemaining))
+                    // The countdown reads as hours, minutes and seconds, and hours may pass 23.
+                    // For example, 3725 seconds left shows as 01:02:05.
+                    tvTimer.text = Duration.ofSeconds(timeRemaining).formatDurationClock()
                 } else {
                     // default
                     val bg = if (resources.isLandscape) {
