@@ -51,14 +51,14 @@ class NewTriggeredContentDiffUtil(
         // Never null, so a partial update always receives some payload.
         val payload: Any? = new
 
-        // UpdateBadge is returned whenever isNew differs, even if other fields changed as well.
+        // UpdateBadge is returned only when isNew is the sole field that differs.
         if (old is NewTriggeredContentStoryAdapterItem &&
                 new is NewTriggeredContentStoryAdapterItem &&
-                old.isNew != new.isNew) return UpdateBadge(new.isNew)
+                old.isNew != new.isNew && old.copy(isNew = new.isNew) == new) return UpdateBadge(new.isNew)
 
         if (old is NewTriggeredContentArticleAdapterItem &&
                 new is NewTriggeredContentArticleAdapterItem &&
-                old.isNew != new.isNew) return UpdateBadge(new.isNew)
+                old.isNew != new.isNew && old.copy(isNew = new.isNew) == new) return UpdateBadge(new.isNew)
 
         return payload
     }
