@@ -120,8 +120,8 @@ class MealFeedbackDataActor(
             }
 
         return channelFlow {
-            // Completed by the first Content, Error or NoInternet. Until then the 20-second
-            // watchdog below stays armed.
+            // Completed by the first Content, NoFeedback, Skip, Error or NoInternet. Until then the
+            // 20-second watchdog below stays armed.
             val completionSignal = CompletableDeferred<Unit>()
 
             val collectJob: Job = launch {
@@ -130,7 +130,10 @@ class MealFeedbackDataActor(
                     val state = event.dataState
                     // Content keeps collecting so later intake or CWLS changes still reach the
                     // screen.
-                    if (state is MealFeedbackState.MealFeedbackDataState.Content) {
+                    if (state is MealFeedbackState.MealFeedbackDataState.Content ||
+                        state is MealFeedbackState.MealFeedbackDataState.NoFeedback ||
+                        state is MealFeedbackState.MealFeedbackDataState.Skip
+                    ) {
                         if (!completionSignal.isCompleted) completionSignal.complete(Unit)
                     } else if (state is MealFeedbackState.MealFeedbackDataState.Error ||
                         state is MealFeedbackState.MealFeedbackDataState.NoInternet
