@@ -25,8 +25,8 @@ fun getContributorsByMacroTypeList(type: MacroType?, mealIntake: MealIntake?, gr
     val macroWithName = mealIntake.foodData?.foodItems.orEmpty().mapNotNull { feedItem ->
         val weight = feedItem.getPortionSizeInGrams()
         // Nutrient values are given per 100 g of the item
-        val itemContribution = Math.rint((macroSelector(feedItem.nutrients).toInt() * (weight / 100)).toDouble()).toInt()
-        // The macro value is truncated to whole units before scaling, and items rounding below 1
+        val itemContribution = Math.rint(macroSelector(feedItem.nutrients).toDouble() * (weight / 100)).toInt()
+        // The scaled contribution is rounded to whole units, and items rounding below 1
         // are left out.
         if (itemContribution < 1) {
             return@mapNotNull null
