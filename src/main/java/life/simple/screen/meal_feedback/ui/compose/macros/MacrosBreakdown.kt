@@ -57,7 +57,7 @@ fun MacrosBreakdown(
         action()
     }
     Column(
-        modifier = Modifier
+        modifier = modifier
             .padding(16.dp)
     ) {
         Text(
