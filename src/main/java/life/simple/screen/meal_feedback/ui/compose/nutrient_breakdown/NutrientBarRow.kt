@@ -28,7 +28,7 @@ fun NutrientBarRow(state: NutrientBarUiState, modifier: Modifier = Modifier) {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .testTag("NutrientBreakdown.nutrientBar")
     ) {
