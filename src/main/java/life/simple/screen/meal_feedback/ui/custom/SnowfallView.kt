@@ -115,9 +115,14 @@ class SnowfallView @JvmOverloads constructor(
                         // For example, vy = -3 and speed = 0.5 give -2.65 on the next frame.
                         flake.vx *= 0.9f
                         flake.vy += (flake.speed - flake.vy) * 0.1f
-                        // Only y wraps, to just above the top. The x position is never reset.
+                        // y wraps to just above the top, and x wraps to the opposite side edge.
                         if (flake.y > height) {
                             flake.y = -flake.size
+                        }
+                        if (flake.x > width + flake.size) {
+                            flake.x = -flake.size
+                        } else if (flake.x < -flake.size) {
+                            flake.x = width + flake.size
                         }
                     }
                     invalidate()
