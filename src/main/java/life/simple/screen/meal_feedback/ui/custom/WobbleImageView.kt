@@ -64,15 +64,19 @@ class WobbleImageView @JvmOverloads constructor(
             }
 
             addListener(object : Animator.AnimatorListener {
+                private var canceled = false
+
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
                     // Each finished cycle starts a new one with a fresh duration, so the wobble
                     // keeps an uneven rhythm.
-                    startWobble()
+                    if (!canceled) startWobble()
                 }
 
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {
+                    canceled = true
+                }
 
                 override fun onAnimationRepeat(animation: Animator) {
 
