@@ -162,9 +162,9 @@ class MealFeedbackLoadingReducer(
                 analytics.trackEvent(trackingEvent)
             }
             // The click is logged under EDIT_MEAL_ANALYZING_BUTTON after a not-found overlay,
-            // whatever the current feedbackLoadingState.
+            // only while the feedbackLoadingState is NO_FEEDBACK.
             MealFeedbackLoadingUiEvent.OnAdditionalButtonClick -> {
-                ButtonClick().apply {
+                if (state.feedbackLoadingState == FeedbackLoadingState.NO_FEEDBACK) ButtonClick().apply {
                     headers.add(
                         Tracking(
                             title = EDIT_MEAL_ANALYZING_BUTTON,
