@@ -101,7 +101,7 @@ class MealFeedbackLoadingDialog : BaseBindingBottomSheet<DialogFragmentMealFeedb
 
         requireBinding().apply {
             actionButton.setOnClickListener { viewModel.sendEvent(MealFeedbackLoadingUiEvent.OnRetryClick) }
-            additionalBtn.setOnClickListener { viewModel.sendEvent(MealFeedbackLoadingUiEvent.OnStartLaterClick) }
+            additionalBtn.setOnClickListener { viewModel.sendEvent(MealFeedbackLoadingUiEvent.OnAdditionalButtonClick) }
         }
     }
 
