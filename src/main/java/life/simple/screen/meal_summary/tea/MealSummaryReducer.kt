@@ -72,7 +72,7 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                 }
                 MealSummaryUiEvent.MacrosShown -> {
                     updater.state = updater.state.copy(
-                        macrosState = state.macrosState.copy(wasAnimationShown = false)
+                        macrosState = state.macrosState.copy(wasAnimationShown = true)
                     )
                 }
                 is MealSummaryUiEvent.ActionDialogEvent -> when (event) {
