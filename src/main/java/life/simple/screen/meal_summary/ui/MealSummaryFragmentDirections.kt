@@ -250,7 +250,7 @@ class MealSummaryFragmentDirections private constructor() {
                 } else if (Serializable::class.java.isAssignableFrom(StoryAnalyticsArg::class.java)) {
                     result.putSerializable("analytics", null as Serializable?)
                 }
-                throw NullPointerException()
+                return result
             }
 
         override fun equals(other: Any?): Boolean {
@@ -258,17 +258,17 @@ class MealSummaryFragmentDirections private constructor() {
                 return true
             }
             if (other is ToStoryFragment) {
-                throw NullPointerException()
+                return true
             }
             return false
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return actionId
         }
 
         override fun toString(): String {
-            throw NullPointerException()
+            return "ToStoryFragment(destinationNavId=0, screenKey=null, analytics=null)"
         }
     }
 
