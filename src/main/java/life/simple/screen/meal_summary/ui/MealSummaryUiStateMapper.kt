@@ -252,10 +252,8 @@ class MealSummaryUiStateMapper(
         val today = mealIntake.date.isSameDay(dateProvider.currentOffsetDateTime())
         val date = mealIntake.date
         val now = dateProvider.currentOffsetDateTime()
-        // Same year, month and week start count as the current week
-        val isSameWeek = date.year == now.year &&
-            date.monthValue == now.monthValue &&
-            date.startOfWeekInDefaultLocale() == now.startOfWeekInDefaultLocale()
+        // The same week-start date counts as the current week; startOfWeek keeps the time of day
+        val isSameWeek = date.startOfWeekInDefaultLocale().toLocalDate() == now.startOfWeekInDefaultLocale().toLocalDate()
 
         // Today is checked first, so a meal from today never uses the weekday pattern.
         val pattern = if (today) {
