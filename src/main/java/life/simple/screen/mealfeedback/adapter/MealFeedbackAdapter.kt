@@ -35,7 +35,7 @@ class MealFeedbackAdapter(
             block = {
                 bind {
                     binding.model = item
-                    listener.onThumbsUpClicked(item.id)
+                    binding.root.setOnClickListener { listener.onThumbsUpClicked(item.id) }
 
                     // Applies the bindings now rather than on the next frame, so a recycled row is
                     // measured with the new item and never shows the old one.
