@@ -16,8 +16,8 @@ class UiMealFeedbackProgressModel: UiMealFeedbackAdapterItem {
     }
 
     override fun hashCode(): Int {
-        // text is never set, so this throws a NullPointerException
-        return text!!.hashCode() * 31 + (emoji?.hashCode() ?: 0)
+        // text is never set, so its hash counts as 0
+        return (text?.hashCode() ?: 0) * 31 + (emoji?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
