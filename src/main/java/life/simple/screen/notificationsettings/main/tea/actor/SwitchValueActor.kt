@@ -2,7 +2,7 @@ package life.simple.screen.notificationsettings.main.tea.actor
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import life.simple.core.tea.component.Actor
@@ -16,14 +16,14 @@ class SwitchValueActor(
 ) : Actor<NotificationSettingsCommand, NotificationSettingsEvent> {
 
     /**
-     * Only SwitchValue commands are handled here and all others are dropped. flatMapLatest cancels
-     * a command still loading when a newer one arrives, so with rapid toggles only the latest
-     * toggle is sure to be applied and produce an event.
+     * Only SwitchValue commands are handled here and all others are dropped. flatMapConcat handles
+     * commands one after another in arrival order, so with rapid toggles every toggle is applied
+     * and produces an event.
      */
     override fun transform(flow: Flow<NotificationSettingsCommand>): Flow<NotificationSettingsEvent> {
         return flow
             .filterIsInstance<NotificationSettingsCommand.SwitchValue>()
-            .flatMapLatest(::handleCommand)
+            .flatMapConcat(::handleCommand)
     }
 
     /**
