@@ -144,9 +144,9 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
                     if (mealText.isBlank()) {
                         return@withContext NotingTrackerEvent.TextModify.Removed("")
                     }
-                    // Rejects text shorter than 2 characters, all digits, or containing any
-                    // punctuation or symbol.
-                    if (mealText.length < 2 || TextUtils.isDigitsOnly(mealText) || mealText.contains("\\p{P}|\\p{S}".toRegex())) {
+                    // Rejects text shorter than 2 characters, all digits, or made only of
+                    // punctuation or symbols.
+                    if (mealText.length < 2 || TextUtils.isDigitsOnly(mealText) || mealText.matches("(\\p{P}|\\p{S})+".toRegex())) {
                         return@withContext NotingTrackerEvent.TextModify.Reject
                     }
                     if (mealText.none { it.isLetter() }) {
