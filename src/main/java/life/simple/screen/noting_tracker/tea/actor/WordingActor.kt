@@ -4,9 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import life.simple.R
 import life.simple.config.`object`.NotingTrackerConfigRepository
 import life.simple.core.tea.component.Actor
@@ -35,11 +38,11 @@ class WordingActor(
      * and produce no events here.
      */
     override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
-        // flatMapLatest cancels the running inner flow whenever a new Wording command arrives. A
-        // SaveMealTextLocally or ClearSavedMealText therefore stops the config flow from
-        // CombineWording, and later config changes produce no more CombineSucceed until another
-        // CombineWording is sent.
-        return commands.filterIsInstance<NotingTrackerCommand.Wording>().flatMapLatest { command ->
+        // Only a newer CombineWording cancels the config flow of the previous one. A
+        // SaveMealTextLocally or ClearSavedMealText runs beside it, so later config changes still
+        // produce CombineSucceed.
+        val wordingCommands = commands.filterIsInstance<NotingTrackerCommand.Wording>()
+        val handle: suspend (NotingTrackerCommand.Wording) -> Flow<NotingTrackerEvent> = { command ->
             when (command) {
                 is NotingTrackerCommand.Wording.CombineWording -> {
 
@@ -162,8 +165,12 @@ class WordingActor(
                     flowOf(NotingTrackerEvent.Wording.ClearingSucceed)
                 }
             }
-        }.catch {
-            // catch sits after flatMapLatest, so any exception ends the whole returned flow. It is
+        }
+        return merge(
+            wordingCommands.filterIsInstance<NotingTrackerCommand.Wording.CombineWording>().flatMapLatest(handle),
+            wordingCommands.filterNot { it is NotingTrackerCommand.Wording.CombineWording }.flatMapMerge(transform = handle)
+        ).catch {
+            // catch sits after merge, so any exception ends the whole returned flow. It is
             // only logged, and commands sent after that produce no events.
             Timber.e(it)
         }
