@@ -26,7 +26,6 @@ import life.simple.common.ui_compose.style.defaultTextStyle
 import life.simple.model.food_tracker.MealIntervalName
 import life.simple.screen.noting_tracker.tea.core.NotingTrackerUiEvent
 import life.simple.screen.noting_tracker.ui.model.MealTypeSelectorUiState
-import java.time.OffsetDateTime
 
 @Composable
 fun MealTypeSelector(
@@ -66,6 +65,7 @@ fun MealTypeSelector(
         DropdownMenu(
             expanded = expanded.value,
             onDismissRequest = {
+                expanded.value = false
                 onUiEvent(NotingTrackerUiEvent.MealTypeSelectorDismissed)
             },
             modifier = Modifier.background(
@@ -109,7 +109,8 @@ fun MealTypeSelector(
         DropdownMenu(
             expanded = expandedAlt.value,
             onDismissRequest = {
-                onUiEvent(NotingTrackerUiEvent.TimerPickerDismissed(OffsetDateTime.now()))
+                expandedAlt.value = false
+                onUiEvent(NotingTrackerUiEvent.MealTypeSelectorDismissed)
             }
         ) {
             DropdownMenuItem(
