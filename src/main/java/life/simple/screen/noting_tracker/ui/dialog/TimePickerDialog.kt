@@ -29,9 +29,9 @@ class TimePickerDialog :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // args.dateTime must be ISO-8601 text with an offset. Any other format makes parse throw
+        // args.time must be ISO-8601 text with an offset. Any other format makes parse throw
         // DateTimeParseException.
-        val date = OffsetDateTime.parse(args.dateTime)
+        val date = OffsetDateTime.parse(args.time)
         binding.timePicker.apply {
             setDisplayDays(true)
             // AM/PM mode is the inverse of the 24-hour flag.
@@ -45,7 +45,7 @@ class TimePickerDialog :
         }
         binding.titleText.text = args.title
 
-        binding.button.text = args.buttonText
+        binding.button.text = args.cta
         binding.button.setOnClickListener(TimePickerClickListener(0, this))
     }
 
