@@ -788,9 +788,9 @@ class NotingTrackerReducer(
         state { copy(mealTimeData = mealTimeData.copy(selectedMealIntervalName = null)) }
       }
       is NotingTrackerEvent.Time.Validated -> {
-        // Recent meal suggestions are only refreshed for a time that differs from the stored one,
+        // Recent meal suggestions are only refreshed for a time that matches the stored one,
         // and only while recent meals are shown.
-        if (state.mealTimeData.time.isEqual(event.newTime).not()) {
+        if (state.mealTimeData.time.isEqual(event.newTime)) {
           val shouldUpdateSuggests = state.suggestionsState is SuggestionsState.RecentMeals
 
           if (shouldUpdateSuggests) {
