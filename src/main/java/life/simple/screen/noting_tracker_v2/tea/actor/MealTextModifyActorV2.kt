@@ -48,7 +48,7 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
                     return TextModify.Reject
                 }
 
-                if (enteredText.isDigitsOnly() || enteredText.contains(Regex("\\p{P}|\\p{S}"))) {
+                if (enteredText.isDigitsOnly() || enteredText.matches(Regex("(\\p{P}|\\p{S})+"))) {
                     return TextModify.Reject
                 }
 
@@ -151,10 +151,11 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
                 for ((k, word: String) in suggestionWords.withIndex()) {
                     val enteredWord = words.getOrNull(k)
                     when {
-                        // Only the whole suggestion is matched against the typed fragment,
-                        // ignoring case; "eggs, chi" with "Chicken" removes "chi" and yields
-                        // "eggs, Chicken".
-                        k == 0 && !newMealText.startsWith(lastEnteredWord, true) -> {
+                        // The whole suggestion and its last word are matched against the typed
+                        // fragment, ignoring case; "eggs, chi" with "Chicken" removes "chi" and
+                        // yields "eggs, Chicken".
+                        k == 0 && !newMealText.startsWith(lastEnteredWord, true) &&
+                            !word.startsWith(lastEnteredWord, true) -> {
                             enteredWords.add(0, " $newMealText")
                             return TextModify.Added(enteredWords.reversed().joinToString(""))
                         }
@@ -166,7 +167,7 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
                             continue
                         }
                         enteredWord.equals(word, true) -> {
-                            enteredWords.remove(word)
+                            enteredWords.remove(enteredWord)
                         }
                         enteredWord == "\n" -> {
                             enteredWords.add(0, newMealText)
