@@ -4,7 +4,7 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
 import kotlin.time.DurationUnit
-import kotlinx.coroutines.flow.E
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -26,7 +26,7 @@ class MealTooltipActor(
 	override fun act(commands: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
 		return commands
 			.filterIsInstance<NotingTrackerCommand.MealTooltip>()
-			.E(::handleCommand)
+			.map(::handleCommand)
 	}
 
 	private suspend fun handleCommand(command: NotingTrackerCommand.MealTooltip): NotingTrackerEvent {
