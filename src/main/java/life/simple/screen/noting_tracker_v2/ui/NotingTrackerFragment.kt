@@ -103,9 +103,9 @@ class NotingTrackerFragment: ComposeFragment() {
             if (results.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), R.string.errors_general_try_again_later, Toast.LENGTH_SHORT).show()
             } else {
-                // All hypotheses are joined with single spaces, e.g. ["log oats", "log oat"]
-                // becomes "log oats log oat".
-                viewModel.accept(NotingTrackerUiEvent.OnVoiceRecognitionResult(results.joinToString(" ")))
+                // Only the first, most likely hypothesis is used, e.g. ["log oats", "log oat"]
+                // becomes "log oats".
+                viewModel.accept(NotingTrackerUiEvent.OnVoiceRecognitionResult(results.first()))
             }
         } else if (result.resultCode != Activity.RESULT_CANCELED) {
             Toast.makeText(requireContext(), R.string.errors_general_try_again_later, Toast.LENGTH_SHORT).show()
