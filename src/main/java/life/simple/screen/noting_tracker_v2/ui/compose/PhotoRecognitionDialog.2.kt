@@ -138,9 +138,9 @@ private fun Content(
                     ),
                     block = {
                         progress.floatValue = value
-                        onUiEvent(NotingTrackerUiEvent.PhotoRecognition.OnProgressFinished)
                     }
                 )
+                onUiEvent(NotingTrackerUiEvent.PhotoRecognition.OnProgressFinished)
             }
             else -> Unit
         }
@@ -277,7 +277,9 @@ private fun Content(
                 content = {
                     SimpleButton(
                         onClick = {
-                            onUiEvent(NotingTrackerUiEvent.PhotoRecognition.OnActionClick)
+                            if (it) {
+                                onUiEvent(NotingTrackerUiEvent.PhotoRecognition.OnActionClick)
+                            }
                         },
                         text = state.buttonText ?: "",
                         style = SimpleButtonStyle.Secondary,
