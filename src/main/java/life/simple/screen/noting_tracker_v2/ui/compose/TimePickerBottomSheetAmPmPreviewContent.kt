@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import life.simple.screen.noting_tracker_v2.ui.model.BottomSheetUiState
 
 /**
- * Renders TimePicker in a fixed 400dp box with is24h = false to preview the AM/PM wheel.
+ * Renders TimePicker in a fixed 400dp box with use24HourTimeFormat = false to preview the AM/PM wheel.
  */
 internal val TimePickerBottomSheetAmPmPreviewContent: @Composable () -> Unit = {
     Box(
@@ -17,7 +17,7 @@ internal val TimePickerBottomSheetAmPmPreviewContent: @Composable () -> Unit = {
         contentAlignment = Alignment.Center
     ) {
         TimePicker(
-            state = BottomSheetUiState.TimePicker.create(is24h = false),
+            state = BottomSheetUiState.TimePicker.create(use24HourTimeFormat = false),
             onUiEvent = TimePickerBottomSheetAmPmPreviewEvent,
         )
     }
