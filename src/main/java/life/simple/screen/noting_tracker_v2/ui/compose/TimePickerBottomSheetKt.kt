@@ -62,6 +62,7 @@ fun TimePickerBottomSheet(
     // 08:30+02:00.
     WheelDateTimePicker(
       modifier = Modifier.fillMaxWidth(),
+      startDateTime = state.data.time.toLocalDateTime(),
       yearsRange = null,
       timeFormat = timeFormat,
       textStyle = TextStylePicker.copy(color = textPrimaryColor()),
