@@ -31,7 +31,6 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
-import com.google.android.gms.internal.mlkit_common.DataResultListener
 import java.time.OffsetDateTime
 import life.simple.R
 import life.simple.common.ui_compose.style.SimpleTheme
@@ -124,7 +123,7 @@ fun TimePickerSelector(
         // onValueChange.
         val time = selectedTimeUiState.time.toLocalDateTime()
 
-        val style = body.copy(color = DataResultListener.onSurface)
+        val style = body.copy(color = SimpleTheme.colors.textPrimary)
 
         val configuration = LocalConfiguration.current
         val screenWidth = configuration.screenWidthDp
