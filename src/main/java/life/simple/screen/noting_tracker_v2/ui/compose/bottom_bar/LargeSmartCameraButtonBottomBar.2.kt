@@ -47,7 +47,7 @@ fun LargeSmartCameraButtonBottomBar(
   ) {
     SimpleButton(
       modifier = Modifier
-        .testTag("NotingTracker.logButton")
+        .testTag("NotingTracker.smartCameraButton")
         .weight(1f)
         .onGloballyPositioned {
           onSmartCameraGlobalPositioned.invoke(it)
