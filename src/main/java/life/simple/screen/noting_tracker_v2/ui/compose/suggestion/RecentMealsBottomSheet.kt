@@ -57,6 +57,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import androidx.compose.ui.unit.min
+import androidx.compose.ui.unit.Velocity
 import com.google.android.gms.internal.mlkit_common.a_2
 import life.simple.R
 import life.simple.common.ui_compose.components.chevron.ChevronColors
@@ -81,10 +82,10 @@ fun RecentMealsBottomSheet(
     val itemHeight = remember { mutableStateOf(0.dp) }
 
     // Height of the whole list: every item with the spacing around it
-    val listHeight = remember(headerHeight.value, handleHeight.value, itemHeight.value) {
+    val listHeight = remember(headerHeight.value, handleHeight.value, itemHeight.value, state.suggestions2.size) {
         // Example: with rows 48dp high and 5 items, 48*5 + 16*5 = 320dp. One item gives 48 + 16 +
-        // 8 = 72dp, and no items give 0dp. Only the measured heights are keys, so a new item count
-        // alone does not recompute this.
+        // 8 = 72dp, and no items give 0dp. The item count is a key too, so a new count
+        // recomputes this.
         val count = state.suggestions2.size
         mutableStateOf(
             itemHeight.value * count + 8.dp * 2 * count + (if (count == 1) 8.dp else 0.dp)
@@ -184,11 +185,17 @@ fun RecentMealsBottomSheet(
                     // available holds only what the list left unused, so the sheet shrinks only
                     // once the list can scroll no further up. The source is not checked, so fling
                     // deltas also shrink the sheet.
+                    isDragging.value = source == NestedScrollSource.Drag
                     mediumHeight = (mediumHeight - with(density) { dragY.toDp() })
                         .coerceAtLeast(0.dp)
                     return Offset(0f, dragY)
                 }
                 return Offset.Zero
+            }
+
+            override suspend fun onPreFling(available: Velocity): Velocity {
+                isDragging.value = false
+                return Velocity.Zero
             }
         }
     }
