@@ -153,10 +153,10 @@ fun SuggestionsBubblesRow(
         val fullWidthGradient = remember {
           Brush.horizontalGradient(
             listOf(
-              bubbleColor,
-              bubbleColor,
-              bubbleColor,
-              bubbleColor,
+              bubbleColor.copy(alpha = 0f),
+              bubbleColor.copy(alpha = 0f),
+              bubbleColor.copy(alpha = 0f),
+              bubbleColor.copy(alpha = 0f),
               bubbleColor.copy(alpha = 0.9f),
             )
           )
@@ -164,8 +164,8 @@ fun SuggestionsBubblesRow(
         val transparentGradient = remember {
           Brush.horizontalGradient(
             listOf(
-              bubbleColor,
-              bubbleColor
+              bubbleColor.copy(alpha = 0f),
+              bubbleColor.copy(alpha = 0f)
             )
           )
         }
