@@ -87,6 +87,7 @@ class OnboardingCompletedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isViewDestroyed = false
         viewModel = ViewModelProvider(this, vmFactory).get(OnboardingCompletedViewModel::class.java)
 
         // Finishes only if the state sequence has already ended. Otherwise the sequence's end
