@@ -5,7 +5,7 @@ import dagger.Subcomponent
 import life.simple.di.scope.FeatureScope
 
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [OnboardingCompletedModule::class])
 interface OnboardingCompletedSubComponent {
 
     fun inject(fragment: OnboardingCompletedFragment)
