@@ -72,7 +72,7 @@ class OnboardingEmailDialog : BottomSheetDialogFragment() {
                 lifecycleScope.launch {
                     // This empty "emailWording" result is posted on every tap, before the save,
                     // whether or not the save succeeds.
-                    getChildFragmentManager().setFragmentResult("emailWording", bundleOf())
+                    getParentFragmentManager().setFragmentResult("emailWording", bundleOf())
                     try {
                         // A null field throws here, and the catch below tracks it as an error. An
                         // empty field passes through as "".
