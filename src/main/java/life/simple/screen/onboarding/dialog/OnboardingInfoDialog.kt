@@ -40,7 +40,7 @@ class OnboardingInfoDialog : BottomSheetDialogFragment() {
 
             btnNext.setOnClickListener {
                 // The empty "infoWording" result is posted before the dialog is dismissed.
-                getChildFragmentManager().setFragmentResult("infoWording", bundleOf())
+                getParentFragmentManager().setFragmentResult("infoWording", bundleOf())
                 dismiss()
             }
         }
