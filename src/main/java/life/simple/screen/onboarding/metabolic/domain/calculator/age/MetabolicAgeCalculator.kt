@@ -67,7 +67,7 @@ class MetabolicAgeCalculator(
         // The log base is PI divided by ln 2, about 4.53. absoluteValue keeps the log defined for
         // negative input and withSign restores the sign: ageDifference 10 gives the log of 11,
         // about 1.59.
-        val metabolicAge = log((1 + ageDifference).absoluteValue, PI / log(2.0, E)).withSign(ageDifference)
+        val metabolicAge = log(1 + ageDifference.absoluteValue, PI / log(2.0, E)).withSign(ageDifference)
 
         // BMI 31 adds 5 / sqrt(5), about 2.24 years, on top of the log term and the real age.
         return bmiDifference / sqrt(5.0) + metabolicAge + metabolicAgeProfile.age
