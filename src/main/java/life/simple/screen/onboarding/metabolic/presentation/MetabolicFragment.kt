@@ -105,10 +105,10 @@ class MetabolicFragment: MVVMFragment<MetabolicViewModel, MetabolicSubComponent,
         }
 
         // These texts are read once from params, not observed.
-        binding.hereText.text = viewModel.params.hereText
-        binding.btnNext.text = viewModel.params.buttonText
-        binding.descriptionItemsProgram.text = viewModel.params.descriptionItems.program
-        binding.descriptionItemsPhysical.text = viewModel.params.descriptionItems.physical
+        binding.hereText.text = params.hereText
+        binding.btnNext.text = params.buttonText
+        binding.descriptionItemsProgram.text = params.descriptionItems.program
+        binding.descriptionItemsPhysical.text = params.descriptionItems.physical
         binding.btnNext.setOnClickListener {
             // The analytics event is logged before navigation begins.
             viewModel.logButtonClickAnalytic()
