@@ -109,9 +109,9 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
             subtitle = params.subtitle
         )
 
-        // The header goes last. The answers list stays header-free, so the selection checks below
+        // The header goes first. The answers list stays header-free, so the selection checks below
         // only ever look at answer rows.
-        val items = answers + listOf(headerItem)
+        val items = listOf(headerItem) + answers
 
         val adapter = AnswerAdapter(
             items = items,
