@@ -62,7 +62,7 @@ class FastingAddDialog : BaseBindingBottomSheet<DialogFragmentFastingAddBinding>
         // Any event, whatever its value, triggers the same navigation call. Both collections end
         // when the view is destroyed.
         model.events.collectIn(viewLifecycleOwner.lifecycleScope) {
-            findNavController().w()
+            findNavController().popBackStack()
         }
 
         model.uiState.collectIn(viewLifecycleOwner.lifecycleScope) { state ->
