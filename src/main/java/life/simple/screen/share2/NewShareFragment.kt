@@ -310,7 +310,7 @@ class NewShareFragment : MVVMFragment<NewShareViewModel, NewShareSubComponent, F
     }
 
     private fun shareDone() {
-        findNavController().w()
+        findNavController().popBackStack()
     }
 
     /**
