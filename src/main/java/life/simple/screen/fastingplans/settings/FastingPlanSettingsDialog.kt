@@ -199,13 +199,15 @@ class FastingPlanSettingsDialog :
                         // same position back here.
                         val oldIndex = viewModel.selectedPresetIndexLiveData.value
                         if (oldIndex == position) return
-                        // Positions past the end of presetsConfig are ignored, so a titles list
-                        // longer than the config cannot index out of range.
-                        if (position < viewModel.presetsConfig.size) {
+                        // Title 0 is Custom and presets follow from 1; positions past the last
+                        // preset are ignored, so they cannot index out of range.
+                        if (position <= viewModel.presetsConfig.size) {
                             viewModel.selectedPresetIndexLiveData.value = position
+                            // Custom keeps the current shift.
+                            if (position == 0) return
                             // The preset offset is multiplied by 60 before being stored as
                             // shiftMinutes, so an offset of 2 becomes a 120-minute shift.
-                            val offset = viewModel.presetsConfig[position].offset * 60
+                            val offset = viewModel.presetsConfig[position - 1].offset * 60
                             viewModel.shiftMinutes = offset
                             viewModel.startShiftAnimation()
                         }
