@@ -168,8 +168,8 @@ class FastingPlanSettingsViewModel(
             )
         }.toMutableList()
 
-        // When today is not the week start, move the last entry (Sunday) to the front.
-        if (getToday() != getWeekStart()) {
+        // When the locale's week does not start on Monday, move the last entry (Sunday) to the front.
+        if (getWeekStart().dayOfWeek != DayOfWeek.MONDAY) {
             dayModels.add(0, dayModels.removeAt(dayModels.lastIndex))
         }
 
