@@ -294,10 +294,10 @@ class DayTaskRepositoryImpl(
                                                 WeightNotificationFrequency.THREE_WEEKS -> {
                                                     val todayWeekDay = todayDateWeek.dayOfWeek
                                                     val totalDays = notificationDate.toEpochDays() - todayDateWeek.toEpochDays()
-                                                    // The day count here must be a multiple of 14, not
-                                                    // 21. A start 28 days ago on the reminder weekday
-                                                    // passes, and one 21 days ago does not.
-                                                    todayWeekDay.value == notificationWeekDay.value && totalDays % (7 * 2) == 0L
+                                                    // The day count must be a multiple of 21. A start 21
+                                                    // days ago on the reminder weekday passes, and one
+                                                    // 28 days ago does not.
+                                                    todayWeekDay.value == notificationWeekDay.value && totalDays % (7 * 3) == 0L
                                                 }
                                                 WeightNotificationFrequency.MONTH -> {
                                                     val todayWeekDay = todayDateWeek.dayOfWeek
