@@ -481,7 +481,7 @@ class DayTaskRepository(
                                             curDay.dayOfWeek.value == weekDay.value && diff % 14L == 0L
                                         }
                                         WeightNotificationFrequency.THREE_WEEKS -> {
-                                            curDay.dayOfWeek.value == weekDay.value && diff % 14L == 0L
+                                            curDay.dayOfWeek.value == weekDay.value && diff % 21L == 0L
                                         }
                                         WeightNotificationFrequency.MONTH -> {
                                             curDay.dayOfWeek.value == weekDay.value && diff % 28L == 0L
