@@ -66,7 +66,7 @@ fun BoxScope.Placeholder(
         layout(constraints.maxWidth, layoutHeight) {
             // Text is centered horizontally, the arrow sits to its right at the top
             val widgetX = (constraints.maxWidth - widgetPlaceable.width) / 2
-            val widgetY = layoutHeight - widgetPlaceable.height / 2
+            val widgetY = (layoutHeight - widgetPlaceable.height) / 2
             widgetPlaceable.place(
                 x = widgetX,
                 y = widgetY
