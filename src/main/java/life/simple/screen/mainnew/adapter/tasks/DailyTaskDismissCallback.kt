@@ -35,7 +35,9 @@ class DailyTaskDismissCallback(
     private val cancelIcon = ContextCompat.getDrawable(context, R.drawable.daily_tasks_ic_cancel)!!
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val task = adapter.items[viewHolder.adapterPosition]
+        val position = viewHolder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return 0
+        val task = adapter.items[position]
 
         // Finished tasks can't be swiped away, the rest swipe to the left
         return if (task.isFinished) {
