@@ -40,7 +40,7 @@ fun createMainWeightAdapterDelegate(
         var job: Job? = null
         onViewAttachedToWindow {
             job?.cancel()
-            job = Job()
+            job = Job(lifecycleOwner.lifecycleScope.coroutineContext[Job])
             val scope = CoroutineScope(lifecycleOwner.lifecycleScope.coroutineContext + job!!)
             // item.date is read at attach time, so the flow follows whichever item is currently
             // bound.
