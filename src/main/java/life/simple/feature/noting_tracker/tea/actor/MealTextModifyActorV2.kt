@@ -119,10 +119,10 @@ class MealTextModifyActorV2 : Actor<Command, Event> {
                                                             index == 0 -> {
                                                                 when {
                                                                     // Case-insensitive check against the whole
-                                                                    // suggestion. If the last word is not its prefix,
-                                                                    // the suggestion is appended after a space;
-                                                                    // otherwise the typed prefix is dropped.
-                                                                    !suggest.startsWith(lastWord, true) -> {
+                                                                    // suggestion and its last word. If the last word is
+                                                                    // the prefix of neither, the suggestion is appended
+                                                                    // after a space; otherwise the typed prefix is dropped.
+                                                                    !suggest.startsWith(lastWord, true) && !s.startsWith(lastWord, true) -> {
                                                                         strings.add(0, " $suggest")
                                                                         return@withContext Event.TextModify.Added(strings.reversed().joinToString(""))
                                                                     }
@@ -142,10 +142,8 @@ class MealTextModifyActorV2 : Actor<Command, Event> {
                                                                 if (nextEnclosingSuggestion != null && nextEnclosingSuggestion != " ") {
                                                                     when {
                                                                         nextEnclosingSuggestion.equals(s, true) -> {
-                                                                            // remove drops the first element equal to s,
-                                                                            // compared case-sensitively, even though the match
-                                                                            // above ignores case.
-                                                                            strings.remove(s)
+                                                                            // remove drops the typed token itself, as typed.
+                                                                            strings.remove(nextEnclosingSuggestion)
                                                                         }
 
                                                                         else -> {
@@ -191,10 +189,10 @@ class MealTextModifyActorV2 : Actor<Command, Event> {
                 is Command.ModifyText.PrepareTextForSuggestObtain -> {
                     val mealText = command.mealText
                     when {
-                        // A lookup needs at least two characters, not all digits, with no
-                        // punctuation or symbol anywhere in the text.
+                        // A lookup needs at least two characters, not all digits, and not made
+                        // only of punctuation or symbols.
                         mealText.isNotBlank() && mealText.length >= 2 && !TextUtils.isDigitsOnly(mealText)
-                                && !mealText.contains(Regex("\\p{P}|\\p{S}")) -> {
+                                && !mealText.matches(Regex("(\\p{P}|\\p{S})+")) -> {
                             // Returns at the first letter found, so the loop only decides whether
                             // the text has any letter; text without letters falls through to
                             // Reject.
