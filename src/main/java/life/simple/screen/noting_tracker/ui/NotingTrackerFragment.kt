@@ -100,8 +100,8 @@ class NotingTrackerFragment : BaseBindingFragment<FragmentNotingTrackerBinding>(
                 if (results.isNullOrEmpty()) {
                     Toast.makeText(requireContext(), R.string.errors_general_try_again_later, Toast.LENGTH_SHORT).show()
                 } else {
-                    // All recognition results are joined with spaces into one text.
-                    val spokenText: String = results.joinToString(separator = " ")
+                    // Only the first, most likely recognition result is used.
+                    val spokenText: String = results.first()
                     viewModel.dispatch(NotingTrackerUiEvent.VoiceRecognition.OnVoiceRecognitionResult(spokenText))
                 }
             }
