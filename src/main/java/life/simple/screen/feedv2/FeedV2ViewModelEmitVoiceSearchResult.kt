@@ -12,11 +12,11 @@ internal suspend fun FeedV2ViewModel.emitVoiceSearchResult(result: ActivityResul
   }
   val data = result.data ?: return
 
-  // All candidates are joined with spaces: ["a", "b"] becomes "a b". An empty list still emits an
-  // empty string.
+  // Only the first, most likely candidate is used: ["a", "b"] becomes "a". An empty list still
+  // emits an empty string.
   val string = data
     .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-    ?.joinToString(" ")
+    ?.let { it.firstOrNull().orEmpty() }
     ?: return
 
   screenEvents.emit(VoiceSearchState.Success(string))
