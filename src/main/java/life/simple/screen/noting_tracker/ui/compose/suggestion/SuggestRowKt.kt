@@ -130,17 +130,17 @@ fun SuggestionsRow(
         // first composition.
         val fitBrush = remember {
           Brush.a(listOf(
-            backgroundColor,
-            backgroundColor,
-            backgroundColor,
-            backgroundColor,
+            backgroundColor.copy(alpha = 0f),
+            backgroundColor.copy(alpha = 0f),
+            backgroundColor.copy(alpha = 0f),
+            backgroundColor.copy(alpha = 0f),
             backgroundColor.copy(alpha = 0.9f)
           ))
         }
         val overflowBrush = remember {
           Brush.a(listOf(
-            backgroundColor,
-            backgroundColor
+            backgroundColor.copy(alpha = 0f),
+            backgroundColor.copy(alpha = 0f)
           ))
         }
         // Starts as overflowBrush for the first frame, before any layout result exists.
