@@ -43,9 +43,8 @@ class MetabolicAgeCalculator(val bmiCalculator: BmiCalculator) {
         } else {
             (447.593 + 9.247 * weight + 3.098 * height - additionalMetabolicRate / metabolicRangeRatio) / 4.330 - age
         }
-        // This is the log of |1 + age2| in base π/ln 2 (about 4.53), forced to age2's sign. An
-        // age2 of exactly -1 gives negative infinity.
-        val k = log(abs(1.0 + age2), PI / log(2.0, E)).withSign(age2)
+        // This is the log of 1 + |age2| in base π/ln 2 (about 4.53), forced to age2's sign.
+        val k = log(1.0 + abs(age2), PI / log(2.0, E)).withSign(age2)
         return difference / sqrt(5.0) + k + age
     }
 
