@@ -103,7 +103,7 @@ class FastingDoneFragment : MVVMFragment<FastingDoneViewModel, FastingDoneSubCom
         with(viewModel) {
 
             articleNavigation.observe(viewLifecycleOwner, EventObserver {
-                findNavController().w()
+                findNavController().popBackStack()
             })
 
             paywallNavigation.observe(viewLifecycleOwner, EventObserver {
@@ -115,7 +115,7 @@ class FastingDoneFragment : MVVMFragment<FastingDoneViewModel, FastingDoneSubCom
             })
 
             fastingNavigation.observe(viewLifecycleOwner, EventObserver {
-                findNavController().w()
+                findNavController().popBackStack()
                 findNavController().safeNavigateToDirections(it)
             })
 
