@@ -178,7 +178,7 @@ class NotingTrackerFragment: ComposeFragment() {
         )
 
         BackHandler {
-            findNavController().w()
+            findNavController().popBackStack()
         }
     }
 
