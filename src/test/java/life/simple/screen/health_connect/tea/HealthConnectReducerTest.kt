@@ -3,6 +3,7 @@ package life.simple.screen.health_connect.tea
 import events.logical.ExternalHealthDataClick
 import life.simple.model.remote_config.health_connect.HealthConnectConfig
 import life.simple.recorder
+import life.simple.repository.health_connect.AvailableHealthConnectData
 import life.simple.repository.health_connect.model.HealthConnectPermission
 import life.simple.repository.health_connect.model.HealthConnectPermission.Group
 import life.simple.repository.health_connect.model.HealthConnectPermission.Type
@@ -55,5 +56,13 @@ class HealthConnectReducerTest {
         assertEquals(listOf("steps", "unknown"), click.dataTypesAllowed)
         assertEquals(false, click.hasAllDataTypesAllowed)
         assertEquals("profilescreen", click.sourcePath)
+    }
+
+    @Test
+    fun allDataTypesAreReportedAllowedOnlyWhenEveryKnownPermissionIsApproved() {
+        val known = AvailableHealthConnectData.permissionSet
+        reducer.reduce(state(false), HealthConnectUiEvent.OnPermissionsRequested(setOf(known.first())))
+        reducer.reduce(state(false), HealthConnectUiEvent.OnPermissionsRequested(known))
+        assertEquals(listOf(false, true), sent.filterIsInstance<ExternalHealthDataClick>().map { it.hasAllDataTypesAllowed })
     }
 }
