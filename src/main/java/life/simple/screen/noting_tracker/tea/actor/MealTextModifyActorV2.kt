@@ -96,9 +96,11 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
                     // the same index of mealWords.
                     splitKeepingDelimiters(suggestionText, "\\s|\\p{P}|\\n".toRegex()).reversed().forEachIndexed { index, wordToReplace ->
                         if (index == 0) {
-                            // The case-insensitive prefix test replaces a partly typed word.
+                            // The case-insensitive prefix test on the whole suggestion or its last
+                            // word replaces a partly typed word.
                             // Example: "gre" with "Green tea" drops "gre" and ends as "Green tea".
-                            val startWith = suggestionText.startsWith(lastWord, true)
+                            val startWith = suggestionText.startsWith(lastWord, true) ||
+                                wordToReplace.startsWith(lastWord, true)
                             if (startWith) {
                                 result.removeAt(0)
                             } else {
@@ -106,12 +108,12 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
                                 return@withContext NotingTrackerEvent.TextModify.Added(result.reversed().joinToString(""))
                             }
                         } else {
-                            // Later typed tokens that occur inside the paired suggestion token are
-                            // removed, so the suggestion replaces them.
+                            // Later typed tokens that contain the paired suggestion token, ignoring
+                            // case, are removed, so the suggestion replaces them.
                             val nextStepStr = mealWords.getOrNull(index)
                             if (nextStepStr != null && nextStepStr != " ") {
-                                if (nextStepStr.contains(wordToReplace)) {
-                                    result.remove(wordToReplace)
+                                if (nextStepStr.contains(wordToReplace, true)) {
+                                    result.remove(nextStepStr)
                                 } else {
                                     // A newline ends the match. The suggestion is appended,
                                     // followed by a newline unless the earlier token is missing or
