@@ -83,12 +83,12 @@ class ProgramDetailsFragment : MVVMFragment<ProgramDetailsViewModel, ProgramDeta
         })
 
         binding.tvProgramSubtitle.apply {
-            val subtitle = viewModel.programParams.programChecklist.subtitle
-            val subtitleMarked = viewModel.programParams.programChecklist.subtitleMarked
+            val subtitle = params.programChecklist.subtitle
+            val subtitleMarked = params.programChecklist.subtitleMarked.orEmpty()
             val highlightColor = requireContext().getColor(R.color.program_details_program_highlighted_color)
             // toInt truncates toward zero, so 4.7 becomes 4. That same whole number is shown in
             // the text and chooses the plural form.
-            val weightDifference = viewModel.weightDifference.toInt()
+            val weightDifference = viewModel.getWeightDifference().toInt()
             // The metric unit is a fixed short label. The imperial unit takes its plural form from
             // weightDifference.
             val weightUnit = if (viewModel.isMetric) {
@@ -118,15 +118,15 @@ class ProgramDetailsFragment : MVVMFragment<ProgramDetailsViewModel, ProgramDeta
         }
 
         binding.tvDescription.setHighlightedText(
-            viewModel.programParams.titleDescription,
-            viewModel.programParams.titleDescriptionMarked,
+            params.titleDescription,
+            params.titleDescriptionMarked,
             requireContext().getColor(R.color.white),
             requireContext().getColor(R.color.program_details_highlighted_bg)
         )
 
         binding.tvTitle.text = viewModel.titleText
 
-        binding.tvChecklistTitle.text = viewModel.programParams.programChecklist.title
+        binding.tvChecklistTitle.text = params.programChecklist.title
 
         binding.weightValue.setWeightText(viewModel.targetWeight, viewModel.isMetric)
         binding.mediumWeightValue.setWeightText(viewModel.middleWeight, viewModel.isMetric)
@@ -137,9 +137,9 @@ class ProgramDetailsFragment : MVVMFragment<ProgramDetailsViewModel, ProgramDeta
 
         binding.checksBg.setCheckListItems(viewModel.checklistItems)
 
-        binding.tvResultsTitle.text = viewModel.programParams.resultsCheckList.title
+        binding.tvResultsTitle.text = params.resultsCheckList.title
         binding.resultItems.setResultItems(viewModel.resultItems)
-        binding.btnCta.text = viewModel.programParams.textCta
+        binding.btnCta.text = params.textCta
         binding.btnCta.setOnClickListener {
             // User status is read at click time, so the next destination reflects the status at
             // that moment.
