@@ -80,7 +80,7 @@ class QuoteFragment : BaseFragment() {
                 else
                     requireContext().plural(
                         Plural.pounds(),
-                        onboardingRepository.getCurrentWeight().toInt()
+                        fiveLessPercentageGoal
                     )
         )
         binding.quoteDescription.text = params.thesis
