@@ -68,9 +68,9 @@ class RegistrationFragment : MVVMFragment<RegistrationViewModel, RegistrationSub
             .registrationSubComponentBuilder()
             .module(
                 RegistrationModule(
-                    isShouldSendData = shouldSendData,
+                    isRegistrationEnabled = shouldSendData,
                     params = params,
-                    isOnboardingMode = true
+                    isEmailFlow = true
                 )
             )
             .build()
