@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailDialog_MembersInjector implements MembersInjector<EmailDialog> {
+  @Override
+  public void injectMembers(EmailDialog instance) {
+  }
 }
