@@ -214,7 +214,7 @@ class EmailFragment : ComposeBottomSheetFragment() {
             }
         }
 
-        BackHandler(enabled = false) {
+        BackHandler(enabled = true) {
             viewModel.accept(EmailUiEvent.CloseButtonClick)
         }
 
