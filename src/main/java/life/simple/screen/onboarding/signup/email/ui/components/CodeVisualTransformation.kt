@@ -49,7 +49,11 @@ class CodeVisualTransformation constructor(
 
       // The typed text sits at the start of both strings, so its positions match one to one.
       override fun transformedToOriginal(offset: Int): Int {
-        return offset
+        return if (offset > out.length) {
+          out.length
+        } else {
+          offset
+        }
       }
     }
     return TransformedText(annotatedString, offsetMapping)
