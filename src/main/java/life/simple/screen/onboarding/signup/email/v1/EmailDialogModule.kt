@@ -35,11 +35,9 @@ class EmailDialogModule(private val presetEmail: String?) {
         resourcesProvider: ResourcesProvider,
         auth0: Auth0,
     ): EmailDialogViewModel.Factory {
-        // Named arguments keep this call independent of the Factory's parameter order. The remote
-        // config elements are passed as remoteConfigElementsV2, so a rename on either side must be
-        // matched here.
+        // Named arguments keep this call independent of the Factory's parameter order.
         return EmailDialogViewModel.Factory(
-            presetEmail = presetEmail,
+            email = presetEmail,
             simpleAnalytics = simpleAnalytics,
             tokenRepository = tokenRepository,
             userRepository = userRepository,
@@ -47,7 +45,7 @@ class EmailDialogModule(private val presetEmail: String?) {
             isPostOnboardingConfirmationEnabled = isPostOnboardingConfirmationEnabled,
             userLiveData = userLiveData,
             authStatusRepository = authStatusRepository,
-            remoteConfigElementsV2 = remoteConfigElements,
+            remoteConfigElements = remoteConfigElements,
             welcomeConfigRepository = welcomeConfigRepository,
             resourcesProvider = resourcesProvider,
             auth0 = auth0,
