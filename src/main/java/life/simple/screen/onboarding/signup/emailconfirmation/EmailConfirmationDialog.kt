@@ -228,7 +228,7 @@ class EmailConfirmationDialog : BottomSheetDialogFragment() {
         }
 
         override fun getEmail(): String? {
-            return viewModel.TAG
+            return navArgs.email
         }
 
         override fun onLoginInfoReceived(loginInfo: LoginInfo, caller: String) {
