@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailConfirmationDialog_MembersInjector implements MembersInjector<EmailConfirmationDialog> {
+  @Override
+  public void injectMembers(EmailConfirmationDialog instance) {
+  }
 }
