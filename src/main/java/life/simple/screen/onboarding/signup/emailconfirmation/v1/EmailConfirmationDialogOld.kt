@@ -142,7 +142,7 @@ class EmailConfirmationDialogOld : BottomSheetDialogFragment() {
             })
 
             navigationEvent.observe(viewLifecycleOwner, EventObserver<String> { email ->
-                findNavController().v()
+                findNavController().safeNavigateUp()
 
                 findNavController().safeNavigateToIdWithArgs(
                     R.id.email_dialog,
