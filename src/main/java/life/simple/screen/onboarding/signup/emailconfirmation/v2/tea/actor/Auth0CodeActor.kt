@@ -3,7 +3,7 @@ package life.simple.screen.onboarding.signup.emailconfirmation.v2.tea.actor
 import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -21,9 +21,9 @@ class Auth0CodeActor(
     // Only SubscribeToCode is handled; each newer one cancels the collection started by the
     // previous, so at most one subscription runs.
     return commands.filterIsInstance<EmailConfirmationCommand.SubscribeToCode>().flatMapLatest {
-      // consumeAsFlow takes each login data value out of the channel, so it becomes exactly one
+      // receiveAsFlow takes each login data value out of the channel, so it becomes exactly one
       // LoginDataLoaded event.
-      loginDataHolder.loginChannel.consumeAsFlow().map {
+      loginDataHolder.loginChannel.receiveAsFlow().map {
         EmailConfirmationEvent.LoginDataLoaded(it)
       }
     }
