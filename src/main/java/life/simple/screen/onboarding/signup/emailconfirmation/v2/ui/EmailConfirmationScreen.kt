@@ -66,7 +66,7 @@ public fun EmailConfirmationScreen(
 
             EmailConfirmationCodeTextField(
                 state = state,
-                onCodeChanged = onCodeChanged
+                codeChanged = onCodeChanged
             )
 
             Spacer(modifier = Modifier.height(24.dp))
