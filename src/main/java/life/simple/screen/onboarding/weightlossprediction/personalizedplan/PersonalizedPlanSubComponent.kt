@@ -4,7 +4,7 @@ import dagger.Subcomponent
 import life.simple.di.scope.FeatureScope
 import life.simple.screen.onboarding.weightlossprediction.personalizedplan.presentation.PersonalizedPlanFragment
 
-@Subcomponent
+@Subcomponent(modules = [PersonalizedPlanModule::class])
 @FeatureScope
 interface PersonalizedPlanSubComponent {
 
