@@ -41,7 +41,7 @@ class WeightLossSpeedViewModel(
         val height = repository.getHeight() ?: return@apply
         val targetWeight = repository.getTargetWeight() ?: return@apply
 
-        R1(weightLossPredictor.predictAllDifficulties(currentWeight, height, targetWeight))
+        value = weightLossPredictor.predictAllDifficulties(currentWeight, height, targetWeight)
     }
 
     val displayedValues = predictions.map { timeline ->
