@@ -47,7 +47,7 @@ class SixMonthsRateBasedPredictor(
         // weeks.
         val weeks = ceil(log(targetWeight / weight, weeklyMultiplier))
 
-        val weeklyWeightLossGoal = (weight - targetWeight) / weeks
+        val weeklyWeightLossGoal = if (weeks > 0) (weight - targetWeight) / weeks else 0.0
 
         return WeightLossData(
             weightLossSpeed = difficulty,
@@ -57,7 +57,7 @@ class SixMonthsRateBasedPredictor(
                 WeightLossDifficulty.EASY -> FastingProtocol.PROTOCOL_14_10
                 WeightLossDifficulty.NORMAL -> FastingProtocol.PROTOCOL_16_8
                 WeightLossDifficulty.HARD -> FastingProtocol.PROTOCOL_16_8
-            }.id
+            }.key
         )
     }
 
