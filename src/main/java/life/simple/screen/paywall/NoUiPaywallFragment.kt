@@ -12,9 +12,9 @@ import events.core.SubscriptionStart
 import events.core.SubscriptionStop
 import events.core.TrialStart
 import events.core.TrialStop
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.time.Period
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class NoUiPaywallFragment : BaseFragment() {
     // instance and not again when the view is recreated.
     disposables.add(
       purchaseRepository.getPackages()
-        .observeOn(Schedulers.c)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribeBy(
           onError = this::handleError,
           onSuccess = this::handlePackagesLoaded
@@ -106,7 +106,7 @@ class NoUiPaywallFragment : BaseFragment() {
       requireActivity(),
       product
     )
-      .observeOn(Schedulers.c)
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribeBy(
         onError = {
           if (it is PurchaseException) {
@@ -196,11 +196,11 @@ class NoUiPaywallFragment : BaseFragment() {
             }
 
             is SubscriptionInfo.Active -> {
-              // Only the months field of the Period is used. A 3-month span gives 3, while a
-              // 12-month span is P1Y and gives 0.
+              // The whole Period is counted in months. A 3-month span gives 3, and a 12-month
+              // span (P1Y) gives 12.
               val monthActive = Period.between(
             info.startDate.toLocalDate(), info.endDate.toLocalDate()
-              ).months
+              ).toTotalMonths().toInt()
 
               val event =
                 SubscriptionStart(
