@@ -41,7 +41,7 @@ class PackagesCallable(
             PaywallWebProduct(
                     identifier = p.product.sku,
                     months = period.months + period.years * 12,
-                    price = (BigDecimal(p.product.price.amountMicros / 1e6).setScale(2, RoundingMode.FLOOR)),
+                    price = (BigDecimal.valueOf(p.product.price.amountMicros, 6).setScale(2, RoundingMode.FLOOR)),
                     currency = currency.currencyCode,
                     symbol = currency.symbol,
                     priceString = p.product.price.formatted,
@@ -50,10 +50,10 @@ class PackagesCallable(
                     monthlyPriceWithoutDiscount = p.product.let { product ->
                         // Price per month of the period, scaled to twelve months
                         val amount = product.price.amountMicros / 1e6f
-                        // A period that asPeriod cannot read leaves this null, so the field
-                        // becomes "". Example: 9.99 per 1 month gives 119.88; 29.99 per 3 months
-                        // gives 119.96.
-                        product.period.asPeriod()?.let { productPeriod ->
+                        // A period that asPeriod cannot read, or one of zero total months, leaves
+                        // this null, so the field becomes "". Example: 9.99 per 1 month gives
+                        // 119.88; 29.99 per 3 months gives 119.96.
+                        product.period.asPeriod()?.takeIf { it.toTotalMonths() != 0L }?.let { productPeriod ->
                             formatPrice(amount / productPeriod.toTotalMonths() * 12, product.price.currencyCode)
                         }
                     } ?: "",
