@@ -91,8 +91,8 @@ class PurchaseSuccessHandler(
                     )
                 )
                 is SubscriptionInfo.Active -> {
-                    // Period.months holds only the months part. A start date and an end date one
-                    // year later give 0, not 12.
+                    // The period is counted in total months. A start date and an end date one
+                    // year later give 12.
                     SimpleAnalytics.track(
                         viewModel.analytics,
                         SubscriptionStart(
@@ -102,7 +102,7 @@ class PurchaseSuccessHandler(
                             subscriptionPeriodMonths = Period.between(
                                 subscriptionInfo.startDate.toLocalDate(),
                                 subscriptionInfo.endDate.toLocalDate()
-                            ).months,
+                            ).toTotalMonths().toInt(),
                             store = subscriptionInfo.storeType.name,
                         )
                     )
