@@ -196,7 +196,6 @@ class WebPaywallFragment : MVVMFragment<WebPaywallViewModel, WebPaywallSubCompon
                     Toast.LENGTH_SHORT
                 ).show()
                 sharingFinished(WebShareType.PASTEBOARD)
-                sharingFinished(WebShareType.PASTEBOARD)
             })
             shareFacebookLiveData.observe(viewLifecycleOwner, EventObserver { url ->
                 if (!ShareDialog.canShow(ShareLinkContent::class.java)) {
