@@ -24,7 +24,7 @@ public class WebPaywallFragmentDirections private constructor() {
     public data class ActionRateUsThanksDialog(
         public val isPositiveScenario: Boolean = false
     ) : NavDirections {
-        public override val actionId: Int = 0
+        public override val actionId: Int = R.id.action_rate_us_thanks_dialog
 
         public override val arguments: Bundle
             get() {
