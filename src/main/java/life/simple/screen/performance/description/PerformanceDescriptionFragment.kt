@@ -114,8 +114,8 @@ class PerformanceDescriptionFragment : ComposeBottomSheetFragment() {
             Column(
                 modifier =
                 Modifier
-                    .verticalScroll(rememberScrollState())
-                    .heightIn(max = screenHeight),
+                    .heightIn(max = screenHeight)
+                    .verticalScroll(rememberScrollState()),
             ) {
                 DescriptionHeader(Modifier.padding(start = 24.dp, end = 24.dp), data.expertInfo)
                 val titleModifier =
