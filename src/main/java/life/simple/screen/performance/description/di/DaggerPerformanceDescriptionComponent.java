@@ -15,6 +15,18 @@ import life.simple.screen.performance.description.PerformanceDescriptionViewMode
 public final class DaggerPerformanceDescriptionComponent {
   public static final class Builder implements PerformanceDescriptionComponent.Builder {
     public PerformanceDescriptionDependencies dependencies;
+
+    @Override
+    public PerformanceDescriptionComponent.Builder dependencies(
+        PerformanceDescriptionDependencies dependencies) {
+      this.dependencies = dependencies;
+      return this;
+    }
+
+    @Override
+    public PerformanceDescriptionComponent build() {
+      return new PerformanceDescriptionComponentImpl(dependencies);
+    }
   }
 
   public static final class PerformanceDescriptionComponentImpl implements PerformanceDescriptionComponent {
