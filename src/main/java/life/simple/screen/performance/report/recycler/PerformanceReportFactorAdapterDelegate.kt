@@ -16,11 +16,6 @@ class PerformanceReportFactorAdapterDelegate(
     private val viewModel: PerformanceReportViewModel
 ) : AbsListItemAdapterDelegate<PerformanceReportAdapterItem, PerformanceReportAdapterItem, RecyclerView.ViewHolder>() {
 
-    /**
-     * Holds only the latest started animation, so recycling any row cancels that one.
-     */
-    private var animator: Animator? = null
-
     override fun isForViewType(
         item: PerformanceReportAdapterItem,
         items: MutableList<PerformanceReportAdapterItem>,
@@ -41,8 +36,8 @@ class PerformanceReportFactorAdapterDelegate(
      * runs.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        animator?.cancel()
-        animator = null
+        (holder as FactorViewHolder).animator?.cancel()
+        holder.animator = null
     }
 
     override fun onBindViewHolder(
@@ -92,7 +87,7 @@ class PerformanceReportFactorAdapterDelegate(
 
         animator.start()
 
-        this.animator = animator
+        h.animator = animator
 
         // Applies the new item at once so the row lays out with it in this pass.
         h.binding.executePendingBindings()
@@ -100,7 +95,9 @@ class PerformanceReportFactorAdapterDelegate(
 
     inner class FactorViewHolder(
         val binding: ViewListItemPerformanceFactorBinding
-    ) : RecyclerView.ViewHolder(binding.root)
+    ) : RecyclerView.ViewHolder(binding.root) {
+        var animator: Animator? = null
+    }
 
     companion object
 }
