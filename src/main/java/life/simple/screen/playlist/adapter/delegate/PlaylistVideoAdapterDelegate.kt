@@ -62,7 +62,7 @@ class PlaylistVideoAdapterDelegate(
                 centerCrop = true
             )
             title.text = staticVideo.title
-            tvDuration.text = Duration.ofSeconds(staticVideo.durationSeconds).let { duration ->
+            tvDuration.text = Duration.ofSeconds(staticVideo.durationSeconds.toLong()).let { duration ->
                 val minutes = duration.toMinutes()
                 // Seconds left after whole minutes. For 125 s, minutes is 2 and seconds is 5.
                 val seconds = duration.seconds - duration.toMinutes() * 60L
