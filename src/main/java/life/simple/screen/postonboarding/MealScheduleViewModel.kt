@@ -67,7 +67,7 @@ class MealScheduleViewModel(
             // Minutes are truncated: 07:30 gives 7.
             startHours.value = eatingWindow.startsAt.time.toSecondOfDay() / 3600
             durationHours.value =
-                eatingWindow.endsAt.time.hour - eatingWindow.startsAt.time.hour
+                (eatingWindow.endsAt.time.hour - eatingWindow.startsAt.time.hour + 24) % 24
 
             // Setting `startHours` above can already emit a pair holding the new start with the
             // old duration. This line publishes the matching pair.
