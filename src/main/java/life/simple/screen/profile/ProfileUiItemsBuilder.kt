@@ -56,6 +56,7 @@ class ProfileUiItemsBuilder(
     ): ProfileDashboardPreviewAdapterItem {
         // The period covers the last seven days including today
         val periodStart = OffsetDateTime.now()
+            .startOfDay()
             .minusWeeks(1)
             .plusDays(1)
         // Start of tomorrow, so the whole of today falls inside the period. For example, at Wed
