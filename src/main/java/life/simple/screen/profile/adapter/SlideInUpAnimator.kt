@@ -3,16 +3,16 @@ package life.simple.screen.profile.adapter
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import jp.wasabeef.recyclerview.animators.BaseItemAnimator
-import kotlin.math.max
+import kotlin.math.min
 import life.simple.R
 import life.simple.util.getDimensionPixelSize
 
 open class SlideInUpAnimator : BaseItemAnimator() {
 
     final override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
-        // Slides by the larger of the item height and the dimension, so short items still move by
-        // at least the dimension.
-        val maxTranslationY: Float = max(holder.itemView.height, holder.itemView.getDimensionPixelSize(R.dimen.max_adapter_animation_translation)).toFloat()
+        // Slides by the smaller of the item height and the dimension, so tall items move by
+        // at most the dimension.
+        val maxTranslationY: Float = min(holder.itemView.height, holder.itemView.getDimensionPixelSize(R.dimen.max_adapter_animation_translation)).toFloat()
         holder.itemView.animate()
                 .translationY(maxTranslationY)
                 .alpha(0f)
@@ -29,7 +29,7 @@ open class SlideInUpAnimator : BaseItemAnimator() {
      */
     final override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.apply {
-            translationY = max(height, getDimensionPixelSize(R.dimen.max_adapter_animation_translation)).toFloat()
+            translationY = min(height, getDimensionPixelSize(R.dimen.max_adapter_animation_translation)).toFloat()
             alpha = 0f
         }
     }
