@@ -138,9 +138,10 @@ class UpdateUserActor(
             fileRepository.uploadFile(command.file)
         } catch (e: Throwable) {
             Timber.e(e)
-            // Cancellation from mapLatest must propagate. Any other upload failure is only logged,
-            // and the user reload and success event still follow.
+            // Cancellation from mapLatest must propagate. Any other upload failure is logged
+            // and reported as an update error.
             if (e is CancellationException) throw e
+            return ProfileEvent.UserUpdate.UserUpdateError
         }
 
         userModelRepository.loadUser()
