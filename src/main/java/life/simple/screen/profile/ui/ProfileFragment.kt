@@ -166,7 +166,10 @@ class ProfileFragment : ComposeFragment() {
               navigate(ProfileFragmentDirections.profileToFaq(event.url))
             }
             ProfileEffect.ShowAppearanceDialog -> {
-              showExistingDialog(AppearancePickerDialog(context), "AppearancePickerDialog")
+              dismissDialog()
+              val appearanceDialog = AppearancePickerDialog(context)
+              showExistingDialog(appearanceDialog, "AppearancePickerDialog")
+              dialog = appearanceDialog
             }
             ProfileEffect.ShowLogOutDialog -> {
               val view = LayoutInflater.from(context).inflate(R.layout.dialog_log_out_confirmation, null)
@@ -258,10 +261,10 @@ class ProfileFragment : ComposeFragment() {
               imagePickerLazy.value.pickImage(options, pickerCallbacks)
             }
             ProfileEffect.ShowLanguageDialog -> {
-              showExistingDialog(
-                LanguagePickerDialog(context, resourcesProviderLazy.value, pickerCallbacks),
-                "LanguagePickerDialog"
-              )
+              dismissDialog()
+              val languageDialog = LanguagePickerDialog(context, resourcesProviderLazy.value, pickerCallbacks)
+              showExistingDialog(languageDialog, "LanguagePickerDialog")
+              dialog = languageDialog
             }
             is ProfileEffect.OpenPaywallScreen -> PaywallManager.showPaywall(
               fragment = this@ProfileFragment,
