@@ -108,7 +108,7 @@ fun GetStartedCard(
             ) {
                 Text(
                     text = state.title,
-                    color = subTextColor,
+                    color = textColor,
                     style = headline
                 )
 
