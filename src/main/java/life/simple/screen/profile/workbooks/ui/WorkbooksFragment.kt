@@ -137,10 +137,10 @@ class WorkbooksFragment : ComposeFragment() {
         // ─── UI rendering ──────────────────────────────────────────────
         WorkbooksScreen(
             state = state.value,
-            sendEvent = { id: String, link: String ->
-                viewModel.accept(WorkbooksUiEvent.WorkbookClicked(id, link))
+            onClick = { item ->
+                viewModel.accept(WorkbooksUiEvent.WorkbookClicked(item.id, item.link))
             },
-            onBackPressed = viewModel.acceptableValue(WorkbooksUiEvent.OnBackClicked)
+            onBackClick = viewModel.acceptableValue(WorkbooksUiEvent.OnBackClicked)
         )
     }
 }
