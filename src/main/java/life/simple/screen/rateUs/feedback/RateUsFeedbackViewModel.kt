@@ -24,7 +24,7 @@ class RateUsFeedbackViewModel(
 
     var text: String = ""
 
-    val isQuickAction = source != RateUsFeedbackSource.QUICK_ACTION
+    val isQuickAction = source == RateUsFeedbackSource.QUICK_ACTION
 
     /**
      * Only the quick-action source logs an overlay view, once per view model creation.
