@@ -49,7 +49,7 @@ class ResetAccountReducer(
         }
     }.also {
         // Analytics covers only Initialize, Succeed and Failed; DoneClicked reports nothing.
-        val simpleAnalytics = analytics.simpleAnalytics
+        val simpleAnalytics = analytics.analytics
         when (event) {
             is ResetAccountUiEvent.Initialize -> {
                 simpleAnalytics.track(ScreenView().apply {
