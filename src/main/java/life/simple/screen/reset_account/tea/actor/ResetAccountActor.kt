@@ -51,7 +51,13 @@ class ResetAccountActor(
                         // Ids that do not parse as Long are skipped.
                         runCatching { it.toLong() }.getOrNull()
                     }.forEach {
-                        calendarManager.deleteEvent(it)
+                        runCatching { calendarManager.deleteEvent(it) }
+                            .onFailure { e ->
+                                if (e is CancellationException) {
+                                    throw e
+                                }
+                                Timber.e(e)
+                            }
                     }
                 }
                     .onFailure {
