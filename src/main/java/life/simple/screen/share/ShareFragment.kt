@@ -84,6 +84,7 @@ class ShareFragment : ComposeFragment() {
         // skips the cleanup.
         DisposableEffect(Unit) {
             onDispose {
+                if (activity.isChangingConfigurations) return@onDispose
                 tempFiles.forEach { it.delete() }
                 val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 if (dir != null) {
