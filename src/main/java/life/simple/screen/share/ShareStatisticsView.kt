@@ -32,7 +32,7 @@ class ShareStatisticsView(
         } else {
             items.forEachIndexed { index, item ->
                 val childView = getChildAt(index)
-                DataBindingUtil.c<ViewStatisticsItemShareBinding>(childView)?.setItem(item)
+                DataBindingUtil.getBinding<ViewStatisticsItemShareBinding>(childView)?.setItem(item)
             }
         }
     }
