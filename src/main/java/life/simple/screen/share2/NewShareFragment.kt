@@ -342,7 +342,7 @@ class NewShareFragment : MVVMFragment<NewShareViewModel, NewShareSubComponent, F
         val chooser = Intent.createChooser(shareIntent, chooserTitle)
         val resInfoList =
             sharingUtil.context.packageManager?.queryIntentActivities(
-                chooser,
+                shareIntent,
                 PackageManager.MATCH_DEFAULT_ONLY
             )
 
