@@ -80,7 +80,7 @@ class QuickScanRepositoryImpl(
             .setInputData(inputData)
             .build()
         WorkManager.getInstance(context)
-            .beginUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+            .beginUniqueWork(WORK_NAME, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
             .enqueue()
     }
 
