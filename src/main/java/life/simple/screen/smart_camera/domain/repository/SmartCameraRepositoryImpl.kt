@@ -72,7 +72,8 @@ class SmartCameraRepositoryImpl(
             var rect: Rect? = null
             // Only the first matching line is considered
             lines@ for ((lineIndex, line) in recognizedLines.withIndex()) {
-                if (!trimmedIntakeText.contains(line.text.onlyAlphasAndNumbers(), true)) {
+                if (line.text.onlyAlphasAndNumbers().isEmpty() ||
+                    !trimmedIntakeText.contains(line.text.onlyAlphasAndNumbers(), true)) {
                     continue
                 }
                 /**
@@ -101,11 +102,11 @@ class SmartCameraRepositoryImpl(
                 // This is a copy, so the union never changes the line's own Rect.
                 var unionRect = Rect(boundingBox)
                 var canSkipTextBlock = false
-                // Following lines are appended while the intake text starts with each one. A
+                // Following lines are appended while the intake text starts with the joined text. A
                 // following line with no box drops the whole match.
                 for (i in lineIndex + 1..recognizedLines.size - 1) {
                     val nextLineText = recognizedLines[i].text.onlyAlphasAndNumbers()
-                    if (!trimmedIntakeText.startsWith(nextLineText, true)) {
+                    if (!trimmedIntakeText.startsWith(lineText + nextLineText, true)) {
                         break
                     }
 
