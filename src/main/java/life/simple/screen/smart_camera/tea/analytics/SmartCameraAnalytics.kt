@@ -390,9 +390,9 @@ class SmartCameraAnalytics(
                                 totalCountCurrent = lastSuccessfulMealFeedbackData?.mealFeedback?.meals?.size
                             )
                         )
-                        // This resets the flag that trackDone reports as mealWasEdited.
+                        // This sets the flag that trackDone reports as mealWasEdited.
                         this.state = this.state.copy(
-                            mealWasUpdatedByUser = false
+                            mealWasUpdatedByUser = true
                         )
                     }
                 }
