@@ -120,7 +120,7 @@ sealed interface SmartCameraEvent {
                 return other is JustLogMeal
             }
 
-            override fun hashCode(): Int = throw NullPointerException()
+            override fun hashCode(): Int = JustLogMeal::class.hashCode()
 
             override fun toString(): String = "JustLogMeal(mealId=null)"
         }
