@@ -208,19 +208,17 @@ internal class SmartCameraEffectHandler(
                 ) == PackageManager.PERMISSION_GRANTED
 
                 val isPermanentlyDeclined =
-                    !isPermissionGranted && fragment.shouldShowRequestPermissionRationale(
+                    !isPermissionGranted && !fragment.shouldShowRequestPermissionRationale(
                         Manifest.permission.CAMERA
                     )
 
                 // In this state, settings open only when the user explicitly asks. The screen's
                 // initial check never sends the user out of the app.
-                if (isPermanentlyDeclined) {
-                    if (!effect.isScreenInitialCheck) {
-                        val intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                            data = Uri.fromParts("package", context.packageName, null)
-                        }
-                        fragment.startActivity(intent)
+                if (isPermanentlyDeclined && !effect.isScreenInitialCheck) {
+                    val intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                        data = Uri.fromParts("package", context.packageName, null)
                     }
+                    fragment.startActivity(intent)
                 } else if (!isPermissionGranted) {
                     // The engine is told that the dialog is shown before the system permission
                     // request is launched.
