@@ -53,8 +53,8 @@ fun MenuImage(
     // again.
     var fullSizeBitmap: Bitmap? by remember(state.imageSignature) { mutableStateOf(null) }
 
-    // Reruns the load on each new imageUri.
-    LaunchedEffect(state.imageUri) {
+    // Reruns the load on each new imageUri or imageSignature.
+    LaunchedEffect(state.imageUri, state.imageSignature) {
         val loadedBitmap = SmartCameraImageLoader.loadHighQualityBitmap(context, state.imageUri)
         fullSizeBitmap = loadedBitmap
     }
