@@ -93,6 +93,7 @@ class MenuImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView
     fun setMenuRecognitionResult(state: MenuImageState) {
         val result = state.menuRecognitionResult
         if (result == null) {
+            recognitionResult = null
             if (animationState != AnimationState.SCANNING) startScanning()
             return
         }
