@@ -212,4 +212,4 @@ private fun buttonBackgroundColor(): Color = SimpleTheme.colors.fill.secondary
 
 /** The icons' colour on the bar, before their alpha is applied. */
 @Composable
-private fun iconTintColor(): Color = SimpleTheme.colors.text.primary
+private fun iconTintColor(): Color = SimpleTheme.colors.text.secondary
