@@ -64,6 +64,7 @@ class VideoStoryAdapterDelegate(
         if (viewHolder is VideoStoryViewHolder) {
             viewModel.currentAdPosition.removeObserver(viewHolder.currentIndexObserver)
             viewModel.isPageVisible.removeObserver(viewHolder.pageVisibleObserver)
+            lifecycleOwner.lifecycle.removeObserver(viewHolder)
             viewHolder.releasePlayer()
         }
     }
@@ -106,8 +107,9 @@ class VideoStoryAdapterDelegate(
         }
 
         fun bind(ad: VideoStoryItem) {
-            // An existing player is reused for the new item. Without one, a player is only created
-            // here.
+            lifecycleOwner.lifecycle.addObserver(this)
+            // An existing player is reused for the new item. Without one, a player is created
+            // here and then prepared.
             player?.let {
                 it.L(false)
                 it.prepareVideo(binding.root.context, ad.videoUrl)
@@ -115,6 +117,7 @@ class VideoStoryAdapterDelegate(
                 wasPlaying = it.isPlaying
             } ?: run {
                 initPlayer()
+                bind(ad)
             }
         }
 
