@@ -156,6 +156,7 @@ class StoryPageView(context: Context, attrs: AttributeSet?) : ViewGroup(context,
         }
 
     private var scrollOffset = 0
+    private var imageTarget: CustomTarget<Drawable>? = null
     var model: StoryPageItem? = null
 
     private var touchDownTime = 0L
@@ -259,6 +260,8 @@ class StoryPageView(context: Context, attrs: AttributeSet?) : ViewGroup(context,
             animationView.alpha = 0f
             backgroundImageView.setImageDrawable(null)
             animationView.cancelAnimation()
+            imageTarget?.let { Glide.with(this).clear(it) }
+            imageTarget = null
 
             storyImageViewModel?.let { vm ->
                 val imageUrl = vm.imageUrl
@@ -272,7 +275,7 @@ class StoryPageView(context: Context, attrs: AttributeSet?) : ViewGroup(context,
 
                 if (imageUrl != null) {
                     imageLoaded = false
-                    Glide.with(this)
+                    imageTarget = Glide.with(this)
                       .`as`(Drawable::class.java)
                       .load(imageUrl)
                       .into(
@@ -687,7 +690,7 @@ class StoryPageView(context: Context, attrs: AttributeSet?) : ViewGroup(context,
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val currentY = event.y
-        val maxScroll = contentHeight - height
+        val maxScroll = (contentHeight - height).coerceAtLeast(0)
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
