@@ -24,7 +24,7 @@ class StoriesPagerAdapter(
     }
 
     // Builds the page fragment for the item at the given position
-    override fun e(position: Int): MVVMFragment<*, *, *> {
+    override fun createFragment(position: Int): MVVMFragment<*, *, *> {
         // The when is exhaustive over StoryType, so a new type needs a branch here.
         return when (items[position].type) {
             StoryType.STORY -> {
