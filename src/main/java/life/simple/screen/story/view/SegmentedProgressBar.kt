@@ -107,6 +107,8 @@ class SegmentedProgressBar(context: Context, attrs: AttributeSet?) : View(contex
             // If paused, the start time is recorded but running stays false, so resume() restarts
             // the clock instead of shifting it.
             running = !paused
+        } else {
+            running = false
         }
         invalidate()
     }
