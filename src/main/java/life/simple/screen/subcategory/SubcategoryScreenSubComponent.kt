@@ -3,7 +3,7 @@ package life.simple.screen.subcategory
 import dagger.Subcomponent
 import life.simple.common_di.scope.FeatureScope
 
-@Subcomponent
+@Subcomponent(modules = [SubcategoryScreenModule::class])
 @FeatureScope
 interface SubcategoryScreenSubComponent {
 
