@@ -102,7 +102,7 @@ class SubcategoryViewModel(
                                     .setIsPremiumUser(premiumStatus)
                                     .setContentProgress(progress)
                                     .buildSubcategoryItems(
-                                            subcategoryId = "",
+                                            subcategoryId = subcategoryId,
                                             rawItems = content
                                     )
                         }
