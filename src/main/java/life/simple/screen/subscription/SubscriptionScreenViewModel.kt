@@ -287,7 +287,7 @@ class SubscriptionScreenViewModel(private val purchaseRepository: PurchaseReposi
                 val message = if (it is PurchaseException) it.purchasesError.message else "Unknown payment exception"
                 simpleAnalytics.trackEvent(ProfileRestoreSubscriptionEvent(false, message))
                 isLoading.value = false
-                Timber.b(message)
+                Timber.d(message)
                 errorMessage.postValue(Event(message))
             }, onSuccess = {
                 isLoading.value = false
