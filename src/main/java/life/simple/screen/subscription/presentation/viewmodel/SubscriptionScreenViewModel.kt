@@ -184,8 +184,8 @@ class SubscriptionScreenViewModel(
                 .observeOn(Schedulers.io())
                 .subscribeBy(onError = {
                     simpleAnalytics.track(ProfileOpenManageSubscriptionsEvent)
-                    manageUrlEvent.value =
-                        Event((Uri.parse(resourcesProvider.getString(R.string.profile_subscriptions_android_manage_link))))
+                    manageUrlEvent.postValue(
+                        Event((Uri.parse(resourcesProvider.getString(R.string.profile_subscriptions_android_manage_link)))))
                 }, onSuccess = {
                     simpleAnalytics.track(ProfileOpenManageSubscriptionsEvent)
                     val subscriptionStatus = purchaseRepository.subscriptionStatusObservable.value
@@ -254,7 +254,7 @@ class SubscriptionScreenViewModel(
                             val url = if (it.isEmpty()) {
                                 Uri.parse(resourcesProvider.getString(R.string.profile_subscriptions_android_manage_link))
                             } else Uri.parse("https://play.google.com/store/account/subscriptions?sku=${it}&package=${SimpleApp.instance.packageName}")
-                            manageUrlEvent.value = Event(url)
+                            manageUrlEvent.postValue(Event(url))
                         }
                     }
                 })
@@ -271,11 +271,11 @@ class SubscriptionScreenViewModel(
                 .subscribeBy(onError = {
                     val errMessage = (it as? PurchaseException)?.purchasesError?.message ?: "Unknown payment exception"
                     simpleAnalytics.track(ProfileRestoreSubscriptionEvent(false, errMessage))
-                    isLoading.value = false
+                    isLoading.postValue(false)
                     Timber.e(errMessage)
                     restoreError.postValue(Event(errMessage))
                 }, onSuccess = {
-                    isLoading.value = false
+                    isLoading.postValue(false)
                     val subscriptionStatus = purchaseRepository.subscriptionStatusObservable.value
                     if (subscriptionStatus?.type == SubscriptionStatusType.ACTIVE || subscriptionStatus?.type == SubscriptionStatusType.TRIAL) {
                         simpleAnalytics.track(ProfileRestoreSubscriptionEvent(true, ""))
