@@ -209,7 +209,7 @@ class TaskDetailsReducer(
                             // not switch stories. Otherwise a random index in [0, size) is drawn.
                             val positionOfRandomlyChosenStory =
                                 (state.feedContentData as? FeedContentData.Success)?.positionOfRandomlyChosenStory
-                                    ?: Random.nextInt(chosenContentData.items.size)
+                                    ?: if (chosenContentData.items.isEmpty()) 0 else Random.nextInt(chosenContentData.items.size)
                             state = state.copy(
                                 feedContentData = FeedContentData.Success(chosenContentData, positionOfRandomlyChosenStory)
                             )
@@ -256,7 +256,7 @@ class TaskDetailsReducer(
                         it.startsWith("fstr://simple/start_fasting") -> {
                             Title.START_FAST_DAILY_TASK
                         }
-                        it.startsWith("fstr://simple/show_start_fasting_dialog") -> {
+                        it.startsWith("fstr://simple/finish_fasting") -> {
                             Title.FINISH_FAST_DAILY_TASK
                         }
                         it.startsWith("fstr://simple/body_tracker") -> {
