@@ -138,15 +138,17 @@ fun SuccessContent(
 
 
         Column(
-            verticalArrangement = Arrangement.Top,
+            verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.Start,
             modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(1f)
+                .offset { IntOffset(x = 0, y = -scrollState.value) }
                 .padding(
                     start = 24.dp,
                     end = 24.dp,
                     bottom = 24.dp * 2
                 )
-                .align(Alignment.BottomCenter)
 
         ) {
 
