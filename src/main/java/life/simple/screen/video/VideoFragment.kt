@@ -122,7 +122,7 @@ class VideoFragment : ComposeFragment() {
                     timeOnVideo = BigDecimal((model.dateProvider.currentTimeMillis - model.openTimeMillis) / 1000L),
                     maxWatchedTime = (model.playStartMillis / 1000).toInt(),
                     lastWatchedTime = (position / 1000).toInt(),
-                    contentDuration = (model.lastSavedMillis / 1000).toInt(),
+                    contentDuration = (duration / 1000).toInt(),
                     action = if (model.isPlaying) "error" else "close",
                 )
 
