@@ -242,6 +242,7 @@ class WallpaperPreviewFragment : BaseFragment(), WallpaperMenuListener {
     fun animateOutAndClose() {
         findNavController().l()?.savedStateHandle?.b("wallpapersPreviewDone", true)
         // Stops a show animation still running so the two don't fight over translationY.
+        animator?.removeAllListeners()
         animator?.cancel()
         // Moves the button fully off screen. For example, a height of 48 px plus a bottom margin
         // of 16 px gives 64 px.
