@@ -86,8 +86,8 @@ class LogWaterActor(
         val drinkModel = DrinkModel(drinkType, volumeTypeId, amountUs, 1, factor)
         val drinkTrackModel = DrinkTrackModel(false, listOf(drinkModel))
 
-        // Exceptions from these database writes are caught here, so they do not reach
-        // onErrorReturn and the command still yields Succeed.
+        // Exceptions from these database writes are rethrown, so they reach onErrorReturn
+        // and the command yields Failed.
         runCatching {
             withContext(Dispatchers.IO) {
                 if (isEdited) {
@@ -130,6 +130,6 @@ class LogWaterActor(
                     )
                 }
             }
-        }
+        }.getOrThrow()
     }
 }
