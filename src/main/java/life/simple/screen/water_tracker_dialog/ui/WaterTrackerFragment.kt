@@ -71,7 +71,7 @@ class WaterTrackerFragment : ComposeBottomSheetFragment() {
         val analytics = WaterTrackerDialogAnalytics(dependencies.analytics)
         val reducer = WaterTrackerDialogReducer(analytics)
         val mapper = WaterTrackerDialogUiStateMapper(
-            waterUnitRepository = dependencies.measurementSystemRepository
+            dependencies.measurementSystemRepository
         )
         val now = dependencies.dateProvider.now()
 
