@@ -73,9 +73,9 @@ class WaterTrackerSettingsFragment : ComposeFragment() {
                             BottomSheetType.None
                         ),
                         hydrationState = WaterTrackerSettingsState.HydrationState(0f),
-                        isImperial = navArgs.isMetricSystem,
-                        forDay = navArgs.date,
-                        waterTrackerConfig = WaterTrackerConfig.empty()
+                        isMetricSystem = navArgs.isMetricSystem,
+                        date = navArgs.date,
+                        config = WaterTrackerConfig.empty()
                     ),
                     setOf(
                         WaterNotificationActor(component.dependencies.notificationPreferences),
