@@ -1,7 +1,6 @@
 package life.simple.screen.water_tracker_settings.ui
 
 import kotlin.math.abs
-import kotlin.math.roundToInt
 import life.simple.common.util.formatTime
 import life.simple.common.util.stepValues
 import life.simple.core.tea.component.UiStateMapper
@@ -37,13 +36,13 @@ class WaterTrackerSettingsUiStateMapper(
         val isMetricSystem = measurementSystemRepository.isMetricSystem()
 
         // Metric example: min 100 and max 500 step by 10 over 100..500, giving 41 values, minus 2
-        // = 39. Imperial example: min 4.4 and max 16.6 round to 4 and 17, giving (17 - 4) / 0.5 =
-        // 26. The metric path truncates with toInt, while the imperial path rounds before
-        // subtracting.
+        // = 39. Imperial example: min 4.4 and max 16.6 give (16.6 - 4.4) / 0.5 = 24 whole
+        // intervals, minus 1 = 23. The metric path truncates with toInt, while the imperial path
+        // subtracts the unrounded bounds.
         val totalSteps = if (isMetricSystem) {
             (minGlassSize.toInt()..maxGlassSize.toInt()).step(10).count() - 2
         } else {
-            ((maxGlassSize.roundToInt() - minGlassSize.roundToInt()) / 0.5).toInt()
+            ((maxGlassSize - minGlassSize) / 0.5).toInt() - 1
         }
 
         val volumeUnitName = measurementSystemRepository.getVolumeUnitName()
