@@ -11,7 +11,7 @@ import timber.log.Timber
 
 /**
  * Renders both photos into view, then opens the share screen. Failures other than cancellation are
- * only logged.
+ * logged and end sharing.
  */
 suspend fun WeightCompareFragment.shareCompareView(
     view: PhotoCompareShareView,
@@ -47,5 +47,6 @@ suspend fun WeightCompareFragment.shareCompareView(
         throw e
     } catch (error: Throwable) {
         Timber.e(error)
+        viewModel.setSharing(false)
     }
 }
