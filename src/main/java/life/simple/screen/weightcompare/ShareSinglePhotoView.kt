@@ -10,8 +10,8 @@ import life.simple.screen.weightperformance.view.SinglePhotoShareView
 import timber.log.Timber
 
 /**
- * Same flow as shareCompareView, but for one photo. Failures other than cancellation are only
- * logged.
+ * Same flow as shareCompareView, but for one photo. Failures other than cancellation are logged
+ * and the sharing flag is cleared.
  */
 suspend fun WeightCompareFragment.shareSinglePhotoView(
     view: SinglePhotoShareView,
@@ -38,5 +38,6 @@ suspend fun WeightCompareFragment.shareSinglePhotoView(
         throw e
     } catch (error: Throwable) {
         Timber.e(error)
+        viewModel.setSharing(false)
     }
 }
