@@ -34,13 +34,13 @@ class AddPhotoAdapterDelegate : AbsListItemAdapterDelegate<UiAddPhotoItem,
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         if (holder is AddPhotoViewHolder) {
-            throw NullPointerException()
+            super.onViewAttachedToWindow(holder)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         if (holder is AddPhotoViewHolder) {
-            throw NullPointerException()
+            super.onViewDetachedFromWindow(holder)
         }
     }
 
