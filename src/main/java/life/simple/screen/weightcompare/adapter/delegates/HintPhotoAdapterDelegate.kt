@@ -34,13 +34,13 @@ class HintPhotoAdapterDelegate : AbsListItemAdapterDelegate<UiPhotoHintItem,
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         if (holder is HintPhotoViewHolder) {
-            throw NullPointerException()
+            super.onViewAttachedToWindow(holder)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         if (holder is HintPhotoViewHolder) {
-            throw NullPointerException()
+            super.onViewDetachedFromWindow(holder)
         }
     }
 
