@@ -34,9 +34,12 @@ class WeightGoalViewModel(
             // kilograms to pounds
             weight * 2.20462f
         }
-        // toInt truncates, so the whole part is shown alone: 70 kg imperial gives 154.3234 lb,
-        // shown as "154".
-        displayWeight.toInt().toString()
+        // The whole part takes the carry of a tenth that rounds to 10: 70 kg imperial gives
+        // 154.3234 lb, shown as "154", and 70.96 is shown as "71".
+        (displayWeight.toInt() + BigDecimal((displayWeight - floor(displayWeight)).toString())
+            .movePointRight(1)
+            .toFloat()
+            .roundToInt() / 10).toString()
     }
 
     val weightDecimalString = userLiveData.map {
@@ -53,6 +56,7 @@ class WeightGoalViewModel(
             .movePointRight(1)
             .toFloat()
             .roundToInt()
+            .rem(10)
             .toString()
     }
 
