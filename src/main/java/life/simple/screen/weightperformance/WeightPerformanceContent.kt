@@ -199,7 +199,7 @@ fun WeightPerformanceContent(
         onToolbarReachedTop(lastScrollState.value)
     }
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(MiscUtils.getSurfaceColorPrimary())
             .verticalScroll(scrollState)
