@@ -303,13 +303,14 @@ class WeightPerformanceFragment : ComposeFragment() {
         val statusBarColor = activity.getColor(R.color.background_primary)
 
         DisposableEffect(key1 = Unit) {
+            val previousStatusBarColor = activity.window.statusBarColor
             activity.window.statusBarColor = statusBarColor
 
             onDispose {
                 // Failures while setting the color at disposal are swallowed so teardown can
                 // continue.
                 runCatching {
-                    activity.window.statusBarColor = statusBarColor
+                    activity.window.statusBarColor = previousStatusBarColor
                 }
             }
         }
