@@ -11,6 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import life.simple.R
 import life.simple.databinding.ViewListItemWeightPerformanceButtonBinding
 import life.simple.screen.weightperformance.WeightPerformanceViewModel
+import life.simple.screen.weightperformance.adapter.model.ButtonType
 import life.simple.screen.weightperformance.adapter.model.WeightPerformanceAdapterItem
 import life.simple.screen.weightperformance.adapter.model.WeightPerformanceButtonItem
 
@@ -36,12 +37,8 @@ class WeightPerformanceButtonAdapterDelegate(
     ) {
         with(holder.binding) {
             clickableArea.setOnClickListener {
-                // REQUEST buttons ignore clicks. Every other type forwards the click to
-                // viewModel.onButtonClick.
-                when (item.type) {
-                    ButtonType.REQUEST -> {}
-                    else -> viewModel.onButtonClick()
-                }
+                // The item's type is always COMPARE_PHOTOS.
+                viewModel.onButtonClicked(ButtonType.COMPARE_PHOTOS)
             }
             // Holders are recycled, so clickability, text and spinner visibility are reset on
             // every bind.
