@@ -10,8 +10,8 @@ class WeightPerformanceTitleItem : WeightPerformanceAdapterItem {
     }
 
     override fun hashCode(): Int {
-        // The text is never set, so hashing it always fails on the null value.
-        throw NullPointerException()
+        // All instances are equal, so they share one hash value.
+        return javaClass.hashCode()
     }
 
     override fun toString(): String {
