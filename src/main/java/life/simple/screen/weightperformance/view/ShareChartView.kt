@@ -170,7 +170,7 @@ class ShareChartView constructor(context: Context, attrs: AttributeSet?) :
             canvas.drawCircle(
                 canvas.width / 2F,
                 canvas.height / 2F,
-                selectorRadius - labelGap,
+                selectorRadius - labelMargin,
                 endMarkerPaint
             )
         }
@@ -324,7 +324,8 @@ class ShareChartView constructor(context: Context, attrs: AttributeSet?) :
         val x = ((chartPoint.timestamp - firstTime).toFloat() / timePerPoint) * stepWidth
         // maxValue maps to the top (0) and minValue to chartHeight. For example, with max 80, min
         // 70 and chartHeight 200, a value of 75 gives y = 100.
-        val y = (maxValue - chartPoint.value) * (chartHeight / (maxValue - minValue))
+        val y = if (maxValue == minValue) chartHeight / 2F
+        else (maxValue - chartPoint.value) * (chartHeight / (maxValue - minValue))
 
         // Rounding to whole pixels can make close timestamps share an x; updatePath then drops the
         // later ones.
@@ -343,7 +344,7 @@ class ShareChartView constructor(context: Context, attrs: AttributeSet?) :
             endValueText = valueFormat.format(points.last().value)
             valuePaint.getTextBounds(startValueText, 0, startValueText.length, startTextBounds)
             valuePaint.getTextBounds(endValueText, 0, endValueText.length, endTextBounds)
-            labelPaint.getTextBounds(units, 0, 2, unitsBounds)
+            labelPaint.getTextBounds(units, 0, units.length, unitsBounds)
         }
 
         // The left column holds the start label, plus half the start marker and a gap. The right
