@@ -57,7 +57,7 @@ class WeightPerformanceProgress constructor(context: Context, attrs: AttributeSe
         canvas.drawArc(arcBounds, 100F, 340F, false, arcPaint)
 
         arcPaint.alpha = 255
-        canvas.drawArc(arcBounds, 100F, progress * 340F * 0.0F, false, arcPaint)
+        canvas.drawArc(arcBounds, 100F, progress * 340F, false, arcPaint)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
