@@ -131,15 +131,19 @@ class ActivityTrackerDialog :
 
                             })
                             addListener(object : Animator.AnimatorListener {
+                                private var cancelled = false
+
                                 override fun onAnimationRepeat(animation: Animator) {}
 
                                 // This is the same call as the no-reveal branch, held back until
                                 // the reveal ends.
                                 override fun onAnimationEnd(animation: Animator) {
-                                    MediaSessionCompat.c0(this@ActivityTrackerDialog).m()
+                                    if (!cancelled) MediaSessionCompat.c0(this@ActivityTrackerDialog).m()
                                 }
 
-                                override fun onAnimationCancel(animation: Animator) {}
+                                override fun onAnimationCancel(animation: Animator) {
+                                    cancelled = true
+                                }
 
                                 override fun onAnimationStart(animation: Animator) {}
                             })
