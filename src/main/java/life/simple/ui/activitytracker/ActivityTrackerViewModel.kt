@@ -140,7 +140,7 @@ class ActivityTrackerViewModel(
             }
             // Activity Numbers
             selectedActivity?.let { selectedOption ->
-              selectedOption.additionalTag?.options?.first { option ->
+              selectedOption.additionalTag?.options?.firstOrNull { option ->
                 option.id == this@ActivityTrackerViewModel.answers[selectedOption.additionalTag.id]
               }?.number?.let { additional ->
                 val selectedActivityId = this@ActivityTrackerViewModel.answers[config.activity.id]
