@@ -505,7 +505,7 @@ class ArticleViewModel(
                             contentItem = contentItem,
                             tabGroupId = "bookmarks",
                             tabId = "bookMarks",
-                            isContentRemovedFromList = contentItem.isBookmarked
+                            isContentRemovedFromList = !contentItem.isBookmarked
                         )
                     }
                 )
