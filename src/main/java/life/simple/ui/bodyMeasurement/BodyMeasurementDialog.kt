@@ -146,16 +146,20 @@ class BodyMeasurementDialog : MVVMBottomSheetDialogFragment<BodyMeasurementViewM
                     })
                 }.apply {
                     addListener(object : Animator.AnimatorListener {
+                        private var cancelled = false
+
                         override fun onAnimationRepeat(animation: Animator) {}
 
-                        override fun onAnimationCancel(animation: Animator) {}
+                        override fun onAnimationCancel(animation: Animator) {
+                            cancelled = true
+                        }
 
                         override fun onAnimationStart(animation: Animator) {}
 
                         override fun onAnimationEnd(animation: Animator) {
                             // On success the same call as the failure branch runs, but only after
-                            // the reveal ends, about 1.5 s later.
-                            MediaSessionCompat.c0(this@BodyMeasurementDialog).m()
+                            // the reveal ends, about 1.5 s later, and not when it was cancelled.
+                            if (!cancelled) MediaSessionCompat.c0(this@BodyMeasurementDialog).m()
                         }
                     })
                 }.apply {
