@@ -180,14 +180,14 @@ class BodyStatusViewModel(
                     status.image.animationUrl,
                     status.image.loop
                 ),
-                i == selectedIndex
+                i == initialIndex
             )
         }
         // The first row is the horizontal list of all statuses. The rows after it are the selected
         // status's contents.
         return listOf(
             BodyStatusesListAdapterItem(initialIndex, items)
-        ) + (list[selectedIndex].contents.mapNotNull { content ->
+        ) + (list[initialIndex].contents.mapNotNull { content ->
             if (content is ApiImageContent) {
                 val image = content.image
                 // Images with an animation URL become animated items. Static ones default to ratio
