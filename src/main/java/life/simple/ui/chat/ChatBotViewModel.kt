@@ -1,6 +1,5 @@
 package life.simple.ui.chat
 
-import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Parcelable
 import android.support.v4.media.session.MediaSessionCompat
@@ -186,7 +185,7 @@ class ChatBotViewModel(
         actionSubject
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .map { action ->
+            .map { action -> synchronized(chatItems) {
                 chatItems.removeAll { it is UiChatTypingItem }
                 // Input requests and Close become items handled in onNext. Message actions become
                 // chat rows.
@@ -511,7 +510,7 @@ class ChatBotViewModel(
                         UiChatTypingItem
                     }
                 }
-            }.observeOn(AndroidSchedulers.mainThread())
+            } }.observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {
                     Timber.d(it.toString())
@@ -542,9 +541,8 @@ class ChatBotViewModel(
                             finishChat(true)
                         }
                         else -> {
-                            // The same mutable list instance is posted each time.
-                            chatItems += it
-                            chatItemsLiveData.value = chatItems
+                            // A copy of the list is posted each time.
+                            chatItemsLiveData.value = synchronized(chatItems) { chatItems += it; chatItems.toList() }
                         }
                     }
                 },
@@ -558,7 +556,7 @@ class ChatBotViewModel(
                         }
                     }
                 },
-                onError = { }
+                onError = { Timber.e(it) }
             ).addTo(disposables)
 
         // observeForever is not tied to a lifecycle, and onCleared removes this observer.
@@ -590,7 +588,6 @@ class ChatBotViewModel(
         openStories(item.contentId, item.ids)
     }
 
-    @SuppressLint("CheckResult")
     override fun onGoToServer(scriptId: String, step: ChatScriptStep.GoToServer) {
         // The pending step is cleared before resubmitting and set again only on failure. A retry
         // therefore resends just the last failed server step.
@@ -631,6 +628,7 @@ class ChatBotViewModel(
                     Timber.d(error)
                 }
             )
+            .addTo(disposables)
     }
 
     override fun onStoryClick(item: UiChatStoryItem) {
@@ -907,7 +905,13 @@ class ChatBotViewModel(
                         user.targetWeight?.run {
                             schema.putTag(
                                 "user.target_weight",
-                                ChatTagValue.NumberChatTagValue(toDouble())
+                                if (MediaSessionCompat.Z0(Locale.getDefault())) {
+                                    ChatTagValue.NumberChatTagValue(toDouble())
+                                } else {
+                                    ChatTagValue.NumberChatTagValue(
+                                        (toDouble() * KG_TO_LB_MULTIPLIER)
+                                    )
+                                }
                             )
                         }
                         user.answers?.get("pregnancy")?.run {
