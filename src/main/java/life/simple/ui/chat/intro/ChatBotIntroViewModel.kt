@@ -108,14 +108,14 @@ class ChatBotIntroViewModel(
             }
             is ChatAction.MessageAction.TextMessageAction -> {
                 // A text message that follows another one re-adds the previous item with a new
-                // position. SINGLE or BOTTOM becomes TOP, and TOP or MIDDLE becomes MIDDLE. So two
+                // position. SINGLE becomes TOP, and TOP, MIDDLE or BOTTOM becomes MIDDLE. So two
                 // messages in a row end up TOP then BOTTOM.
                 val lastMessageItem = chatItems.lastOrNull()
                 if (lastMessageItem != null && lastMessageItem is UiChatTextMessageItem) {
                     chatItems.remove(lastMessageItem)
                     val newPosition = when (lastMessageItem.position) {
-                        MessagePosition.BOTTOM, MessagePosition.SINGLE -> MessagePosition.TOP
-                        MessagePosition.TOP, MessagePosition.MIDDLE -> MessagePosition.MIDDLE
+                        MessagePosition.SINGLE -> MessagePosition.TOP
+                        MessagePosition.BOTTOM, MessagePosition.TOP, MessagePosition.MIDDLE -> MessagePosition.MIDDLE
                     }
                     chatItems.add(lastMessageItem.copy(position = newPosition))
                 }
