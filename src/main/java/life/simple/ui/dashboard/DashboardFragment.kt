@@ -70,6 +70,7 @@ class DashboardFragment : MVVMFragment() {
         // A running animator's update listener calls requireView(), which would throw once the
         // view is gone, so it is cancelled here.
         toolbarAnimator?.cancel()
+        toolbarElevated = false
         super.onDestroyView()
     }
 
