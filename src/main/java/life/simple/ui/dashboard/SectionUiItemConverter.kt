@@ -110,7 +110,7 @@ class SectionUiItemConverter(
                         val segmentStyle = sectionStyle?.children?.firstOrNull { it.id == time.id }
                         // A bar whose id matches a child style always takes that child's
                         // primaryColor, whatever its index.
-                        val color = segmentStyle?.primaryColor ?: colors?.getOrNull(index % numOfColors)
+                        val color = segmentStyle?.primaryColor ?: colors?.takeIf { it.isNotEmpty() }?.getOrNull(index % numOfColors)
                         HorizontalBarChartItem(
                             maxValue = time.optimalValue,
                             currentValue = time.value,
@@ -776,7 +776,7 @@ class SectionUiItemConverter(
         val availableColors = sectionStyle?.childColors?.filterNot { it in defaultColors }
         val numOfColors = availableColors?.size ?: 0
         val segmentStyle = sectionStyle?.children?.firstOrNull { it.id == id }
-        return segmentStyle?.primaryColor ?: availableColors?.getOrNull(index % numOfColors)
+        return segmentStyle?.primaryColor ?: availableColors?.takeIf { it.isNotEmpty() }?.getOrNull(index % numOfColors)
     }
 
     private fun resolveLegendImage(
