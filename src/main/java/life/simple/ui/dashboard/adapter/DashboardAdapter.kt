@@ -325,6 +325,7 @@ class DashboardAdapter(
         viewBinding = { inflater, container ->
             ViewListItemDashboardProgressListBinding.inflate(inflater, container, false)
         }) {
+        binding.subList.adapter = DashboardAdapter(dashboardListener, sharedViewPool)
         bind {
             (binding.subList.adapter as? DashboardAdapter)?.apply {
                 items = item.items
