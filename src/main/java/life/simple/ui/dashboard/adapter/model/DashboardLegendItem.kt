@@ -14,8 +14,8 @@ class DashboardLegendItem(
     val percent: String?
 ) : DashboardAdapterItem {
 
-    // The subtitle passed in is not used; the item always has none.
-    val subtitle: String? = null
+    // The subtitle passed in, or null when the item has none.
+    val subtitle: String? = subtitle
 
     companion object {
 
