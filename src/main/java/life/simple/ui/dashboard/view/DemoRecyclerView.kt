@@ -48,11 +48,13 @@ class DemoRecyclerView(
         super.onDrawForeground(canvas)
         // Null until the first layout pass, so nothing is drawn before then.
         staticLayout?.let { layout ->
+            val saveCount = canvas.save()
             canvas.translate(
                 width / 2f - layout.width / 2f,
                 height / 2f - layout.height / 2f
             )
             layout.draw(canvas)
+            canvas.restoreToCount(saveCount)
         }
     }
 
