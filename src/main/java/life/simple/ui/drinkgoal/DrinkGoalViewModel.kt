@@ -117,11 +117,13 @@ class DrinkGoalViewModel(
 
   private fun stepsBetween(min: Float, max: Float, step: Float): List<Float> {
     val steps = ArrayList<Float>()
-    var value = min
+    var value = min.toBigDecimal()
+    val end = max.toBigDecimal()
+    val increment = step.toBigDecimal()
     // Both ends are inclusive: min 1, max 3, step 0.5 gives 1, 1.5, 2, 2.5, 3.
-    while (value <= max) {
-      steps.add(value)
-      value += step
+    while (value <= end) {
+      steps.add(value.toFloat())
+      value += increment
     }
     return steps
   }
