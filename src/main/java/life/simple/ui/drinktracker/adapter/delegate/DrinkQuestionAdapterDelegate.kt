@@ -39,10 +39,10 @@ class DrinkQuestionAdapterDelegate(
 
     override fun onBindViewHolder(item: DrinkQuestionAdapterItem, viewHolder: DrinkQuestionViewHolder, payloads: MutableList<Any>) {
         // State is keyed by question id, so a reused row never takes another question's offset.
-        // With no saved state, the layout manager keeps the position it already had.
+        // With no saved state, the answers list starts from its first position.
         scrollStates[item.question.questionId]?.let { parcelable ->
             viewHolder.getAnswersLayoutManager()?.onRestoreInstanceState(parcelable)
-        }
+        } ?: viewHolder.getAnswersLayoutManager()?.scrollToPosition(0)
 
         viewHolder.binding.setItem(item)
         viewHolder.binding.setListener(listener)
