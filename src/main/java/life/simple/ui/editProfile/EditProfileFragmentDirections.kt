@@ -49,9 +49,9 @@ class EditProfileFragmentDirections private constructor() {
         // Unlike requestAccess, an unsupported type here throws. An enum is Serializable, so it
         // takes the putSerializable branch.
         if (Parcelable::class.java.isAssignableFrom(BodyMeasurementType::class.java)) {
-          result.putParcelable("type", this.type as Parcelable)
+          result.putParcelable("type", this.type as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(BodyMeasurementType::class.java)) {
-          result.putSerializable("type", this.type as Serializable)
+          result.putSerializable("type", this.type as Serializable?)
         } else throw UnsupportedOperationException(BodyMeasurementType::class.java.name +
             " must implement Parcelable or Serializable or must be an Enum.")
 
