@@ -85,7 +85,6 @@ class FastingDoneDialog :
 
         rvFastingResults.adapter = FastingResultsAdapter(viewModel)
         rvFastingResults.setHasFixedSize(true)
-        rvFastingResults.addOnScrollListener(scrollListener)
         viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().navigateUp()
         })
