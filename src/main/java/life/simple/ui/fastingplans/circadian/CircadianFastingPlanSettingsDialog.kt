@@ -60,7 +60,7 @@ class CircadianFastingPlanSettingsDialog :
         // postValue is used so these updates are safe from any thread and are applied on the main
         // thread.
         viewModel.isLoading.postValue(true)
-        viewModel.isSaveEnabled.postValue(viewModel.location == null)
+        viewModel.isSaveEnabled.postValue(viewModel.location != null)
     }
 
     override fun createComponent(): CircadianFastingPlanSettingsSubComponent {
@@ -128,6 +128,7 @@ class CircadianFastingPlanSettingsDialog :
         // The location is stored before the sun times are worked out, so it is kept even if that
         // calculation throws.
         viewModel.location = location
+        viewModel.isLoading.postValue(false)
 
         try {
             // Sunrise and sunset are computed for the current date in the device's default time
@@ -141,7 +142,7 @@ class CircadianFastingPlanSettingsDialog :
             viewModel.endTime = MediaSessionCompat.L3(sunsetTime, false)
             viewModel.eatWindow.postValue(viewModel.buildEatWindowModel())
             viewModel.fastWindow.postValue(viewModel.buildFastWindowModel())
-            viewModel.isSaveEnabled.postValue(false)
+            viewModel.isSaveEnabled.postValue(true)
         } catch (e: Exception) {
             viewModel.errorEvent.postValue(Event(Unit))
             Timber.d(e)
