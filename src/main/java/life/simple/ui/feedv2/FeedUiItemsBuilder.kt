@@ -328,12 +328,12 @@ class FeedUiItemsBuilder(
             SectionType.Categories -> {
 
                 // Without itemsToShow, the count is all section items minus one, not the number of
-                // category previews. subList throws IndexOutOfBoundsException if this exceeds the
-                // category previews or is negative, as it is for an empty section (-1).
+                // category previews. The count is kept between zero and the number of category
+                // previews.
                 val size = itemsToShow ?: sectionItemsCopy.size - 1
                 val items = sectionItemsCopy
                     .mapNotNull { it.preview as? FeedPreview.FeedCategoryPreview }
-                    .subList(0, size)
+                    .let { it.subList(0, size.coerceIn(0, it.size)) }
                 // The top margin is set only for the first item and reset to 0 after each item by
                 // the also below.
                 var marginTop = 0
@@ -533,7 +533,7 @@ class FeedUiItemsBuilder(
                                     val items = mutableListOf<UiContentItem>()
                                     // Header and items are added together or not at all, so a
                                     // header never appears without its section.
-                                    if (sectionItemsCopy.isNotEmpty()) {
+                                    if (sectionItems.isNotEmpty()) {
                                         headerItem?.let { items.add(it) }
                                         items.addAll(sectionUiItems)
                                     }
