@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import app.common.navigation.utils.NavigationHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -82,6 +83,7 @@ class FeedV2ViewModel(
      */
     val uiItemsBuilder = FeedUiItemsBuilder(resourcesProvider, userLiveData.value?.name ?: "")
     private val selectedTabs = BehaviorSubject.createDefault<Map<String, String>>(mapOf())
+    private val itemDisposables = CompositeDisposable().also { disposables.add(it) }
 
     init {
         // Without a sectionId the whole feed is observed from the database. With one, only that
@@ -207,10 +209,11 @@ class FeedV2ViewModel(
                 }
             }
 
+            itemDisposables.clear()
             feedItems.filterIsInstance<UiStoriesItem>().forEach { stories ->
                 val ids = stories.items.get()?.map { it.dbId } ?: emptyList()
                 // A new progress subscription is made for each stories item on every feed
-                // emission. Each one is kept in disposables until the ViewModel is cleared.
+                // emission. The previous emission's subscriptions are disposed first.
                 val groupReadObservable = contentRepository.contentItemDao.observeProgress(ids)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -232,7 +235,7 @@ class FeedV2ViewModel(
                         )
                     }
                 )
-                disposables.add(disposable)
+                itemDisposables.add(disposable)
             }
 
             feedItems.filterIsInstance<UiFeedSingleHighlightItem>().let { highlights ->
@@ -277,7 +280,7 @@ class FeedV2ViewModel(
                                 }
                             }
                         }
-                    ).addTo(disposables)
+                    ).addTo(itemDisposables)
             }
         }
         )
