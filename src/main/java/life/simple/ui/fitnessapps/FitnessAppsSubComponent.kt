@@ -6,7 +6,7 @@ import life.simple.di.scope.FragmentScope
 /**
  * Fragment-scoped graph for the fitness apps screen.
  */
-@Subcomponent
+@Subcomponent(modules = [FitnessAppsModule::class])
 @FragmentScope
 interface FitnessAppsSubComponent {
     fun inject(fragment: FitnessAppsFragment)
