@@ -94,7 +94,7 @@ class FoodDetailsViewModel(
 
     private fun loadMeal(mealId: String) {
         foodTrackerRepository.loadMeal(mealId)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribeBy(
                     onError = Timber::e,
                     onSuccess = { loadedMeal ->
@@ -252,7 +252,7 @@ class FoodDetailsViewModel(
 
     private fun updateAdapterItems(
     ) {
-        // Items are built on the io scheduler and published with postValue. Every change to
+        // Items are built on the single scheduler and published with postValue. Every change to
         // answers, photos or the loaded meal rebuilds the whole list.
         foodTrackerConfigRepository.foodTrackerQuestions()
                 .map { questions ->
@@ -274,7 +274,7 @@ class FoodDetailsViewModel(
                         if (question.questionId == "8") {
                             val allSortedAnswers = mealOrderRepository.sortAnswers(mealTime, mealType, answers)
                             // The first 15 sorted answers are shown directly, the rest go under "other"
-                            recentAnswerIds.addAll(allSortedAnswers.subList(0, 15).map { it.id })
+                            recentAnswerIds.addAll(allSortedAnswers.take(15).map { it.id })
                             answers = allSortedAnswers.filter { recentAnswerIds.contains(it.id) }.toMutableList()
                             otherQuickAnswers = allSortedAnswers.filter { !recentAnswerIds.contains(it.id) }
                             // The synthetic "other" entry is added only when something is left
@@ -351,7 +351,7 @@ class FoodDetailsViewModel(
                                 listOf<FoodDetailsAdapterItem>()
                             } + it
                 }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribeBy(
                     onError = Timber::e,
                     onSuccess = {
@@ -411,6 +411,7 @@ class FoodDetailsViewModel(
                             // are removed, and their flags cleared, before the new one is added.
                             if (!question.multiselect) {
                                 selectedAnswers.removeAll { it.first == question.questionId }
+                                selectedAnswerLabels.removeAll { it.first == question.question }
                                 question.answers.forEach { it.isSelected.set(false) }
                             }
                             selectedAnswers.add(questionId to answerId)
