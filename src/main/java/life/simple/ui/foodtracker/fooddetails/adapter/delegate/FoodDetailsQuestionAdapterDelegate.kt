@@ -63,7 +63,7 @@ class FoodDetailsQuestionAdapterDelegate(private val listener: FoodDetailsQuesti
         // The saved position is restored before the new item is bound.
         layoutStates[item.question.questionId]?.let {
             viewHolder.getAnswersLayoutManager()?.onRestoreInstanceState(it)
-        }
+        } ?: viewHolder.getAnswersLayoutManager()?.scrollToPosition(0)
 
         viewHolder.binding.setItem(item)
         viewHolder.binding.setListener(listener)
