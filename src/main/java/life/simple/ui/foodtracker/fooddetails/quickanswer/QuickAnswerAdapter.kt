@@ -25,7 +25,7 @@ class QuickAnswerAdapter(
      */
     override fun onBindViewHolder(holder: EmojiViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
-            holder.bind(payloads.first() as QuickAnswerModel)
+            holder.bind(payloads.last() as QuickAnswerModel)
         } else holder.bind(items[position])
     }
 
