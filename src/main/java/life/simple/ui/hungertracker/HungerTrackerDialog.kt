@@ -62,8 +62,10 @@ class HungerTrackerDialog :
     private var currentAnimator: Animator? = null
 
     override fun onDestroyView() {
-        // Animator.cancel() still delivers onAnimationEnd, so the navigateUp listener fires here
-        // too. Cancelling keeps the reveal from running on after the view is destroyed.
+        // Animator.cancel() still delivers onAnimationEnd, so the listeners are removed first to
+        // keep navigateUp from firing here. Cancelling keeps the reveal from running on after the
+        // view is destroyed.
+        currentAnimator?.removeAllListeners()
         currentAnimator?.cancel()
         super.onDestroyView()
     }
