@@ -176,6 +176,7 @@ class JournalFragmentDirections private constructor() {
         throw UnsupportedOperationException(ShareInfoType::class.java.name +
             " must implement Parcelable or Serializable or must be an Enum.")
       }
+      result.putString("mealId", this.mealId)
       return result
     }
   }
