@@ -723,7 +723,7 @@ class JournalViewModel(
                                 mealCount++
 
                                 val hasNotes =
-                                    item.mealTrackModel.tags.isNullOrEmpty() || item.mealTrackModel.photos.isNullOrEmpty()
+                                    !item.mealTrackModel.tags.isNullOrEmpty() || !item.mealTrackModel.photos.isNullOrEmpty()
                                 items += JournalMealItem(
                                     mealId = item.mealId,
                                     date = item.date,
