@@ -271,6 +271,12 @@ class MainScreenViewModel(
 
     init {
         userLoginRepository.loginListeners.add(loginListener)
+        fastingLiveData.observeForever(fastingParamsObserver)
+        drinkLiveData.observeForever(drinkParamsObserver)
+        activityLiveData.observeForever(activityParamsObserver)
+        trackerConfigRepository.trackerConfigLiveData().observeForever(trackerConfigObserver)
+        appPrefs.trackerType.observeForever(trackerTypeObserver)
+        appPrefs.suggestFitnessApps.observeForever(flagObserver)
         val sectionObservable = feedRepository.getFeedSection("triggered_content")
         val subscriptionStatusObservable = purchaseRepository.statusSubject
         val shownContentIds = contentRepository.contentItemDao.observeReadContentIds()
@@ -315,7 +321,7 @@ class MainScreenViewModel(
 
                             // Content published less than three days ago is marked as new
                             val isNew =
-                                !isShown && (contentItem.publishedAt != null) && Duration.between(OffsetDateTime.parse(contentItem.publishedAt), OffsetDateTime.now()).m() < 3
+                                !isShown && (contentItem.publishedAt != null) && Duration.between(OffsetDateTime.parse(contentItem.publishedAt), OffsetDateTime.now()).toDays() < 3
                             when (contentItem.type) {
                                 ContentType.StoryArticle -> {
                                     TriggeredContentStoryAdapterItem(
