@@ -93,7 +93,7 @@ class NotificationSettingsManager(
             val daysUntilFirstPush = when {
                 // On the chosen weekday with the time already passed, this falls through to one
                 // full period later, for example 7 days for WEEK.
-                nowDayOfWeek == dayOfWeek && LocalTime.now() < time -> 0L
+                (nowDayOfWeek == dayOfWeek || enumFrequency == WeightNotificationFrequency.DAY) && LocalTime.now() < time -> 0L
                 // The >= compares ordinals, so WEEK, TWO_WEEKS, THREE_WEEKS and MONTH qualify. For
                 // example, from Friday (5) to Monday (1) is 7 - 5 + 1 = 3 days.
                 nowDayOfWeek != dayOfWeek && enumFrequency >= WeightNotificationFrequency.WEEK -> {
