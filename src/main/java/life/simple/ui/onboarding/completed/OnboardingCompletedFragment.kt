@@ -89,6 +89,7 @@ class OnboardingCompletedFragment : MVVMFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        destroyed = false
         viewModel = getViewModelFromFactory<OnboardingCompletedViewModel>(vmFactory)
 
         // The bar fills slowly over 8 s while saving runs. On completion a 1 s run finishes it
