@@ -10,7 +10,7 @@ internal class SaveUserDataErrorHandler(private val viewModel: OnboardingComplet
      * Posts a new errorEvent for every failure passed in.
      */
     override fun invoke(e: Throwable) {
-        Timber.d.d(e)
+        Timber.d(e)
         viewModel.errorEvent.postValue(Event(Unit))
     }
 }
