@@ -165,10 +165,10 @@ class SecondaryGoalsFragment : BaseFragment() {
      */
     private fun submitAndContinue() {
         router.showNextPage()
-        analytics.track(
+        analytics.trackEvent(
             OnboardingMultipleChoicePageEvent(
-                variableName = "secondaryGoals",
-                answerValue = onboardingRepository.getAnswerValues("secondaryGoals").joinToString(
+                name = "secondaryGoals",
+                answer = onboardingRepository.getAnswerValues("secondaryGoals").joinToString(
                     separator = ", ",
                     prefix = "[",
                     postfix = "]"
