@@ -115,6 +115,7 @@ class OnboardingMultipleChoiceFragment : BaseFragment(),
         } else {
             false
         }
+        btnNext.isEnabled = answers.any { it.selected.get() }
 
         if (page.canSkip) {
             btnSkip.text = page.skipText
