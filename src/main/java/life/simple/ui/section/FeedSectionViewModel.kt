@@ -100,6 +100,8 @@ class FeedSectionViewModel(
 
     private var loadDisposable: Disposable = Disposables.empty()
 
+    private var likesDisposable: Disposable = Disposables.empty()
+
     fun loadItems() {
         screenState.value = ScreenState.LOADING
         // Drops the previous load first. Otherwise the old combineLatest would keep pushing its
@@ -372,9 +374,10 @@ class FeedSectionViewModel(
                         .contentItemDao
                         .getLikes(likableItems.map { item -> item.dbId })
                         .subscribeOn(Schedulers.io())
-                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
 
-                    disposables.add(
+                    likesDisposable.dispose()
+                    likesDisposable =
                         likesObservable.subscribeBy(
                             onError = { Timber.e(it) },
                             onNext = { dbContentItemLikes ->
@@ -398,7 +401,7 @@ class FeedSectionViewModel(
                                 }
                             }
                         )
-                    )
+                    disposables.add(likesDisposable)
                 }
             )
     }
@@ -495,9 +498,9 @@ class FeedSectionViewModel(
     ) {
         // The app navigates to the article whether the lookup succeeds or fails. The lookup result
         // is not passed on to the navigation.
-        contentAnalytics.trackArticleOpened(id, isRead, title, OpenContentEvent.Source.FEED)
+        contentAnalytics.trackArticleOpened(contentId, isRead, title, OpenContentEvent.Source.FEED)
         val disposable = contentRepository
-            .getContentItemSingle(id)
+            .getContentItemSingle(contentId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -558,7 +561,7 @@ class FeedSectionViewModel(
                         Timber.e(it)
                     },
                     onSuccess = {
-                        contentAnalytics.trackLike(id, it.isLiked)
+                        contentAnalytics.trackLike(contentId, it.isLiked)
                     }
                 )
         )
