@@ -128,10 +128,10 @@ class ShareFragment : MVVMFragment<FragmentShareBinding, ShareScreenViewModel, S
                     }
 
                     val bitmap = BitmapFactory.decodeResource(resources, bgId)
-                    // Assumes the first child of shareViewContainer is a ShareView; only
-                    // USER_STATS and FASTING_STATS add one, in the when block at the end of
+                    // The first child of shareViewContainer is a ShareView only for
+                    // USER_STATS and FASTING_STATS, added in the when block at the end of
                     // onViewCreated.
-                    val shareView = shareViewContainer.getChildAt(0) as ShareView
+                    val shareView = shareViewContainer.getChildAt(0) as? ShareView ?: return@setOnDismissListener
                     val shareUri = saveBitmapToUri(shareView.createBitmap(false), "share_view")
                     val shareBgUri = saveBitmapToUri(bitmap, "share_view_bg")
 
@@ -164,7 +164,7 @@ class ShareFragment : MVVMFragment<FragmentShareBinding, ShareScreenViewModel, S
         // Facebook button
         addShareAppIfInstalled("com.facebook.katana") {
             viewModel.trackShareDone(args.shareInfoType, "fb")
-            val shareView = (shareViewContainer.getChildAt(0) as ShareView)
+            val shareView = (shareViewContainer.getChildAt(0) as? ShareView) ?: return@addShareAppIfInstalled
             val photo = SharePhoto.Builder()
                 .setBitmap(shareView.createBitmap(true))
                 .build()
@@ -295,8 +295,8 @@ class ShareFragment : MVVMFragment<FragmentShareBinding, ShareScreenViewModel, S
     }
 
     private fun shareShareView() {
-        // Same assumption as the Instagram path: the first child must be a ShareView.
-        val shareView = shareViewContainer.getChildAt(0) as ShareView
+        // As in the Instagram path, there is nothing to share unless the first child is a ShareView.
+        val shareView = shareViewContainer.getChildAt(0) as? ShareView ?: return
         val shareUri = saveBitmapToUri(shareView.createBitmap(false), "share_view")
 
         val shareIntent = SharingUtil.create(requireContext())
