@@ -146,22 +146,28 @@ class NewShareFragment : MVVMFragment() {
         tempFiles.forEach { file: File ->
             file.delete()
         }
-        // Only the file name of each URI is kept and resolved inside this app's external Pictures
-        // directory. The directory in the URI path is ignored.
-        args.params.fileUris.map { Uri.parse(it) }.forEach { uri: Uri ->
-            uri.path?.let { path: String ->
-                File(path)
-            }?.let { file: File ->
-                File(
-                    context?.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                    file.name
-                )
-            }?.delete()
+        super.onDestroyView()
+    }
 
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            // Only the file name of each URI is kept and resolved inside this app's external Pictures
+            // directory. The directory in the URI path is ignored.
+            args.params.fileUris.map { Uri.parse(it) }.forEach { uri: Uri ->
+                uri.path?.let { path: String ->
+                    File(path)
+                }?.let { file: File ->
+                    File(
+                        context?.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                        file.name
+                    )
+                }?.delete()
+
+            }
         }
 
         // Cleanup runs before super, while context is still available for resolving the directory.
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
