@@ -7,7 +7,7 @@ import life.simple.di.scope.FragmentScope
  * Built per dialog. The builder must be given an EmailModule before build().
  */
 @FragmentScope
-@Subcomponent
+@Subcomponent(modules = [EmailModule::class])
 interface EmailSubComponent {
 
     fun inject(dialog: EmailDialog)
