@@ -100,9 +100,9 @@ class EmailConfirmationDialog : MVVMBottomSheetDialogFragment() {
             dismissDialog()
         })
 
-        // A code in the arguments starts login as soon as the view exists. Without one, the dialog
-        // only waits.
-        navArgs.code?.let {
+        // A code in the arguments starts login when the view is first created. Without one, the
+        // dialog only waits.
+        if (savedInstanceState == null) navArgs.code?.let {
             (viewModel as EmailConfirmationViewModel).login(LoginInfo.Email(it))
         }
 
