@@ -6,7 +6,7 @@ import life.simple.di.scope.FragmentScope
 /**
  * Fragment-scoped graph. Its builder must be given the module because the module holds the email.
  */
-@Subcomponent
+@Subcomponent(modules = [EmailConfirmationModule::class])
 @FragmentScope
 interface EmailConfirmationSubComponent {
     @Subcomponent.Builder
