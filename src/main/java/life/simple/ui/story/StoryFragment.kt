@@ -309,10 +309,14 @@ class StoryFragment: MVVMFragment() {
                 val watermarkHeight = container.resources.getDimensionPixelSize(R.dimen.story_watermark_height)
                 // The watermark is laid out at the image width and a fixed height. With a
                 // 1080x1920 image and a 200 px watermark, it is drawn from y = 1720.
-                container.measure(resource.width, watermarkHeight)
+                container.measure(
+                    View.MeasureSpec.makeMeasureSpec(resource.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(watermarkHeight, View.MeasureSpec.EXACTLY)
+                )
                 container.layout(0, 0, resource.width, watermarkHeight)
                 val image = container.drawToBitmap()
-                Canvas(resource).run {
+                val output = resource.copy(Bitmap.Config.ARGB_8888, true)
+                Canvas(output).run {
                   drawBitmap(image, 0f, resource.height - image.height.toFloat(), null)
                 }
                 val tempFile = File.createTempFile(
@@ -321,7 +325,7 @@ class StoryFragment: MVVMFragment() {
                     requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 )
                 FileOutputStream(tempFile).use {
-                  resource.compress(Bitmap.CompressFormat.PNG, 100, it)
+                  output.compress(Bitmap.CompressFormat.PNG, 100, it)
                 }
                 // Tracked so onDestroyView deletes it.
                 tempFiles.add(tempFile)
