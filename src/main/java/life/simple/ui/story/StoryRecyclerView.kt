@@ -11,9 +11,9 @@ class StoryRecyclerView(context: Context, attrs: AttributeSet?) :
     var canScroll: Boolean = true
 
     /**
-     * Neither override calls the superclass, so canScroll alone decides both results.
+     * Both overrides defer to the superclass only while canScroll is true.
      */
-    override fun onInterceptTouchEvent(e: MotionEvent?) = canScroll
+    override fun onInterceptTouchEvent(e: MotionEvent?) = canScroll && super.onInterceptTouchEvent(e)
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(e: MotionEvent?): Boolean = canScroll
+    override fun onTouchEvent(e: MotionEvent?): Boolean = canScroll && super.onTouchEvent(e)
 }
