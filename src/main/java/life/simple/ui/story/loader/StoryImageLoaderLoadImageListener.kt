@@ -16,7 +16,7 @@ class StoryImageLoaderLoadImageListener(
     target: Target<Drawable>?,
     isFirstResource: Boolean
   ): Boolean {
-    Timber.d.d(exception)
+    Timber.d(exception)
     loader.listener?.onLoadError()
     // Returning false lets Glide still run the target's own failure handling.
     return false
