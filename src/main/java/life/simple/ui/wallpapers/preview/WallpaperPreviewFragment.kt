@@ -194,6 +194,7 @@ class WallpaperPreviewFragment : BaseFragment(), WallpaperMenuListener {
                 ): Boolean {
                     startPostponedEnterTransition()
                     showControls()
+                    btnSet.visibility = View.GONE
                     return false
                 }
 
