@@ -381,10 +381,10 @@ class WeightCompareFragment : MVVMFragment() {
                     loadImageSync(urlBefore) to loadImageSync(urlAfter)
                 }
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { (bitmapBefore, bitmapAfter) ->
                     shareView.setPhotos(before, after, bitmapBefore, bitmapAfter)
                 }
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     prerenderedShareView.prepareShareParams(
                         container = shareView,
@@ -414,10 +414,10 @@ class WeightCompareFragment : MVVMFragment() {
                     .let(::loadImageSync)
                 }
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { bitmap ->
                     shareView.setPhoto(model, bitmap)
                 }
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap {
                     prerenderedShareView.prepareShareParams(
                         container = shareView,
