@@ -23,7 +23,9 @@ class WeightGoalViewModel(
         val weight = (user.targetWeight?.toFloat() ?: user.weight?.toFloat() ?: 0f).run {
             if (!resourcesProvider.isMetricLocale) return@run this * 2.20462f else this
         }
-        val intPart = weight.toInt().toString()
+        val weightDecimal = (weight - Math.floor(weight.toDouble()).toFloat())
+        val carry = BigDecimal(weightDecimal.toString()).movePointRight(1).toFloat().roundToInt() / 10
+        val intPart = (weight.toInt() + carry).toString()
         intPart
     } as MutableLiveData<String>
 
@@ -36,7 +38,7 @@ class WeightGoalViewModel(
         // 3.23, which rounds to "3".
         val weightDecimal = (weight - Math.floor(weight.toDouble()).toFloat())
         val t  = BigDecimal(weightDecimal.toString()).movePointRight(1).toFloat()
-        t.roundToInt().toString()
+        (t.roundToInt() % 10).toString()
     } as MutableLiveData<String>
 
     /**
