@@ -104,7 +104,7 @@ class WeightPerformanceViewModel(
             // For example, start 80, current 76 and target 70 give a change of -4 and a span of
             // -10, so the ratio is 0.4. Moving away from the target gives a negative ratio, which
             // is clamped to 0, and overshooting the target is clamped to 1.
-            ratio = differenceFromStart / difference
+            ratio = if (difference != 0f) differenceFromStart / difference else 0f
             ratio = max(0f, ratio)
             ratio = min(ratio, 1f)
         }
@@ -229,6 +229,7 @@ class WeightPerformanceViewModel(
             }
             .i { it != chartPoints.value }
             .h { points ->
+                if (points.isEmpty()) return@h
                 val fromData = points.last().x - points.first().x
                 // The weeks period appears only when the data spans more than 30 days, and the
                 // longer period only beyond 365 days.
