@@ -112,6 +112,7 @@ class WeightChartAdapterDelegate(
             // chartPoints must not be empty, because first() and last() throw
             // NoSuchElementException on an empty list.
             val chartPoints = viewModel.chartPoints.value ?: emptyList()
+            if (chartPoints.isEmpty()) return@EventObserver
             val weightUnit = viewModel.resources.getWeightUnit()
             // The current offset is applied to both endpoints, and times are read as epoch
             // seconds. For example, time 0 at +02:00 gives 1970-01-01T02:00+02:00.
