@@ -165,7 +165,7 @@ class ProgramDetailsViewModel(
             .replace("{\$job}", jobTitle)
             .replace("{\$diet}", dietTitle)
             .replace("{\$targetWeight}", "${DecimalFormat("#.#").format(toMetric(onboardingRepository.targetWeight?.toDouble() ?: 1.0))}")
-            .replace("{\$weightDifference}", "${DecimalFormat("#.#").format(getWeightDifference())} ${getWeightUnit()}")
+            .replace("{\$weightDifference}", "${DecimalFormat("#.#").format(getWeightDifference())} ${if (measurementSystemRepository.isMetric) resourcesProvider.getString(R.string.unit_weight_metric_short) else resourcesProvider.plural(Plural.pounds(), getWeightDifference().roundToInt())}")
             .replace("{\$weightLossDate}", DateTimeFormatter.ofPattern("d MMM").format(dateProvider.currentLocalDate().plusWeeks(onboardingRepository.suggestedProtocolDurationWeeks?.toLong() ?: 0)))
             .replace("{\$weightUnit}", getWeightUnit())
     }
