@@ -92,7 +92,7 @@ class SignUpVariantsDialog :
         }
 
         requireViewModel().emailDialogEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().v()
+            findNavController().safePopBackStack()
             // The email dialog is told to show the sign-up dialog again when its "other" option is
             // clicked.
             findNavController().safeNavigateToIdWithArgs(
