@@ -53,7 +53,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
 
     var valueChangedListener: SimpleWheelNumberPicker.OnValueChangedListener? = null
 
-    override val layoutResId: Int = R.layout.fragment_onboarding_weight_input
+    override val layoutRes: Int = R.layout.fragment_onboarding_weight_input
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,7 +145,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
         binding.weightDecimalPicker.setDefault(decimalValue.roundToInt().toString())
         binding.weightDecimalPicker.setNumberChangedListener(valueChangedListener)
 
-        loadFont(view, R.font.roboto_light)?.let { typeface ->
+        view.loadFont(R.font.roboto_light)?.let { typeface ->
             binding.weightPicker.setTypeface(typeface)
             binding.weightDecimalPicker.setTypeface(typeface)
         }
