@@ -47,7 +47,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
     private lateinit var binding: FragmentOnboardingHeightInputBinding
     private var valueChangedListener: SimpleWheelNumberPicker.OnValueChangedListener? = null
 
-    override val layoutResId: Int
+    override val layoutRes: Int
         get() = R.layout.fragment_onboarding_height_input
 
     override fun onCreate(savedInstanceState: Bundle?) {
