@@ -8,7 +8,7 @@ import life.simple.ui.drinktracker.DrinkTrackerDialog
  * DialogScope objects live as long as one built subcomponent.
  */
 @DialogScope
-@Subcomponent
+@Subcomponent(modules = [DrinkTrackerDialogModule::class])
 interface DrinkTrackerDialogSubComponent {
   @Subcomponent.Builder
   interface Builder {
