@@ -7,7 +7,7 @@ import life.simple.ui.journal.JournalFragment
 /**
  * FragmentScope bindings live as long as this subcomponent instance.
  */
-@Subcomponent
+@Subcomponent(modules = [JournalScreenModule::class])
 @FragmentScope
 interface JournalScreenSubComponent {
 
