@@ -7,7 +7,7 @@ import life.simple.ui.story.StoryFragment
 /**
  * Bindings are fragment-scoped, and the builder needs a StoryScreenModule before build().
  */
-@Subcomponent
+@Subcomponent(modules = [StoryScreenModule::class])
 @FragmentScope
 interface StoryScreenSubComponent {
   fun inject(target: StoryFragment)
