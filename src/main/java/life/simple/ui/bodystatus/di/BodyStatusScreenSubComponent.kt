@@ -7,7 +7,7 @@ import life.simple.ui.bodystatus.BodyStatusFragment
 /**
  * Lives as long as one fragment scope. Build it through Builder after setting a module instance.
  */
-@Subcomponent
+@Subcomponent(modules = [BodyStatusScreenModule::class])
 @FragmentScope
 interface BodyStatusScreenSubComponent {
     fun inject(fragment: BodyStatusFragment)
