@@ -3,7 +3,7 @@ package life.simple.ui.chat
 import dagger.Subcomponent
 import life.simple.di.scope.FragmentScope
 
-@Subcomponent
+@Subcomponent(modules = [ChatBotModule::class])
 @FragmentScope
 interface ChatBotComponent {
 
