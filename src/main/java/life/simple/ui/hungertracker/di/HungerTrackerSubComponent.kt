@@ -4,7 +4,7 @@ import dagger.Subcomponent
 import life.simple.di.scope.DialogScope
 import life.simple.ui.hungertracker.HungerTrackerDialog
 
-@Subcomponent
+@Subcomponent(modules = [HungerTrackerModule::class])
 @DialogScope
 interface HungerTrackerSubComponent {
     fun inject(dialog: HungerTrackerDialog)
