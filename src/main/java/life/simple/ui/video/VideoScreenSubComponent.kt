@@ -7,7 +7,7 @@ import life.simple.di.scope.FragmentScope
  * Lives for one fragment. The builder must be given the module so the id is available.
  */
 @FragmentScope
-@Subcomponent
+@Subcomponent(modules = [VideoScreenModule::class])
 interface VideoScreenSubComponent {
     fun inject(videoFragment: VideoFragment)
 
