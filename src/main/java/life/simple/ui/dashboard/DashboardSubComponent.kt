@@ -6,7 +6,7 @@ import life.simple.di.scope.FragmentScope
 /**
  * Fragment-scoped graph. The builder must receive a DashboardModule before build().
  */
-@Subcomponent
+@Subcomponent(modules = [DashboardModule::class])
 @FragmentScope
 interface DashboardSubComponent {
 
