@@ -8,7 +8,7 @@ import life.simple.screen.journal.JournalFragment
  * Lives in FeatureScope. Because the module takes a constructor argument, Dagger cannot create it,
  * so build() fails unless setModule() was called first.
  */
-@Subcomponent
+@Subcomponent(modules = [JournalScreenModule::class])
 @FeatureScope
 interface JournalScreenSubComponent {
 
