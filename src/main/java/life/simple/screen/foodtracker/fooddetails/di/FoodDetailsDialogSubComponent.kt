@@ -8,7 +8,7 @@ import life.simple.screen.foodtracker.fooddetails.FoodDetailsDialog
  * Dialog-scoped graph for one FoodDetailsDialog instance.
  */
 @DialogScope
-@Subcomponent
+@Subcomponent(modules = [FoodDetailsDialogModule::class])
 interface FoodDetailsDialogSubComponent {
 
     fun inject(target: FoodDetailsDialog)
