@@ -3,7 +3,7 @@ package life.simple.screen.mealfeedback
 import dagger.Subcomponent
 import life.simple.common_di.scope.FeatureScope
 
-@Subcomponent
+@Subcomponent(modules = [MealFeedbackModule::class])
 @FeatureScope
 interface MealFeedbackSubComponent {
 
