@@ -4,7 +4,7 @@ import dagger.Subcomponent
 import life.simple.di.scope.FeatureScope
 
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [WebPaywallModule::class])
 interface WebPaywallSubComponent {
 
     fun inject(fragment: WebPaywallFragment)
