@@ -3,7 +3,7 @@ package life.simple.screen.signup.emailconfirmation
 import dagger.Subcomponent
 import life.simple.common_di.scope.FeatureScope
 
-@Subcomponent
+@Subcomponent(modules = [EmailConfirmationModule::class])
 @FeatureScope
 interface EmailConfirmationSubComponent {
     @Subcomponent.Builder
