@@ -6,7 +6,7 @@ import life.simple.di.scope.FragmentScope
 /**
  * Fragment-scoped graph for this screen; its builder takes the module that carries the layout.
  */
-@Subcomponent
+@Subcomponent(modules = [RegisterCurrentUserModule::class])
 @FragmentScope
 interface RegisterCurrentUserComponent {
 
