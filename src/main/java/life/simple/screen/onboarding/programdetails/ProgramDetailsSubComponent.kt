@@ -9,7 +9,7 @@ import life.simple.di.scope.FeatureScope
  * component instance.
  */
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [ProgramDetailsModule::class])
 interface ProgramDetailsSubComponent {
 
     /**
