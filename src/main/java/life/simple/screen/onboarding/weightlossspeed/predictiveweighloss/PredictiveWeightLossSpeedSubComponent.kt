@@ -4,7 +4,7 @@ import dagger.Subcomponent
 import life.simple.di.scope.FeatureScope
 
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [PredictiveWeightLossSpeedModule::class])
 interface PredictiveWeightLossSpeedSubComponent {
 
     fun inject(fragment: PredictiveWeightLossSpeedFragment)
