@@ -8,7 +8,7 @@ import life.simple.screen.onboarding.datepicker.presentation.OnboardingDateFragm
 /**
  * Feature-scoped graph for the date screen; module() has to be supplied before build().
  */
-@Subcomponent
+@Subcomponent(modules = [OnboardingDateModule::class])
 @FeatureScope
 interface OnboardingDateSubComponent {
 
