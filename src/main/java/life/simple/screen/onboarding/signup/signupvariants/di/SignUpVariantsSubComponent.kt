@@ -6,7 +6,7 @@ import life.simple.screen.onboarding.registration.RegistrationModule
 import life.simple.screen.onboarding.signup.signupvariants.ui.SignUpVariantsDialog
 
 @FeatureScope
-@Subcomponent
+@Subcomponent(modules = [RegistrationModule::class])
 interface SignUpVariantsSubComponent {
 
     fun inject(target: SignUpVariantsDialog)
