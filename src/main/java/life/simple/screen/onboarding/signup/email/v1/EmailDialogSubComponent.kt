@@ -3,7 +3,7 @@ package life.simple.screen.onboarding.signup.email.v1
 import dagger.Subcomponent
 import life.simple.di.scope.FeatureScope
 
-@Subcomponent
+@Subcomponent(modules = [EmailDialogModule::class])
 @FeatureScope
 interface EmailDialogSubComponent {
     @Subcomponent.Builder
