@@ -4,7 +4,7 @@ import dagger.Subcomponent
 
 import life.simple.di.scope.FeatureScope
 
-@Subcomponent
+@Subcomponent(modules = [EmailModule::class])
 @FeatureScope
 interface EmailSubComponent {
     fun inject(emailDialog: EmailDialog)
