@@ -3,7 +3,7 @@ package life.simple.screen.fitnessapps
 import dagger.Subcomponent
 import life.simple.di.scope.FeatureScope
 
-@Subcomponent
+@Subcomponent(modules = [FitnessAppsModule::class])
 @FeatureScope
 interface FitnessAppsSubComponent {
   fun inject(fitnessAppsFragment: FitnessAppsFragment)
