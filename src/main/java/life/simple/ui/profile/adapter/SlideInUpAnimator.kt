@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 
-import kotlin.math.max
+import kotlin.math.min
 
 import life.simple.R
 import life.simple.utils.dimenPixels
 
 /**
  * Item animator that slides added items up into place and removed items down out of view,
- * by the larger of the item's height and a fixed translation.
+ * by the smaller of the item's height and a fixed translation.
  */
 class SlideInUpAnimator(interpolator: Interpolator) : BaseItemAnimator() {
 
@@ -23,12 +23,12 @@ class SlideInUpAnimator(interpolator: Interpolator) : BaseItemAnimator() {
     }
 
     /**
-     * Before layout, height can be 0, so the fixed dimension sets a minimum offset. For example, a
-     * height of 40 px with a 120 px dimension starts the item 120 px below its place.
+     * The fixed dimension caps the offset. For example, a height of 400 px with a 120 px dimension
+     * starts the item 120 px below its place.
      */
     override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         with(holder.itemView) {
-            translationY = max(
+            translationY = min(
                 height.toFloat(),
                 dimenPixels(R.dimen.max_adapter_animation_translation)
             )
@@ -57,7 +57,7 @@ class SlideInUpAnimator(interpolator: Interpolator) : BaseItemAnimator() {
             // Uses the same distance as the add animation, so removed items slide down out of
             // view.
             val translation =
-                max(
+                min(
                     height.toFloat(),
                     dimenPixels(R.dimen.max_adapter_animation_translation)
                 )
