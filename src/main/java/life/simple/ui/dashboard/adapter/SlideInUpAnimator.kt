@@ -5,17 +5,17 @@ import androidx.recyclerview.widget.RecyclerView
 import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 import life.simple.R
 import life.simple.utils.dimensionPixelSize
-import kotlin.math.max
+import kotlin.math.min
 
 class SlideInUpAnimator : BaseItemAnimator() {
 
     /**
-     * The row slides down and fades out over at least the dimen distance, or its full height if
+     * The row slides down and fades out over its full height, or at most the dimen distance if
      * taller.
      */
     override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
-        // Height 200px with a 300px dimen gives 300px; height 400px gives 400px.
-        val offsetY = max(holder.itemView.height, holder.itemView.dimensionPixelSize(
+        // Height 200px with a 300px dimen gives 200px; height 400px gives 300px.
+        val offsetY = min(holder.itemView.height, holder.itemView.dimensionPixelSize(
             R.dimen.max_adapter_animation_translation)).toFloat()
         ViewCompat.animate(holder.itemView)
             .translationY(offsetY)
@@ -44,7 +44,7 @@ class SlideInUpAnimator : BaseItemAnimator() {
      */
     override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.let {
-            it.translationY = max(it.height, it.dimensionPixelSize(R.dimen.max_adapter_animation_translation)).toFloat()
+            it.translationY = min(it.height, it.dimensionPixelSize(R.dimen.max_adapter_animation_translation)).toFloat()
             it.alpha = 0f
         }
     }
