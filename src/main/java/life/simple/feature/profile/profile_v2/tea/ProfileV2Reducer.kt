@@ -98,6 +98,7 @@ class ProfileV2Reducer
                     // Clears the loader that AvatarSelected turned on.
                     copy(loader = false)
                 }
+                ProfileV2Event.UserUpdate.UserUpdateError -> state { copy(loader = false) }
             }
             is ProfileV2Event.OnNewLocaleCollected -> state {
                 copy(locale = event.locale)

@@ -49,19 +49,20 @@ class UpdateUserActor(
 
     suspend fun updateAvatar(
         avatar: ProfileV2Command.UpdateUser.UpdateAvatar
-    ): ProfileV2Event.UserUpdate.AvatarUpdateSucceed {
+    ): ProfileV2Event.UserUpdate {
         // This is read before the new timestamp is saved below, so the event carries the signature
         // from before this update.
         val previousAvatarSignature = appKVStore.avatarSignature.value
 
-        // A failed upload does not stop the refresh or the timestamp save, and the success event
-        // is still returned.
+        // A failed upload skips the refresh and the timestamp save, and an error event is
+        // returned.
         runCatching {
             fileRepository.uploadFile(avatar.file)
         }.onFailure { error ->
             Timber.e(error)
-            // Upload failures are only logged, but cancellation must still propagate.
+            // Upload failures are logged, and cancellation must still propagate.
             if (error is CancellationException) throw error
+            return ProfileV2Event.UserUpdate.UserUpdateError
         }
 
         userLiveData.updateSuspending()

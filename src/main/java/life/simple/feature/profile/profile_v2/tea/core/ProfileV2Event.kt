@@ -10,6 +10,7 @@ sealed interface ProfileV2Event {
 
     sealed interface UserUpdate : ProfileV2Event {
         data class AvatarUpdateSucceed(val previousAvatarSignature: Long) : UserUpdate
+        object UserUpdateError : UserUpdate
     }
 
     /**
