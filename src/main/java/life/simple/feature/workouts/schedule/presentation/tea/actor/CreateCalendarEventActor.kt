@@ -33,8 +33,8 @@ internal class CreateCalendarEventActor @Inject constructor(
         with(kvStore) {
             // Remove previously created calendar events before inserting new ones
             withContext(Dispatchers.IO) {
-                // An exception stops the remaining deletions, but it is swallowed and the insert
-                // below still runs.
+                // A failed deletion is swallowed; the remaining deletions and the insert below
+                // still run.
                 runCatching {
                     calendarEventIds
                         .mapNotNull {
@@ -42,7 +42,7 @@ internal class CreateCalendarEventActor @Inject constructor(
                             // rather than failing the cleanup.
                             runCatching { it.toLong() }.getOrNull()
                         }.forEach {
-                            calendarManager.deleteEvent(it)
+                            runCatching { calendarManager.deleteEvent(it) }
                         }
                 }
             }
