@@ -33,7 +33,7 @@ class ShareStatisticsView(
         } else {
             // Children without a binding are skipped.
             items.forEachIndexed { idx, item ->
-                DataBindingUtil.c<ViewStatisticsItemShareBinding>(getChildAt(idx))?.setItem(
+                DataBindingUtil.getBinding<ViewStatisticsItemShareBinding>(getChildAt(idx))?.setItem(
                     item
                 )
             }
