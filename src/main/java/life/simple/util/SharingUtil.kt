@@ -25,10 +25,10 @@ class SharingUtil(private val context: Context) {
             }
         }
         val chooserIntent = Intent.createChooser(shareIntent, title)
-        // Also grants read access to every app that resolves the chooser. If packageManager is
+        // Also grants read access to every app that can receive the share. If packageManager is
         // null, no grants are made but the chooser is still returned.
         val resInfoList = context.packageManager?.queryIntentActivities(
-            chooserIntent,
+            shareIntent,
             PackageManager.MATCH_DEFAULT_ONLY
         ) ?: emptyList()
         for (resolveInfo in resInfoList) {
