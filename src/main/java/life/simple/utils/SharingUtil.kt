@@ -10,9 +10,9 @@ class SharingUtil private constructor(
 ) {
 
     /**
-     * Always returns the chooser, never null. Read access is granted to each package resolving the
-     * chooser as well as through the flag on the inner intent. With no package manager, no grant
-     * is made.
+     * Always returns the chooser, never null. Read access is granted to each package that can
+     * receive the share as well as through the flag on the inner intent. With no package manager,
+     * no grant is made.
      */
     fun createShareIntent(
         contentUri: Uri,
@@ -31,7 +31,7 @@ class SharingUtil private constructor(
         val chooserShareIntent = Intent.createChooser(shareIntent, title)
 
         val resInfoList = context.packageManager?.queryIntentActivities(
-            chooserShareIntent,
+            shareIntent,
             PackageManager.MATCH_DEFAULT_ONLY
         ) ?: emptyList()
 
