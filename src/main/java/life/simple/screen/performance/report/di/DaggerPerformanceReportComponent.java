@@ -30,6 +30,18 @@ public final class DaggerPerformanceReportComponent {
    */
   public static final class Builder implements PerformanceReportComponent.Builder {
     public PerformanceReportDependencies dependencies;
+
+    @Override
+    public PerformanceReportComponent.Builder dependencies(
+        PerformanceReportDependencies dependencies) {
+      this.dependencies = dependencies;
+      return this;
+    }
+
+    @Override
+    public PerformanceReportComponent build() {
+      return new PerformanceReportComponentImpl(dependencies);
+    }
   }
 
   public static final class PerformanceReportComponentImpl implements PerformanceReportComponent {
