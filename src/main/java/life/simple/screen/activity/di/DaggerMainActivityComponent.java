@@ -53,6 +53,18 @@ public final class DaggerMainActivityComponent {
    */
   public static final class Builder implements MainActivityComponent.Builder {
     public MainActivityDependencies dependencies;
+
+    @Override
+    public MainActivityComponent.Builder dependencies(
+        MainActivityDependencies dependencies) {
+      this.dependencies = dependencies;
+      return this;
+    }
+
+    @Override
+    public MainActivityComponent build() {
+      return new MainActivityComponentImpl(dependencies);
+    }
   }
 
   public static final class MainActivityComponentImpl implements MainActivityComponent {
