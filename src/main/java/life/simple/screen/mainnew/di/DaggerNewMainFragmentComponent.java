@@ -55,6 +55,18 @@ public final class DaggerNewMainFragmentComponent {
    */
   public static final class Builder implements NewMainFragmentComponent.Builder {
     public NewMainFragmentDependencies dependencies;
+
+    @Override
+    public NewMainFragmentComponent.Builder dependencies(
+        NewMainFragmentDependencies dependencies) {
+      this.dependencies = dependencies;
+      return this;
+    }
+
+    @Override
+    public NewMainFragmentComponent build() {
+      return new NewMainFragmentComponentImpl(dependencies);
+    }
   }
 
   /**
