@@ -119,7 +119,7 @@ class SegmentedProgressBar(context: Context, attrs: AttributeSet?) : View(contex
                     // zero instead of shifting it.
                     running = !paused
                 }
-                else -> {}
+                else -> running = false
             }
         }
 
