@@ -42,18 +42,18 @@ class VideoStoryAdapterDelegate(
         holder: VideoStoryViewHolder,
         payloads: MutableList<Any>
     ) {
-        // A holder without a player gets one. A reused holder is reset and plays only if
+        lifecycleOwner.lifecycle.addObserver(holder)
+        // A holder without a player gets one. The player is then reset and plays only if
         // holder.t() equals the current page.
         if (holder.player == null) {
             holder.initPlayer()
-        } else {
-            holder.player?.apply {
-                d0(false)
-                MediaSessionCompat.w1(this, holder.itemView.context, null)
-                val isCurrentPage = holder.t() == viewModel.currPage.value
-                playWhenReady = isCurrentPage
-                holder.wasPlaying = isPlaying
-            }
+        }
+        holder.player?.apply {
+            d0(false)
+            MediaSessionCompat.w1(this, holder.itemView.context, null)
+            val isCurrentPage = holder.t() == viewModel.currPage.value
+            playWhenReady = isCurrentPage
+            holder.wasPlaying = isPlaying
         }
         holder.binding.item = item
         holder.binding.r()
@@ -71,6 +71,7 @@ class VideoStoryAdapterDelegate(
         if (holder is VideoStoryViewHolder) {
             viewModel.currPage.removeObserver(holder.positionObserver)
             viewModel.surveyVisible.removeObserver(holder.pausedObserver)
+            lifecycleOwner.lifecycle.removeObserver(holder)
             holder.releasePlayer()
         }
     }
