@@ -322,9 +322,9 @@ class SwitchFunction1(
         val chosenContentData = (event as TaskDetailsEvent.LoadFeedContentEvent.Succeed).sectionData
         // A position chosen by an earlier Success is kept, so reloading does not switch stories.
         // Otherwise a random index in [0, size) is drawn, for example 0..4 for five items. An
-        // empty item list makes nextInt throw IllegalArgumentException.
+        // empty item list gives 0.
         val positionOfRandomlyChosenStory = ((reducer.currentState as TaskDetailsState).feedContentData as? FeedContentData.Success)?.positionOfRandomlyChosenStory
-            ?: Random.nextInt(chosenContentData.items.size)
+            ?: if (chosenContentData.items.isEmpty()) 0 else Random.nextInt(chosenContentData.items.size)
         currentState.copy(
       feedContentData = FeedContentData.Success(chosenContentData, positionOfRandomlyChosenStory)
       )
