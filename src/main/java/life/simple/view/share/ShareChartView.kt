@@ -238,7 +238,8 @@ class ShareChartView(context: Context, attrs: AttributeSet?) : View(context, att
         val x = round(round((timeDelta / timeStep) * pointSpacing))
         // maxValue maps to y = 0 (top) and minValue maps to plotHeight. For example, with values
         // 10..20 and plotHeight 200, a value of 15 gives y = 100.
-        val y = round((maxValue - value) * (plotHeight / (maxValue - minValue)))
+        val y = if (maxValue == minValue) plotHeight / 2f
+        else round((maxValue - value) * (plotHeight / (maxValue - minValue)))
 
         return PointF(x, y)
     }
