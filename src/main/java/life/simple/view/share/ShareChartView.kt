@@ -306,7 +306,7 @@ class ShareChartView(context: Context, attrs: AttributeSet?) : View(context, att
 
             valuePaint.getTextBounds(startLabel, 0, startLabel.length, startLabelBounds)
             valuePaint.getTextBounds(endLabel, 0, endLabel.length, endLabelBounds)
-            unitPaint.getTextBounds(units, 0, 2, unitBounds)
+            unitPaint.getTextBounds(units, 0, units.length, unitBounds)
         }
 
         // The left label, the start dot and a gap are reserved on the left. The right end reserves
