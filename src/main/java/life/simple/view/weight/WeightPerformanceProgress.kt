@@ -35,7 +35,7 @@ class WeightPerformanceProgress(
     private val strokePaint: Paint
     private val arcBounds = RectF()
 
-    private var scale = DEFAULT_VALUE
+    private var scale = 1f
 
     companion object {
         private const val DEFAULT_VALUE = 0f
