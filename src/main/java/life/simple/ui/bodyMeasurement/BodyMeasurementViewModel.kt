@@ -77,24 +77,24 @@ class BodyMeasurementViewModel(
 
     /**
      * A null value starts from the user's weight, otherwise from the given weight (1 if that is
-     * null), both in display units. toInt truncates, so 154.32 shows 154.
+     * null), both in display units and rounded to tenths, so 154.32 shows 154 and 70.96 shows 71.
      */
     val weightWholePart =
         if (value == null) MutableLiveData<String>(userWeight.toInt().toString()) else {
             var weightInKg = weight ?: 1f
             weightInKg = if (resourcesProvider.isMetricLocale()) weightInKg else weightInKg * 2.20462f
-            MutableLiveData<String>(weightInKg.toInt().toString())
+            MutableLiveData<String>(((weightInKg * 10).roundToInt() / 10).toString())
         }
 
     /**
      * One decimal digit. For a new entry it is rounded: 154.32 is read as 154.3, a fraction of 0.3,
-     * then 3. For an existing entry the digit is truncated instead of rounded.
+     * then 3. For an existing entry it is rounded too: a stored 70.1 gives 701, so "1".
      */
     val weightFractionPart =
         if (value == null) MutableLiveData<String>(userWeight.let { w -> (w - kotlin.math.floor(w)).toString() }.let { f -> BigDecimal(f).movePointRight(1).toFloat().roundToInt().toString() }) else {
             var weightInKg = weight ?: 1f
             weightInKg = if (resourcesProvider.isMetricLocale()) weightInKg else weightInKg * 2.20462f
-            MutableLiveData<String>((weightInKg - kotlin.math.floor(weightInKg)).toString().let { f -> BigDecimal(f).movePointRight(1).toInt().toString() })
+            MutableLiveData<String>(((weightInKg * 10).roundToInt() % 10).toString())
         }
 
     init {
