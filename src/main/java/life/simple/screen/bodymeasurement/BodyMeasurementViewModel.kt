@@ -69,16 +69,16 @@ class BodyMeasurementViewModel @AssistedInject constructor(
 
     init {
         // Shows the weight in the user's units. With no measurementId the user's profile weight is
-        // the start value; otherwise the passed weight is used, or 1 if it is null. 80 kg
-        // non-metric gives 176.37 lb, so "176".
+        // the start value; otherwise the passed weight is used, or 1 if it is null, rounded to
+        // tenths. 80 kg non-metric gives 176.37 lb, so "176".
         wholeValue = MutableLiveData(
             if (measurementId == null) {
                 getUserWeight().toInt().toString()
             } else {
                 if (resourcesProvider.isMetric()) {
-                    (weight ?: 1f).toInt().toString()
+                    (((weight ?: 1f) * 10).roundToInt() / 10).toString()
                 } else {
-                    ((weight ?: 1f) * 2.20462f).toInt().toString()
+                    (((weight ?: 1f) * 2.20462f * 10).roundToInt() / 10).toString()
                 }
             }
         )
@@ -91,10 +91,10 @@ class BodyMeasurementViewModel @AssistedInject constructor(
                 val decimal = userWeight - floor(userWeight)
                 BigDecimal(decimal.toString()).movePointRight(1).toFloat().roundToInt().toString()
             } else {
-                // Here the first decimal is cut, not rounded: 176.37 lb gives 3.69, so "3".
+                // Rounded to tenths as well: 176.37 lb gives 1763.7, so "4".
                 val w = weight ?: 1f
                 val userWeight = if (resourcesProvider.isMetric()) w else w * 2.20462f
-                (BigDecimal((userWeight - floor(userWeight)).toString()).movePointRight(1).toInt()).toString()
+                ((userWeight * 10).roundToInt() % 10).toString()
             }
         )
         // Only an existing measurement has a raw value to show.
