@@ -157,6 +157,7 @@ class DashboardFragment : BaseBindingFragment<FragmentDashboardBinding>() {
         // Cancel the animator so its update listener stops writing to the toolbar background once
         // the view is gone.
         elevationAnimator?.cancel()
+        isScrolled = false
         super.onDestroyView()
     }
 
