@@ -94,7 +94,7 @@ class SectionUiItemConverter(
         }
         val childColorsCount = childColors?.size ?: 0
         val childStyle = style?.children?.firstOrNull { it.id == childId }
-        val color = childStyle?.primaryColor ?: childColors?.getOrNull(index % childColorsCount)
+        val color = childStyle?.primaryColor ?: childColors?.takeIf { it.isNotEmpty() }?.getOrNull(index % childColorsCount)
         return color
     }
 
@@ -671,7 +671,7 @@ class SectionUiItemConverter(
                             element.items.mapIndexed { index, item ->
                                 val childStyle = style?.children?.firstOrNull { it.id == item.id }
                                 val color =
-                                    childStyle?.primaryColor ?: childColors?.getOrNull(index % childColorsCount)
+                                    childStyle?.primaryColor ?: childColors?.takeIf { it.isNotEmpty() }?.getOrNull(index % childColorsCount)
                                 HorizontalBarChartItem(
                                     optimalValue = item.optimalValue,
                                     value = item.value,
