@@ -49,11 +49,13 @@ class DemoRecyclerView @JvmOverloads constructor(
         textLayout?.let {
             // Centres the text block. For example, a view 400 px wide with a 300 px layout is
             // shifted 50 px right.
+            val saveCount = canvas.save()
             canvas.translate(
                 width / 2f - it.width / 2f,
                 height / 2f - it.height / 2f
             )
             it.draw(canvas)
+            canvas.restoreToCount(saveCount)
         }
     }
 
