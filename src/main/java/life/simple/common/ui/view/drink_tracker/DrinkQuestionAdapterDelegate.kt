@@ -79,6 +79,8 @@ class DrinkQuestionAdapterDelegate(
         val state = scrollStates[item.value.quizId]
         if (state != null) {
             holder.binding.rvAnswers.layoutManager?.onRestoreInstanceState(state)
+        } else {
+            holder.binding.rvAnswers.layoutManager?.scrollToPosition(0)
         }
         holder.item = item
         holder.binding.rvAnswers.listener = listener
