@@ -79,7 +79,6 @@ class FastingDoneDialog : MVVMBottomSheetDialogFragment<DialogFragmentFastingDon
         binding.viewModel = viewModel
         rvFastingResults.adapter = FastingResultsAdapter(viewModel)
         rvFastingResults.setHasFixedSize(true)
-        rvFastingResults.addOnScrollListener(scrollListener)
 
         viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().popBackStack()
