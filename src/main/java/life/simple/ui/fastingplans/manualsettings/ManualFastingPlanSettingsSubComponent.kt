@@ -4,7 +4,7 @@ import dagger.Subcomponent
 import life.simple.di.scope.FragmentScope
 
 @FragmentScope
-@Subcomponent
+@Subcomponent(modules = [ManualFastingPlanSettingsModule::class])
 interface ManualFastingPlanSettingsSubComponent {
 
     @Subcomponent.Builder
