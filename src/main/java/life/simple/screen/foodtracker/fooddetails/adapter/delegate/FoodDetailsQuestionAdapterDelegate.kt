@@ -107,14 +107,17 @@ class FoodDetailsQuestionAdapterDelegate(
             with(binding) {
                 (item as FoodDetailsQuestion).run {
                     // The saved position is restored before the new question is bound, so it is
-                    // pending when the answers are laid out. Questions without saved state skip
-                    // this step.
+                    // pending when the answers are laid out. Questions without saved state start
+                    // at the first answer.
                     parcelableStates[this.question.id]?.let {
                         this@with.root
                             .findViewById<GravitySnapRecyclerView>(R.id.rvAnswers)
                             .layoutManager
                             ?.onRestoreInstanceState(it)
-                    }
+                    } ?: this@with.root
+                        .findViewById<GravitySnapRecyclerView>(R.id.rvAnswers)
+                        .layoutManager
+                        ?.scrollToPosition(0)
 
                     this@with.question = this
                     // Answer taps go straight to the shared question listener.
