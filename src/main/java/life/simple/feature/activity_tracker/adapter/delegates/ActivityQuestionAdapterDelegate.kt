@@ -56,12 +56,11 @@ class ActivityQuestionAdapterDelegate(
             val question = item.question
             questionId = question.id
             // A question with a null id never gets a saved state restored. A found state is
-            // applied before the answers are refreshed.
-            question.id?.also {
-                layoutStates[it]?.let {
-                    binding.secondSelectionView.layoutManager?.onRestoreInstanceState(it)
-                }
-            }
+            // applied before the answers are refreshed; without one the list starts at its first
+            // position.
+            question.id?.let { layoutStates[it] }?.let {
+                binding.secondSelectionView.layoutManager?.onRestoreInstanceState(it)
+            } ?: binding.secondSelectionView.layoutManager?.scrollToPosition(0)
 
             binding.secondSelectionView.setListener(listener)
             binding.secondSelectionView.updateAnswers(question, false)
