@@ -69,7 +69,7 @@ class DrinkQuestionAdapterDelegate(
         // The state is restored before the question is set, so the next layout pass applies it.
         savedLayoutStates[item.question.id]?.let {
             holder.binding.questionView.layoutManager?.onRestoreInstanceState(it)
-        }
+        } ?: holder.binding.questionView.layoutManager?.scrollToPosition(0)
         holder.item = item
         holder.binding.questionView.setListener(listener)
         holder.binding.questionView.setQuestion(item.question, true)
