@@ -116,7 +116,7 @@ internal class QuickAnswerAdapter(
             // The payload is the full new model from getChangePayload, so binding it redraws the
             // whole row rather than patching single fields.
             payloads.isNotEmpty() -> {
-                val myModel = payloads.first() as QuickAnswerModel
+                val myModel = payloads.last() as QuickAnswerModel
                 emojiHolder.bind(myModel)
             }
             else -> {
