@@ -71,7 +71,7 @@ class QuickAnswerAdapter(private val listener: FoodDetailsQuestionListener) : Re
             (holder as EmojiViewHolder).bind(items[position])
         } else {
             // The change payload is the updated item itself
-            (holder as EmojiViewHolder).bind(payloads.first() as QuickAnswerModel)
+            (holder as EmojiViewHolder).bind(payloads.last() as QuickAnswerModel)
         }
     }
 
