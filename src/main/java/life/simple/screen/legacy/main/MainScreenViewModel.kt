@@ -414,6 +414,12 @@ class MainScreenViewModel(
 
     init {
         userLoginRepository.addLoginListener(userLoginListener)
+        fastingLiveData.observeForever(fastingObserver)
+        drinkLiveData.observeForever(drinkObserver)
+        activityLiveData.observeForever(activityObserver)
+        trackerConfigRepository.trackerConfigLiveData().observeForever(trackerConfigObserver)
+        appPrefs.fastingTrackerType.observeForever(trackerTypeObserver)
+        appPrefs.showConnectFitness.observeForever(closeFlagObserver)
 
         val feedObservable1 = feedRepository
             .observeSection("triggered_content")
