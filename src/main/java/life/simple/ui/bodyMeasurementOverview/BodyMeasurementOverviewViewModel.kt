@@ -155,7 +155,7 @@ class BodyMeasurementOverviewViewModel constructor(
                 .subscribeBy(
                     onError = {
                         isLoading.value = false
-                        Timber.d.d(it)
+                        Timber.d(it)
                     },
                     onNext = {
                         isLoading.value = false
