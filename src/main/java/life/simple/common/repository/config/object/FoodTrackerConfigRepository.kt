@@ -69,7 +69,7 @@ class FoodTrackerConfigRepository(
         if (cache == null) {
             foodTrackerQuestions().t(Schedulers.c)
                 .m(AndroidSchedulers.a())
-                .f({ Timber.d.d(it) }, { cache = it })
+                .f({ Timber.d(it) }, { cache = it })
         }
     }
 
