@@ -1,5 +1,6 @@
 package life.simple.screen.mainnew
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -287,7 +288,13 @@ class NewMainFragment : LegacyMVVMFragmentNoDi(), NavController.OnDestinationCha
                     )
                 }
 
-                startActivity(marketIntent)
+                try {
+                    startActivity(marketIntent)
+                } catch (e: ActivityNotFoundException) {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(
+                        "https://play.google.com/store/apps/details?id=" + SimpleApp.instance.applicationInfo.packageName
+                    )))
+                }
             }
         )
 
