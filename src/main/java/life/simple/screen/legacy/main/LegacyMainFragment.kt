@@ -1,5 +1,6 @@
 package life.simple.screen.legacy.main
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -301,9 +302,15 @@ class LegacyMainFragment : MVVMFragment(), NavController.OnDestinationChangedLis
         viewModel().signal.observe(viewLifecycleOwner, EventObserver {
             val playStoreUri =
                 "market://details?id=${SimpleApp.instance.applicationInfo.packageName}"
-            startActivity(Intent(Intent.ACTION_VIEW).apply {
-                data = Uri.parse(playStoreUri)
-            })
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW).apply {
+                    data = Uri.parse(playStoreUri)
+                })
+            } catch (e: ActivityNotFoundException) {
+                startActivity(Intent(Intent.ACTION_VIEW).apply {
+                    data = Uri.parse("https://play.google.com/store/apps/details?id=${SimpleApp.instance.applicationInfo.packageName}")
+                })
+            }
         })
 
         viewModel().stepByStepSignal.observe(viewLifecycleOwner, EventObserver {
