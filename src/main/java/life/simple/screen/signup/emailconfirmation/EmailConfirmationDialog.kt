@@ -66,9 +66,8 @@ class EmailConfirmationDialog : MVVMBottomSheetDialogFragment() {
         viewModel.doneEvent.observe(viewLifecycleOwner, EventObserver {
             findNavController().safePopBackStack()
         })
-        // A code passed in the args starts login right away. This runs on every view creation,
-        // including when the view is recreated.
-        navArgs.code?.let {
+        // A code passed in the args starts login right away, on the first view creation only.
+        if (savedInstanceState == null) navArgs.code?.let {
             (viewModel as EmailConfirmationViewModel).login(LoginInfo.Email(it))
         }
         viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error ->
