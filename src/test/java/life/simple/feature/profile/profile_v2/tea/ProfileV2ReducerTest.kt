@@ -36,4 +36,11 @@ class ProfileV2ReducerTest {
 
         assertFalse(reducer.reduce(selected.state, ProfileV2Event.UserUpdate.AvatarUpdateSucceed(0L)).state.loader)
     }
+
+    @Test
+    fun aFailedAvatarUploadEndsTheLoader() {
+        val selected = reducer.reduce(ProfileV2State(), ProfileV2UiEvent.NameCardUiEvent.AvatarSelected(File("avatar.jpg"))).state
+
+        assertFalse(reducer.reduce(selected, ProfileV2Event.UserUpdate.UserUpdateError).state.loader)
+    }
 }
