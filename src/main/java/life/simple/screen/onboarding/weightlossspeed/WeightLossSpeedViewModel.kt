@@ -50,7 +50,9 @@ class WeightLossSpeedViewModel(
         timeline.map {
             // One decimal in the default locale, so 0.75 becomes "0.8" and some locales use a
             // comma.
-            val firstLine = "%.1f".format(it.weightLossInWeek)
+            // The predicted rate is in kilograms; imperial shows it in pounds.
+            val weightLossInWeek = if (measurementSystemRepository.isMetric) it.weightLossInWeek else it.weightLossInWeek * 2.20462f
+            val firstLine = "%.1f".format(weightLossInWeek)
             val durationText = "${it.weeks} ${resourcesProvider.plural(weeksPlural, it.weeks)}"
 
             val weightLossPerWeek = resourcesProvider.getString(R.string.format_perSeparator)
@@ -58,7 +60,7 @@ class WeightLossSpeedViewModel(
 
             // Each item pairs the duration text with a rate line made of the number, the
             // lower-cased unit, the separator and the week word.
-            durationText to "$firstLine ${measurementSystemRepository.weightUnit(it.weightLossInWeek).toLowerCase(Locale.getDefault())}" +
+            durationText to "$firstLine ${measurementSystemRepository.weightUnit(weightLossInWeek).toLowerCase(Locale.getDefault())}" +
                     "$weightLossPerWeek$weightLossPerWeekText"
         }
     }
