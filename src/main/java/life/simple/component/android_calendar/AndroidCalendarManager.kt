@@ -8,6 +8,7 @@ import java.time.OffsetDateTime
 import java.time.temporal.TemporalAdjusters
 import java.util.Objects
 import java.util.TimeZone
+import timber.log.Timber
 
 interface AndroidCalendarManager {
 
@@ -96,8 +97,10 @@ interface AndroidCalendarManager {
 
         fun deleteEvent(eventId: Long): Boolean {
             val uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
-            // True only if at least one row was deleted; an unknown id gives false.
-            return context.contentResolver.delete(uri, null, null) > 0
+            // True only if at least one row was deleted; an unknown id or a failed delete gives false.
+            return runCatching { context.contentResolver.delete(uri, null, null) > 0 }
+                .onFailure { Timber.e(it) }
+                .getOrDefault(false)
         }
 
     }

@@ -56,7 +56,7 @@ class DeleteAccountActor(
                     // Stored ids that do not parse as Long are skipped rather than failing the
                     // whole cleanup.
                     ids.mapNotNull { runCatching { it.toLong() }.getOrNull() }.forEach {
-                        runCatching { calendarManager.deleteEvent(it) }.onFailure { Timber.e(it) }
+                        calendarManager.deleteEvent(it)
                     }
                 }.onFailure {
                     Timber.e(it)

@@ -37,7 +37,7 @@ class LogOutActor(
                 eventIds.mapNotNull { eventId ->
                     runCatching { eventId.toLong() }.getOrNull()
                 }.forEach { id ->
-                    runCatching { calendarManager.deleteEvent(id) }.onFailure { Timber.e(it) }
+                    calendarManager.deleteEvent(id)
                 }
             }.onFailure {
                 Timber.e(it)

@@ -51,13 +51,7 @@ class ResetAccountActor(
                         // Ids that do not parse as Long are skipped.
                         runCatching { it.toLong() }.getOrNull()
                     }.forEach {
-                        runCatching { calendarManager.deleteEvent(it) }
-                            .onFailure { e ->
-                                if (e is CancellationException) {
-                                    throw e
-                                }
-                                Timber.e(e)
-                            }
+                        calendarManager.deleteEvent(it)
                     }
                 }
                     .onFailure {

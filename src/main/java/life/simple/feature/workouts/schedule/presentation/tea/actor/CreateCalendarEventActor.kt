@@ -33,8 +33,8 @@ internal class CreateCalendarEventActor @Inject constructor(
         with(kvStore) {
             // Remove previously created calendar events before inserting new ones
             withContext(Dispatchers.IO) {
-                // A failed deletion is swallowed; the remaining deletions and the insert below
-                // still run.
+                // A failed deletion gives false (deleteEvent logs it); the remaining deletions and
+                // the insert below still run.
                 runCatching {
                     calendarEventIds
                         .mapNotNull {
@@ -42,7 +42,7 @@ internal class CreateCalendarEventActor @Inject constructor(
                             // rather than failing the cleanup.
                             runCatching { it.toLong() }.getOrNull()
                         }.forEach {
-                            runCatching { calendarManager.deleteEvent(it) }
+                            calendarManager.deleteEvent(it)
                         }
                 }
             }
