@@ -100,17 +100,10 @@ class SectionUiItemConverter(
                     val legendItems = section.legends?.mapIndexedNotNull { index, dashboardLegend ->
                         createLegendItem(dashboardLegend, resolveLegendImage(sectionStyle, dashboardLegend?.id, index), activePlan)
                     } ?: emptyList()
-                    val defaultColors = sectionStyle?.children?.map { it.primaryColor } ?: emptyList()
-                    // Colours already claimed as a child's primaryColor are removed, so unstyled
-                    // bars cycle through the rest only. Example: childColors [A, B, C] with a
-                    // child using B gives the cycle [A, C], so indexes 0, 1, 2 get A, C, A.
-                    val colors = sectionStyle?.childColors?.filterNot { color -> color in defaultColors }
-                    val numOfColors = colors?.size ?: 0
                     val hBarChartItems = section.items.mapIndexed { index, time ->
-                        val segmentStyle = sectionStyle?.children?.firstOrNull { it.id == time.id }
                         // A bar whose id matches a child style always takes that child's
                         // primaryColor, whatever its index.
-                        val color = segmentStyle?.primaryColor ?: colors?.takeIf { it.isNotEmpty() }?.getOrNull(index % numOfColors)
+                        val color = resolveSegmentColor(sectionStyle, time.id, index)
                         HorizontalBarChartItem(
                             maxValue = time.optimalValue,
                             currentValue = time.value,
