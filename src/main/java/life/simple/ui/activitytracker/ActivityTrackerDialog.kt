@@ -79,6 +79,7 @@ class ActivityTrackerDialog :
      * btnDone.
      */
     override fun onDestroyView() {
+        animator?.removeAllListeners()
         animator?.cancel()
         rvActivityTracker.n()
         super.onDestroyView()
@@ -131,19 +132,15 @@ class ActivityTrackerDialog :
 
                             })
                             addListener(object : Animator.AnimatorListener {
-                                private var cancelled = false
-
                                 override fun onAnimationRepeat(animation: Animator) {}
 
                                 // This is the same call as the no-reveal branch, held back until
                                 // the reveal ends.
                                 override fun onAnimationEnd(animation: Animator) {
-                                    if (!cancelled) MediaSessionCompat.c0(this@ActivityTrackerDialog).m()
+                                    MediaSessionCompat.c0(this@ActivityTrackerDialog).m()
                                 }
 
-                                override fun onAnimationCancel(animation: Animator) {
-                                    cancelled = true
-                                }
+                                override fun onAnimationCancel(animation: Animator) {}
 
                                 override fun onAnimationStart(animation: Animator) {}
                             })

@@ -72,6 +72,7 @@ class BodyMeasurementDialog : MVVMBottomSheetDialogFragment<BodyMeasurementViewM
     override fun onDestroyView() {
         // Cancels a circular reveal that is still running, so it does not outlive the view it
         // animates.
+        currentAnimator?.removeAllListeners()
         currentAnimator?.cancel()
         super.onDestroyView()
     }
@@ -146,20 +147,16 @@ class BodyMeasurementDialog : MVVMBottomSheetDialogFragment<BodyMeasurementViewM
                     })
                 }.apply {
                     addListener(object : Animator.AnimatorListener {
-                        private var cancelled = false
-
                         override fun onAnimationRepeat(animation: Animator) {}
 
-                        override fun onAnimationCancel(animation: Animator) {
-                            cancelled = true
-                        }
+                        override fun onAnimationCancel(animation: Animator) {}
 
                         override fun onAnimationStart(animation: Animator) {}
 
                         override fun onAnimationEnd(animation: Animator) {
                             // On success the same call as the failure branch runs, but only after
-                            // the reveal ends, about 1.5 s later, and not when it was cancelled.
-                            if (!cancelled) MediaSessionCompat.c0(this@BodyMeasurementDialog).m()
+                            // the reveal ends, about 1.5 s later.
+                            MediaSessionCompat.c0(this@BodyMeasurementDialog).m()
                         }
                     })
                 }.apply {
