@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.BiFunction
@@ -100,7 +101,7 @@ class FeedSectionViewModel(
 
     private var loadDisposable: Disposable = Disposables.empty()
 
-    private var likesDisposable: Disposable = Disposables.empty()
+    private val likesDisposables = CompositeDisposable().also { disposables.add(it) }
 
     fun loadItems() {
         screenState.value = ScreenState.LOADING
@@ -376,8 +377,8 @@ class FeedSectionViewModel(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
 
-                    likesDisposable.dispose()
-                    likesDisposable =
+                    likesDisposables.clear()
+                    likesDisposables.add(
                         likesObservable.subscribeBy(
                             onError = { Timber.e(it) },
                             onNext = { dbContentItemLikes ->
@@ -401,7 +402,7 @@ class FeedSectionViewModel(
                                 }
                             }
                         )
-                    disposables.add(likesDisposable)
+                    )
                 }
             )
     }
