@@ -7,15 +7,12 @@ import java.text.DecimalFormat
 
 class DashboardLegendItem(
     val image: DashboardImageItem?,
-    subtitle: String?,
+    val subtitle: String?,
     val value: String?,
     val unit: String?,
     val extra: String?,
     val percent: String?
 ) : DashboardAdapterItem {
-
-    // The subtitle passed in, or null when the item has none.
-    val subtitle: String? = subtitle
 
     companion object {
 
