@@ -333,7 +333,7 @@ class FeedUiItemsBuilder(
                 val size = itemsToShow ?: sectionItemsCopy.size - 1
                 val items = sectionItemsCopy
                     .mapNotNull { it.preview as? FeedPreview.FeedCategoryPreview }
-                    .let { it.subList(0, size.coerceIn(0, it.size)) }
+                    .take(size.coerceAtLeast(0))
                 // The top margin is set only for the first item and reset to 0 after each item by
                 // the also below.
                 var marginTop = 0
