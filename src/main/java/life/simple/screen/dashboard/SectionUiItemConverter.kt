@@ -658,20 +658,9 @@ class SectionUiItemConverter(
                             convertLegend(it, legendImage, activePlan)
                         }?.filterNotNull() ?: emptyList()
 
-                        // Same palette rule as resolveItemColor, done inline: explicit child color
-                        // first, then childColors minus colors already used by children, cycled by
-                        // item index.
-                        val defaultColors = style?.children?.map { it.primaryColor } ?: emptyList()
-                        val childColors = style?.childColors?.filter {
-                            !defaultColors.contains(it)
-                        }
-                        val childColorsCount = childColors?.size ?: 0
-
                         val items =
                             element.items.mapIndexed { index, item ->
-                                val childStyle = style?.children?.firstOrNull { it.id == item.id }
-                                val color =
-                                    childStyle?.primaryColor ?: childColors?.takeIf { it.isNotEmpty() }?.getOrNull(index % childColorsCount)
+                                val color = resolveItemColor(style, item.id, index)
                                 HorizontalBarChartItem(
                                     optimalValue = item.optimalValue,
                                     value = item.value,
