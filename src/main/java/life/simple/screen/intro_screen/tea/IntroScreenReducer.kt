@@ -20,7 +20,6 @@ class IntroScreenReducer(
 ) : DslReducer<IntroScreenCommand, IntroScreenEffect, IntroScreenEvent, IntroScreenState>() {
 
     override fun reduce(event: IntroScreenEvent) {
-        val stateBefore = state.internalState
         when (event) {
             is IntroScreenUiEvent -> when (event) {
                 is IntroScreenUiEvent.Initialize -> {
@@ -58,6 +57,15 @@ class IntroScreenReducer(
                                 }
                             }
                         }
+                        // Tracked also when pages is null, with a null count. getOrNull gives a null
+                        // id instead of throwing when clickedPage is past the end.
+                        analytics.simpleAnalytics.track(
+                            SmartCameraIntroStepDone(
+                                clickedPage + 1,
+                                pages?.size,
+                                pages?.getOrNull(clickedPage)?.id
+                            )
+                        )
                     }
                 }
                 is IntroScreenUiEvent.OnPageChanged -> {
@@ -142,26 +150,5 @@ class IntroScreenReducer(
                 )
             }
         }.exhaustive
-
-        val internalState = stateBefore
-        // This runs after the state update but reads the state from before it. It tracks Continue clicks in Success state only,
-        // including clicks ignored because pages is null.
-        if (event is IntroScreenUiEvent.OnContinueButtonClicked) {
-            val success = internalState as? Success
-            if (success != null) {
-                val pages = success.pages
-                val clickedPage = success.currentPage + 1
-                val pagesCount = pages?.size
-                // pagesCount is null while pages are not loaded. getOrNull gives a null id instead
-                // of throwing when clickedPage - 1 is past the end.
-                analytics.simpleAnalytics.track(
-                    SmartCameraIntroStepDone(
-                        clickedPage,
-                        pagesCount,
-                        pages?.getOrNull(clickedPage - 1)?.id
-                    )
-                )
-            }
-        }
     }
 }
