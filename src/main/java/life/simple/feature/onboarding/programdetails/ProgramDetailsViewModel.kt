@@ -86,13 +86,13 @@ class ProgramDetailsViewModel(
         this.checklistItems = checklistItems.filterNotNull()
     }
 
-    private fun getWeightUnit(): String {
+    private fun getWeightUnit(count: Int = weight.roundToInt()): String {
         return if (measurementSystemRepository.isMetric) {
             resourcesProvider.getString(R.string.unit_weight_metric_short)
         } else {
-            // The plural form follows the current weight rounded, not the number it is printed
-            // next to.
-            resourcesProvider.plural(Plural.pounds(), weight.roundToInt())
+            // By default the plural form follows the current weight rounded, not the number it is
+            // printed next to.
+            resourcesProvider.plural(Plural.pounds(), count)
         }
     }
 
@@ -165,7 +165,7 @@ class ProgramDetailsViewModel(
             .replace("{\$job}", jobTitle)
             .replace("{\$diet}", dietTitle)
             .replace("{\$targetWeight}", "${DecimalFormat("#.#").format(toMetric(onboardingRepository.targetWeight?.toDouble() ?: 1.0))}")
-            .replace("{\$weightDifference}", "${DecimalFormat("#.#").format(getWeightDifference())} ${if (measurementSystemRepository.isMetric) resourcesProvider.getString(R.string.unit_weight_metric_short) else resourcesProvider.plural(Plural.pounds(), getWeightDifference().roundToInt())}")
+            .replace("{\$weightDifference}", getWeightDifference().let { "${DecimalFormat("#.#").format(it)} ${getWeightUnit(it.roundToInt())}" })
             .replace("{\$weightLossDate}", DateTimeFormatter.ofPattern("d MMM").format(dateProvider.currentLocalDate().plusWeeks(onboardingRepository.suggestedProtocolDurationWeeks?.toLong() ?: 0)))
             .replace("{\$weightUnit}", getWeightUnit())
     }
