@@ -71,15 +71,13 @@ class BodyMeasurementViewModel @AssistedInject constructor(
         // Shows the weight in the user's units. With no measurementId the user's profile weight is
         // the start value; otherwise the passed weight is used, or 1 if it is null, rounded to
         // tenths. 80 kg non-metric gives 176.37 lb, so "176".
+        val w = weight ?: 1f
+        val tenths = ((if (resourcesProvider.isMetric()) w else w * 2.20462f) * 10).roundToInt()
         wholeValue = MutableLiveData(
             if (measurementId == null) {
                 getUserWeight().toInt().toString()
             } else {
-                if (resourcesProvider.isMetric()) {
-                    (((weight ?: 1f) * 10).roundToInt() / 10).toString()
-                } else {
-                    (((weight ?: 1f) * 2.20462f * 10).roundToInt() / 10).toString()
-                }
+                (tenths / 10).toString()
             }
         )
         fractionValue = MutableLiveData(
@@ -92,9 +90,7 @@ class BodyMeasurementViewModel @AssistedInject constructor(
                 BigDecimal(decimal.toString()).movePointRight(1).toFloat().roundToInt().toString()
             } else {
                 // Rounded to tenths as well: 176.37 lb gives 1763.7, so "4".
-                val w = weight ?: 1f
-                val userWeight = if (resourcesProvider.isMetric()) w else w * 2.20462f
-                ((userWeight * 10).roundToInt() % 10).toString()
+                (tenths % 10).toString()
             }
         )
         // Only an existing measurement has a raw value to show.
