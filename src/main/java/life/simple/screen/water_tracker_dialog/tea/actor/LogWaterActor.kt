@@ -86,50 +86,48 @@ class LogWaterActor(
         val drinkModel = DrinkModel(drinkType, volumeTypeId, amountUs, 1, factor)
         val drinkTrackModel = DrinkTrackModel(false, listOf(drinkModel))
 
-        // Exceptions from these database writes are rethrown, so they reach onErrorReturn
+        // Exceptions from these database writes propagate, so they reach onErrorReturn
         // and the command yields Failed.
-        runCatching {
-            withContext(Dispatchers.IO) {
-                if (isEdited) {
-                    // If no meal item exists for this session, nothing is written.
-                    val dbMealItemModel = foodTrackerRepository.getMealItem(trackerSessionId)
-                    dbMealItemModel?.let {
-                        // The edited entry keeps its original date and photos, and its food list
-                        // is replaced with an empty one.
-                        foodTrackerRepository.updateMeal(
-                            it.date,
-                            it.mealType,
-                            it.mealIntervalName,
-                            listOf(),
-                            null,
-                            false,
-                            it.mealTrackModel.photoUrls ?: listOf(),
-                            it,
-                            drinkTrackModel,
-                            drinkTrackModel.breaksFast,
-                            trackerSessionId
-                        )
-                    }
-                } else {
-                    // The fasting duration is measured at the moment of logging and is only
-                    // computed for new entries, not edits.
-                    val fastingDurationSec = fastingParams.calculateFastingDuration(offsetDateTime).seconds.toInt()
-                    foodTrackerRepository.trackMeal(
-                        trackerSessionId,
-                        offsetDateTime,
-                        MealType.DRINK,
-                        null,
+        withContext(Dispatchers.IO) {
+            if (isEdited) {
+                // If no meal item exists for this session, nothing is written.
+                val dbMealItemModel = foodTrackerRepository.getMealItem(trackerSessionId)
+                dbMealItemModel?.let {
+                    // The edited entry keeps its original date and photos, and its food list
+                    // is replaced with an empty one.
+                    foodTrackerRepository.updateMeal(
+                        it.date,
+                        it.mealType,
+                        it.mealIntervalName,
+                        listOf(),
                         null,
                         false,
-                        fastingDurationSec,
-                        null,
-                        null,
+                        it.mealTrackModel.photoUrls ?: listOf(),
+                        it,
                         drinkTrackModel,
                         drinkTrackModel.breaksFast,
-                        true
+                        trackerSessionId
                     )
                 }
+            } else {
+                // The fasting duration is measured at the moment of logging and is only
+                // computed for new entries, not edits.
+                val fastingDurationSec = fastingParams.calculateFastingDuration(offsetDateTime).seconds.toInt()
+                foodTrackerRepository.trackMeal(
+                    trackerSessionId,
+                    offsetDateTime,
+                    MealType.DRINK,
+                    null,
+                    null,
+                    false,
+                    fastingDurationSec,
+                    null,
+                    null,
+                    drinkTrackModel,
+                    drinkTrackModel.breaksFast,
+                    true
+                )
             }
-        }.getOrThrow()
+        }
     }
 }
