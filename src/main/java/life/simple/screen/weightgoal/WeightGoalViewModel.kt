@@ -36,10 +36,7 @@ class WeightGoalViewModel(
         }
         // The whole part takes the carry of a tenth that rounds to 10: 70 kg imperial gives
         // 154.3234 lb, shown as "154", and 70.96 is shown as "71".
-        (displayWeight.toInt() + BigDecimal((displayWeight - floor(displayWeight)).toString())
-            .movePointRight(1)
-            .toFloat()
-            .roundToInt() / 10).toString()
+        (displayWeight.toInt() + roundedTenths(displayWeight) / 10).toString()
     }
 
     val weightDecimalString = userLiveData.map {
@@ -50,15 +47,15 @@ class WeightGoalViewModel(
             // kilograms to pounds
             weight * 2.20462f
         }
-        // Parsing the float's string keeps BigDecimal from expanding its binary value. For
-        // 154.3234 the fraction is 0.3234, which becomes 3.234 and shows as "3".
-        BigDecimal((displayWeight - floor(displayWeight)).toString())
-            .movePointRight(1)
-            .toFloat()
-            .roundToInt()
-            .rem(10)
-            .toString()
+        roundedTenths(displayWeight).rem(10).toString()
     }
+
+    // Parsing the float's string keeps BigDecimal from expanding its binary value. For
+    // 154.3234 the fraction is 0.3234, which becomes 3.234 and shows as "3".
+    private fun roundedTenths(weight: Float) = BigDecimal((weight - floor(weight)).toString())
+        .movePointRight(1)
+        .toFloat()
+        .roundToInt()
 
     val weightUnit = measurementSystemRepository
         .getWeightUnit(null)

@@ -23,9 +23,7 @@ class WeightGoalViewModel(
         val weight = (user.targetWeight?.toFloat() ?: user.weight?.toFloat() ?: 0f).run {
             if (!resourcesProvider.isMetricLocale) return@run this * 2.20462f else this
         }
-        val weightDecimal = (weight - Math.floor(weight.toDouble()).toFloat())
-        val carry = BigDecimal(weightDecimal.toString()).movePointRight(1).toFloat().roundToInt() / 10
-        val intPart = (weight.toInt() + carry).toString()
+        val intPart = (weight.toInt() + roundedTenths(weight) / 10).toString()
         intPart
     } as MutableLiveData<String>
 
@@ -36,10 +34,13 @@ class WeightGoalViewModel(
         }
         // Takes the fraction only: 154.3234 gives about 0.3234. Shifting it one place gives about
         // 3.23, which rounds to "3".
-        val weightDecimal = (weight - Math.floor(weight.toDouble()).toFloat())
-        val t  = BigDecimal(weightDecimal.toString()).movePointRight(1).toFloat()
-        (t.roundToInt() % 10).toString()
+        (roundedTenths(weight) % 10).toString()
     } as MutableLiveData<String>
+
+    private fun roundedTenths(weight: Float): Int {
+        val weightDecimal = (weight - Math.floor(weight.toDouble()).toFloat())
+        return BigDecimal(weightDecimal.toString()).movePointRight(1).toFloat().roundToInt()
+    }
 
     /**
      * Read once when the view model is built, not per user update.
