@@ -48,13 +48,7 @@ class CodeVisualTransformation constructor(
       }
 
       // The typed text sits at the start of both strings, so its positions match one to one.
-      override fun transformedToOriginal(offset: Int): Int {
-        return if (offset > out.length) {
-          out.length
-        } else {
-          offset
-        }
-      }
+      override fun transformedToOriginal(offset: Int): Int = originalToTransformed(offset)
     }
     return TransformedText(annotatedString, offsetMapping)
   }
