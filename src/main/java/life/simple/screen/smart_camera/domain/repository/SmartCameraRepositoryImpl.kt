@@ -72,8 +72,8 @@ class SmartCameraRepositoryImpl(
             var rect: Rect? = null
             // Only the first matching line is considered
             lines@ for ((lineIndex, line) in recognizedLines.withIndex()) {
-                if (line.text.onlyAlphasAndNumbers().isEmpty() ||
-                    !trimmedIntakeText.contains(line.text.onlyAlphasAndNumbers(), true)) {
+                var lineText = line.text.onlyAlphasAndNumbers()
+                if (lineText.isEmpty() || !trimmedIntakeText.contains(lineText, true)) {
                     continue
                 }
                 /**
@@ -85,7 +85,6 @@ class SmartCameraRepositoryImpl(
                  */
 
                 var boundingBox: Rect? = line.boundingBox
-                var lineText = line.text.onlyAlphasAndNumbers()
                 // A single line that fully matches, ignoring case, supplies the rect, which may be
                 // null.
                 if (lineText.equals(trimmedIntakeText, true)) {
