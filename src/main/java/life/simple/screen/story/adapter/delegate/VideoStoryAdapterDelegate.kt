@@ -110,14 +110,12 @@ class VideoStoryAdapterDelegate(
             lifecycleOwner.lifecycle.addObserver(this)
             // An existing player is reused for the new item. Without one, a player is created
             // here and then prepared.
+            if (player == null) initPlayer()
             player?.let {
                 it.L(false)
                 it.prepareVideo(binding.root.context, ad.videoUrl)
                 it.q(s() == viewModel.currentAdPosition.value)
                 wasPlaying = it.isPlaying
-            } ?: run {
-                initPlayer()
-                bind(ad)
             }
         }
 
