@@ -146,9 +146,8 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
                     if (mealText.isBlank()) {
                         return@withContext NotingTrackerEvent.TextModify.Removed("")
                     }
-                    // Rejects text shorter than 2 characters, all digits, or made only of
-                    // punctuation or symbols.
-                    if (mealText.length < 2 || TextUtils.isDigitsOnly(mealText) || mealText.matches("(\\p{P}|\\p{S})+".toRegex())) {
+                    // Rejects text shorter than 2 characters or all digits.
+                    if (mealText.length < 2 || TextUtils.isDigitsOnly(mealText)) {
                         return@withContext NotingTrackerEvent.TextModify.Reject
                     }
                     if (mealText.none { it.isLetter() }) {

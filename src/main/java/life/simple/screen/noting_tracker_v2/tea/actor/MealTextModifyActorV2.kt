@@ -48,7 +48,7 @@ class MealTextModifyActorV2 : Actor<NotingTrackerCommand, NotingTrackerEvent> {
                     return TextModify.Reject
                 }
 
-                if (enteredText.isDigitsOnly() || enteredText.matches(Regex("(\\p{P}|\\p{S})+"))) {
+                if (enteredText.isDigitsOnly()) {
                     return TextModify.Reject
                 }
 
