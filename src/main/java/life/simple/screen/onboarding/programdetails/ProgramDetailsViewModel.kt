@@ -81,17 +81,17 @@ class ProgramDetailsViewModel constructor(
             .replace("{\$job}", jobTitle)
             .replace("{\$diet}", dietTitle)
             .replace("{\$targetWeight}", DecimalFormat("#.#").format(toDisplayWeight(onboardingRepository.e()?.toDouble() ?: 1.0)))
-            .replace("{\$weightDifference}", "${DecimalFormat("#.#").format(getWeightDifference())} ${if (measurementSystemRepository.f()) resourcesProvider.getString(R.string.unit_weight_metric_short) else resourcesProvider.plural(Plural.pounds(), getWeightDifference().roundToInt())}")
+            .replace("{\$weightDifference}", getWeightDifference().let { "${DecimalFormat("#.#").format(it)} ${getUnitLabel(it)}" })
             .replace("{\$weightLossDate}", DateTimeFormatter.ofPattern("d MMM").format(dateProvider.h().plusWeeks(onboardingRepository.m()?.toLong() ?: 0)))
             .replace("{\$weightUnit}", getUnitLabel())
         return result
     }
 
-    fun getUnitLabel(): String {
+    fun getUnitLabel(weight: Double = targetWeight): String {
         return if (measurementSystemRepository.f()) {
             resourcesProvider.getString(R.string.unit_weight_metric_short)
         } else {
-            resourcesProvider.plural(Plural.pounds(), targetWeight.roundToInt())
+            resourcesProvider.plural(Plural.pounds(), weight.roundToInt())
         }
     }
     /**
