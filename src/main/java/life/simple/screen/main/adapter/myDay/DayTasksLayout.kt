@@ -248,10 +248,7 @@ class DayTasksLayout @JvmOverloads constructor(
             taskViews.clear()
             taskViewIds.clear()
             headerView = null
-            if (lockView != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                setRenderEffect(null)
-            }
-            lockView = null
+            setUpLockView(false)
             return
         }
 
