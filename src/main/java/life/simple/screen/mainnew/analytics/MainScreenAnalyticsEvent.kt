@@ -123,17 +123,20 @@ sealed class MainScreenAnalyticsEvent(
          * The counts are read from the preferences each time the params are built, not when the
          * event is created. A null list counts as 0, and "day" can be null.
          */
-        override val properties: Map<String, Any?> get() = mapOf(
-            "to_do" to ((dayTaskPreferences.todayTaskIds.value?.size ?: 0) -
-                (dayTaskPreferences.todaySkippedTaskIds.value?.size ?: 0) -
-                (dayTaskPreferences.todayFinishedTaskIds.value?.size ?: 0)).coerceAtLeast(0),
-            "total" to (dayTaskPreferences.todayTaskIds.value?.size ?: 0),
-            "skipped" to (dayTaskPreferences.todaySkippedTaskIds.value?.size ?: 0),
-            "completed" to (dayTaskPreferences.todayFinishedTaskIds.value?.size ?: 0),
-            "day" to dayTaskPreferences.currentDay.value,
-            "content_to_do" to 0,
-            "content_total" to 0,
-        )
+        override val properties: Map<String, Any?> get() {
+            val total = dayTaskPreferences.todayTaskIds.value?.size ?: 0
+            val skipped = dayTaskPreferences.todaySkippedTaskIds.value?.size ?: 0
+            val completed = dayTaskPreferences.todayFinishedTaskIds.value?.size ?: 0
+            return mapOf(
+                "to_do" to (total - skipped - completed).coerceAtLeast(0),
+                "total" to total,
+                "skipped" to skipped,
+                "completed" to completed,
+                "day" to dayTaskPreferences.currentDay.value,
+                "content_to_do" to 0,
+                "content_total" to 0,
+            )
+        }
     }
 
     class DailyTaskClick(
