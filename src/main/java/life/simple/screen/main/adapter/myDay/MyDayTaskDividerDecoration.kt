@@ -12,13 +12,14 @@ class MyDayTaskDividerDecoration : RecyclerView.ItemDecoration() {
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val itemsCount = parent.childCount
+        val lastPosition = (parent.adapter?.itemCount ?: 0) - 1
 
         // Walks attached children only, so itemsCount counts views on screen, not adapter items.
         for (i in 0 until itemsCount) {
             val view = parent.getChildAt(i)
 
             // Views tagged "ignore" get no divider.
-            if (parent.getChildAdapterPosition(view) == (parent.adapter?.itemCount ?: 0) - 1 || view.tag == "ignore") {
+            if (parent.getChildAdapterPosition(view) == lastPosition || view.tag == "ignore") {
                 continue
             }
 
