@@ -183,8 +183,8 @@ fun RecentMealsBottomSheet(
                 // Swiping down after the list reached its top shrinks the sheet
                 if (dragY > 0f && mediumHeight > 0.dp) {
                     // available holds only what the list left unused, so the sheet shrinks only
-                    // once the list can scroll no further up. The source is not checked, so fling
-                    // deltas also shrink the sheet.
+                    // once the list can scroll no further up. Fling deltas shrink the sheet too; the
+                    // source only decides whether this counts as dragging.
                     isDragging.value = source == NestedScrollSource.Drag
                     mediumHeight = (mediumHeight - with(density) { dragY.toDp() })
                         .coerceAtLeast(0.dp)
