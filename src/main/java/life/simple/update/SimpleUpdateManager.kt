@@ -100,6 +100,9 @@ class SimpleUpdateManager(
     override fun onDestroy(owner: LifecycleOwner) {
         activity = null
         resumed = false
+        installListener?.let {
+            appUpdateManager.unregisterListener(it)
+        }
         installListener = null
         updateLauncher = null
     }
@@ -215,6 +218,9 @@ class SimpleUpdateManager(
                         AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE)
                     )
                 }
+                installListener?.let {
+                    appUpdateManager.unregisterListener(it)
+                }
                 // On DOWNLOADED the listener unregisters itself, marks the update pending and
                 // shows the snackbar; other statuses are ignored.
                 installListener = InstallStateUpdatedListener { state ->
@@ -253,11 +259,15 @@ class SimpleUpdateManager(
     }
 
     /**
-     * Reached only from the snackbar action. It starts an immediate flow with the info from
-     * updateInfoProvider, so a null there skips it.
+     * Reached only from the snackbar action. Release builds install the downloaded update; debug
+     * builds start an immediate flow with the info from updateInfoProvider, so a null there skips it.
      */
     private fun completeUpdate() {
         if (pendingUpdateFlag) {
+            if (!BuildConfig.DEBUG) {
+                appUpdateManager.completeUpdate()
+                return
+            }
             updateInfoProvider.value?.also { info ->
                 updateLauncher?.let {
                     appUpdateManager.startUpdateFlowForResult(
