@@ -301,7 +301,7 @@ fun TextView.setDateTimeRange(
                 else -> endDate.formatInCurrentZone(dateFormat)
             }
         } else {
-            dateFormat.format(endDate)
+            endDate.formatInCurrentZone(dateFormat)
         }
         setText(startPart + endPart)
         return
@@ -349,7 +349,7 @@ fun TextView.setDateAndTime(time: OffsetDateTime?, format: String, @StringRes re
         when {
             justDate == LocalDate.now() -> wording.get(R.string.date_today)
             justDate == LocalDate.now().minusDays(1) -> wording.get(R.string.date_yesterday)
-            else -> DateTimeFormatter.ofPattern("dd/MM", getLaunchLocale()).format(time)
+            else -> DateTimeFormatter.ofPattern("dd/MM", getLaunchLocale()).format(dateTime)
         }
     // The wording gets the date part, then the time. Locale.ROOT keeps upper-casing free of locale
     // rules, e.g. "9:30 PM".
