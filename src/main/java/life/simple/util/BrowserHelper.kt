@@ -104,8 +104,8 @@ object BrowserHelper {
     fun openUrlWithBrowsableIntent(context: Context, url: String) {
         val encodedUrl = Uri.encode(url, "UTF-8")
         val uri = Uri.parse(Uri.decode(encodedUrl))
-        val intent = Intent(Intent.CATEGORY_BROWSABLE, uri)
-        intent.action = Intent.ACTION_VIEW
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
         // Unlike openUrl, a missing handler throws to the caller here.
         context.startActivity(intent)
     }
