@@ -21,17 +21,25 @@ inline fun <reified I : T, T, V : ViewBinding> scopedAdapterDelegateViewBinding(
 ) = adapterDelegateViewBinding<I, T, V>(viewBinding) {
     // Scopes are children of the lifecycle scope, so they also end when that scope is cancelled.
     val parentContext = lifecycleOwner.lifecycleScope.coroutineContext
-    var job = Job()
+    var job = Job(parentContext[Job])
     var scope = CoroutineScope(parentContext + job)
 
     onViewAttachedToWindow {
-        // A cancelled Job cannot be reused, so each attach makes a fresh one.
-        job = Job()
-        scope = CoroutineScope(parentContext + job)
+        // A cancelled Job cannot be reused, so an attach after a detach makes a fresh one.
+        if (job.isCancelled) {
+            job = Job(parentContext[Job])
+            scope = CoroutineScope(parentContext + job)
+        }
     }
     onViewDetachedFromWindow {
         job.cancel()
     }
     // The block gets a provider rather than a scope, so it always reads the current scope.
-    block { scope }
+    block {
+        if (job.isCancelled) {
+            job = Job(parentContext[Job])
+            scope = CoroutineScope(parentContext + job)
+        }
+        scope
+    }
 }
