@@ -40,11 +40,11 @@ internal fun ImageView.loadCircleImage(url: String?) {
 }
 
 @BindingAdapter(value = [
-    "centerCrop",
-    "centerInside",
-    "cornerRadius",
-    "circle",
     "imageUrl",
+    "cornerRadius",
+    "centerCrop",
+    "circle",
+    "centerInside",
     "placeholder",
     "crossFade",
     "blur",
@@ -80,11 +80,13 @@ internal fun ImageView.loadImage(
 
         if (cornerRadius != null && cornerRadius > 0f) {
             // A fractional radius is truncated, e.g. 7.9f becomes 7 px, and anything below 1f
-            // becomes 0.
+            // becomes 0 and is skipped, since RoundedCorners rejects 0.
             val cornerRadiusInt = cornerRadius.toInt()
-            transformations.add(
-                RoundedCorners(cornerRadiusInt)
-            )
+            if (cornerRadiusInt > 0) {
+                transformations.add(
+                    RoundedCorners(cornerRadiusInt)
+                )
+            }
         }
 
         // If blur is set without blur_radius, the radius is 1.
