@@ -136,8 +136,11 @@ class ImagePicker @Inject constructor() {
 
     fun startCrop(sourceUri: Uri) {
         val nonNullActivity = activity ?: return
-        // Cropping only starts once createImageFile has set tempFileName.
-        tempFileName?.let {
+        // Uses tempFileName when createImageFile has set it; otherwise the picker file name or a
+        // timestamp.
+        (tempFileName ?: options?.fileName ?: LocalDateTime.now().format(
+            DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss", Locale.getDefault())
+        )).let {
             var uCrop = UCrop.of(sourceUri, Uri.fromFile(File(nonNullActivity.cacheDir, it)))
             options?.let { options ->
                 options.aspectRatio?.let { aspectRatio ->
