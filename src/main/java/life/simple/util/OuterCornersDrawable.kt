@@ -112,9 +112,9 @@ class OuterCornersDrawable(
     override fun getOutline(outline: Outline) {
         // Maps paint alpha from 0..255 to 0..1, so 128 gives about 0.5.
         outline.setAlpha(paint.alpha / 255.0f)
-        // Below Q the outline gets only the alpha, not the shape.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            outline.setConvexPath(path)
+        // Below R the outline gets only the alpha, not the shape.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            outline.setPath(path)
         }
     }
 
