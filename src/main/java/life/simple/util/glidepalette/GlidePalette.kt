@@ -33,7 +33,8 @@ class GlidePalette : BitmapPalette(), RequestListener<Bitmap> {
         isFirstResource: Boolean
     ): Boolean {
 
-        val palette = paletteCache.get(null)
+        val key = model.toString()
+        val palette = paletteCache.get(key)
 
         // A cache hit colors the views synchronously; a miss generates the palette asynchronously
         // and the listener receives the result.
@@ -44,7 +45,10 @@ class GlidePalette : BitmapPalette(), RequestListener<Bitmap> {
         } else {
 
             Palette.Builder(resource)
-                .generate { applyPalette(it, false) }
+                .generate {
+                    if (it != null) paletteCache.put(key, it)
+                    applyPalette(it, false)
+                }
         }
 
         // Returning false lets Glide still deliver the bitmap to its target.
