@@ -25,19 +25,20 @@ public class MaskedDrawablePorterDuffSrcIn extends Drawable {
       mMaskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
    }
 
-   // Draws the source into the output canvas, then keeps it only where the mask is drawn (SRC_IN).
+   // Draws the mask into the output canvas, then the source, kept only where the mask is drawn (SRC_IN).
    public final void applyMask() {
       // Does nothing until both bitmaps are set and a non-empty bounds change has created the
       // output canvas; bitmaps assigned later need another call.
       if(mMaskBitmap == null || mSourceBitmap == null || mOutputCanvas == null) return;
-      mOutputCanvas.drawBitmap(mSourceBitmap, 0f, 0f, null);
-      // The source must already be on the canvas, since SRC_IN composites the mask against what is
+      mOutputCanvas.drawBitmap(mMaskBitmap, 0f, 0f, null);
+      // The mask must already be on the canvas, since SRC_IN composites the source against what is
       // drawn there.
-      mOutputCanvas.drawBitmap(mMaskBitmap, 0f, 0f, mMaskPaint);
+      mOutputCanvas.drawBitmap(mSourceBitmap, 0f, 0f, mMaskPaint);
    }
 
    @Override
    public void draw(Canvas canvas) {
+      if(mOutputBitmap == null) return;
       canvas.drawBitmap(mOutputBitmap, 0f, 0f, null);
    }
 
@@ -70,7 +71,7 @@ public class MaskedDrawablePorterDuffSrcIn extends Drawable {
 
    @Override
    public void setAlpha(int alpha) {
-      // Alpha only affects the mask pass and shows up at the next applyMask, not at draw.
+      // Alpha only affects the masked source pass and shows up at the next applyMask, not at draw.
       mMaskPaint.setAlpha(alpha);
    }
 
