@@ -112,7 +112,7 @@ class OuterCornersDrawable(
      */
     override fun getOutline(outline: Outline) {
         outline.alpha = paint.alpha / 255f
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             outline.setConvexPath(path)
         }
     }
