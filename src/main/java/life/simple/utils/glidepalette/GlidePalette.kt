@@ -19,7 +19,7 @@ class GlidePalette : BitmapPalette(), RequestListener<Bitmap> {
     }
 
     override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-        var palette = BitmapPalette.cache.get(null)
+        var palette = BitmapPalette.cache.get(model.toString())
         if (palette != null) {
             this.applyPalette(palette, true)
         } else {
@@ -28,8 +28,8 @@ class GlidePalette : BitmapPalette(), RequestListener<Bitmap> {
             // Generation runs asynchronously. The result is cached and applied in the listener.
             Palette.Builder(resource).generate(object : Palette.PaletteAsyncListener {
                 override fun onGenerated(palette: Palette?) {
-                    if (!fromBitmapCacheOnly) {
-                        BitmapPalette.cache.put(null, palette)
+                    if (!fromBitmapCacheOnly && palette != null) {
+                        BitmapPalette.cache.put(model.toString(), palette)
                     }
 
                     applyPalette(palette, false)
