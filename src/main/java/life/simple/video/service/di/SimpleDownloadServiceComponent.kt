@@ -14,7 +14,7 @@ interface SimpleDownloadServiceComponent: SimpleDownloadServiceDependencies {
 
     @Component.Builder
     interface Builder {
-
+        fun build(): SimpleDownloadServiceComponent
     }
 
     companion object {
