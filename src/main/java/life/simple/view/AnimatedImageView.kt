@@ -208,6 +208,7 @@ class AnimatedImageView @JvmOverloads constructor(
                     LottieCompositionFactory.fromUrl(context, url)
                         .addFailureListener { throwable -> throwable.printStackTrace() }
                         .addListener { composition ->
+                            if (this@AnimatedImageView.model != model) return@addListener
                             lottieView.setComposition(composition)
                             // If the image is not ready yet, playWhenReady hands the start to
                             // onResourceReady.
