@@ -57,25 +57,28 @@ class AudioPlayerView(
 
     private var isTracking = false
 
+    private val currentTimeCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            currentTimeObservable.get()?.let {
+                // Updates are dropped while the user drags, so playback does not pull the
+                // thumb away from the finger.
+                if (!isTracking) {
+                    setCurrentTime(it)
+                }
+            }
+        }
+    }
+
     /**
      * Assigning a new field shows its value at once and then follows its changes. The callback
      * reads the current field rather than sender, and ignores a null value.
      */
     var currentTimeObservable = ObservableField<Int>()
         set(value) {
+            field.removeOnPropertyChangedCallback(currentTimeCallback)
             field = value
             setCurrentTime(value.get() ?: 0)
-            value.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    currentTimeObservable.get()?.let {
-                        // Updates are dropped while the user drags, so playback does not pull the
-                        // thumb away from the finger.
-                        if (!isTracking) {
-                            setCurrentTime(it)
-                        }
-                    }
-                }
-            })
+            value.addOnPropertyChangedCallback(currentTimeCallback)
         }
 
     var state: PlayerState = PlayerState.IDLE
