@@ -83,9 +83,9 @@ class ChatTextView(
                     excessWidth <= 0 -> measuredWidth
                     // A single line whose time still fits within the spec width gets the time
                     // beside the text on the same line.
-                    lineCount == 1 && this@ChatTextView.text != null && optimalWidth + textBounds.width() + spacing <= specSize -> {
+                    lineCount == 1 && this@ChatTextView.text != null && optimalWidth + compoundPaddingLeft + compoundPaddingRight + textBounds.width() + spacing <= specSize -> {
                         // stretch
-                        (optimalWidth + textBounds.width() + spacing).toInt()
+                        (optimalWidth + compoundPaddingLeft + compoundPaddingRight + textBounds.width() + spacing).toInt()
                     }
                     else -> measuredWidth - excessWidth
                 }
