@@ -34,6 +34,10 @@ class DrinkSlideShowView(
             field = value
             slideAnimator?.removeAllListeners()
             slideAnimator?.cancel()
+            firstFrame.animate().setListener(null).cancel()
+            secondFrame.animate().setListener(null).cancel()
+            firstFrame.alpha = 1f
+            secondFrame.alpha = 0f
             currentIndex = 0
             if (isAttachedToWindow) {
                 startSlideShow()
