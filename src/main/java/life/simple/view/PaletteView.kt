@@ -145,7 +145,7 @@ class PaletteView : AspectRatioCardView, RequestListener<Drawable> {
                                 val vibrant = it?.getVibrantColor(R.color.gray)
                                 val darkVibrant = it?.getDarkVibrantColor(R.color.gray)
                                 val lightVibrant = it?.getLightVibrantColor(R.color.gray)
-                                val darkMuted = it?.getDarkMutedColor(R.color.gray)
+                                val darkMuted = it?.getDarkMutedColor(getColorCompat(R.color.gray))
                                 val muted = it?.getMutedColor(R.color.gray)
 
                                 // When a palette exists, darkMuted is never null, so the later
