@@ -82,6 +82,8 @@ class PurchaseButton(context: Context, attributeSet: AttributeSet) : ConstraintL
     fun restartAnimation() {
         // The old animator is cancelled first so two animators never drive the scale.
         animator?.cancel()
+        scaleX = 1f
+        scaleY = 1f
         if (animate) {
             // The path's x drives scaleX and y drives scaleY. Both shrink from 100% to 95%, then
             // reverse, 500 ms each way, forever.
