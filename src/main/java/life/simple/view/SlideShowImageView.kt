@@ -36,6 +36,10 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
             animator?.removeAllListeners()
             animator?.cancel()
             currentIndex = START_INDEX
+            first.animate().setListener(null).cancel()
+            second.animate().setListener(null).cancel()
+            first.alpha = 1F
+            second.alpha = 0F
             if (isAttachedToWindow) {
                 startSlideShow()
             }
