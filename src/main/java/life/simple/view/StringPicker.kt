@@ -49,6 +49,7 @@ class StringPicker @JvmOverloads constructor(
     override fun onItemSelected(position: Int, item: String) {
         super.onItemSelected(position, item)
         selectedItemPosition = fastingLive.indexOf(item)
+        selectedString = item
         stringChangedListener?.onValueChanged(
             this,
             item
