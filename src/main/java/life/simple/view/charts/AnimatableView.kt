@@ -20,6 +20,7 @@ open class AnimatableView(context: Context, attrs: AttributeSet?) : View(context
     private val screenRect: Rect
     private var isAnimating = false
     private var animator: Animator? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     /**
      * Progress value between 0 and 1, already passed through the decelerate interpolator.
      */
@@ -82,20 +83,25 @@ open class AnimatableView(context: Context, attrs: AttributeSet?) : View(context
         super.onAttachedToWindow()
         // Waits for the first layout with a non-zero size, then removes itself, so the animation
         // starts once per attach.
-        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 if (measuredWidth > 0 && measuredHeight > 0) {
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    layoutListener = null
                     startAnimation()
                 }
             }
-        })
+        }
+        layoutListener = listener
+        viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     override fun onDetachedFromWindow() {
         // end() jumps to the final value through the update listener, so the view is not left
         // half-drawn.
         animator?.end()
+        layoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
         super.onDetachedFromWindow()
     }
 
