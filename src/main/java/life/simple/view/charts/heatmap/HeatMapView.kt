@@ -237,10 +237,10 @@ class HeatMapView(
 
                         strokePaint.alpha = (fraction * data.alpha * 255).toInt()
                         // A round cap extends half the stroke width past its end point, so the end
-                        // is capped at chartHeight minus half the stroke width.
+                        // is capped at the column bottom minus half the stroke width.
                         val dotBottom = minOf(
                             timeBounds.height() / 2F + mid + length * fraction / 2F,
-                            chartHeight - strokePaint.strokeWidth / 2F
+                            timeBounds.height() / 2F + chartHeight - strokePaint.strokeWidth / 2F
                         )
                         canvas.drawLine(
                             columnWidth / 2F,
