@@ -589,7 +589,7 @@ class ChartView constructor(
         // min max
         if (compactMode) {
             minValue = Float.MAX_VALUE
-            maxValue = Float.MIN_VALUE
+            maxValue = -Float.MAX_VALUE
             values.forEach {
                 if (it.value > maxValue) maxValue = it.value
                 if (it.value < minValue) minValue = it.value
@@ -597,7 +597,7 @@ class ChartView constructor(
             updateLevels()
 
             // label bounds
-            val maxWidthLabel = currentLevels.map { valueFormat.format(it) }
+            val maxWidthLabel = currentLevels.union(enteringLevels).map { valueFormat.format(it) }
                 .maxByOrNull { it.length }
                 .orEmpty()
             valuePaint.getTextBounds(maxWidthLabel, 0, maxWidthLabel.length, labelBounds)
@@ -755,9 +755,9 @@ class ChartView constructor(
         visibleMaxValue = maxBorder
         enteringLevels = levels.subtract(currentLevels).toMutableSet()
         exitingLevels = currentLevels.subtract(levels).toMutableSet()
-        // currentLevels holds the union, while enteringLevels and exitingLevels name the changes
-        // used to fade labels in and out.
-        currentLevels = levels.union(currentLevels).toMutableSet()
+        // currentLevels holds the levels kept from before, while enteringLevels and exitingLevels
+        // name the changes used to fade labels in and out.
+        currentLevels = levels.intersect(currentLevels).toMutableSet()
 
         // Only the first call snaps to the new range. Later calls animate toward it over 400 ms.
         if (levelsAnimated) {
@@ -1374,7 +1374,7 @@ class ChartView constructor(
             // This is the selected point's distance in time from the last value. It is handed to
             // the zoom listener together with the start scale and its deltas.
             val firstSelectedOffset =
-                firstValueX - values[selectedValueIndex].timestamp
+                firstValueX - (values.getOrNull(selectedValueIndex)?.timestamp ?: firstValueX)
 
             previousTimes.clear()
             // The old step's label times are kept so they can be drawn, at their own alpha, while
@@ -1391,7 +1391,10 @@ class ChartView constructor(
                             val fraction = animation.animatedValue as Float
                             pixelsPerStep = start + diff * fraction
                             millisPerStep = startMillis + (diffMillis * fraction).toLong()
+                            updateStartEnd()
+                            updateMaxScroll()
                             setScrollOffset(offsetForTime(firstSelectedOffset))
+                            updatePath()
                             invalidate()
                         }
 
