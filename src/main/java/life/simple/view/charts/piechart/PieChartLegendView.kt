@@ -42,7 +42,7 @@ class PieChartLegendView(
     }
 
     override fun startAnimation() {
-        val animators = children.map { item ->
+        val animators = children.filter { it.isVisible }.map { item ->
             ObjectAnimator.ofPropertyValuesHolder(
                 item,
                 PropertyValuesHolder.ofFloat(View.ALPHA, 1F),
