@@ -212,7 +212,7 @@ class ShowcaseView @JvmOverloads constructor(
         super.onDraw(canvas)
         targetRef?.get()?.let {
             updateTargetRect(it)
-        }
+        } ?: highlightRect.set(RectF(visibleRect))
         canvas.save()
         // This widens the freshly rebuilt target rect by the selector's insets so the cutout
         // leaves a margin around the target.
