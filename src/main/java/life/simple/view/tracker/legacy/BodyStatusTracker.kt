@@ -37,6 +37,7 @@ class BodyStatusTracker(context: Context, attributeSet: AttributeSet?) :
     var state: BodyStatusTrackerState? = null
         set(value) {
             if (field !== value) {
+                field?.timer?.removeOnPropertyChangedCallback(updateCallback)
                 field = value
 
                 bindState()
