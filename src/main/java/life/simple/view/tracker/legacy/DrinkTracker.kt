@@ -109,7 +109,7 @@ class DrinkTracker(context: Context, attributeSet: AttributeSet?) :
             // beyond the goal and START thresholds count from zero.
             val messageConfig = phases.findLast { phase ->
                 // Non-metric amounts are converted from millilitres to fluid ounces
-                val drunkCond = if (UnitSystemChecker.isMetric("getDefault()")) {
+                val drunkCond = if (UnitSystemChecker.isMetric(Locale.getDefault())) {
                     phase.e()
                 } else {
                     phase.e() / 29.57353f
@@ -168,7 +168,7 @@ class DrinkTracker(context: Context, attributeSet: AttributeSet?) :
 
                     } else {
                         // In metric the goal is shown divided by 1000.
-                        val divisor = if (UnitSystemChecker.isMetric("getDefault()")) 1000 else 1
+                        val divisor = if (UnitSystemChecker.isMetric(Locale.getDefault())) 1000 else 1
 
                         val backTextValue = "${formatter.format(goal / divisor)} $shortUnits"
 
