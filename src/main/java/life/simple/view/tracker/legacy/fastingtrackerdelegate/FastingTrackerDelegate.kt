@@ -30,8 +30,8 @@ abstract class FastingTrackerDelegate(
 
         // Progress starts at the current interval's start rather than at the tracker's start time.
         return TimeBasedTrackerProgress(
-            startTime = trackerState.fastingParams.currentInterval().start,
-            progressColor = progressColor
+            trackerState.fastingParams.currentInterval().start,
+            progressColor
         )
     }
 
