@@ -10,7 +10,7 @@ class AngleBasedTrackerPeriod(
     trackColor: Int,
     activeColor: Int
 ) : TrackerPeriod(
-    text = null,
+    text = text,
     trackColor = trackColor,
     activeColor = activeColor
 )
