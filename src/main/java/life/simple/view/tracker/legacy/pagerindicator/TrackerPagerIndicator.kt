@@ -142,6 +142,9 @@ class TrackerPagerIndicator @JvmOverloads constructor(
 
     var items: List<TrackerPagerIndicatorItem> = emptyList()
         set(value) {
+            field.forEach { item ->
+                item.progress.removeOnPropertyChangedCallback(progressChangedCallback)
+            }
             field = value
             textBounds = items.map { item ->
                 Rect().also { textPaint.getTextBounds(item.title, 0, item.title.length, it) }
@@ -453,13 +456,13 @@ class TrackerPagerIndicator @JvmOverloads constructor(
 
                 val itemEndX = itemStartX + itemX
                 val fits = touchX in itemStartX..itemEndX
-                itemStartX += itemX + if (index > 0) itemSpacing else 0F
+                itemStartX += itemX + itemSpacing
                 if (fits) index else null
             }
             .firstOrNull()
             ?: -1
 
-        if (indexOfSelected >= 0) {
+        if (indexOfSelected >= 0 && indexOfSelected != viewPager?.currentItem) {
             pendingIndex = indexOfSelected
             viewPager?.currentItem = indexOfSelected
             // Blocks swipes while the tap animators own progressValues.
