@@ -111,6 +111,7 @@ class TrackerPagerIndicator(
 
     var items: List<TrackerPagerIndicatorItem> = emptyList()
         set(value) {
+            field.forEach { it.progress.removeOnPropertyChangedCallback(progressCallback) }
             field = value
             textBounds = value.map {
                 Rect().apply {
@@ -454,6 +455,7 @@ class TrackerPagerIndicator(
             // The drawn share of the perimeter equals baseProgress, so 0.25 on a collapsed item
             // covers a quarter of the circle.
             pathMeasure.getSegment(0f, pathMeasure.length * baseProgress, segmentPath, true)
+            segmentPath.offset(0f, height / 2f - itemSize / 2f)
 
             canvas.drawPath(segmentPath, progressPaint)
 
