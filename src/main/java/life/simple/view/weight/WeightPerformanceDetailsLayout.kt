@@ -84,7 +84,7 @@ constructor(
                 ShareInfoType.WEIGHT_PERFORMANCE,
                 wording.get(R.string.share_weight_progress)
             )
-                .subscribeOn(Schedulers.d)
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnEvent { _, _ ->
                     binding.btnShare.visibility = View.VISIBLE
