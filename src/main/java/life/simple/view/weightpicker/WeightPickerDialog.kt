@@ -44,7 +44,7 @@ class WeightPickerDialog(context: Context) :
         binding.point.text = resourcesProvider.getDecimalSeparator()
         binding.unit.text = resourcesProvider.getMeasurementSystemName().lowercase(Locale.getDefault())
         binding.setBtn.setOnClickListener {
-            listener?.onWeightSelected("${binding.picker.getValue()}${binding.point.text}${binding.picker2.getValue()}".toDouble())
+            listener?.onWeightSelected("${binding.picker.getValue()}.${binding.picker2.getValue()}".toDouble())
             dismiss()
         }
         binding.resetBtn.setOnClickListener {
