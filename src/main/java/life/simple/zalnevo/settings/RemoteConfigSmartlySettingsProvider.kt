@@ -51,16 +51,16 @@ class RemoteConfigSmartlySettingsProvider(
                 // latest change.
                 val now = dateProvider.currentLocalDate()
                 val subscriptionInfo = subscriptionStatus.subscriptionInfo
-                arrayOf<ZalneVoSetting>(
+                listOfNotNull<ZalneVoSetting>(
                     ZalneVoSetting.Unit.UserId(userProperties.userId),
                     SimpleZalneVoSettings.SimpleZalneVoUnit.DeviceId(deviceId),
-                    SimpleZalneVoSettings.SimpleZalneVoSegment.DeviceBucket(
-                        deviceId.orEmpty().toBucket()
-                    ),
+                    deviceId?.let {
+                        SimpleZalneVoSettings.SimpleZalneVoSegment.DeviceBucket(it.toBucket())
+                    },
                     SimpleZalneVoSettings.SimpleZalneVoSegment.DeviceId(deviceId),
-                    SimpleZalneVoSettings.SimpleZalneVoSegment.UserBucket(
-                        userProperties.userId.orEmpty().toBucket()
-                    ),
+                    userProperties.userId?.let {
+                        SimpleZalneVoSettings.SimpleZalneVoSegment.UserBucket(it.toBucket())
+                    },
                     ZalneVoSetting.Segment.UserId(userProperties.userId),
                     SimpleZalneVoSettings.SimpleZalneVoSegment.UserLanguage(
                         localeProvider().toLanguageTag()
@@ -102,7 +102,7 @@ class RemoteConfigSmartlySettingsProvider(
                         } ?: Int.MIN_VALUE,
                     ),
                     SimpleZalneVoSettings.SimpleZalneVoSegment.IsWebStoreSubscriber(subscriptionInfo.isWebSubscription())
-                )
+                ).toTypedArray()
             }.catch {
                 // Any upstream failure ends the flow with one empty array, and nothing is emitted
                 // after it.
