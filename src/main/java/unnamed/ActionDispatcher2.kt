@@ -83,9 +83,9 @@ class ActionDispatcher2(
             val startExecute = first as Function0<Unit>
             val finishExecute = second as Function0<Unit>
             val isExecuting = third as MutableState<Boolean>
-            // The flag is read before it is flipped. True runs startExecute and leaves it false,
-            // and false runs finishExecute and leaves it true.
-            if (isExecuting.value) startExecute.invoke() else finishExecute.invoke()
+            // The flag is read before it is flipped. True runs finishExecute and leaves it false,
+            // and false runs startExecute and leaves it true.
+            if (isExecuting.value) finishExecute.invoke() else startExecute.invoke()
             isExecuting.value = !isExecuting.value
             Unit
         }
