@@ -265,9 +265,9 @@ class BindCallback(
                 }
                 quickRepliesContainer.visibility = if (item.quickReply?.items.orEmpty().isEmpty()) View.GONE else View.VISIBLE
                 // Chips are reused, not created. With three chips and two replies, the third chip
-                // keeps its earlier text, visibility and listener. With two chips and three
-                // replies, the third reply gets no chip.
+                // is hidden. With two chips and three replies, the third reply gets no chip.
                 val chipViews = quickRepliesContainer.children.filterIsInstance(Chip::class.java).toList()
+                chipViews.forEach { it.setVisibility(View.GONE) }
                 val quickReplyItems = CollectionsKt.o0(item.quickReply?.items.orEmpty())
                 // Bind the existing chips to the quick replies, pairwise
                 chipViews.zip(quickReplyItems) { chip, reply ->
