@@ -34,8 +34,8 @@ class BlurShadowDrawLambda(
             nativePaint.color = Color(shadowColor.toULong()).toArgb()
             val dx = offsetX.dp.toPx()
             val dy = offsetY.dp.toPx()
-            val right = dy + size.width
-            val bottom = dx + size.height
+            val right = dx + size.width
+            val bottom = dy + size.height
             // The clip is made only for non-inset shadows. Inset shadows skip it and draw the
             // rounded rect alone.
             if (!inset) {
