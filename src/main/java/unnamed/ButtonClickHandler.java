@@ -105,7 +105,7 @@ public final class ButtonClickHandler<R> implements Function0<R> {
                 return (R) Unit.INSTANCE;
             case 6:
                 // Branches 6, 10, 11 and 21 to 29 return (R) the callee's result, not Unit.
-                return UriAction.g((Uri) obj2, (Bundle) obj);
+                return (R) UriAction.g((Uri) obj2, (Bundle) obj);
             case 7:
                 ((Function1) obj2).invoke(((UserDataCardState.UserInfoItem) obj).id);
                 return (R) Unit.INSTANCE;
