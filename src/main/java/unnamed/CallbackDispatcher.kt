@@ -328,8 +328,7 @@ class CallbackDispatcher(@JvmField val type: Int, @JvmField val target: Any) :
                 val available = stream.available()
                 val dataStream = DataInputStream(stream)
                 val bytes = ByteArray(available)
-                dataStream.readFully(bytes)
-                dataStream.close()
+                dataStream.use { it.readFully(bytes) }
                 if (available < 4) {
                     return@parse null
                 }
@@ -405,11 +404,14 @@ class CallbackDispatcher(@JvmField val type: Int, @JvmField val target: Any) :
             } else {
                 null
             }
+            if (mapping == null) {
+                return@remap null
+            }
             for (entry in weights.entries) {
                 var key = entry.key
                 // Keys missing from the mapping keep their name. A key mapped to null discards the
                 // whole result.
-                if (mapping!!.containsKey(entry.key)) {
+                if (mapping.containsKey(entry.key)) {
                     key = mapping[entry.key] ?: return@remap null
                 }
                 result[key] = entry.value
