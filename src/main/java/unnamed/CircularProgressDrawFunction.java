@@ -45,7 +45,7 @@ public final class CircularProgressDrawFunction implements Function1 {
             }
             // For example, fraction 0.6 over 4 segments gives 2.4: two full segments, then a third
             // drawn at 0.4 * 63.75 = 25.5 degrees.
-            float f5 = f * i;
+            float f5 = RangesKt.c(f, 0.0f, 1.0f) * i;
             float f6 = f3;
             int l = (int) (float) Math.floor(f5);
             float c2 = RangesKt.c(f5 - l, 0.0f, 1.0f);
