@@ -409,7 +409,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                 // only O is called.
                 if (composer10.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // Error runs the secondary renderer and Loading the quaternary one, each with
-                    // the modifier alone. Success hands state and components to quinary through p.
+                    // the modifier alone. Success hands state and components to quinary through invoke.
                     // Every branch uses its own Y key.
                     if (state instanceof State.Error) {
                         composer10.startReplaceGroup(-114901646);
@@ -427,7 +427,7 @@ public final class ComposableScreenLambda3 implements Function2 {
                             throw Utils3.noWhenBranchError(composer10, -114902912);
                         }
                         composer10.startReplaceGroup(-114898489);
-                        function5.p(state, markdownComponents, modifier5, composer10, 0);
+                        function5.invoke(state, markdownComponents, modifier5, composer10, 0);
                         composer10.endReplaceGroup();
                     }
                 } else {
