@@ -349,7 +349,7 @@ class ComposeActionLambda(
                 arg1 as PointerInputChange
                 val offset = arg2 as Offset
                 ref.element = (Offset(ref.element) + offset).packedValue
-                throw NullPointerException()
+                Unit
             }
 
             20 -> {
