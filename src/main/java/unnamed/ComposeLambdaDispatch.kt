@@ -138,7 +138,7 @@ class ComposeLambdaDispatch(
           minutes,
           label.timeFormat
         );
-        return if (localTime != localTime) toIndices(localTime, hours, minutes, label.timeFormat, expanded) else null;
+        return if (localTime != null) toIndices(localTime, hours, minutes, label.timeFormat, expanded) else null;
       }
     }
   }
