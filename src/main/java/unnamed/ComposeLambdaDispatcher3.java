@@ -143,7 +143,7 @@ public final class ComposeLambdaDispatcher3 implements Function1 {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             // The descriptor has a single required long element named nanoseconds and no
             // annotations.
-            descriptorBuilder.element("nanoseconds", LongSerializer.getDescriptor(), annotations, false);
+            descriptorBuilder.element("nanoseconds", longSerializer.getDescriptor(), annotations, false);
             return Unit.INSTANCE;
          case 26:
             SemanticsPropertyReceiver pickerReceiver = (SemanticsPropertyReceiver)value;
