@@ -536,7 +536,8 @@ class ComposeScreenLambda4(
             composer.endNode()
             composer.endNode()
             JournalDaySummaryItemContentKt.DaySummaryItemContent(
-                0, composer, PaddingKt.j(SizeKt.fillMaxWidth(Modifier, 1f), 12f, 16f, 12f, 0f, 8), null,
+                0, composer, PaddingKt.j(SizeKt.fillMaxWidth(Modifier, 1f), 12f, 16f, 12f, 0f, 8),
+                thirdArgValue as JournalDaySummaryItem,
             )
             val title = h1Text.uppercase(JournalComposeUtilsKt.journalLocale())
             TextKt.c(
