@@ -18,6 +18,10 @@ public final class ContextMenuContent implements Function8 {
     }
 
     @Override
+    public final Object invoke(Object modifierValue, Object labelValue, Object enabledValue, Object colorsValue, Object iconValue, Object onClickValue, Object composerValue, Object changedValue) {
+        return u(modifierValue, labelValue, enabledValue, colorsValue, iconValue, onClickValue, composerValue, (Serializable) changedValue);
+    }
+
     public final Object u(Object modifierValue, Object labelValue, Object enabledValue, Object colorsValue, Object iconValue, Object onClickValue, Object composerValue, Serializable changedValue) {
         Modifier modifier = (Modifier) modifierValue;
         String label = (String) labelValue;
