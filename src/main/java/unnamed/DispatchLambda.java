@@ -393,7 +393,6 @@ public final class DispatchLambda implements Function2 {
                 }
                 if (pastedText != null) {
                     TransformedTextFieldState.b(node.c, pastedText, false, 14);
-                    throw null;
                 }
                 return Boolean.TRUE;
             case 26:
