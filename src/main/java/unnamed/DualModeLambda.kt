@@ -126,8 +126,8 @@ class DualModeLambda private constructor(
                     // third value. Reordering these lines would read the wrong bytes.
                     longRef.element = if (size == 4294967295L) realBufferedSource.b() else size
                     val compressedSize = longRef2.element
-                    longRef2.element = if (compressedSize == 4294967295L) realBufferedSource.b() else 0L
-                    longRef3.element = if (longRef3.element == 4294967295L) realBufferedSource.b() else 0L
+                    longRef2.element = if (compressedSize == 4294967295L) realBufferedSource.b() else compressedSize
+                    longRef3.element = if (longRef3.element == 4294967295L) realBufferedSource.b() else longRef3.element
                 }
                 return Unit
             }
