@@ -25,6 +25,7 @@ public final class ExpandableTextContent implements Function2 {
     public final SpanStyle spanStyle;
     public final Function0 onExpand;
     public final Function0 onCollapse;
+    private final int flags;
 
     public ExpandableTextContent(String text, int maxLines, String expandLabel, String collapseLabel, TextStyle textStyle, long color, SpanStyle spanStyle, Function0 onExpand, Function0 onCollapse, int flags) {
         this.text = text;
@@ -36,15 +37,16 @@ public final class ExpandableTextContent implements Function2 {
         this.spanStyle = spanStyle;
         this.onExpand = onExpand;
         this.onCollapse = onCollapse;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only null-checked. Its numeric value never reaches
-        // ExpandableText, which always receives RecomposeScopeImplKt.updateChangedFlags(7) instead.
+        // ExpandableText, which receives the flags captured at construction instead.
         Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
-        ExpandableTextKt.ExpandableText(this.text, this.maxLines, this.expandLabel, this.collapseLabel, this.textStyle, this.color, this.spanStyle, this.onExpand, this.onCollapse, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        ExpandableTextKt.ExpandableText(this.text, this.maxLines, this.expandLabel, this.collapseLabel, this.textStyle, this.color, this.spanStyle, this.onExpand, this.onCollapse, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
