@@ -48,7 +48,7 @@ public final class FloatingActionButtonLambda implements Function2 {
         // argument order differs from the field order, with textStyle and size right after
         // onClick.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
+        int updatedDefaults = this.defaults;
         FloatingActionButtonKt.c(this.onClick, this.textStyle, this.size, this.modifier, this.shape, this.containerColor, this.contentColor, this.elevation, this.content, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;
     }
