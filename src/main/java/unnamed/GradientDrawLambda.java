@@ -98,7 +98,7 @@ public final class GradientDrawLambda implements Function1 {
               float cupPadding = drawScope.R1(16.0f);
               float stemHeight = drawScope.R1(12.0f);
               float base = drawScope.R1(5.0f);
-              Rect cupRect = new Rect(cupPadding, 0, width - cupPadding + cupPadding, height);
+              Rect cupRect = new Rect(cupPadding, 0, width - cupPadding, height);
               AndroidPath cupPath = AndroidPath_androidKt.a();
               // Both corner radii are half the height, so with height 40 the radius is 20 and the
               // short ends become semicircles.
