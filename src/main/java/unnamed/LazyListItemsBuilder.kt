@@ -47,12 +47,12 @@ class LazyListItemsBuilder(
                     ),
                     `FeedSectionKt$SectionItems$lambda$1$0$$inlined$items$default$3`(items),
                     ComposableLambdaImpl(
+                        802480018,
+                        true,
                         `FeedSectionKt$SectionItems$lambda$1$0$$inlined$items$default$4`(
                             items,
                             onSuggestionClick
-                        ),
-                        true,
-                        802480018
+                        )
                     )
                 )
                 Unit
@@ -71,12 +71,12 @@ class LazyListItemsBuilder(
                     ),
                     `FeedTabGroupKt$Tabs$lambda$0$0$$inlined$items$default$3`(items),
                     ComposableLambdaImpl(
+                        802480018,
+                        true,
                         `FeedTabGroupKt$Tabs$lambda$0$0$$inlined$items$default$4`(
                             items,
                             onSuggestionClick
-                        ),
-                        true,
-                        802480018
+                        )
                     )
                 )
                 Unit
