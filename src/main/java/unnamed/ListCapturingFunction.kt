@@ -68,7 +68,7 @@ class ListCapturingFunction(val kind: Int, val items: ArrayList<Any>) : Function
                         }
                         is Answer.DateTimeAnswer -> {
                             StringBuilder()
-                                .append(if (answer.a != -1L) TimeFormatter.a(answer.a, "YYYY-MM-dd") else "")
+                                .append(if (answer.a != -1L) TimeFormatter.a(answer.a, "yyyy-MM-dd") else "")
                                 .append("T")
                                 .append(DecimalFormat("00").format(if (answer.b < 0) 0 else answer.b))
                                 .append(":")
