@@ -130,10 +130,10 @@ public final class MappingFunction implements Function1 {
                 nativePaint.setColor(ColorKt.j(Color.b(0.05f, 14, Color.b)));
                 float R1 = drawScope.R1(2.0f);
                 // The long is unpacked as two floats: the high 32 bits give the right edge and the
-                // low 32 bits the bottom. The right edge and the top are both pushed out by R1.
-                // For example, with R1 at 4 and a width of 100, the shape spans 0..104
-                // horizontally and starts at y 4.
-                canvas.w(0.0f, R1, Float.intBitsToFloat((int) (drawScope.e() >> 32)) + R1, Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) + 0.0f, drawScope.R1(32.0f), drawScope.R1(32.0f), paint);
+                // low 32 bits the bottom. The top and the bottom are both pushed down by R1.
+                // For example, with R1 at 4 and a height of 100, the shape spans 4..104
+                // vertically and keeps its width.
+                canvas.w(0.0f, R1, Float.intBitsToFloat((int) (drawScope.e() >> 32)) + 0.0f, Float.intBitsToFloat((int) (drawScope.e() & 4294967295L)) + R1, drawScope.R1(32.0f), drawScope.R1(32.0f), paint);
                 return Unit.INSTANCE;
             case 4:
                 SuggestedFriendCardState item = (SuggestedFriendCardState) obj;
