@@ -348,11 +348,11 @@ public final class MealQueryFunction implements Function1 {
         }
     }
 
-    // Query: "SELECT * FROM MealItems WHERE removed = 0 AND breaksFast = 1 ORDER BY date LIMIT 1"
+    // Query: "SELECT * FROM MealItems WHERE removed = 0 AND breaksFast = 1 ORDER BY date DESC LIMIT 1"
     private Object loadLatestBreakingFastMeal(Object _connection) throws Exception {
         SQLiteConnection _connection_1 = (SQLiteConnection) _connection;
         final MealItemDao_Impl.Companion companion = MealItemDao_Impl.Companion;
-        final SQLiteStatement _stmt = _connection_1.prepare("SELECT * FROM MealItems WHERE removed = 0 AND breaksFast = 1 ORDER BY date LIMIT 1");
+        final SQLiteStatement _stmt = _connection_1.prepare("SELECT * FROM MealItems WHERE removed = 0 AND breaksFast = 1 ORDER BY date DESC LIMIT 1");
         try {
             final int id = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             final int mealType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mealType");
