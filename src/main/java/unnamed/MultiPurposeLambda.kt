@@ -244,12 +244,13 @@ class MultiPurposeLambda : Function2<Any?, Any?, Any?> {
                         // overwritten.
                         val imageFileName = UUID.randomUUID().toString() + ".png"
                         val imageFile = File(cachePath, imageFileName).also {
-                            val stream = FileOutputStream(it)
-                            // PNG is lossless, so the quality value 90 has no effect on the
-                            // output.
-                            sentBitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
-                            stream.flush()
-                            stream.close()
+                            FileOutputStream(it).use { stream ->
+                                // PNG is lossless, so the quality value 90 has no effect on the
+                                // output.
+                                sentBitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                                stream.flush()
+                                stream.close()
+                            }
                         }
                         // getUriForFile throws IllegalArgumentException for a file outside the
                         // provider's configured paths. The catch then keeps the URI null and the
