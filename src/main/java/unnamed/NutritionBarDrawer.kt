@@ -80,7 +80,7 @@ class NutritionBarDrawer(
 
       // Animated fills
       if (fill > 0.0f) {
-         drawRoundedSegment(path, fillColor, 0.0f, segmentTop, mainWidth * fill, cornerRadiusPx, innerRadius, innerRadius)
+         drawRoundedSegment(path, fillColor, 0.0f, segmentTop, mainWidth * fill, cornerRadiusPx, outerRadius, innerRadius)
       }
 
       if (secondary > 0.0f && hasZone != 0) {
