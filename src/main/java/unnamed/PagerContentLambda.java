@@ -74,6 +74,6 @@ public final class PagerContentLambda implements Function2 {
         // Only changed gets its lowest bit set, so 2 becomes 3. changed1 goes through without that
         // bit, and defaults is passed unchanged.
         PagerKt.a(this.state, this.modifier, this.contentPadding, this.pageSize, this.beyondViewportPageCount, this.pageSpacing, this.verticalAlignment, this.flingBehavior, this.userScrollEnabled, this.reverseLayout, this.key, this.pageNestedScrollConnection, this.snapPosition, this.overscrollEffect, this.pageContent, composer, RecomposeScopeImplKt.a(this.changed | 1), RecomposeScopeImplKt.a(this.changed1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
