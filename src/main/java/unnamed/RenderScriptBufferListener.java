@@ -31,6 +31,6 @@ public final class RenderScriptBufferListener implements Allocation.OnBufferAvai
         // changed.
         allocation.ioReceive();
         BufferedChannel conflatedChannel = context.contentChanged;
-        ChannelsKt.trySendBlocking(Unit.INSTANCE, conflatedChannel);
+        ChannelsKt.trySendBlocking(conflatedChannel, Unit.INSTANCE);
     }
 }
