@@ -130,7 +130,7 @@ public final class ScreenContentLambda16 implements Function2 {
                 final Function0 function11 = (Function0) $compositeChildren;
                 final Composer composer = (Composer) o;
                 ((Number) o2).intValue();
-                MealSummaryContentKt.MealSummaryContent(state, function0, function2, function3, function4, function5, function6, function7, function8, function9, function10, function11, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), this.$changed1);
+                MealSummaryContentKt.MealSummaryContent(state, function0, function2, function3, function4, function5, function6, function7, function8, function9, function10, function11, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1));
                 return Unit.INSTANCE;
             }
         }
