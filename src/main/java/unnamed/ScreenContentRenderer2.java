@@ -492,7 +492,7 @@ public final class ScreenContentRenderer2 implements Function3 {
                     Modifier modifierE = SizeKt.e(PaddingKt.h(companion3, 50.0f, 0.0f, 2), 1.0f);
                     // Only a change of dispatcher rebuilds the click handler. The handler also
                     // captures state3.
-                    boolean H4 = composer7.X(chatViewActionDispatcher);
+                    boolean H4 = composer7.changedInstance(chatViewActionDispatcher);
                     Object lambdaDispatcher4 = composer7.rememberedValue();
                     if (H4 || lambdaDispatcher4 == empty) {
                         lambdaDispatcher4 = new ButtonClickHandler(4, chatViewActionDispatcher, state3);
