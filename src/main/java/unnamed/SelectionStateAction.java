@@ -26,7 +26,7 @@ public final class SelectionStateAction implements Function0 {
          throw null;
       default:
          this.state.c();
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }
