@@ -190,7 +190,7 @@ public final class ServiceAdapter implements SuccessContinuation, FirebaseAppLif
                 return new PrfImpl(HkdfStreamingPrf.b(hkdfPrfKey2));
             case 27:
                 HmacKey hmacKey = (HmacKey) key;
-                ChunkedHmacImpl chunkedHmacImpl = new ChunkedHmacImpl();
+                ChunkedHmacImpl chunkedHmacImpl = new ChunkedHmacImpl(hmacKey);
                 if (TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.a()) {
                     return chunkedHmacImpl;
                 }
