@@ -49,7 +49,8 @@ public final class SliderCallback implements Function1 {
                         float target;
                         float delta;
                         float dist;
-                        dist = target = value;
+                        target = value;
+                        dist = Float.MAX_VALUE;
                         float result = value;
                         int index = 0;
                         // snap the value to the nearest tick
