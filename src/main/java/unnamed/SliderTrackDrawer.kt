@@ -133,7 +133,7 @@ class SliderTrackDrawer(
                 val endY = height.toRawBits().toLong()
                 (endY and 0xffffffffL) or (endX shl 32)
             }
-            SliderDefaults.j(scope, orientation, start, end, activeTrackColor, startCorner, endCorner)
+            SliderDefaults.j(scope, orientation, start, end, inactiveTrackColor, startCorner, endCorner)
             // The stop indicator sits at the cross-axis center, endInset from the far end, or
             // endInset from the left in RTL.
             val stopOffset = if (isVertical) {
@@ -190,7 +190,7 @@ class SliderTrackDrawer(
                 }
                 (endX shl 32) or (endY.toLong() and 0xffffffffL)
             }
-            SliderDefaults.j(scope, orientation, start, end, inactiveTrackColor, leadingStartCorner, leadingEndCorner)
+            SliderDefaults.j(scope, orientation, start, end, activeTrackColor, leadingStartCorner, leadingEndCorner)
         }
         val tickStart = 0.0f + endInset
         val tickEnd = trackLength - endInset
