@@ -108,9 +108,9 @@ public final class StateSetterLambda2 implements Function1 {
             case 19: {
                 final Rect bounds = LayoutCoordinatesKt.b((LayoutCoordinates) o, true);
                 final float left = bounds.a;
-                final float height = bounds.d - bounds.b;
-                // packs left and height into the two 32-bit halves of an offset
-                final long position = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+                final float bottom = bounds.d;
+                // packs left and bottom into the two 32-bit halves of an offset
+                final long position = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                 // halfWidth is half of c minus left. For example, 300 and 100 give 100.
                 final float halfWidth = (bounds.c - left) / 2.0f;
                 final TooltipRequesterPosition.PointerDirection.Top instance = TooltipRequesterPosition.PointerDirection.Top.INSTANCE;
