@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -64,7 +65,7 @@ public final class StreakGuideFragmentAction implements Function0 {
                 StreakGuideUiStateMapper streakGuideUiStateMapper = new StreakGuideUiStateMapper(streakGuideDependencies3.getLocaleProvider());
                 GetStreakHeaderContentUseCase getStreakHeaderContentUseCase = new GetStreakHeaderContentUseCase(streakGuideDependencies3.getAppFeatures(), streakGuideDependencies3.getDateProvider());
                 // All three actors share one config repository taken from the same dependencies.
-                List actors = ArraysKt.toSet(new Actor[]{new LoadConfigActor(streakGuideDependencies3.getConfigRepository(), getStreakHeaderContentUseCase), new LoadCoachAvatarActor(streakGuideDependencies3.getAvoPersonalityStore(), streakGuideDependencies3.getConfigRepository()), new SaveStreakGuideShownActor(streakGuideDependencies3.getAppKVStore())});
+                Set actors = ArraysKt.toSet(new Actor[]{new LoadConfigActor(streakGuideDependencies3.getConfigRepository(), getStreakHeaderContentUseCase), new LoadCoachAvatarActor(streakGuideDependencies3.getAvoPersonalityStore(), streakGuideDependencies3.getConfigRepository()), new SaveStreakGuideShownActor(streakGuideDependencies3.getAppKVStore())});
                 StreakGuideState streakGuideState = new StreakGuideState(false, "", null, null, null, false);
                 // Only the open-streak-freeze flag replaces the default; mask 62 keeps the other
                 // fields from the base state.
