@@ -68,9 +68,10 @@ public class SwitchFunction2(
                         // first.
                         val leftDate: OffsetDateTime = maxOf(left[0].mealDateTime, left[1].mealDateTime)
                         val rightDate: OffsetDateTime = maxOf(right[0].mealDateTime, right[1].mealDateTime)
-                        // Equal dates still return 1, never 0, so ties are never reported as
-                        // equal.
-                        if (leftDate.compareTo(rightDate) > 0) -1 else 1
+                        // Equal dates fall back to the names, so distinct groups never compare
+                        // equal (a sorted map would merge them).
+                        rightDate.compareTo(leftDate).takeIf { it != 0 }
+                            ?: compareValuesBy(right, left, { it[0].mealName }, { it[1].mealName })
                     }
                 }
             }
