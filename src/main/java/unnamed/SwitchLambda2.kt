@@ -96,7 +96,7 @@ class SwitchLambda2(val selector: Int, val receiver: Any?) :
             Unit
         }
         1 -> {
-            // The enabled flag comes from the item. The other switch arguments are fixed here.
+            // The checked state comes from the item. The other switch arguments are fixed here.
             val item = receiver as ButtonsGroupCardState.ButtonsGroupItem.SwitchState
             val composer = p1 as Composer
             val changed = p2 as Int
@@ -105,7 +105,7 @@ class SwitchLambda2(val selector: Int, val receiver: Any?) :
             // true.
             if (composer.u(changed and 1, (changed and 3) != 2)) {
                 SwitchKt.a(
-                    false, null, null, null, item.enabled,
+                    item.isOn, null, null, null, true,
                     SwitchColorsKt.switchColors(composer)
                 , composer, 48, 76)
             } else {
