@@ -416,7 +416,7 @@ class SwitchedComposableLambda private constructor(
                                             annotation = urlLink,
                                         )
                                         addStyle(
-                                            SpanStyle(textDecoration = TextDecoration.c),
+                                            SpanStyle(textDecoration = TextDecoration.Underline),
                                             length,
                                             linkedText.length + length,
                                         )
