@@ -361,7 +361,7 @@ public final class TaggedDispatcher implements Auth.AuthUpdateResult, CallbackTo
                                 clock.getClass();
                                 configRealtimeHttpClient.k(new Date(System.currentTimeMillis()));
                             }
-                            if (retryable == 0 && num.intValue() != 200) {
+                            if (retryable == 0 && num != null && num.intValue() != 200) {
                                 String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
                                 // For 403, the generic message is replaced by text read from the
                                 // error stream.
@@ -390,7 +390,7 @@ public final class TaggedDispatcher implements Auth.AuthUpdateResult, CallbackTo
                             clock.getClass();
                             configRealtimeHttpClient.k(new Date(System.currentTimeMillis()));
                         }
-                        if (retryable == 0 && num.intValue() != 200) {
+                        if (retryable == 0 && num != null && num.intValue() != 200) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
                             String errorMessage = num.intValue() == 403 ? ConfigRealtimeHttpClient.f(configRealtimeHttpClient.f.getErrorStream()) : message;
                             configRealtimeHttpClient.g(new FirebaseRemoteConfigServerException(num.intValue(), errorMessage, 0));
