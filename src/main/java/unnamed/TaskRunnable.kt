@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Trace
+import android.util.Log
 
 import androidx.activity.ComponentDialog
 import androidx.camera.camera2.pipe.compat.AudioRestrictionControllerImpl
@@ -95,9 +96,9 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : Runnab
             5 -> (obj as IntercomStatusCallback).onSuccess()
             6 -> {
                 val errorObject = obj as ErrorObject
-                StringBuilder("ERROR - [HTTP ").append(errorObject.c).append("] - ")
+                val message = StringBuilder("ERROR - [HTTP ").append(errorObject.c).append("] - ")
                     .append(ErrorStringExtractorKt.a(errorObject))
-                throw NullPointerException()
+                Log.e("TaskRunnable", message.toString())
             }
             7 -> {
                 val flushReason = obj as FlushReason
