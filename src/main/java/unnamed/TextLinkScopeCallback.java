@@ -40,7 +40,7 @@ public final class TextLinkScopeCallback implements Function1 {
                 if (function1 != null) {
                     function1.invoke(textLayoutResult);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 TextLinkScope textLinkScope2 = this.scope;
