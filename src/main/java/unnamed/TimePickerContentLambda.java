@@ -42,29 +42,29 @@ public final class TimePickerContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Kind 0 passes flags as an ordinary argument and a fixed a(1) as the changed
+                // Kind 0 passes flags as an ordinary argument and a fixed updateChangedFlags(1) as the changed
                 // value, unlike the other kinds.
-                TimePickerKt.j(this.state, this.modifier, this.colors, this.flags, composer, RecomposeScopeImplKt.a(1));
-                return Unit.a;
+                TimePickerKt.j(this.state, this.modifier, this.colors, this.flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Here flags is used as the changed value, with bit 0 set.
-                int changed = RecomposeScopeImplKt.a(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TimePickerColors timePickerColors = this.colors;
                 TimePickerState timePickerState = this.state;
                 TimePickerKt.g(this.modifier, timePickerState, timePickerColors, composer2, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 2, and any value other than 0 or 1, calls n with the same arguments that kind 1
             // passes to g.
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = RecomposeScopeImplKt.a(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TimePickerColors timePickerColors2 = this.colors;
                 TimePickerState timePickerState2 = this.state;
                 TimePickerKt.n(this.modifier, timePickerState2, timePickerColors2, composer3, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
