@@ -21,10 +21,9 @@ public final class TransformationPostProcessor implements PostProcessor {
     @Override
     public final int onPostProcess(Canvas canvas) {
         // Drawing happens first, before the opacity result is chosen.
-        this.transformation.transform(canvas);
-        PixelOpacity opacity = PixelOpacity.UNCHANGED;
+        PixelOpacity opacity = this.transformation.transform(canvas);
         // Maps the opacity to a PixelFormat constant.
-        switch (_GifUtils.WhenMappings.$EnumSwitchMapping$0[1]) {
+        switch (_GifUtils.WhenMappings.$EnumSwitchMapping$0[opacity.ordinal()]) {
             // 0, -3 and -1 are PixelFormat UNKNOWN, TRANSLUCENT and OPAQUE.
             case 1:
                 return 0;
