@@ -117,7 +117,7 @@ public final class UiEventDispatcher3 implements Function0 {
                 dispatchUiEvent.invoke(StartFastingUiEvent.SettingsClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                dispatchUiEvent.invoke(NotingTrackerUiEvent.OnRecentMealsClicked.instance);
+                dispatchUiEvent.invoke(NotingTrackerUiEvent.OnRecentMealsClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
                 dispatchUiEvent.invoke(SymptomsCheckInUiEvent.CloseClicked.INSTANCE);
