@@ -84,8 +84,14 @@ public class DaggerGen {
             }
             Set<String> roots = new LinkedHashSet<>();
             roots.add(component);
-            addModules(Class.forName(component, false, loader), "dagger.Component", loader, roots);
-            addSubcomponents(Class.forName(component, false, loader), loader, roots, new LinkedHashSet<>());
+            try {
+                addModules(Class.forName(component, false, loader), "dagger.Component", loader, roots);
+                addSubcomponents(Class.forName(component, false, loader), loader, roots, new LinkedHashSet<>());
+            } catch (Exception | LinkageError e) {
+                System.out.println("DaggerGen: ERROR: " + component + " could not be read (" + e
+                    + (e.getCause() != null ? ": " + e.getCause() : "") + "); nothing is generated for it");
+                continue;
+            }
             // each component on its own, so that one the processor rejects leaves the others generated
             Path componentOut = Files.createTempDirectory(outDir, "component");
             List<String> javacArgs = new ArrayList<>(List.of(
@@ -186,7 +192,7 @@ public class DaggerGen {
      * processor finds none of them, so it generates each one the component uses again.
      */
     private static String withoutGenerated(String path, Path outDir) throws Exception {
-        Path view = Files.createTempDirectory(outDir.getParent(), "dagger-view");
+        Path view = Files.createTempDirectory(outDir.toAbsolutePath().getParent(), "dagger-view");
         VIEWS.add(view);
         for (String dir : path.split(java.io.File.pathSeparator)) {
             Path root = Paths.get(dir);
