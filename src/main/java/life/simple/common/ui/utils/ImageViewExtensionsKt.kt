@@ -51,8 +51,9 @@ fun ImageView.loadImage(
             transformations.add(CenterCrop())
         }
 
-        // Zero or negative radii skip rounding. The fraction is truncated, so 12.7 becomes 12 px.
-        if (cornerRadius != null && cornerRadius > 0f) {
+        // Radii below 1 px skip rounding (RoundedCorners rejects 0). The fraction is truncated, so
+        // 12.7 becomes 12 px.
+        if (cornerRadius != null && cornerRadius >= 1f) {
             transformations.add(RoundedCorners(cornerRadius.toInt()))
         }
 
