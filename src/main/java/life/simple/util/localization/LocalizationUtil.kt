@@ -76,11 +76,12 @@ object LocalizationUtil {
         }
         val appTheme = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
             .getInt("app_theme", defaultTheme)
-        // Stored theme: 0 = light, 1 = dark, any other value keeps the current uiMode, including its night bits
-        config.uiMode = when (appTheme) {
+        // Stored theme: 0 = light, 1 = dark, any other value keeps the current night bits; the type
+        // bits are always kept
+        config.uiMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or when (appTheme) {
             0 -> Configuration.UI_MODE_NIGHT_NO
             1 -> Configuration.UI_MODE_NIGHT_YES
-            else -> config.uiMode
+            else -> config.uiMode and Configuration.UI_MODE_NIGHT_MASK
         }
         config.setLocales(LocaleList(locale))
         return config
