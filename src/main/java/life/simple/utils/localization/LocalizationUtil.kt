@@ -42,11 +42,12 @@ object LocalizationUtil {
             "app_theme",
             defaultTheme.ordinal
         )
-        // Any other saved value, such as system, keeps the current uiMode, including its night bits.
-        configuration.uiMode = when (savedTheme) {
+        // Any other saved value, such as system, keeps the current night bits. The type bits are
+        // always kept.
+        configuration.uiMode = (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or when (savedTheme) {
             AppearanceTheme.LIGHT.ordinal -> Configuration.UI_MODE_NIGHT_NO
             AppearanceTheme.DARK.ordinal -> Configuration.UI_MODE_NIGHT_YES
-            else -> configuration.uiMode
+            else -> configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         }
         configuration.setLocales(LocaleList(locale))
         return configuration
