@@ -50,10 +50,11 @@ object LocalizationUtil {
         val uiMode = when (theme) {
             AppearanceTheme.DARK -> Configuration.UI_MODE_NIGHT_YES
             AppearanceTheme.LIGHT -> Configuration.UI_MODE_NIGHT_NO
-            // Keeps the current uiMode, including its night bits.
-            AppearanceTheme.SYSTEM -> config.uiMode
+            // Keeps the current night bits.
+            AppearanceTheme.SYSTEM -> config.uiMode and Configuration.UI_MODE_NIGHT_MASK
         }
-        config.uiMode = uiMode
+        // Only the night bits change; the UI type bits are kept.
+        config.uiMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or uiMode
         config.setLocales(LocaleList(locale))
 
         return config
