@@ -63,10 +63,10 @@ object LocalizationUtil {
         )
         when (currentTheme) {
             AppearanceTheme.LIGHT.ordinal -> {
-                config.uiMode = Configuration.UI_MODE_NIGHT_NO
+                config.uiMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_NO
             }
             AppearanceTheme.DARK.ordinal -> {
-                config.uiMode = Configuration.UI_MODE_NIGHT_YES
+                config.uiMode = (config.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv()) or Configuration.UI_MODE_NIGHT_YES
             }
         }
         config.setLocales(LocaleList(locale))
