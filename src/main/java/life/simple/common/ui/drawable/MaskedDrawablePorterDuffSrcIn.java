@@ -12,6 +12,7 @@ public class MaskedDrawablePorterDuffSrcIn extends Drawable {
     @Override
     public final void draw(Canvas canvas)
     {
+        if (this.bitmap == null) return;
         canvas.drawBitmap(this.bitmap, 0.0F, 0.0F, null);
     }
 
