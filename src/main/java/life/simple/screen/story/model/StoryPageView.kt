@@ -312,6 +312,8 @@ class StoryPageView(context: Context, attrs: AttributeSet?) : ViewGroup(context,
                     LottieCompositionFactory.fromUrl(context, lottieUrl)
                       .addFailureListener { Timber.e(it) }
                       .addListener { composition ->
+                          // A composition for an earlier background arriving late is ignored.
+                          if (model?.background != vm) return@addListener
                           if (animationView.composition != composition) {
                               animationView.setComposition(composition)
                               recapModel?.let { storyRecapModel ->
