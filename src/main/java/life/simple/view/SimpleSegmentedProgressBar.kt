@@ -328,6 +328,8 @@ fun SimpleSegmentedProgressBar.bindProgress(
         if (sMax == newMax
             || maxProgress == newMax
         ) {
+            // A running count change toward newMax is finished first, so this progress is not dropped.
+            if (maxAnimating && maxProgress == newMax) ongoingAnimator?.end()
             animateProgress(newMax, newProgress)
         } else {
             val localAnimator = {
