@@ -204,6 +204,8 @@ class SimpleSegmentedProgressBar @JvmOverloads constructor(
         }
 
         if (maxProgress == newMax || displayMax == newMax) {
+            // A running count change toward newMax is finished first, so this progress is not dropped.
+            if (maxAnimating && displayMax == newMax) maxAnimator?.end()
             animateProgress(newMax, progress)
         } else {
             val oldMax = maxProgress
