@@ -59,8 +59,8 @@ class SimpleWheelStringPicker : SimpleWheelPicker<String> {
 
   override fun onItemSelected(position: Int, item: String) {
     super.onItemSelected(position, item)
-    selectedItemPosition = adapter.getItemPosition(item)
-    stringChangedListener?.onValueChanged()
+    // The setter moves the wheel and notifies, and keeps the user's choice for a later items change.
+    selectedString = item
   }
 
   interface OnValueChangedListener {
