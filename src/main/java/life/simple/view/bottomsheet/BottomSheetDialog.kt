@@ -93,7 +93,7 @@ open class BottomSheetDialog(context: Context) : AppCompatDialog(context, R.styl
             bottomSheet.addView(dialogView, params)
         }
 
-        touchOutside.setOnClickListener { cancel() }
+        touchOutside.setOnClickListener { if (cancelable && canceledOnTouchOutside) cancel() }
 
         ViewCompat.setAccessibilityDelegate(
             bottomSheet,
@@ -160,7 +160,7 @@ open class BottomSheetDialog(context: Context) : AppCompatDialog(context, R.styl
         behavior.apply {
             F(BottomSheetBehavior.STATE_EXPANDED)
             H = true
-            D(true)
+            D(cancelable)
         }
     }
 
