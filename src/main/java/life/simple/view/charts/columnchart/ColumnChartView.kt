@@ -20,6 +20,7 @@ import java.util.Locale
 
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.pow
 
 import life.simple.R
 import life.simple.common.wording.wording
@@ -198,7 +199,7 @@ class ColumnChartView(context: Context, attrs: AttributeSet?) : AnimatableView(c
       step = (niceSteps.firstOrNull { scale * it >= rough } ?: 0f) * biggerPowerOf10
       biggerPowerOf10 *= 10
     }
-    if (powerOf10 > 0) step /= (10 * powerOf10).toFloat()
+    if (powerOf10 > 0) step /= 10f.pow(powerOf10)
 
     valueStep = step
     maxValue = valueStep * (yAxesCount - 1)
@@ -264,7 +265,7 @@ class ColumnChartView(context: Context, attrs: AttributeSet?) : AnimatableView(c
       val goal: Float? = column.goal
       val date: LocalDate = column.date
 
-      val y = chartHeight * (value / maxValue)
+      val y = if (maxValue > 0f) chartHeight * (value / maxValue) else 0f
       // Never shorter than the corner radius, so zero values still show a small rounded stub.
       val newBarHeight = max(y * fraction, cornerRadius)
       barPath.reset()
