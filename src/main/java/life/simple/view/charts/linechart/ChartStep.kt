@@ -1,7 +1,9 @@
 package life.simple.view.charts.linechart
 
+import java.time.Instant
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.temporal.WeekFields
 import java.util.Locale
@@ -20,11 +22,7 @@ enum class ChartStep(
 ) {
     DAY("EEEEE", TimeUnit.DAYS.toSeconds(1), 40) {
         override fun startOf(fromSeconds: Long): LocalDateTime =
-            LocalDateTime.ofEpochSecond(
-                fromSeconds,
-                0,
-                zoneOffset
-            ).startOfDayLocal()
+            localAt(fromSeconds).startOfDayLocal()
 
         override fun next(current: LocalDateTime): LocalDateTime = current.plusDays(1)
     },
@@ -32,34 +30,32 @@ enum class ChartStep(
         // Sets the day-of-week to the first day of the week for the default locale, such as Monday
         // or Sunday, then truncates to midnight.
         override fun startOf(fromSeconds: Long): LocalDateTime =
-            LocalDateTime.ofEpochSecond(fromSeconds, 0, zoneOffset)
+            localAt(fromSeconds)
                 .with(WeekFields.of(Locale.getDefault()).dayOfWeek(), 1).startOfDayLocal()
 
         override fun next(current: LocalDateTime): LocalDateTime = current.plusWeeks(1)
     },
     MONTH("LLL", TimeUnit.DAYS.toSeconds(30), 72) {
         override fun startOf(fromSeconds: Long): LocalDateTime =
-            LocalDateTime.ofEpochSecond(fromSeconds, 0, zoneOffset).withDayOfMonth(1)
+            localAt(fromSeconds).withDayOfMonth(1)
                 .startOfDayLocal()
 
         override fun next(current: LocalDateTime): LocalDateTime = current.plusMonths(1)
     },
     YEAR("yyyy", TimeUnit.DAYS.toSeconds(365), 120) {
         override fun startOf(fromSeconds: Long): LocalDateTime =
-            LocalDateTime.ofEpochSecond(
-                fromSeconds,
-                0,
-                zoneOffset
-            ).withDayOfYear(1).startOfDayLocal()
+            localAt(fromSeconds).withDayOfYear(1).startOfDayLocal()
 
         override fun next(current: LocalDateTime): LocalDateTime = current.plusYears(1)
     };
 
     /**
-     * Read once when the enum initialises, so every constant uses the offset in force at that
-     * moment for the life of the process.
+     * Read once when the enum initialises; startOf uses the offset in force at each timestamp.
      */
     val zoneOffset: ZoneOffset = OffsetDateTime.now().offset
+
+    protected fun localAt(seconds: Long): LocalDateTime =
+        LocalDateTime.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault())
     abstract fun startOf(timestamp: Long): LocalDateTime
     abstract fun next(current: LocalDateTime): LocalDateTime
 }
