@@ -30,8 +30,8 @@ import androidx.core.content.ContextCompat
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
-import java.time.ZoneOffset
+import java.time.Instant
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
@@ -210,7 +210,7 @@ class ChartView constructor(
     private var showGoalOnly: Boolean = false
     private var showGrid: Boolean = false
 
-    private val zoneOffset: ZoneOffset
+    private val zone: ZoneId
 
     private var compactMode: Boolean = false
 
@@ -294,9 +294,8 @@ class ChartView constructor(
         millisPerStep = chartStep.stepSeconds
         dateFormat = SimpleDateFormat(chartStep.pattern, getLaunchLocale())
         valueStep = 1f
-        // The offset is captured once, so every date in this view uses the zone offset in force at
-        // construction.
-        zoneOffset = OffsetDateTime.now().offset
+        // Each date uses the zone's offset at its own instant, across daylight-saving changes.
+        zone = ZoneId.systemDefault()
         hoveredIndex = -1
         labelAlpha = 1f
         gridAlpha = 1f
@@ -989,7 +988,7 @@ class ChartView constructor(
                 gridPaint.alpha = (255 * labelAlpha).toInt()
                 datePaint.alpha = (255 * gridAlpha).toInt()
                 var dateTime = chartStep.startOf(visibleMinX)
-                var time = dateTime.toEpochSecond(zoneOffset)
+                var time = dateTime.atZone(zone).toEpochSecond()
 
                 // Draws one grid line per step boundary across the window, stopping past the last
                 // value. One more boundary is kept for the closing line.
@@ -997,7 +996,7 @@ class ChartView constructor(
                     sampledTimes.add(time)
                     drawTimeLabel(canvas, time)
                     dateTime = chartStep.next(dateTime)
-                    time = dateTime.toEpochSecond(zoneOffset)
+                    time = dateTime.atZone(zone).toEpochSecond()
                 }
 
                 sampledTimes.add(time)
@@ -1020,8 +1019,8 @@ class ChartView constructor(
                 }
             } else {
                 datePaint.textAlign = Paint.Align.LEFT
-                val minTime = LocalDateTime.ofEpochSecond(initialMinX, 0, zoneOffset)
-                val maxTime = LocalDateTime.ofEpochSecond(initialMaxX, 0, zoneOffset)
+                val minTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(initialMinX), zone)
+                val maxTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(initialMaxX), zone)
 
                 canvas.drawText(
                     compactDateFormat.format(minTime).capitalize(),
