@@ -4,6 +4,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.Locale
 import kotlin.math.roundToInt
 import life.simple.R
 import life.simple.config.wording.Plural
@@ -158,13 +159,13 @@ data class CalendarWeekInfo(
                     DbRecapUnitType.Kilogram -> {
                         // The label follows the locale's unit system, and convertedValue gets the
                         // same unitType.
-                        if (UnitSystemChecker.isMetric("getDefault()")) {
+                        if (UnitSystemChecker.isMetric(Locale.getDefault())) {
                             wording.get(R.string.unit_weight_metric_short)
                         } else {
                             wording.get(R.string.unit_weight_imperial_short)
                         }
                     }
-                    DbRecapUnitType.Milliliter -> if (UnitSystemChecker.isMetric("getDefault()")) {
+                    DbRecapUnitType.Milliliter -> if (UnitSystemChecker.isMetric(Locale.getDefault())) {
                         wording.get(R.string.unit_volume_metric_short)
                     } else {
                         wording.get(R.string.unit_volume_imperial_short)
