@@ -19,7 +19,7 @@ import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.DateTimeFormatBuilderKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ShortSerializer;
 import kotlinx.serialization.json.JsonBuilder;
 
@@ -105,17 +105,17 @@ public final class MappingFunction2 implements Function1 {
 				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
 				// Element order fixes the descriptor indices, so reordering these calls changes
 				// the serial layout. All three fields are required.
-				builder.element("year", IntSerializer.getDescriptor(), EmptyList.INSTANCE, false);
-				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.getDescriptor();
+				builder.element("year", IntSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
+				SerialDescriptor shortDescriptor = ShortSerializer.INSTANCE.getDescriptor();
 				builder.element("month", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("day", shortDescriptor, EmptyList.INSTANCE, false);
 				yield Unit.INSTANCE;
 			}
 			case 19 -> {
 				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-				PrimitiveSerialDescriptor intDescriptor = IntSerializer.getDescriptor();
+				SerialDescriptor intDescriptor = IntSerializer.INSTANCE.getDescriptor();
 				builder.element("year", intDescriptor, EmptyList.INSTANCE, false);
-				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.getDescriptor();
+				SerialDescriptor shortDescriptor = ShortSerializer.INSTANCE.getDescriptor();
 				builder.element("month", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("day", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("hour", shortDescriptor, EmptyList.INSTANCE, false);
@@ -150,13 +150,13 @@ public final class MappingFunction2 implements Function1 {
 			}
 			case 27 -> {
 				ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
-				PrimitiveSerialDescriptor shortDescriptor = ShortSerializer.getDescriptor();
+				SerialDescriptor shortDescriptor = ShortSerializer.INSTANCE.getDescriptor();
 				// This has the same time fields as kind 19 without the date part. Second and
 				// nanosecond are optional here too.
 				builder.element("hour", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("minute", shortDescriptor, EmptyList.INSTANCE, false);
 				builder.element("second", shortDescriptor, EmptyList.INSTANCE, true);
-				builder.element("nanosecond", IntSerializer.getDescriptor(), EmptyList.INSTANCE, true);
+				builder.element("nanosecond", IntSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, true);
 				yield Unit.INSTANCE;
 			}
 			case 28 -> Unit.INSTANCE;
