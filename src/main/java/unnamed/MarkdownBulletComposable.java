@@ -33,7 +33,7 @@ public final class MarkdownBulletComposable implements Function5 {
     }
 
     @Override // kotlin.jvm.functions.Function5
-    public Object p(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i;
         int intValue = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
