@@ -43,7 +43,7 @@ public final class PreviewThumbnailListBuilder implements Function1 {
         int selectedIndex = this.$selectedIndex;
         // One item per thumbnail, so an empty list yields no items. A null key leaves Compose
         // keying items by position. Each item's content gets selectedIndex and onSelect.
-        scope.items(size, null, previewBottomBarKt$ThumbnailList$lambda$9$lambda$8$$inlined$itemsIndexed$default$2, new ComposableLambdaImpl(new PreviewBottomBarKt$ThumbnailList$lambda$9$lambda$8$$inlined$itemsIndexed$default$3(selectedIndex, list, this.$onSelect), true, 2039820996));
+        scope.items(size, null, previewBottomBarKt$ThumbnailList$lambda$9$lambda$8$$inlined$itemsIndexed$default$2, new ComposableLambdaImpl(2039820996, true, new PreviewBottomBarKt$ThumbnailList$lambda$9$lambda$8$$inlined$itemsIndexed$default$3(selectedIndex, list, this.$onSelect)));
         // visibleItems is read fresh on each build. The listState block is queued only when the
         // selected index is not already among them.
         if (!((List) this.$visibleItems.getValue()).contains(Integer.valueOf(selectedIndex))) {
