@@ -39,7 +39,7 @@ public final class PersonalityPickerGridBuilder implements Function1 {
         AvoPersonalityPickerScreenKt$AvoPersonalityPickerScreen$lambda$10$0$0$$inlined$items$default$5 itemContent = new AvoPersonalityPickerScreenKt$AvoPersonalityPickerScreen$lambda$10$0$0$$inlined$items$default$5(list, this.selectedState);
         // The selection state goes into the item content, so every cell reads the same
         // selectedState.
-        lazyGridScope.c(size, itemKeys, null, itemContentTypes, new ComposableLambdaImpl(itemContent, true, -1117249557));
+        lazyGridScope.c(size, itemKeys, null, itemContentTypes, new ComposableLambdaImpl(-1117249557, true, itemContent));
         return Unit.a;
     }
 }
