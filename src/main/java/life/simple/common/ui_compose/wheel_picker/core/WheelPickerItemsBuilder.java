@@ -38,18 +38,18 @@ public final class WheelPickerItemsBuilder implements Function1 {
 
         float contentPadding = this.padding;
         LazyItemBoxContent lazyItemBoxContent1 = new LazyItemBoxContent(1, contentPadding);
-        ComposableLambdaImpl obj = new ComposableLambdaImpl(lazyItemBoxContent1, true, -333659537);
+        ComposableLambdaImpl obj = new ComposableLambdaImpl(-333659537, true, lazyItemBoxContent1);
         // The leading fillers shift every real item's list index by count. With count 2 and 10
         // items, the real items sit at 2..11 and the list holds 14 entries.
         LazyListScope.i(lazyListScope, this.count, obj);
 
         WheelPickerItem wheelPickerItem = new WheelPickerItem(internalWheelPickerState, this.count, contentPadding, this.itemContent);
-        ComposableLambdaImpl obj2 = new ComposableLambdaImpl(wheelPickerItem, true, 1494837524);
+        ComposableLambdaImpl obj2 = new ComposableLambdaImpl(1494837524, true, wheelPickerItem);
         // The number of real items comes from state.itemCount, not from this.count.
         LazyListScope.i(lazyListScope, itemCount, obj2);
 
         LazyItemBoxContent lazyItemBoxContent2 = new LazyItemBoxContent(0, contentPadding);
-        ComposableLambdaImpl obj3 = new ComposableLambdaImpl(lazyItemBoxContent2, true, 1823707366);
+        ComposableLambdaImpl obj3 = new ComposableLambdaImpl(1823707366, true, lazyItemBoxContent2);
         // The trailing fillers use the same padding, with 0 instead of 1 as the first argument.
         LazyListScope.i(lazyListScope, this.count, obj3);
 
