@@ -29,7 +29,7 @@ public final class MockScreensItemsBuilder implements Function1 {
         MockScreensFragmentKt$MockScreensContent$lambda$0$0$0$$inlined$items$default$4 itemContent = new MockScreensFragmentKt$MockScreensContent$lambda$0$0$0$$inlined$items$default$4(entries,
                 function);
         // One list item per mock screen entry.
-        scope.items(size, null, contentType, new ComposableLambdaImpl(itemContent, true, 802480018));
+        scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
 }
