@@ -81,7 +81,7 @@ public final class TrackItemsListContent implements Function1 {
                 enabled, visible, onItemEvent, onAction, onItemAction);
         // The numeric key identifies this lambda's group in the composition. Changing it makes
         // existing item content count as new, so its remembered state is lost.
-        scope.items(size, key, contentType, new ComposableLambdaImpl(itemContent, true, 802480018));
+        scope.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
 }
