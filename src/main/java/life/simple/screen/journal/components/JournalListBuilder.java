@@ -43,7 +43,7 @@ public final class JournalListBuilder implements Function1 {
         JournalListKt$JournalList$lambda$0$0$$inlined$items$3 itemContent = new JournalListKt$JournalList$lambda$0$0$$inlined$items$3(list,
                 this.eventListener);
         // One lazy item per journal entry
-        lazyColumn.items(size, keyLookup, typeLookup, new ComposableLambdaImpl(itemContent, true, 802480018));
+        lazyColumn.items(size, keyLookup, typeLookup, new ComposableLambdaImpl(802480018, true, itemContent));
         return Unit.INSTANCE;
     }
 }
