@@ -649,9 +649,9 @@ class ActionDispatcher(
                     `MyMealsModalSheetKt$MyMealsSheetContent$lambda$0$1$0$$inlined$itemsIndexed$default$1`(DispatchingFunction2(4), items),
                     `MyMealsModalSheetKt$MyMealsSheetContent$lambda$0$1$0$$inlined$itemsIndexed$default$2`(items),
                     ComposableLambdaImpl(
-                        `MyMealsModalSheetKt$MyMealsSheetContent$lambda$0$1$0$$inlined$itemsIndexed$default$3`(items, uiState, navigateTo),
+                        2039820996,
                         true,
-                        2039820996
+                        `MyMealsModalSheetKt$MyMealsSheetContent$lambda$0$1$0$$inlined$itemsIndexed$default$3`(items, uiState, navigateTo)
                     )
                 )
                 return Unit
