@@ -187,7 +187,7 @@ public final class ComposeEventHandler implements Function1 {
             WorkoutSurveyScreenKt$WorkoutSurveyScreen$lambda$3$0$1$0$$inlined$itemsIndexed$default$2 contentType = new WorkoutSurveyScreenKt$WorkoutSurveyScreen$lambda$3$0$1$0$$inlined$itemsIndexed$default$2(value);
             WorkoutSurveyScreenKt$WorkoutSurveyScreen$lambda$3$0$1$0$$inlined$itemsIndexed$default$3 itemContent = new WorkoutSurveyScreenKt$WorkoutSurveyScreen$lambda$3$0$1$0$$inlined$itemsIndexed$default$3(value,
                   callback, state);
-            scope.a(size, null, contentType, new ComposableLambdaImpl(itemContent, true, 2039820996));
+            scope.a(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
             return Unit.INSTANCE;
          }
          default: {
