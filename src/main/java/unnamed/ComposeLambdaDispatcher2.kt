@@ -430,7 +430,7 @@ class ComposeLambdaDispatcher2(
             // is empty.
             val sliderPlaceable = scope.subcompose(
                 SlotsEnum.Slider,
-                ComposableLambdaImpl(sliderContent, true, 1435409113)
+                ComposableLambdaImpl(1435409113, true, sliderContent)
             ).map { it.T(constraints.a) }.first()
             // The layout takes the slider's size, and the thumb's size does not count here.
             MeasureScope.Q1(
