@@ -97,8 +97,8 @@ public final class ComposeSwitchLambda4 implements Function2 {
                 // The animation is measured before the icon because the icon's content captures
                 // the animation placeable. Both are measured against the same incoming
                 // constraints.
-                Placeable animation = ((Measurable) CollectionsKt.first(subcomposeMeasureScope.subcompose("AvoIconAnimated.Animation", new ComposableLambdaImpl(new ComposableContentLambda5((AvoIconAnimatedState) this.first, (Modifier) this.second, (LottieCompositionResult) this.third, 10), true, -147415677)))).T(constraints);
-                Placeable icon = ((Measurable) CollectionsKt.first(subcomposeMeasureScope.subcompose("AvoIconAnimated.Icon", new ComposableLambdaImpl(new SwitchComposableLambda(subcomposeMeasureScope, animation, this.dp, (AvoIconAnimatedProperties) this.fourth), true, -613605861)))).T(constraints);
+                Placeable animation = ((Measurable) CollectionsKt.first(subcomposeMeasureScope.subcompose("AvoIconAnimated.Animation", new ComposableLambdaImpl(-147415677, true, new ComposableContentLambda5((AvoIconAnimatedState) this.first, (Modifier) this.second, (LottieCompositionResult) this.third, 10))))).T(constraints);
+                Placeable icon = ((Measurable) CollectionsKt.first(subcomposeMeasureScope.subcompose("AvoIconAnimated.Icon", new ComposableLambdaImpl(-613605861, true, new SwitchComposableLambda(subcomposeMeasureScope, animation, this.dp, (AvoIconAnimatedProperties) this.fourth))))).T(constraints);
                 // The layout takes the animation placeable's dimensions. The placer gets the
                 // absolute difference of each dimension pair, so 48 and 32 give 16 whichever is
                 // larger.
