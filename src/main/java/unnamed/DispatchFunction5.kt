@@ -356,7 +356,7 @@ class DispatchFunction5(kind: Int, first: Any?, second: Any?) : Function1<Any?, 
                 // count, so they stay aligned by index.
                 val itemKeys = DebugPanelMenuItemsDefault4(items)
                 val itemContent = DebugPanelMenuItemsDefault5(items, onEvent)
-                lazyGridScope.c(size, null, null, itemKeys, ComposableLambdaImpl(itemContent, true, -1117249557))
+                lazyGridScope.c(size, null, null, itemKeys, ComposableLambdaImpl(-1117249557, true, itemContent))
                 result = Unit
             }
 
@@ -370,7 +370,7 @@ class DispatchFunction5(kind: Int, first: Any?, second: Any?) : Function1<Any?, 
                 // count.
                 val itemKeys = DebugPaywallItemsDefault3(placements)
                 val itemContent = DebugPaywallItemsDefault4(placements, actions)
-                lazyListScope.a(size, null, itemKeys, ComposableLambdaImpl(itemContent, true, 802480018))
+                lazyListScope.a(size, null, itemKeys, ComposableLambdaImpl(802480018, true, itemContent))
                 result = Unit
             }
 
