@@ -58,7 +58,7 @@ public final class HomeContentLazyListBuilder implements Function1 {
                 this.playerSurfaceProvider, onAction, listState, timestamp, coroutineScope, firstState, secondState);
         // The fixed number keys this lambda's composition group. Changing it discards remembered
         // state inside the rendered items.
-        scope.a(size, keyFunction, contentTypeFunction, new ComposableLambdaImpl(renderer, true, 2120434595));
+        scope.a(size, keyFunction, contentTypeFunction, new ComposableLambdaImpl(2120434595, true, renderer));
         return Unit.INSTANCE;
     }
 }
