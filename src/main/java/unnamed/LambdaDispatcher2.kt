@@ -253,13 +253,13 @@ class LambdaDispatcher2 private constructor(
                 // content row.
                 scope.item(content = `ComposableSingletons$DebugAvoFragmentKt`.a)
                 val actionContent = SnackbarActionContent(onAction, coroutineScope, snackbarHostState, 7)
-                scope.item(content = ComposableLambdaImpl(actionContent, true, 2045433853))
+                scope.item(content = ComposableLambdaImpl(2045433853, true, actionContent))
                 scope.item(content = `ComposableSingletons$DebugAvoFragmentKt`.b)
                 val inputContent = SnackbarInputContent(onInput, coroutineScope, snackbarHostState, 0)
-                scope.item(content = ComposableLambdaImpl(inputContent, true, -714136773))
+                scope.item(content = ComposableLambdaImpl(-714136773, true, inputContent))
                 scope.item(content = `ComposableSingletons$DebugAvoFragmentKt`.d)
                 val openContent = ActionContent(3, onOpen)
-                scope.item(content = ComposableLambdaImpl(openContent, true, 821259897))
+                scope.item(content = ComposableLambdaImpl(821259897, true, openContent))
                 return Unit
             }
 
@@ -274,29 +274,29 @@ class LambdaDispatcher2 private constructor(
                 // to BlinkyStateContent.
                 scope.item(content = `ComposableSingletons$DebugBlinkyFragmentKt`.a)
                 val stateContent0 = BlinkyStateContent(blinkyState, 0)
-                scope.item(content = ComposableLambdaImpl(stateContent0, true, -1737467581))
+                scope.item(content = ComposableLambdaImpl(-1737467581, true, stateContent0))
                 scope.item(content = `ComposableSingletons$DebugBlinkyFragmentKt`.b)
                 val stateContent1 = BlinkyStateContent(blinkyState, 1)
-                scope.item(content = ComposableLambdaImpl(stateContent1, true, -2079146495))
+                scope.item(content = ComposableLambdaImpl(-2079146495, true, stateContent1))
                 scope.item(content = `ComposableSingletons$DebugBlinkyFragmentKt`.c)
                 val stateContent2 = BlinkyStateContent(blinkyState, 2)
-                scope.item(content = ComposableLambdaImpl(stateContent2, true, 1874141887))
+                scope.item(content = ComposableLambdaImpl(1874141887, true, stateContent2))
                 scope.item(content = `ComposableSingletons$DebugBlinkyFragmentKt`.d)
                 val holderContent = StateContent(stateHolder, 5)
-                scope.item(content = ComposableLambdaImpl(holderContent, true, 1532462973))
+                scope.item(content = ComposableLambdaImpl(1532462973, true, holderContent))
                 scope.item(content = `ComposableSingletons$DebugBlinkyFragmentKt`.e)
                 // The action rows are added in the order 4, 0, 1, 2, not by index.
                 val actionContent4 = BlinkyActionContent(onAction, blinkyState, coroutineScope, stateHolder, snackbarHostState, 4)
-                scope.item(content = ComposableLambdaImpl(actionContent4, true, 1190784059))
+                scope.item(content = ComposableLambdaImpl(1190784059, true, actionContent4))
                 scope.item(content = `ComposableSingletons$DebugBlinkyFragmentKt`.f)
                 val actionContent0 = BlinkyActionContent(onAction, blinkyState, coroutineScope, stateHolder, snackbarHostState, 0)
-                scope.item(content = ComposableLambdaImpl(actionContent0, true, 1938240288))
+                scope.item(content = ComposableLambdaImpl(1938240288, true, actionContent0))
                 scope.item(content = `ComposableSingletons$DebugBlinkyFragmentKt`.g)
                 val actionContent1 = BlinkyActionContent(onAction, blinkyState, coroutineScope, stateHolder, snackbarHostState, 1)
-                scope.item(content = ComposableLambdaImpl(actionContent1, true, 1596561374))
+                scope.item(content = ComposableLambdaImpl(1596561374, true, actionContent1))
                 scope.item(content = `ComposableSingletons$DebugBlinkyFragmentKt`.h)
                 val actionContent2 = BlinkyActionContent(onAction, blinkyState, coroutineScope, stateHolder, snackbarHostState, 2)
-                scope.item(content = ComposableLambdaImpl(actionContent2, true, 1254882460))
+                scope.item(content = ComposableLambdaImpl(1254882460, true, actionContent2))
                 return Unit
             }
 
@@ -374,7 +374,7 @@ class LambdaDispatcher2 private constructor(
                 // One item is added per log entry in list order, with no key.
                 for (option: DebugOption in state.logs) {
                     val content = DebugOptionContent(option, onFirst, onSecond, onThird, onFourth, 4)
-                    scope.item(content = ComposableLambdaImpl(content, true, -1949019976))
+                    scope.item(content = ComposableLambdaImpl(-1949019976, true, content))
                 }
                 return Unit
             }
@@ -454,7 +454,7 @@ class LambdaDispatcher2 private constructor(
                     onAddClick,
                     onMoreClick
                 )
-                scope.items(size, key, contentType, ComposableLambdaImpl(itemContent, true, 802480018))
+                scope.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
                 return Unit
             }
 
@@ -467,11 +467,11 @@ class LambdaDispatcher2 private constructor(
                 val scope = p1 as LazyListScope
                 // The title, action and item rows are always added in this order.
                 val titleContent = ReadyStateContent(20, ready)
-                scope.item(content = ComposableLambdaImpl(titleContent, true, 193544801))
+                scope.item(content = ComposableLambdaImpl(193544801, true, titleContent))
                 val actionsContent = PlanActionsContent(ready, onFirstClick, onSecondClick, onThirdClick, 13)
-                scope.item(content = ComposableLambdaImpl(actionsContent, true, -637196456))
+                scope.item(content = ComposableLambdaImpl(-637196456, true, actionsContent))
                 val itemsContent = PlanItemsContent(20, ready, onItemClick)
-                scope.item(content = ComposableLambdaImpl(itemsContent, true, -586511463))
+                scope.item(content = ComposableLambdaImpl(-586511463, true, itemsContent))
                 return Unit
             }
 
@@ -494,7 +494,7 @@ class LambdaDispatcher2 private constructor(
                     otherState
                 )
                 // Suggestions are passed without keys, so rows are identified by position.
-                scope.items(size, null, contentType, ComposableLambdaImpl(itemContent, true, 2039820996))
+                scope.items(size, null, contentType, ComposableLambdaImpl(2039820996, true, itemContent))
                 return Unit
             }
 
@@ -511,7 +511,7 @@ class LambdaDispatcher2 private constructor(
                     val header = HeaderContent(8, time)
                     // Each time bucket gets its own header, followed by an optional hidden-count
                     // row and then its matching items.
-                    scope.d(ComposableLambdaImpl(header, true, -246589777))
+                    scope.d(ComposableLambdaImpl(-246589777, true, header))
                     val enabled = ArrayList<Any?>()
                     for (item in notifications) {
                         val notification = item as Notification
@@ -539,7 +539,7 @@ class LambdaDispatcher2 private constructor(
                     val hiddenCount = notifications.size - matching.size
                     if (hiddenCount > 0) {
                         val hiddenContent = CountContent(hiddenCount, 1)
-                        scope.item(content = ComposableLambdaImpl(hiddenContent, true, 1512211776))
+                        scope.item(content = ComposableLambdaImpl(1512211776, true, hiddenContent))
                     }
                     val size = matching.size
                     val contentType = `ScheduledNotificationsScreenKt$ScheduledNotificationsScreen$lambda$3$16$0$0$0$$inlined$items$default$3`(matching)
@@ -548,7 +548,7 @@ class LambdaDispatcher2 private constructor(
                         onNotificationClick,
                         state
                     )
-                    scope.items(size, null, contentType, ComposableLambdaImpl(itemContent, true, 802480018))
+                    scope.items(size, null, contentType, ComposableLambdaImpl(802480018, true, itemContent))
                 }
                 return Unit
             }
