@@ -129,9 +129,9 @@ class LambdaDispatcher7(val kind: Int, val payload: Any?) : Function1<Any?, Any?
             null,
             `PreviewUriKt$PdfPreview$lambda$22$lambda$21$$inlined$items$default$3`(list),
             ComposableLambdaImpl(
-                `PreviewUriKt$PdfPreview$lambda$22$lambda$21$$inlined$items$default$4`(list),
+                802480018,
                 true,
-                802480018
+                `PreviewUriKt$PdfPreview$lambda$22$lambda$21$$inlined$items$default$4`(list)
             )
         )
         return Unit
