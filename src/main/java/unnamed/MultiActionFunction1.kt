@@ -353,9 +353,9 @@ class MultiActionFunction1 : Function1<Any?, Any?> {
             `BodyStatusesListKt$BodyStatusesList$lambda$2$0$$inlined$items$default$2`(keyLambda, statuses),
             `BodyStatusesListKt$BodyStatusesList$lambda$2$0$$inlined$items$default$3`(statuses),
             ComposableLambdaImpl(
-               `BodyStatusesListKt$BodyStatusesList$lambda$2$0$$inlined$items$default$4`(statuses, glide, onClick),
+               802480018,
                true,
-               802480018
+               `BodyStatusesListKt$BodyStatusesList$lambda$2$0$$inlined$items$default$4`(statuses, glide, onClick)
             )
          )
          Unit
@@ -492,9 +492,9 @@ class MultiActionFunction1 : Function1<Any?, Any?> {
             null,
             `CategoryTagsStateKt$CategoryTags$lambda$0$0$$inlined$items$default$3`(tags),
             ComposableLambdaImpl(
-               `CategoryTagsStateKt$CategoryTags$lambda$0$0$$inlined$items$default$4`(tags, state, tag, searchTag),
+               802480018,
                true,
-               802480018
+               `CategoryTagsStateKt$CategoryTags$lambda$0$0$$inlined$items$default$4`(tags, state, tag, searchTag)
             )
          )
          Unit
@@ -690,25 +690,25 @@ class MultiActionFunction1 : Function1<Any?, Any?> {
             null,
             `DebugVibratorFragmentKt$VibratorContent$lambda$3$0$0$$inlined$items$default$3`(items),
             ComposableLambdaImpl(
+               802480018,
+               true,
                `DebugVibratorFragmentKt$VibratorContent$lambda$3$0$0$$inlined$items$default$4`(
                   items, onUiEvent, coroutineScope, snackbarHostState
-               ),
-               true,
-               802480018
+               )
             )
          )
          val content = ContentLambda(17, coroutineScope, snackbarHostState)
-         LazyListScope.h(scope, null, ComposableLambdaImpl(content, true, -2139012123), 3)
+         LazyListScope.h(scope, null, ComposableLambdaImpl(-2139012123, true, content), 3)
          scope.items(
             items.size,
             null,
             `DebugVibratorFragmentKt$VibratorContent$lambda$3$0$0$$inlined$items$default$7`(items),
             ComposableLambdaImpl(
+               802480018,
+               true,
                `DebugVibratorFragmentKt$VibratorContent$lambda$3$0$0$$inlined$items$default$8`(
                   items, coroutineScope, snackbarHostState
-               ),
-               true,
-               802480018
+               )
             )
          )
          Unit
@@ -756,11 +756,11 @@ class MultiActionFunction1 : Function1<Any?, Any?> {
             `DrinkTrackerScreenKt$DrinkTrackerScreen$lambda$0$0$1$0$$inlined$items$default$2`(keyLambda, itemsList),
             `DrinkTrackerScreenKt$DrinkTrackerScreen$lambda$0$0$1$0$$inlined$items$default$3`(itemsList),
             ComposableLambdaImpl(
+               802480018,
+               true,
                `DrinkTrackerScreenKt$DrinkTrackerScreen$lambda$0$0$1$0$$inlined$items$default$4`(
                   itemsList, areDrinkItemsTheSame, areDrinkItemsContentTheSame
-               ),
-               true,
-               802480018
+               )
             )
          )
          Unit
