@@ -151,9 +151,9 @@ class MultiCaseLambda(
                     key = ActivityTrackerItemsKeyed(ItemKeyLambda(16), activityModels),
                     contentType = ActivityTrackerItemsType(activityModels),
                     itemContent = ComposableLambdaImpl(
-                        ActivityTrackerItemsContent(activityModels, listener),
+                        802480018,
                         true,
-                        802480018
+                        ActivityTrackerItemsContent(activityModels, listener)
                     )
                 )
             }
@@ -168,9 +168,9 @@ class MultiCaseLambda(
                     key = AllPreviewsItemsKeyed(ItemKeyLambda(17), items),
                     contentType = AllPreviewsItemsType(items),
                     itemContent = ComposableLambdaImpl(
-                        AllPreviewsItemsContent(items),
+                        802480018,
                         true,
-                        802480018
+                        AllPreviewsItemsContent(items)
                     )
                 )
 
@@ -178,9 +178,9 @@ class MultiCaseLambda(
                 if (devicesMap.value.isEmpty()) {
                     param.item(
                         content = ComposableLambdaImpl(
-                            StateComposableLambda(internalPreviewsState, 1),
+                            1704235309,
                             true,
-                            1704235309
+                            StateComposableLambda(internalPreviewsState, 1)
                         )
                     )
                 }
