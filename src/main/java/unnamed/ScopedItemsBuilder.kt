@@ -36,7 +36,7 @@ class ScopedItemsBuilder(
                     items.size,
                     MealsContentItems2(DispatchFunction3(23), items),
                     MealsContentItems3(items),
-                    ComposableLambdaImpl(MealsContentItems4(items, callback), true, 802480018)
+                    ComposableLambdaImpl(802480018, true, MealsContentItems4(items, callback))
                 )
                 Unit
             }
@@ -45,9 +45,9 @@ class ScopedItemsBuilder(
                     items.size,
                     `GifGridKt$GifGrid$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$2`(items),
                     ComposableLambdaImpl(
-                        `GifGridKt$GifGrid$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$4`(items, callback),
+                        -1466459515,
                         true,
-                        -1466459515
+                        `GifGridKt$GifGrid$lambda$12$lambda$11$lambda$10$$inlined$itemsIndexed$default$4`(items, callback)
                     )
                 )
                 Unit
@@ -74,7 +74,7 @@ class ScopedItemsBuilder(
                     items.size,
                     null,
                     AttachedImagesRowItemsIndexed2(items),
-                    ComposableLambdaImpl(AttachedImagesRowItemsIndexed3(items, callback), true, 2039820996)
+                    ComposableLambdaImpl(2039820996, true, AttachedImagesRowItemsIndexed3(items, callback))
                 )
                 Unit
             }
@@ -83,7 +83,7 @@ class ScopedItemsBuilder(
                     items.size,
                     null,
                     ThreadPostImagesItemsIndexed2(items),
-                    ComposableLambdaImpl(ThreadPostImagesItemsIndexed3(items, callback), true, 2039820996)
+                    ComposableLambdaImpl(2039820996, true, ThreadPostImagesItemsIndexed3(items, callback))
                 )
                 Unit
             }
