@@ -152,17 +152,17 @@ class ScreenLambda(
         val scope: LazyListScope = p1 as LazyListScope
         // Two fixed items come before the list items, so list indexes are offset by two in the
         // lazy list.
-        LazyListScope.h(scope, null, ComposableLambdaImpl(WeeklyProgressTopItemLambda(uiState, onEvent, 0),
-            true, -302612872), 3)
-        LazyListScope.h(scope, null, ComposableLambdaImpl(MixedComposableLambda2(onEvent,
-            uiState, this.flag), true, 1066769263), 3)
+        LazyListScope.h(scope, null, ComposableLambdaImpl(-302612872,
+            true, WeeklyProgressTopItemLambda(uiState, onEvent, 0)), 3)
+        LazyListScope.h(scope, null, ComposableLambdaImpl(1066769263, true, MixedComposableLambda2(onEvent,
+            uiState, this.flag)), 3)
         val list = CollectionsKt.r(uiState.f, 2)
         // The item count comes from the result of r, not from uiState.f.
         val size: Int = list.size
         scope.a(size, null,
             WeeklyProgressItems3(list),
-            ComposableLambdaImpl(WeeklyProgressItems4(list, uiState,
-                this.flag), true, 802480018))
+            ComposableLambdaImpl(802480018, true, WeeklyProgressItems4(list, uiState,
+                this.flag)))
         return Unit
       }
     }
