@@ -305,7 +305,7 @@ class SwitchFunction1(
         val itemContent = `SymptomsTrackerJournalContentKt$SymptomsTrackerJournalContent$lambda$0$4$0$$inlined$items$default$4`(entries, onClick)
         // The count, key, content type and item content are all built from the same entries list,
         // so they agree on indices.
-        scope.items(size, key, contentType, ComposableLambdaImpl(itemContent, true, 802480018))
+        scope.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
         Unit
       }
     13 -> {
@@ -437,7 +437,7 @@ class SwitchFunction1(
         val key = `ThisWeekCarouselKt$ThisWeekCarousel$lambda$0$0$$inlined$items$default$2`(keySelector, cards)
         val contentType = `ThisWeekCarouselKt$ThisWeekCarousel$lambda$0$0$$inlined$items$default$3`(cards)
         val itemContent = `ThisWeekCarouselKt$ThisWeekCarousel$lambda$0$0$$inlined$items$default$4`(cards, onCardClick)
-        scope.items(size, key, contentType, ComposableLambdaImpl(itemContent, true, 802480018))
+        scope.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
         Unit
       }
     23 -> {
