@@ -194,7 +194,7 @@ class SwitchingLambda2(val first: Any?, val second: Any?, val third: Any?, val f
                 val contentType = FeedbackListItemKeysLambda(items)
                 val itemContent = FeedbackListItemContentLambda(items, content, mediaPreparationManager, playerSurfaceProvider, onItemAction, onDismiss, onNutrientAction)
                 // A null key means rows are identified by position.
-                scope.items(size, null, contentType, ComposableLambdaImpl(itemContent, true, 2039820996))
+                scope.items(size, null, contentType, ComposableLambdaImpl(2039820996, true, itemContent))
                 Unit
             }
             4 -> {
@@ -208,11 +208,11 @@ class SwitchingLambda2(val first: Any?, val second: Any?, val third: Any?, val f
                 val header = StateComposableLambda(selection, 7)
                 // The item calls run in display order: header, controls, summary, one row per
                 // entry, then three action rows.
-                scope.item(content = ComposableLambdaImpl(header, true, 2119523543))
+                scope.item(content = ComposableLambdaImpl(2119523543, true, header))
                 val controls = PlaygroundLazyItem(manager, selection, items)
-                scope.item(content = ComposableLambdaImpl(controls, true, 1255269824))
+                scope.item(content = ComposableLambdaImpl(1255269824, true, controls))
                 val summary = ListComposableLambda(13, items)
-                scope.item(content = ComposableLambdaImpl(summary, true, -1160170849))
+                scope.item(content = ComposableLambdaImpl(-1160170849, true, summary))
                 val labeler = PlaygroundEntryLabeler()
                 val size = items.size
                 val key = PlaygroundItemsKeyLambda(labeler, items)
@@ -220,13 +220,13 @@ class SwitchingLambda2(val first: Any?, val second: Any?, val third: Any?, val f
                 val itemContent = PlaygroundItemsContentLambda(items, manager)
                 // Keys come from the labeler. Two entries that map to the same key would clash
                 // within the list.
-                scope.items(size, key, contentType, ComposableLambdaImpl(itemContent, true, 802480018))
+                scope.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
                 val addActions = ManagerContextStateLambda(manager, context, state, items, 9)
-                scope.item(content = ComposableLambdaImpl(addActions, true, 719355774))
+                scope.item(content = ComposableLambdaImpl(719355774, true, addActions))
                 val managerActions = ManagerStateLambda(13, manager, selection)
-                scope.item(content = ComposableLambdaImpl(managerActions, true, -1696084899))
+                scope.item(content = ComposableLambdaImpl(-1696084899, true, managerActions))
                 val progressActions = ManagerContextListLambda(manager, context, progress, items, state, 9)
-                scope.item(content = ComposableLambdaImpl(progressActions, true, 183441724))
+                scope.item(content = ComposableLambdaImpl(183441724, true, progressActions))
                 Unit
             }
             5 -> {
@@ -332,7 +332,7 @@ class SwitchingLambda2(val first: Any?, val second: Any?, val third: Any?, val f
                 val itemContent = WeightPhotosItemContentLambda(photos, emptyState, dateFormatter, locale, onPhotoClick, onAddPhotoClick)
                 // The key lambda pairs keySelector with photos, so each photo row has a stable key
                 // across reorders.
-                scope.items(size, key, contentType, ComposableLambdaImpl(itemContent, true, 802480018))
+                scope.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
                 Unit
             }
             else -> {
@@ -350,7 +350,7 @@ class SwitchingLambda2(val first: Any?, val second: Any?, val third: Any?, val f
                 val itemContent = GridItemContentLambda(groups, entries, manager, onItemClick, id, onItemShown, 1)
                 // The grid also supplies a span per entry. key, span and contentType all index the
                 // same entries list that gives size.
-                scope.items(size, key, span, contentType, ComposableLambdaImpl(itemContent, true, -2046338371))
+                scope.items(size, key, span, contentType, ComposableLambdaImpl(-2046338371, true, itemContent))
                 Unit
             }
         }
