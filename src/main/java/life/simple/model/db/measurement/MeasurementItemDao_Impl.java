@@ -753,7 +753,7 @@ public final class MeasurementItemDao_Impl implements MeasurementItemDao {
     });
   }
 
-  // Suspend variant of the bulk insert. Returning Unit.a marks completion only.
+  // Suspend variant of the bulk insert. Returning Unit.INSTANCE marks completion only.
   @Override
   public Object insertOrReplaceAll(final DbMeasurementModel[] measurements,
       final Continuation<? super Unit> continuation) {
@@ -765,7 +765,7 @@ public final class MeasurementItemDao_Impl implements MeasurementItemDao {
         try {
           __insertionAdapterOfDbMeasurementModel.insert(measurements);
           __db.y();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.g();
         }
@@ -838,7 +838,7 @@ public final class MeasurementItemDao_Impl implements MeasurementItemDao {
         try {
           __updateAdapterOfDbMeasurementModel_1.handleMultiple(measurements);
           __db.y();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.g();
         }
@@ -1026,7 +1026,7 @@ public final class MeasurementItemDao_Impl implements MeasurementItemDao {
         try {
           _stmt.U();
           __db.y();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.g();
         }
