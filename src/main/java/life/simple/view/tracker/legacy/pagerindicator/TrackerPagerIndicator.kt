@@ -374,6 +374,7 @@ class TrackerPagerIndicator @JvmOverloads constructor(
             // Strokes only the first colorProgress share of the outline's length, starting at the
             // bottom centre.
             pathMeasure.getSegment(0F, pathMeasure.length * colorProgress, progressPath, true)
+            progressPath.offset(0F, height.div(2F) - dotSize / 2F)
             canvas.drawPath(progressPath, progressPaint)
 
             ringPaint.alpha = (255 * progress).toInt()
