@@ -219,7 +219,7 @@ class TrackerPagerIndicator(
         setOnClickListener {
             val index = findTouchedIndex()
 
-            if (index >= 0) {
+            if (index >= 0 && index != viewPager?.currentItem) {
                 pendingIndex = index
                 viewPager?.setCurrentItem(index)
                 viewPager?.isUserInputEnabled = false
