@@ -15,8 +15,9 @@ fun fromSettings(settings: Array<ZalneVoSetting>): ABContextSettings {
     if (setting !is ZalneVoSetting.Unit) {
       return@forEach
     }
-    // A Unit value that is not a String throws ClassCastException.
-    units[setting.key] = setting.value as String
+    // A Unit value that is not a String throws ClassCastException; a null one (no user or device
+    // id yet) is left out.
+    units[setting.key] = (setting.value ?: return@forEach) as String
   }
 
   val attributes = LinkedHashMap<String, Any?>()
