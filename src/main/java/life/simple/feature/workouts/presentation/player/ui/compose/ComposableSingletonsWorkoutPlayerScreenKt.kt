@@ -8,8 +8,8 @@ object `ComposableSingletons$WorkoutPlayerScreenKt` {
    */
   @JvmField
   val lambda1 = ComposableLambdaImpl(
-    false,
     445276389,
+    false,
     WorkoutPlayerScreenLambda.instance,
   )
 }
