@@ -6,4 +6,4 @@ import unnamed.SlotContentLambda
 /**
  * Shared content for every item's check circle, shown while the day is checked.
  */
-val dayScheduleItemContent = ComposableLambdaImpl(SlotContentLambda(14), false, -656898646)
+val dayScheduleItemContent = ComposableLambdaImpl(-656898646, false, SlotContentLambda(14))
