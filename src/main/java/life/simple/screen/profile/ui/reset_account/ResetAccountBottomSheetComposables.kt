@@ -5,4 +5,4 @@ import lambdas.SheetLambda
 
 // Composable passed as the drag handle of the reset account sheet.
 val contentLambda: ComposableLambdaImpl =
-    ComposableLambdaImpl(false, -638181017, SheetLambda(20))
+    ComposableLambdaImpl(-638181017, false, SheetLambda(20))
