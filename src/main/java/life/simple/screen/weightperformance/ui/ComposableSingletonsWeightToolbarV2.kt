@@ -5,6 +5,6 @@ import unnamed.ComposeContentFunction
 
 // Composable lambdas shared by the weight toolbar
 internal val toolbarLambda1: ComposableLambdaImpl =
-    ComposableLambdaImpl(ComposeContentFunction(7), false, 963187539)
+    ComposableLambdaImpl(963187539, false, ComposeContentFunction(7))
 internal val toolbarLambda2: ComposableLambdaImpl =
-    ComposableLambdaImpl(ComposeContentFunction(8), false, -869609310)
+    ComposableLambdaImpl(-869609310, false, ComposeContentFunction(8))
