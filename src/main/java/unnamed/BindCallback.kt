@@ -186,7 +186,7 @@ class BindCallback(
                 val key = BodyStatusItems1(keyLambda, items)
                 val contentType = BodyStatusItems2(items)
                 val content = BodyStatusItems3(items, requestManager, tapCallback, longPressCallback)
-                scope.a(size, key, contentType, ComposableLambdaImpl(content, true, 2039820996))
+                scope.a(size, key, contentType, ComposableLambdaImpl(2039820996, true, content))
             }
             3 -> {
                 val annotatedString = arg1 as AnnotatedString
@@ -212,9 +212,9 @@ class BindCallback(
                 val onTapRegion = arg4 as (Any?) -> Any?
                 val scope = p1 as LazyListScope
                 val tapCallback = SectionRenderer(3, imageSources, geoPoints, onTapData, onTapRegion, false)
-                LazyListScope.h(scope, null, ComposableLambdaImpl(tapCallback, true, 417661258), 3)
+                LazyListScope.h(scope, null, ComposableLambdaImpl(417661258, true, tapCallback), 3)
                 val offsetTapCallback = PagerSectionRenderer(12, imageSources, geoPoints)
-                LazyListScope.h(scope, null, ComposableLambdaImpl(offsetTapCallback, true, 1656627827), 3)
+                LazyListScope.h(scope, null, ComposableLambdaImpl(1656627827, true, offsetTapCallback), 3)
             }
             6 -> {
                 val viewHolder = arg1 as AdapterDelegateViewBindingViewHolder<*, *>
@@ -323,7 +323,7 @@ class BindCallback(
                 val content = DebugPresetListItems4(presets, selectedPresetId, onSelectPreset, onBackClick)
                 // With no key, presets are identified by position; the footer goes after the last
                 // preset.
-                scope.a(size, null, contentType, ComposableLambdaImpl(content, true, 802480018))
+                scope.a(size, null, contentType, ComposableLambdaImpl(802480018, true, content))
                 LazyListScope.h(scope, null, DebugMenuSingletons.listFooter, 3)
             }
             10 -> {
@@ -461,7 +461,7 @@ class BindCallback(
                 val key = `MediaItemsKt$MediaItems$lambda$4$lambda$3$$inlined$itemsIndexed$default$1`(keyLambda, mediaItems)
                 val contentType = `MediaItemsKt$MediaItems$lambda$4$lambda$3$$inlined$itemsIndexed$default$2`(mediaItems)
                 val content = `MediaItemsKt$MediaItems$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`(mediaItems, onMediaClick, onMediaRemove, onMediaRetry)
-                scope.a(size, key, contentType, ComposableLambdaImpl(content, true, 2039820996))
+                scope.a(size, key, contentType, ComposableLambdaImpl(2039820996, true, content))
             }
             16 -> {
                 val consumed = arg1 as Ref.FloatRef
@@ -547,12 +547,12 @@ class BindCallback(
                 val fileNameCallback = ComposeScreenContent(fileName, fileContents, fileContentsState, 3)
                 // The header item comes before the file list, which is read from debugMode.value
                 // at the moment of this call.
-                scope.d(ComposableLambdaImpl(fileNameCallback, true, -2103992953))
+                scope.d(ComposableLambdaImpl(-2103992953, true, fileNameCallback))
                 val preferenceFiles = debugMode.value as List<*>
                 val size = preferenceFiles.size
                 val contentType = PreferenceFileItems3(preferenceFiles)
                 val content = PreferenceFileItems4(preferenceFiles)
-                scope.a(size, null, contentType, ComposableLambdaImpl(content, true, 802480018))
+                scope.a(size, null, contentType, ComposableLambdaImpl(802480018, true, content))
             }
             20 -> {
                 val comments = arg1 as ArrayList<*>
@@ -566,7 +566,7 @@ class BindCallback(
                 val contentType = SuggestedFriendsItems3(comments)
                 // onCommentIconClicked (arg3) is passed ahead of onPostCommentIconClicked (arg2).
                 val content = SuggestedFriendsItems4(comments, onCommentIconClicked, onPostCommentIconClicked, onFollowClicked)
-                scope.a(size, key, contentType, ComposableLambdaImpl(content, true, 802480018))
+                scope.a(size, key, contentType, ComposableLambdaImpl(802480018, true, content))
             }
             21 -> {
                 val state = arg1 as QuestionState
@@ -593,7 +593,7 @@ class BindCallback(
                 val key = SelectPhotosItems2(keyLambda, locations)
                 val contentType = SelectPhotosItems3(locations)
                 val content = SelectPhotosItems4(locations, locale, onSyncPhotosCheckedChange, onPhotoVisibilityChange)
-                scope.a(size, key, contentType, ComposableLambdaImpl(content, true, 802480018))
+                scope.a(size, key, contentType, ComposableLambdaImpl(802480018, true, content))
             }
             23 -> {
                 val focusManager = arg1 as FocusManager
@@ -631,12 +631,12 @@ class BindCallback(
 
                     is SocialProfileUiState.ScreenState.Error -> {
                         val errorLambda = ProfileStateSection(screenState, onAction, 0)
-                        scope.f("error", "error", ComposableLambdaImpl(errorLambda, true, 1433744687))
+                        scope.f("error", "error", ComposableLambdaImpl(1433744687, true, errorLambda))
                     }
 
                     is SocialProfileUiState.ScreenState.Deletion -> {
                         val deletionLambda = ProfileStateSection(screenState, onAction, 1)
-                        scope.f("deletion", "deletion", ComposableLambdaImpl(deletionLambda, true, 1459890481))
+                        scope.f("deletion", "deletion", ComposableLambdaImpl(1459890481, true, deletionLambda))
                     }
 
                     is SocialProfileUiState.ScreenState.Content -> {
@@ -645,17 +645,17 @@ class BindCallback(
                         val profileDetailLambda = StateUpdateLambda(currentTabIndex, 10)
                         val profileContentState = screenState.profile
                         val avatarLambda = ProfileContentSection(profileContentState, onAction, 0)
-                        scope.f("avatar", "avatar", ComposableLambdaImpl(avatarLambda, true, 2071161599))
+                        scope.f("avatar", "avatar", ComposableLambdaImpl(2071161599, true, avatarLambda))
                         if (screenState.isEditing) {
                             val editTextFieldLambda = ProfileContentSection(profileContentState, onAction, 1)
-                            scope.f("edit", "edit", ComposableLambdaImpl(editTextFieldLambda, true, -145737190))
+                            scope.f("edit", "edit", ComposableLambdaImpl(-145737190, true, editTextFieldLambda))
                         } else {
                             val profileHeaderLambda = ProfileHeaderSection(8, profileContentState)
-                            scope.f("header", "header", ComposableLambdaImpl(profileHeaderLambda, true, 349331107))
+                            scope.f("header", "header", ComposableLambdaImpl(349331107, true, profileHeaderLambda))
                             val statsLambda = ProfileContentSection(profileContentState, onAction, 2)
-                            scope.f("stats", "stats", ComposableLambdaImpl(statsLambda, true, 535711642))
+                            scope.f("stats", "stats", ComposableLambdaImpl(535711642, true, statsLambda))
                             val buttonsLambda = ProfileContentSection(profileContentState, onAction, 3)
-                            scope.f("buttons", "buttons", ComposableLambdaImpl(buttonsLambda, true, -1278081061))
+                            scope.f("buttons", "buttons", ComposableLambdaImpl(-1278081061, true, buttonsLambda))
                             val suggestedFriends = profileContentState.suggestedFriends
                             val chartState = profileContentState.chartState
                             if (!suggestedFriends.isEmpty()) {
@@ -663,12 +663,12 @@ class BindCallback(
                                 scope.f(
                                     "suggested_friends",
                                     "suggested_friends",
-                                    ComposableLambdaImpl(suggestedFriendsLambda, true, -307764546)
+                                    ComposableLambdaImpl(-307764546, true, suggestedFriendsLambda)
                                 )
                             }
                             if (profileContentState.hasSocialTab) {
                                 val tabBarLambda = ProfileTabBarSection(profileContentState, profileDetailLambda, onAction, 7)
-                                scope.f("tabbar", "tabbar", ComposableLambdaImpl(tabBarLambda, true, 426981621))
+                                scope.f("tabbar", "tabbar", ComposableLambdaImpl(426981621, true, tabBarLambda))
                                 val feedItems = profileContentState.feedItems
                                 val onPostClick = ProfileActionLambda(0, onAction)
                                 val onPostEvent = ProfileEventLambda(onAction, 11, 0.toByte())
@@ -684,7 +684,7 @@ class BindCallback(
                                         val chartLambda = ProfileChartSection(21, chartState)
                                         // Both chart branches use the key "chart"; they never run
                                         // together, so the key stays unique in the list.
-                                        scope.f("chart", "chart", ComposableLambdaImpl(chartLambda, true, -1394181427))
+                                        scope.f("chart", "chart", ComposableLambdaImpl(-1394181427, true, chartLambda))
                                     }
                                 } else {
                                     LazyListScope.h(scope, null, ProfileContentSingletons.feedHeader, 3)
@@ -697,7 +697,7 @@ class BindCallback(
                                         feedItems, onFeedEvent, onPostClick, onPostEvent, onCommentClick,
                                         onAuthorClick, onLikeClick, onShareClick
                                     )
-                                    scope.a(size, key, contentType, ComposableLambdaImpl(content, true, 802480018))
+                                    scope.a(size, key, contentType, ComposableLambdaImpl(802480018, true, content))
                                     // The loading item only appears under the feed, never on the
                                     // chart tab.
                                     if (isLoadingMore) {
@@ -708,7 +708,7 @@ class BindCallback(
                                 // Without a social tab the chart is always shown and the selected
                                 // tab is ignored.
                                 val chartLambda = ProfileChartSection(21, chartState)
-                                scope.f("chart", "chart", ComposableLambdaImpl(chartLambda, true, -1394181427))
+                                scope.f("chart", "chart", ComposableLambdaImpl(-1394181427, true, chartLambda))
                             }
                         }
                     }
@@ -772,7 +772,7 @@ class BindCallback(
                 val onAction = arg3 as (Any?) -> Any?
                 val scope = p1 as LazyListScope
                 val headerLambda = WelcomeBackHeaderSection(20, page, headerText)
-                LazyListScope.h(scope, "header", ComposableLambdaImpl(headerLambda, true, 992448414), 2)
+                LazyListScope.h(scope, "header", ComposableLambdaImpl(992448414, true, headerLambda), 2)
 
                 val pageItems = page.items
                 val keyLambda = WelcomeBackKeyLambda(12)
@@ -780,7 +780,7 @@ class BindCallback(
                 val key = WelcomeBackItems2(keyLambda, pageItems)
                 val contentType = WelcomeBackItems3(pageItems)
                 val content = WelcomeBackItems4(pageItems, selectionState, page, onAction)
-                scope.a(size, key, contentType, ComposableLambdaImpl(content, true, 802480018))
+                scope.a(size, key, contentType, ComposableLambdaImpl(802480018, true, content))
             }
 
             else -> {
