@@ -79,10 +79,10 @@ class ComposeLambdaDispatch(
         p1 as LazyListScope;
         // A header item comes first, then one item per list entry keyed through KeyFactory, then a
         // trailing info item. This order fixes the list layout.
-        LazyListScope.h(p1, "header", ComposableLambdaImpl(TitleItemContent(title, subtitle, 0), true, 300914573), 2);
+        LazyListScope.h(p1, "header", ComposableLambdaImpl(300914573, true, TitleItemContent(title, subtitle, 0)), 2);
         val keyFactory = KeyFactory(14);
         val size = list.size;
-        p1.a(size, ItemsDefault2(keyFactory, list), ItemsDefault3(list), ComposableLambdaImpl(ItemsDefault4(list, expanded, onItemClick), true, 802480018));
+        p1.a(size, ItemsDefault2(keyFactory, list), ItemsDefault3(list), ComposableLambdaImpl(802480018, true, ItemsDefault4(list, expanded, onItemClick)));
         LazyListScope.h(p1, null, ComposableSingletons.multipleChoiceInfoScreenLambda, 3);
         return Unit;
       }
