@@ -280,7 +280,7 @@ public final class DispatchLambda implements Function2 {
                         textComposer.endReplaceGroup();
                         AnnotatedStringPart.Image image = (AnnotatedStringPart.Image) part;
                         Placeholder placeholder = new Placeholder(6, image.width, image.height);
-                        ComposableLambdaImpl content = new ComposableLambdaImpl(new InlineImageContent(3, image), true, -947492695);
+                        ComposableLambdaImpl content = new ComposableLambdaImpl(-947492695, true, new InlineImageContent(3, image));
                         // The inline map is keyed by inlineId, so a later part with the same id
                         // replaces the earlier entry.
                         linkedHashMap.put(image.getInlineId(), new InlineTextContent(placeholder, content));
