@@ -2,9 +2,7 @@ package life.simple.view.charts.linechart
 
 import java.time.Instant
 import java.time.LocalDateTime
-import java.time.OffsetDateTime
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.temporal.WeekFields
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -48,11 +46,6 @@ enum class ChartStep(
 
         override fun next(current: LocalDateTime): LocalDateTime = current.plusYears(1)
     };
-
-    /**
-     * Read once when the enum initialises; startOf uses the offset in force at each timestamp.
-     */
-    val zoneOffset: ZoneOffset = OffsetDateTime.now().offset
 
     protected fun localAt(seconds: Long): LocalDateTime =
         LocalDateTime.ofInstant(Instant.ofEpochSecond(seconds), ZoneId.systemDefault())
