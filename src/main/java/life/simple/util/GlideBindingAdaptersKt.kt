@@ -78,15 +78,12 @@ internal fun ImageView.loadImage(
             transformations.add(CenterInside())
         }
 
-        if (cornerRadius != null && cornerRadius > 0f) {
-            // A fractional radius is truncated, e.g. 7.9f becomes 7 px, and anything below 1f
-            // becomes 0 and is skipped, since RoundedCorners rejects 0.
-            val cornerRadiusInt = cornerRadius.toInt()
-            if (cornerRadiusInt > 0) {
-                transformations.add(
-                    RoundedCorners(cornerRadiusInt)
-                )
-            }
+        // A fractional radius is truncated, e.g. 7.9f becomes 7 px; anything below 1f would become 0,
+        // which RoundedCorners rejects, so it is skipped.
+        if (cornerRadius != null && cornerRadius >= 1f) {
+            transformations.add(
+                RoundedCorners(cornerRadius.toInt())
+            )
         }
 
         // If blur is set without blur_radius, the radius is 1.
