@@ -24,17 +24,11 @@ inline fun <reified I : T, T, V : ViewBinding> scopedAdapterDelegateViewBinding(
     var job = Job(parentContext[Job])
     var scope = CoroutineScope(parentContext + job)
 
-    onViewAttachedToWindow {
-        // A cancelled Job cannot be reused, so an attach after a detach makes a fresh one.
-        if (job.isCancelled) {
-            job = Job(parentContext[Job])
-            scope = CoroutineScope(parentContext + job)
-        }
-    }
     onViewDetachedFromWindow {
         job.cancel()
     }
-    // The block gets a provider rather than a scope, so it always reads the current scope.
+    // The block gets a provider rather than a scope, so it always reads the current scope. A
+    // cancelled Job cannot be reused, so a read after a detach makes a fresh one.
     block {
         if (job.isCancelled) {
             job = Job(parentContext[Job])
