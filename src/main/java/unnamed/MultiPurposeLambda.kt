@@ -249,7 +249,6 @@ class MultiPurposeLambda : Function2<Any?, Any?, Any?> {
                                 // output.
                                 sentBitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
                                 stream.flush()
-                                stream.close()
                             }
                         }
                         // getUriForFile throws IllegalArgumentException for a file outside the
