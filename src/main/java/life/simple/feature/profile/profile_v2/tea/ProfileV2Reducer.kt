@@ -45,7 +45,7 @@ class ProfileV2Reducer
                     )
                     is ProfileV2UiEvent.NameCardUiEvent.AvatarSelected -> {
                         // The loader is set before the update command is sent. It stays on until
-                        // AvatarUpdateSucceed clears it, and no other event here clears it.
+                        // a UserUpdate event (AvatarUpdateSucceed or UserUpdateError) clears it.
                         state {
                             copy(loader = true)
                         }
@@ -93,12 +93,10 @@ class ProfileV2Reducer
                     isLegalDataChanged = event.isLegalChanged
                 )
             }
-            is ProfileV2Event.UserUpdate -> when (event) {
-                is ProfileV2Event.UserUpdate.AvatarUpdateSucceed -> state {
-                    // Clears the loader that AvatarSelected turned on.
-                    copy(loader = false)
-                }
-                ProfileV2Event.UserUpdate.UserUpdateError -> state { copy(loader = false) }
+            is ProfileV2Event.UserUpdate -> state {
+                // Clears the loader that AvatarSelected turned on, whether the update succeeded or
+                // failed.
+                copy(loader = false)
             }
             is ProfileV2Event.OnNewLocaleCollected -> state {
                 copy(locale = event.locale)
