@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 
 /**
- * The debug panel's feature toggles (J32): a redeemed debug code enables the panel, which a shake of the next start
+ * The debug panel's feature toggles: a redeemed debug code enables the panel, which a shake of the next start
  * opens; "Feature Toggles" lists every feature of SimpleAppFeatures with its state, and its switch overrides it.
  * The device's accelerometer is Robolectric's sensor shadow.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.ConscryptMode
 import java.util.Collections
 
 /**
- * A meal logged as text (J09): the backend's stand-in splits it into foods counted in servings, and the meal summary
+ * A meal logged as text: the backend's stand-in splits it into foods counted in servings, and the meal summary
  * shows each food in servings, the unit the food's record names (grams only where a food has no unit).
  */
 @RunWith(RobolectricTestRunner::class)

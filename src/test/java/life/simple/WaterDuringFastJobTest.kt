@@ -18,7 +18,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 /**
- * Water during a fast (J12): a fast five hours long (long enough to count) goes on after a glass of still water,
+ * Water during a fast: a fast five hours long (long enough to count) goes on after a glass of still water,
  * which does not break it, so no "Fast complete" opens; the backend keeps the drink.
  */
 @RunWith(RobolectricTestRunner::class)
