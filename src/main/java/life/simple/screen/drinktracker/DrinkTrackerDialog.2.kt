@@ -1,1 +1,0 @@
-package life.simple.screen.drinktracker

@@ -1,1 +1,0 @@
-package life.simple.ui.drinktracker
