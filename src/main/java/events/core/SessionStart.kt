@@ -3,7 +3,7 @@ package events.core
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
+import com.jalrenia.analytics.core.formatInstant
 import events.proto.EventPayload
 import events.proto.EventPayloadSessionStart
 import events.target.Target
@@ -36,7 +36,7 @@ public class SessionStart(
     public override fun a(): Map<String, Any> = buildMap {
         // The JSON sends localDt as ISO text, while the proto sends epoch
         // milliseconds. client_local_dt is always null, so it is dropped.
-        put("local_dt", localDt?.let { a(it, com.jalrenia.analytics.core.a) })
+        put("local_dt", localDt?.let { formatInstant(it, com.jalrenia.analytics.core.instantFormatter) })
         put("fasting_stage", fastingStage)
         put("end_stage_hours", endStageHours)
         put("start_stage_hours", startStageHours)

@@ -52,7 +52,7 @@ class ActivityTrackerDone(
         "tired" to tired,
         "has_note" to hasNote,
         "action" to action,
-        "activity_time" to activityTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "activity_time" to activityTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "source_path" to sourcePath,
         "params_changed" to paramsChanged,
         "note_text" to noteText,

@@ -25,7 +25,7 @@ class BlinkyDidAction(private val direction: String?, private val actionType: St
     Pair("direction", direction),
     Pair("action_type", actionType),
     Pair("action_time", actionTime?.let {
-    	com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a)
+    	com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter)
     }),
     Pair("return_reason", returnReason?.name)
     ).mapNotNull {

@@ -29,7 +29,7 @@ class BlinkyDied(
 
   // Parameters without a value are left out.
   override fun a(): Map<String, Any> =
-    listOf<Pair<String, Any?>>("death_time" to deathTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) })
+    listOf<Pair<String, Any?>>("death_time" to deathTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) })
       .mapNotNull { (key, value) -> value?.let { key to it } }
       .toMap()
 

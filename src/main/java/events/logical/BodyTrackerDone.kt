@@ -36,7 +36,7 @@ class BodyTrackerDone(
     override fun a(): Map<String, Any> {
         return mapOf<String, Any?>(
             "body_tracker_session_id" to bodyTrackerSessionId,
-            "weight_tracker_time" to weightTrackerTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "weight_tracker_time" to weightTrackerTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "weight" to weight.toString(),
             "action" to action,
             "is_completed" to isCompleted,

@@ -45,8 +45,8 @@ class CancelFastingDone(
             "fasting_window_duration" to fastingWindowDuration,
             "eating_window_duration" to eatingWindowDuration,
             "cancel_fasting_hour" to cancelFastingHour,
-            "cancel_fasting_datetime_local" to cancelFastingDatetimeLocal?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-            "cancel_fasting_datetime" to cancelFastingDatetime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "cancel_fasting_datetime_local" to cancelFastingDatetimeLocal?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+            "cancel_fasting_datetime" to cancelFastingDatetime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "fasting_duration" to fastingDuration,
             "source_path" to sourcePath,
             "is_new_meal" to isNewMeal

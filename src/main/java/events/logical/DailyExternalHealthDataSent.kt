@@ -27,7 +27,7 @@ class DailyExternalHealthDataSent(
     override fun a(): Map<String, Any> {
         // calories is always null, so it never appears in the map.
         return listOf(
-            "day" to day?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "day" to day?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "count_steps" to stepCount,
             "calories" to null,
             "workout_length" to workoutLength,

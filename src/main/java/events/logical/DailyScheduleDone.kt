@@ -45,7 +45,7 @@ class DailyScheduleDone(
         "chosen_fasting_start_time" to chosenFastingStartTime,
         "is_protocol_change_opened" to isProtocolChangeOpened,
         "is_schedule_change_opened" to isScheduleChangeOpened,
-        "chosen_fasting_start_date" to chosenFastingStartDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "chosen_fasting_start_date" to chosenFastingStartDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         )
         // Keep only the properties that have a value
         return map.mapNotNull {

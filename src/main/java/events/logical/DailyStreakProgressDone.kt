@@ -34,7 +34,7 @@ class DailyStreakProgressDone(
             "is_goal_completed" to isGoalCompleted,
             "streak_id" to null,
             "is_extended" to null,
-            "streak_start_date" to streakStartDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "streak_start_date" to streakStartDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "is_first_streak" to isFirstStreak,
             "is_sequential_streak" to isSequentialStreak,
             "reason" to reason.name,

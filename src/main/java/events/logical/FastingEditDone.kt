@@ -42,10 +42,10 @@ class FastingEditDone (
     override fun a(): Map<String, Any> =
         listOf(
             "fasting_id" to null,
-            "old_started" to oldStarted?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-            "old_finished" to oldFinished?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-            "new_started" to newStarted?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-            "new_finished" to newFinished?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "old_started" to oldStarted?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+            "old_finished" to oldFinished?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+            "new_started" to newStarted?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+            "new_finished" to newFinished?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "source" to null,
             "source_path" to sourcePath,
             "old_started_hour" to oldStartedHour,

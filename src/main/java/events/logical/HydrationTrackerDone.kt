@@ -49,7 +49,7 @@ class HydrationTrackerDone constructor(
         "size" to size,
         "servings" to servings,
         "action" to action,
-        "hydration_time" to hydrationTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "hydration_time" to hydrationTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "source_path" to sourcePath,
         "params_changed" to paramsChanged,
         "tracker_version" to "v1",

@@ -26,7 +26,7 @@ class JournalElementClick(
     override fun a(): Map<String, Any> =
         listOf(
             "type" to type,
-            "dttm_on_block" to dttmOnBlock?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "dttm_on_block" to dttmOnBlock?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "click_type" to clickType,
             "source_path" to "main_journal"
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()

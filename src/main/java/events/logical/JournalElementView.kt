@@ -3,7 +3,7 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a as formatTime
+import com.jalrenia.analytics.core.formatInstant as formatTime
 import events.proto.EventPayload
 import events.proto.EventPayloadJournalElementView
 import events.target.Target
@@ -45,7 +45,7 @@ class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
     override fun a(): Map<String, Any> {
         return listOf(
             "type" to "symptom",
-            "dttm_on_block" to blockTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "dttm_on_block" to blockTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "source_path" to "MainScreen",
             "is_editable" to true
         )

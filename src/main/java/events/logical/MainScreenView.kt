@@ -33,7 +33,7 @@ class MainScreenView(
      * milliseconds. "has_seen_post_onboarding" is always dropped.
      */
     override fun a(): Map<String, Any> = listOf(
-        "registration_ts" to registrationTs?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "registration_ts" to registrationTs?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "has_seen_post_onboarding" to null,
         "has_seen_unboxing" to hasSeenUnboxing,
         "is_whatsapp_installed" to isWhatsappInstalled,

@@ -38,7 +38,7 @@ class MealDetailsView(
         "track_id" to trackId,
         "meal_type_name" to mealTypeName,
         "is_update" to false,
-        "track_time" to trackTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "track_time" to trackTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "logged_food" to loggedFood,
         "logged_food_scores" to loggedFoodScores,
         "meal_score" to mealScore,

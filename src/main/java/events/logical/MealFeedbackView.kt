@@ -125,7 +125,7 @@ class MealFeedbackView (
         "labels" to null,
         "labels_raw" to labelsRaw,
         "daily_meal_score" to null,
-        "user_date" to userDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "user_date" to userDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "daily_score" to dailyScore,
         "nutrition_breakdown_type" to "scroll_down",
         "claim_items" to null,

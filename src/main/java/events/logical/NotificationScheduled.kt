@@ -40,7 +40,7 @@ internal class NotificationScheduled(
             "notify_id" to notifyId,
             "notification_template_id" to notificationTemplateId,
             "client_time" to clientTime,
-            "actual_time" to actualTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "actual_time" to actualTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "notification_type" to notificationType,
             "notification_text" to notificationText,
             "notification_header" to notificationHeader,

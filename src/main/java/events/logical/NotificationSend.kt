@@ -48,7 +48,7 @@ class NotificationSend(
             "notification_type" to notificationType,
             "simple_application_state" to simpleApplicationState,
             "rich_media" to richMedia,
-            "actual_time" to actualTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "actual_time" to actualTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "client_time" to clientTime,
             "notification_template_id" to notificationTemplateId,
             "notify_id" to notifyId,

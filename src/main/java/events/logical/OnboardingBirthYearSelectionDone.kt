@@ -27,7 +27,7 @@ class OnboardingBirthYearSelectionDone(
     override fun a(): Map<String, Any> = listOf(
         "onboarding_step_id" to onboardingStepId,
         "year" to year,
-        "birth_date" to birthDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "birth_date" to birthDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /**

@@ -29,7 +29,7 @@ class OnboardingGoalDateSelectionDone(
     override fun a(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
-            "date" to date?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "date" to date?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "motivation" to motivation,
             "is_skip" to isSkip,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

@@ -19,7 +19,7 @@ class ProfileBirthdayChangeDone(
 
     // The entry is left out when no birthday is set
     override fun a(): Map<String, Any> = listOf(
-        "date" to birthday?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) }
+        "date" to birthday?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) }
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())

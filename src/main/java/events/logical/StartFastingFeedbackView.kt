@@ -30,9 +30,9 @@ class StartFastingFeedbackView(
      */
     override fun a() = listOf<Pair<String, Any?>>(
         "fasting_window_duration" to fastingWindowDuration,
-        "start_fasting_datetime" to startFastingDatetime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-        "finish_fasting_datetime" to finishFastingDatetime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-        "start_fat_burning_time" to startFatBurningTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "start_fasting_datetime" to startFastingDatetime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+        "finish_fasting_datetime" to finishFastingDatetime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+        "start_fat_burning_time" to startFatBurningTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "cwl_score" to null,
         "fasting_id" to fastingId,
         "is_cwls_locked" to null,

@@ -36,8 +36,8 @@ class SwitchDateDone(
         // Entries with a null value are left out.
         return listOf<Pair<String, Any?>>(
             "source" to "mainscreen",
-            "switched_to" to switchedTo?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-            "user_date" to userDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "switched_to" to switchedTo?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+            "user_date" to userDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "is_back_button" to isBackButton,
             "state_to" to null,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

@@ -30,10 +30,10 @@ class SwitchNutritionPeriodDone(
     override fun a(): Map<String, Any> {
         // Entries with a null value are left out.
         return listOf<Pair<String, Any?>>(
-            "switched_to_start_date" to switchedToStartDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-            "switched_to_end_date" to switchedToEndDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-            "switched_from_start_date" to switchedFromStartDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
-            "switched_from_end_date" to switchedFromEndDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "switched_to_start_date" to switchedToStartDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+            "switched_to_end_date" to switchedToEndDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+            "switched_from_start_date" to switchedFromStartDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
+            "switched_from_end_date" to switchedFromEndDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 

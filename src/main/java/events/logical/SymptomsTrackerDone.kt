@@ -27,7 +27,7 @@ class SymptomsTrackerDone(
         "symptom_count" to symptomCount,
         "action" to action,
         // formatted with the analytics library's shared timestamp formatter
-        "symptom_dttm" to com.jalrenia.analytics.core.a(timestamp, com.jalrenia.analytics.core.a),
+        "symptom_dttm" to com.jalrenia.analytics.core.formatInstant(timestamp, com.jalrenia.analytics.core.instantFormatter),
         "source_path" to "track_screen",
     ).mapNotNull {
         val value = it.second ?: return@mapNotNull null

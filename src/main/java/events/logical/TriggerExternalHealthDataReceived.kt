@@ -34,7 +34,7 @@ class TriggerExternalHealthDataReceived(
         "weight" to weight,
         "calories" to null,
         "steps" to null,
-        "time" to time?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "time" to time?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "duration" to duration
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 

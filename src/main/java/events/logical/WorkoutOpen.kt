@@ -49,7 +49,7 @@ public class WorkoutOpen public constructor(
             "relativity" to relativity,
             "completed_exercises" to completedExercises,
             "has_music_note" to hasMusicNote,
-            "scheduled_time" to scheduledTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "scheduled_time" to scheduledTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "is_recovery_day" to isRecoveryDay,
             "is_welcome_workout" to isWelcomeWorkout,
             "is_scheduled" to null,

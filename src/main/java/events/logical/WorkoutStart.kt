@@ -45,7 +45,7 @@ class WorkoutStart(
         "relativity" to relativity,
         "is_skipped_checkin" to isSkippedCheckin,
         "start_exercise_id" to startExerciseId,
-        "scheduled_time" to scheduledTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "scheduled_time" to scheduledTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "is_recovery_day" to isRecoveryDay,
         "is_welcome_workout" to isWelcomeWorkout,
         "source_path" to null,

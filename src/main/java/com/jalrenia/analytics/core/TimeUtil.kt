@@ -8,9 +8,9 @@ import java.time.format.DateTimeFormatter
  * The formatter for instants in the JSON form of events: ISO-8601 date-time in UTC.
  */
 @JvmField
-val a: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME.withZone(ZoneOffset.UTC)
+val instantFormatter: DateTimeFormatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME.withZone(ZoneOffset.UTC)
 
 /**
  * An event's instant as text for its JSON properties (the protobuf form carries epoch milliseconds).
  */
-fun a(instant: Instant, formatter: DateTimeFormatter): String = formatter.format(instant)
+fun formatInstant(instant: Instant, formatter: DateTimeFormatter): String = formatter.format(instant)
