@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class FirstOpen() : PaltaEvent {
 
-	override fun d(lang: String): String {
+	override fun nameFor(lang: String): String {
 		return "FirstOpen"
 	}
 
@@ -20,24 +20,24 @@ class FirstOpen() : PaltaEvent {
 		return "FirstOpen"
 	}
 
-	override fun a(): Map<String, Any> {
+	override fun eventProperties(): Map<String, Any> {
 		return mapOf()
 	}
 
-	override fun b(): JSONObject {
-		val propertiesJson = JSONObject(a())
+	override fun toJson(): JSONObject {
+		val propertiesJson = JSONObject(eventProperties())
 		return propertiesJson
 	}
 
-	override fun e(): JSONObject {
-		val propertiesJson = JSONObject(a())
+	override fun toBrazeJson(): JSONObject {
+		val propertiesJson = JSONObject(eventProperties())
 		return propertiesJson
 	}
 
 	/**
 	 * Sent only to the PALTA target, by its title.
 	 */
-	override fun f(): List<String> {
+	override fun targets(): List<String> {
 		return listOf(Target.PALTA).map { it.value }
 	}
 
@@ -45,7 +45,7 @@ class FirstOpen() : PaltaEvent {
 	 * The payload still sets firstOpen to an empty message, so that field is present despite
 	 * carrying no values.
 	 */
-	override fun c(): ProtoEvent {
+	override fun toProto(): ProtoEvent {
 		var builder = EventPayloadFirstOpen.newBuilder()
 
 		val payloadBuilder = EventPayload.newBuilder()

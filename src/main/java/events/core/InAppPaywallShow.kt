@@ -35,7 +35,7 @@ class InAppPaywallShow(
 	private val productIds: ArrayList<String>,
 ) : PaltaEvent {
 
-	override fun d(lang: String): String {
+	override fun nameFor(lang: String): String {
 		return "InAppPaywallShow"
 	}
 
@@ -43,7 +43,7 @@ class InAppPaywallShow(
 		return "InAppPaywallShow"
 	}
 
-	override fun a(): Map<String, Any> {
+	override fun eventProperties(): Map<String, Any> {
 		val properties = listOf(
 			"is_fallback" to isFallback,
 			"type" to type,
@@ -56,24 +56,24 @@ class InAppPaywallShow(
 		return properties.filter { it.second != null }.toMap() as Map<String, Any>
 	}
 
-	override fun b(): JSONObject {
-		val propertiesJson = JSONObject(a())
+	override fun toJson(): JSONObject {
+		val propertiesJson = JSONObject(eventProperties())
 		return propertiesJson
 	}
 
 	/**
-	 * Same content as toJson, both built from getProperties.
+	 * Same content as toJson, both built from eventProperties.
 	 */
-	override fun e(): JSONObject {
-		val propertiesJson = JSONObject(a())
+	override fun toBrazeJson(): JSONObject {
+		val propertiesJson = JSONObject(eventProperties())
 		return propertiesJson
 	}
 
-	override fun f(): List<String> {
+	override fun targets(): List<String> {
 		return listOf(Target.PALTA).map { it.value }
 	}
 
-	override fun c(): ProtoEvent {
+	override fun toProto(): ProtoEvent {
 		var builder = EventPayloadInAppPaywallShow.newBuilder()
 		// Optional fields, isFallback included, are just left unset when null.
 		isFallback?.let {

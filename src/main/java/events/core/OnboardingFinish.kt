@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class OnboardingFinish() : PaltaEvent {
 
-	override fun d(lang: String): String {
+	override fun nameFor(lang: String): String {
 		return "OnboardingFinish"
 	}
 
@@ -20,24 +20,24 @@ class OnboardingFinish() : PaltaEvent {
 		return "OnboardingFinish"
 	}
 
-	override fun a(): Map<String, Any> {
+	override fun eventProperties(): Map<String, Any> {
 		return mapOf()
 	}
 
-	override fun b(): JSONObject {
-		val propertiesJson = JSONObject(a())
+	override fun toJson(): JSONObject {
+		val propertiesJson = JSONObject(eventProperties())
 		return propertiesJson
 	}
 
-	override fun e(): JSONObject {
-		val propertiesJson = JSONObject(a())
+	override fun toBrazeJson(): JSONObject {
+		val propertiesJson = JSONObject(eventProperties())
 		return propertiesJson
 	}
 
 	/**
 	 * Reported only to the PALTA target, mapped to its title.
 	 */
-	override fun f(): List<String> {
+	override fun targets(): List<String> {
 		return listOf(Target.PALTA).map { it.value }
 	}
 
@@ -45,7 +45,7 @@ class OnboardingFinish() : PaltaEvent {
 	 * onboardingFinish is set to an empty message, so the payload field is present even without
 	 * values.
 	 */
-	override fun c(): ProtoEvent {
+	override fun toProto(): ProtoEvent {
 		var builder = EventPayloadOnboardingFinish.newBuilder()
 
 		val payloadBuilder = EventPayload.newBuilder()

@@ -26,9 +26,9 @@ public class OnboardingPaywallShow(
 ) : PaltaEvent {
     public override fun name(): String = "OnboardingPaywallShow"
 
-    public override fun d(target: String): String = "OnboardingPaywallShow"
+    public override fun nameFor(target: String): String = "OnboardingPaywallShow"
 
-    public override fun f(): List<String> =
+    public override fun targets(): List<String> =
         listOf(
             Target.PALTA,
         ).map { it.value }
@@ -38,7 +38,7 @@ public class OnboardingPaywallShow(
      * promocode, url, data) therefore never reach the map or the JSON. The fixed values
      * product_step, onboarding_product_type and paywall_type are always present.
      */
-    public override fun a(): Map<String, Any> = buildMap {
+    public override fun eventProperties(): Map<String, Any> = buildMap {
         put("is_fallback", isFallback)
         put("type", type)
         put("product_ids", productIds)
@@ -70,11 +70,11 @@ public class OnboardingPaywallShow(
      * Each call builds a new JSONObject from a fresh map, so changing one result never affects
      * another.
      */
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun c(): ProtoEvent = object : ProtoEvent {
+    public override fun toProto(): ProtoEvent = object : ProtoEvent {
         // The payload is built as soon as toProtoEvent is called. A missing required value fails
         // at that point, not in getContent.
         val payload: EventPayloadOnboardingPaywallShow = EventPayloadOnboardingPaywallShow.newBuilder().apply {

@@ -11,9 +11,9 @@ import org.json.JSONObject
 public class OnboardingStart : PaltaEvent {
     public override fun name(): String = "OnboardingStart"
 
-    public override fun d(target: String): String = "OnboardingStart"
+    public override fun nameFor(target: String): String = "OnboardingStart"
 
-    public override fun f(): List<String> =
+    public override fun targets(): List<String> =
         listOf(
             Target.PALTA,
         ).map { it.value }
@@ -21,15 +21,15 @@ public class OnboardingStart : PaltaEvent {
     /**
      * The event has no properties, so the map is always empty and the JSON built from it is {}.
      */
-    public override fun a(): Map<String, Any> = buildMap<String, Any?> {
+    public override fun eventProperties(): Map<String, Any> = buildMap<String, Any?> {
         
     }.toMap().filterValues { it != null } as Map<String, Any>
 
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun c(): ProtoEvent = object : ProtoEvent {
+    public override fun toProto(): ProtoEvent = object : ProtoEvent {
         // No fields are set. getContent still wraps this empty message in EventPayload under
         // onboardingStart, so the content is never an empty ByteString.
         val payload: EventPayloadOnboardingStart = EventPayloadOnboardingStart.newBuilder().apply {

@@ -11,9 +11,9 @@ import org.json.JSONObject
 public class OneTimePurchase : PaltaEvent {
     public override fun name(): String = "OneTimePurchase"
 
-    public override fun d(target: String): String = "OneTimePurchase"
+    public override fun nameFor(target: String): String = "OneTimePurchase"
 
-    public override fun f(): List<String> =
+    public override fun targets(): List<String> =
         listOf(
             Target.PALTA,
         ).map { it.value }
@@ -22,16 +22,16 @@ public class OneTimePurchase : PaltaEvent {
      * Both keys are always null and are filtered out, so the map is always empty and the JSON is
      * {}.
      */
-    public override fun a(): Map<String, Any> = buildMap {
+    public override fun eventProperties(): Map<String, Any> = buildMap {
         put("original_transaction_id", null)
         put("product_ids", null)
     }.toMap().filterValues { it != null } as Map<String, Any>
 
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun c(): ProtoEvent = object : ProtoEvent {
+    public override fun toProto(): ProtoEvent = object : ProtoEvent {
         // The proto payload sets no fields either, matching the empty map. getContent still wraps
         // it in EventPayload under oneTimePurchase.
         val payload: EventPayloadOneTimePurchase = EventPayloadOneTimePurchase.newBuilder().apply {

@@ -11,9 +11,9 @@ import org.json.JSONObject
 public class RegistrationSuccess : PaltaEvent {
     public override fun name(): String = "RegistrationSuccess"
 
-    public override fun d(target: String): String = "RegistrationSuccess"
+    public override fun nameFor(target: String): String = "RegistrationSuccess"
 
-    public override fun f(): List<String> =
+    public override fun targets(): List<String> =
         listOf(
             Target.PALTA,
         ).map { it.value }
@@ -21,15 +21,15 @@ public class RegistrationSuccess : PaltaEvent {
     /**
      * The event has no properties, so the map is always empty and the JSON built from it is {}.
      */
-    public override fun a(): Map<String, Any> = buildMap<String, Any?> {
+    public override fun eventProperties(): Map<String, Any> = buildMap<String, Any?> {
         
     }.toMap().filterValues { it != null } as Map<String, Any>
 
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun c(): ProtoEvent = object : ProtoEvent {
+    public override fun toProto(): ProtoEvent = object : ProtoEvent {
         // No fields are set. getContent still wraps this empty message in EventPayload under
         // registrationSuccess.
         val payload: EventPayloadRegistrationSuccess = EventPayloadRegistrationSuccess.newBuilder().apply {

@@ -18,7 +18,7 @@ public class SessionStart(
 ) : PaltaEvent {
     public override fun name(): String = "SessionStart"
 
-    public override fun f(): List<String> =
+    public override fun targets(): List<String> =
         listOf(
             Target.BRAZE,
             Target.PALTA,
@@ -27,13 +27,13 @@ public class SessionStart(
     /**
      * Every target gets the same name, whichever branch matches.
      */
-    public override fun d(target: String): String = when (target) {
+    public override fun nameFor(target: String): String = when (target) {
         Target.AMPLITUDE.value -> "SessionStart"
         Target.BRAZE.value -> "SessionStart"
         else -> "SessionStart"
     }
 
-    public override fun a(): Map<String, Any> = buildMap {
+    public override fun eventProperties(): Map<String, Any> = buildMap {
         // The JSON sends localDt as ISO text, while the proto sends epoch
         // milliseconds. client_local_dt is always null, so it is dropped.
         put("local_dt", localDt?.let { formatInstant(it, com.jalrenia.analytics.core.instantFormatter) })
@@ -43,11 +43,11 @@ public class SessionStart(
         put("client_local_dt", null)
     }.toMap().filterValues { it != null } as Map<String, Any>
 
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    public override fun c(): ProtoEvent = object : ProtoEvent {
+    public override fun toProto(): ProtoEvent = object : ProtoEvent {
         val payload: EventPayloadSessionStart = EventPayloadSessionStart.newBuilder().apply {
             if (this@SessionStart.localDt != null) {
                 // Precision below a millisecond is cut off: an instant 1.0005 s after the epoch

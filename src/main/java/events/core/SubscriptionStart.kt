@@ -14,7 +14,7 @@ import org.json.JSONObject
 class SubscriptionStart : PaltaEvent {
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "currency" to null,
         "original_transaction_id" to null,
         "product_id" to null,
@@ -25,12 +25,12 @@ class SubscriptionStart : PaltaEvent {
         ).filterValues { it != null } as Map<String, Any>
 
     override fun name(): String = "SubscriptionStart"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * The file name argument is ignored, so the description is always the event name.
      */
-    override fun d(definitionFileName: String): String = "SubscriptionStart"
-    override fun c(): ProtoEvent {
+    override fun nameFor(definitionFileName: String): String = "SubscriptionStart"
+    override fun toProto(): ProtoEvent {
         val specificPayload = EventPayloadSubscriptionStart
         .newBuilder()
 
@@ -52,6 +52,6 @@ class SubscriptionStart : PaltaEvent {
     /**
      * Both JSON forms wrap the same filtered map, so null values never become keys.
      */
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

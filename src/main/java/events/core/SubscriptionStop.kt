@@ -14,7 +14,7 @@ import org.json.JSONObject
 class SubscriptionStop : PaltaEvent {
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "original_transaction_id" to null,
         "product_id" to null,
         "subscription_id" to null,
@@ -25,9 +25,9 @@ class SubscriptionStop : PaltaEvent {
     /**
      * Only the Palta target is listed, and callers receive its string value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun d(definitionFileName: String): String = "SubscriptionStop"
-    override fun c(): ProtoEvent {
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(definitionFileName: String): String = "SubscriptionStop"
+    override fun toProto(): ProtoEvent {
         val specificPayload = EventPayloadSubscriptionStop
         .newBuilder()
 
@@ -47,6 +47,6 @@ class SubscriptionStop : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

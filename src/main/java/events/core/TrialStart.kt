@@ -14,7 +14,7 @@ import org.json.JSONObject
 class TrialStart : PaltaEvent {
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "currency" to null,
         "original_transaction_id" to null,
         "product_id" to null,
@@ -26,9 +26,9 @@ class TrialStart : PaltaEvent {
         ).filterValues { it != null } as Map<String, Any>
 
     override fun name(): String = "TrialStart"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun d(definitionFileName: String): String = "TrialStart"
-    override fun c(): ProtoEvent {
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(definitionFileName: String): String = "TrialStart"
+    override fun toProto(): ProtoEvent {
         val specificPayload = EventPayloadTrialStart
         .newBuilder()
 
@@ -52,6 +52,6 @@ class TrialStart : PaltaEvent {
     /**
      * toJsonObject and toJsonProperties yield the same content.
      */
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

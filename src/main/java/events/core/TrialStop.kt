@@ -14,19 +14,19 @@ import org.json.JSONObject
 class TrialStop : PaltaEvent {
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "original_transaction_id" to null,
         "product_id" to null,
         "type" to null,
         ).filterValues { it != null } as Map<String, Any>
 
     override fun name(): String = "TrialStop"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * The definition file name is not used.
      */
-    override fun d(definitionFileName: String): String = "TrialStop"
-    override fun c(): ProtoEvent {
+    override fun nameFor(definitionFileName: String): String = "TrialStop"
+    override fun toProto(): ProtoEvent {
         val specificPayload = EventPayloadTrialStop
         .newBuilder()
 
@@ -45,6 +45,6 @@ class TrialStop : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

@@ -13,12 +13,12 @@ import org.json.JSONObject
  */
 class Uninstall : PaltaEvent {
 
-    override fun a(): Map<String, Any> = emptyMap()
+    override fun eventProperties(): Map<String, Any> = emptyMap()
 
     override fun name(): String = "Uninstall"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun d(definitionFileName: String): String = "Uninstall"
-    override fun c(): ProtoEvent {
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(definitionFileName: String): String = "Uninstall"
+    override fun toProto(): ProtoEvent {
         val specificPayload = EventPayloadUninstall
         .newBuilder()
 
@@ -35,6 +35,6 @@ class Uninstall : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

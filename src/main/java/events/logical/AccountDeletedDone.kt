@@ -11,22 +11,22 @@ import org.json.JSONObject
 class AccountDeletedDone(val success: Boolean?): PaltaEvent {
     override fun name() = "AccountDeletedDone"
 
-    override fun d(lang: String): String = "AccountDeletedDone"
+    override fun nameFor(lang: String): String = "AccountDeletedDone"
 
     /**
      * A null success is dropped, so the map may be empty.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"success" to success
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
-    override fun e() = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
-    override fun c(): ProtoEvent = object : ProtoEvent {
-        // content is computed once, when c() creates the object.
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun toProto(): ProtoEvent = object : ProtoEvent {
+        // content is computed once, when toProto() creates the object.
         override val content: ByteString = EventPayloadAccountDeletedDone.newBuilder().also {
-			// A null success is left unset, as a() drops it.
+			// A null success is left unset, as eventProperties() drops it.
 			success?.let { s -> it.setSuccess(s) }
         }.build().let {
             EventPayload.newBuilder().also { p ->

@@ -11,23 +11,23 @@ import org.json.JSONObject
 class AccountResetDone(val success: Boolean?): PaltaEvent {
     override fun name() = "AccountResetDone"
 
-    override fun d(lang: String): String = "AccountResetDone"
+    override fun nameFor(lang: String): String = "AccountResetDone"
 
     /**
      * A null success is dropped, so the map may be empty.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"success" to success
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
-    override fun e() = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
-    override fun c(): ProtoEvent = object : ProtoEvent {
-        // content is computed once, when c() creates the object, so a null success fails at that
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun toProto(): ProtoEvent = object : ProtoEvent {
+        // content is computed once, when toProto() creates the object, so a null success fails at that
         // call, not on read.
         override val content: ByteString = EventPayloadAccountResetDone.newBuilder().also {
-			// success must be non-null here, or this throws NullPointerException, even though a()
+			// success must be non-null here, or this throws NullPointerException, even though eventProperties()
 			// accepts null.
 			it.setSuccess(success!!)
         }.build().let {

@@ -11,12 +11,12 @@ import org.json.JSONObject
 class AchievementUpdated(): PaltaEvent {
     override fun name() = "AchievementUpdated"
 
-    override fun d(lang: String): String = "AchievementUpdated"
+    override fun nameFor(lang: String): String = "AchievementUpdated"
 
     /**
      * Every value is the literal null, so every entry is dropped and the map is always empty.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"achievement_name" to null,
 		"achievement_category" to null,
 		"pct_completion_to_show_screen" to null,
@@ -24,10 +24,10 @@ class AchievementUpdated(): PaltaEvent {
 		"consistency_count" to null
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
-    override fun e() = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun c(): ProtoEvent = object : ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun toProto(): ProtoEvent = object : ProtoEvent {
         // No field is set, so the payload always carries only builder defaults.
         override val content: ByteString = EventPayloadAchievementUpdated.newBuilder().also {
         }.build().let {

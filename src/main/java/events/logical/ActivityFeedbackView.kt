@@ -11,13 +11,13 @@ import org.json.JSONObject
 class ActivityFeedbackView(val activitySessionId: String?, val activityType: String?, val activityKind: String?, val activityTimeLength: Int?, val timeForLoading: Int?): PaltaEvent {
     override fun name() = "ActivityFeedbackView"
 
-    override fun d(lang: String): String = "ActivityFeedbackView"
+    override fun nameFor(lang: String): String = "ActivityFeedbackView"
 
     /**
      * cwl_score and is_cwls_locked are always null, so they never appear. Other null fields are
      * dropped.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"activity_session_id" to activitySessionId,
 		"activity_type" to activityType,
 		"activity_kind" to activityKind,
@@ -27,10 +27,10 @@ class ActivityFeedbackView(val activitySessionId: String?, val activityType: Str
 		"time_for_loading" to timeForLoading
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
-    override fun e() = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun c(): ProtoEvent = object : ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun toProto(): ProtoEvent = object : ProtoEvent {
         override val content: ByteString = EventPayloadActivityFeedbackView.newBuilder().also {
 			it.setActivitySessionId(activitySessionId)
 			// Optional fields are set only when non-null and otherwise keep the protobuf defaults.

@@ -11,23 +11,23 @@ import org.json.JSONObject
 class ActivityFeedbackWeightLossScoreView(val isPremiumLocked: Boolean?, val activitySessionId: String?, val cwlScore: String?, val cwlsNumber: String?): PaltaEvent {
     override fun name() = "ActivityFeedbackWeightLossScoreView"
 
-    override fun d(lang: String): String = "ActivityFeedbackWeightLossScoreView"
+    override fun nameFor(lang: String): String = "ActivityFeedbackWeightLossScoreView"
 
     /**
      * Null fields are dropped, so the key set varies with what was supplied.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"activity_session_id" to activitySessionId,
 		"cwl_score" to cwlScore,
 		"is_premium_locked" to isPremiumLocked,
 		"cwls_number" to cwlsNumber
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
-    override fun e() = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun c(): ProtoEvent = object : ProtoEvent {
-        // content is computed once, when c() creates the object, so a null isPremiumLocked fails
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun toProto(): ProtoEvent = object : ProtoEvent {
+        // content is computed once, when toProto() creates the object, so a null isPremiumLocked fails
         // at that call.
         override val content: ByteString = EventPayloadActivityFeedbackWeightLossScoreView.newBuilder().also {
 			it.setActivitySessionId(activitySessionId)
@@ -37,7 +37,7 @@ class ActivityFeedbackWeightLossScoreView(val isPremiumLocked: Boolean?, val act
             	it.setCwlScore(cwlScore)
 			}
 			// isPremiumLocked must be non-null, or this throws NullPointerException, even though
-			// a() accepts null.
+			// eventProperties() accepts null.
 			it.setIsPremiumLocked(isPremiumLocked!!)
 			if (cwlsNumber != null) {
             	it.setCwlsNumber(cwlsNumber)

@@ -8,7 +8,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Goals are nullable for a(), but c() requires both to be set.
+ * Goals are nullable for eventProperties(), but toProto() requires both to be set.
  */
 class ActivityGoalChangeDone(
     val currentGoal: Int?,
@@ -16,26 +16,26 @@ class ActivityGoalChangeDone(
 ) : PaltaEvent {
     override fun name(): String = "ActivityGoalChangeDone"
 
-    override fun d(target: String): String = "ActivityGoalChangeDone"
+    override fun nameFor(target: String): String = "ActivityGoalChangeDone"
 
     /**
      * Only nulls are dropped, so a goal of 0 is kept; "level" and "source_path" are always null
      * and never appear.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "current" to currentGoal,
         "previous" to previousGoal,
         "level" to null,
         "source_path" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val activityGoalChangeDone = EventPayloadActivityGoalChangeDone.newBuilder().apply {
             // Throws NullPointerException when either goal is null. The Int widens to Long, e.g.
             // 8000 becomes 8000L.

@@ -12,28 +12,28 @@ class ActivityTrackerDeleteDone(
 ) : PaltaEvent {
     override fun name(): String = "ActivityTrackerDeleteDone"
 
-    override fun d(target: String): String = "ActivityTrackerDeleteDone"
+    override fun nameFor(target: String): String = "ActivityTrackerDeleteDone"
 
     /**
      * A null session id drops that key. source_path is always "main_journal", the same value the
      * proto payload gets.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "activity_session_id" to activitySessionId,
         "source_path" to "main_journal"
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val activityTrackerDeleteDone = EventPayloadActivityTrackerDeleteDone.newBuilder().apply {
             // A null session id leaves the field unset instead of throwing.
             this@ActivityTrackerDeleteDone.activitySessionId?.let { setActivitySessionId(it) }
-            // Keep this equal to the source_path value in a() so the map and proto outputs agree.
+            // Keep this equal to the source_path value in eventProperties() so the map and proto outputs agree.
             setSourcePath("main_journal")
         }.build()
         val payload = EventPayload.newBuilder().setActivityTrackerDeleteDone(activityTrackerDeleteDone).build()

@@ -9,7 +9,7 @@ import java.time.Instant
 import org.json.JSONObject
 
 /**
- * Every field is nullable for a(), but c() needs activityHour, isCompleted, goal, hasNote
+ * Every field is nullable for eventProperties(), but toProto() needs activityHour, isCompleted, goal, hasNote
  * and activityTimeLength to be non-null.
  */
 class ActivityTrackerDone(
@@ -32,13 +32,13 @@ class ActivityTrackerDone(
 
     override fun name(): String = "ActivityTrackerDone"
 
-    override fun d(target: String): String = "ActivityTrackerDone"
+    override fun nameFor(target: String): String = "ActivityTrackerDone"
 
     /**
      * Only nulls are filtered out, so false and 0 are still sent. distance, laps and holes are
      * always null and never appear.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "activity_session_id" to activitySessionId,
         "activity_hour" to activityHour,
         "is_completed" to isCompleted,
@@ -59,13 +59,13 @@ class ActivityTrackerDone(
         "activity_time_length" to activityTimeLength
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val activityTrackerDone = EventPayloadActivityTrackerDone.newBuilder().apply {
             this@ActivityTrackerDone.activitySessionId?.let { setActivitySessionId(it) }
             // This and the other !! calls below throw NullPointerException when their field is

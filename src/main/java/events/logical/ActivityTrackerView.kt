@@ -13,25 +13,25 @@ class ActivityTrackerView(
 ) : PaltaEvent {
     override fun name(): String = "ActivityTrackerView"
 
-    override fun d(target: String): String = "ActivityTrackerView"
+    override fun nameFor(target: String): String = "ActivityTrackerView"
 
     /**
      * activity_session_id is always null here and never appears. The other keys drop out only when
      * their value is null.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "activity_session_id" to null,
         "activity_hour" to activityHour,
         "source_path" to sourcePath
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val activityTrackerView = EventPayloadActivityTrackerView.newBuilder().apply {
             // A null activityHour leaves its field unset; an hour of 14 is sent as 14L.
             // A null sourcePath only leaves its field unset.

@@ -8,25 +8,25 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Carries no data. a() always returns an empty map, so b() and e() are empty JSON objects.
+ * Carries no data. eventProperties() always returns an empty map, so toJson() and toBrazeJson() are empty JSON objects.
  */
 class ActivityTypeChangeDone : PaltaEvent {
     override fun name(): String = "ActivityTypeChangeDone"
 
-    override fun d(target: String): String = "ActivityTypeChangeDone"
+    override fun nameFor(target: String): String = "ActivityTypeChangeDone"
 
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "current_activity_type" to null,
         "previous_activity_type" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, but the empty message is still placed on EventPayload.
         val activityTypeChangeDone = EventPayloadActivityTypeChangeDone.newBuilder().build()
         val payload = EventPayload.newBuilder().setActivityTypeChangeDone(activityTypeChangeDone).build()

@@ -14,21 +14,21 @@ import org.json.JSONObject
 class ActivityTypeChangeError() : PaltaEvent {
 
     // Event properties; those without a value are left out.
-    override fun a(): Map<String, Any> {
-        // Both values are null, so the filter drops them and the map is always empty. b() and e()
+    override fun eventProperties(): Map<String, Any> {
+        // Both values are null, so the filter drops them and the map is always empty. toJson() and toBrazeJson()
         // then both give an empty JSON object.
         val map = listOf(("error_type" to null),("time_for_loading" to null)).mapNotNull {(key, value)->value?.let {key to it}}.toMap()
 
         return map
     }
 
-    override fun b(): JSONObject {
-        val map = a()
+    override fun toJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Serialized payload with an empty header.
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadActivityTypeChangeError.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         val payload = eventPayloadBuilder.build()
@@ -43,15 +43,15 @@ class ActivityTypeChangeError() : PaltaEvent {
     /**
      * schemaVersion is ignored; the same type name is returned for any version.
      */
-    override fun d(schemaVersion: String) = "ActivityTypeChangeError"
+    override fun nameFor(schemaVersion: String) = "ActivityTypeChangeError"
 
-    override fun e(): JSONObject {
-        val map = a()
+    override fun toBrazeJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Names of the event's targets.
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

@@ -11,20 +11,20 @@ import org.json.JSONObject
 class AddNextMealButtonClick() : PaltaEvent {
 
     // Event properties; those without a value are left out.
-    override fun a(): Map<String, Any> {
-        // The only value is null, so this always yields an empty map, and b() and e() give "{}".
+    override fun eventProperties(): Map<String, Any> {
+        // The only value is null, so this always yields an empty map, and toJson() and toBrazeJson() give "{}".
         val map = listOf("logged_meals_count" to null).mapNotNull {(key, value)->value?.let {key to it}}.toMap()
 
         return map
     }
 
-    override fun b(): JSONObject {
-        val map = a()
+    override fun toJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Serialized payload with an empty header.
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadAddNextMealButtonClick.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         val payload = eventPayloadBuilder.build()
@@ -41,15 +41,15 @@ class AddNextMealButtonClick() : PaltaEvent {
     /**
      * Returns the same name whatever schemaVersion is passed.
      */
-    override fun d(schemaVersion: String) = "AddNextMealButtonClick"
+    override fun nameFor(schemaVersion: String) = "AddNextMealButtonClick"
 
-    override fun e(): JSONObject {
-        val map = a()
+    override fun toBrazeJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Names of the event's targets.
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

@@ -11,20 +11,20 @@ import org.json.JSONObject
 class AddNextMealButtonView() : PaltaEvent {
 
     // Event properties; those without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // logged_meals_count is fixed to null, so it is always dropped and the map is empty.
         val map = listOf("logged_meals_count" to null).mapNotNull {(key, value)->value?.let {key to it}}.toMap()
 
         return map
     }
 
-    override fun b(): JSONObject {
-        val map = a()
+    override fun toJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Serialized payload with an empty header.
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadAddNextMealButtonView.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         // Built with no fields set; the event is told apart only by the EventPayload field it
@@ -41,18 +41,18 @@ class AddNextMealButtonView() : PaltaEvent {
     /**
      * schemaVersion does not affect the result.
      */
-    override fun d(schemaVersion: String) = "AddNextMealButtonView"
+    override fun nameFor(schemaVersion: String) = "AddNextMealButtonView"
 
     /**
-     * Same content as b(): both wrap a().
+     * Same content as toJson(): both wrap eventProperties().
      */
-    override fun e(): JSONObject {
-        val map = a()
+    override fun toBrazeJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Names of the event's targets.
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

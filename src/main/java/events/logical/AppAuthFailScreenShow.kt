@@ -15,7 +15,7 @@ class AppAuthFailScreenShow(
     ) : PaltaEvent {
 
     // Event properties; those without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Keys carry the auth0_ prefix, unlike the property names. Any null property is dropped,
         // so with all three null the map is empty.
         val map = listOf(("auth0_error_description" to errorDescription),("auth0_user_id" to userId),("auth0_user_name" to userName)).mapNotNull {(key, value)->value?.let {key to it}}.toMap()
@@ -23,15 +23,15 @@ class AppAuthFailScreenShow(
         return map
     }
 
-    override fun b(): JSONObject {
-        val map = a()
+    override fun toJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Serialized payload with an empty header.
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadAppAuthFailScreenShow.newBuilder()
-        // Null properties are skipped rather than passed, matching a(): an absent value leaves its
+        // Null properties are skipped rather than passed, matching eventProperties(): an absent value leaves its
         // payload field unset.
         if (errorDescription != null) eventPayloadBuilder.setAuth0ErrorDescription(errorDescription)
         if (userId != null) eventPayloadBuilder.setAuth0UserId(userId)
@@ -49,15 +49,15 @@ class AppAuthFailScreenShow(
     /**
      * schemaVersion is unused; the type name is fixed.
      */
-    override fun d(schemaVersion: String) = "AppAuthFailScreenShow"
+    override fun nameFor(schemaVersion: String) = "AppAuthFailScreenShow"
 
-    override fun e(): JSONObject {
-        val map = a()
+    override fun toBrazeJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Names of the event's targets.
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

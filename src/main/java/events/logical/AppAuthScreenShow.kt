@@ -13,7 +13,7 @@ class AppAuthScreenShow(
     ) : PaltaEvent {
 
     // Event properties; those without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // screenType is non-null, so the filter never drops it and the map always holds exactly
         // one entry, e.g. {"screen_type": "login"}.
         val map = listOf("screen_type" to screenType).mapNotNull {(key, value)->value?.let {key to it}}.toMap()
@@ -21,13 +21,13 @@ class AppAuthScreenShow(
         return map
     }
 
-    override fun b(): JSONObject {
-        val map = a()
+    override fun toJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Serialized payload with an empty header.
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadAppAuthScreenShow.newBuilder()
         // Set unconditionally, since the constructor does not accept null.
         eventPayloadBuilder.setScreenType(screenType)
@@ -44,15 +44,15 @@ class AppAuthScreenShow(
     /**
      * schemaVersion is unused; the type name is fixed.
      */
-    override fun d(schemaVersion: String) = "AppAuthScreenShow"
+    override fun nameFor(schemaVersion: String) = "AppAuthScreenShow"
 
-    override fun e(): JSONObject {
-        val map = a()
+    override fun toBrazeJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Names of the event's targets.
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

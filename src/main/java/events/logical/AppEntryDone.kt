@@ -17,7 +17,7 @@ class AppEntryDone(
     ) : PaltaEvent {
 
     // Event properties; those without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // entry_type comes before is_new_user here, unlike the constructor order. A null isNewUser
         // or deep-link value is dropped, while entry_type and launch_source are always present.
         val map = listOf(("entry_type" to entryType),("is_new_user" to isNewUser),("launch_source" to launchSource),("deep_link_sub1" to deepLinkSub1),("deep_link_value" to deepLinkValue)).mapNotNull {(key, value)->value?.let {key to it}}.toMap()
@@ -25,20 +25,20 @@ class AppEntryDone(
         return map
     }
 
-    override fun b(): JSONObject {
-        val map = a()
+    override fun toJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Serialized payload with an empty header.
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadAppEntryDone.newBuilder()
         eventPayloadBuilder.setEntryType(entryType)
-        // Throws NullPointerException when isNewUser is null, so c() needs a value even though a()
+        // Throws NullPointerException when isNewUser is null, so toProto() needs a value even though eventProperties()
         // accepts null.
         eventPayloadBuilder.setIsNewUser(isNewUser!!)
         eventPayloadBuilder.setLaunchSource(launchSource)
-        // Optional deep-link fields are set only when present, matching their omission from a().
+        // Optional deep-link fields are set only when present, matching their omission from eventProperties().
         if (deepLinkSub1 != null) eventPayloadBuilder.setDeepLinkSub1(deepLinkSub1)
         if (deepLinkValue != null) eventPayloadBuilder.setDeepLinkValue(deepLinkValue)
         val payloadBuilder = EventPayload.newBuilder()
@@ -51,15 +51,15 @@ class AppEntryDone(
         }
     }
 
-    override fun d(schemaVersion: String) = "AppEntryDone"
+    override fun nameFor(schemaVersion: String) = "AppEntryDone"
 
-    override fun e(): JSONObject {
-        val map = a()
+    override fun toBrazeJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Names of the event's targets.
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

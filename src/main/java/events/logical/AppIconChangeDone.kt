@@ -11,20 +11,20 @@ import org.json.JSONObject
 class AppIconChangeDone() : PaltaEvent {
 
     // Event properties; those without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // icon_name is always null, so the result is always an empty map.
         val map = listOf("icon_name" to null).mapNotNull {(key, value)->value?.let {key to it}}.toMap()
 
         return map
     }
 
-    override fun b(): JSONObject {
-        val map = a()
+    override fun toJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Serialized payload with an empty header.
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadAppIconChangeDone.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         val payload = eventPayloadBuilder.build()
@@ -41,15 +41,15 @@ class AppIconChangeDone() : PaltaEvent {
     /**
      * schemaVersion is ignored; the name never changes.
      */
-    override fun d(schemaVersion: String) = "AppIconChangeDone"
+    override fun nameFor(schemaVersion: String) = "AppIconChangeDone"
 
-    override fun e(): JSONObject {
-        val map = a()
+    override fun toBrazeJson(): JSONObject {
+        val map = eventProperties()
         return JSONObject(map)
     }
 
     // Names of the event's targets.
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

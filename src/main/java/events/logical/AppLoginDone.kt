@@ -15,7 +15,7 @@ class AppLoginDone(
     val auth0UserId: String?
 ) : PaltaEvent {
     override fun name(): String = "AppLoginDone"
-    override fun d(id: String): String {
+    override fun nameFor(id: String): String {
         return "AppLoginDone"
     }
 
@@ -23,7 +23,7 @@ class AppLoginDone(
      * Null values are dropped, so an absent field is a missing key, never JSON null. platform is
      * always "Android".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "method" to method,
             "source" to source,
@@ -33,20 +33,20 @@ class AppLoginDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * isNewUser must be non-null before this is called, because the !! throws
-     * NullPointerException, while a() just omits the key. auth0UserId is set only when present,
+     * NullPointerException, while eventProperties() just omits the key. auth0UserId is set only when present,
      * since protobuf builder setters reject null.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadAppLoginDone.newBuilder().run {
             method = this@AppLoginDone.method
             source = this@AppLoginDone.source
@@ -65,6 +65,6 @@ class AppLoginDone(
         }
     }
 
-    override fun f(): List<String> =
+    override fun targets(): List<String> =
         listOf(Target.AMPLITUDE, Target.AMPLITUDEWEB, Target.PALTA).map { it.value }
 }

@@ -12,28 +12,28 @@ class AppSignInAttemptDone(
     val authOption: String?
 ) : PaltaEvent {
     override fun name(): String = "AppSignInAttemptDone"
-    override fun d(id: String): String {
+    override fun nameFor(id: String): String {
         return "AppSignInAttemptDone"
     }
 
     /**
      * A null authOption gives an empty map rather than a key holding null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "auth_option" to authOption
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadAppSignInAttemptDone.newBuilder().run {
             // Set only when non-null because protobuf builder setters reject null. An unset field
             // reads back as the empty default.
@@ -51,5 +51,5 @@ class AppSignInAttemptDone(
         }
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

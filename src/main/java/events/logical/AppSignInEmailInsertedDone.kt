@@ -9,31 +9,31 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * email is non-null, so a() always has exactly one key and the null filter never drops anything.
+ * email is non-null, so eventProperties() always has exactly one key and the null filter never drops anything.
  */
 class AppSignInEmailInsertedDone(
     val email: String
 ) : PaltaEvent {
     override fun name(): String = "AppSignInEmailInsertedDone"
-    override fun d(id: String): String {
+    override fun nameFor(id: String): String {
         return "AppSignInEmailInsertedDone"
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "email" to email
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadAppSignInEmailInsertedDone.newBuilder().run {
             // Copied unconditionally, since the constructor already forbids null here.
             email = this@AppSignInEmailInsertedDone.email
@@ -51,5 +51,5 @@ class AppSignInEmailInsertedDone(
         }
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -12,28 +12,28 @@ class AppSignInEmailScreenDone(
     val email: String?
 ) : PaltaEvent {
     override fun name(): String = "AppSignInEmailScreenDone"
-    override fun d(id: String): String {
+    override fun nameFor(id: String): String {
         return "AppSignInEmailScreenDone"
     }
 
     /**
      * A null email yields an empty map, not a null-valued key.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "email" to email
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadAppSignInEmailScreenDone.newBuilder().run {
             // Skipped when null because protobuf setters reject null, leaving the field at its
             // empty default.
@@ -54,5 +54,5 @@ class AppSignInEmailScreenDone(
      * Goes to AMPLITUDE as well as PALTA. The other sign-in events in this package go to PALTA
      * only.
      */
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
 }

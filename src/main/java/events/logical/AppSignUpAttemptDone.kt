@@ -12,28 +12,28 @@ class AppSignUpAttemptDone(
     val authOption: String?
 ) : PaltaEvent {
     override fun name(): String = "AppSignUpAttemptDone"
-    override fun d(id: String): String {
+    override fun nameFor(id: String): String {
         return "AppSignUpAttemptDone"
     }
 
     /**
      * When authOption is null the map is empty, and JSON output is "{}".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "auth_option" to authOption
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadAppSignUpAttemptDone.newBuilder().run {
             // Guarded because protobuf builder setters throw on null. Without a value, the proto
             // field keeps its empty default.
@@ -53,5 +53,5 @@ class AppSignUpAttemptDone(
     /**
      * Only the PALTA target receives this event.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -14,15 +14,15 @@ class AppStateDone(
     val sourcePath: String
 ) : PaltaEvent {
     override fun name(): String = "AppStateDone"
-    override fun d(id: String): String {
+    override fun nameFor(id: String): String {
         return "AppStateDone"
     }
 
     /**
-     * screen is the only field that can be null, so it is the only key a() can drop. sourcePath
+     * screen is the only field that can be null, so it is the only key eventProperties() can drop. sourcePath
      * is sent as "source_path".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "state" to state,
             "screen" to screen,
@@ -30,15 +30,15 @@ class AppStateDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadAppStateDone.newBuilder().run {
             state = this@AppStateDone.state
             // state and sourcePath are non-null and set directly. screen is set only when present
@@ -59,5 +59,5 @@ class AppStateDone(
         }
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

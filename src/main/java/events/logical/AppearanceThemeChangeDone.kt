@@ -11,9 +11,9 @@ class AppearanceThemeChangeDone(val currentTheme: String?, val previousTheme: St
   override fun name(): String = "AppearanceThemeChangeDone"
 
   /**
-   * Each theme goes to the builder only when it is not null; a() drops nulls too.
+   * Each theme goes to the builder only when it is not null; eventProperties() drops nulls too.
    */
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val builder = EventPayloadAppearanceThemeChangeDone.newBuilder()
     builder.apply { currentTheme?.let { setCurrent(it) } }
     builder.apply { previousTheme?.let { setPrevious(it) } }
@@ -23,16 +23,16 @@ class AppearanceThemeChangeDone(val currentTheme: String?, val previousTheme: St
   /**
    * Null values are dropped: currentTheme "dark" with previousTheme null gives {current=dark}.
    */
-  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+  override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
       "current" to currentTheme,
       "previous" to previousTheme,
     ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
-  override fun b(): JSONObject = JSONObject(a())
-  override fun e(): JSONObject = JSONObject(a())
-  override fun d(c: String): String = name()
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+  override fun nameFor(c: String): String = name()
   /**
    * Sent to Target.PALTA only.
    */
-  override fun f(): List<String> =
+  override fun targets(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

@@ -11,12 +11,12 @@ class AppsFlyerDeepLinkDone
 constructor(val data: String?, val error: Boolean?, val errorDescription: String?) : PaltaEvent {
   override fun name(): String = "AppsFlyerDeepLinkDone"
 
-  // Success shorthand: error is recorded as false and errorDescription stays null, so a() omits
+  // Success shorthand: error is recorded as false and errorDescription stays null, so eventProperties() omits
   // error_description.
   constructor(data: String?) : this(data, error = false, errorDescription = null)
 
   // Only non-null fields reach the builder; a null property is never passed on.
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val builder = EventPayloadAppsFlyerDeepLinkDone.newBuilder()
     data?.let { builder.setData(it) }
     error?.let { builder.setError(it) }
@@ -25,14 +25,14 @@ constructor(val data: String?, val error: Boolean?, val errorDescription: String
   }
 
   // errorDescription is reported under the key error_description; null entries are dropped.
-  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+  override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
       "data" to data,
       "error" to error,
       "error_description" to errorDescription,
     ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
-  override fun b(): JSONObject = JSONObject(a())
-  override fun e(): JSONObject = JSONObject(a())
-  override fun d(c: String): String = name()
-  override fun f(): List<String> =
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+  override fun nameFor(c: String): String = name()
+  override fun targets(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

@@ -11,10 +11,10 @@ import org.json.JSONObject
 class AskToShowReviewPopup(val title: Title) : PaltaEvent {
   override fun name(): String = "AskToShowReviewPopup"
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val builder = EventPayloadAskToShowReviewPopup.newBuilder()
     builder.setSourcePath("rate_us_in_store")
-    // The payload takes title.value, while a() reports title.name for the same title.
+    // The payload takes title.value, while eventProperties() reports title.name for the same title.
     builder.setPath(title.value)
     return AskToShowReviewPopupProtoEvent(EventPayload.newBuilder().apply { setAskToShowReviewPopup(builder.build()) }, this)
   }
@@ -23,13 +23,13 @@ class AskToShowReviewPopup(val title: Title) : PaltaEvent {
    * source_path is always "rate_us_in_store" and title is non-null, so this map always holds both
    * keys.
    */
-  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+  override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
       "source_path" to "rate_us_in_store",
       "path" to title.name,
     ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
-  override fun b(): JSONObject = JSONObject(a())
-  override fun e(): JSONObject = JSONObject(a())
-  override fun d(c: String): String = name()
-  override fun f(): List<String> =
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+  override fun nameFor(c: String): String = name()
+  override fun targets(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

@@ -10,9 +10,9 @@ import org.json.JSONObject
 class AuthSessionStart(val logout: Boolean?) : PaltaEvent {
   override fun name(): String = "AuthSessionStart"
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val builder = EventPayloadAuthSessionStart.newBuilder()
-    // logout is set only when non-null; a null leaves the field unset, as a() omits the key.
+    // logout is set only when non-null; a null leaves the field unset, as eventProperties() omits the key.
     if (logout != null) builder.setLogout(logout)
     return AuthSessionStartProtoEvent(EventPayload.newBuilder().apply { setAuthSessionStart(builder.build()) }, this)
   }
@@ -20,12 +20,12 @@ class AuthSessionStart(val logout: Boolean?) : PaltaEvent {
   /**
    * With logout null the map is empty, giving JSON {}.
    */
-  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+  override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
       "logout" to logout,
     ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
-  override fun b(): JSONObject = JSONObject(a())
-  override fun e(): JSONObject = JSONObject(a())
-  override fun d(c: String): String = name()
-  override fun f(): List<String> =
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+  override fun nameFor(c: String): String = name()
+  override fun targets(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

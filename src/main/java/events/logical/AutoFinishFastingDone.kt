@@ -10,9 +10,9 @@ import org.json.JSONObject
 class AutoFinishFastingDone(val action: String?) : PaltaEvent {
   override fun name(): String = "AutoFinishFastingDone"
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val builder = EventPayloadAutoFinishFastingDone.newBuilder()
-    // action is set only when present; as in a(), a null action is skipped here.
+    // action is set only when present; as in eventProperties(), a null action is skipped here.
     action?.let { builder.setAction(it) }
     return AutoFinishFastingDoneProtoEvent(EventPayload.newBuilder().apply { setAutoFinishFastingDone(builder.build()) }, this)
   }
@@ -20,12 +20,12 @@ class AutoFinishFastingDone(val action: String?) : PaltaEvent {
   /**
    * Null action gives an empty map; "stop" gives {action=stop}.
    */
-  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+  override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
       "action" to action,
     ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
-  override fun b(): JSONObject = JSONObject(a())
-  override fun e(): JSONObject = JSONObject(a())
-  override fun d(c: String): String = name()
-  override fun f(): List<String> =
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+  override fun nameFor(c: String): String = name()
+  override fun targets(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

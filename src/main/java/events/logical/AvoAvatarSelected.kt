@@ -10,7 +10,7 @@ import org.json.JSONObject
 class AvoAvatarSelected(val sourcePath: String?, val avatarName: String?, val layoutMode: String?, val avatarIndexes: List<Int>?, val isRecommended: Boolean?) : PaltaEvent {
   override fun name(): String = "AvoAvatarSelected"
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val builder = EventPayloadAvoAvatarSelected.newBuilder()
     sourcePath?.let { builder.setSourcePath(it) }
     avatarIndexes?.let {
@@ -29,16 +29,16 @@ class AvoAvatarSelected(val sourcePath: String?, val avatarName: String?, val la
   /**
    * The list goes under "avatar_index", singular, as a List<Int>; null values are dropped.
    */
-  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+  override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
       "source_path" to sourcePath,
       "avatar_index" to avatarIndexes,
       "avatar_name" to avatarName,
       "is_recommended" to isRecommended,
       "layout_mode" to layoutMode,
     ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
-  override fun b(): JSONObject = JSONObject(a())
-  override fun e(): JSONObject = JSONObject(a())
-  override fun d(c: String): String = name()
-  override fun f(): List<String> =
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+  override fun nameFor(c: String): String = name()
+  override fun targets(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

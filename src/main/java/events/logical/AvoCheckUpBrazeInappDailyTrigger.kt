@@ -15,23 +15,23 @@ import org.json.JSONObject
  */
 class AvoCheckUpBrazeInappDailyTrigger : PaltaEvent {
   // Event properties, entries with null values left out
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
     // No properties, so the JSON form is always an empty object.
     return mapOf()
   }
 
   // Tracking name, always the event name
-  override fun d(eventName: String): String {
+  override fun nameFor(eventName: String): String {
     return name()
   }
 
   // Names of the targets the event is sent to
-  override fun f(): List<String> = listOf(
+  override fun targets(): List<String> = listOf(
     Target.BRAZE).map { it.value }
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val avoCheckUpBrazeInappDailyTrigger = EventPayloadAvoCheckUpBrazeInappDailyTrigger.newBuilder()
     // The sub-message has no fields, but setting it still marks this event's payload field as
     // present.
@@ -45,7 +45,7 @@ class AvoCheckUpBrazeInappDailyTrigger : PaltaEvent {
     }
   }
 
-  override fun e(): JSONObject = b()
+  override fun toBrazeJson(): JSONObject = toJson()
 
   override fun name(): String = "AvoCheckUpBrazeInappDailyTrigger"
 }

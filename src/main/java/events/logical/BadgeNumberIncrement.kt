@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class BadgeNumberIncrement() : PaltaEvent {
   // Event properties, entries with null values left out
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
     // Every value here is null and gets filtered out, so this map, and the JSON built from it, is
     // always empty.
     return listOf(
@@ -32,17 +32,17 @@ class BadgeNumberIncrement() : PaltaEvent {
   }
 
   // Tracking name, always the event name
-  override fun d(eventName: String): String {
+  override fun nameFor(eventName: String): String {
     return name()
   }
 
   // Names of the targets the event is sent to
-  override fun f(): List<String> = listOf(
+  override fun targets(): List<String> = listOf(
     Target.PALTA).map { it.value }
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val badgeNumberIncrement = EventPayloadBadgeNumberIncrement.newBuilder()
     // The sub-message carries no fields, but setting it still marks this event's payload field as
     // present.
@@ -55,7 +55,7 @@ class BadgeNumberIncrement() : PaltaEvent {
     }
   }
 
-  override fun e(): JSONObject = b()
+  override fun toBrazeJson(): JSONObject = toJson()
 
   override fun name(): String = "BadgeNumberIncrement"
 }

@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 class BarcodeItemDeleteDone(private val trackId: String?, private val barcode: String?, private val text: String?) : PaltaEvent {
   // Event properties, entries with null values left out
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
     // Null entries are dropped rather than sent as JSON null, so an absent field never appears as
     // a key.
     return listOf(
@@ -34,17 +34,17 @@ class BarcodeItemDeleteDone(private val trackId: String?, private val barcode: S
   }
 
   // Tracking name, always the event name
-  override fun d(eventName: String): String {
+  override fun nameFor(eventName: String): String {
     return name()
   }
 
   // Names of the targets the event is sent to
-  override fun f(): List<String> = listOf(
+  override fun targets(): List<String> = listOf(
     Target.PALTA).map { it.value }
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val barcodeItemDeleteDone = EventPayloadBarcodeItemDeleteDone.newBuilder()
   // Protobuf builder setters throw NullPointerException on null, so each field is set only when
   // present and otherwise left unset.
@@ -72,7 +72,7 @@ class BarcodeItemDeleteDone(private val trackId: String?, private val barcode: S
     }
   }
 
-  override fun e(): JSONObject = b()
+  override fun toBrazeJson(): JSONObject = toJson()
 
   override fun name(): String = "BarcodeItemDeleteDone"
 }

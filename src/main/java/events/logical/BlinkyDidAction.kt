@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 class BlinkyDidAction(private val direction: String?, private val actionType: String?, private val actionTime: Instant?, private val returnReason: BlinkyRessurectionReason?) : PaltaEvent {
   // Event properties, entries with null values left out
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
     // The JSON map carries the reason's constant name, while the proto gets its value instead.
     return listOf(
     Pair("direction", direction),
@@ -36,17 +36,17 @@ class BlinkyDidAction(private val direction: String?, private val actionType: St
   }
 
   // Tracking name, always the event name
-  override fun d(eventName: String): String {
+  override fun nameFor(eventName: String): String {
     return name()
   }
 
   // Names of the targets the event is sent to
-  override fun f(): List<String> = listOf(
+  override fun targets(): List<String> = listOf(
     Target.PALTA).map { it.value }
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val blinkyDidAction = EventPayloadBlinkyDidAction.newBuilder()
   direction?.let {
   	blinkyDidAction.direction = direction
@@ -72,7 +72,7 @@ class BlinkyDidAction(private val direction: String?, private val actionType: St
     }
   }
 
-  override fun e(): JSONObject = b()
+  override fun toBrazeJson(): JSONObject = toJson()
 
   override fun name(): String = "BlinkyDidAction"
 }

@@ -10,7 +10,7 @@ import java.time.Instant
 import org.json.JSONObject
 
 /**
- * A null deathTime is left out of both a() and the proto payload.
+ * A null deathTime is left out of both eventProperties() and the proto payload.
  */
 class BlinkyDied(
   val deathTime: Instant?,
@@ -20,27 +20,27 @@ class BlinkyDied(
   /**
    * Ignores s and returns the same string as name().
    */
-  override fun d(s: String): String = "BlinkyDied"
+  override fun nameFor(s: String): String = "BlinkyDied"
 
-  override fun f(): List<String> =
+  override fun targets(): List<String> =
     listOf(
       Target.PALTA.value,
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any> =
+  override fun eventProperties(): Map<String, Any> =
     listOf<Pair<String, Any?>>("death_time" to deathTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) })
       .mapNotNull { (key, value) -> value?.let { key to it } }
       .toMap()
 
   /**
-   * b() and e() build the same JSON from a().
+   * toJson() and toBrazeJson() build the same JSON from eventProperties().
    */
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val eventContent = EventPayloadBlinkyDied.newBuilder()
     // Stored as whole epoch milliseconds, so sub-millisecond precision is dropped. For example,
     // one second after the epoch gives 1000.

@@ -10,7 +10,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * A null reason is left out of both a() and the proto payload.
+ * A null reason is left out of both eventProperties() and the proto payload.
  */
 class BlinkyResurrected(
   val reason: BlinkyRessurectionReason?,
@@ -20,26 +20,26 @@ class BlinkyResurrected(
   /**
    * Ignores s and returns the same string as name().
    */
-  override fun d(s: String): String = "BlinkyResurrected"
+  override fun nameFor(s: String): String = "BlinkyResurrected"
 
-  override fun f(): List<String> =
+  override fun targets(): List<String> =
     listOf(
       Target.PALTA.value,
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any> =
+  override fun eventProperties(): Map<String, Any> =
     listOf<Pair<String, Any?>>("reason" to reason?.name)
       .mapNotNull { (key, value) -> value?.let { key to it } }
       .toMap()
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val eventContent = EventPayloadBlinkyResurrected.newBuilder()
-    // The proto carries the enum's value property, while a() uses its constant name. The same
+    // The proto carries the enum's value property, while eventProperties() uses its constant name. The same
     // reason is therefore encoded differently in JSON and proto.
     reason?.let { eventContent.setReason(it.value) }
     val eventPayload =

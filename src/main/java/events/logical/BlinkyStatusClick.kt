@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * a() leaves out any parameter that is null, and c() leaves its field unset.
+ * eventProperties() leaves out any parameter that is null, and toProto() leaves its field unset.
  */
 class BlinkyStatusClick(
   val clickType: String?,
@@ -22,15 +22,15 @@ class BlinkyStatusClick(
 ) : PaltaEvent {
   override fun name(): String = "BlinkyStatusClick"
 
-  override fun d(s: String): String = "BlinkyStatusClick"
+  override fun nameFor(s: String): String = "BlinkyStatusClick"
 
-  override fun f(): List<String> =
+  override fun targets(): List<String> =
     listOf(
       Target.PALTA.value,
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any> = listOf(
+  override fun eventProperties(): Map<String, Any> = listOf(
     "click_type" to clickType,
     "has_tooltip" to hasTooltip,
     "source_path" to sourcePath,
@@ -42,17 +42,17 @@ class BlinkyStatusClick(
     .toMap()
 
   /**
-   * b() and e() build the same JSON from a().
+   * toJson() and toBrazeJson() build the same JSON from eventProperties().
    */
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val eventContent = EventPayloadBlinkyStatusClick.newBuilder()
     // A null string leaves the field unset, so it reads back as the proto default.
     clickType?.let { eventContent.setClickType(it) }
-    // A null boolean leaves the field unset as well, just as a() omits it.
+    // A null boolean leaves the field unset as well, just as eventProperties() omits it.
     hasTooltip?.let { eventContent.setHasTooltip(it) }
     sourcePath?.let { eventContent.setSourcePath(it) }
     text?.let { eventContent.setText(it) }

@@ -15,15 +15,15 @@ class BlinkyStreakProgressDone :
   PaltaEvent {
   override fun name(): String = "BlinkyStreakProgressDone"
 
-  override fun d(s: String): String = "BlinkyStreakProgressDone"
+  override fun nameFor(s: String): String = "BlinkyStreakProgressDone"
 
-  override fun f(): List<String> =
+  override fun targets(): List<String> =
     listOf(
       Target.PALTA.value,
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+  override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
     "streak_goal" to null,
     "current_streak_value" to null,
     "is_goal_completed" to null,
@@ -34,14 +34,14 @@ class BlinkyStreakProgressDone :
     .toMap()
 
   /**
-   * Every value listed in a() is null, so a() always returns an empty map. b() and e() therefore
+   * Every value listed in eventProperties() is null, so eventProperties() always returns an empty map. toJson() and toBrazeJson() therefore
    * always return an empty JSONObject.
    */
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     // No setters are called, so the payload always carries this sub-message with no fields set.
     val eventContent = EventPayloadBlinkyStreakProgressDone.newBuilder()
     val eventPayload =

@@ -10,7 +10,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * action and reason are non-null, so a() always has the "action" and "reason" keys. score,
+ * action and reason are non-null, so eventProperties() always has the "action" and "reason" keys. score,
  * addedText and surveyDay are dropped when null.
  */
 class BlinkySurveyRateDone(
@@ -22,15 +22,15 @@ class BlinkySurveyRateDone(
 ) : PaltaEvent {
   override fun name(): String = "BlinkySurveyRateDone"
 
-  override fun d(s: String): String = "BlinkySurveyRateDone"
+  override fun nameFor(s: String): String = "BlinkySurveyRateDone"
 
-  override fun f(): List<String> =
+  override fun targets(): List<String> =
     listOf(
       Target.PALTA.value,
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any> = listOf(
+  override fun eventProperties(): Map<String, Any> = listOf(
     "action" to action,
     "score" to score,
     "added_text" to addedText,
@@ -39,18 +39,18 @@ class BlinkySurveyRateDone(
   ).mapNotNull { (key, value) -> value?.let { key to it } }
     .toMap()
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val eventContent = EventPayloadBlinkySurveyRateDone.newBuilder()
     eventContent.setAction(action)
     // A null score or surveyDay leaves its field unset. Each Int widens to Long without loss,
     // so 5 becomes 5L.
     score?.let { eventContent.setScore(it.toLong()) }
     addedText?.let { eventContent.setAddedText(it) }
-    // The proto gets reason.value, while a() sends reason.name.
+    // The proto gets reason.value, while eventProperties() sends reason.name.
     eventContent.setReason(reason.value)
     surveyDay?.let { eventContent.setSurveyDay(it.toLong()) }
     val eventPayload =

@@ -10,7 +10,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * reason is required, so a() always contains "reason". "survey_day" appears only when surveyDay is
+ * reason is required, so eventProperties() always contains "reason". "survey_day" appears only when surveyDay is
  * set.
  */
 class BlinkySurveyView(
@@ -19,29 +19,29 @@ class BlinkySurveyView(
 ) : PaltaEvent {
   override fun name(): String = "BlinkySurveyView"
 
-  override fun d(s: String): String = "BlinkySurveyView"
+  override fun nameFor(s: String): String = "BlinkySurveyView"
 
-  override fun f(): List<String> =
+  override fun targets(): List<String> =
     listOf(
       Target.PALTA.value,
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any> = listOf(
+  override fun eventProperties(): Map<String, Any> = listOf(
     "reason" to reason.name,
     "survey_day" to surveyDay,
   ).mapNotNull { (key, value) -> value?.let { key to it } }
     .toMap()
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val eventContent = EventPayloadBlinkySurveyView.newBuilder()
-    // The proto gets reason.value, while a() sends reason.name.
+    // The proto gets reason.value, while eventProperties() sends reason.name.
     eventContent.setReason(reason.value)
-    // A null surveyDay is left unset, as a() leaves it out. The Int widens to Long, so 3 becomes 3L.
+    // A null surveyDay is left unset, as eventProperties() leaves it out. The Int widens to Long, so 3 becomes 3L.
     surveyDay?.let { eventContent.setSurveyDay(it.toLong()) }
     val eventPayload =
       EventPayload.newBuilder()

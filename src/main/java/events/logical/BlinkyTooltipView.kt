@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Null constructor values are left out of both the map and the proto payload, except
- * hasAdditionalInfo, which c() requires to be non-null.
+ * hasAdditionalInfo, which toProto() requires to be non-null.
  */
 class BlinkyTooltipView(
     val hasAdditionalInfo: Boolean?,
@@ -24,19 +24,19 @@ class BlinkyTooltipView(
         return "BlinkyTooltipView"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadBlinkyTooltipView.newBuilder()
             .apply {
                 tooltipType = this@BlinkyTooltipView.tooltipType
@@ -69,7 +69,7 @@ class BlinkyTooltipView(
     /**
      * Entries with null values are dropped, so the JSON has no key at all rather than a JSON null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "tooltip_type" to tooltipType,
             "source_path" to sourcePath,
@@ -79,7 +79,7 @@ class BlinkyTooltipView(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun d(analyticsPropertiesSuffix: String): String {
+    override fun nameFor(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -21,19 +21,19 @@ class BlinkyVisibilityToggled : PaltaEvent {
     /**
      * Only the PALTA target receives this event.
      */
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set on this payload
         val event = EventPayloadBlinkyVisibilityToggled.newBuilder()
             .build()
@@ -55,7 +55,7 @@ class BlinkyVisibilityToggled : PaltaEvent {
         }
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Both values are always null, so the resulting map is empty
         return listOf(
             "new_status" to null,
@@ -66,7 +66,7 @@ class BlinkyVisibilityToggled : PaltaEvent {
     /**
      * The suffix is ignored, so the type name is always the event name.
      */
-    override fun d(analyticsPropertiesSuffix: String): String {
+    override fun nameFor(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

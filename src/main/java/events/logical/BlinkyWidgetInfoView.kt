@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * a() accepts null stepNumber and totalSteps, but c() needs both. A null in either
+ * eventProperties() accepts null stepNumber and totalSteps, but toProto() needs both. A null in either
  * throws NullPointerException.
  */
 class BlinkyWidgetInfoView(
@@ -23,19 +23,19 @@ class BlinkyWidgetInfoView(
         return "BlinkyWidgetInfoView"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadBlinkyWidgetInfoView.newBuilder()
             .apply {
                 // The property name holds the widget name. name() is different and returns the
@@ -67,7 +67,7 @@ class BlinkyWidgetInfoView(
     /**
      * Null values are omitted, so a missing source or step count drops its key.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "name" to name,
             "source" to source,
@@ -76,7 +76,7 @@ class BlinkyWidgetInfoView(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun d(analyticsPropertiesSuffix: String): String {
+    override fun nameFor(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -21,19 +21,19 @@ class BodyPhotoDone(
         return "BodyPhotoDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val bodyPhotoDone = EventPayloadBodyPhotoDone.newBuilder().apply {
             // Fields are assigned only when non-null, since protobuf builder setters reject null.
@@ -64,7 +64,7 @@ class BodyPhotoDone(
         }
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "type" to type,
             "action" to action,
@@ -72,7 +72,7 @@ class BodyPhotoDone(
     }
 
 
-    override fun d(analyticsPropertiesSuffix: String): String {
+    override fun nameFor(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -18,19 +18,19 @@ class BodyPhotoView(val source: String) : PaltaEvent {
         return "BodyPhotoView"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val bodyPhotoView = EventPayloadBodyPhotoView.newBuilder().apply {
             // Inside apply, unqualified source is the builder's field. The qualified one reads
@@ -55,7 +55,7 @@ class BodyPhotoView(val source: String) : PaltaEvent {
         }
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "source" to source,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
@@ -64,7 +64,7 @@ class BodyPhotoView(val source: String) : PaltaEvent {
     /**
      * The suffix is ignored, so the type name is always the event name.
      */
-    override fun d(analyticsPropertiesSuffix: String): String {
+    override fun nameFor(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * destination is required, so a() always yields one "destination" key and the proto field is
+ * destination is required, so eventProperties() always yields one "destination" key and the proto field is
  * always set.
  */
 class BodyProgressShareDone(val destination: String) : PaltaEvent {
@@ -18,19 +18,19 @@ class BodyProgressShareDone(val destination: String) : PaltaEvent {
         return "BodyProgressShareDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val bodyProgressShareDone =
             EventPayloadBodyProgressShareDone.newBuilder().apply {
@@ -58,14 +58,14 @@ class BodyProgressShareDone(val destination: String) : PaltaEvent {
         }
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // mapNotNull drops nothing here because the only value is non-null.
         return listOf(
             "destination" to destination,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun d(analyticsPropertiesSuffix: String): String {
+    override fun nameFor(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -13,19 +13,19 @@ class BodyProgressShareSuccessDone : PaltaEvent {
      * Returns the event name whatever screenName holds, so every screen reports this event under
      * one name.
      */
-    override fun d(screenName: String) = "BodyProgressShareSuccessDone"
+    override fun nameFor(screenName: String) = "BodyProgressShareSuccessDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
-    override fun b() = JSONObject(a())
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("destination" to null)
+    override fun targets() = listOf(Target.PALTA).map { it.value }
+    override fun toJson() = JSONObject(eventProperties())
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>("destination" to null)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
     /**
      * No inner fields are set; only which slot of EventPayload is filled identifies this event.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBodyProgressShareSuccessDone = EventPayloadBodyProgressShareSuccessDone.newBuilder()
         val eventPayload = EventPayload.newBuilder().apply {
             setBodyProgressShareSuccessDone(eventPayloadBodyProgressShareSuccessDone.build())

@@ -22,15 +22,15 @@ class BodyScanAddParameterStepDone(
     val stepNumber: kotlin.Int?
 ) : PaltaEvent {
     override fun name() = "BodyScanAddParameterStepDone"
-    override fun d(screenName: String) = "BodyScanAddParameterStepDone"
+    override fun nameFor(screenName: String) = "BodyScanAddParameterStepDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
-    override fun b() = JSONObject(a())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
+    override fun toJson() = JSONObject(eventProperties())
     /**
      * Null fields are dropped rather than written as JSON null, so a key appears only when its
-     * value was given. Enums go out by name here but by value in c().
+     * value was given. Enums go out by name here but by value in toProto().
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
                 "interaction_id" to interactionId,
                 "open_source" to openSource?.name,
                 "photo_source" to photoSource?.name,
@@ -42,9 +42,9 @@ class BodyScanAddParameterStepDone(
                 "total_step_count" to totalStepCount,
                 "step_number" to stepNumber
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBodyScanAddParameterStepDone = EventPayloadBodyScanAddParameterStepDone.newBuilder()
         // Each field is set only when non-null, because protobuf setters reject null; unset fields
         // keep their proto defaults.

@@ -27,16 +27,16 @@ class BodyScanResultsView(
     val bodyShapeIndex: java.math.BigDecimal?
 ) : PaltaEvent {
     override fun name() = "BodyScanResultsView"
-    override fun d(screenName: String) = "BodyScanResultsView"
+    override fun nameFor(screenName: String) = "BodyScanResultsView"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
-    override fun b() = JSONObject(a())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
+    override fun toJson() = JSONObject(eventProperties())
     /**
      * Decimals are sent as strings so their digits and scale survive, e.g. BigDecimal("0.50")
      * becomes "0.50" rather than a rounded double. An empty measurements list keeps its key; only
      * null drops it.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
                 "interaction_id" to interactionId,
                 "open_source" to openSource?.name,
                 "photo_source" to photoSource?.name,
@@ -53,9 +53,9 @@ class BodyScanResultsView(
                 "body_shape" to bodyShape,
                 "body_shape_index" to bodyShapeIndex?.toString()
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBodyScanResultsView = EventPayloadBodyScanResultsView.newBuilder()
         // Guarded because protobuf setters reject null; a skipped field reads back as the proto
         // default.

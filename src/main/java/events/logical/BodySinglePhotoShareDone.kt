@@ -8,7 +8,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * destination is non-null, so a() always contains it and c() sets it without a null guard.
+ * destination is non-null, so eventProperties() always contains it and toProto() sets it without a null guard.
  */
 class BodySinglePhotoShareDone(
     val destination: String
@@ -17,16 +17,16 @@ class BodySinglePhotoShareDone(
     /**
      * Returns the event name whatever screenName holds.
      */
-    override fun d(screenName: String) = "BodySinglePhotoShareDone"
+    override fun nameFor(screenName: String) = "BodySinglePhotoShareDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
-    override fun b() = JSONObject(a())
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("destination" to destination)
+    override fun targets() = listOf(Target.PALTA).map { it.value }
+    override fun toJson() = JSONObject(eventProperties())
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>("destination" to destination)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBodySinglePhotoShareDone = EventPayloadBodySinglePhotoShareDone.newBuilder()
         eventPayloadBodySinglePhotoShareDone.setDestination(destination)
         val eventPayload = EventPayload.newBuilder().apply {

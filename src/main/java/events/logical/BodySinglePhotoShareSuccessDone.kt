@@ -9,23 +9,23 @@ import events.target.Target
 import org.json.JSONObject
 
 class BodySinglePhotoShareSuccessDone : PaltaEvent {
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(key: String): String {
+    override fun nameFor(key: String): String {
         return "BodySinglePhotoShareSuccessDone"
     }
 
     /**
      * Entries with null values are removed by filterValues, so a null value never reaches the JSON
-     * built by e() and b().
+     * built by toBrazeJson() and toJson().
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>("destination" to null).toMap().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
@@ -33,7 +33,7 @@ class BodySinglePhotoShareSuccessDone : PaltaEvent {
      * The payload holds an empty message. The header is always empty, and only content carries
      * bytes.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setBodySinglePhotoShareSuccessDone(EventPayloadBodySinglePhotoShareSuccessDone.newBuilder().build())
             .build()
@@ -42,7 +42,7 @@ class BodySinglePhotoShareSuccessDone : PaltaEvent {
             override val content: ByteString = payload.toByteString()
         }
     }
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

@@ -9,23 +9,23 @@ import events.target.Target
 import org.json.JSONObject
 
 class BodyStatusClick(private val stage: String?, private val stageId: String?): PaltaEvent {
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(key: String): String {
+    override fun nameFor(key: String): String {
         return "BodyStatusClick"
     }
 
     /**
-     * Null properties are left out of the map, so e() and b() build identical JSON that holds only
+     * Null properties are left out of the map, so toBrazeJson() and toJson() build identical JSON that holds only
      * keys with a value.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf<String, Any?>(
             "stage" to stage,
             "stage_id" to stageId,
@@ -36,7 +36,7 @@ class BodyStatusClick(private val stage: String?, private val stageId: String?):
      * A proto field is set only when its property is non-null, so absent values stay unset and
      * match the keys in the map.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setBodyStatusClick(EventPayloadBodyStatusClick.newBuilder()
                 .apply {
@@ -54,7 +54,7 @@ class BodyStatusClick(private val stage: String?, private val stageId: String?):
             override val content: ByteString = payload.toByteString()
         }
     }
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

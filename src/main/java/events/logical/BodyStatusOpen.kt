@@ -15,15 +15,15 @@ class BodyStatusOpen(
     private val stageId: String?,
     private val nextStageId: String?,
 ) : PaltaEvent {
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(key: String): String {
+    override fun nameFor(key: String): String {
         return "BodyStatusOpen"
     }
 
@@ -31,7 +31,7 @@ class BodyStatusOpen(
      * Keys are snake_case while properties are camelCase. Nulls are dropped, so text = "Low" and
      * fastingHours = 14 with everything else null gives exactly two keys.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf<String, Any?>(
             "text" to text,
             "stage" to stage,
@@ -41,7 +41,7 @@ class BodyStatusOpen(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Each field is set only when its property is non-null, so the proto payload carries the
         // same fields the map keeps.
         val payload = EventPayload.newBuilder()
@@ -72,7 +72,7 @@ class BodyStatusOpen(
             override val content: ByteString = payload.toByteString()
         }
     }
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

@@ -16,29 +16,29 @@ class BodyTrackerDeleteDone(
     private val bodyTrackerSessionId: String?,
     private val sourcePath: String,
 ) : PaltaEvent {
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(key: String): String {
+    override fun nameFor(key: String): String {
         return "BodyTrackerDeleteDone"
     }
 
     /**
      * The null filter can only ever remove the session id, since sourcePath is non-null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf<String, Any?>(
             "body_tracker_session_id" to bodyTrackerSessionId,
             "source_path" to sourcePath,
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setBodyTrackerDeleteDone(EventPayloadBodyTrackerDeleteDone.newBuilder()
                 .apply {
@@ -56,7 +56,7 @@ class BodyTrackerDeleteDone(
             override val content: ByteString = payload.toByteString()
         }
     }
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

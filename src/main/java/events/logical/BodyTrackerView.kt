@@ -12,23 +12,23 @@ class BodyTrackerView(
     private val bodyTrackerSessionId: String?,
     private val sourcePath: String,
 ) : PaltaEvent {
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(key: String): String {
+    override fun nameFor(key: String): String {
         return "BodyTrackerView"
     }
 
     /**
-     * Null-valued entries are removed before e() and b() wrap the map, so only present values
+     * Null-valued entries are removed before toBrazeJson() and toJson() wrap the map, so only present values
      * become JSON keys.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf<String, Any?>(
             "body_tracker_session_id" to bodyTrackerSessionId,
             "source_path" to sourcePath,
@@ -36,7 +36,7 @@ class BodyTrackerView(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setBodyTrackerView(EventPayloadBodyTrackerView.newBuilder()
                 .apply {
@@ -56,7 +56,7 @@ class BodyTrackerView(
             override val content: ByteString = payload.toByteString()
         }
     }
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

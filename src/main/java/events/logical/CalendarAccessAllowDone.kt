@@ -11,7 +11,7 @@ import events.target.Target
 import org.json.JSONObject
 
 class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
-    override fun d(sep: String): String {
+    override fun nameFor(sep: String): String {
         return "CalendarAccessAllowDone"
     }
 
@@ -23,7 +23,7 @@ class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
      * is_enable_notifications is always null and the filter drops it, so the map holds source_path
      * plus is_allow_access only when allowAccess is set.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "source_path" to "workout_schedule",
             "is_allow_access" to allowAccess,
@@ -31,15 +31,15 @@ class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val b = EventPayloadCalendarAccessAllowDone.newBuilder()
             .setSourcePath("workout_schedule")
         allowAccess?.let { b.setIsAllowAccess(it) }
@@ -53,7 +53,7 @@ class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

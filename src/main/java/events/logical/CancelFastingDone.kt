@@ -30,15 +30,15 @@ class CancelFastingDone(
     /**
      * sep is ignored; the event name is returned unchanged.
      */
-    override fun d(sep: String): String = "CancelFastingDone"
+    override fun nameFor(sep: String): String = "CancelFastingDone"
 
     override fun name(): String = "CancelFastingDone"
 
     /**
-     * Null entries are dropped, so b() and e() omit absent fields instead of writing null.
+     * Null entries are dropped, so toJson() and toBrazeJson() omit absent fields instead of writing null.
      * fastingId and sourcePath are non-null and always appear.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "fasting_id" to fastingId,
             "fasting_protocol_type" to fastingProtocolType,
@@ -53,15 +53,15 @@ class CancelFastingDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val b = EventPayloadCancelFastingDone.newBuilder()
             .setFastingId(fastingId)
         if (fastingProtocolType != null) {
@@ -80,7 +80,7 @@ class CancelFastingDone(
             b.setCancelFastingHour(cancelFastingHour.toLong())
         }
         if (cancelFastingDatetimeLocal != null) {
-            // The proto takes epoch milliseconds, while a() passes the Instant through its a()
+            // The proto takes epoch milliseconds, while eventProperties() passes the Instant through its eventProperties()
             // extension.
             b.setCancelFastingDatetimeLocal(cancelFastingDatetimeLocal.toEpochMilli())
         }
@@ -103,7 +103,7 @@ class CancelFastingDone(
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

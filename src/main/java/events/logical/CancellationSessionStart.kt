@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 class CancellationSessionStart(val cancellationSessionId: String?, val entryPoint: String?) :
         PaltaEvent {
-    override fun d(sep: String): String = "CancellationSessionStart"
+    override fun nameFor(sep: String): String = "CancellationSessionStart"
 
     override fun name(): String = "CancellationSessionStart"
 
@@ -20,27 +20,27 @@ class CancellationSessionStart(val cancellationSessionId: String?, val entryPoin
      * Either value may be null; a null one is left out of the map, so both null gives an empty
      * map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "cancellation_session_id" to cancellationSessionId,
             "entry_point" to entryPoint
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // Routed only to the PALTA target, as its value string.
         return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Both fields are set only when non-null, so c() never throws on null input. With both null
+     * Both fields are set only when non-null, so toProto() never throws on null input. With both null
      * the payload holds an empty message.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val b = EventPayloadCancellationSessionStart.newBuilder()
         if (cancellationSessionId != null) {
             b.setCancellationSessionId(cancellationSessionId)
@@ -57,7 +57,7 @@ class CancellationSessionStart(val cancellationSessionId: String?, val entryPoin
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -12,28 +12,28 @@ import org.json.JSONObject
 
 
 /**
- * Takes no parameters, so every instance is identical. c() sends an empty message inside
+ * Takes no parameters, so every instance is identical. toProto() sends an empty message inside
  * EventPayload.
  */
 class ChallengeInterestDone() : PaltaEvent {
-    override fun d(sep: String): String = "ChallengeInterestDone"
+    override fun nameFor(sep: String): String = "ChallengeInterestDone"
 
     override fun name(): String = "ChallengeInterestDone"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // The filter keeps only pairs whose second element is non-null.
         return listOf<Pair<String, Any?>>("answer" to null).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set; the payload only marks which event occurred.
         val b = EventPayloadChallengeInterestDone.newBuilder()
         val payload = EventPayload.newBuilder()
@@ -45,7 +45,7 @@ class ChallengeInterestDone() : PaltaEvent {
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 @Deprecated("")
 class ChangeYourWorkoutPlanDone() : PaltaEvent {
-    override fun d(sep: String): String {
+    override fun nameFor(sep: String): String {
         return "ChangeYourWorkoutPlanDone"
     }
 
@@ -21,25 +21,25 @@ class ChangeYourWorkoutPlanDone() : PaltaEvent {
     }
 
     /**
-     * Both plan fields are fixed to null, so the filter always yields an empty map and b() and e()
+     * Both plan fields are fixed to null, so the filter always yields an empty map and toJson() and toBrazeJson()
      * produce an empty JSONObject.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "plan_type_from" to null,
             "plan_type_to" to null,
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set; the payload only marks which event occurred.
         val b = EventPayloadChangeYourWorkoutPlanDone.newBuilder()
         val payload = EventPayload.newBuilder()
@@ -51,7 +51,7 @@ class ChangeYourWorkoutPlanDone() : PaltaEvent {
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -16,7 +16,7 @@ class ChangeYourWorkoutPlanShow() : PaltaEvent {
     /**
      * sep is ignored; the event name is returned unchanged.
      */
-    override fun d(sep: String): String {
+    override fun nameFor(sep: String): String {
         return "ChangeYourWorkoutPlanShow"
     }
 
@@ -24,20 +24,20 @@ class ChangeYourWorkoutPlanShow() : PaltaEvent {
         return "ChangeYourWorkoutPlanShow"
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // The filter keeps only pairs whose second element is non-null.
         return listOf<Pair<String, Any?>>("source_path" to null).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The builder gets no fields, so the payload holds only an empty ChangeYourWorkoutPlanShow
         // message.
         val b = EventPayloadChangeYourWorkoutPlanShow.newBuilder()
@@ -50,7 +50,7 @@ class ChangeYourWorkoutPlanShow() : PaltaEvent {
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -14,11 +14,11 @@ class ChatbotBannerError(
     val responseText: String?,
 ) : PaltaEvent {
 
-    override fun e(): JSONObject? {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject? {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(domainHost: String): String {
+    override fun nameFor(domainHost: String): String {
         return name()
     }
 
@@ -31,7 +31,7 @@ class ChatbotBannerError(
      * source_path and case_type. In that case response_text is left out rather than sent as JSON
      * null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "source_path" to sourcePath,
             "case_type" to caseType,
@@ -41,11 +41,11 @@ class ChatbotBannerError(
         }.toMap()
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadChatbotBannerError.newBuilder().apply {
             setSourcePath(this@ChatbotBannerError.sourcePath)
             setCaseType(this@ChatbotBannerError.caseType)
@@ -60,7 +60,7 @@ class ChatbotBannerError(
         }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

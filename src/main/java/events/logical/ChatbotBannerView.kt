@@ -12,11 +12,11 @@ class ChatbotBannerView(
     val sourcePaths: List<String>,
 ) : PaltaEvent {
 
-    override fun e(): JSONObject? {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject? {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(domainHost: String): String {
+    override fun nameFor(domainHost: String): String {
         return name()
     }
 
@@ -28,7 +28,7 @@ class ChatbotBannerView(
      * The "text" entry is always null and is always dropped, so the map holds only source_path,
      * mapped to the whole list. An empty list is still kept, because only null values are removed.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "source_path" to sourcePaths,
             "text" to null,
@@ -37,13 +37,13 @@ class ChatbotBannerView(
         }.toMap()
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadChatbotBannerView.newBuilder().apply {
             // Elements keep their list order. An empty list leaves the repeated field empty.
             addAllSourcePath(sourcePaths)
@@ -55,7 +55,7 @@ class ChatbotBannerView(
         }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

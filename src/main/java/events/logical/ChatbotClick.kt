@@ -11,11 +11,11 @@ import org.json.JSONObject
 @Deprecated("")
 class ChatbotClick : PaltaEvent {
 
-    override fun e(): JSONObject? {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject? {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(domainHost: String): String {
+    override fun nameFor(domainHost: String): String {
         return name()
     }
 
@@ -27,17 +27,17 @@ class ChatbotClick : PaltaEvent {
      * Each pair from the single-pair list is kept only when its second component is non-null. The
      * surviving pairs become the map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>("chatbot_type" to null).mapNotNull { (name, value) ->
             (value ?: return@mapNotNull null).let { name to it }
         }.toMap()
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the payload is an empty message. Setting it still marks the
         // ChatbotClick field as present in EventPayload.
         val payload = EventPayloadChatbotClick.newBuilder().apply {
@@ -49,7 +49,7 @@ class ChatbotClick : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -10,11 +10,11 @@ import org.json.JSONObject
 
 class ChatbotDailyCheckUpFinish : PaltaEvent {
 
-    override fun e(): JSONObject? {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject? {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(domainHost: String): String {
+    override fun nameFor(domainHost: String): String {
         return name()
     }
 
@@ -23,20 +23,20 @@ class ChatbotDailyCheckUpFinish : PaltaEvent {
     }
 
     /**
-     * There are no properties, so e() and b() both return an empty JSON object.
+     * There are no properties, so toBrazeJson() and toJson() both return an empty JSON object.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return emptyMap()
     }
 
     /**
      * This event is sent to the BRAZE target only.
      */
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.BRAZE).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The payload is empty. Its presence in EventPayload is the only thing that identifies
         // this event in content.
         val payload = EventPayloadChatbotDailyCheckUpFinish.newBuilder().apply {
@@ -48,7 +48,7 @@ class ChatbotDailyCheckUpFinish : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -10,11 +10,11 @@ import org.json.JSONObject
 
 class ChatbotDailyCheckUpOpen : PaltaEvent {
 
-    override fun e(): JSONObject? {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject? {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(domainHost: String): String {
+    override fun nameFor(domainHost: String): String {
         return name()
     }
 
@@ -25,18 +25,18 @@ class ChatbotDailyCheckUpOpen : PaltaEvent {
     /**
      * Always empty, so both JSON forms of this event are {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return emptyMap()
     }
 
     /**
      * The only target is BRAZE.
      */
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.BRAZE).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set. Setting the empty message on EventPayload still records which event
         // this is.
         val payload = EventPayloadChatbotDailyCheckUpOpen.newBuilder().apply {
@@ -48,7 +48,7 @@ class ChatbotDailyCheckUpOpen : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

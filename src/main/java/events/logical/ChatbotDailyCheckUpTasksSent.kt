@@ -10,11 +10,11 @@ import org.json.JSONObject
 
 class ChatbotDailyCheckUpTasksSent : PaltaEvent {
 
-    override fun e(): JSONObject? {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject? {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(domainHost: String): String {
+    override fun nameFor(domainHost: String): String {
         return name()
     }
 
@@ -23,19 +23,19 @@ class ChatbotDailyCheckUpTasksSent : PaltaEvent {
     }
 
     /**
-     * There is nothing to report beyond the event name, so the map is empty and e() and b() give
+     * There is nothing to report beyond the event name, so the map is empty and toBrazeJson() and toJson() give
      * {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return emptyMap()
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // The event goes only to the BRAZE target.
         return listOf(Target.BRAZE).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The payload has no fields. It is still set on EventPayload so that content names this
         // event.
         val payload = EventPayloadChatbotDailyCheckUpTasksSent.newBuilder().apply {
@@ -47,7 +47,7 @@ class ChatbotDailyCheckUpTasksSent : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -11,14 +11,14 @@ import org.json.JSONObject
 @Deprecated("")
 class ChatbotDeleteDone : PaltaEvent {
 
-    override fun e(): JSONObject? {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject? {
+        return JSONObject(eventProperties())
     }
 
     /**
      * domainHost is ignored, so the same name is returned for any host, including null.
      */
-    override fun d(domainHost: String): String {
+    override fun nameFor(domainHost: String): String {
         return name()
     }
 
@@ -29,7 +29,7 @@ class ChatbotDeleteDone : PaltaEvent {
     /**
      * Every value is null, so this always returns an empty map and the listed keys are never sent.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
                 "chatbot_type" to null,
                 "chatbot_session_id" to null,
@@ -39,11 +39,11 @@ class ChatbotDeleteDone : PaltaEvent {
         }.toMap()
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set. The serialized content carries only the presence of ChatbotDeleteDone
         // in EventPayload.
         val payload = EventPayloadChatbotDeleteDone.newBuilder().apply {
@@ -55,7 +55,7 @@ class ChatbotDeleteDone : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -31,13 +31,13 @@ class ChatbotError(
             Pair("response_text", null)
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
-    override fun a() = columnsMap()
-    override fun b(): JSONObject = JSONObject(columnsMap())
+    override fun eventProperties() = columnsMap()
+    override fun toJson(): JSONObject = JSONObject(columnsMap())
     /**
      * Null properties leave their proto fields unset, so they serialize the same as an empty
      * string. The header is always empty, and the content holds only the EventPayload bytes.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val columns = EventPayloadChatbotError.newBuilder()
         chatbotType?.let { columns.chatbotType = it }
         chatbotSessionId?.let { columns.chatbotSessionId = it }
@@ -54,10 +54,10 @@ class ChatbotError(
     /**
      * The same name is returned for every destination, including null.
      */
-    override fun d(destination: String): String = "ChatbotError"
-    override fun e(): JSONObject {
+    override fun nameFor(destination: String): String = "ChatbotError"
+    override fun toBrazeJson(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotError"
 }

@@ -42,13 +42,13 @@ class ChatbotFinish(
             Pair("was_empty", null)
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
-    override fun a() = columnsMap()
-    override fun b(): JSONObject = JSONObject(columnsMap())
-    override fun c(): ProtoEvent {
+    override fun eventProperties() = columnsMap()
+    override fun toJson(): JSONObject = JSONObject(columnsMap())
+    override fun toProto(): ProtoEvent {
         val columns = EventPayloadChatbotFinish.newBuilder()
         chatbotType?.let { columns.chatbotType = it }
         chatbotSessionId?.let { columns.chatbotSessionId = it }
-        // timeInChatbot and wasRated must be non-null when c() runs, because `!!` throws
+        // timeInChatbot and wasRated must be non-null when toProto() runs, because `!!` throws
         // NullPointerException. The map forms above accept null. The Int widens to Long here, so
         // 42 becomes 42L.
         columns.timeInChatbot = timeInChatbot!!.toLong()
@@ -63,14 +63,14 @@ class ChatbotFinish(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String): String {
+    override fun nameFor(destination: String): String {
         // every destination uses the same event name
         return when (destination) {
             "Braze" -> "ChatbotFinish"
             else -> "ChatbotFinish"
         }
     }
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         // This keeps only "was_rated", so the JSON has at most one key. It is empty when wasRated
         // is null.
         val reserved = listOf<String>(
@@ -79,8 +79,8 @@ class ChatbotFinish(
         return JSONObject(columnsMap().filterKeys { it in reserved })
     }
     /**
-     * Two targets are listed, and d() gives both the same name.
+     * Two targets are listed, and nameFor() gives both the same name.
      */
-    override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotFinish"
 }

@@ -15,18 +15,18 @@ class ChatbotHistoryDeleteDone(
 ) : PaltaEvent {
 
     /**
-     * Always empty, so a(), b() and e() all carry no properties.
+     * Always empty, so eventProperties(), toJson() and toBrazeJson() all carry no properties.
      */
     private fun columnsMap(): Map<String, Any> {
         return mapOf()
     }
-    override fun a() = columnsMap()
-    override fun b(): JSONObject = JSONObject(columnsMap())
+    override fun eventProperties() = columnsMap()
+    override fun toJson(): JSONObject = JSONObject(columnsMap())
     /**
      * No payload fields exist to set. The event is identified only by which EventPayload field
      * holds the message. The header is always empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val columns = EventPayloadChatbotHistoryDeleteDone.newBuilder()
 
         val event = EventPayload.newBuilder()
@@ -37,10 +37,10 @@ class ChatbotHistoryDeleteDone(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String): String = "ChatbotHistoryDeleteDone"
-    override fun e(): JSONObject {
+    override fun nameFor(destination: String): String = "ChatbotHistoryDeleteDone"
+    override fun toBrazeJson(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotHistoryDeleteDone"
 }

@@ -16,20 +16,20 @@ class ChatbotIntegrationDone(
 ) : PaltaEvent {
 
     private fun columnsMap(): Map<String, Any> {
-        // Both values are always null, so filterValues always leaves an empty map. a(), b() and
-        // e() therefore never carry properties.
+        // Both values are always null, so filterValues always leaves an empty map. eventProperties(), toJson() and
+        // toBrazeJson() therefore never carry properties.
         return mapOf(
             Pair("integration_type", null),
             Pair("status", null)
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
-    override fun a() = columnsMap()
-    override fun b(): JSONObject = JSONObject(columnsMap())
+    override fun eventProperties() = columnsMap()
+    override fun toJson(): JSONObject = JSONObject(columnsMap())
     /**
      * No payload fields are set, so the bytes identify the event only through the
      * chatbotIntegrationDone field. The header is always empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val columns = EventPayloadChatbotIntegrationDone.newBuilder()
 
         val event = EventPayload.newBuilder()
@@ -40,10 +40,10 @@ class ChatbotIntegrationDone(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String): String = "ChatbotIntegrationDone"
-    override fun e(): JSONObject {
+    override fun nameFor(destination: String): String = "ChatbotIntegrationDone"
+    override fun toBrazeJson(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotIntegrationDone"
 }

@@ -17,19 +17,19 @@ class ChatbotIntegrationError(
 ) : PaltaEvent {
 
     private fun columnsMap(): Map<String, Any> {
-        // integration_type is always null, so a(), b() and e() carry only "case_type" when it is set.
+        // integration_type is always null, so eventProperties(), toJson() and toBrazeJson() carry only "case_type" when it is set.
         return mapOf(
             Pair("integration_type", null),
             Pair("case_type", caseType)
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
-    override fun a() = columnsMap()
-    override fun b(): JSONObject = JSONObject(columnsMap())
+    override fun eventProperties() = columnsMap()
+    override fun toJson(): JSONObject = JSONObject(columnsMap())
     /**
      * No payload fields are set, so the bytes identify the event only through the
      * chatbotIntegrationError field. The header is always empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val columns = EventPayloadChatbotIntegrationError.newBuilder()
 
         val event = EventPayload.newBuilder()
@@ -40,10 +40,10 @@ class ChatbotIntegrationError(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String): String = "ChatbotIntegrationError"
-    override fun e(): JSONObject {
+    override fun nameFor(destination: String): String = "ChatbotIntegrationError"
+    override fun toBrazeJson(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotIntegrationError"
 }

@@ -38,17 +38,17 @@ class ChatbotMessageAction(
 
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
-    override fun a() = columnsMap()
-    override fun b(): JSONObject = JSONObject(columnsMap())
+    override fun eventProperties() = columnsMap()
+    override fun toJson(): JSONObject = JSONObject(columnsMap())
     /**
      * The optional fields that are null stay at the proto default, the empty string.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val columns = EventPayloadChatbotMessageAction.newBuilder()
         chatbotType?.let { columns.chatbotType = it }
         chatbotSessionId?.let { columns.chatbotSessionId = it }
         messageText?.let { columns.messageText = it }
-        // action is assigned without a null check, so it must be non-null when c() runs. Generated
+        // action is assigned without a null check, so it must be non-null when toProto() runs. Generated
         // protobuf setters throw NullPointerException on null, even though columnsMap() accepts
         // it.
         columns.action = action
@@ -62,10 +62,10 @@ class ChatbotMessageAction(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String): String = "ChatbotMessageAction"
-    override fun e(): JSONObject {
+    override fun nameFor(destination: String): String = "ChatbotMessageAction"
+    override fun toBrazeJson(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotMessageAction"
 }

@@ -28,9 +28,9 @@ class ChatbotMessageDone(
   /**
    * Events of this type are routed to the Palta target only.
    */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override fun d(target: String): String {
+  override fun nameFor(target: String): String {
     return when (target) {
       else -> "ChatbotMessageDone"
     }
@@ -43,7 +43,7 @@ class ChatbotMessageDone(
    * "message_number" is always null and never appears. With only chatbotType set, the map has one
    * entry.
    */
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
     return listOf(
       "chatbot_type" to chatbotType,
       "chatbot_session_id" to chatbotSessionId,
@@ -64,15 +64,15 @@ class ChatbotMessageDone(
     .toMap()
   }
 
-  override fun b(): JSONObject {
-    return JSONObject(a())
+  override fun toJson(): JSONObject {
+    return JSONObject(eventProperties())
   }
 
-  override fun e(): JSONObject? {
-    return JSONObject(a())
+  override fun toBrazeJson(): JSONObject? {
+    return JSONObject(eventProperties())
   }
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayloadChatbotMessageDone.newBuilder()
     chatbotType?.let { payload.chatbotType = it }
     chatbotSessionId?.let { payload.chatbotSessionId = it }
@@ -85,7 +85,7 @@ class ChatbotMessageDone(
     faqArticleTitle?.let { payload.faqArticleTitle = it }
     quickReplyId?.let { payload.quickReplyId = it }
     // Unlike the other fields, this and the next line throw NullPointerException when the value is
-    // null, so c() needs both flags set.
+    // null, so toProto() needs both flags set.
     payload.hasQuickReplies = hasQuickReplies!!
     payload.isQuickReply = isQuickReply!!
     messageLength?.let { payload.messageLength = it.toLong() }

@@ -18,11 +18,11 @@ class ChatbotOpen(
   ) : PaltaEvent {
 
   /**
-   * Sent to Braze and Palta; d() gives every target the same event name.
+   * Sent to Braze and Palta; nameFor() gives every target the same event name.
    */
-  override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
 
-  override fun d(target: String): String {
+  override fun nameFor(target: String): String {
     return when (target) {
       Target.AMPLITUDE.value -> "ChatbotOpen"
       Target.BRAZE.value -> "ChatbotOpen"
@@ -32,7 +32,7 @@ class ChatbotOpen(
 
   override fun name(): String = "ChatbotOpen"
 
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
     // "was_finished" and "is_active" are always null, so they never reach the map or either JSON
     // object.
     return listOf(
@@ -48,18 +48,18 @@ class ChatbotOpen(
     .toMap()
   }
 
-  override fun b(): JSONObject {
-    return JSONObject(a())
+  override fun toJson(): JSONObject {
+    return JSONObject(eventProperties())
   }
 
-  override fun e(): JSONObject? {
-    return JSONObject(a())
+  override fun toBrazeJson(): JSONObject? {
+    return JSONObject(eventProperties())
   }
 
   /**
    * Null fields, including the default isNew, leave the proto field unset.
    */
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayloadChatbotOpen.newBuilder()
     chatbotType?.let { payload.chatbotType = it }
     chatbotSessionId?.let { payload.chatbotSessionId = it }

@@ -17,9 +17,9 @@ class ChatbotRateDone(
   val addedText: String?,
   ) : PaltaEvent {
 
-  override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
 
-  override fun d(target: String): String {
+  override fun nameFor(target: String): String {
     return when (target) {
       Target.AMPLITUDE.value -> "ChatbotRateDone"
       Target.BRAZE.value -> "ChatbotRateDone"
@@ -32,7 +32,7 @@ class ChatbotRateDone(
   /**
    * Null values are dropped, so a missing score or text is omitted entirely.
    */
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
     return listOf(
       "chatbot_type" to chatbotType,
       "chatbot_session_id" to chatbotSessionId,
@@ -44,18 +44,18 @@ class ChatbotRateDone(
     .toMap()
   }
 
-  override fun b(): JSONObject {
-    return JSONObject(a())
+  override fun toJson(): JSONObject {
+    return JSONObject(eventProperties())
   }
 
   /**
    * Only "score" passes through; when score is null the result is an empty JSON object.
    */
-  override fun e(): JSONObject? {
-    return JSONObject(a().filter { listOf("score").contains(it.key) })
+  override fun toBrazeJson(): JSONObject? {
+    return JSONObject(eventProperties().filter { listOf("score").contains(it.key) })
   }
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayloadChatbotRateDone.newBuilder()
     chatbotType?.let { payload.chatbotType = it }
     chatbotSessionId?.let { payload.chatbotSessionId = it }

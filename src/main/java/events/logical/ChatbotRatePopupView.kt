@@ -17,9 +17,9 @@ class ChatbotRatePopupView(
   /**
    * Only the Palta target receives this event.
    */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override fun d(target: String): String {
+  override fun nameFor(target: String): String {
     return when (target) {
       else -> "ChatbotRatePopupView"
     }
@@ -30,7 +30,7 @@ class ChatbotRatePopupView(
   /**
    * Null values are dropped; with both fields null the map and JSON objects are empty.
    */
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
     return listOf(
       "chatbot_session_id" to chatbotSessionId,
       "chatbot_type" to chatbotType,
@@ -39,18 +39,18 @@ class ChatbotRatePopupView(
     .toMap()
   }
 
-  override fun b(): JSONObject {
-    return JSONObject(a())
+  override fun toJson(): JSONObject {
+    return JSONObject(eventProperties())
   }
 
-  override fun e(): JSONObject? {
-    return JSONObject(a())
+  override fun toBrazeJson(): JSONObject? {
+    return JSONObject(eventProperties())
   }
 
   /**
-   * Unset fields stay absent in the proto, matching the omissions in a().
+   * Unset fields stay absent in the proto, matching the omissions in eventProperties().
    */
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayloadChatbotRatePopupView.newBuilder()
     chatbotSessionId?.let { payload.chatbotSessionId = it }
     chatbotType?.let { payload.chatbotType = it }

@@ -20,20 +20,20 @@ class ChatbotRecapDailyTaskSent(
     override fun name(): String = "ChatbotRecapDailyTaskSent"
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "chatbot_session_id" to chatbotSessionId,
         "chatbot_type" to chatbotType,
         "daily_task_category" to dailyTaskCategory,
         "daily_task_status" to dailyTaskStatus,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
     /**
-     * Mirrors a(): a null field skips its setter, so that proto field stays unset instead of being
+     * Mirrors eventProperties(): a null field skips its setter, so that proto field stays unset instead of being
      * written.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadChatbotRecapDailyTaskSent.newBuilder()
         chatbotSessionId
             ?.let { builder.setChatbotSessionId(it) }
@@ -53,12 +53,12 @@ class ChatbotRecapDailyTaskSent(
         )
     }
 
-    override fun d(rule: String): String = name()
+    override fun nameFor(rule: String): String = name()
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Sent to the PALTA target only, as that target's value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -27,19 +27,19 @@ class ChatbotSmartBannerAction(
     override fun name(): String = "ChatbotSmartBannerAction"
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "source_path" to sourcePath,
         "header" to header,
         "text" to text,
         "action" to action,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
     /**
-     * Same null rule as a(): each absent field skips its setter and stays unset in the payload.
+     * Same null rule as eventProperties(): each absent field skips its setter and stays unset in the payload.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadChatbotSmartBannerAction.newBuilder()
         sourcePath
             ?.let { builder.setSourcePath(it) }
@@ -59,12 +59,12 @@ class ChatbotSmartBannerAction(
         )
     }
 
-    override fun d(rule: String): String = name()
+    override fun nameFor(rule: String): String = name()
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Sent to the PALTA target only, as that target's value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -20,7 +20,7 @@ class ChatbotSmartBannerView(
     override fun name(): String = "ChatbotSmartBannerView"
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "source_path" to sourcePath,
         "header" to header,
         "text" to text,
@@ -28,9 +28,9 @@ class ChatbotSmartBannerView(
         "is_premium_locked" to isPremiumLocked,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadChatbotSmartBannerView.newBuilder()
             .setSourcePath(sourcePath)
 
@@ -54,9 +54,9 @@ class ChatbotSmartBannerView(
         )
     }
 
-    override fun d(rule: String): String = name()
+    override fun nameFor(rule: String): String = name()
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

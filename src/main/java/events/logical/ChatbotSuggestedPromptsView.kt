@@ -15,16 +15,16 @@ class ChatbotSuggestedPromptsView : PaltaEvent {
     override fun name(): String = "ChatbotSuggestedPromptsView"
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "prompts_variant" to null,
         "suggested_prompts" to null,
         "chatbot_type" to null,
         "chatbot_session_id" to null
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadChatbotSuggestedPromptsView.newBuilder()
         // The empty message is still set on EventPayload, so this event type can be told apart
         // from the others.
@@ -37,9 +37,9 @@ class ChatbotSuggestedPromptsView : PaltaEvent {
         )
     }
 
-    override fun d(rule: String): String = name()
+    override fun nameFor(rule: String): String = name()
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

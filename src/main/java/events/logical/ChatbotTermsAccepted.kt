@@ -8,7 +8,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * is_gdpr_accept is hard-coded to true both here and in c(), so every instance reports acceptance.
+ * is_gdpr_accept is hard-coded to true both here and in toProto(), so every instance reports acceptance.
  */
 class ChatbotTermsAccepted(
     val chatbotSessionId: String?,
@@ -18,16 +18,16 @@ class ChatbotTermsAccepted(
     override fun name(): String = "ChatbotTermsAccepted"
 
     // Properties without a value are left out
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "chatbot_session_id" to chatbotSessionId,
         "chatbot_type" to chatbotType,
         "source" to source,
         "is_gdpr_accept" to true,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadChatbotTermsAccepted.newBuilder()
         chatbotSessionId
             ?.let { builder.setChatbotSessionId(it) }
@@ -35,7 +35,7 @@ class ChatbotTermsAccepted(
             ?.let { builder.setChatbotType(it) }
         source
             ?.let { builder.setSource(it) }
-        // Set unconditionally to match the constant true in a(). The optional fields before it are
+        // Set unconditionally to match the constant true in eventProperties(). The optional fields before it are
         // skipped when null.
         builder
             .setIsGdprAccept(true)
@@ -49,12 +49,12 @@ class ChatbotTermsAccepted(
         )
     }
 
-    override fun d(rule: String): String = name()
+    override fun nameFor(rule: String): String = name()
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Sent to the PALTA target only, as that target's value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

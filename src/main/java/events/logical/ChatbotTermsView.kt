@@ -16,16 +16,16 @@ class ChatbotTermsView(
 
     override fun name(): String = "ChatbotTermsView"
 
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "chatbot_session_id" to chatbotSessionId,
             "chatbot_type" to chatbotType,
             "source" to source
         ).mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadChatbotTermsView.newBuilder()
             .also { builder ->
                 chatbotSessionId?.let { builder.setChatbotSessionId(it) }
@@ -41,9 +41,9 @@ class ChatbotTermsView(
         }
     }
 
-    override fun d(eventName: String) = "ChatbotTermsView"
+    override fun nameFor(eventName: String) = "ChatbotTermsView"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 }

@@ -12,7 +12,7 @@ class ChatbotTooltipView : PaltaEvent {
 
     override fun name(): String = "ChatbotTooltipView"
 
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "text" to null,
             "source_path" to null,
@@ -20,9 +20,9 @@ class ChatbotTooltipView : PaltaEvent {
             "tooltip_type" to null
         ).mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadChatbotTooltipView.newBuilder().build()
         val eventPayload = EventPayload.newBuilder()
             .also { it.setChatbotTooltipView(event) }
@@ -33,9 +33,9 @@ class ChatbotTooltipView : PaltaEvent {
         }
     }
 
-    override fun d(eventName: String) = "ChatbotTooltipView"
+    override fun nameFor(eventName: String) = "ChatbotTooltipView"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 }

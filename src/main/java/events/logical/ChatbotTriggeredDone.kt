@@ -13,11 +13,11 @@ class ChatbotTriggeredDone : PaltaEvent {
 
     override fun name(): String = "ChatbotTriggeredDone"
 
-    override fun a(): Map<String, Any> = mapOf()
+    override fun eventProperties(): Map<String, Any> = mapOf()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadChatbotTriggeredDone.newBuilder().build()
         val eventPayload = EventPayload.newBuilder()
             .also { it.setChatbotTriggeredDone(event) }
@@ -28,9 +28,9 @@ class ChatbotTriggeredDone : PaltaEvent {
         }
     }
 
-    override fun d(eventName: String) = "ChatbotTriggeredDone"
+    override fun nameFor(eventName: String) = "ChatbotTriggeredDone"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 }

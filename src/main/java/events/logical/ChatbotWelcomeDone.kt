@@ -13,13 +13,13 @@ class ChatbotWelcomeDone : PaltaEvent {
 
     override fun name(): String = "ChatbotWelcomeDone"
 
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf<Pair<String, Any?>>("is_gdpr_accept" to null)
             .mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadChatbotWelcomeDone.newBuilder().build()
         val eventPayload = EventPayload.newBuilder()
             .also { it.setChatbotWelcomeDone(event) }
@@ -30,9 +30,9 @@ class ChatbotWelcomeDone : PaltaEvent {
         }
     }
 
-    override fun d(eventName: String) = "ChatbotWelcomeDone"
+    override fun nameFor(eventName: String) = "ChatbotWelcomeDone"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 }

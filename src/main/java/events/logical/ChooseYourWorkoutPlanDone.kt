@@ -15,15 +15,15 @@ class ChooseYourWorkoutPlanDone(
 
     override fun name(): String = "ChooseYourWorkoutPlanDone"
 
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "plan_type" to planType,
             "source_path" to sourcePath
         ).mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadChooseYourWorkoutPlanDone.newBuilder()
             .also { event -> planType?.let { event.setPlanType(it) } }
             .also { event -> sourcePath?.let { event.setSourcePath(it) } }.build()
@@ -36,9 +36,9 @@ class ChooseYourWorkoutPlanDone(
         }
     }
 
-    override fun d(eventName: String) = "ChooseYourWorkoutPlanDone"
+    override fun nameFor(eventName: String) = "ChooseYourWorkoutPlanDone"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 }

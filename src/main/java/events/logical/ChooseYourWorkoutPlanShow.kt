@@ -14,13 +14,13 @@ class ChooseYourWorkoutPlanShow(
 
     override fun name(): String = "ChooseYourWorkoutPlanShow"
 
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf<Pair<String, Any?>>("source_path" to sourcePath)
             .mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadChooseYourWorkoutPlanShow.newBuilder()
             .also { b -> sourcePath?.let { b.setSourcePath(it) } }.build()
         val eventPayload = EventPayload.newBuilder()
@@ -32,9 +32,9 @@ class ChooseYourWorkoutPlanShow(
         }
     }
 
-    override fun d(eventName: String) = "ChooseYourWorkoutPlanShow"
+    override fun nameFor(eventName: String) = "ChooseYourWorkoutPlanShow"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 }

@@ -17,7 +17,7 @@ class ClientApiError(
 
     override fun name(): String = "ClientApiError"
 
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "url" to url,
             "status_code" to statusCode,
@@ -25,9 +25,9 @@ class ClientApiError(
             "request_id" to requestId
         ).mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadClientApiError.newBuilder()
             .also { event -> url?.let { event.setUrl(it) } }
             .also { event -> statusCode?.let { event.setStatusCode(it.toLong()) } }
@@ -43,9 +43,9 @@ class ClientApiError(
         }
     }
 
-    override fun d(eventName: String) = "ClientApiError"
+    override fun nameFor(eventName: String) = "ClientApiError"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 }

@@ -15,21 +15,21 @@ import org.json.JSONObject
 class ConnectHealthDataClick : PaltaEvent {
 
     /**
-     * The only property is null, so it is always dropped and the map is always empty. b() and e()
+     * The only property is null, so it is always dropped and the map is always empty. toJson() and toBrazeJson()
      * then give {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val l: List<Pair<String, String?>> = listOf(
         "action" to null)
         // Properties without a value are left out
         return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoMsg: EventPayloadConnectHealthDataClick = EventPayloadConnectHealthDataClick.newBuilder()
            .build() as EventPayloadConnectHealthDataClick
 
@@ -47,13 +47,13 @@ class ConnectHealthDataClick : PaltaEvent {
     /**
      * The input is ignored. The result is always the event name.
      */
-    override fun d(input: String): String {
+    override fun nameFor(input: String): String {
         return "ConnectHealthDataClick"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ConnectHealthDataClick"
 }

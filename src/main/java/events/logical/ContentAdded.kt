@@ -11,10 +11,10 @@ import org.json.JSONObject
 class ContentAdded : PaltaEvent {
 
     /**
-     * All five properties are null, so every one is dropped and the map is always empty. b() and
-     * e() then give {}.
+     * All five properties are null, so every one is dropped and the map is always empty. toJson() and
+     * toBrazeJson() then give {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val l: List<Pair<String, String?>> = listOf(
         "content_id" to null,
         "name" to null,
@@ -25,11 +25,11 @@ class ContentAdded : PaltaEvent {
         return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Nothing is set, so the message holds only protobuf defaults.
         val protoMsg: EventPayloadContentAdded = EventPayloadContentAdded.newBuilder()
            .build() as EventPayloadContentAdded
@@ -48,13 +48,13 @@ class ContentAdded : PaltaEvent {
     /**
      * The input is ignored. The result is always the event name.
      */
-    override fun d(input: String): String {
+    override fun nameFor(input: String): String {
         return "ContentAdded"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ContentAdded"
 }

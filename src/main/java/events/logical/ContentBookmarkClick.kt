@@ -9,8 +9,8 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * The properties are sent two ways: as a map through a() and as a protobuf payload through
- * c(). Both leave out null values.
+ * The properties are sent two ways: as a map through eventProperties() and as a protobuf payload through
+ * toProto(). Both leave out null values.
  */
 public class ContentBookmarkClick(
     public val contentId: String?,
@@ -32,7 +32,7 @@ public class ContentBookmarkClick(
      * present. For example, contentId "c1" with every nullable value null gives {"content_id":
      * "c1", "type": type}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val l: List<Pair<String, Any?>> = listOf("content_id" to contentId,
         "content_name" to contentName,
         "type" to type,
@@ -49,11 +49,11 @@ public class ContentBookmarkClick(
         return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Each nullable field is written only when non-null, and is otherwise left at its protobuf
         // default. copyOnWrite() runs before each write so the change lands in the builder's own
         // copy, not in a shared instance.
@@ -101,13 +101,13 @@ public class ContentBookmarkClick(
     /**
      * The input is ignored. The result is always the event name.
      */
-    override fun d(input: String): String {
+    override fun nameFor(input: String): String {
         return "ContentBookmarkClick"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ContentBookmarkClick"
 }

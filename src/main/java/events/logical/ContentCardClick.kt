@@ -31,7 +31,7 @@ public class ContentCardClick(
      * Null values are dropped, so a card built with only contentId "c1" and sourcePath "home" maps
      * to {"content_id": "c1", "source_path": "home"}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val l: List<Pair<String, Any?>> = listOf("content_id" to contentId,
         "content_name" to contentName,
         "position" to position,
@@ -48,11 +48,11 @@ public class ContentCardClick(
         return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Each field is written only when non-null, and is otherwise left at its protobuf default.
         // copyOnWrite() runs before each write so the change lands in the builder's own copy.
         val protoMsg: EventPayloadContentCardClick = EventPayloadContentCardClick.newBuilder()
@@ -98,13 +98,13 @@ public class ContentCardClick(
     /**
      * The input is ignored. The result is always the event name.
      */
-    override fun d(input: String): String {
+    override fun nameFor(input: String): String {
         return "ContentCardClick"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ContentCardClick"
 }

@@ -28,7 +28,7 @@ public class ContentCardView(
      * content_watch_hour and daily_task_id are fixed to null here, so they never appear in the
      * map. The remaining nine keys follow the constructor properties.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val l: List<Pair<String, Any?>> = listOf("content_id" to contentId,
         "content_name" to contentName,
         "position" to position,
@@ -44,11 +44,11 @@ public class ContentCardView(
         return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Only the nine constructor properties are written, each only when non-null. copyOnWrite()
         // runs before each write so the builder's own copy is the one changed.
         val protoMsg: EventPayloadContentCardView = EventPayloadContentCardView.newBuilder()
@@ -88,13 +88,13 @@ public class ContentCardView(
     /**
      * The input is ignored. The result is always the event name.
      */
-    override fun d(input: String): String {
+    override fun nameFor(input: String): String {
         return "ContentCardView"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ContentCardView"
 }

@@ -38,9 +38,9 @@ class ContentClose(
         return "ContentClose"
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "ContentClose"
     }
 
@@ -48,7 +48,7 @@ class ContentClose(
      * timeOnCard is sent as its BigDecimal string, the same text the proto gets. That string keeps
      * the scale, so 12.50 stays "12.50", and it can take exponent form, such as "1E+3".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Only attributes with a value are reported
         val map = mutableMapOf<String, Any?>(
                 "content_id" to contentId,
@@ -74,23 +74,23 @@ class ContentClose(
 
         return map
     }
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
-     * Same content as b(). Both come from the filtered map, so a null attribute has no key at
+     * Same content as toJson(). Both come from the filtered map, so a null attribute has no key at
      * all rather than a JSON null.
      */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Protobuf builder setters do not accept null, so each nullable attribute is set only when
      * present. Ints are widened to Long for the builder's setters.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadContentClose.newBuilder()
         contentId?.let { builder.contentId = it }
         contentName?.let { builder.contentName = it }

@@ -31,9 +31,9 @@ class ContentDislikeClick(
         return "ContentDislikeClick"
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "ContentDislikeClick"
     }
 
@@ -41,7 +41,7 @@ class ContentDislikeClick(
      * Every attribute is nullable, so an event built with all nulls gives an empty map and an
      * empty JSON object.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Only attributes with a value are reported
         val map = mutableMapOf<String, Any?>(
                 "content_id" to contentId,
@@ -60,19 +60,19 @@ class ContentDislikeClick(
 
         return map
     }
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Every field is optional here, and a null is never passed to a builder setter, because those
      * reject null. A null leaves the field unset.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadContentDislikeClick.newBuilder()
         contentId?.let { builder.contentId = it }
         contentName?.let { builder.contentName = it }

@@ -33,17 +33,17 @@ class ContentInteractDone(
         return "ContentInteractDone"
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "ContentInteractDone"
     }
 
     /**
-     * "story" is written here and again in c(). The two must be kept equal, or the map
+     * "story" is written here and again in toProto(). The two must be kept equal, or the map
      * and proto forms of one event will disagree.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Only attributes with a value are reported
         val map = mutableMapOf<String, Any?>(
                 "content_id" to contentId,
@@ -65,19 +65,19 @@ class ContentInteractDone(
 
         return map
     }
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadContentInteractDone.newBuilder()
         contentId?.let { builder.contentId = it }
         contentName?.let { builder.contentName = it }
-        // Must match the "story" in a().
+        // Must match the "story" in eventProperties().
         builder.type = "story"
         sourcePath?.let { builder.sourcePath = it }
         category?.let { builder.category = it }

@@ -29,7 +29,7 @@ class ContentLikeClick(
 
     override fun name() = "ContentLikeClick"
 
-    override fun d(eventName: String): String {
+    override fun nameFor(eventName: String): String {
         return "ContentLikeClick"
     }
 
@@ -37,10 +37,10 @@ class ContentLikeClick(
     /**
      * Sent to the Palta target only.
      */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "content_id" to contentId,
             "content_name" to contentName,
@@ -56,16 +56,16 @@ class ContentLikeClick(
             "daily_task_id" to dailyTaskId,
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     /**
-     * b() and e() build the same JSON from a(), so null fields are absent in both.
+     * toJson() and toBrazeJson() build the same JSON from eventProperties(), so null fields are absent in both.
      */
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * A null field is skipped, so its proto field stays at the protobuf default. Int fields are
      * widened to Long with toLong(), which cannot overflow.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val p = EventPayloadContentLikeClick.newBuilder().apply {
             this@ContentLikeClick.contentId?.let { contentId = it }
             this@ContentLikeClick.contentName?.let { contentName = it }

@@ -28,15 +28,15 @@ class ContentRateDone(
 
     override fun name() = "ContentRateDone"
 
-    override fun d(eventName: String): String {
+    override fun nameFor(eventName: String): String {
         return "ContentRateDone"
     }
 
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "content_id" to contentId,
             "content_name" to contentName,
@@ -55,25 +55,25 @@ class ContentRateDone(
             "daily_task_id" to dailyTaskId,
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Null optional fields are skipped and keep their protobuf default.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadContentRateDone.newBuilder().apply {
             this@ContentRateDone.contentId?.let {
                 contentId = it
             }
             this@ContentRateDone.contentName?.let { contentName = it }
-            // type is fixed to "article", matching a(). There, slides_total and slide_number are
+            // type is fixed to "article", matching eventProperties(). There, slides_total and slide_number are
             // listed as null, so they are always dropped.
             this.type = "article"
             this@ContentRateDone.sourcePath?.let { this.sourcePath = it }
             this@ContentRateDone.category?.let { this.category = it }
-            // c() throws NullPointerException if isUnread, contentWatchHour, entertaining,
-            // practical or inspiring is null, though a() accepts all of them as null.
+            // toProto() throws NullPointerException if isUnread, contentWatchHour, entertaining,
+            // practical or inspiring is null, though eventProperties() accepts all of them as null.
             this.isUnread = this@ContentRateDone.isUnread!!
             this@ContentRateDone.isPremiumContent?.let { this.isPremiumContent = it }
             this@ContentRateDone.viewId?.let { this.viewId = it }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import org.json.JSONObject
 
 /**
- * type and timeOnCard are non-null, so they are always present in a() and always set in c().
+ * type and timeOnCard are non-null, so they are always present in eventProperties() and always set in toProto().
  */
 class ContentReadDone(
     val contentId: String?,
@@ -31,15 +31,15 @@ class ContentReadDone(
 
     override fun name() = "ContentReadDone"
 
-    override fun d(eventName: String): String {
+    override fun nameFor(eventName: String): String {
         return "ContentReadDone"
     }
 
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // timeOnCard is sent as BigDecimal.toString(), which keeps scale and may use exponent
         // form. 12.50 gives "12.50", and BigDecimal("1E+3") gives "1E+3".
         val timeOnCardValue = timeOnCard.toString()
@@ -62,15 +62,15 @@ class ContentReadDone(
     }
 
     /**
-     * b() and e() return identical JSON built from a().
+     * toJson() and toBrazeJson() return identical JSON built from eventProperties().
      */
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadContentReadDone.newBuilder().apply {
             this@ContentReadDone.contentId?.let { contentId = it }
             this@ContentReadDone.contentName?.let { contentName = it }
@@ -78,7 +78,7 @@ class ContentReadDone(
             this.type = this@ContentReadDone.type
             this@ContentReadDone.sourcePath?.let { this.sourcePath = it }
             this@ContentReadDone.category?.let { this.category = it }
-            // c() throws NullPointerException if isUnread or scrollNum is null, though a() accepts
+            // toProto() throws NullPointerException if isUnread or scrollNum is null, though eventProperties() accepts
             // both as null.
             this.isUnread = this@ContentReadDone.isUnread!!
             this@ContentReadDone.isPremiumContent?.let { this.isPremiumContent = it }
@@ -86,7 +86,7 @@ class ContentReadDone(
             this.scrollNum = this@ContentReadDone.scrollNum!!.toLong()
             this@ContentReadDone.slidesTotal?.let { this.slidesTotal = it.toLong() }
             this@ContentReadDone.contentWatchHour?.let { this.contentWatchHour = it.toLong() }
-            // This is the same string as in a(), so the JSON and proto forms agree.
+            // This is the same string as in eventProperties(), so the JSON and proto forms agree.
             this.timeOnCard = this@ContentReadDone.timeOnCard.toString()
             this@ContentReadDone.dailyTaskId?.let { this.dailyTaskId = it }
         }.build()

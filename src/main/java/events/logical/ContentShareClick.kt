@@ -31,7 +31,7 @@ class ContentShareClick(
      * Throws NullPointerException if isUnread, slidesTotal or slideNumber is null. The other
      * nullable fields are just left unset.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadContentShareClick.newBuilder().apply {
             this@ContentShareClick.contentId?.let {
                 setContentId(it)
@@ -77,7 +77,7 @@ class ContentShareClick(
      * Null values are dropped, so unset fields become missing keys rather than JSON nulls. "type"
      * is always present as "story".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             Pair("content_id", contentId),
             Pair("content_name", contentName),
@@ -96,14 +96,14 @@ class ContentShareClick(
         }.associate { it }
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * oldName is ignored, so the fixed event name is always returned.
      */
-    override fun d(oldName: String) = name()
+    override fun nameFor(oldName: String) = name()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

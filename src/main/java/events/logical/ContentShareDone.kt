@@ -27,7 +27,7 @@ class ContentShareDone(
      * isUnread, slidesTotal and slideNumber must be non-null here or `!!` throws. The remaining
      * nullable fields are skipped when null.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadContentShareDone.newBuilder().apply {
             this@ContentShareDone.contentId?.let {
                 setContentId(it)
@@ -73,7 +73,7 @@ class ContentShareDone(
      * Entries with null values are filtered out, so the map holds only set fields plus the
      * constant "type" = "story".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             Pair("content_id", contentId),
             Pair("content_name", contentName),
@@ -92,14 +92,14 @@ class ContentShareDone(
         }.associate { it }
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * oldName is unused. The result is always name().
      */
-    override fun d(oldName: String) = name()
+    override fun nameFor(oldName: String) = name()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -28,7 +28,7 @@ class ContentStorySlideClose(
      * Only isUnread and slidesTotal are forced with `!!`, so either being null throws. A null
      * slideNumber is simply not set.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadContentStorySlideClose.newBuilder().apply {
             this@ContentStorySlideClose.contentId?.let {
                 setContentId(it)
@@ -75,7 +75,7 @@ class ContentStorySlideClose(
      * Null fields are omitted. time_on_slide uses the same string form as the proto, so both
      * outputs match.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             Pair("content_id", contentId),
             Pair("content_name", contentName),
@@ -94,14 +94,14 @@ class ContentStorySlideClose(
         }.associate { it }
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * oldName is ignored.
      */
-    override fun d(oldName: String) = name()
+    override fun nameFor(oldName: String) = name()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

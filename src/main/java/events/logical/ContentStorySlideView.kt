@@ -27,7 +27,7 @@ class ContentStorySlideView(
      * Throws NullPointerException when isUnread, slidesTotal or slideNumber is null. Other null
      * fields are left unset in the builder.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadContentStorySlideView.newBuilder().apply {
             this@ContentStorySlideView.contentId?.let {
                 setContentId(it)
@@ -73,7 +73,7 @@ class ContentStorySlideView(
     /**
      * Nulls are dropped, so keys appear only for set fields. "type" is always included as "story".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             Pair("content_id", contentId),
             Pair("content_name", contentName),
@@ -92,14 +92,14 @@ class ContentStorySlideView(
         }.associate { it }
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * oldName is ignored, and the fixed name is always returned.
      */
-    override fun d(oldName: String) = name()
+    override fun nameFor(oldName: String) = name()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -56,7 +56,7 @@ class ContentView(
      * Only null values are dropped, so false and 0 are kept. For example, contentId "x" with
      * position 0 gives {"content_id":"x","position":0}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "content_id" to contentId,
             "content_name" to contentName,
@@ -74,30 +74,30 @@ class ContentView(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String = "ContentView"
 
     /**
      * The platform argument does not affect the result.
      */
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "ContentView"
     }
 
     /**
      * Only the Palta target receives this event.
      */
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA
     ).map(Target::value)
 
     /**
      * A field is set only when it is non-null, so unset fields keep their proto defaults.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadContentView.newBuilder()
 
         if (contentId != null) {

@@ -10,7 +10,7 @@ import org.json.JSONObject
 class ContentWatchingFlagDone : PaltaEvent {
 
     // Every property is unset, so the resulting map is always empty.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "content_id" to null,
             "content_name" to null,
@@ -33,24 +33,24 @@ class ContentWatchingFlagDone : PaltaEvent {
     /**
      * Because the map is always empty, both JSON forms are always {}.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String  = "ContentWatchingFlagDone"
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "ContentWatchingFlagDone"
     }
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA
     ).map(Target::value)
 
     /**
      * No fields are ever set, so the payload always carries an empty inner message.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadContentWatchingFlagDone.newBuilder()
         return ContentWatchingFlagDoneProtoEvent(
             EventPayload.newBuilder().apply {

@@ -10,7 +10,7 @@ import org.json.JSONObject
 class CoursesView : PaltaEvent {
 
     // Every property is unset, so the resulting map is always empty.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "user_day" to null,
             "course_day" to null,
@@ -21,24 +21,24 @@ class CoursesView : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String  = "CoursesView"
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "CoursesView"
     }
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA
     ).map(Target::value)
 
     /**
      * The inner message is always built with no fields set.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadCoursesView.newBuilder()
         return CoursesViewProtoEvent(
             EventPayload.newBuilder().apply {

@@ -24,7 +24,7 @@ class CustomizeYourWorkoutPlanDone(
     /**
      * Empty lists are not null, so they stay in the map and appear as [] in the JSON forms.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "activity_type_from" to activityTypeFrom,
             "activity_type_to" to activityTypeTo,
@@ -37,19 +37,19 @@ class CustomizeYourWorkoutPlanDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String = "CustomizeYourWorkoutPlanDone"
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "CustomizeYourWorkoutPlanDone"
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map(Target::value)
+    override fun targets(): List<String> = listOf(Target.PALTA).map(Target::value)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadCustomizeYourWorkoutPlanDone.newBuilder()
 
         if (activityTypeFrom != null) {

@@ -13,20 +13,20 @@ import org.json.JSONObject
 class CwlsMealTrackDailyUpdate(
     val contentScore: String?,
 ) : PaltaEvent {
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "current_score" to contentScore
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String  = "CwlsMealTrackDailyUpdate"
 
     /**
      * Both branches return the same name, so the platform argument does not change the result.
      */
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return when(platform){
             "Braze" -> "CwlsMealTrackDailyUpdate"
             else -> "CwlsMealTrackDailyUpdate"
@@ -36,11 +36,11 @@ class CwlsMealTrackDailyUpdate(
     /**
      * This event is sent to both Braze and Palta.
      */
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.BRAZE, Target.PALTA
     ).map(Target::value)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadCwlsMealTrackDailyUpdate.newBuilder()
         if (contentScore != null) {
                         builder.setCurrentScore(contentScore
@@ -56,8 +56,8 @@ class CwlsMealTrackDailyUpdate(
     }
 
     // Only the listed keys are sent in this JSON form.
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         val keys = listOf("current_score")
-        return JSONObject(a().filterKeys { it in keys })
+        return JSONObject(eventProperties().filterKeys { it in keys })
     }
 }

@@ -15,17 +15,17 @@ class CwlsMeaningView(
     override fun name(): String =
         "CwlsMeaningView"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA.value,
     )
 
-    override fun d(targetName: String) =
+    override fun nameFor(targetName: String) =
         "CwlsMeaningView"
 
     /**
      * The return type admits no null values, so a null score or isCurrent is left out of the map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "score" to score,
             "is_current" to isCurrent,
@@ -35,7 +35,7 @@ class CwlsMeaningView(
     /**
      * Both fields are nullable: a null score or isCurrent is left unset in the payload.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadCwlsMeaningView.newBuilder().apply {
             this@CwlsMeaningView.score?.let { score = it }
             this@CwlsMeaningView.isCurrent?.let { isCurrent = it }
@@ -49,6 +49,6 @@ class CwlsMeaningView(
         }
     }
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

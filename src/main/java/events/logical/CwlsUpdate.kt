@@ -18,17 +18,17 @@ class CwlsUpdate(
     override fun name(): String =
         "CwlsUpdate"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA.value,
     )
 
-    override fun d(targetName: String) =
+    override fun nameFor(targetName: String) =
         "CwlsUpdate"
 
     /**
      * Keys are snake_case, and absent values are omitted rather than sent as null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "current_score" to currentScore,
             "previous_score" to previousScore,
@@ -42,7 +42,7 @@ class CwlsUpdate(
      * Each field is guarded, which keeps a null away from protobuf setters, since
      * those reject null. An unset field keeps its proto default.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadCwlsUpdate.newBuilder().apply {
             if (this@CwlsUpdate.currentScore != null) {
                 this.currentScore = this@CwlsUpdate.currentScore
@@ -70,6 +70,6 @@ class CwlsUpdate(
         }
     }
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

@@ -12,23 +12,23 @@ class DailyCheckInScheduleSettingDone : PaltaEvent {
     override fun name(): String =
         "DailyCheckInScheduleSettingDone"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA.value,
     )
 
-    override fun d(targetName: String) =
+    override fun nameFor(targetName: String) =
         "DailyCheckInScheduleSettingDone"
 
     /**
      * check_in_time is always null, so this map is always empty.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "check_in_time" to null,
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the payload carries only an empty dailyCheckInScheduleSettingDone
         // message.
         val event = EventPayloadDailyCheckInScheduleSettingDone.newBuilder()
@@ -41,6 +41,6 @@ class DailyCheckInScheduleSettingDone : PaltaEvent {
         }
     }
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

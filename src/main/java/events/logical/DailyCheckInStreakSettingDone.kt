@@ -22,14 +22,14 @@ class DailyCheckInStreakSettingDone(
     override fun name(): String =
         "DailyCheckInStreakSettingDone"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA.value,
     )
 
-    override fun d(targetName: String) =
+    override fun nameFor(targetName: String) =
         "DailyCheckInStreakSettingDone"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // BigDecimal values are sent as strings, which keeps their scale: 2.50 stays "2.50".
         // is_first_streak is always null and never appears.
         return listOf(
@@ -42,7 +42,7 @@ class DailyCheckInStreakSettingDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadDailyCheckInStreakSettingDone.newBuilder().apply {
             if (this@DailyCheckInStreakSettingDone.selectedWeightLoss != null) {
                 this.selectedWeightLoss = this@DailyCheckInStreakSettingDone.selectedWeightLoss.toString()
@@ -67,6 +67,6 @@ class DailyCheckInStreakSettingDone(
         }
     }
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

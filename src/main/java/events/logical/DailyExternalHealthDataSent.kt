@@ -17,14 +17,14 @@ class DailyExternalHealthDataSent(
     override fun name(): String =
         "DailyExternalHealthDataSent"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA.value,
     )
 
-    override fun d(targetName: String) =
+    override fun nameFor(targetName: String) =
         "DailyExternalHealthDataSent"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // calories is always null, so it never appears in the map.
         return listOf(
             "day" to day?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
@@ -35,7 +35,7 @@ class DailyExternalHealthDataSent(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The proto carries day as epoch milliseconds, while the property map uses toDateFormat(),
         // so the two outputs encode the same instant differently.
         val event = EventPayloadDailyExternalHealthDataSent.newBuilder().apply {
@@ -62,6 +62,6 @@ class DailyExternalHealthDataSent(
         }
     }
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

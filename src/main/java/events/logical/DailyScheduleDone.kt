@@ -10,7 +10,7 @@ import java.time.Instant
 import org.json.JSONObject
 
 /**
- * Analytics event sent only to the PALTA target. a() and c() must both be kept in step
+ * Analytics event sent only to the PALTA target. eventProperties() and toProto() must both be kept in step
  * when a field is added.
  */
 class DailyScheduleDone(
@@ -25,9 +25,9 @@ class DailyScheduleDone(
 ) : PaltaEvent {
     val version: Int? = 2
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // time_spend and is_notification are always null, so the filter below always drops them.
         val map = mutableListOf<Pair<String, Any?>>(
             "time_spend" to null,
@@ -54,14 +54,14 @@ class DailyScheduleDone(
         }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val proto = EventPayloadDailyScheduleDone.newBuilder().apply {
             this@DailyScheduleDone.version?.let { version = it.toLong() }
             source = this@DailyScheduleDone.source
-            // Both durations must be non-null before c() is called, or !! throws a
-            // NullPointerException. In a() they may be null.
+            // Both durations must be non-null before toProto() is called, or !! throws a
+            // NullPointerException. In eventProperties() they may be null.
             defaultFastingDuration = this@DailyScheduleDone.defaultFastingDuration!!.toLong()
             chosenFastingDuration = this@DailyScheduleDone.chosenFastingDuration!!.toLong()
             // The optional fields are set only when present, because protobuf builder setters
@@ -84,9 +84,9 @@ class DailyScheduleDone(
         }
     }
 
-    override fun d(target: String): String = "DailyScheduleDone"
+    override fun nameFor(target: String): String = "DailyScheduleDone"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String = "DailyScheduleDone"
 }

@@ -9,13 +9,13 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * This event has no constructor fields, so every map entry is null. a() and b() always give
+ * This event has no constructor fields, so every map entry is null. eventProperties() and toJson() always give
  * an empty result.
  */
 class DailyStateView : PaltaEvent {
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val map = mutableListOf<Pair<String, Any?>>(
             "state" to null,
             "block_name" to null,
@@ -29,9 +29,9 @@ class DailyStateView : PaltaEvent {
         }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val proto = EventPayloadDailyStateView.newBuilder().apply { }
         // Assigning the empty message still marks dailyStateView as set, so the payload still
         // identifies the event.
@@ -49,9 +49,9 @@ class DailyStateView : PaltaEvent {
         }
     }
 
-    override fun d(target: String): String = "DailyStateView"
+    override fun nameFor(target: String): String = "DailyStateView"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String = "DailyStateView"
 }

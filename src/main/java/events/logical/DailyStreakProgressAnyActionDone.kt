@@ -13,9 +13,9 @@ import org.json.JSONObject
  * empty.
  */
 class DailyStreakProgressAnyActionDone : PaltaEvent {
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val map = mutableListOf<Pair<String, Any?>>(
             "streak_goal" to null,
             "current_streak_value" to null,
@@ -31,9 +31,9 @@ class DailyStreakProgressAnyActionDone : PaltaEvent {
         }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val proto = EventPayloadDailyStreakProgressAnyActionDone.newBuilder().apply { }
         // The empty sub-message is still assigned, so the serialized payload names this event even
         // with no fields.
@@ -51,9 +51,9 @@ class DailyStreakProgressAnyActionDone : PaltaEvent {
         }
     }
 
-    override fun d(target: String): String = "DailyStreakProgressAnyActionDone"
+    override fun nameFor(target: String): String = "DailyStreakProgressAnyActionDone"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String = "DailyStreakProgressAnyActionDone"
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 /**
  * Only reason is non-null in the constructor. Several other fields become required when
- * c() is called.
+ * toProto() is called.
  */
 class DailyStreakProgressDone(
         val streakGoal: Int?,
@@ -23,9 +23,9 @@ class DailyStreakProgressDone(
         val isSequentialStreak: Boolean?,
         val reason: StreakProgressReason,
 ) : PaltaEvent {
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // streak_id, is_extended and uninterrupted_streak_value are always null and are dropped
         // below. reason is sent by its constant name.
         val map = mutableListOf<Pair<String, Any?>>(
@@ -47,12 +47,12 @@ class DailyStreakProgressDone(
         }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val proto = EventPayloadDailyStreakProgressDone.newBuilder().apply {
             // streakGoal, currentStreakValue, isGoalCompleted and isSequentialStreak must be
-            // non-null here, or !! throws. a() accepts them as null.
+            // non-null here, or !! throws. eventProperties() accepts them as null.
             streakGoal = this@DailyStreakProgressDone.streakGoal!!.toLong()
             currentStreakValue = this@DailyStreakProgressDone.currentStreakValue!!.toLong()
             isGoalCompleted = this@DailyStreakProgressDone.isGoalCompleted!!
@@ -75,9 +75,9 @@ class DailyStreakProgressDone(
         }
     }
 
-    override fun d(target: String): String = "DailyStreakProgressDone"
+    override fun nameFor(target: String): String = "DailyStreakProgressDone"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String = "DailyStreakProgressDone"
 }

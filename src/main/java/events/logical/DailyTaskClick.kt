@@ -23,13 +23,13 @@ class DailyTaskClick(
 ) : PaltaEvent {
 
     override fun name(): String = "DailyTaskClick"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * "day", "to_do", "content_to_do" and "content_total" are always null, so they never appear.
      * For example, with only sourcePath set the result is {"source_path": sourcePath}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "id" to itemId,
             "day" to null,
@@ -46,14 +46,14 @@ class DailyTaskClick(
             .toMap()
     }
 
-    override fun e(): JSONObject = JSONObject(a())
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
     /**
      * The name argument is ignored and the event name is fixed.
      */
-    override fun d(name: String): String = "DailyTaskClick"
+    override fun nameFor(name: String): String = "DailyTaskClick"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         return EventPayloadDailyTaskClick.newBuilder().apply {
             itemId?.let {
                 setId(it)

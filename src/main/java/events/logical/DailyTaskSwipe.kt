@@ -11,9 +11,9 @@ import org.json.JSONObject
 class DailyTaskSwipe : PaltaEvent {
 
     override fun name(): String = "DailyTaskSwipe"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Every value is null, so this always returns an empty map. Both JSON forms are empty
         // objects as a result.
         return listOf(
@@ -26,11 +26,11 @@ class DailyTaskSwipe : PaltaEvent {
             .toMap()
     }
 
-    override fun e(): JSONObject = JSONObject(a())
-    override fun b(): JSONObject = JSONObject(a())
-    override fun d(name: String): String = "DailyTaskSwipe"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun nameFor(name: String): String = "DailyTaskSwipe"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the content holds only the EventPayload wrapper around an empty
         // DailyTaskSwipe message. The header is always empty.
         return EventPayloadDailyTaskSwipe.newBuilder()

@@ -18,9 +18,9 @@ class DailyTasksProgress(
 ) : PaltaEvent {
 
     override fun name(): String = "DailyTasksProgress"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Only "id" and "daily_task_id" can appear, because the other keys are always null and get
         // dropped. With both arguments null the map is empty.
         return listOf(
@@ -38,11 +38,11 @@ class DailyTasksProgress(
             .toMap()
     }
 
-    override fun e(): JSONObject = JSONObject(a())
-    override fun b(): JSONObject = JSONObject(a())
-    override fun d(name: String): String = "DailyTasksProgress"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun nameFor(name: String): String = "DailyTasksProgress"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         return EventPayloadDailyTasksProgress.newBuilder().apply {
             itemId?.let {

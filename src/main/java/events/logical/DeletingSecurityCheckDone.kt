@@ -16,23 +16,23 @@ class DeletingSecurityCheckDone(
     /**
      * This event is sent to both the AMPLITUDE and PALTA targets.
      */
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "success" to isSuccess
         ).mapNotNull { (k, v) -> v?.let { k to it } }
             .toMap()
     }
 
-    override fun e(): JSONObject = JSONObject(a())
-    override fun b(): JSONObject = JSONObject(a())
-    override fun d(name: String): String = "DeletingSecurityCheckDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun nameFor(name: String): String = "DeletingSecurityCheckDone"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         return EventPayloadDeletingSecurityCheckDone.newBuilder().apply {
-            // isSuccess must be non-null here, since a null throws NullPointerException. a()
+            // isSuccess must be non-null here, since a null throws NullPointerException. eventProperties()
             // just omits "success" in that case.
             setSuccess(isSuccess!!)
         }.build().let {

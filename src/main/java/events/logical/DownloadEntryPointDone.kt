@@ -11,9 +11,9 @@ import org.json.JSONObject
 class DownloadEntryPointDone: PaltaEvent {
 
     override fun name(): String = "DownloadEntryPointDone"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Pairs with a null value are dropped before the map is built, so absent values never
         // reach the JSON.
         return listOf<Pair<String, Any?>>("entry_point" to null)
@@ -21,11 +21,11 @@ class DownloadEntryPointDone: PaltaEvent {
             .toMap()
     }
 
-    override fun e(): JSONObject = JSONObject(a())
-    override fun b(): JSONObject = JSONObject(a())
-    override fun d(name: String): String = "DownloadEntryPointDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun nameFor(name: String): String = "DownloadEntryPointDone"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         // No fields are set, so the content is the EventPayload wrapper around an empty message.
         // The header is always empty.

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * All fields are nullable, yet c() requires exerciseDuration, exerciseCompleted,
+ * All fields are nullable, yet toProto() requires exerciseDuration, exerciseCompleted,
  * isCompleted and wasReasonQuestion to be non-null.
  */
 class ExerciseClose(
@@ -26,13 +26,13 @@ class ExerciseClose(
 ) : PaltaEvent {
 
     override fun name(): String = "ExerciseClose"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * Null values are dropped here without error. A field that is absent from this map can still
-     * make c() throw.
+     * make toProto() throw.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "workout_id" to workoutId,
             "exercise_id" to exerciseId,
@@ -48,11 +48,11 @@ class ExerciseClose(
             .toMap()
     }
 
-    override fun e(): JSONObject = JSONObject(a())
-    override fun b(): JSONObject = JSONObject(a())
-    override fun d(name: String): String = "ExerciseClose"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun nameFor(name: String): String = "ExerciseClose"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         return EventPayloadExerciseClose.newBuilder().apply {
             // workoutId and exerciseName are passed as is, without the null check used for

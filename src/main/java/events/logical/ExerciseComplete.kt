@@ -18,12 +18,12 @@ public class ExerciseComplete(
     ) : PaltaEvent {
 
     /**
-     * Only the PALTA target receives this event; f() holds the enum's targetName strings, not
+     * Only the PALTA target receives this event; targets() holds the enum's targetName strings, not
      * the enum values.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExerciseComplete"
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
        // Null entries are dropped before the non-null cast, so a null optional field is left out
        // of the map and JSON entirely rather than sent as null.
        return mapOf(
@@ -37,14 +37,14 @@ public class ExerciseComplete(
            "exercise_position" to null,
        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
-    override fun b() = JSONObject(a())
-    override fun d(target: String): String {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun nameFor(target: String): String {
         return "ExerciseComplete"
     }
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
-override fun c(): ProtoEvent {
+override fun toProto(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExerciseComplete.newBuilder()
       eventPayloadBuilder.setWorkoutId(workoutId)
       // Nullable fields are set only when present; an unset proto field reads back as its protobuf

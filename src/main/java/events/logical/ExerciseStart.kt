@@ -20,11 +20,11 @@ public class ExerciseStart(
     ) : PaltaEvent {
 
     /**
-     * Only the PALTA target receives this event; f() holds the enum's targetName strings.
+     * Only the PALTA target receives this event; targets() holds the enum's targetName strings.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExerciseStart"
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
        // Null entries are dropped before the non-null cast, so only fields with values reach the
        // map and JSON. For example, with only workoutId set, the map has just "workout_id".
        return mapOf(
@@ -42,14 +42,14 @@ public class ExerciseStart(
            "total_exercise_number" to null,
        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
-    override fun b() = JSONObject(a())
-    override fun d(target: String): String {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun nameFor(target: String): String {
         return "ExerciseStart"
     }
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
-override fun c(): ProtoEvent {
+override fun toProto(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExerciseStart.newBuilder()
       eventPayloadBuilder.setWorkoutId(workoutId)
       // Each nullable field is set only when present, so a missing value stays at its protobuf

@@ -14,9 +14,9 @@ public class ExperimentEnd(
           public val variant: String?,
     ) : PaltaEvent {
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentEnd"
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
        // The experiment name is sent under the key "name", which matches setName in the proto. A
        // null experimentName or variant is dropped, leaving only "iteration".
        return mapOf(
@@ -25,14 +25,14 @@ public class ExperimentEnd(
            "variant" to variant,
        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
-    override fun b() = JSONObject(a())
-    override fun d(target: String): String {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun nameFor(target: String): String {
         return "ExperimentEnd"
     }
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
-override fun c(): ProtoEvent {
+override fun toProto(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExperimentEnd.newBuilder()
       // A null name or variant is skipped, so only iteration is always set.
       experimentName?.let { eventPayloadBuilder.setName(it) }

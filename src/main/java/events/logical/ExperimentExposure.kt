@@ -18,9 +18,9 @@ public class ExperimentExposure(
      * This event goes to Amplitude, Braze and Palta; each entry is that target's targetName
      * string.
      */
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentExposure"
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
        // Keys with null values are filtered out before the non-null cast, so a null experimentName
        // or variant never appears in the map or JSON.
        return mapOf(
@@ -31,8 +31,8 @@ public class ExperimentExposure(
            "onboarding_version" to null,
        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
-    override fun b() = JSONObject(a())
-    override fun d(target: String): String {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun nameFor(target: String): String {
         // Every target, Braze included, gets the same event name here.
         return when (target) {
           "Braze" -> "ExperimentExposure"
@@ -40,9 +40,9 @@ public class ExperimentExposure(
         }
     }
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
-override fun c(): ProtoEvent {
+override fun toProto(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExperimentExposure.newBuilder()
       eventPayloadBuilder.setIteration(iteration)
       // A null name or variant is left unset in the proto; iteration is always written.

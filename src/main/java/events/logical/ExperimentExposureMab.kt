@@ -15,11 +15,11 @@ public class ExperimentExposureMab(
     ) : PaltaEvent {
 
     /**
-     * This event goes to Amplitude, Braze and Palta; d() below picks the name per target.
+     * This event goes to Amplitude, Braze and Palta; nameFor() below picks the name per target.
      */
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentExposureMab"
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
        // Null values are filtered out before the non-null cast, so a missing experimentName or
        // armId leaves its key out of the map and JSON.
        return mapOf(
@@ -28,8 +28,8 @@ public class ExperimentExposureMab(
            "arm_id" to armId,
        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
-    override fun b() = JSONObject(a())
-    override fun d(target: String): String {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun nameFor(target: String): String {
         // Braze receives this event under the plain exposure name
         return when (target) {
           "Braze" -> "ExperimentExposure"
@@ -37,9 +37,9 @@ public class ExperimentExposureMab(
         }
     }
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
-override fun c(): ProtoEvent {
+override fun toProto(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExperimentExposureMab.newBuilder()
       eventPayloadBuilder.setIteration(iteration)
       // A null name or armId is left unset in the proto; iteration is always written.

@@ -14,12 +14,12 @@ class ExploreCategoryScroll(val categoryId: String?, val categoryTitle: String?)
      * Example: categoryId "12" with a null categoryTitle gives {"category_id": "12"}; both null
      * give an empty map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties with a null value are left out.
         return listOf("category_id" to categoryId, "category_title" to categoryTitle).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun b() = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         val category = EventPayloadExploreCategoryScroll.newBuilder().apply {
             // Generated protobuf setters reject null, so a missing value leaves the field unset
             // instead.
@@ -41,7 +41,7 @@ class ExploreCategoryScroll(val categoryId: String?, val categoryTitle: String?)
     /**
      * The target argument is ignored; every target gets the same name.
      */
-    override fun d(target: String) = "ExploreCategoryScroll"
-    override fun e() = JSONObject(a())
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(target: String) = "ExploreCategoryScroll"
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -11,15 +11,15 @@ import org.json.JSONObject
 class ExploreCategoryView(val categoryId: String?, val categoryTitle: String?) : PaltaEvent {
     override fun name() = "ExploreCategoryView"
     /**
-     * A null categoryTitle drops "category_title"; both null give an empty map, which b() and e()
+     * A null categoryTitle drops "category_title"; both null give an empty map, which toJson() and toBrazeJson()
      * turn into an empty JSONObject.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties with a null value are left out.
         return listOf("category_id" to categoryId, "category_title" to categoryTitle).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun b() = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         val category = EventPayloadExploreCategoryView.newBuilder().apply {
             // Protobuf setters throw on null, so absent values are skipped and the field keeps its
             // default.
@@ -39,7 +39,7 @@ class ExploreCategoryView(val categoryId: String?, val categoryTitle: String?) :
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(target: String) = "ExploreCategoryView"
-    override fun e() = JSONObject(a())
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(target: String) = "ExploreCategoryView"
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

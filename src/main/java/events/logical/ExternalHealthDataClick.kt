@@ -14,14 +14,14 @@ class ExternalHealthDataClick(val sourcePath: String, val dataTypesAllowed: List
      * "action" and "source" are constants, so they are always present. Example: sourcePath "home"
      * with both optional values null gives three keys. An empty list is kept here.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties with a null value are left out.
         return listOf("action" to "on", "source" to "healthConnect", "source_path" to sourcePath, "data_types_allowed" to dataTypesAllowed, "has_all_data_types_allowed" to hasAllDataTypesAllowed).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun b() = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         val category = EventPayloadExternalHealthDataClick.newBuilder().apply {
-            // These match the constant "action" and "source" values in a().
+            // These match the constant "action" and "source" values in eventProperties().
             action = "on"
             source = "healthConnect"
             sourcePath = this@ExternalHealthDataClick.sourcePath
@@ -42,7 +42,7 @@ class ExternalHealthDataClick(val sourcePath: String, val dataTypesAllowed: List
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(target: String) = "ExternalHealthDataClick"
-    override fun e() = JSONObject(a())
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(target: String) = "ExternalHealthDataClick"
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

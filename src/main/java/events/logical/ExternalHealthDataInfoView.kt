@@ -11,15 +11,15 @@ import org.json.JSONObject
 class ExternalHealthDataInfoView : PaltaEvent {
     override fun name() = "ExternalHealthDataInfoView"
     /**
-     * "text" is always paired with null, so this map is always empty and b() and e() give an empty
+     * "text" is always paired with null, so this map is always empty and toJson() and toBrazeJson() give an empty
      * JSONObject.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties with a null value are left out.
         return listOf("text" to null).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun b() = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         // No fields are set; setting the empty message on EventPayload is what marks this event.
         val category = EventPayloadExternalHealthDataInfoView.newBuilder().apply {
 
@@ -32,7 +32,7 @@ class ExternalHealthDataInfoView : PaltaEvent {
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(target: String) = "ExternalHealthDataInfoView"
-    override fun e() = JSONObject(a())
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(target: String) = "ExternalHealthDataInfoView"
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -13,12 +13,12 @@ class FakeDoorDone() : PaltaEvent {
     /**
      * Both values are the constant null, so every key is dropped and the map is always empty.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties with a null value are left out.
         return listOf("type" to null, "answers" to null).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun b() = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         // The message stays empty; the event is carried by setting it on EventPayload.
         val category = EventPayloadFakeDoorDone.newBuilder().apply {
 
@@ -31,7 +31,7 @@ class FakeDoorDone() : PaltaEvent {
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(target: String) = "FakeDoorDone"
-    override fun e() = JSONObject(a())
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(target: String) = "FakeDoorDone"
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

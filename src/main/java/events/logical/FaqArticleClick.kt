@@ -14,12 +14,12 @@ class FaqArticleClick(val articleId: String?, val faqArticleTitle: String?, val 
      * Each key appears only when its value is non-null. Example: only chatbotMessageId "m1" set
      * gives {"chatbot_message_id": "m1"}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties with a null value are left out.
         return listOf("article_id" to articleId, "faq_article_title" to faqArticleTitle, "chatbot_message_id" to chatbotMessageId).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun b() = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         val category = EventPayloadFaqArticleClick.newBuilder().apply {
             // Each field is set only when non-null because generated protobuf setters throw on
             // null.
@@ -44,7 +44,7 @@ class FaqArticleClick(val articleId: String?, val faqArticleTitle: String?, val 
     /**
      * The target argument is ignored; the name is the same for every target.
      */
-    override fun d(target: String) = "FaqArticleClick"
-    override fun e() = JSONObject(a())
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(target: String) = "FaqArticleClick"
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -14,12 +14,12 @@ class FastingDeleteDone() : PaltaEvent {
      * "source_path" and "fasting_id" are both paired with null, so the result is always an empty
      * map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties with a null value are left out.
         return listOf("source_path" to null, "fasting_id" to null).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun b() = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         // Left empty; the event is identified by which EventPayload field it fills.
         val category = EventPayloadFastingDeleteDone.newBuilder().apply {
 
@@ -32,7 +32,7 @@ class FastingDeleteDone() : PaltaEvent {
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(target: String) = "FastingDeleteDone"
-    override fun e() = JSONObject(a())
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(target: String) = "FastingDeleteDone"
+    override fun toBrazeJson() = JSONObject(eventProperties())
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -39,7 +39,7 @@ class FastingEditDone (
     val isMealUpdatedEnd: Boolean
 ) : PaltaEvent {
     // Пары с пустым значением в результат не попадают
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "fasting_id" to null,
             "old_started" to oldStarted?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
@@ -64,20 +64,20 @@ class FastingEditDone (
      * Both JSON forms are built from the same map, so null fields become absent keys rather than
      * JSON null. fasting_id and source are always null and never appear.
      */
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String = "FastingEditDone"
 
     /**
      * Only the PALTA target receives this event.
      */
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadFastingEditDone.newBuilder().apply {
             // Proto timestamps are epoch milliseconds, for example Instant.ofEpochSecond(2)
             // becomes 2000. A null instant leaves the field unset.
@@ -114,5 +114,5 @@ class FastingEditDone (
     /**
      * Returns the event name whatever value is passed.
      */
-    override fun d(value: String): String = "FastingEditDone"
+    override fun nameFor(value: String): String = "FastingEditDone"
 }

@@ -45,7 +45,7 @@ class FastingProtocolChangeDone(
     val hasCustomSchedulePrev: Boolean? = null,
 ) : PaltaEvent {
     // Пары с пустым значением в результат не попадают
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "previous_type" to previousType,
             "current_type" to currentType,
@@ -82,20 +82,20 @@ class FastingProtocolChangeDone(
      * manual_fasting_duration and the four start/finish_fasting_schedule keys are always null and
      * never appear. Lists are written as JSON arrays.
      */
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
     override fun name(): String = "FastingProtocolChangeDone"
 
     /**
      * Only the PALTA target receives this event.
      */
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadFastingProtocolChangeDone.newBuilder().apply {
             // Each nullable field is set only when present, so an absent value keeps the proto
             // default and no setter receives null.
@@ -107,7 +107,7 @@ class FastingProtocolChangeDone(
             this@FastingProtocolChangeDone.eatingWindowDuration?.let { setEatingWindowDuration(it.toLong()) }
             this@FastingProtocolChangeDone.preSet?.let { setPreSet(it) }
             // addAll appends to a fresh builder, so each repeated field holds exactly the list. An
-            // empty list adds nothing and looks like null here, while a() still emits it as an
+            // empty list adds nothing and looks like null here, while eventProperties() still emits it as an
             // empty array.
             treatDays?.let { addAllTreatDays(it) }
             this@FastingProtocolChangeDone.sourcePath?.let { setSourcePath(it) }
@@ -143,5 +143,5 @@ class FastingProtocolChangeDone(
     /**
      * Returns the event name whatever value is passed.
      */
-    override fun d(value: String): String = "FastingProtocolChangeDone"
+    override fun nameFor(value: String): String = "FastingProtocolChangeDone"
 }

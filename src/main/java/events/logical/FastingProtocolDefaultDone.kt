@@ -23,9 +23,9 @@ class FastingProtocolDefaultDone(
 
     override fun name() = "FastingProtocolDefaultDone"
 
-    override fun d(key: String) = name()
+    override fun nameFor(key: String) = name()
 
-    override fun a() = with(mapOf(
+    override fun eventProperties() = with(mapOf(
         "type" to type,
         "interval" to interval,
         "fasting_window_duration" to fastingWindowDuration,
@@ -36,11 +36,11 @@ class FastingProtocolDefaultDone(
         mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val packageEvent = EventPayloadFastingProtocolDefaultDone.newBuilder()
 
         packageEvent.setType(type)
@@ -48,7 +48,7 @@ class FastingProtocolDefaultDone(
             packageEvent.setInterval(interval)
         }
 
-        // A null duration throws NullPointerException here, so c() needs both durations set. Int
+        // A null duration throws NullPointerException here, so toProto() needs both durations set. Int
         // widens to Long for the proto setters.
         packageEvent.setFastingWindowDuration(fastingWindowDuration!!.toLong())
         packageEvent.setEatingWindowDuration(eatingWindowDuration!!.toLong())
@@ -68,7 +68,7 @@ class FastingProtocolDefaultDone(
         }
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
 
 }

@@ -25,9 +25,9 @@ class FastingProtocolView(
 
     override fun name() = "FastingProtocolView"
 
-    override fun d(key: String) = name()
+    override fun nameFor(key: String) = name()
 
-    override fun a() = with(
+    override fun eventProperties() = with(
         mapOf(
             "fasting_protocol_type" to fastingProtocolType,
             "fasting_window_duration" to fastingWindowDuration,
@@ -39,15 +39,15 @@ class FastingProtocolView(
             "is_fasting_on" to isFastingOn
         )
     ) {
-        // Keys with a null value are dropped, so b() and e() carry only the fields that were set.
+        // Keys with a null value are dropped, so toJson() and toBrazeJson() carry only the fields that were set.
         mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val packageEvent = EventPayloadFastingProtocolView.newBuilder()
 
         packageEvent.setFastingProtocolType(fastingProtocolType)
@@ -76,6 +76,6 @@ class FastingProtocolView(
         }
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
 }

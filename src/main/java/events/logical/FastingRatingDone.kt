@@ -9,17 +9,17 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Event with no fields. Every map value is null, so a() returns an empty map, b() and e() give an
+ * Event with no fields. Every map value is null, so eventProperties() returns an empty map, toJson() and toBrazeJson() give an
  * empty JSONObject, and the payload wraps an empty message.
  */
 class FastingRatingDone : PaltaEvent {
 
     override fun name() = "FastingRatingDone"
 
-    override fun d(key: String) = name()
+    override fun nameFor(key: String) = name()
 
 
-    override fun a() = with(
+    override fun eventProperties() = with(
         mapOf(
             "result" to null,
             "source_path" to null
@@ -28,11 +28,11 @@ class FastingRatingDone : PaltaEvent {
         mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val packageEvent = EventPayloadFastingRatingDone.newBuilder()
 
         val builder = EventPayload.newBuilder()
@@ -42,5 +42,5 @@ class FastingRatingDone : PaltaEvent {
             override val content = builder.build().toByteString()
         }
     }
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -14,13 +14,13 @@ class FastingRetroDialogView(
 
     override fun name() = "FastingRetroDialogView"
 
-    override fun d(key: String) = name()
+    override fun nameFor(key: String) = name()
 
     /**
-     * Only fasting_dialog_id is non-null, so after filtering a() holds that single key, e.g.
+     * Only fasting_dialog_id is non-null, so after filtering eventProperties() holds that single key, e.g.
      * {"fasting_dialog_id": "d1"}.
      */
-    override fun a() = with(
+    override fun eventProperties() = with(
         mapOf(
             "local_dt" to null,
             "fasting_protocol_id" to null,
@@ -31,11 +31,11 @@ class FastingRetroDialogView(
         mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val packageEvent = EventPayloadFastingRetroDialogView.newBuilder()
         // The dialog id is the only field set in the proto message.
         packageEvent.setFastingDialogId(fastingDialogId)
@@ -49,5 +49,5 @@ class FastingRetroDialogView(
         }
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

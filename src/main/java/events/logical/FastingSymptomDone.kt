@@ -9,15 +9,15 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Event with no data. "symptoms" is always null, so a() returns an empty map and c() sends an
+ * Event with no data. "symptoms" is always null, so eventProperties() returns an empty map and toProto() sends an
  * empty message inside EventPayload.
  */
 class FastingSymptomDone() : PaltaEvent {
     override fun name() = "FastingSymptomDone"
 
-    override fun d(key: String) = name()
+    override fun nameFor(key: String) = name()
 
-    override fun a() = with(
+    override fun eventProperties() = with(
         mapOf<String, Any?>(
             "symptoms" to null
         )
@@ -25,14 +25,14 @@ class FastingSymptomDone() : PaltaEvent {
         mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * The header is always empty, and content holds the serialized EventPayload.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val packageEvent = EventPayloadFastingSymptomDone.newBuilder()
 
         val builder = EventPayload.newBuilder()
@@ -43,5 +43,5 @@ class FastingSymptomDone() : PaltaEvent {
         }
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

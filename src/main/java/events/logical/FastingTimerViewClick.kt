@@ -9,8 +9,8 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Both fields are non-null, so a() always keeps both keys, e.g. {"specifics": "s", "timer_window":
- * "w"}, and c() sets both proto fields.
+ * Both fields are non-null, so eventProperties() always keeps both keys, e.g. {"specifics": "s", "timer_window":
+ * "w"}, and toProto() sets both proto fields.
  */
 class FastingTimerViewClick(
     val specifics: String,
@@ -19,9 +19,9 @@ class FastingTimerViewClick(
 
     override fun name() = "FastingTimerViewClick"
 
-    override fun d(key: String) = name()
+    override fun nameFor(key: String) = name()
 
-    override fun a() = with(
+    override fun eventProperties() = with(
         mapOf(
             "specifics" to specifics,
             "timer_window" to timerWindow
@@ -30,11 +30,11 @@ class FastingTimerViewClick(
         mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val packageEvent = EventPayloadFastingTimerViewClick.newBuilder()
         packageEvent.setSpecifics(specifics)
         packageEvent.setTimerWindow(timerWindow)
@@ -47,7 +47,7 @@ class FastingTimerViewClick(
         }
     }
     /**
-     * Sent to the PALTA target only, and f() returns its value as a one-element list.
+     * Sent to the PALTA target only, and targets() returns its value as a one-element list.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

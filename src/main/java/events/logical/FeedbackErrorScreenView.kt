@@ -19,7 +19,7 @@ class FeedbackErrorScreenView(
 ) : PaltaEvent {
     override fun name(): String = "FeedbackErrorScreenView"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties without a value are left out
         return listOf(
             "track_id" to trackId,
@@ -28,9 +28,9 @@ class FeedbackErrorScreenView(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadFeedbackErrorScreenView = EventPayloadFeedbackErrorScreenView.newBuilder().apply {
             // trackId is only set when non-null, so the proto field otherwise keeps its default.
             this@FeedbackErrorScreenView.trackId?.let { trackId = it }
@@ -50,12 +50,12 @@ class FeedbackErrorScreenView(
         }
     }
 
-    override fun d(eventTargetName: String): String = "FeedbackErrorScreenView"
+    override fun nameFor(eventTargetName: String): String = "FeedbackErrorScreenView"
 
     /**
-     * Same content as b(): every non-null property, with no filtering.
+     * Same content as toJson(): every non-null property, with no filtering.
      */
-    override fun e(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -17,7 +17,7 @@ class FeedbackLoadingScreenView(
 ) : PaltaEvent {
     override fun name(): String = "FeedbackLoadingScreenView"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties without a value are left out
         return listOf(
             "track_id" to trackId,
@@ -25,9 +25,9 @@ class FeedbackLoadingScreenView(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadFeedbackLoadingScreenView = EventPayloadFeedbackLoadingScreenView.newBuilder().apply {
             // trackId is only copied when present. A null leaves the proto default in place.
             this@FeedbackLoadingScreenView.trackId?.let { trackId = it }
@@ -48,12 +48,12 @@ class FeedbackLoadingScreenView(
     /**
      * The name does not depend on eventTargetName.
      */
-    override fun d(eventTargetName: String): String = "FeedbackLoadingScreenView"
+    override fun nameFor(eventTargetName: String): String = "FeedbackLoadingScreenView"
 
-    override fun e(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
     /**
      * Routed to the PALTA target only.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -9,20 +9,20 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Event without properties. a() is always an empty map, so b() and e() always yield an empty JSON
+ * Event without properties. eventProperties() is always an empty map, so toJson() and toBrazeJson() always yield an empty JSON
  * object.
  */
 class FifthStreakDone : PaltaEvent {
     override fun name(): String = "FifthStreakDone"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf<String, Any?>()
             .mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Nothing is set here. Only the fifthStreakDone field of EventPayload being set identifies
         // the event.
         val eventPayloadFifthStreakDone = EventPayloadFifthStreakDone.newBuilder().apply {
@@ -38,12 +38,12 @@ class FifthStreakDone : PaltaEvent {
         }
     }
 
-    override fun d(eventTargetName: String): String = "FifthStreakDone"
+    override fun nameFor(eventTargetName: String): String = "FifthStreakDone"
 
-    override fun e(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
     /**
      * Routed to BRAZE only.
      */
-    override fun f(): List<String> = listOf(Target.BRAZE).map { it.value }
+    override fun targets(): List<String> = listOf(Target.BRAZE).map { it.value }
 }

@@ -35,7 +35,7 @@ class FinishFastingDone(
     /**
      * is_unboxing, source and is_succsessful are always null, so mapNotNull always drops them.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Properties without a value are left out
         return listOf(
             "fasting_id" to fastingId,
@@ -59,9 +59,9 @@ class FinishFastingDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadFinishFastingDone = EventPayloadFinishFastingDone.newBuilder().apply {
             // Every field is set only when its value is non-null. An unset field keeps its proto
             // default.
@@ -98,25 +98,25 @@ class FinishFastingDone(
     /**
      * Every branch returns the same name, so the result never depends on eventTargetName.
      */
-    override fun d(eventTargetName: String): String = when (eventTargetName) {
+    override fun nameFor(eventTargetName: String): String = when (eventTargetName) {
         Target.AMPLITUDE.value -> "FinishFastingDone"
         Target.BRAZE.value -> "FinishFastingDone"
         else -> "FinishFastingDone"
     }
 
-    override fun e(): JSONObject {
-        // e() keeps only is_successful. When isSuccessful is null, the result is an empty JSON
+    override fun toBrazeJson(): JSONObject {
+        // toBrazeJson() keeps only is_successful. When isSuccessful is null, the result is an empty JSON
         // object.
         val onlyProps = listOf("is_successful")
 
-        val properties = a()
+        val properties = eventProperties()
             .filter { it.key in onlyProps }
         return JSONObject(properties as Map<String, Any?>)
     }
 
     /**
-     * This is the only event here sent to three targets, so d() and e() are consulted for each of
+     * This is the only event here sent to three targets, so nameFor() and toBrazeJson() are consulted for each of
      * them.
      */
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
 }

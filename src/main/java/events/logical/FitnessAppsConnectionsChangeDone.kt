@@ -9,13 +9,13 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * All three properties are hard-coded to null. a() is therefore always empty, and the proto
+ * All three properties are hard-coded to null. eventProperties() is therefore always empty, and the proto
  * payload carries no fields.
  */
 class FitnessAppsConnectionsChangeDone : PaltaEvent {
     override fun name(): String = "FitnessAppsConnectionsChangeDone"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // The keys are listed, but mapNotNull removes every pair because each value is null.
         return listOf(
             "fitbit" to null,
@@ -24,9 +24,9 @@ class FitnessAppsConnectionsChangeDone : PaltaEvent {
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The builder is left empty. The event is identified only by
         // fitnessAppsConnectionsChangeDone being set in EventPayload.
         val eventPayloadFitnessAppsConnectionsChangeDone = EventPayloadFitnessAppsConnectionsChangeDone.newBuilder().apply {
@@ -42,12 +42,12 @@ class FitnessAppsConnectionsChangeDone : PaltaEvent {
         }
     }
 
-    override fun d(eventTargetName: String): String = "FitnessAppsConnectionsChangeDone"
+    override fun nameFor(eventTargetName: String): String = "FitnessAppsConnectionsChangeDone"
 
-    override fun e(): JSONObject = JSONObject(a() as Map<String, Any?>)
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties() as Map<String, Any?>)
 
     /**
      * Routed to PALTA only.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

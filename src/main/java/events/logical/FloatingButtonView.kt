@@ -13,11 +13,11 @@ import org.json.JSONObject
  */
 class FloatingButtonView() : PaltaEvent {
   /** Sent to the PALTA target. */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override fun a(): Map<String, Any> {
-      // Both values are null, so the filter drops every entry and a() is always empty; b()
-      // and e() therefore both yield {}.
+  override fun eventProperties(): Map<String, Any> {
+      // Both values are null, so the filter drops every entry and eventProperties() is always empty; toJson()
+      // and toBrazeJson() therefore both yield {}.
       return mapOf(
         "button_type" to null,
         "paywall_id" to null,
@@ -26,13 +26,13 @@ class FloatingButtonView() : PaltaEvent {
 
   override fun name(): String = "FloatingButtonView"
 
-  override fun d(languageCode: String): String = "FloatingButtonView"
+  override fun nameFor(languageCode: String): String = "FloatingButtonView"
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     // No fields are set on the payload; it is only wrapped under floatingButtonView in
     // EventPayload.
     val payload = EventPayloadFloatingButtonView.newBuilder().build()

@@ -13,10 +13,10 @@ import org.json.JSONObject
  */
 class GlpSwitcherDone() : PaltaEvent {
   /** Sent to the PALTA target. */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override fun a(): Map<String, Any> {
-      // is_selected_on is always null, so the filter drops it and a() is always empty; both
+  override fun eventProperties(): Map<String, Any> {
+      // is_selected_on is always null, so the filter drops it and eventProperties() is always empty; both
       // JSON forms are {}.
       return mapOf(
         ("is_selected_on" to null),
@@ -28,13 +28,13 @@ class GlpSwitcherDone() : PaltaEvent {
   /**
    * languageCode is ignored, so every language gets the same name.
    */
-  override fun d(languageCode: String): String = "GlpSwitcherDone"
+  override fun nameFor(languageCode: String): String = "GlpSwitcherDone"
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     // The payload is built with no fields, so the On/Off choice is never sent in the JSON or the
     // proto form.
     val payload = EventPayloadGlpSwitcherDone.newBuilder().build()

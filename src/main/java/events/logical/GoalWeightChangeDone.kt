@@ -23,9 +23,9 @@ class GoalWeightChangeDone(
   val goalWeight: BigDecimal?,
 ) : PaltaEvent {
   /** Sent to the PALTA target. */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
       // A null goal weight or null units is dropped rather than sent as null. goal_weight is sent
       // as a string, so BigDecimal scale survives; for example, 72.50 is sent as "72.50".
       return mapOf(
@@ -38,16 +38,16 @@ class GoalWeightChangeDone(
 
   override fun name(): String = "GoalWeightChangeDone"
 
-  override fun d(languageCode: String): String = "GoalWeightChangeDone"
+  override fun nameFor(languageCode: String): String = "GoalWeightChangeDone"
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val builder = EventPayloadGoalWeightChangeDone.newBuilder()
     // Optional fields are set only when they are non-null, because protobuf setters reject null.
-    // action and sourcePath are non-null, so they are always set. The string matches a(), and
+    // action and sourcePath are non-null, so they are always set. The string matches eventProperties(), and
     // toString can give exponent form, such as "1E+2".
     goalWeight?.let { builder.goalWeight = it.toString() }
     builder.action = action

@@ -10,10 +10,10 @@ import org.json.JSONObject
 
 class HomeScreenShortcutActionDone() : PaltaEvent {
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun a(): Map<String, Any> {
-            // type is a fixed non-null value, so the filter never drops it and a() always holds
+    override fun eventProperties(): Map<String, Any> {
+            // type is a fixed non-null value, so the filter never drops it and eventProperties() always holds
             // exactly type = leave_feedback.
             return mapOf("type" to "leave_feedback").mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
         }
@@ -23,16 +23,16 @@ class HomeScreenShortcutActionDone() : PaltaEvent {
     /**
      * languageCode is ignored, so every language gets the same name.
      */
-    override fun d(languageCode: String): String = "HomeScreenShortcutActionDone"
+    override fun nameFor(languageCode: String): String = "HomeScreenShortcutActionDone"
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadHomeScreenShortcutActionDone.newBuilder()
             .apply {
-                // Keep this in step with the fixed type in a(). The class takes no constructor
+                // Keep this in step with the fixed type in eventProperties(). The class takes no constructor
                 // arguments, so neither form can carry any other type.
                 setType("leave_feedback")
             }.build()

@@ -14,10 +14,10 @@ import org.json.JSONObject
 @Deprecated("")
 class HungerExperienceScreenDone() : PaltaEvent {
   /** Sent to the PALTA target. */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override fun a(): Map<String, Any> {
-      // data is always null and the filter drops it, so a() and both JSON forms are always
+  override fun eventProperties(): Map<String, Any> {
+      // data is always null and the filter drops it, so eventProperties() and both JSON forms are always
       // empty.
       return mapOf(
         ("data" to null),
@@ -29,13 +29,13 @@ class HungerExperienceScreenDone() : PaltaEvent {
   /**
    * languageCode is ignored, so every language gets the same name.
    */
-  override fun d(languageCode: String): String = "HungerExperienceScreenDone"
+  override fun nameFor(languageCode: String): String = "HungerExperienceScreenDone"
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     // No fields are set, yet the event is still serialized under hungerExperienceScreenDone, with
     // an empty header.
     val payload = EventPayloadHungerExperienceScreenDone.newBuilder().build()

@@ -20,15 +20,15 @@ class HydrationFeedbackView (
         return "HydrationFeedbackView"
     }
 
-    override fun d(sourceName: String): String {
+    override fun nameFor(sourceName: String): String {
         return "HydrationFeedbackView"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "type" to type,
@@ -46,7 +46,7 @@ class HydrationFeedbackView (
         return mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! }
     }
 
-    override fun b(): JSONObject {
+    override fun toJson(): JSONObject {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "type" to type,
@@ -61,7 +61,7 @@ class HydrationFeedbackView (
         return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "type" to type,
@@ -76,13 +76,13 @@ class HydrationFeedbackView (
         return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationFeedbackView.newBuilder().apply {
             this@HydrationFeedbackView.hydrationSessionId?.let { setHydrationSessionId(it) }
             this@HydrationFeedbackView.type?.let { setType(it) }
             this@HydrationFeedbackView.customize?.let { setCustomize(it) }
-            // c() requires size to be non-null. A null size makes !! throw
-            // NullPointerException, while a(), b() and e() just leave size out.
+            // toProto() requires size to be non-null. A null size makes !! throw
+            // NullPointerException, while eventProperties(), toJson() and toBrazeJson() just leave size out.
             setSize(this@HydrationFeedbackView.size!!.toLong())
             // Servings is fixed at 1, the same value the servings entry carries in the maps.
             setServings(1.toLong())

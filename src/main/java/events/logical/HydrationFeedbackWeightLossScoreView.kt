@@ -19,15 +19,15 @@ class HydrationFeedbackWeightLossScoreView (
         return "HydrationFeedbackWeightLossScoreView"
     }
 
-    override fun d(sourceName: String): String {
+    override fun nameFor(sourceName: String): String {
         return "HydrationFeedbackWeightLossScoreView"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "cwl_score" to cwlScore,
@@ -41,7 +41,7 @@ class HydrationFeedbackWeightLossScoreView (
         return mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! }
     }
 
-    override fun b(): JSONObject {
+    override fun toJson(): JSONObject {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "cwl_score" to cwlScore,
@@ -52,7 +52,7 @@ class HydrationFeedbackWeightLossScoreView (
         return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "cwl_score" to cwlScore,
@@ -63,11 +63,11 @@ class HydrationFeedbackWeightLossScoreView (
         return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationFeedbackWeightLossScoreView.newBuilder().apply {
             this@HydrationFeedbackWeightLossScoreView.hydrationSessionId?.let { setHydrationSessionId(it) }
             this@HydrationFeedbackWeightLossScoreView.cwlScore?.let { setCwlScore(it) }
-            // c() requires isPremiumLocked to be non-null. A null value makes !! throw
+            // toProto() requires isPremiumLocked to be non-null. A null value makes !! throw
             // NullPointerException, while the maps just omit is_premium_locked.
             setIsPremiumLocked(this@HydrationFeedbackWeightLossScoreView.isPremiumLocked!!)
             this@HydrationFeedbackWeightLossScoreView.cwlsNumber?.let { setCwlsNumber(it) }

@@ -17,15 +17,15 @@ class HydrationGoalChangeDone (
         return "HydrationGoalChangeDone"
     }
 
-    override fun d(sourceName: String): String {
+    override fun nameFor(sourceName: String): String {
         return "HydrationGoalChangeDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val mapping = listOf(
             "current" to current,
             "previous" to previous,
@@ -37,7 +37,7 @@ class HydrationGoalChangeDone (
         return mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! }
     }
 
-    override fun b(): JSONObject {
+    override fun toJson(): JSONObject {
         val mapping = listOf(
             "current" to current,
             "previous" to previous,
@@ -47,7 +47,7 @@ class HydrationGoalChangeDone (
         return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         val mapping = listOf(
             "current" to current,
             "previous" to previous,
@@ -57,7 +57,7 @@ class HydrationGoalChangeDone (
         return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationGoalChangeDone.newBuilder().apply {
             // Both current and previous must be non-null, or !! throws before anything is built.
             // Each value widens from Int to Long without loss.

@@ -19,15 +19,15 @@ class HydrationTrackerDeleteDone (
         return "HydrationTrackerDeleteDone"
     }
 
-    override fun d(sourceName: String): String {
+    override fun nameFor(sourceName: String): String {
         return "HydrationTrackerDeleteDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "source_path" to "main_journal"
@@ -38,7 +38,7 @@ class HydrationTrackerDeleteDone (
         return mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! }
     }
 
-    override fun b(): JSONObject {
+    override fun toJson(): JSONObject {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "source_path" to "main_journal"
@@ -47,7 +47,7 @@ class HydrationTrackerDeleteDone (
         return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         val mapping = listOf(
             "hydration_session_id" to hydrationSessionId,
             "source_path" to "main_journal"
@@ -56,12 +56,12 @@ class HydrationTrackerDeleteDone (
         return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationTrackerDeleteDone.newBuilder().apply {
             // A null session id is skipped, which leaves the field unset.
             this@HydrationTrackerDeleteDone.hydrationSessionId?.let { setHydrationSessionId(it) }
-            // This is called unconditionally, in step with the source_path entry that a(), b() and
-            // e() always include.
+            // This is called unconditionally, in step with the source_path entry that eventProperties(), toJson() and
+            // toBrazeJson() always include.
             setSourcePath("main_journal")
         }.build()
 

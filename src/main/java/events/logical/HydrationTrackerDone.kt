@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Sent to Target.BRAZE and Target.PALTA. Every field is optional for the JSON forms, but
- * c() requires several of them.
+ * toProto() requires several of them.
  */
 class HydrationTrackerDone constructor(
     val hydrationSessionId: String?,
@@ -33,12 +33,12 @@ class HydrationTrackerDone constructor(
     /**
      * Every target gets the same name.
      */
-    override fun d(target: String): String = when (target) {
+    override fun nameFor(target: String): String = when (target) {
         else -> name()
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "hydration_session_id" to hydrationSessionId,
         "hydration_hour" to hydrationHour,
         "is_completed" to isCompleted,
@@ -56,7 +56,7 @@ class HydrationTrackerDone constructor(
         "source" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         // The trimmed JSON keeps only these three keys, and only when their values are non-null.
         val filter = listOf(
             "is_completed",
@@ -64,19 +64,19 @@ class HydrationTrackerDone constructor(
             "intake_number"
         )
 
-        val filteredProperties = a().filter { it.key in filter }
+        val filteredProperties = eventProperties().filter { it.key in filter }
 
         return JSONObject(filteredProperties)
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * hydrationHour, isCompleted, goal, intakeNumber, size and servings must be non-null here, or
      * NullPointerException is thrown. Session id, type, hydrationTime, sourcePath and
      * paramsChanged are set only when present.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadHydrationTrackerDone.newBuilder().apply {
             if (this@HydrationTrackerDone.hydrationSessionId != null) {
                 this.setHydrationSessionId(this@HydrationTrackerDone.hydrationSessionId)
@@ -116,5 +116,5 @@ class HydrationTrackerDone constructor(
         return HydrationTrackerDoneProtoEvent(envelope, this)
     }
 
-    override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
 }

@@ -15,23 +15,23 @@ class HydrationTrackerPopupView constructor(
 
     override fun name(): String = "HydrationTrackerPopupView"
 
-    override fun d(target: String): String = when (target) {
+    override fun nameFor(target: String): String = when (target) {
         else -> name()
     }
 
     /**
      * Both values are null, so this map is always empty and both JSON forms are empty objects.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "notification_text" to null,
         "source_path" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Nothing is set, so the envelope holds an empty payload message.
         val payload = EventPayloadHydrationTrackerPopupView.newBuilder().apply {
         }
@@ -42,5 +42,5 @@ class HydrationTrackerPopupView constructor(
         return HydrationTrackerPopupViewProtoEvent(envelope, this)
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

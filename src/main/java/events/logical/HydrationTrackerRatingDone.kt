@@ -18,35 +18,35 @@ class HydrationTrackerRatingDone constructor(
     /**
      * Only the exact string "Braze" gets the snake_case name. Any other target gets name().
      */
-    override fun d(target: String): String = when (target) {
+    override fun nameFor(target: String): String = when (target) {
         "Braze" -> "hydration_tracker_rating_done"
         else -> name()
     }
 
     /**
-     * Every value is null, so this map is always empty. That leaves b() and the rating-only
-     * e() empty too.
+     * Every value is null, so this map is always empty. That leaves toJson() and the rating-only
+     * toBrazeJson() empty too.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "hydration_session_id" to null,
         "rating" to null,
         "how_closed" to null,
         "action" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         val filter = listOf(
             "rating"
         )
 
-        val filteredProperties = a().filter { it.key in filter }
+        val filteredProperties = eventProperties().filter { it.key in filter }
 
         return JSONObject(filteredProperties)
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadHydrationTrackerRatingDone.newBuilder().apply {
         }
 
@@ -56,5 +56,5 @@ class HydrationTrackerRatingDone constructor(
         return HydrationTrackerRatingDoneProtoEvent(envelope, this)
     }
 
-    override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
 }

@@ -15,21 +15,21 @@ class HydrationTrackerRatingView constructor(
 
     override fun name(): String = "HydrationTrackerRatingView"
 
-    override fun d(target: String): String = when (target) {
+    override fun nameFor(target: String): String = when (target) {
         else -> name()
     }
 
     /**
      * The only value is null, so this map is always empty and both JSON forms are empty objects.
      */
-    override fun a(): Map<String, Any> = listOf("hydration_session_id" to null)
+    override fun eventProperties(): Map<String, Any> = listOf("hydration_session_id" to null)
         .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Nothing is set, so the envelope holds an empty payload message.
         val payload = EventPayloadHydrationTrackerRatingView.newBuilder().apply {
         }
@@ -40,5 +40,5 @@ class HydrationTrackerRatingView constructor(
         return HydrationTrackerRatingViewProtoEvent(envelope, this)
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Every a() value is null, so the map, both JSON forms and the proto payload of this event
+ * Every eventProperties() value is null, so the map, both JSON forms and the proto payload of this event
  * are always empty.
  */
 public class `HydrationTrackerSettingsClick` : PaltaEvent {
@@ -18,9 +18,9 @@ public class `HydrationTrackerSettingsClick` : PaltaEvent {
     /**
      * The target argument is ignored, so every target gets the same name.
      */
-    public override fun d(target: String): String = "HydrationTrackerSettingsClick"
+    public override fun nameFor(target: String): String = "HydrationTrackerSettingsClick"
 
-    public override fun a(): Map<String, Any> {
+    public override fun eventProperties(): Map<String, Any> {
         // Only properties with a value are kept
         return listOf<Pair<String, Any?>>(
             "is_completed" to null,
@@ -29,19 +29,19 @@ public class `HydrationTrackerSettingsClick` : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    public override fun b(): JSONObject {
-        return JSONObject(a())
+    public override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun e(): JSONObject {
-        return JSONObject(a())
+    public override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun f(): List<String> {
+    public override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val builder = EventPayloadHydrationTrackerSettingsClick.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         payloadBuilder.hydrationTrackerSettingsClick = builder.build()

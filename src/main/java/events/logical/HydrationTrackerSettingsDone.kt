@@ -9,19 +9,19 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Every listed property is null, so a() always returns an empty map and b() gives an
+ * Every listed property is null, so eventProperties() always returns an empty map and toJson() gives an
  * empty object.
  */
 public class `HydrationTrackerSettingsDone` : PaltaEvent {
     public override fun name(): String = "HydrationTrackerSettingsDone"
 
-    public override fun d(target: String): String = "HydrationTrackerSettingsDone"
+    public override fun nameFor(target: String): String = "HydrationTrackerSettingsDone"
 
     /**
      * A key reaches the map only when its value is non-null. Listing more keys here changes no
      * output until they carry values.
      */
-    public override fun a(): Map<String, Any> {
+    public override fun eventProperties(): Map<String, Any> {
         // Only properties with a value are kept
         return listOf<Pair<String, Any?>>(
             "selected_glass_size" to null,
@@ -37,19 +37,19 @@ public class `HydrationTrackerSettingsDone` : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    public override fun b(): JSONObject {
-        return JSONObject(a())
+    public override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun e(): JSONObject {
-        return JSONObject(a())
+    public override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun f(): List<String> {
+    public override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         // The payload message is built with no fields set. Only the hydrationTrackerSettingsDone
         // field of EventPayload is filled.
         val builder = EventPayloadHydrationTrackerSettingsDone.newBuilder()

@@ -15,9 +15,9 @@ import org.json.JSONObject
 public class `HydrationTrackerSettingsView` : PaltaEvent {
     public override fun name(): String = "HydrationTrackerSettingsView"
 
-    public override fun d(target: String): String = "HydrationTrackerSettingsView"
+    public override fun nameFor(target: String): String = "HydrationTrackerSettingsView"
 
-    public override fun a(): Map<String, Any> {
+    public override fun eventProperties(): Map<String, Any> {
         // Only properties with a value are kept
         return listOf<Pair<String, Any?>>(
             "selected_glass_size" to null,
@@ -32,25 +32,25 @@ public class `HydrationTrackerSettingsView` : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    public override fun b(): JSONObject {
-        return JSONObject(a())
+    public override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
-     * Builds a fresh object from a() on each call, identical to b().
+     * Builds a fresh object from eventProperties() on each call, identical to toJson().
      */
-    public override fun e(): JSONObject {
-        return JSONObject(a())
+    public override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Sent to the PALTA target only. Callers receive that target's value string, not the enum.
      */
-    public override fun f(): List<String> {
+    public override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val builder = EventPayloadHydrationTrackerSettingsView.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         payloadBuilder.hydrationTrackerSettingsView = builder.build()

@@ -9,15 +9,15 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * All nine properties are null, so a() is empty and the proto message has no fields. Only the
+ * All nine properties are null, so eventProperties() is empty and the proto message has no fields. Only the
  * event name tells these events apart.
  */
 public class `InAppAddProductPaywallDone` : PaltaEvent {
     public override fun name(): String = "InAppAddProductPaywallDone"
 
-    public override fun d(target: String): String = "InAppAddProductPaywallDone"
+    public override fun nameFor(target: String): String = "InAppAddProductPaywallDone"
 
-    public override fun a(): Map<String, Any> {
+    public override fun eventProperties(): Map<String, Any> {
         // Only properties with a value are kept
         return listOf<Pair<String, Any?>>(
             "action" to null,
@@ -32,23 +32,23 @@ public class `InAppAddProductPaywallDone` : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    public override fun b(): JSONObject {
-        return JSONObject(a())
+    public override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun e(): JSONObject {
-        return JSONObject(a())
+    public override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
-     * There is a single target, and d() ignores its argument, so this event always goes
+     * There is a single target, and nameFor() ignores its argument, so this event always goes
      * out under one name.
      */
-    public override fun f(): List<String> {
+    public override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val builder = EventPayloadInAppAddProductPaywallDone.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         // The payload carries an empty InAppAddProductPaywallDone message in its matching field.

@@ -15,9 +15,9 @@ import org.json.JSONObject
 public class `InAppAddProductPaywallShow` : PaltaEvent {
     public override fun name(): String = "InAppAddProductPaywallShow"
 
-    public override fun d(target: String): String = "InAppAddProductPaywallShow"
+    public override fun nameFor(target: String): String = "InAppAddProductPaywallShow"
 
-    public override fun a(): Map<String, Any> {
+    public override fun eventProperties(): Map<String, Any> {
         // Only properties with a value are kept
         return listOf<Pair<String, Any?>>(
             "currency" to null,
@@ -30,22 +30,22 @@ public class `InAppAddProductPaywallShow` : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    public override fun b(): JSONObject {
-        return JSONObject(a())
+    public override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun e(): JSONObject {
-        return JSONObject(a())
+    public override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun f(): List<String> {
+    public override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * No properties are copied into the proto message, which matches the empty a().
+     * No properties are copied into the proto message, which matches the empty eventProperties().
      */
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val builder = EventPayloadInAppAddProductPaywallShow.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         payloadBuilder.inAppAddProductPaywallShow = builder.build()

@@ -26,14 +26,14 @@ public class `InAppPaywallDone`(
 ) : PaltaEvent {
     public override fun name(): String = "InAppPaywallDone"
 
-    public override fun d(target: String): String = "InAppPaywallDone"
+    public override fun nameFor(target: String): String = "InAppPaywallDone"
 
     /**
      * Null properties are dropped, so with only action = "close" the map is {action=close}.
      * provider_name is always null and never appears. price goes out as BigDecimal.toString(),
      * e.g. 4.99 becomes "4.99".
      */
-    public override fun a(): Map<String, Any> {
+    public override fun eventProperties(): Map<String, Any> {
         // Only properties with a value are kept
         return listOf<Pair<String, Any?>>(
             "action" to action,
@@ -49,19 +49,19 @@ public class `InAppPaywallDone`(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    public override fun b(): JSONObject {
-        return JSONObject(a())
+    public override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun e(): JSONObject {
-        return JSONObject(a())
+    public override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    public override fun f(): List<String> {
+    public override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val payload = EventPayloadInAppPaywallDone.newBuilder().apply {
             // action is set unconditionally because it can never be null.
             action = this@InAppPaywallDone.action

@@ -12,12 +12,12 @@ class InAppPrePaywallDone(
     
     ) : PaltaEvent {
     override fun name(): String = "InAppPrePaywallDone"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * Every value is null and mapNotNull drops null-valued pairs, so this map is always empty and
-     * b() gives an empty object.
+     * toJson() gives an empty object.
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "source" to null,
             "type" to null,
@@ -25,13 +25,13 @@ class InAppPrePaywallDone(
             "action" to null,
             "offer" to null
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = b()
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = toJson()
     
-    override fun d(sourceType: String): String {
+    override fun nameFor(sourceType: String): String {
     return "InAppPrePaywallDone"
     }
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadInAppPrePaywallDone = EventPayloadInAppPrePaywallDone.newBuilder()
         
         val eventBuilder = EventPayload.newBuilder()

@@ -12,28 +12,28 @@ class InAppPrePaywallShow(
     
     ) : PaltaEvent {
     override fun name(): String = "InAppPrePaywallShow"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * All four values are null, and mapNotNull keeps only non-null pairs, so the result is always
      * an empty map.
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "is_fallback" to null,
             "source" to null,
             "type" to null,
             "offer" to null
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = b()
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = toJson()
     
     /**
      * sourceType is ignored, so the name is the same for every source.
      */
-    override fun d(sourceType: String): String {
+    override fun nameFor(sourceType: String): String {
     return "InAppPrePaywallShow"
     }
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadInAppPrePaywallShow = EventPayloadInAppPrePaywallShow.newBuilder()
         
         val eventBuilder = EventPayload.newBuilder()

@@ -15,27 +15,27 @@ class IntensityWorkoutChangeDone(
     /**
      * Only the PALTA target's value is listed, so this list always has exactly one element.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * The intensity and recommendation keys all map to null, so mapNotNull removes every pair and
      * the map is always empty.
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "intensity_to" to null,
             "is_recommended" to null,
             "intensity_from" to null
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = b()
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = toJson()
     
     /**
      * sourceType is ignored and the fixed class name is returned.
      */
-    override fun d(sourceType: String): String {
+    override fun nameFor(sourceType: String): String {
     return "IntensityWorkoutChangeDone"
     }
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadIntensityWorkoutChangeDone = EventPayloadIntensityWorkoutChangeDone.newBuilder()
         
         val eventBuilder = EventPayload.newBuilder()
@@ -45,7 +45,7 @@ class IntensityWorkoutChangeDone(
         val event = eventBuilder.build()
         
         val headerBytes = ByteString.EMPTY
-        // Serialization happens once per c() call, and the returned object hands back
+        // Serialization happens once per toProto() call, and the returned object hands back
         // those captured bytes on every getContent.
         val eventBytes = event.toByteString()
             

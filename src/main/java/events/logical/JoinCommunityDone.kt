@@ -12,25 +12,25 @@ class JoinCommunityDone(
     val community: String
     ) : PaltaEvent {
     override fun name(): String = "JoinCommunityDone"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * Any pair from the single-pair list whose value is null is dropped before the map is
      * built.
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf<Pair<String, Any?>>("community" to community)
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = b()
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = toJson()
     
-    override fun d(sourceType: String): String {
+    override fun nameFor(sourceType: String): String {
     return "JoinCommunityDone"
     }
     /**
      * community is non-null, so it is always handed to assignCommunity as well as to the property
      * map.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadJoinCommunityDone = EventPayloadJoinCommunityDone.newBuilder()
         
         payloadJoinCommunityDone.apply {

@@ -12,21 +12,21 @@ class JournalCalendarScroll(
     
     ) : PaltaEvent {
     override fun name(): String = "JournalCalendarScroll"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * source_path is fixed to main_journal, and the class takes no parameters, so every instance
      * produces the same properties.
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf<Pair<String, Any?>>("source_path" to "main_journal")
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = b()
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = toJson()
     
-    override fun d(sourceType: String): String {
+    override fun nameFor(sourceType: String): String {
     return "JournalCalendarScroll"
     }
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadJournalCalendarScroll = EventPayloadJournalCalendarScroll.newBuilder()
         
         payloadJournalCalendarScroll.apply {

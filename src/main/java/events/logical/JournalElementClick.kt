@@ -18,25 +18,25 @@ class JournalElementClick(
     val clickType: String
     ) : PaltaEvent {
     override fun name(): String = "JournalElementClick"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * dttm_on_block is left out when dttmOnBlock is null, otherwise it is the FORMATTER text;
      * source_path is always main_journal.
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "type" to type,
             "dttm_on_block" to dttmOnBlock?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
             "click_type" to clickType,
             "source_path" to "main_journal"
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = b()
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = toJson()
     
-    override fun d(sourceType: String): String {
+    override fun nameFor(sourceType: String): String {
     return "JournalElementClick"
     }
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadJournalElementClick = EventPayloadJournalElementClick.newBuilder()
         
         payloadJournalElementClick.apply {

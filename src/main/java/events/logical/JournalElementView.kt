@@ -19,7 +19,7 @@ class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
      * Type, source path and editability are fixed here. Only the block time varies, and it is left
      * unset when null rather than written as zero.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadJournalElementView.newBuilder()
         eventPayloadBuilder.setType("symptom")
         this.blockTime?.let {
@@ -42,7 +42,7 @@ class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
      * Pairs with a null value are dropped. With no block time the map has three keys instead of
      * four with one null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "type" to "symptom",
             "dttm_on_block" to blockTime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
@@ -53,22 +53,22 @@ class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
             .toMap()
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "JournalElementView"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
-     * Same content as e(); both wrap the map from a().
+     * Same content as toBrazeJson(); both wrap the map from eventProperties().
      */
-    override fun b(): JSONObject {
-        return JSONObject(a());
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties());
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

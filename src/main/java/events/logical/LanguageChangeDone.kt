@@ -13,7 +13,7 @@ class LanguageChangeDone(val language: String?): PaltaEvent {
         return "LanguageChangeDone"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLanguageChangeDone.newBuilder()
             .apply {
                 // A null language skips the setter, because generated protobuf setters reject
@@ -34,7 +34,7 @@ class LanguageChangeDone(val language: String?): PaltaEvent {
      * previous_language and source are always null and are filtered out. The map holds at most the
      * language key, and it is empty when language is null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "language" to this.language,
             "previous_language" to null,
@@ -42,19 +42,19 @@ class LanguageChangeDone(val language: String?): PaltaEvent {
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "LanguageChangeDone"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a());
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties());
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

@@ -17,7 +17,7 @@ class LiveActivityBanned: PaltaEvent {
      * This payload carries no fields. The event is told apart only by which EventPayload case is
      * set.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLiveActivityBanned.newBuilder()
         val payload = EventPayload.newBuilder()
             .setLiveActivityBanned(eventPayloadBuilder.build())
@@ -30,28 +30,28 @@ class LiveActivityBanned: PaltaEvent {
     private val fullBan: Boolean? = null
 
     /**
-     * Null values are filtered out. While fullBan stays null this map is empty, so e() and b()
+     * Null values are filtered out. While fullBan stays null this map is empty, so toBrazeJson() and toJson()
      * both yield {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "is_full_ban" to fullBan
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "LiveActivityBanned"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a());
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties());
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

@@ -25,7 +25,7 @@ class LiveActivityDone(
      * Each field is set only when non-null, because generated protobuf setters reject null. Enums
      * are written by their value.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLiveActivityDone.newBuilder()
             .apply {
                 this@LiveActivityDone.action?.let { this.setAction(it) }
@@ -51,11 +51,11 @@ class LiveActivityDone(
     private val isBackend: Boolean? = null;
 
     /**
-     * Unlike c(), enums appear here by name, so the proto and map forms of the state fields
+     * Unlike toProto(), enums appear here by name, so the proto and map forms of the state fields
      * differ. isFinished, isStale and isBackend are always null here and so never appear. Keys are
      * present only for non-null values.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "action" to action,
             "type" to type,
@@ -68,22 +68,22 @@ class LiveActivityDone(
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "LiveActivityDone"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a());
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties());
     }
 
     /**
      * One target, reported by its value rather than the enum itself.
      */
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

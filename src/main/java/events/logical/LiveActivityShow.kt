@@ -27,7 +27,7 @@ class LiveActivityShow(
      * Null fields leave the proto field unset, since generated setters reject null. Enum fields
      * are written by value, not by name.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLiveActivityShow.newBuilder()
             .apply {
                 this@LiveActivityShow.status?.let { this.setStatus(it) }
@@ -50,11 +50,11 @@ class LiveActivityShow(
     private val errorMessage: String? = null;
 
     /**
-     * The map uses enum names where c() uses values. errorMessage, isFinished and isBackend are
+     * The map uses enum names where toProto() uses values. errorMessage, isFinished and isBackend are
      * never assigned, so only status, type and the two states can appear. Null entries are
      * dropped, not kept with a null value.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "status" to status,
             "type" to type,
@@ -66,19 +66,19 @@ class LiveActivityShow(
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "LiveActivityShow"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a());
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties());
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

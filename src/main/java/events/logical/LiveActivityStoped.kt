@@ -16,7 +16,7 @@ class LiveActivityStoped(val type: String?): PaltaEvent {
     /**
      * A null type skips the setter. The payload is then empty apart from the selected event case.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLiveActivityStoped.newBuilder()
             .apply {
                 this@LiveActivityStoped.type?.let { this.setType(it) }
@@ -34,28 +34,28 @@ class LiveActivityStoped(val type: String?): PaltaEvent {
 
     /**
      * isFinished is always null, so the map has at most the type key. With a null type it is
-     * empty, and e() and b() both yield {}.
+     * empty, and toBrazeJson() and toJson() both yield {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "type" to type,
             "is_finished" to isFinished,
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "LiveActivityStoped"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a());
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties());
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

@@ -11,11 +11,11 @@ import org.json.JSONObject
 class LiveActivitySwipe(
     val type: String?,
 ) : PaltaEvent {
-    override fun d(default: String) = "LiveActivitySwipe"
+    override fun nameFor(default: String) = "LiveActivitySwipe"
 
     override fun name() = "LiveActivitySwipe"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
@@ -23,16 +23,16 @@ class LiveActivitySwipe(
      * "is_finished" is always null here, so the filter always drops it. The map holds only "type",
      * and only when type is not null.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "type" to type,
         "is_finished" to null,
     ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
     /**
-     * The proto field stays unset when type is null, which matches its absence from a().
+     * The proto field stays unset when type is null, which matches its absence from eventProperties().
      */
-    override fun c(): ProtoEvent = EventPayloadLiveActivitySwipe.newBuilder().apply {
+    override fun toProto(): ProtoEvent = EventPayloadLiveActivitySwipe.newBuilder().apply {
         this@LiveActivitySwipe.type?.let { it -> 
           type = it
         }
@@ -47,11 +47,11 @@ class LiveActivitySwipe(
       }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
       }
 
-    override fun e(): JSONObject {
-      return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+      return JSONObject(eventProperties())
     }
 }

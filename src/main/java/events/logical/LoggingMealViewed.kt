@@ -9,26 +9,26 @@ import org.json.JSONObject
 class LoggingMealViewed(
     val isWelcome: Boolean?,
 ) : PaltaEvent {
-    override fun d(default: String) = "LoggingMealViewed"
+    override fun nameFor(default: String) = "LoggingMealViewed"
 
     override fun name() = "LoggingMealViewed"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
     /**
      * "source_path" is always "daily_task". "is_welcome" is dropped when isWelcome is null.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "source_path" to "daily_task",
         "is_welcome" to isWelcome,
     ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
-    override fun c(): ProtoEvent = events.proto.EventPayloadLoggingMealViewed.newBuilder().apply {
+    override fun toProto(): ProtoEvent = events.proto.EventPayloadLoggingMealViewed.newBuilder().apply {
         sourcePath = "daily_task"
-        // isWelcome is left unset when it is null, just as a() leaves the key out.
+        // isWelcome is left unset when it is null, just as eventProperties() leaves the key out.
         this@LoggingMealViewed.isWelcome?.let { isWelcome = it }
     }.build().let { v -> 
       events.proto.EventPayload.newBuilder().apply {
@@ -41,11 +41,11 @@ class LoggingMealViewed(
       }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
       }
 
-    override fun e(): JSONObject {
-      return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+      return JSONObject(eventProperties())
     }
 }

@@ -7,18 +7,18 @@ import events.target.Target
 import org.json.JSONObject
 
 class MacrosTooltipView() : PaltaEvent {
-    override fun d(default: String) = "MacrosTooltipView"
+    override fun nameFor(default: String) = "MacrosTooltipView"
 
     override fun name() = "MacrosTooltipView"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
     /**
-     * Every value is null, so the filter always yields an empty map, and b() gives {}.
+     * Every value is null, so the filter always yields an empty map, and toJson() gives {}.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "track_id" to null,
         "type" to null,
         "nutrition_breakdown_items" to null,
@@ -29,7 +29,7 @@ class MacrosTooltipView() : PaltaEvent {
      * The payload holds an empty MacrosTooltipView message, so only the choice of that field marks
      * which event this is.
      */
-    override fun c(): ProtoEvent = events.proto.EventPayloadMacrosTooltipView.newBuilder().apply {
+    override fun toProto(): ProtoEvent = events.proto.EventPayloadMacrosTooltipView.newBuilder().apply {
     }.build().let { v -> 
       events.proto.EventPayload.newBuilder().apply {
         macrosTooltipView = v
@@ -41,11 +41,11 @@ class MacrosTooltipView() : PaltaEvent {
       }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
       }
 
-    override fun e(): JSONObject {
-      return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+      return JSONObject(eventProperties())
     }
 }

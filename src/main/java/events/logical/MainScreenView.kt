@@ -15,7 +15,7 @@ class MainScreenView(
     /**
      * Every branch returns the same name, so default never changes the result.
      */
-    override fun d(default: String) = when(default) {
+    override fun nameFor(default: String) = when(default) {
         Target.BRAZE.value -> "MainScreenView"
         Target.AMPLITUDE.value -> "MainScreenView"
         else -> "MainScreenView"
@@ -23,7 +23,7 @@ class MainScreenView(
 
     override fun name() = "MainScreenView"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.BRAZE,
         Target.PALTA,
     ).map { it.value }
@@ -32,7 +32,7 @@ class MainScreenView(
      * "registration_ts" is text formatted by timeFormatter, while the proto gets epoch
      * milliseconds. "has_seen_post_onboarding" is always dropped.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "registration_ts" to registrationTs?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "has_seen_post_onboarding" to null,
         "has_seen_unboxing" to hasSeenUnboxing,
@@ -40,12 +40,12 @@ class MainScreenView(
     ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
-    override fun c(): ProtoEvent = events.proto.EventPayloadMainScreenView.newBuilder().apply {
+    override fun toProto(): ProtoEvent = events.proto.EventPayloadMainScreenView.newBuilder().apply {
         // Example: an Instant one second after the epoch is stored as 1000.
         this@MainScreenView.registrationTs?.let { it -> 
           registrationTs = it.toEpochMilli()
         }
-        // Both flags must be non-null or c() throws, although a() only omits them
+        // Both flags must be non-null or toProto() throws, although eventProperties() only omits them
         // when null.
         hasSeenUnboxing = this@MainScreenView.hasSeenUnboxing!!
         isWhatsappInstalled = this@MainScreenView.isWhatsappInstalled!!
@@ -60,11 +60,11 @@ class MainScreenView(
       }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
       }
 
-    override fun e(): JSONObject {
-      return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+      return JSONObject(eventProperties())
     }
 }

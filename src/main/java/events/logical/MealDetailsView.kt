@@ -22,11 +22,11 @@ class MealDetailsView(
     val nutritionCarbsItems: ArrayList<Any?>?,
     val nutritionFatsItems: ArrayList<Any?>?,
 ) : PaltaEvent {
-    override fun d(default: String) = "MealDetailsView"
+    override fun nameFor(default: String) = "MealDetailsView"
 
     override fun name() = "MealDetailsView"
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
@@ -34,7 +34,7 @@ class MealDetailsView(
      * Null values are dropped, so these keys appear only when set. "is_update" is always sent as
      * false, and the keys paired with a literal null never appear.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "track_id" to trackId,
         "meal_type_name" to mealTypeName,
         "is_update" to false,
@@ -61,7 +61,7 @@ class MealDetailsView(
     ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
-    override fun c(): ProtoEvent = events.proto.EventPayloadMealDetailsView.newBuilder().apply {
+    override fun toProto(): ProtoEvent = events.proto.EventPayloadMealDetailsView.newBuilder().apply {
         // trackId must be non-null or this throws NullPointerException. mealTypeName, trackTime
         // and mealScore stay unset when null.
         trackId = this@MealDetailsView.trackId!!
@@ -69,7 +69,7 @@ class MealDetailsView(
           mealTypeName = it
         }
         isUpdate = false
-        // Stored as epoch milliseconds, so 2.5 s after the epoch becomes 2500, while a()
+        // Stored as epoch milliseconds, so 2.5 s after the epoch becomes 2500, while eventProperties()
         // sends formatted text.
         this@MealDetailsView.trackTime?.let { it -> 
           trackTime = it.toEpochMilli()
@@ -123,14 +123,14 @@ class MealDetailsView(
     }
 
     /**
-     * b() and e() both wrap a(), so unset fields are absent rather than JSON
+     * toJson() and toBrazeJson() both wrap eventProperties(), so unset fields are absent rather than JSON
      * null.
      */
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
       }
 
-    override fun e(): JSONObject {
-      return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+      return JSONObject(eventProperties())
     }
 }

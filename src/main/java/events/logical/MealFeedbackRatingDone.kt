@@ -9,12 +9,12 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Carries no data. The proto payload has no fields set, and every a() entry is null, so a()
+ * Carries no data. The proto payload has no fields set, and every eventProperties() entry is null, so eventProperties()
  * always returns an empty map.
  */
 class MealFeedbackRatingDone(
 ) : PaltaEvent {
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadMealFeedbackRatingDone.newBuilder().build()
         val payload = EventPayload.newBuilder()
             .setMealFeedbackRatingDone(event)
@@ -33,7 +33,7 @@ class MealFeedbackRatingDone(
      * Only the exact string "Braze" gets the snake_case name. Any other target, including other
      * casing, gets "MealFeedbackRatingDone".
      */
-    override fun d(target: String) = when (target) {
+    override fun nameFor(target: String) = when (target) {
         "Braze" -> {
             "meal_feedback_rating_done"
         }
@@ -43,25 +43,25 @@ class MealFeedbackRatingDone(
 
 
     // Entries whose value is null are left out of the map.
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "score" to null,
         "action" to null,
         "track_id" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         val spec = setOf(
             "score",
         )
-        // Keeps only "score". Since a() is always empty, this is always an empty object.
-        return JSONObject(a().filterKeys { spec.contains(it) })
+        // Keeps only "score". Since eventProperties() is always empty, this is always an empty object.
+        return JSONObject(eventProperties().filterKeys { spec.contains(it) })
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.BRAZE, Target.PALTA).map { it.value }
     }
 

@@ -27,9 +27,9 @@ class MealFeedbackView (
     val fatsItems: ArrayList<String>? = null,
     val timeForLoading: Int? = null
 ) : PaltaEvent {
-    override fun d(target: String) = "MealFeedbackView"
+    override fun nameFor(target: String) = "MealFeedbackView"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadMealFeedbackView.newBuilder()
             .setTrackId(trackId)
             .also {
@@ -43,7 +43,7 @@ class MealFeedbackView (
             .also {
                 if (userDate != null) {
                     // Sent as epoch milliseconds, e.g. an Instant one second after the epoch
-                    // becomes 1000. a() uses the formatted text instead.
+                    // becomes 1000. eventProperties() uses the formatted text instead.
                     it.setUserDate(userDate.toEpochMilli())
                 }
             }
@@ -119,7 +119,7 @@ class MealFeedbackView (
     }
 
     // Entries whose value is null are left out of the map.
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "track_id" to trackId,
         "meal_score" to mealScore,
         "labels" to null,
@@ -148,19 +148,19 @@ class MealFeedbackView (
      * Only null values are dropped, so labels_raw appears even when empty, and both fixed type
      * strings are always present.
      */
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
+    override fun toBrazeJson(): JSONObject {
         val spec = setOf(
             "meal_score",
         )
         // Keeps only meal_score, so the result is an empty object when mealScore is null.
-        return JSONObject(a().filterKeys { spec.contains(it) })
+        return JSONObject(eventProperties().filterKeys { spec.contains(it) })
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.BRAZE, Target.PALTA).map { it.value }
     }
 

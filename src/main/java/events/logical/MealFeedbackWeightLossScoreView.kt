@@ -14,14 +14,14 @@ class MealFeedbackWeightLossScoreView(
     val cwlScore: String? = null,
     val cwlsNumber: String? = null,
 ) : PaltaEvent {
-    override fun d(target: String) =
+    override fun nameFor(target: String) =
         "MealFeedbackWeightLossScoreView"
 
     /**
      * Throws NullPointerException when isPremiumLocked is null. The constructor accepts null, and
-     * a() simply omits the key.
+     * eventProperties() simply omits the key.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadMealFeedbackWeightLossScoreView.newBuilder()
             .setTrackId(trackId)
             .also {
@@ -52,25 +52,25 @@ class MealFeedbackWeightLossScoreView(
     }
 
     // Entries whose value is null are left out of the map.
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "track_id" to trackId,
         "cwl_score" to cwlScore,
         "is_premium_locked" to isPremiumLocked,
         "cwls_number" to cwlsNumber,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
-     * No filtering is applied, so every non-null field from a() appears here as in b().
+     * No filtering is applied, so every non-null field from eventProperties() appears here as in toJson().
      */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // Sent to Palta only. The MealFeedback view and rating events also target Braze.
         return listOf(Target.PALTA).map { it.value }
     }

@@ -9,12 +9,12 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Carries no data. The proto payload has no fields set, and all nineteen a() entries are null,
- * so a(), b() and e() always give empty results.
+ * Carries no data. The proto payload has no fields set, and all nineteen eventProperties() entries are null,
+ * so eventProperties(), toJson() and toBrazeJson() always give empty results.
  */
 class MealLogEditDone(
 ) : PaltaEvent {
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadMealLogEditDone.newBuilder()
             .build()
         val payload = EventPayload.newBuilder()
@@ -33,11 +33,11 @@ class MealLogEditDone(
     /**
      * The same name is returned for every target, including "Braze".
      */
-    override fun d(target: String) =
+    override fun nameFor(target: String) =
         "MealLogEditDone"
 
     // Entries whose value is null are left out of the map.
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "meal_name_from" to null,
         "meal_name_to" to null,
         "source" to null,
@@ -59,15 +59,15 @@ class MealLogEditDone(
         "feedback_text" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // Palta is the only target, so Braze never receives this event.
         return listOf(Target.PALTA).map { it.value }
     }

@@ -21,20 +21,20 @@ class MealMacrosView(
 	val fiberDailyResult: Int?
 	) : PaltaEvent {
 	
-	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+	override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 		
 	override fun name(): String = "MealMacrosView"
 
-	override fun d(value: String): String {
+	override fun nameFor(value: String): String {
         return "MealMacrosView"
     }
 
-	override fun b(): JSONObject {
-		return JSONObject(a())
+	override fun toJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 
-	override fun e(): JSONObject {
-		return JSONObject(a())
+	override fun toBrazeJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 	
 	/**
@@ -42,7 +42,7 @@ class MealMacrosView(
 	 * true and caloriesDailyGoal = 2000 set, the result is {is_vegan=true,
 	 * calories_daily_goal=2000}.
 	 */
-	override fun a(): Map<String, Any> {
+	override fun eventProperties(): Map<String, Any> {
 		// Properties without a value are left out
 		val list: List<Pair<String, Any>> = listOf(
 			"nutrition_breakdown_daily_target" to this.nutritionBreakdownDailyTarget,
@@ -61,7 +61,7 @@ class MealMacrosView(
 		return result
 	}
 
-	override fun c(): ProtoEvent {
+	override fun toProto(): ProtoEvent {
 		val event = EventPayloadMealMacrosView.newBuilder().apply {
 			
 			// Widening Int to Long cannot overflow. A null list adds nothing, and an empty list
@@ -81,8 +81,8 @@ class MealMacrosView(
 			this@MealMacrosView.nutritionBreakdownAlerts?.let {
 				addAllNutritionBreakdownAlerts(it.map { v -> v.toBoolean() })
 			}
-			// c() requires isVegan to be set: the !! throws NullPointerException on null,
-			// whereas a() just drops a null is_vegan.
+			// toProto() requires isVegan to be set: the !! throws NullPointerException on null,
+			// whereas eventProperties() just drops a null is_vegan.
 			setIsVegan(this@MealMacrosView.isVegan!!)
 			
 			this@MealMacrosView.caloriesDailyGoal?.let {

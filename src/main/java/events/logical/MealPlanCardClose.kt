@@ -8,27 +8,27 @@ import events.target.Target
 import org.json.JSONObject
 
 class MealPlanCardClose(): PaltaEvent {
-	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+	override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardClose"
 
-	override fun d(value: String): String {
+	override fun nameFor(value: String): String {
         return "MealPlanCardClose"
     }
 
-	override fun b(): JSONObject {
-		return JSONObject(a())
+	override fun toJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 
-	override fun e(): JSONObject {
-		return JSONObject(a())
+	override fun toBrazeJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 
 	/**
-	 * Both values are fixed null, so this always returns an empty map and b() gives an empty
+	 * Both values are fixed null, so this always returns an empty map and toJson() gives an empty
 	 * object.
 	 */
-	override fun a(): Map<String, Any> {
+	override fun eventProperties(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
 		val list: List<Pair<String, Any>> = listOf(
 			"meal_id" to null,
@@ -38,7 +38,7 @@ class MealPlanCardClose(): PaltaEvent {
 		return result
 	}
 
-	override fun c(): ProtoEvent {
+	override fun toProto(): ProtoEvent {
 		// No field is set on the builder, so the event payload is always empty.
 		val event = EventPayloadMealPlanCardClose.newBuilder()
 

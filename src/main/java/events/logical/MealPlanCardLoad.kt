@@ -10,27 +10,27 @@ import org.json.JSONObject
 class MealPlanCardLoad()
 	: PaltaEvent {
 	
-	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+	override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardLoad"
 
-	override fun d(value: String): String {
+	override fun nameFor(value: String): String {
         return "MealPlanCardLoad"
     }
 
 	/**
-	 * b() and e() both build a fresh JSONObject from a(), so their output is
+	 * toJson() and toBrazeJson() both build a fresh JSONObject from eventProperties(), so their output is
 	 * always equal.
 	 */
-	override fun b(): JSONObject {
-		return JSONObject(a())
+	override fun toJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 
-	override fun e(): JSONObject {
-		return JSONObject(a())
+	override fun toBrazeJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 
-	override fun a(): Map<String, Any> {
+	override fun eventProperties(): Map<String, Any> {
 		// The property has no value, so it is filtered out
 		val list: List<Pair<String, Any>> =
 			listOf<Pair<String, Any?>>("meal_id" to null).mapNotNull { (k, v) -> v?.let { k to it } }
@@ -39,7 +39,7 @@ class MealPlanCardLoad()
 		return result
 	}
 
-	override fun c(): ProtoEvent {
+	override fun toProto(): ProtoEvent {
 		// No field is set on the builder, so the payload stays empty whatever this event holds.
 		val event = EventPayloadMealPlanCardLoad.newBuilder()
 

@@ -11,23 +11,23 @@ class MealPlanCardView()
 : PaltaEvent
 {
 	
-	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+	override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardView"
 
-	override fun d(value: String): String {
+	override fun nameFor(value: String): String {
         return "MealPlanCardView"
     }
 
-	override fun b(): JSONObject {
-		return JSONObject(a())
+	override fun toJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
-	override fun e(): JSONObject {
-		return JSONObject(a())
+	override fun toBrazeJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 
-	// All seven values are fixed null, so the result is always an empty map and b() yields {}.
-	override fun a(): Map<String, Any> {
+	// All seven values are fixed null, so the result is always an empty map and toJson() yields {}.
+	override fun eventProperties(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
 		val list: List<Pair<String, Any>> = listOf(
 			"block_name" to null,
@@ -43,7 +43,7 @@ class MealPlanCardView()
 		return result
 	}
 
-	override fun c(): ProtoEvent {
+	override fun toProto(): ProtoEvent {
 		// No field is set on the builder, so the payload is empty, matching the empty property
 		// map.
 		val event = EventPayloadMealPlanCardView.newBuilder()

@@ -12,25 +12,25 @@ class MealPlanFeedbackAction()
   {
   
   // A new single-element list is built on every read.
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
   
   override fun name(): String = "MealPlanFeedbackAction"
 
-  override fun d(value: String): String {
+  override fun nameFor(value: String): String {
         return "MealPlanFeedbackAction"
     }
 
-  override fun b(): JSONObject {
-  return JSONObject(a())
+  override fun toJson(): JSONObject {
+  return JSONObject(eventProperties())
   }
 
-  override fun e(): JSONObject {
-   return JSONObject(a())
+  override fun toBrazeJson(): JSONObject {
+   return JSONObject(eventProperties())
   }
 
   // action and meal_id are fixed null, so this always returns an empty map and both JSON methods
   // yield {}.
-  override fun a(): Map<String, Any> {
+  override fun eventProperties(): Map<String, Any> {
    // No property has a value, so all of them are filtered out
    val list: List<Pair<String, Any>> = listOf(
   "action" to null,
@@ -41,7 +41,7 @@ class MealPlanFeedbackAction()
    return result
   }
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
    // No field is set on the builder, so the event payload is always built empty.
    val event = EventPayloadMealPlanFeedbackAction.newBuilder()
 

@@ -10,27 +10,27 @@ import org.json.JSONObject
 class MealPlanStartGeneration()
 	: PaltaEvent {
 	
-	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+	override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 		
 	override fun name(): String = "MealPlanStartGeneration"
 
-	override fun d(value: String): String {
+	override fun nameFor(value: String): String {
         return "MealPlanStartGeneration"
     }
 
-	override fun b(): JSONObject {
-		return JSONObject(a())
+	override fun toJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 
-	override fun e(): JSONObject {
-		return JSONObject(a())
+	override fun toBrazeJson(): JSONObject {
+		return JSONObject(eventProperties())
 	}
 
 	/**
 	 * Both ingredient lists are fixed null, so the map is always empty and both JSON methods yield
 	 * {}.
 	 */
-	override fun a(): Map<String, Any> {
+	override fun eventProperties(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
 		val list: List<Pair<String, Any>> = listOf(
 			"list_of_ingredients" to null,
@@ -41,7 +41,7 @@ class MealPlanStartGeneration()
 		return result
 	}
 
-	override fun c(): ProtoEvent {
+	override fun toProto(): ProtoEvent {
 		// No field is set on the builder, so the event payload is always built empty.
 		val event = EventPayloadMealPlanStartGeneration.newBuilder()
 

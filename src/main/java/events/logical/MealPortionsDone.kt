@@ -23,7 +23,7 @@ class MealPortionsDone(
 
     override fun name(): String = "MealPortionsDone"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // meal_item_amounts_array goes out as BigDecimal.toString() text, so exact digits and
         // scale are kept. For example, 1.50 is sent as "1.50" and not as a float.
         val eventPairs = listOf<Pair<String, Any?>>(
@@ -42,15 +42,15 @@ class MealPortionsDone(
         return eventPairs.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        val jsonMap = a()
+    override fun toJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadMealPortionsDone = EventPayloadMealPortionsDone.newBuilder()
         if (trackId != null) { eventPayloadMealPortionsDone.setTrackId(trackId) }
-        // isUnitChanged, isAmountChanged and mealItemCount must be non-null before c() is called,
+        // isUnitChanged, isAmountChanged and mealItemCount must be non-null before toProto() is called,
         // or the !! throws NullPointerException. Only trackId and reason are optional here.
         eventPayloadMealPortionsDone.setIsUnitChanged(isUnitChanged!!)
         eventPayloadMealPortionsDone.setIsAmountChanged(isAmountChanged!!)
@@ -75,16 +75,16 @@ class MealPortionsDone(
     /**
      * schemaVersion is ignored, so the name is the same for every version.
      */
-    override fun d(schemaVersion: String): String {
+    override fun nameFor(schemaVersion: String): String {
         return "MealPortionsDone"
     }
 
-    override fun e(): JSONObject {
-        val jsonMap = a()
+    override fun toBrazeJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 }

@@ -15,7 +15,7 @@ class MealPortionsErrorView(
 
     override fun name(): String = "MealPortionsErrorView"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val eventPairs = listOf<Pair<String, Any?>>(
             "track_id" to trackId,
             "meal_item_position" to mealItemPosition
@@ -24,15 +24,15 @@ class MealPortionsErrorView(
         return eventPairs.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        val jsonMap = a()
+    override fun toJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadMealPortionsErrorView = EventPayloadMealPortionsErrorView.newBuilder()
         if (trackId != null) { eventPayloadMealPortionsErrorView.setTrackId(trackId) }
-        // c() is stricter than a(): mealItemPosition is required here and throws
+        // toProto() is stricter than eventProperties(): mealItemPosition is required here and throws
         // NullPointerException when null. The value widens from Int to Long.
         eventPayloadMealPortionsErrorView.setMealItemPosition(mealItemPosition!!.toLong())
 
@@ -45,16 +45,16 @@ class MealPortionsErrorView(
         }
     }
 
-    override fun d(schemaVersion: String): String {
+    override fun nameFor(schemaVersion: String): String {
         return "MealPortionsErrorView"
     }
 
-    override fun e(): JSONObject {
-        val jsonMap = a()
+    override fun toBrazeJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // The event is routed only to the PALTA target.
         return listOf(Target.PALTA).map { it.value }
     }

@@ -20,7 +20,7 @@ class MealPortionsItemChangeDone(
 
     override fun name(): String = "MealPortionsItemChangeDone"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Both amounts go out as BigDecimal.toString() text in the map and in the proto, so scale
         // is kept. For example, 2.50 is sent as "2.50". They are non-null, so both keys are always
         // present.
@@ -35,12 +35,12 @@ class MealPortionsItemChangeDone(
         return eventPairs.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        val jsonMap = a()
+    override fun toJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadMealPortionsItemChangeDone = EventPayloadMealPortionsItemChangeDone.newBuilder()
         // trackId, unitBefore and unitAfter are optional and set only when present.
         // mealItemPosition is required and throws NullPointerException when null.
@@ -63,16 +63,16 @@ class MealPortionsItemChangeDone(
     /**
      * schemaVersion is not used, so the name is the same for every version.
      */
-    override fun d(schemaVersion: String): String {
+    override fun nameFor(schemaVersion: String): String {
         return "MealPortionsItemChangeDone"
     }
 
-    override fun e(): JSONObject {
-        val jsonMap = a()
+    override fun toBrazeJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 }

@@ -24,7 +24,7 @@ class MealPortionsView(
 
     override fun name(): String = "MealPortionsView"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val eventPairs = listOf<Pair<String, Any?>>(
             "track_id" to trackId,
             "meal_item_count" to mealItemCount,
@@ -38,12 +38,12 @@ class MealPortionsView(
         return eventPairs.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        val jsonMap = a()
+    override fun toJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadMealPortionsView = EventPayloadMealPortionsView.newBuilder()
         if (trackId != null) { eventPayloadMealPortionsView.setTrackId(trackId) }
         // mealItemCount must be non-null or this throws NullPointerException. The count and the
@@ -53,7 +53,7 @@ class MealPortionsView(
         eventPayloadMealPortionsView.addAllMealItemAmounts(mealItemAmounts.map { it.toLong() as Long }.toMutableList())
         eventPayloadMealPortionsView.addAllMealItemUnits(mealItemUnits)
         // Amounts become BigDecimal.toString() text, for example 0.5 becomes "0.5", matching the
-        // map in a().
+        // map in eventProperties().
         eventPayloadMealPortionsView.addAllMealItemAmountsArray(mealItemAmountsArray.map { it.toString() }.toMutableList())
 
         val eventPayload = EventPayload.newBuilder()
@@ -65,16 +65,16 @@ class MealPortionsView(
         }
     }
 
-    override fun d(schemaVersion: String): String {
+    override fun nameFor(schemaVersion: String): String {
         return "MealPortionsView"
     }
 
-    override fun e(): JSONObject {
-        val jsonMap = a()
+    override fun toBrazeJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 }

@@ -15,7 +15,7 @@ class MealScheduleDone : PaltaEvent {
 
     override fun name(): String = "MealScheduleDone"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val eventPairs = listOf<Pair<String, Any?>>(
             "version" to null,
             "start_fasting_hour_selected" to null,
@@ -26,17 +26,17 @@ class MealScheduleDone : PaltaEvent {
             "is_protocol_clicked" to null,
             "time_spend" to null,
         )
-        // Every value is null, so a() always returns an empty map, and b() and e() both give an
+        // Every value is null, so eventProperties() always returns an empty map, and toJson() and toBrazeJson() both give an
         // empty JSON object.
         return eventPairs.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        val jsonMap = a()
+    override fun toJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the payload only marks MealScheduleDone as the chosen event, with
         // an empty body.
         val eventPayloadMealScheduleDone = EventPayloadMealScheduleDone.newBuilder()
@@ -50,16 +50,16 @@ class MealScheduleDone : PaltaEvent {
         }
     }
 
-    override fun d(schemaVersion: String): String {
+    override fun nameFor(schemaVersion: String): String {
         return "MealScheduleDone"
     }
 
-    override fun e(): JSONObject {
-        val jsonMap = a()
+    override fun toBrazeJson(): JSONObject {
+        val jsonMap = eventProperties()
         return JSONObject(jsonMap)
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // The event is routed only to the PALTA target.
         return listOf(Target.PALTA).map { it.value }
     }

@@ -17,11 +17,11 @@ class MealTimeSetupDone(
 
     override fun name() = "MealTimeSetupDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(appToken: String) = "MealTimeSetupDone"
+    override fun nameFor(appToken: String) = "MealTimeSetupDone"
 
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "source" to "fasting_setup",
         "amount_of_meals" to amountOfMeals,
         "meal_times" to mealTimes,
@@ -29,15 +29,15 @@ class MealTimeSetupDone(
         "meal_times_prev" to mealTimesPrev,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadMealTimeSetupDone.newBuilder().apply {
             source = "fasting_setup"
-            // c() needs amountOfMeals to be non-null and throws a NullPointerException otherwise,
-            // even though a() simply drops a null count.
+            // toProto() needs amountOfMeals to be non-null and throws a NullPointerException otherwise,
+            // even though eventProperties() simply drops a null count.
             amountOfMeals = this@MealTimeSetupDone.amountOfMeals!!.toLong()
             // Each Int is widened to Long for the proto field, so 7 becomes 7L. An empty mealTimes
             // list adds nothing.

@@ -15,21 +15,21 @@ class MealTimeSetupView() : PaltaEvent {
 
     override fun name() = "MealTimeSetupView"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(appToken: String) = "MealTimeSetupView"
+    override fun nameFor(appToken: String) = "MealTimeSetupView"
 
     /**
-     * The source literal must match the one c() writes so that the JSON and proto report the same
+     * The source literal must match the one toProto() writes so that the JSON and proto report the same
      * origin.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("source" to "fasting_setup").mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>("source" to "fasting_setup").mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadMealTimeSetupView.newBuilder().apply {
             source = "fasting_setup"
         }.build()

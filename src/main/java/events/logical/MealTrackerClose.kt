@@ -20,15 +20,15 @@ class MealTrackerClose(
 
     override fun name() = "MealTrackerClose"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(appToken: String) = "MealTrackerClose"
+    override fun nameFor(appToken: String) = "MealTrackerClose"
 
     /**
      * Pairs with a literal null value, such as is_unboxing, meal_type and selected_meal_time, are
      * always filtered out, so those keys never reach JSON. toMap keeps this order.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         Pair("track_id", trackId),
         Pair("tracker", "v4"),
         Pair("source_path", sourcePath),
@@ -42,19 +42,19 @@ class MealTrackerClose(
         Pair("selected_meal_time", null)
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadMealTrackerClose.newBuilder().apply {
             // Optional fields are set only when non-null, because generated protobuf setters throw
             // on null.
             this@MealTrackerClose.trackId?.let { this@apply.trackId = it }
-            // The tracker value must stay equal to the one in a().
+            // The tracker value must stay equal to the one in eventProperties().
             tracker = "v4"
             this@MealTrackerClose.sourcePath?.let { this@apply.sourcePath = it }
-            // c() needs hasDetails to be non-null and throws otherwise, though a() just omits a
+            // toProto() needs hasDetails to be non-null and throws otherwise, though eventProperties() just omits a
             // null value.
             hasDetails = this@MealTrackerClose.hasDetails!!
             this@MealTrackerClose.isUpdate?.let { this@apply.isUpdate = it }

@@ -15,23 +15,23 @@ class MealTrackerDeleteDone(
 
     override fun name() = "MealTrackerDeleteDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(appToken: String) = "MealTrackerDeleteDone"
+    override fun nameFor(appToken: String) = "MealTrackerDeleteDone"
 
     /**
      * Both values are optional. When both are null the map is empty and the JSON is {}.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "source_path" to sourcePath,
         "track_id" to trackId
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadMealTrackerDeleteDone.newBuilder().apply {
             // Each field is copied only when non-null, since protobuf setters reject null. With
             // both null the payload is an empty message.

@@ -41,7 +41,7 @@ class MealTrackerDone(
      * Keys keep this list order. Every pair with a null value is dropped, so constant-null keys
      * such as "tracker" or "photo" never appear in the result.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         Pair("track_id", trackId),
         Pair("tracker", null),
         Pair("source_path", sourcePath),
@@ -81,9 +81,9 @@ class MealTrackerDone(
      * JSON built from the filtered map, so a null field is absent rather than written as JSON
      * null.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadMealTrackerDoneBuilder = EventPayloadMealTrackerDone.newBuilder()
         if (trackId != null) {
             eventPayloadMealTrackerDoneBuilder.trackId = trackId
@@ -92,7 +92,7 @@ class MealTrackerDone(
             eventPayloadMealTrackerDoneBuilder.sourcePath = sourcePath
         }
         // hasDetails, isBreakFasting, isFastingEnabled and isTimeChanged are required here. A null
-        // in any of them throws NullPointerException, although a() accepts null for the same
+        // in any of them throws NullPointerException, although eventProperties() accepts null for the same
         // fields.
         eventPayloadMealTrackerDoneBuilder.hasDetails = hasDetails!!
         if (isUnboxing != null) {
@@ -150,7 +150,7 @@ class MealTrackerDone(
     /**
      * Braze gets its own event name. Every other target, known or not, gets "MealTrackerDone".
      */
-    override fun d(target: String): String = when (target) {
+    override fun nameFor(target: String): String = when (target) {
         "Braze" -> { "tracker_meal_done_v3" }
         else -> "MealTrackerDone"
     }
@@ -159,8 +159,8 @@ class MealTrackerDone(
      * Only source_path passes this filter. When sourcePath is null the result is an empty
      * JSONObject.
      */
-    override fun e(): JSONObject = JSONObject(
-        a().filterKeys {
+    override fun toBrazeJson(): JSONObject = JSONObject(
+        eventProperties().filterKeys {
             when (it) {
                 "source_path" -> true
                 else -> false
@@ -169,9 +169,9 @@ class MealTrackerDone(
     )
 
     /**
-     * Amplitude, Braze and Palta, in that order. d() maps each of these to its event name.
+     * Amplitude, Braze and Palta, in that order. nameFor() maps each of these to its event name.
      */
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.AMPLITUDE,
         Target.BRAZE,
         Target.PALTA,

@@ -26,7 +26,7 @@ class MealTrackerMultiClick(
      * Null values are dropped, so "is_added_meal_type_clicked" and "meal_scores_added" never
      * appear. "type" always does.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         Pair("meal_types", mealTypes),
         Pair("meal_types_num", mealTypesNum),
         Pair("meal_types_added_num", mealTypesAddedNum),
@@ -38,9 +38,9 @@ class MealTrackerMultiClick(
         Pair("has_swipe", hasSwipe),
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadMealTrackerMultiClickBuilder = EventPayloadMealTrackerMultiClick.newBuilder()
         if (mealTypes != null) {
             eventPayloadMealTrackerMultiClickBuilder.addAllMealTypes(mealTypes)
@@ -73,14 +73,14 @@ class MealTrackerMultiClick(
     /**
      * Every target gets the same name.
      */
-    override fun d(target: String): String = "MealTrackerMultiClick"
+    override fun nameFor(target: String): String = "MealTrackerMultiClick"
 
     /**
      * Unlike MealTrackerDone, this returns the whole filtered map.
      */
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 

@@ -10,12 +10,12 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Carries no fields. Every key is paired with null, so a() is always empty, b() and e() give an
+ * Carries no fields. Every key is paired with null, so eventProperties() is always empty, toJson() and toBrazeJson() give an
  * empty JSONObject, and the proto payload has no fields set.
  */
 class MealTrackerMultiView : PaltaEvent {
 
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         Pair("meal_types", null),
         Pair("meal_types_num", null),
         Pair("meal_types_added_num", null),
@@ -24,9 +24,9 @@ class MealTrackerMultiView : PaltaEvent {
         Pair("meal_scores_added", null),
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadMealTrackerMultiViewBuilder = EventPayloadMealTrackerMultiView.newBuilder()
 
         val eventPayloadBuilder = EventPayload.newBuilder()
@@ -34,11 +34,11 @@ class MealTrackerMultiView : PaltaEvent {
         return MealTrackerMultiViewProtoEvent(eventPayloadBuilder, this)
     }
 
-    override fun d(target: String): String = "MealTrackerMultiView"
+    override fun nameFor(target: String): String = "MealTrackerMultiView"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 

@@ -10,13 +10,13 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Carries no data. Every key is null, so a() is always empty and the payload message has no fields
+ * Carries no data. Every key is null, so eventProperties() is always empty and the payload message has no fields
  * set.
  */
 @Deprecated(message = "")
 class MealTrackerNoteClick : PaltaEvent {
 
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         Pair("track_id", null),
         Pair("tracker", null),
         Pair("source_path", null),
@@ -25,9 +25,9 @@ class MealTrackerNoteClick : PaltaEvent {
         Pair("is_unboxing", null),
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadMealTrackerNoteClickBuilder = EventPayloadMealTrackerNoteClick.newBuilder()
 
         val eventPayloadBuilder = EventPayload.newBuilder()
@@ -35,14 +35,14 @@ class MealTrackerNoteClick : PaltaEvent {
         return MealTrackerNoteClickProtoEvent(eventPayloadBuilder, this)
     }
 
-    override fun d(target: String): String = "MealTrackerNoteClick"
+    override fun nameFor(target: String): String = "MealTrackerNoteClick"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
-     * Amplitude and Palta only; d() gives both the same name.
+     * Amplitude and Palta only; nameFor() gives both the same name.
      */
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.AMPLITUDE,
         Target.PALTA,
     ).map { it.value }

@@ -16,21 +16,21 @@ class MealTrackerRestoreDone(
 
     override fun name() = "MealTrackerRestoreDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(appToken: String) = "MealTrackerRestoreDone"
+    override fun nameFor(appToken: String) = "MealTrackerRestoreDone"
 
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "source_path" to sourcePath,
         "track_id" to trackId
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     // The payload message declares no fields, so the proto form carries only the event case.
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayload.newBuilder().build()
         EventPayload.setMealTrackerRestoreDone(event, EventPayloadMealTrackerRestoreDone.newBuilder().build())
 

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Meal-tracker suggest-click event. isUpdate and hasDetails are nullable here but must be set
- * before c() is called.
+ * before toProto() is called.
  */
 class MealTrackerSuggestClick(
     val trackId: String?,
@@ -25,15 +25,15 @@ class MealTrackerSuggestClick(
     override fun name(): String = "MealTrackerSuggestClick"
 
     // The argument is ignored; the event name is always the same.
-    override fun d(value: String): String = "MealTrackerSuggestClick"
+    override fun nameFor(value: String): String = "MealTrackerSuggestClick"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * Null values are dropped, so an unset optional field leaves no key rather than a JSON null.
      * suggests is non-null and always present, even when empty.
      */
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "track_id" to trackId,
         "tracker" to null,
         "source_path" to null,
@@ -47,15 +47,15 @@ class MealTrackerSuggestClick(
         "source" to null,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Throws NullPointerException when isUpdate or hasDetails is null. trackId, suggestSelected,
      * note and isRecentMeals are left unset when null.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSuggestClick = EventPayloadMealTrackerSuggestClick.newBuilder().apply {
                 this@MealTrackerSuggestClick.trackId?.let { setTrackId(it) }

@@ -20,15 +20,15 @@ class MealTrackerSuggestView(
     override fun name(): String = "MealTrackerSuggestView"
 
     // The argument is ignored; the event name is always the same.
-    override fun d(value: String): String = "MealTrackerSuggestView"
+    override fun nameFor(value: String): String = "MealTrackerSuggestView"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * Null values are dropped, so an absent optional field leaves no key instead of a JSON null.
      * suggests is non-null and is always written, even as an empty list.
      */
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "track_id" to trackId,
         "tracker" to null,
         "source_path" to sourcePath,
@@ -40,15 +40,15 @@ class MealTrackerSuggestView(
         "source" to null,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
-     * Throws NullPointerException when isUpdate or hasDetails is null, even though a() accepts
+     * Throws NullPointerException when isUpdate or hasDetails is null, even though eventProperties() accepts
      * both as null. trackId, sourcePath and note are skipped when null.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSuggestView = EventPayloadMealTrackerSuggestView.newBuilder().apply {
                 this@MealTrackerSuggestView.trackId?.let { setTrackId(it) }

@@ -18,30 +18,30 @@ class MealTrackerSurveyDone(
     override fun name(): String = "MealTrackerSurveyDone"
 
     // The argument is ignored; the event name is always the same.
-    override fun d(value: String): String = "MealTrackerSurveyDone"
+    override fun nameFor(value: String): String = "MealTrackerSurveyDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * action is non-null, so it is always present. The other keys appear only when their values
      * are set.
      */
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "action" to action,
         "tracks_before_survey" to tracksBeforeSurvey,
         "score" to score,
         "added_text" to addedText,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * tracksBeforeSurvey must be non-null or this throws NullPointerException, while score may be
      * null. Both Int values widen to Long without loss.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSurveyDone = EventPayloadMealTrackerSurveyDone.newBuilder().apply {
                 this@MealTrackerSurveyDone.action.let { setAction(it) }

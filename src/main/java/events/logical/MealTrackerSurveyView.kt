@@ -15,26 +15,26 @@ class MealTrackerSurveyView(
     override fun name(): String = "MealTrackerSurveyView"
 
     // The argument is ignored; the event name is always the same.
-    override fun d(value: String): String = "MealTrackerSurveyView"
+    override fun nameFor(value: String): String = "MealTrackerSurveyView"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
-     * When tracksBeforeSurvey is null the map is empty, so b() and e() yield an empty JSON object.
+     * When tracksBeforeSurvey is null the map is empty, so toJson() and toBrazeJson() yield an empty JSON object.
      */
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "tracks_before_survey" to tracksBeforeSurvey,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Requires tracksBeforeSurvey to be non-null, or this throws NullPointerException, even though
-     * a() accepts null. For example, 3 is stored as 3L.
+     * eventProperties() accepts null. For example, 3 is stored as 3L.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSurveyView = EventPayloadMealTrackerSurveyView.newBuilder().apply {
                 this@MealTrackerSurveyView.tracksBeforeSurvey!!.let { setTracksBeforeSurvey(it.toLong()) }

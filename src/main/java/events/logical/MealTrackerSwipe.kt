@@ -18,30 +18,30 @@ class MealTrackerSwipe(
     override fun name(): String = "MealTrackerSwipe"
 
     // The argument is ignored; the event name is always the same.
-    override fun d(value: String): String = "MealTrackerSwipe"
+    override fun nameFor(value: String): String = "MealTrackerSwipe"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * mealTypesAdded and mealTypeSwiped are non-null and always present, the list even when empty.
      * The count and the deep-swipe flag appear only when set.
      */
-    override fun a(): Map<String, Any> = mapOf(
+    override fun eventProperties(): Map<String, Any> = mapOf(
         "meal_types_added_num" to mealTypesAddedNum,
         "meal_types_added" to mealTypesAdded,
         "meal_type_swiped" to mealTypeSwiped,
         "is_deep_swipe" to isDeepSwipe,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * mealTypesAddedNum and isDeepSwipe must be non-null or this throws NullPointerException. The
      * Int count is widened to Long, so 2 becomes 2L.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSwipe = EventPayloadMealTrackerSwipe.newBuilder().apply {
                 this@MealTrackerSwipe.mealTypesAddedNum!!.let { setMealTypesAddedNum(it.toLong()) }

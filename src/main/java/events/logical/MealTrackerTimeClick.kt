@@ -14,15 +14,15 @@ class MealTrackerTimeClick(
   val hasDetails: Boolean?, // boolean | null
   val isUpdate: Boolean?, // boolean | null
 ) : PaltaEvent {
-  override fun f() = listOf(Target.PALTA).map { it.value }
+  override fun targets() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerTimeClick"
-  override fun d(target: String) = "MealTrackerTimeClick"
+  override fun nameFor(target: String) = "MealTrackerTimeClick"
 
   /**
    * Pairs with null values are filtered out, so "is_unboxing" never appears and null fields are
    * left out rather than sent as null. The cast holds because only non-null values remain.
    */
-  override fun a() = listOf(
+  override fun eventProperties() = listOf(
     "track_id" to trackId,
     "tracker" to "v4",
     "source_path" to sourcePath,
@@ -31,15 +31,15 @@ class MealTrackerTimeClick(
     "is_unboxing" to null,
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
-  override fun b() = JSONObject(a())
-  override fun e() = b()
-  override fun c(): ProtoEvent {
+  override fun toJson() = JSONObject(eventProperties())
+  override fun toBrazeJson() = toJson()
+  override fun toProto(): ProtoEvent {
     val event = EventPayloadMealTrackerTimeClick.newBuilder()
     trackId?.let { event.setTrackId(it) }
-    // The tracker is always "v4", matching the "v4" string in a(). Change both together.
+    // The tracker is always "v4", matching the "v4" string in eventProperties(). Change both together.
     event.setTracker("v4")
     sourcePath?.let { event.setSourcePath(it) }
-    // Throws NullPointerException if hasDetails or isUpdate is null, although a() simply leaves
+    // Throws NullPointerException if hasDetails or isUpdate is null, although eventProperties() simply leaves
     // those keys out.
     event.setHasDetails(hasDetails!!)
     event.setIsUpdate(isUpdate!!)

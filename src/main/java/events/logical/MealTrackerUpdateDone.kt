@@ -19,15 +19,15 @@ class MealTrackerUpdateDone(
   val note: String?, // string | null
   val mealTypeName: String?, // string | null
 ) : PaltaEvent {
-  override fun f() = listOf(Target.PALTA).map { it.value }
+  override fun targets() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerUpdateDone"
-  override fun d(target: String) = "MealTrackerUpdateDone"
+  override fun nameFor(target: String) = "MealTrackerUpdateDone"
 
   /**
    * Only non-null pairs survive the filter. Keys bound to a literal null, such as "tracker",
-   * "photo" or "meal_type", never appear in the a() or the JSON.
+   * "photo" or "meal_type", never appear in the eventProperties() or the JSON.
    */
-  override fun a() = listOf(
+  override fun eventProperties() = listOf(
     "track_id" to trackId,
     "tracker" to null,
     "source_path" to sourcePath,
@@ -47,16 +47,16 @@ class MealTrackerUpdateDone(
     "selected_meal_time" to null,
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
-  override fun b() = JSONObject(a())
-  override fun e() = b()
-  override fun c(): ProtoEvent {
+  override fun toJson() = JSONObject(eventProperties())
+  override fun toBrazeJson() = toJson()
+  override fun toProto(): ProtoEvent {
     val event = EventPayloadMealTrackerUpdateDone.newBuilder()
     trackId?.let { event.setTrackId(it) }
     sourcePath?.let { event.setSourcePath(it) }
-    // Instants become epoch milliseconds here but backend-like strings in a(). For example, an
+    // Instants become epoch milliseconds here but backend-like strings in eventProperties(). For example, an
     // Instant one second after the epoch is sent as 1000.
     trackTime?.let { event.setTrackTime(it.toEpochMilli()) }
-    // Throws NullPointerException when isFastingEnabled is null, whereas a() just leaves
+    // Throws NullPointerException when isFastingEnabled is null, whereas eventProperties() just leaves
     // "is_fasting_enabled" out.
     event.setIsFastingEnabled(isFastingEnabled!!)
     // The whole list is appended in its current order.

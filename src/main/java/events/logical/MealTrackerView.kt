@@ -16,15 +16,15 @@ class MealTrackerView(
   val isUnboxing: Boolean?, // boolean | null
   val mealTypeName: String?, // string | null
 ) : PaltaEvent {
-  override fun f() = listOf(Target.PALTA).map { it.value }
+  override fun targets() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerView"
-  override fun d(target: String) = "MealTrackerView"
+  override fun nameFor(target: String) = "MealTrackerView"
 
   /**
    * Null values are filtered out before the cast, so "has_water_tracker", "meal_type" and
-   * "meal_type_suggested" never appear in the a() or the JSON.
+   * "meal_type_suggested" never appear in the eventProperties() or the JSON.
    */
-  override fun a() = listOf(
+  override fun eventProperties() = listOf(
     "track_id" to trackId,
     "tracker" to "v4",
     "source_path" to sourcePath,
@@ -37,16 +37,16 @@ class MealTrackerView(
     "meal_type_suggested" to null,
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
-  override fun b() = JSONObject(a())
-  override fun e() = b()
-  override fun c(): ProtoEvent {
+  override fun toJson() = JSONObject(eventProperties())
+  override fun toBrazeJson() = toJson()
+  override fun toProto(): ProtoEvent {
     val event = EventPayloadMealTrackerView.newBuilder()
     trackId?.let { event.setTrackId(it) }
-    // Fixed at "v4" to agree with the "v4" string in a().
+    // Fixed at "v4" to agree with the "v4" string in eventProperties().
     event.setTracker("v4")
     sourcePath?.let { event.setSourcePath(it) }
     // hasDetails, isUpdate and isUnboxing must be non-null here. Each `!!` throws
-    // NullPointerException, while a() just leaves such keys out.
+    // NullPointerException, while eventProperties() just leaves such keys out.
     event.setHasDetails(hasDetails!!)
     event.setIsUpdate(isUpdate!!)
     event.setIsUnboxing(isUnboxing!!)

@@ -9,15 +9,15 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Takes no parameters, so every a() entry is null. a() always returns an empty a() and the JSON
+ * Takes no parameters, so every eventProperties() entry is null. eventProperties() always returns an empty eventProperties() and the JSON
  * object is empty.
  */
 class MealTrackerVoiceClick : PaltaEvent {
-  override fun f() = listOf(Target.PALTA).map { it.value }
+  override fun targets() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerVoiceClick"
-  override fun d(target: String) = "MealTrackerVoiceClick"
+  override fun nameFor(target: String) = "MealTrackerVoiceClick"
 
-  override fun a() = listOf(
+  override fun eventProperties() = listOf(
     "track_id" to null,
     "tracker" to null,
     "source_path" to null,
@@ -26,9 +26,9 @@ class MealTrackerVoiceClick : PaltaEvent {
     "is_unboxing" to null,
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
-  override fun b() = JSONObject(a())
-  override fun e() = b()
-  override fun c(): ProtoEvent {
+  override fun toJson() = JSONObject(eventProperties())
+  override fun toBrazeJson() = toJson()
+  override fun toProto(): ProtoEvent {
     // No fields are set, so the payload carries a default MealTrackerVoiceClick message.
     val event = EventPayloadMealTrackerVoiceClick.newBuilder()
     val payload = EventPayload.newBuilder().setMealTrackerVoiceClick(event.build())

@@ -9,15 +9,15 @@ import events.target.Target
 import org.json.JSONObject
 
 class MealTrackerVoiceDone : PaltaEvent {
-  override fun f() = listOf(Target.PALTA).map { it.value }
+  override fun targets() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerVoiceDone"
-  override fun d(target: String) = "MealTrackerVoiceDone"
+  override fun nameFor(target: String) = "MealTrackerVoiceDone"
 
   /**
-   * Every value is null, so the filter always leaves an empty a() and b() yields an
+   * Every value is null, so the filter always leaves an empty eventProperties() and toJson() yields an
    * empty JSON object. None of the listed keys is ever sent.
    */
-  override fun a() = listOf(
+  override fun eventProperties() = listOf(
     "track_id" to null,
     "tracker" to null,
     "source_path" to null,
@@ -29,9 +29,9 @@ class MealTrackerVoiceDone : PaltaEvent {
     "voice_recognized" to null,
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
-  override fun b() = JSONObject(a())
-  override fun e() = b()
-  override fun c(): ProtoEvent {
+  override fun toJson() = JSONObject(eventProperties())
+  override fun toBrazeJson() = toJson()
+  override fun toProto(): ProtoEvent {
     // No fields are set, so the builder yields a default MealTrackerVoiceDone message.
     val event = EventPayloadMealTrackerVoiceDone.newBuilder()
     val payload = EventPayload.newBuilder().setMealTrackerVoiceDone(event.build())

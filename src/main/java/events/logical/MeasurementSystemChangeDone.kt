@@ -18,7 +18,7 @@ class MeasurementSystemChangeDone(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun a(): Map<String, Any> =
+  override fun eventProperties(): Map<String, Any> =
       listOf(
               "current" to current,
               "previous" to previous,
@@ -27,17 +27,17 @@ class MeasurementSystemChangeDone(
           .mapNotNull { (key, value) -> value?.let { key to it } }
           .toMap()
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val protoEvent =
         EventPayloadMeasurementSystemChangeDone.newBuilder()
             .also { builder ->
               builder.setCurrent(current)
               builder.setPrevious(previous)
-              // A null sourcePath leaves the proto field unset, so it reads as the default; a()
+              // A null sourcePath leaves the proto field unset, so it reads as the default; eventProperties()
               // drops the key instead.
               if (sourcePath != null) {
                 builder.setSourcePath(sourcePath)
@@ -51,9 +51,9 @@ class MeasurementSystemChangeDone(
   /**
    * Only the PALTA target is returned, as its value.
    */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "MeasurementSystemChangeDone"
 
-  override fun d(currentLang: String): String = "MeasurementSystemChangeDone"
+  override fun nameFor(currentLang: String): String = "MeasurementSystemChangeDone"
 }

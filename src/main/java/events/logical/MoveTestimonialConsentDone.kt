@@ -13,25 +13,25 @@ import org.json.JSONObject
 class MoveTestimonialConsentDone() : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun a(): Map<String, Any> =
+  override fun eventProperties(): Map<String, Any> =
       listOf<Pair<String, Any?>>("is_agreed" to null)
           .mapNotNull { (key, value) -> value?.let { key to it } }
           .toMap()
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     // No fields are set here; only setMoveTestimonialConsentDone below marks which event this is.
     val protoEvent = EventPayloadMoveTestimonialConsentDone.newBuilder().build()
     val payload = EventPayload.newBuilder().setMoveTestimonialConsentDone(protoEvent).build()
     return MoveTestimonialConsentDoneProtoEvent(payload, this)
   }
 
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "MoveTestimonialConsentDone"
 
-  override fun d(currentLang: String): String = "MoveTestimonialConsentDone"
+  override fun nameFor(currentLang: String): String = "MoveTestimonialConsentDone"
 }

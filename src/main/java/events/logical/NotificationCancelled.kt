@@ -20,7 +20,7 @@ class NotificationCancelled(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun a(): Map<String, Any> =
+  override fun eventProperties(): Map<String, Any> =
       listOf(
               "notify_id" to notifyId,
               "notification_type" to notificationType,
@@ -32,11 +32,11 @@ class NotificationCancelled(
           .mapNotNull { (key, value) -> value?.let { key to it } }
           .toMap()
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val protoEvent =
         EventPayloadNotificationCancelled.newBuilder()
             .also { builder ->
@@ -64,9 +64,9 @@ class NotificationCancelled(
     return NotificationCancelledProtoEvent(payload, this)
   }
 
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "NotificationCancelled"
 
-  override fun d(currentLang: String): String = "NotificationCancelled"
+  override fun nameFor(currentLang: String): String = "NotificationCancelled"
 }

@@ -21,7 +21,7 @@ class NotificationClick(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun a(): Map<String, Any> =
+  override fun eventProperties(): Map<String, Any> =
       listOf(
               "platform" to "Android",
               "notification_header" to notificationHeader,
@@ -35,18 +35,18 @@ class NotificationClick(
           .toMap()
 
   /**
-   * b() and e() build identical objects from a().
+   * toJson() and toBrazeJson() build identical objects from eventProperties().
    */
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val protoEvent =
         EventPayloadNotificationClick.newBuilder()
             .also { builder ->
               builder.setPlatform("Android")
-              // Each optional field is set only when non-null, matching the keys that a() leaves
+              // Each optional field is set only when non-null, matching the keys that eventProperties() leaves
               // out.
               if (notificationHeader != null) {
                 builder.setNotificationHeader(notificationHeader)
@@ -75,9 +75,9 @@ class NotificationClick(
   /**
    * Only the PALTA target is returned, as its value.
    */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "NotificationClick"
 
-  override fun d(currentLang: String): String = "NotificationClick"
+  override fun nameFor(currentLang: String): String = "NotificationClick"
 }

@@ -17,16 +17,16 @@ class NotificationDone(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun a(): Map<String, Any> =
+  override fun eventProperties(): Map<String, Any> =
       listOf("is_notification_on" to isNotificationOn, "source" to source)
           .mapNotNull { (key, value) -> value?.let { key to it } }
           .toMap()
 
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val protoEvent =
         EventPayloadNotificationDone.newBuilder()
             .also { builder ->
@@ -42,9 +42,9 @@ class NotificationDone(
     return NotificationDoneProtoEvent(payload, this)
   }
 
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "NotificationDone"
 
-  override fun d(currentLang: String): String = "NotificationDone"
+  override fun nameFor(currentLang: String): String = "NotificationDone"
 }

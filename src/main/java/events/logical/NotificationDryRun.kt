@@ -15,7 +15,7 @@ class NotificationDryRun(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun a(): Map<String, Any> =
+  override fun eventProperties(): Map<String, Any> =
       listOf(
               "notification_header" to null,
               "notification_text" to null,
@@ -31,22 +31,22 @@ class NotificationDryRun(
           .toMap()
 
   /**
-   * Every value in a() is null, so the map is always empty and both JSON methods return {}.
+   * Every value in eventProperties() is null, so the map is always empty and both JSON methods return {}.
    */
-  override fun b(): JSONObject = JSONObject(a())
+  override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun e(): JSONObject = JSONObject(a())
+  override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     // The payload has no fields; only the EventPayload setter used identifies the event.
     val protoEvent = EventPayloadNotificationDryRun.newBuilder().build()
     val payload = EventPayload.newBuilder().setNotificationDryRun(protoEvent).build()
     return NotificationDryRunProtoEvent(payload, this)
   }
 
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "NotificationDryRun"
 
-  override fun d(currentLang: String): String = "NotificationDryRun"
+  override fun nameFor(currentLang: String): String = "NotificationDryRun"
 }

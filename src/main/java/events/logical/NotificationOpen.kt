@@ -9,7 +9,7 @@ import org.json.JSONObject
 import java.time.Instant
 
 /**
- * Logical NotificationOpen event. All constructor arguments are nullable, but c()
+ * Logical NotificationOpen event. All constructor arguments are nullable, but toProto()
  * requires isBackend to be non-null.
  */
 internal class NotificationOpen(
@@ -37,7 +37,7 @@ internal class NotificationOpen(
      * never appear. "platform" is always present as "Android". actual_time is text from formatTime
      * here, while the proto carries epoch milliseconds.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "platform" to "Android",
             "notification_header" to notificationHeader,
@@ -62,11 +62,11 @@ internal class NotificationOpen(
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadNotificationOpen.newBuilder()
         builder.setPlatform("Android")
         notificationHeader?.let { builder.setNotificationHeader(it) }
@@ -93,18 +93,18 @@ internal class NotificationOpen(
         )
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "NotificationOpen"
     }
 
     /**
-     * Same content as b().
+     * Same content as toJson().
      */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 }

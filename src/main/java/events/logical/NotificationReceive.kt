@@ -15,7 +15,7 @@ internal class NotificationReceive : PaltaEvent {
         return "NotificationReceive"
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Always yields an empty map, since every value is null.
         return listOf(
             "platform" to null, // always null
@@ -25,11 +25,11 @@ internal class NotificationReceive : PaltaEvent {
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set on this builder, so the payload is an empty NotificationReceive
         // message.
         val builder = EventPayloadNotificationReceive.newBuilder()
@@ -39,15 +39,15 @@ internal class NotificationReceive : PaltaEvent {
         )
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "NotificationReceive"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 }

@@ -8,7 +8,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * rejectReason is the only non-nullable argument. notificationCode is nullable, yet c()
+ * rejectReason is the only non-nullable argument. notificationCode is nullable, yet toProto()
  * requires it.
  */
 internal class NotificationRejected(
@@ -27,7 +27,7 @@ internal class NotificationRejected(
     /**
      * Null values are filtered out, so notify_id_v2 never appears while reject_reason always does.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "notification_code" to notificationCode,
             "notify_id" to notifyId,
@@ -42,11 +42,11 @@ internal class NotificationRejected(
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadNotificationRejected.newBuilder()
         // notificationCode must be non-null, or this throws NullPointerException. The Int widens
         // to Long with its value unchanged.
@@ -64,15 +64,15 @@ internal class NotificationRejected(
         )
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "NotificationRejected"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 }

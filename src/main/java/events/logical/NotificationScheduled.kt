@@ -9,7 +9,7 @@ import org.json.JSONObject
 import java.time.Instant
 
 /**
- * Every argument is optional. c() accepts any of them being null, unlike NotificationOpen
+ * Every argument is optional. toProto() accepts any of them being null, unlike NotificationOpen
  * with isBackend.
  */
 internal class NotificationScheduled(
@@ -33,7 +33,7 @@ internal class NotificationScheduled(
      * never appear. The map is empty when every argument is null. actual_time is formatted text
      * here, not epoch milliseconds.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "action" to action,
             "deeplink" to deeplink,
@@ -53,11 +53,11 @@ internal class NotificationScheduled(
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadNotificationScheduled.newBuilder()
         action?.let { builder.setAction(it) }
         deeplink?.let { builder.setDeeplink(it) }
@@ -77,15 +77,15 @@ internal class NotificationScheduled(
         )
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "NotificationScheduled"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 }

@@ -10,7 +10,7 @@ import java.time.Instant
 import org.json.JSONObject
 
 /**
- * All fields are optional. a() omits nulls, but c() requires isBackend to be non-null.
+ * All fields are optional. eventProperties() omits nulls, but toProto() requires isBackend to be non-null.
  */
 class NotificationSend(
     val notificationHeader: String?,
@@ -33,11 +33,11 @@ class NotificationSend(
         return "NotificationSend"
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "NotificationSend"
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // mapNotNull drops every pair whose value is null, so bucket_id, client_time_timestamp and
         // notify_id_v2 never appear. "platform" is always present as "Android".
         return listOf(
@@ -63,20 +63,20 @@ class NotificationSend(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // Only the PALTA target receives this event.
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadBuilder = EventPayloadNotificationSend
             .newBuilder()
             .setPlatform("Android")

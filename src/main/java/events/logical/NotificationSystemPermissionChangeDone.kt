@@ -18,7 +18,7 @@ class NotificationSystemPermissionChangeDone(
         return "NotificationSystemPermissionChangeDone"
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "NotificationSystemPermissionChangeDone"
     }
 
@@ -26,7 +26,7 @@ class NotificationSystemPermissionChangeDone(
      * The categories map is passed through as a nested value, so JSONObject renders it as a nested
      * object. Null flags are omitted.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "is_push_enabled" to isPushEnabled,
             "is_live_activity_enabled" to isLiveActivityEnabled,
@@ -34,19 +34,19 @@ class NotificationSystemPermissionChangeDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadBuilder = EventPayloadNotificationSystemPermissionChangeDone
             .newBuilder()
             .setIsPushEnabled(isPushEnabled!!)

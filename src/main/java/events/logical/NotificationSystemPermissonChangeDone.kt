@@ -14,11 +14,11 @@ class NotificationSystemPermissonChangeDone : PaltaEvent {
         return "NotificationSystemPermissonChangeDone"
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "NotificationSystemPermissonChangeDone"
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Every value is null, so this map is always empty and the JSON is always {}.
         return listOf<Pair<String, Any?>>(
             "is_push_enabled" to null,
@@ -27,20 +27,20 @@ class NotificationSystemPermissonChangeDone : PaltaEvent {
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // No targets are listed, so this event names no destination.
         return emptyList()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload
             .newBuilder()
             .setNotificationSystemPermissonChangeDone(

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * In a(), keys paired with a literal null are always dropped, so the JSON carries only the listed
+ * In eventProperties(), keys paired with a literal null are always dropped, so the JSON carries only the listed
  * properties that are non-null. weightFrequency is non-nullable and therefore always present.
  */
 class NotificationsSettingChangeDone internal constructor(
@@ -32,7 +32,7 @@ val workoutsDaily: Boolean?,
 val workoutsWeekly: Boolean?,
 ) : PaltaEvent {
     // Properties with a null value are left out
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "do_not_disturb_from" to null,
             "do_not_disturb_to" to null,
@@ -67,23 +67,23 @@ val workoutsWeekly: Boolean?,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /**
-     * b() and e() return identical JSON, rebuilt from the current properties on each call.
+     * toJson() and toBrazeJson() return identical JSON, rebuilt from the current properties on each call.
      */
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "NotificationsSettingChangeDone"
     /**
      * The argument is ignored; this always returns the event name.
      */
-    override fun d(value: String): String = name()
+    override fun nameFor(value: String): String = name()
 
     /**
      * Throws NullPointerException if any Boolean flag is null.
      * beforeFastingStartInterval, beforeFastingEndInterval, drinkReminderInterval, weightWeekday,
      * weightTime and checkInTime may be null and are then left unset.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventInner = EventPayloadNotificationsSettingChangeDone.newBuilder()
             .apply {
                 fastingStart = this@NotificationsSettingChangeDone.fastingStart!!
@@ -100,7 +100,7 @@ val workoutsWeekly: Boolean?,
                 this@NotificationsSettingChangeDone.weightTime?.let { weightTime = it.toLong() }
                 liveActivity = this@NotificationsSettingChangeDone.liveActivity!!
                 checkIn = this@NotificationsSettingChangeDone.checkIn!!
-                // Like weightTime, checkInTime is left unset when null, just as a() drops
+                // Like weightTime, checkInTime is left unset when null, just as eventProperties() drops
                 // it when null.
                 this@NotificationsSettingChangeDone.checkInTime?.let { checkInTime = it.toLong() }
                 streaks = this@NotificationsSettingChangeDone.streaks!!

@@ -9,25 +9,25 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Every property in a() is paired with a literal null, so the map is always empty and b() and e()
+ * Every property in eventProperties() is paired with a literal null, so the map is always empty and toJson() and toBrazeJson()
  * always yield an empty JSON object.
  */
 class NpsLeftCommentDone internal constructor() : PaltaEvent {
     // Properties with a null value are left out
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "source_path" to null,
             "action" to null,
             "answer" to null,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "NpsLeftCommentDone"
-    override fun d(value: String): String = name()
+    override fun nameFor(value: String): String = name()
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set on the inner message. Assigning it below still marks the field as
         // present, so the serialized content identifies this event.
         val eventInner = EventPayloadNpsLeftCommentDone.newBuilder()

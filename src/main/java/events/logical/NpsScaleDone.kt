@@ -9,25 +9,25 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * source_path, action and score are all paired with null, so a() always returns an empty map and
- * b() and e() return {}.
+ * source_path, action and score are all paired with null, so eventProperties() always returns an empty map and
+ * toJson() and toBrazeJson() return {}.
  */
 class NpsScaleDone internal constructor() : PaltaEvent {
     // Properties with a null value are left out
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "source_path" to null,
             "action" to null,
             "score" to null,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "NpsScaleDone"
-    override fun d(value: String): String = name()
+    override fun nameFor(value: String): String = name()
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventInner = EventPayloadNpsScaleDone.newBuilder()
             .apply {
             }.build()

@@ -10,25 +10,25 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * JSON and proto encode type differently. a() sends the enum constant's name as a string, while
- * c() sends its value as a number. A null type is omitted from both.
+ * JSON and proto encode type differently. eventProperties() sends the enum constant's name as a string, while
+ * toProto() sends its value as a number. A null type is omitted from both.
  */
 class NutritionMacrosGraphView internal constructor(
 val type: NutritionMacros?,
 ) : PaltaEvent {
     // Properties with a null value are left out
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "type" to type?.name,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(a())
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "NutritionMacrosGraphView"
-    override fun d(value: String): String = name()
+    override fun nameFor(value: String): String = name()
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventInner = EventPayloadNutritionMacrosGraphView.newBuilder()
             .apply {
                 // When type is null the field is never assigned, which matches its absence from

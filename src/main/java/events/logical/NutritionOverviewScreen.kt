@@ -16,7 +16,7 @@ import org.json.JSONObject
 class NutritionOverviewScreen() : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "target_calories" to null,
         "current_calories" to null,
         "is_target_over" to null,
@@ -38,9 +38,9 @@ class NutritionOverviewScreen() : PaltaEvent {
      * Every key is paired with the null literal and so dropped; this is always an empty JSON
      * object.
      */
-    override fun b(): JSONObject = JSONObject(a().toMap())
+    override fun toJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayload = EventPayloadNutritionOverviewScreen.newBuilder()
         val builder = EventPayload.newBuilder()
         // No payload field is set, so the encoded content is the same for every instance.
@@ -56,11 +56,11 @@ class NutritionOverviewScreen() : PaltaEvent {
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun d(value: String) = "NutritionOverviewScreen"
+    override fun nameFor(value: String) = "NutritionOverviewScreen"
 
-    override fun e(): JSONObject = JSONObject(a().toMap())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "NutritionOverviewScreen"
 

@@ -16,7 +16,7 @@ import org.json.JSONObject
 class OnboardingAddProductPaywallDone() : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "currency" to null,
         "action" to null,
         "duration_month" to null,
@@ -33,9 +33,9 @@ class OnboardingAddProductPaywallDone() : PaltaEvent {
     /**
      * All eleven keys are paired with null and dropped, so this is always an empty JSON object.
      */
-    override fun b(): JSONObject = JSONObject(a().toMap())
+    override fun toJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingAddProductPaywallDone.newBuilder()
         val builder = EventPayload.newBuilder()
         // The payload has no fields set, so every instance encodes to the same content.
@@ -50,14 +50,14 @@ class OnboardingAddProductPaywallDone() : PaltaEvent {
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun d(value: String) = "OnboardingAddProductPaywallDone"
+    override fun nameFor(value: String) = "OnboardingAddProductPaywallDone"
 
-    override fun e(): JSONObject = JSONObject(a().toMap())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties().toMap())
 
     /**
-     * Two f(), Amplitude first, then Palta.
+     * Two targets(), Amplitude first, then Palta.
      */
-    override fun f(): List<String> = listOf(Target.AMPLITUDE.value, Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE.value, Target.PALTA.value)
 
     override fun name() = "OnboardingAddProductPaywallDone"
 

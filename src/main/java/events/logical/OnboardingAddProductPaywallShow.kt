@@ -16,7 +16,7 @@ import org.json.JSONObject
 class OnboardingAddProductPaywallShow() : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "currency" to null,
         "prices" to null,
         "product_ids" to null,
@@ -30,9 +30,9 @@ class OnboardingAddProductPaywallShow() : PaltaEvent {
     /**
      * All eight keys are paired with null and dropped, so this is always an empty JSON object.
      */
-    override fun b(): JSONObject = JSONObject(a().toMap())
+    override fun toJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingAddProductPaywallShow.newBuilder()
         val builder = EventPayload.newBuilder()
         // The payload has no fields set, so every instance encodes to the same content.
@@ -47,11 +47,11 @@ class OnboardingAddProductPaywallShow() : PaltaEvent {
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun d(value: String) = "OnboardingAddProductPaywallShow"
+    override fun nameFor(value: String) = "OnboardingAddProductPaywallShow"
 
-    override fun e(): JSONObject = JSONObject(a().toMap())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "OnboardingAddProductPaywallShow"
 

@@ -24,7 +24,7 @@ class OnboardingAlertDone(
 ) : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "onboarding_step_id" to onboardingStepId,
         "onboarding_title" to onboardingTitle,
         "alert_description" to alertDescription,
@@ -35,9 +35,9 @@ class OnboardingAlertDone(
      * Only non-null fields appear, and "data" is always null, so there are at most three keys.
      * With only alertDescription set the result is {"alert_description": …}.
      */
-    override fun b(): JSONObject = JSONObject(a().toMap())
+    override fun toJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingAlertDone.newBuilder().apply {
             // Generated protobuf setters throw on null, so only non-null values are passed. A null
             // field stays unset and is absent from both JSON and proto.
@@ -57,11 +57,11 @@ class OnboardingAlertDone(
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun d(value: String) = "OnboardingAlertDone"
+    override fun nameFor(value: String) = "OnboardingAlertDone"
 
-    override fun e(): JSONObject = JSONObject(a().toMap())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "OnboardingAlertDone"
 

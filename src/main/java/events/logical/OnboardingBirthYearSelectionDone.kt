@@ -24,7 +24,7 @@ class OnboardingBirthYearSelectionDone(
 ) : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "onboarding_step_id" to onboardingStepId,
         "year" to year,
         "birth_date" to birthDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
@@ -34,12 +34,12 @@ class OnboardingBirthYearSelectionDone(
      * Null fields are omitted. birth_date is the instant formatted with dateTimeFormatter, not
      * epoch milliseconds as in the proto.
      */
-    override fun b(): JSONObject = JSONObject(a().toMap())
+    override fun toJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingBirthYearSelectionDone.newBuilder().apply {
             this@OnboardingBirthYearSelectionDone.onboardingStepId?.let { setOnboardingStepId(it) }
-            // A null year is omitted, as a() omits it.
+            // A null year is omitted, as eventProperties() omits it.
             this@OnboardingBirthYearSelectionDone.year?.let { setYear(it.toLong()) }
             // Sent as epoch milliseconds, with sub-millisecond precision truncated. For example,
             // an instant 1.5 s after the epoch gives 1500.
@@ -57,11 +57,11 @@ class OnboardingBirthYearSelectionDone(
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun d(value: String) = "OnboardingBirthYearSelectionDone"
+    override fun nameFor(value: String) = "OnboardingBirthYearSelectionDone"
 
-    override fun e(): JSONObject = JSONObject(a().toMap())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "OnboardingBirthYearSelectionDone"
 

@@ -24,7 +24,7 @@ class OnboardingBlockView(
 ) : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "onboarding_step_id" to onboardingStepId,
         "onboarding_title" to onboardingTitle,
         "block_name" to blockName,
@@ -33,9 +33,9 @@ class OnboardingBlockView(
     /**
      * Keys appear only for non-null fields; with all three null this is an empty JSON object.
      */
-    override fun b(): JSONObject = JSONObject(a().toMap())
+    override fun toJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingBlockView.newBuilder().apply {
             // Generated protobuf setters throw on null, so each value is set only when present. A
             // null field stays unset, matching its absence from the JSON.
@@ -55,11 +55,11 @@ class OnboardingBlockView(
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun d(value: String) = "OnboardingBlockView"
+    override fun nameFor(value: String) = "OnboardingBlockView"
 
-    override fun e(): JSONObject = JSONObject(a().toMap())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties().toMap())
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "OnboardingBlockView"
 

@@ -19,9 +19,9 @@ class OnboardingButtonClick(
     /**
      * Sends to the PALTA target only.
      */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Null values are dropped, so only supplied fields remain; with just buttonName set the
         // map is {"button_name" to buttonName}.
         return listOf(
@@ -31,18 +31,18 @@ class OnboardingButtonClick(
                 "block_name" to blockName,
             ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return ONBOARDING_BUTTON_CLICK_EVENT
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventBuilder = EventPayloadOnboardingButtonClick.newBuilder()
 
-        // Each proto field is set only when non-null, matching the keys a() keeps.
+        // Each proto field is set only when non-null, matching the keys eventProperties() keeps.
         if (stepId != null) eventBuilder.setOnboardingStepId(stepId)
         if (title != null) eventBuilder.setOnboardingTitle(title)
         if (buttonName != null) eventBuilder.setButtonName(buttonName)
@@ -53,8 +53,8 @@ class OnboardingButtonClick(
         )
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     override fun name(): String {

@@ -8,13 +8,13 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Has no fields, so a() always yields an empty map and e() and b() give an empty JSON object.
+ * Has no fields, so eventProperties() always yields an empty map and toBrazeJson() and toJson() give an empty JSON object.
  */
 class OnboardingCheckoutInfoDone : PaltaEvent {
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     // No values are set for this event, so every entry is filtered out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // The explicit Pair<String, Any?> type is needed because every value is the null literal,
         // leaving nothing to infer the value type from.
         return listOf<Pair<String, Any?>>(
@@ -42,15 +42,15 @@ class OnboardingCheckoutInfoDone : PaltaEvent {
                 "url" to null,
             ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return ONBOARDING_CHECKOUT_INFO_DONE_EVENT
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The inner payload is built with no fields set, so the event carries only its type.
         val eventBuilder = EventPayloadOnboardingCheckoutInfoDone.newBuilder()
 
@@ -60,8 +60,8 @@ class OnboardingCheckoutInfoDone : PaltaEvent {
         )
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     override fun name(): String {

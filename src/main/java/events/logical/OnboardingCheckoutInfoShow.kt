@@ -8,13 +8,13 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Has no fields, so a() always yields an empty map and e() and b() give an empty JSON object.
+ * Has no fields, so eventProperties() always yields an empty map and toBrazeJson() and toJson() give an empty JSON object.
  */
 class OnboardingCheckoutInfoShow : PaltaEvent {
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     // No values are set for this event, so every entry is filtered out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // The explicit Pair<String, Any?> type is required because every value is the null
         // literal, so no value type can be inferred.
         return listOf<Pair<String, Any?>>(
@@ -39,15 +39,15 @@ class OnboardingCheckoutInfoShow : PaltaEvent {
                 "url" to null,
             ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return ONBOARDING_CHECKOUT_INFO_SHOW_EVENT
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The inner payload is built with no fields set, so the event carries only its type.
         val eventBuilder = EventPayloadOnboardingCheckoutInfoShow.newBuilder()
 
@@ -57,8 +57,8 @@ class OnboardingCheckoutInfoShow : PaltaEvent {
         )
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     override fun name(): String {

@@ -13,28 +13,28 @@ import org.json.JSONObject
 class OnboardingConsentScreenDone(
     val stepId: String?
 ): PaltaEvent {
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
                 "onboarding_step_id" to stepId,
             ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * The target is ignored; the same event name is returned for every target.
      */
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return ONBOARDING_CONSENT_SCREEN_DONE_EVENT
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventBuilder = EventPayloadOnboardingConsentScreenDone.newBuilder()
 
-        // Set only when non-null, matching a(), which drops the key in that case.
+        // Set only when non-null, matching eventProperties(), which drops the key in that case.
         if (stepId != null) eventBuilder.setOnboardingStepId(stepId)
         return OnboardingConsentScreenDoneProtoEvent(
             EventPayload.newBuilder().setOnboardingConsentScreenDone(eventBuilder.build()),
@@ -42,8 +42,8 @@ class OnboardingConsentScreenDone(
         )
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     override fun name(): String {

@@ -16,9 +16,9 @@ class OnboardingEmailSubmitDone(
     val consent: Boolean?,
     val isSkip: Boolean?
 ): PaltaEvent {
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
                 "onboarding_step_id" to stepId,
                 "email" to email,
@@ -26,20 +26,20 @@ class OnboardingEmailSubmitDone(
                 "is_skip" to isSkip,
             ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return ONBOARDING_EMAIL_SUBMIT_DONE_EVENT
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventBuilder = EventPayloadOnboardingEmailSubmitDone.newBuilder()
 
         if (stepId != null) eventBuilder.setOnboardingStepId(stepId)
         if (email != null) eventBuilder.setEmail(email)
-        // consent and isSkip are set only when non-null, just as a() omits them.
+        // consent and isSkip are set only when non-null, just as eventProperties() omits them.
         if (consent != null) eventBuilder.setConsent(consent)
         if (isSkip != null) eventBuilder.setIsSkip(isSkip)
         return OnboardingEmailSubmitDoneProtoEvent(
@@ -48,8 +48,8 @@ class OnboardingEmailSubmitDone(
         )
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     override fun name(): String {

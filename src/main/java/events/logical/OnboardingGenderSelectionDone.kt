@@ -20,13 +20,13 @@ class OnboardingGenderSelectionDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingGenderSelectionDone"
 
-    override fun d(target: String) = "OnboardingGenderSelectionDone"
+    override fun nameFor(target: String) = "OnboardingGenderSelectionDone"
 
     /**
      * Null fields are dropped rather than mapped to null, so a null stepId gives no
      * "onboarding_step_id" key. Gender always appears, as its enum constant name.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "onboarding_title" to title,
@@ -34,18 +34,18 @@ class OnboardingGenderSelectionDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingGenderSelectionDone.newBuilder().apply {
                     // Protobuf setters reject null, so optional fields are set only when present.
                     stepId?.let { setOnboardingStepId(it) }
                     title?.let { setOnboardingTitle(it) }
-                    // The proto carries gender.value, not the name that a() uses.
+                    // The proto carries gender.value, not the name that eventProperties() uses.
                     setGender(this@OnboardingGenderSelectionDone.gender.value)
                 }
 
@@ -60,5 +60,5 @@ class OnboardingGenderSelectionDone(
             override val header: ByteString get()= ByteString.EMPTY
         }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

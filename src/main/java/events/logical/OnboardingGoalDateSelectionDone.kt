@@ -20,13 +20,13 @@ class OnboardingGoalDateSelectionDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingGoalDateSelectionDone"
 
-    override fun d(target: String) = "OnboardingGoalDateSelectionDone"
+    override fun nameFor(target: String) = "OnboardingGoalDateSelectionDone"
 
     /**
      * Null fields are left out, not stored as null. The date is rendered as text through the
      * shared timestampFormatter.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "date" to date?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
@@ -35,11 +35,11 @@ class OnboardingGoalDateSelectionDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingGoalDateSelectionDone.newBuilder().apply {
@@ -48,8 +48,8 @@ class OnboardingGoalDateSelectionDone(
                     // 1000.
                     this@OnboardingGoalDateSelectionDone.date?.let { setDate(it.toEpochMilli()) }
                     this@OnboardingGoalDateSelectionDone.motivation?.let { setMotivation(it) }
-                    // isSkip must be non-null here. a() simply omits a null, but here a null
-                    // throws NullPointerException when c() builds the content.
+                    // isSkip must be non-null here. eventProperties() simply omits a null, but here a null
+                    // throws NullPointerException when toProto() builds the content.
                     setIsSkip(this@OnboardingGoalDateSelectionDone.isSkip!!)
                 }
 
@@ -64,5 +64,5 @@ class OnboardingGoalDateSelectionDone(
             override val header: ByteString get()= ByteString.EMPTY
         }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -17,13 +17,13 @@ class OnboardingGoalWeightSelectionDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingGoalWeightSelectionDone"
 
-    override fun d(target: String) = "OnboardingGoalWeightSelectionDone"
+    override fun nameFor(target: String) = "OnboardingGoalWeightSelectionDone"
 
     /**
      * Weight is sent as BigDecimal.toString, which keeps scale and may use exponent form: 72.50
      * stays "72.50", and 1E+2 stays "1E+2". A null weight or stepId drops its key.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "weight" to weight?.toString(),
@@ -32,16 +32,16 @@ class OnboardingGoalWeightSelectionDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingGoalWeightSelectionDone.newBuilder().apply {
                     stepId?.let { setOnboardingStepId(it) }
-                    // This uses the same string form as a(), so both outputs carry identical
+                    // This uses the same string form as eventProperties(), so both outputs carry identical
                     // digits.
                     this@OnboardingGoalWeightSelectionDone.weight?.let { setWeight(it.toString()) }
                     // measurementSystem and realData are non-null, so they are always set.
@@ -60,5 +60,5 @@ class OnboardingGoalWeightSelectionDone(
             override val header: ByteString get()= ByteString.EMPTY
         }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * All fields are optional. With all three null, a() is empty and the proto payload has no fields
+ * All fields are optional. With all three null, eventProperties() is empty and the proto payload has no fields
  * set.
  */
 class OnboardingHealthProblemRiskDone(
@@ -19,12 +19,12 @@ class OnboardingHealthProblemRiskDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingHealthProblemRiskDone"
 
-    override fun d(target: String) = "OnboardingHealthProblemRiskDone"
+    override fun nameFor(target: String) = "OnboardingHealthProblemRiskDone"
 
     /**
      * Null entries are dropped, so a key appears only when its value is present.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "onboarding_title" to title,
@@ -32,11 +32,11 @@ class OnboardingHealthProblemRiskDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingHealthProblemRiskDone.newBuilder().apply {
@@ -59,5 +59,5 @@ class OnboardingHealthProblemRiskDone(
                 ByteString.EMPTY
         }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -17,13 +17,13 @@ class OnboardingHeightSelectionDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingHeightSelectionDone"
 
-    override fun d(target: String) = "OnboardingHeightSelectionDone"
+    override fun nameFor(target: String) = "OnboardingHeightSelectionDone"
 
     /**
      * Height is sent as BigDecimal.toString, which keeps scale: 180.0 gives "180.0", not "180". A
      * null stepId or height drops its key; measurementSystem and realData always appear.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "height" to height?.toString(),
@@ -32,16 +32,16 @@ class OnboardingHeightSelectionDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingHeightSelectionDone.newBuilder().apply {
                     stepId?.let { setOnboardingStepId(it) }
-                    // This uses the same string as a(), so the proto and the map agree.
+                    // This uses the same string as eventProperties(), so the proto and the map agree.
                     this@OnboardingHeightSelectionDone.height?.let { setHeight(it.toString()) }
                     setMeasurementSystem(this@OnboardingHeightSelectionDone.measurementSystem)
                     setRealData(this@OnboardingHeightSelectionDone.realData)
@@ -61,5 +61,5 @@ class OnboardingHeightSelectionDone(
     /**
      * This is a single-element list holding only the PALTA target id.
      */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

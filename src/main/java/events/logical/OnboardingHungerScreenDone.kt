@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Event with no fields: nothing is set on the proto payload, and the JSON map holds only what
- * passes the null filter in a().
+ * passes the null filter in eventProperties().
  */
 @Deprecated("")
 class OnboardingHungerScreenDone : PaltaEvent {
@@ -18,21 +18,21 @@ class OnboardingHungerScreenDone : PaltaEvent {
     /**
      * Returns the same name for every os value.
      */
-    override fun d(os: String): String = "OnboardingHungerScreenDone"
+    override fun nameFor(os: String): String = "OnboardingHungerScreenDone"
 
     /**
      * Sent to the PALTA target only.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Each call builds a new payload; no field is set on the inner builder.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventDataBuilder: EventPayloadOnboardingHungerScreenDone.Builder = EventPayloadOnboardingHungerScreenDone
             .newBuilder()
 
@@ -43,15 +43,15 @@ class OnboardingHungerScreenDone : PaltaEvent {
         return ToProtoEventResult(eventBuilder, this)
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>("data" to null)
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }
             .toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     class ToProtoEventResult(eventBuilder: EventPayload.Builder, event: OnboardingHungerScreenDone) : ProtoEvent {

@@ -18,21 +18,21 @@ class OnboardingIntermittentFastingScreenDone : PaltaEvent {
     /**
      * The os argument does not change the name.
      */
-    override fun d(os: String): String = "OnboardingIntermittentFastingScreenDone"
+    override fun nameFor(os: String): String = "OnboardingIntermittentFastingScreenDone"
 
     /**
      * Sent to the PALTA target only.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Each call builds a new payload; no field is assigned on the inner builder.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventDataBuilder: EventPayloadOnboardingIntermittentFastingScreenDone.Builder = EventPayloadOnboardingIntermittentFastingScreenDone
             .newBuilder()
 
@@ -43,15 +43,15 @@ class OnboardingIntermittentFastingScreenDone : PaltaEvent {
         return ToProtoEventResult(eventBuilder, this)
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>("data" to null)
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }
             .toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     class ToProtoEventResult(eventBuilder: EventPayload.Builder, event: OnboardingIntermittentFastingScreenDone) : ProtoEvent {

@@ -10,8 +10,8 @@ import java.math.BigDecimal
 import org.json.JSONObject
 
 /**
- * All properties are nullable, but c() throws NullPointerException when isFallback or paywallStep
- * is null; a() just leaves those keys out.
+ * All properties are nullable, but toProto() throws NullPointerException when isFallback or paywallStep
+ * is null; eventProperties() just leaves those keys out.
  */
 class OnboardingPaymentAttempt(
     val onboardingStepId: String?,
@@ -27,15 +27,15 @@ class OnboardingPaymentAttempt(
     val paywallStep: Int?,
 ) : PaltaEvent {
     override fun name(): String = "OnboardingPaymentAttempt"
-    override fun d(os: String): String = "OnboardingPaymentAttempt"
+    override fun nameFor(os: String): String = "OnboardingPaymentAttempt"
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventDataBuilder: EventPayloadOnboardingPaymentAttempt.Builder = EventPayloadOnboardingPaymentAttempt
             .newBuilder()
 
@@ -71,9 +71,9 @@ class OnboardingPaymentAttempt(
     /**
      * Keys paired with a literal null (price_point, checkout_origin, promocode, url) are always
      * dropped. payment_method, onboarding_product_type, paywall_type and product_step are always
-     * present. Prices are strings here, while durationMonth stays an Int, unlike the Long in c().
+     * present. Prices are strings here, while durationMonth stays an Int, unlike the Long in toProto().
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>(
             "onboarding_step_id" to onboardingStepId,
@@ -98,8 +98,8 @@ class OnboardingPaymentAttempt(
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     class ToProtoEventResult(eventBuilder: EventPayload.Builder, event: OnboardingPaymentAttempt) : ProtoEvent {

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import org.json.JSONObject
 
 /**
- * Every property may be null for the JSON map, but c() requires isFallback and
+ * Every property may be null for the JSON map, but toProto() requires isFallback and
  * paywallStep to be non-null.
  */
 class OnboardingPaymentAttemptFail(
@@ -27,12 +27,12 @@ class OnboardingPaymentAttemptFail(
   val source: String?,
   val paywallStep: Int?,
 ) : PaltaEvent {
-  override fun f() = listOf(
+  override fun targets() = listOf(
     Target.PALTA,
   ).map { it.value }
 
   // Properties whose value is null are left out of the map.
-  override fun a(): Map<String, Any> = listOf(
+  override fun eventProperties(): Map<String, Any> = listOf(
     "onboarding_step_id" to onboardingStepId,
     "onboarding_title" to onboardingTitle,
     "currency" to currency,
@@ -55,7 +55,7 @@ class OnboardingPaymentAttemptFail(
     "url" to null,
   ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayloadOnboardingPaymentAttemptFail.newBuilder()
     onboardingStepId?.let { payload.setOnboardingStepId(it) }
     onboardingTitle?.let { payload.setOnboardingTitle(it) }
@@ -66,11 +66,11 @@ class OnboardingPaymentAttemptFail(
     durationMonth?.let { payload.setDurationMonth(it.toLong()) }
     productId?.let { payload.setProductId(it) }
     // The fixed values set here (payment method, product type 2 for SUBSCRIPTION, paywall type
-    // "native", product step 1) match the literals in a(), so change both together.
+    // "native", product step 1) match the literals in eventProperties(), so change both together.
     payload.setPaymentMethod("google_play")
     failReason?.let { payload.setFailReason(it) }
     trialPrice?.let { payload.setTrialPrice(it.toString()) }
-    // Throws NullPointerException when isFallback is null, where a() would just leave is_fallback
+    // Throws NullPointerException when isFallback is null, where eventProperties() would just leave is_fallback
     // out.
     payload.setIsFallback(isFallback!!)
     // SUBSCRIPTION
@@ -95,14 +95,14 @@ class OnboardingPaymentAttemptFail(
       }
   }
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
   /**
    * The target is ignored, so every target gets the same name.
    */
-  override fun d(target: String) = name()
+  override fun nameFor(target: String) = name()
 
   override fun name() = "OnboardingPaymentAttemptFail"
 }

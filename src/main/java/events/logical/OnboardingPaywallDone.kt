@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import org.json.JSONObject
 
 /**
- * Every property may be null for the JSON map, but c() requires isFallback,
+ * Every property may be null for the JSON map, but toProto() requires isFallback,
  * secondsOnScreen and paywallStep to be non-null.
  */
 class OnboardingPaywallDone(
@@ -32,13 +32,13 @@ class OnboardingPaywallDone(
   /**
    * This event goes to both AMPLITUDE and PALTA, each reduced to its value.
    */
-  override fun f() = listOf(
+  override fun targets() = listOf(
     Target.AMPLITUDE,
     Target.PALTA,
   ).map { it.value }
 
   // Properties whose value is null are left out of the map.
-  override fun a(): Map<String, Any> = listOf(
+  override fun eventProperties(): Map<String, Any> = listOf(
     "action" to null,
     "currency" to currency,
     "duration_month" to durationMonth,
@@ -67,19 +67,19 @@ class OnboardingPaywallDone(
     "price_point" to null,
   ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayloadOnboardingPaywallDone.newBuilder()
     currency?.let { payload.setCurrency(it) }
     durationMonth?.let { payload.setDurationMonth(it.toLong()) }
     // The fixed values set here (payment method, product step 1, product type 2 for SUBSCRIPTION,
-    // paywall type "native") match the literals in a(), so change both together.
+    // paywall type "native") match the literals in eventProperties(), so change both together.
     payload.setPaymentMethod("google_play")
     // BigDecimal.toString keeps the scale, so 4.90 is sent as "4.90", the same string the JSON map
     // carries.
     price?.let { payload.setPrice(it.toString()) }
     productId?.let { payload.setProductId(it) }
     trialPrice?.let { payload.setTrialPrice(it.toString()) }
-    // Throws NullPointerException when isFallback is null, where a() would just leave is_fallback
+    // Throws NullPointerException when isFallback is null, where eventProperties() would just leave is_fallback
     // out.
     payload.setIsFallback(isFallback!!)
     onboardingStepId?.let { payload.setOnboardingStepId(it) }
@@ -111,14 +111,14 @@ class OnboardingPaywallDone(
       }
   }
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
   /**
    * The target is ignored, so every target gets the same name.
    */
-  override fun d(target: String) = name()
+  override fun nameFor(target: String) = name()
 
   override fun name() = "OnboardingPaywallDone"
 }

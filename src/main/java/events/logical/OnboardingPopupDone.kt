@@ -18,24 +18,24 @@ class OnboardingPopupDone(
   val popupTitle: String?,
   val closeType: events.enums.OnboardingPopupDone?,
 ) : PaltaEvent {
-  override fun f() = listOf(
+  override fun targets() = listOf(
     Target.PALTA,
   ).map { it.value }
 
   // Properties whose value is null are left out of the map.
-  override fun a(): Map<String, Any> = listOf(
+  override fun eventProperties(): Map<String, Any> = listOf(
     "onboarding_step_id" to onboardingStepId,
     "onboarding_title" to onboardingTitle,
     "popup_title" to popupTitle,
     "close_type" to closeType?.name,
   ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayloadOnboardingPopupDone.newBuilder()
     onboardingStepId?.let { payload.setOnboardingStepId(it) }
     onboardingTitle?.let { payload.setOnboardingTitle(it) }
     popupTitle?.let { payload.setPopupTitle(it) }
-    // A null closeType leaves the field unset, just as a() omits close_type.
+    // A null closeType leaves the field unset, just as eventProperties() omits close_type.
     closeType?.let { payload.setCloseType(it.value.toLong()) }
 
     return EventPayload.newBuilder()
@@ -51,14 +51,14 @@ class OnboardingPopupDone(
       }
   }
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
   /**
    * The target is ignored, so every target gets the same name.
    */
-  override fun d(target: String) = name()
+  override fun nameFor(target: String) = name()
 
   override fun name() = "OnboardingPopupDone"
 }

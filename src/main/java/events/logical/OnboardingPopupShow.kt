@@ -20,11 +20,11 @@ class OnboardingPopupShow(
 ) : PaltaEvent {
     override fun name() = "OnboardingPopupShow"
 
-    override fun d(input: String) = "OnboardingPopupShow"
+    override fun nameFor(input: String) = "OnboardingPopupShow"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Optional fields are set only when non-null, since protobuf setters reject null; an unset
         // field stays absent instead of becoming an empty string.
         val eventPayload = EventPayloadOnboardingPopupShow.newBuilder().also {
@@ -49,16 +49,16 @@ class OnboardingPopupShow(
     }
 
     /**
-     * Null values are dropped, so a() and both JSON objects omit missing fields; popup_title is
+     * Null values are dropped, so eventProperties() and both JSON objects omit missing fields; popup_title is
      * always present.
      */
-    override fun a() = listOf(
+    override fun eventProperties() = listOf(
         "onboarding_step_id" to onboardingStepId,
         "onboarding_title" to onboardingTitle,
         "popup_title" to popupTitle,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -15,11 +15,11 @@ import org.json.JSONObject
 class OnboardingPrePaywallDone : PaltaEvent {
     override fun name() = "OnboardingPrePaywallDone"
 
-    override fun d(input: String) = "OnboardingPrePaywallDone"
+    override fun nameFor(input: String) = "OnboardingPrePaywallDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the wrapper still carries this event but with an empty message.
         val eventPayload = EventPayloadOnboardingPrePaywallDone.newBuilder()
 
@@ -34,16 +34,16 @@ class OnboardingPrePaywallDone : PaltaEvent {
     }
 
     /**
-     * Every value is null, so a() is always an empty map and b() and e() return empty JSON
+     * Every value is null, so eventProperties() is always an empty map and toJson() and toBrazeJson() return empty JSON
      * objects.
      */
-    override fun a() = listOf(
+    override fun eventProperties() = listOf(
         "action" to null,
         "is_fallback" to null,
         "type" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

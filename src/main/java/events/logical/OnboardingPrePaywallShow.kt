@@ -16,11 +16,11 @@ import org.json.JSONObject
 class OnboardingPrePaywallShow : PaltaEvent {
     override fun name() = "OnboardingPrePaywallShow"
 
-    override fun d(input: String) = "OnboardingPrePaywallShow"
+    override fun nameFor(input: String) = "OnboardingPrePaywallShow"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so content carries only an empty message for this event.
         val eventPayload = EventPayloadOnboardingPrePaywallShow.newBuilder()
 
@@ -35,15 +35,15 @@ class OnboardingPrePaywallShow : PaltaEvent {
     }
 
     /**
-     * Both values are null, so a() is always an empty map and b() and e() return empty JSON
+     * Both values are null, so eventProperties() is always an empty map and toJson() and toBrazeJson() return empty JSON
      * objects.
      */
-    override fun a() = listOf(
+    override fun eventProperties() = listOf(
         "is_fallback" to null,
         "type" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -21,11 +21,11 @@ class OnboardingRadioButtonClick(
 ) : PaltaEvent {
     override fun name() = "OnboardingRadioButtonClick"
 
-    override fun d(input: String) = "OnboardingRadioButtonClick"
+    override fun nameFor(input: String) = "OnboardingRadioButtonClick"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The strings are set only when non-null, since protobuf setters reject null.
         val eventPayload = EventPayloadOnboardingRadioButtonClick.newBuilder().also {
             onboardingStepId?.let { onboardingStepId ->
@@ -37,7 +37,7 @@ class OnboardingRadioButtonClick(
             buttonName?.let { buttonName ->
                 it.setButtonName(buttonName)
             }
-            // automaticSelection is nullable, so it is set only when non-null, just as a()
+            // automaticSelection is nullable, so it is set only when non-null, just as eventProperties()
             // omits the key.
             automaticSelection?.let { automaticSelection ->
                 it.setAutomaticSelection(automaticSelection)
@@ -57,7 +57,7 @@ class OnboardingRadioButtonClick(
     /**
      * block_name is always null, so it never appears; the other keys appear only when non-null.
      */
-    override fun a() = listOf(
+    override fun eventProperties() = listOf(
         "onboarding_step_id" to onboardingStepId,
         "onboarding_title" to onboardingTitle,
         "button_name" to buttonName,
@@ -65,7 +65,7 @@ class OnboardingRadioButtonClick(
         "block_name" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -22,13 +22,13 @@ class OnboardingSpecialOfferPermissionScreenDone(
     /**
      * input is ignored; the result always equals name().
      */
-    override fun d(input: String) = "OnboardingSpecialOfferPermissionScreenDone"
+    override fun nameFor(input: String) = "OnboardingSpecialOfferPermissionScreenDone"
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingSpecialOfferPermissionScreenDone.newBuilder().also {
-            // The proto gets permissionGranted.value, while a() gets permissionGranted.name under
+            // The proto gets permissionGranted.value, while eventProperties() gets permissionGranted.name under
             // the same "data" key, so the two outputs may spell the value differently.
             it.setData(permissionGranted.value)
         }
@@ -44,12 +44,12 @@ class OnboardingSpecialOfferPermissionScreenDone(
     }
 
     /**
-     * b() and e() both wrap this map, so they produce identical JSON.
+     * toJson() and toBrazeJson() both wrap this map, so they produce identical JSON.
      */
-    override fun a() = listOf<Pair<String, Any?>>("data" to permissionGranted.name)
+    override fun eventProperties() = listOf<Pair<String, Any?>>("data" to permissionGranted.name)
         .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -44,10 +44,10 @@ class OnboardingStepDone(
     override fun name(): String = "OnboardingStepDone"
 
     /** Список аналитических систем, в которые отправляется событие */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /** Параметры события без пустых значений */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries whose value is null are dropped, so keys paired with a literal null never appear
         // in the map. step_type is always present as the enum constant's name, and data_float is
         // text, as in the proto.
@@ -73,18 +73,18 @@ class OnboardingStepDone(
     }
 
     /** Параметры события в виде JSON */
-    override fun b(): JSONObject {
+    override fun toJson(): JSONObject {
         // Builds a new JSONObject on each call from the filtered map, so absent fields are missing
         // rather than JSON null.
-        return JSONObject(a())
+        return JSONObject(eventProperties())
     }
 
     /**
-     * Builds the binary payload. Unlike a(), this requires isBackwards, isConditional,
+     * Builds the binary payload. Unlike eventProperties(), this requires isBackwards, isConditional,
      * isVariation, secondsOnScreen and isStepBack to be non-null. Any null throws
      * NullPointerException partway through building, and no event is returned.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val message = EventPayloadOnboardingStepDone.newBuilder()
         // Nullable strings are set only when present, because protobuf setters reject null. An
         // absent value leaves the field at its default.
@@ -131,10 +131,10 @@ class OnboardingStepDone(
     }
 
     /** Название события; параметр не используется */
-    override fun d(target: String): String = "OnboardingStepDone"
+    override fun nameFor(target: String): String = "OnboardingStepDone"
 
     /** Параметры события в виде JSON */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -34,10 +34,10 @@ class OnboardingStepShow(
     override fun name(): String = "OnboardingStepShow"
 
     /** Список аналитических систем, в которые отправляется событие */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /** Параметры события без пустых значений */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Null values are filtered out, so is_control and terms_block_enabled, which are always
         // null here, never appear. step_type always appears as the enum name.
         return listOf(
@@ -56,17 +56,17 @@ class OnboardingStepShow(
     }
 
     /** Параметры события в виде JSON */
-    override fun b(): JSONObject {
+    override fun toJson(): JSONObject {
         // This is a fresh object per call, and missing fields are absent rather than JSON null.
-        return JSONObject(a())
+        return JSONObject(eventProperties())
     }
 
     /**
      * Requires isBackwards, isConditional and isVariation to be non-null, and a null throws
-     * NullPointerException. a() instead simply omits such keys, so the two outputs accept
+     * NullPointerException. eventProperties() instead simply omits such keys, so the two outputs accept
      * different inputs.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val message = EventPayloadOnboardingStepShow.newBuilder()
         // Optional strings are set only when non-null, because protobuf setters reject null.
         // Skipped fields keep their defaults.
@@ -99,10 +99,10 @@ class OnboardingStepShow(
     }
 
     /** Название события; параметр не используется */
-    override fun d(target: String): String = "OnboardingStepShow"
+    override fun nameFor(target: String): String = "OnboardingStepShow"
 
     /** Параметры события в виде JSON */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

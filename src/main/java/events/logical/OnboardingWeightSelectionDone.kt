@@ -26,10 +26,10 @@ class OnboardingWeightSelectionDone(
     override fun name(): String = "OnboardingWeightSelectionDone"
 
     /** Список аналитических систем, в которые отправляется событие */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /** Параметры события без пустых значений */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // weight goes out as BigDecimal text to keep its exact digits, so 70.5 stays "70.5".
         // Entries with null values are dropped.
         return listOf(
@@ -41,11 +41,11 @@ class OnboardingWeightSelectionDone(
     }
 
     /** Параметры события в виде JSON */
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val message = EventPayloadOnboardingWeightSelectionDone.newBuilder()
         // onboardingStepId, weight, measurementSystem and realData are set only when non-null.
         onboardingStepId?.let { message.setOnboardingStepId(it) }
@@ -62,10 +62,10 @@ class OnboardingWeightSelectionDone(
     }
 
     /** Название события; параметр не используется */
-    override fun d(target: String): String = "OnboardingWeightSelectionDone"
+    override fun nameFor(target: String): String = "OnboardingWeightSelectionDone"
 
     /** Параметры события в виде JSON */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -22,10 +22,10 @@ class OnboardingWelcomeDone(
     override fun name(): String = "OnboardingWelcomeDone"
 
     /** Список аналитических систем, в которые отправляется событие */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /** Параметры события без пустых значений */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Null entries are dropped. For example, secondsOnScreen = 5 with no step id gives only
         // {"seconds_on_screen": 5}.
         return listOf(
@@ -35,15 +35,15 @@ class OnboardingWelcomeDone(
     }
 
     /** Параметры события в виде JSON */
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val message = EventPayloadOnboardingWelcomeDone.newBuilder()
         // The step id is set only when non-null. The header below is always empty.
         onboardingStepId?.let { message.setOnboardingStepId(it) }
-        // Required here even though a() allows it to be null: a null secondsOnScreen throws
+        // Required here even though eventProperties() allows it to be null: a null secondsOnScreen throws
         // NullPointerException. The Int is widened to Long, so it cannot overflow.
         message.setSecondsOnScreen(secondsOnScreen!!.toLong())
         val payload = EventPayload.newBuilder()
@@ -55,10 +55,10 @@ class OnboardingWelcomeDone(
     }
 
     /** Название события; параметр не используется */
-    override fun d(target: String): String = "OnboardingWelcomeDone"
+    override fun nameFor(target: String): String = "OnboardingWelcomeDone"
 
     /** Параметры события в виде JSON */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

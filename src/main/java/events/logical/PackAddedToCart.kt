@@ -17,7 +17,7 @@ class PackAddedToCart : PaltaEvent {
      * Every value is null, so the filter drops every pair and this map is always empty. A key
      * appears only once it gets a non-null value.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "pack_id" to null,
             "duration_months" to null,
@@ -29,23 +29,23 @@ class PackAddedToCart : PaltaEvent {
     }
 
     /**
-     * b() and e() build the same object, a new one on each call, here always {}.
+     * toJson() and toBrazeJson() build the same object, a new one on each call, here always {}.
      */
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(protoSchemaMajor: String): String {
+    override fun nameFor(protoSchemaMajor: String): String {
         return "PackAddedToCart"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPackAddedToCart.newBuilder()
         val payload = EventPayload.newBuilder()
         payload.setPackAddedToCart(event.build())

@@ -17,7 +17,7 @@ class PackPreorderSendDone : PaltaEvent {
      * All five values are null, so every pair is filtered out. The map and both JSON forms are
      * always empty.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "packs_count" to null,
             "pack_ids" to null,
@@ -29,27 +29,27 @@ class PackPreorderSendDone : PaltaEvent {
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * The name is the same for every protoSchemaMajor, because the argument is not read.
      */
-    override fun d(protoSchemaMajor: String): String {
+    override fun nameFor(protoSchemaMajor: String): String {
         return "PackPreorderSendDone"
     }
 
     /**
      * No field is set on the inner builder, so the payload carries an empty message.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPackPreorderSendDone.newBuilder()
         val payload = EventPayload.newBuilder()
         payload.setPackPreorderSendDone(event.build())

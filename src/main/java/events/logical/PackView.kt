@@ -17,7 +17,7 @@ class PackView : PaltaEvent {
      * The values are all null, so mapNotNull drops every pair. The map stays empty until a value
      * is filled in.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "pack_id" to null,
             "pack_position" to null,
@@ -29,24 +29,24 @@ class PackView : PaltaEvent {
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(protoSchemaMajor: String): String {
+    override fun nameFor(protoSchemaMajor: String): String {
         return "PackView"
     }
 
     /**
      * The inner message has no fields set. Only its slot in EventPayload is filled.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPackView.newBuilder()
         val payload = EventPayload.newBuilder()
         payload.setPackView(event.build())

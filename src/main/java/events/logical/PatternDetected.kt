@@ -14,10 +14,10 @@ class PatternDetected : PaltaEvent {
     }
 
     /**
-     * Each value is null, so the filter leaves nothing. a(), b() and e() are
+     * Each value is null, so the filter leaves nothing. eventProperties(), toJson() and toBrazeJson() are
      * always empty.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "pattern_id" to null,
             "pattern_type" to null,
@@ -31,27 +31,27 @@ class PatternDetected : PaltaEvent {
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * This event is sent only to Target.PALTA, mapped to its target value.
      */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(protoSchemaMajor: String): String {
+    override fun nameFor(protoSchemaMajor: String): String {
         return "PatternDetected"
     }
 
     /**
      * The inner builder stays empty, so the payload holds a message with no fields set.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPatternDetected.newBuilder()
         val payload = EventPayload.newBuilder()
         payload.setPatternDetected(event.build())

@@ -17,7 +17,7 @@ class PatternFailed : PaltaEvent {
      * With every value null, mapNotNull removes all pairs, so this returns an empty map on each
      * call.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "pattern_id" to null,
             "pattern_type" to null,
@@ -31,27 +31,27 @@ class PatternFailed : PaltaEvent {
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     /**
      * protoSchemaMajor is ignored, so the name is the same for every schema major.
      */
-    override fun d(protoSchemaMajor: String): String {
+    override fun nameFor(protoSchemaMajor: String): String {
         return "PatternFailed"
     }
 
     /**
      * No fields are copied in. The empty message is wrapped in EventPayload.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPatternFailed.newBuilder()
         val payload = EventPayload.newBuilder()
         payload.setPatternFailed(event.build())

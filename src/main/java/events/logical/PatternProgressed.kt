@@ -24,7 +24,7 @@ class PatternProgressed(
      * Null values are dropped, so a missing title, progress or duration is left out rather than
      * sent, and pattern_status is never sent. Both id and type carry the CALIBRATION name.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "pattern_id" to PatternTypes.CALIBRATION.name,
             "pattern_type" to PatternTypes.CALIBRATION.name,
@@ -38,30 +38,30 @@ class PatternProgressed(
         }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(protoSchemaMajor: String): String {
+    override fun nameFor(protoSchemaMajor: String): String {
         return "PatternProgressed"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPatternProgressed.newBuilder()
         event.setPatternId(PatternTypes.CALIBRATION.name)
-        // The proto sets the type as the fixed number 1L, not the enum name used in a().
+        // The proto sets the type as the fixed number 1L, not the enum name used in eventProperties().
         event.setPatternType(1L)
         title?.let { event.setTitle(it) }
         event.setText(text)
         // Sent as BigDecimal text in both forms, keeping the scale: 0.50 goes as "0.50", not 0.5.
         currentProgress?.let { event.setCurrentProgress(it.toString()) }
-        // Widened from Int to Long for the proto, while a() keeps the Int.
+        // Widened from Int to Long for the proto, while eventProperties() keeps the Int.
         patternDuration?.let { event.setPatternDuration(it.toLong()) }
         val payload = EventPayload.newBuilder()
         payload.setPatternProgressed(event.build())

@@ -23,15 +23,15 @@ class PatternReactionDone(
         return "PatternReactionDone"
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Null entries are filtered out, so pattern_id, pattern_duration and pattern_status are never
      * in this map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf(
             "pattern_id" to null,
             "pattern_type" to PatternTypes.CALIBRATION.name,
@@ -44,8 +44,8 @@ class PatternReactionDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
-        // Action 4 must stay in step with the "ACCEPT_GIFT" string in a(). A null title, text or
+    override fun toProto(): ProtoEvent {
+        // Action 4 must stay in step with the "ACCEPT_GIFT" string in eventProperties(). A null title, text or
         // progress leaves that field unset.
         val payload = EventPayload.newBuilder().setPatternReactionDone(EventPayloadPatternReactionDone.newBuilder()
             .setPatternType(PatternTypes.CALIBRATION.value)
@@ -67,15 +67,15 @@ class PatternReactionDone(
         }
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(eventType: String): String {
+    override fun nameFor(eventType: String): String {
         return "PatternReactionDone"
     }
 }

@@ -23,15 +23,15 @@ class PatternStarted(
         return "PatternStarted"
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * pattern_status is always null and so never sent. Progress keeps its scale:
      * BigDecimal("0.50") goes out as "0.50".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf(
             "pattern_id" to PatternTypes.CALIBRATION.name,
             "pattern_type" to PatternTypes.CALIBRATION.name,
@@ -44,10 +44,10 @@ class PatternStarted(
     }
 
     /**
-     * patternDuration must be non-null here: a null throws NullPointerException, while a() just
+     * patternDuration must be non-null here: a null throws NullPointerException, while eventProperties() just
      * omits the key. The Int is widened to Long.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder().setPatternStarted(EventPayloadPatternStarted.newBuilder()
             .setPatternId(PatternTypes.CALIBRATION.name)
             .setPatternType(PatternTypes.CALIBRATION.value)
@@ -68,15 +68,15 @@ class PatternStarted(
         }
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(eventType: String): String {
+    override fun nameFor(eventType: String): String {
         return "PatternStarted"
     }
 }

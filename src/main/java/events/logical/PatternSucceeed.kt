@@ -23,15 +23,15 @@ class PatternSucceeed(
         return "PatternSucceeed"
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * current_progress is always "1" (BigDecimal.ONE.toString()), and pattern_status is always
      * null and so dropped.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf(
             "pattern_id" to PatternTypes.CALIBRATION.name,
             "pattern_type" to PatternTypes.CALIBRATION.name,
@@ -44,10 +44,10 @@ class PatternSucceeed(
     }
 
     /**
-     * Progress must match the "1" in a(). patternDuration must be non-null: a null throws
-     * NullPointerException, though a() only omits it.
+     * Progress must match the "1" in eventProperties(). patternDuration must be non-null: a null throws
+     * NullPointerException, though eventProperties() only omits it.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setPatternSucceeed(
                 EventPayloadPatternSucceeed.newBuilder()
@@ -72,15 +72,15 @@ class PatternSucceeed(
         }
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(eventType: String): String {
+    override fun nameFor(eventType: String): String {
         return "PatternSucceeed"
     }
 }

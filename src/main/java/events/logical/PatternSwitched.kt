@@ -23,14 +23,14 @@ class PatternSwitched(
         return "PatternSwitched"
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * This map has no pattern_id, title or progress keys; null entries are dropped.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf(
             "from" to from,
             "to" to to,
@@ -43,7 +43,7 @@ class PatternSwitched(
      * Only to is required: a null to throws NullPointerException. A null from or pattern type
      * leaves that field unset.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setPatternSwitched(EventPayloadPatternSwitched.newBuilder()
                 .also { if (from != null) it.setFrom(from.toLong()) }
@@ -63,15 +63,15 @@ class PatternSwitched(
         }
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(eventType: String): String {
+    override fun nameFor(eventType: String): String {
         return "PatternSwitched"
     }
 }

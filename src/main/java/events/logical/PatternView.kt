@@ -25,14 +25,14 @@ class PatternView(
         return "PatternView"
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * pattern_id and pattern_status are always null, so they are never sent.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return mapOf(
             "pattern_id" to null,
             "pattern_type" to patternType.name,
@@ -48,7 +48,7 @@ class PatternView(
      * Unlike PatternStarted, a null progress or duration leaves that field unset instead of
      * throwing.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadPatternView.newBuilder()
             .setPatternType(patternType.value)
         if (title != null) {
@@ -79,15 +79,15 @@ class PatternView(
         }
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun d(eventType: String): String {
+    override fun nameFor(eventType: String): String {
         return "PatternView"
     }
 }

@@ -14,27 +14,27 @@ class PeopleInPracticeNowView : PaltaEvent {
      * "participants" is paired with null, so the filter always drops it and this returns an empty
      * map; both JSON forms then serialize as "{}".
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "participants" to null
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
     /**
      * The payload message carries no fields; only the event case on EventPayload is set.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPeopleInPracticeNowView.newBuilder()
         val protoEventBuilder = EventPayload.newBuilder()
         protoEventBuilder.setPeopleInPracticeNowView(event.build())
         return PeopleInPracticeNowViewProtoEvent(protoEventBuilder, this)
     }
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 
-    override fun d(event: String) = name()
+    override fun nameFor(event: String) = name()
 }

@@ -20,7 +20,7 @@ class PersonalInsightsAdded(
      * Null constructor values are left out, so a key appears only when its value was given; an
      * event built with all nulls yields an empty map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "content_id" to contentId,
             "name" to name,
@@ -30,11 +30,11 @@ class PersonalInsightsAdded(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPersonalInsightsAdded.newBuilder()
         // Optional strings stay unset on the builder when null.
         contentId?.apply {
@@ -44,7 +44,7 @@ class PersonalInsightsAdded(
             event.setName(this)
         }
         // wasRead and hasDot must be non-null here, since `!!` throws NullPointerException, even
-        // though a() accepts null for them.
+        // though eventProperties() accepts null for them.
         wasRead!!.apply {
             event.setWasRead(this)
         }
@@ -59,7 +59,7 @@ class PersonalInsightsAdded(
         return PersonalInsightsAddedProtoEvent(protoEventBuilder, this)
     }
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 
-    override fun d(event: String) = name()
+    override fun nameFor(event: String) = name()
 }

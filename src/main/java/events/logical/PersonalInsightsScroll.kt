@@ -14,17 +14,17 @@ class PersonalInsightsScroll(
     /**
      * A null newCardsNumber drops its key, leaving an empty map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "new_cards_number" to newCardsNumber
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPersonalInsightsScroll.newBuilder()
         // Throws NullPointerException when newCardsNumber is null; the Int widens to the Long
         // field without loss, e.g. 5 becomes 5L.
@@ -36,7 +36,7 @@ class PersonalInsightsScroll(
         return PersonalInsightsScrollProtoEvent(protoEventBuilder, this)
     }
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 
-    override fun d(event: String) = name()
+    override fun nameFor(event: String) = name()
 }

@@ -18,7 +18,7 @@ class PersonalInsightsView(
      * Null counts and a null age are dropped from the map; diet is non-null, so "diet" is always
      * present.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "new_cards_number" to newCardsNumber,
             "dots_count" to dotsCount,
@@ -27,11 +27,11 @@ class PersonalInsightsView(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPersonalInsightsView.newBuilder()
         // Both counts must be non-null here or `!!` throws NullPointerException; each Int widens
         // to its Long proto field.
@@ -53,7 +53,7 @@ class PersonalInsightsView(
         return PersonalInsightsViewProtoEvent(protoEventBuilder, this)
     }
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 
-    override fun d(event: String) = name()
+    override fun nameFor(event: String) = name()
 }

@@ -12,20 +12,20 @@ class PostOnboardingFinish : PaltaEvent {
     /**
      * "version" is fixed at 3 and "time_spend" is always null, so the map is only {"version": 3}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "version" to 3,
             "time_spend" to null
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPostOnboardingFinish.newBuilder()
-        // Must stay equal to the 3 in a() so the JSON and proto forms report the same
+        // Must stay equal to the 3 in eventProperties() so the JSON and proto forms report the same
         // version.
         event.setVersion(3)
         val protoEventBuilder = EventPayload.newBuilder()
@@ -33,7 +33,7 @@ class PostOnboardingFinish : PaltaEvent {
         return PostOnboardingFinishProtoEvent(protoEventBuilder, this)
     }
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 
-    override fun d(event: String) = name()
+    override fun nameFor(event: String) = name()
 }

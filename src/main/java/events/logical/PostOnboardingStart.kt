@@ -14,20 +14,20 @@ class PostOnboardingStart(
     /**
      * Version is fixed at 3; a null totalStepsNumber drops its key, leaving {"version": 3}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "version" to 3,
             "total_steps_number" to totalStepsNumber
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val event = EventPayloadPostOnboardingStart.newBuilder()
-        // Kept equal to the version in a().
+        // Kept equal to the version in eventProperties().
         event.setVersion(3)
         // Throws NullPointerException when totalStepsNumber is null; the Int widens to Long, e.g.
         // 12 becomes 12L.
@@ -39,7 +39,7 @@ class PostOnboardingStart(
         return PostOnboardingStartProtoEvent(protoEventBuilder, this)
     }
 
-    override fun f() = listOf(Target.PALTA).map(Target::value)
+    override fun targets() = listOf(Target.PALTA).map(Target::value)
 
-    override fun d(event: String) = name()
+    override fun nameFor(event: String) = name()
 }

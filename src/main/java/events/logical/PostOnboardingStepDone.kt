@@ -21,14 +21,14 @@ class PostOnboardingStepDone(
     /**
      * Only the PALTA target receives this event.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name() = "PostOnboardingStepDone"
 
-    override fun d(target: String): String = "PostOnboardingStepDone"
+    override fun nameFor(target: String): String = "PostOnboardingStepDone"
 
     // Entries whose value is null are left out of the map
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "step_name" to stepName,
         "check_in_time" to checkInTime,
         "streak_duration" to streakDuration,
@@ -40,18 +40,18 @@ class PostOnboardingStepDone(
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /**
-     * Both JSON forms come from a(), where version_name and is_new are always null, so neither key
+     * Both JSON forms come from eventProperties(), where version_name and is_new are always null, so neither key
      * ever appears.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Optional fields are set only when present and are otherwise left unset; the Int values are
      * widened to Long.
      */
-    override fun c(): ProtoEvent = EventPayload.newBuilder().apply {
+    override fun toProto(): ProtoEvent = EventPayload.newBuilder().apply {
         postOnboardingStepDone = EventPayloadPostOnboardingStepDone.newBuilder().apply {
             this.stepName = this@PostOnboardingStepDone.stepName
             this@PostOnboardingStepDone.checkInTime?.let { this.checkInTime = it }

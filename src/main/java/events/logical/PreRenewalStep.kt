@@ -14,34 +14,34 @@ class PreRenewalStep(
     val state: Int?,
     val stepName: String,
 ) : PaltaEvent, TrackingHolder  {
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name() = "PreRenewalStep"
 
-    override fun d(target: String): String = "PreRenewalStep"
+    override fun nameFor(target: String): String = "PreRenewalStep"
 
     /**
-     * Headers added after construction still show up, since a() and c() read the set when called.
+     * Headers added after construction still show up, since eventProperties() and toProto() read the set when called.
      */
     override val headers: MutableSet<PaltaHeader> = mutableSetOf()
 
     // Header entries get the "h_" key prefix; entries whose value is null are left out
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "step_name" to stepName,
         "state" to state
     )  .plus(this.headers.flatMap { header -> header.a().map { (key, value) -> ComposeUtils.concatObject(key, "h_") to value } })
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
-     * state must be non-null here: the !! throws NullPointerException otherwise, whereas a() just
+     * state must be non-null here: the !! throws NullPointerException otherwise, whereas eventProperties() just
      * omits a null state.
      */
-    override fun c(): ProtoEvent = EventPayload.newBuilder().apply {
+    override fun toProto(): ProtoEvent = EventPayload.newBuilder().apply {
         preRenewalStep = EventPayloadPreRenewalStep.newBuilder().apply {
             stepName = this@PreRenewalStep.stepName
             state = this@PreRenewalStep.state!!.toLong()

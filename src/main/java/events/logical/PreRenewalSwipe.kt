@@ -15,19 +15,19 @@ class PreRenewalSwipe (
     val slideNumberFrom: Int?,
     val slideNumberTo: Int?
 ) : PaltaEvent, TrackingHolder {
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name() = "PreRenewalSwipe"
 
-    override fun d(target: String): String = "PreRenewalSwipe"
+    override fun nameFor(target: String): String = "PreRenewalSwipe"
 
     /**
-     * Headers added after construction still show up, since a() and c() read the set when called.
+     * Headers added after construction still show up, since eventProperties() and toProto() read the set when called.
      */
     override val headers: MutableSet<PaltaHeader> = mutableSetOf()
 
     // Header entries get the "h_" key prefix; entries whose value is null are left out
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "step_name" to stepName,
         "slide_number_from" to slideNumberFrom,
         "slide_number_to" to slideNumberTo
@@ -35,15 +35,15 @@ class PreRenewalSwipe (
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Both slide numbers must be non-null: the !! throws NullPointerException otherwise, though
-     * a() just omits nulls. Each is widened to Long, so 3 becomes 3L.
+     * eventProperties() just omits nulls. Each is widened to Long, so 3 becomes 3L.
      */
-    override fun c(): ProtoEvent = EventPayload.newBuilder().apply {
+    override fun toProto(): ProtoEvent = EventPayload.newBuilder().apply {
         preRenewalSwipe = EventPayloadPreRenewalSwipe.newBuilder().apply {
             stepName = this@PreRenewalSwipe.stepName
             slideNumberFrom = this@PreRenewalSwipe.slideNumberFrom!!.toLong()

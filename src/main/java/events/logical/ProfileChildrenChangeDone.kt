@@ -13,16 +13,16 @@ import org.json.JSONObject
  */
 class ProfileChildrenChangeDone(val children: String) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("children" to children)
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>("children" to children)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
     /**
      * The payload is wrapped in the shared EventPayload root. The serialized root becomes the
      * content, and the header stays empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadProfileChildrenChangeDone.newBuilder()
         builder.setChildren(children)
         val root = EventPayload.newBuilder()
@@ -37,10 +37,10 @@ class ProfileChildrenChangeDone(val children: String) : PaltaEvent {
     /**
      * source is ignored, so every caller gets the same event name as name().
      */
-    override fun d(source: String): String = "ProfileChildrenChangeDone"
-    override fun e(): JSONObject = JSONObject(a())
+    override fun nameFor(source: String): String = "ProfileChildrenChangeDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileChildrenChangeDone"
 }

@@ -10,15 +10,15 @@ import org.json.JSONObject
 
 class ProfileDietChangeDone(val diet: List<Any>?) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<String, Any> = listOf("diet" to diet)
+    override fun eventProperties(): Map<String, Any> = listOf("diet" to diet)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadProfileDietChangeDone.newBuilder()
         // Null adds no items, and neither does an empty list, so the proto cannot tell them apart.
-        // a() drops a null diet but keeps an empty list under "diet".
+        // eventProperties() drops a null diet but keeps an empty list under "diet".
         diet?.let {
             builder.addAllDiet(it.map { d -> d.toString() })
         }
@@ -32,10 +32,10 @@ class ProfileDietChangeDone(val diet: List<Any>?) : PaltaEvent {
         }
     }
 
-    override fun d(source: String): String = "ProfileDietChangeDone"
-    override fun e(): JSONObject = JSONObject(a())
+    override fun nameFor(source: String): String = "ProfileDietChangeDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileDietChangeDone"
 

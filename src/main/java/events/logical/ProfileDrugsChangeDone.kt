@@ -13,16 +13,16 @@ import org.json.JSONObject
  */
 class ProfileDrugsChangeDone(val drugs: String) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("drugs" to drugs)
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>("drugs" to drugs)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
     /**
      * The drugs payload is built first and then set on the EventPayload root. Content is the
      * root's serialized bytes, and the header is empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadProfileDrugsChangeDone.newBuilder()
         builder.setDrugs(drugs)
         val root = EventPayload.newBuilder()
@@ -37,10 +37,10 @@ class ProfileDrugsChangeDone(val drugs: String) : PaltaEvent {
     /**
      * Ignores source and returns the fixed event name, matching name().
      */
-    override fun d(source: String): String = "ProfileDrugsChangeDone"
-    override fun e(): JSONObject = JSONObject(a())
+    override fun nameFor(source: String): String = "ProfileDrugsChangeDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileDrugsChangeDone"
 }

@@ -13,16 +13,16 @@ import org.json.JSONObject
  */
 class ProfileGenderChangeDone() : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("gender" to null)
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>("gender" to null)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
     /**
      * The empty payload is still set on the root, which marks which event the content holds. The
      * header stays empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadProfileGenderChangeDone.newBuilder()
         val root = EventPayload.newBuilder()
         val payload = builder.build()
@@ -36,10 +36,10 @@ class ProfileGenderChangeDone() : PaltaEvent {
     /**
      * source is ignored.
      */
-    override fun d(source: String): String = "ProfileGenderChangeDone"
-    override fun e(): JSONObject = JSONObject(a())
+    override fun nameFor(source: String): String = "ProfileGenderChangeDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileGenderChangeDone"
 }

@@ -13,14 +13,14 @@ import org.json.JSONObject
  */
 class ProfileHealthConditionsChangeDone(val healthConditions: List<Any>?) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<String, Any> = listOf("health_conditions" to healthConditions)
+    override fun eventProperties(): Map<String, Any> = listOf("health_conditions" to healthConditions)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadProfileHealthConditionsChangeDone.newBuilder()
-        // Null adds no items, and an empty list adds none either, so both serialize the same. a()
+        // Null adds no items, and an empty list adds none either, so both serialize the same. eventProperties()
         // drops null but keeps an empty list under "health_conditions".
         healthConditions?.let {
             builder.addAllHealthConditions(it.map { c -> c.toString() })
@@ -37,10 +37,10 @@ class ProfileHealthConditionsChangeDone(val healthConditions: List<Any>?) : Palt
     /**
      * Ignores source and returns the same name as name().
      */
-    override fun d(source: String): String = "ProfileHealthConditionsChangeDone"
-    override fun e(): JSONObject = JSONObject(a())
+    override fun nameFor(source: String): String = "ProfileHealthConditionsChangeDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileHealthConditionsChangeDone"
 }

@@ -10,15 +10,15 @@ import org.json.JSONObject
 
 class ProfileHeightChangeDone(val height: Int?) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<String, Any> = listOf("height" to height)
+    override fun eventProperties(): Map<String, Any> = listOf("height" to height)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadProfileHeightChangeDone.newBuilder()
         // Int widens to Long without loss, e.g. 180 becomes 180L. A null height leaves the field
-        // unset, and a() reports no "height" key.
+        // unset, and eventProperties() reports no "height" key.
         height?.let {
             builder.setHeight(it.toLong())
         }
@@ -32,13 +32,13 @@ class ProfileHeightChangeDone(val height: Int?) : PaltaEvent {
         }
     }
 
-    override fun d(source: String): String = "ProfileHeightChangeDone"
-    override fun e(): JSONObject = JSONObject(a())
+    override fun nameFor(source: String): String = "ProfileHeightChangeDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Reports only to the PALTA target, as its value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileHeightChangeDone"
 }

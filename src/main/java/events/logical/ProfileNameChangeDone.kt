@@ -13,12 +13,12 @@ import org.json.JSONObject
  */
 class ProfileNameChangeDone(val name: String?) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("name" to name)
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>("name" to name)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadProfileNameChangeDone.newBuilder()
         // setName is skipped for null, since protobuf setters reject null, so a null name leaves
         // the field unset.
@@ -37,10 +37,10 @@ class ProfileNameChangeDone(val name: String?) : PaltaEvent {
     /**
      * source is ignored, and the event name is fixed.
      */
-    override fun d(source: String): String = "ProfileNameChangeDone"
-    override fun e(): JSONObject = JSONObject(a())
+    override fun nameFor(source: String): String = "ProfileNameChangeDone"
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileNameChangeDone"
 }

@@ -8,24 +8,24 @@ import events.proto.EventPayloadProfilePictureDone
 import events.target.Target
 
 class ProfilePictureDone(val action: String?) : PaltaEvent {
-  override fun e() = org.json.JSONObject(a())
+  override fun toBrazeJson() = org.json.JSONObject(eventProperties())
   /**
-   * Null values are dropped, so a null action gives an empty map, and e() and b() give an empty
+   * Null values are dropped, so a null action gives an empty map, and toBrazeJson() and toJson() give an empty
    * JSON object.
    */
-  override fun a() = listOf<Pair<String, Any?>>("action" to action)
+  override fun eventProperties() = listOf<Pair<String, Any?>>("action" to action)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-  override fun b() = org.json.JSONObject(a())
+  override fun toJson() = org.json.JSONObject(eventProperties())
   /**
    * The eventName argument is ignored; the name is always fixed.
    */
-  override fun d(eventName: String) = "ProfilePictureDone"
-  override fun f() = listOf(Target.PALTA).map { it.value }
+  override fun nameFor(eventName: String) = "ProfilePictureDone"
+  override fun targets() = listOf(Target.PALTA).map { it.value }
   /**
    * The event message is wrapped in the EventPayload envelope and serialized, with an empty
    * header.
    */
-  override fun c() = object : ProtoEvent {
+  override fun toProto() = object : ProtoEvent {
     override val content = run {
       val eventPayloadPb = EventPayloadProfilePictureDone.newBuilder().run {
         this@ProfilePictureDone.action?.let { setAction(it) }

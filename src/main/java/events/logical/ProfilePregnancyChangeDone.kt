@@ -9,20 +9,20 @@ import events.target.Target
 import org.json.JSONObject
 
 class ProfilePregnancyChangeDone(val pregnancy: String?) : PaltaEvent {
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
   /**
-   * A null pregnancy is filtered out, so a() then returns an empty map and both JSON forms carry
+   * A null pregnancy is filtered out, so eventProperties() then returns an empty map and both JSON forms carry
    * no properties.
    */
-  override fun a() = listOf<Pair<String, Any?>>("pregnancy" to pregnancy)
+  override fun eventProperties() = listOf<Pair<String, Any?>>("pregnancy" to pregnancy)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-  override fun b() = JSONObject(a())
-  override fun d(eventName: String) = "ProfilePregnancyChangeDone"
+  override fun toJson() = JSONObject(eventProperties())
+  override fun nameFor(eventName: String) = "ProfilePregnancyChangeDone"
   /**
    * Palta is the only delivery target.
    */
-  override fun f() = listOf(Target.PALTA).map { it.value }
-  override fun c() = object : ProtoEvent {
+  override fun targets() = listOf(Target.PALTA).map { it.value }
+  override fun toProto() = object : ProtoEvent {
     override val content = run {
       val eventPayloadPb = EventPayloadProfilePregnancyChangeDone.newBuilder().run {
         this@ProfilePregnancyChangeDone.pregnancy?.let { setPregnancy(it) }

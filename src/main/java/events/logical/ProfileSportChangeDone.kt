@@ -8,19 +8,19 @@ import events.proto.EventPayloadProfileSportChangeDone
 import events.target.Target
 
 class ProfileSportChangeDone(val sport: String?) : PaltaEvent {
-  override fun e() = org.json.JSONObject(a())
+  override fun toBrazeJson() = org.json.JSONObject(eventProperties())
   /**
    * The pair is kept only when sport is non-null; otherwise the property map is empty.
    */
-  override fun a() = listOf<Pair<String, Any?>>("sport" to sport)
+  override fun eventProperties() = listOf<Pair<String, Any?>>("sport" to sport)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-  override fun b() = org.json.JSONObject(a())
+  override fun toJson() = org.json.JSONObject(eventProperties())
   /**
    * This returns the fixed event name whatever eventName is passed.
    */
-  override fun d(eventName: String) = "ProfileSportChangeDone"
-  override fun f() = listOf(Target.PALTA).map { it.value }
-  override fun c() = object : ProtoEvent {
+  override fun nameFor(eventName: String) = "ProfileSportChangeDone"
+  override fun targets() = listOf(Target.PALTA).map { it.value }
+  override fun toProto() = object : ProtoEvent {
     override val content = run {
       val eventPayloadPb = EventPayloadProfileSportChangeDone.newBuilder().run {
         this@ProfileSportChangeDone.sport?.let { setSport(it) }

@@ -8,19 +8,19 @@ import events.proto.EventPayloadProfileWorkbookClick
 
 @Deprecated("")
 class ProfileWorkbookClick(val workbookTitle: String?) : PaltaEvent {
-  override fun e() = org.json.JSONObject(a())
+  override fun toBrazeJson() = org.json.JSONObject(eventProperties())
   /**
    * The key is "workbook_title", and it is omitted when the title is null.
    */
-  override fun a() = listOf<Pair<String, Any?>>("workbook_title" to workbookTitle)
+  override fun eventProperties() = listOf<Pair<String, Any?>>("workbook_title" to workbookTitle)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-  override fun b() = org.json.JSONObject(a())
-  override fun d(eventName: String) = "ProfileWorkbookClick"
+  override fun toJson() = org.json.JSONObject(eventProperties())
+  override fun nameFor(eventName: String) = "ProfileWorkbookClick"
   /**
-   * There are no targets: f() always returns an empty list.
+   * There are no targets: targets() always returns an empty list.
    */
-  override fun f() = listOf<String>()
-  override fun c() = object : ProtoEvent {
+  override fun targets() = listOf<String>()
+  override fun toProto() = object : ProtoEvent {
     override val content = run {
       val eventPayloadPb = EventPayloadProfileWorkbookClick.newBuilder().run {
         // The setter runs only for a non-null title, so a null leaves the field unset in the

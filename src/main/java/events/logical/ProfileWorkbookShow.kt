@@ -8,19 +8,19 @@ import events.proto.EventPayloadProfileWorkbookShow
 
 @Deprecated("")
 class ProfileWorkbookShow(val workbookTitle: String?) : PaltaEvent {
-  override fun e() = org.json.JSONObject(a())
+  override fun toBrazeJson() = org.json.JSONObject(eventProperties())
   /**
    * The JSON key is "workbook_title", present only for a non-null title.
    */
-  override fun a() = listOf<Pair<String, Any?>>("workbook_title" to workbookTitle)
+  override fun eventProperties() = listOf<Pair<String, Any?>>("workbook_title" to workbookTitle)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-  override fun b() = org.json.JSONObject(a())
-  override fun d(eventName: String) = "ProfileWorkbookShow"
+  override fun toJson() = org.json.JSONObject(eventProperties())
+  override fun nameFor(eventName: String) = "ProfileWorkbookShow"
   /**
    * This event has no delivery targets.
    */
-  override fun f() = listOf<String>()
-  override fun c() = object : ProtoEvent {
+  override fun targets() = listOf<String>()
+  override fun toProto() = object : ProtoEvent {
     override val content = run {
       val eventPayloadPb = EventPayloadProfileWorkbookShow.newBuilder().run {
         // A null title is skipped here, so the message field stays unset rather than being given

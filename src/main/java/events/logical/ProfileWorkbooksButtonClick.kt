@@ -7,21 +7,21 @@ import events.proto.EventPayload
 import events.proto.EventPayloadProfileWorkbooksButtonClick
 
 class ProfileWorkbooksButtonClick : PaltaEvent {
-  override fun e() = org.json.JSONObject(a())
+  override fun toBrazeJson() = org.json.JSONObject(eventProperties())
   /**
-   * Both values are null literals, so the filter drops them and a() always returns an empty map.
+   * Both values are null literals, so the filter drops them and eventProperties() always returns an empty map.
    */
-  override fun a() = listOf(
+  override fun eventProperties() = listOf(
       "number_of_workbooks" to null,
       "new_workbooks_flag" to null
   ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-  override fun b() = org.json.JSONObject(a())
-  override fun d(eventName: String) = "ProfileWorkbooksButtonClick"
+  override fun toJson() = org.json.JSONObject(eventProperties())
+  override fun nameFor(eventName: String) = "ProfileWorkbooksButtonClick"
   /**
-   * There are no targets: f() is always empty.
+   * There are no targets: targets() is always empty.
    */
-  override fun f() = listOf<String>()
-  override fun c() = object : ProtoEvent {
+  override fun targets() = listOf<String>()
+  override fun toProto() = object : ProtoEvent {
     override val content = run {
       // No fields are set, so the inner message is empty and only the envelope's choice identifies
       // the event.

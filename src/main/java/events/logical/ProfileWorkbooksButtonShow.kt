@@ -7,21 +7,21 @@ import events.proto.EventPayload
 import events.proto.EventPayloadProfileWorkbooksButtonShow
 
 class ProfileWorkbooksButtonShow : PaltaEvent {
-  override fun e() = org.json.JSONObject(a())
+  override fun toBrazeJson() = org.json.JSONObject(eventProperties())
   /**
    * Both values are null, so every pair is filtered out and the property map is always empty.
    */
-  override fun a() = listOf(
+  override fun eventProperties() = listOf(
       "number_of_workbooks" to null,
       "new_workbooks_flag" to null
   ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-  override fun b() = org.json.JSONObject(a())
-  override fun d(eventName: String) = "ProfileWorkbooksButtonShow"
+  override fun toJson() = org.json.JSONObject(eventProperties())
+  override fun nameFor(eventName: String) = "ProfileWorkbooksButtonShow"
   /**
    * This event has no delivery targets.
    */
-  override fun f() = listOf<String>()
-  override fun c() = object : ProtoEvent {
+  override fun targets() = listOf<String>()
+  override fun toProto() = object : ProtoEvent {
     override val content = run {
       // The message is built with no fields set.
       val eventPayloadPb = EventPayloadProfileWorkbooksButtonShow.newBuilder().run {

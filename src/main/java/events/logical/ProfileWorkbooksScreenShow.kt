@@ -18,14 +18,14 @@ class ProfileWorkbooksScreenShow(
 	val workbooksList: ArrayList<String>,
 ) : PaltaEvent {
 
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "number_of_workbooks" to numberOfWorkbooks,
         "workbooks_list" to workbooksList,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
             val genMessage = EventPayloadProfileWorkbooksScreenShow.newBuilder().apply {
                 this@ProfileWorkbooksScreenShow.numberOfWorkbooks?.let { setNumberOfWorkbooks(it.toLong()) }
                 // Adds every name in list order. An empty list adds no entries.
@@ -44,10 +44,10 @@ class ProfileWorkbooksScreenShow(
     }
 
 
-    override fun d(target: String): String = "ProfileWorkbooksScreenShow"
-    override fun f(): List<String> = listOf(
+    override fun nameFor(target: String): String = "ProfileWorkbooksScreenShow"
+    override fun targets(): List<String> = listOf(
         )
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     override fun name(): String = "ProfileWorkbooksScreenShow"
 }

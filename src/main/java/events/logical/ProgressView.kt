@@ -23,15 +23,15 @@ class ProgressView(
     /**
      * Map values are non-null by type, so null properties are left out, not sent as null entries.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "current_date" to this.currentDate,
         "state" to this.state,
         "plan_name" to this.planName,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
       val genMessage = EventPayloadProgressView.newBuilder().apply {
 
 
@@ -47,14 +47,14 @@ class ProgressView(
       }
     }
 
-    override fun d(target: String): String = "ProgressView"
+    override fun nameFor(target: String): String = "ProgressView"
             /**
              * The getter builds a new list on each read, mapping each target to its string value.
              */
-            override fun f(): List<String> = listOf(
+            override fun targets(): List<String> = listOf(
             Target.PALTA,
         ).map { it.value }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     override fun name(): String = "ProgressView"
 }

@@ -21,15 +21,15 @@ class ProgressiveUnboxingBarView(
      * Keys are snake_case forms of the property names. A null property has no key in the map or
      * the JSON.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "active_hint" to this.activeHint,
         "progress" to this.progress,
         "source" to this.source,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
       val genMessage = EventPayloadProgressiveUnboxingBarView.newBuilder().apply {
 
 
@@ -50,11 +50,11 @@ class ProgressiveUnboxingBarView(
     /**
      * Fixed string, so renaming the class does not change the reported name.
      */
-    override fun d(target: String): String = "ProgressiveUnboxingBarView"
-            override fun f(): List<String> = listOf(
+    override fun nameFor(target: String): String = "ProgressiveUnboxingBarView"
+            override fun targets(): List<String> = listOf(
             Target.PALTA,
         ).map { it.value }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     override fun name(): String = "ProgressiveUnboxingBarView"
 }

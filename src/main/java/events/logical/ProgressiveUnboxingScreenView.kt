@@ -21,7 +21,7 @@ class ProgressiveUnboxingScreenView(
  
 ) : PaltaEvent {
 
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "progress" to this.progress,
         "total_steps" to this.totalSteps,
         "completed_steps" to this.completedSteps,
@@ -30,9 +30,9 @@ class ProgressiveUnboxingScreenView(
     /**
      * Built from toMap, so the JSON has exactly the map's keys.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
       val genMessage = EventPayloadProgressiveUnboxingScreenView.newBuilder().apply {
 
 
@@ -49,11 +49,11 @@ class ProgressiveUnboxingScreenView(
       }
     }
 
-    override fun d(target: String): String = "ProgressiveUnboxingScreenView"
-            override fun f(): List<String> = listOf(
+    override fun nameFor(target: String): String = "ProgressiveUnboxingScreenView"
+            override fun targets(): List<String> = listOf(
             Target.PALTA,
         ).map { it.value }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     override fun name(): String = "ProgressiveUnboxingScreenView"
 }

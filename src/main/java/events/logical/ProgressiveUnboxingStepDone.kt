@@ -21,13 +21,13 @@ class ProgressiveUnboxingStepDone(
     /**
      * If stepName is null the map is empty, because null values never become entries.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "step_name" to this@ProgressiveUnboxingStepDone.stepName,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
       val genMessage = EventPayloadProgressiveUnboxingStepDone.newBuilder().apply {
 
       }.build()
@@ -42,14 +42,14 @@ class ProgressiveUnboxingStepDone(
       }
     }
 
-    override fun d(target: String): String = "ProgressiveUnboxingStepDone"
+    override fun nameFor(target: String): String = "ProgressiveUnboxingStepDone"
     /**
      * Each read builds a new one-element list holding the string value of Target.PALTA.
      */
-    override fun f(): List<String> = listOf(
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     override fun name(): String = "ProgressiveUnboxingStepDone"
 }

@@ -22,13 +22,13 @@ class ProgressiveUnboxingStepOpened(
     /**
      * A null stepName gives an empty map and an empty JSON object.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "step_name" to this@ProgressiveUnboxingStepOpened.stepName,
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
       val genMessage = EventPayloadProgressiveUnboxingStepOpened.newBuilder().apply {
 
       }.build()
@@ -44,11 +44,11 @@ class ProgressiveUnboxingStepOpened(
       }
     }
 
-    override fun d(target: String): String = "ProgressiveUnboxingStepOpened"
-    override fun f(): List<String> = listOf(
+    override fun nameFor(target: String): String = "ProgressiveUnboxingStepOpened"
+    override fun targets(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     override fun name(): String = "ProgressiveUnboxingStepOpened"
 }

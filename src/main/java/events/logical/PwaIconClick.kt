@@ -18,11 +18,11 @@ class PwaIconClick : PaltaEvent {
     /**
      * Always empty, so toJsonObject gives an empty object.
      */
-    override fun a(): Map<String, Any> = emptyMap()
+    override fun eventProperties(): Map<String, Any> = emptyMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
       val genMessage = EventPayloadPwaIconClick.newBuilder().apply {
 
 
@@ -39,11 +39,11 @@ class PwaIconClick : PaltaEvent {
       }
     }
 
-    override fun d(target: String): String = "PwaIconClick"
-            override fun f(): List<String> = listOf(
+    override fun nameFor(target: String): String = "PwaIconClick"
+            override fun targets(): List<String> = listOf(
             Target.PALTA,
         ).map { it.value }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     override fun name(): String = "PwaIconClick"
 }

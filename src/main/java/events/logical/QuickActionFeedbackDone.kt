@@ -20,20 +20,20 @@ class QuickActionFeedbackDone(
     /**
      * The argument is ignored; every input returns the same fixed name.
      */
-    override fun d(s: String): String = "QuickActionFeedbackDone"
+    override fun nameFor(s: String): String = "QuickActionFeedbackDone"
 
-    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+    override fun targets(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("comment" to comment).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>("comment" to comment).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Builds a fresh payload on each call; a null comment leaves the proto field unset.
      */
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         EventPayload.newBuilder().apply {
             quickActionFeedbackDone = EventPayloadQuickActionFeedbackDone.newBuilder().apply {
                 // The event's own comment, not the builder's

@@ -12,24 +12,24 @@ class QuickMealLog : PaltaEvent {
 
     override fun name(): String = "QuickMealLog"
 
-    override fun d(s: String): String = "QuickMealLog"
+    override fun nameFor(s: String): String = "QuickMealLog"
 
-    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+    override fun targets(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "source" to null,
         "track_id" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     /**
-     * Builds a new JSONObject from a() on each call; e() does the same, so both give equal
+     * Builds a new JSONObject from eventProperties() on each call; toBrazeJson() does the same, so both give equal
      * content.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         EventPayload.newBuilder().apply {
             // No fields are set on this message, so the payload records only which event occurred.
             quickMealLog = EventPayloadQuickMealLog.newBuilder().apply {

@@ -15,25 +15,25 @@ class RateUsFeedbackDone : PaltaEvent {
     /**
      * The argument is unused; any input yields the same fixed name.
      */
-    override fun d(s: String): String = "RateUsFeedbackDone"
+    override fun nameFor(s: String): String = "RateUsFeedbackDone"
 
-    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+    override fun targets(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
     /**
-     * Both values are null as written; this map feeds both JSON forms in b() and e().
+     * Both values are null as written; this map feeds both JSON forms in toJson() and toBrazeJson().
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "feedback" to null,
         "source" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         EventPayload.newBuilder().apply {
-            // The message is built empty, so feedback and source from a() never reach the proto
+            // The message is built empty, so feedback and source from eventProperties() never reach the proto
             // payload.
             rateUsFeedbackDone = EventPayloadRateUsFeedbackDone.newBuilder().apply {
             }.build()

@@ -12,20 +12,20 @@ class RemindWorkoutSendDone : PaltaEvent {
 
     override fun name(): String = "RemindWorkoutSendDone"
 
-    override fun d(s: String): String = "RemindWorkoutSendDone"
+    override fun nameFor(s: String): String = "RemindWorkoutSendDone"
 
-    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+    override fun targets(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "time" to null,
         "source" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         EventPayload.newBuilder().apply {
             // The message is built empty, so time and source are not in the serialized payload,
             // only the event kind.
@@ -33,7 +33,7 @@ class RemindWorkoutSendDone : PaltaEvent {
             }.build()
         }.build().let { payload ->
             object : ProtoEvent {
-                // Serialized once per c() call; the header is always empty.
+                // Serialized once per toProto() call; the header is always empty.
                 override val content: ByteString = payload.toByteString()
                 override val header: ByteString = ByteString.EMPTY
             }

@@ -12,15 +12,15 @@ class ReportPostSendDone : PaltaEvent {
 
     override fun name(): String = "ReportPostSendDone"
 
-    override fun d(s: String): String = "ReportPostSendDone"
+    override fun nameFor(s: String): String = "ReportPostSendDone"
 
-    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+    override fun targets(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
     /**
-     * Six keys, all paired with null as written; b() and e() both read this map, so key changes
+     * Six keys, all paired with null as written; toJson() and toBrazeJson() both read this map, so key changes
      * affect both JSON forms.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "post_id" to null,
         "reactions" to null,
         "images" to null,
@@ -29,13 +29,13 @@ class ReportPostSendDone : PaltaEvent {
         "reason" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         EventPayload.newBuilder().apply {
-            // None of the six keys from a() are set here; the proto message is built with no
+            // None of the six keys from eventProperties() are set here; the proto message is built with no
             // fields.
             reportPostSendDone = EventPayloadReportPostSendDone.newBuilder().apply {
             }.build()

@@ -12,25 +12,25 @@ class ScheduleInfoDone : PaltaEvent {
 
     override fun name(): String = "ScheduleInfoDone"
 
-    override fun d(s: String): String = "ScheduleInfoDone"
+    override fun nameFor(s: String): String = "ScheduleInfoDone"
 
-    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+    override fun targets(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "time_spend" to null,
         "version" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     /**
-     * b() and e() each wrap a() in a new JSONObject; neither depends on the other.
+     * toJson() and toBrazeJson() each wrap eventProperties() in a new JSONObject; neither depends on the other.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         EventPayload.newBuilder().apply {
-            // Built with no fields, so time_spend and version exist only in the map from a().
+            // Built with no fields, so time_spend and version exist only in the map from eventProperties().
             scheduleInfoDone = EventPayloadScheduleInfoDone.newBuilder().apply {
             }.build()
         }.build().let { payload ->

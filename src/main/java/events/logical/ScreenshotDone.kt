@@ -15,23 +15,23 @@ class ScreenshotDone : PaltaEvent {
     /**
      * The argument is ignored; every input returns the fixed event name.
      */
-    override fun d(s: String): String = "ScreenshotDone"
+    override fun nameFor(s: String): String = "ScreenshotDone"
 
-    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+    override fun targets(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "screen" to null,
         "screen_details" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     /**
-     * Each call builds a fresh JSONObject from a(), identical in content to e().
+     * Each call builds a fresh JSONObject from eventProperties(), identical in content to toBrazeJson().
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent =
+    override fun toProto(): ProtoEvent =
         EventPayload.newBuilder().apply {
             // No fields are set, so screen and screen_details are absent from the proto payload.
             screenshotDone = EventPayloadScreenshotDone.newBuilder().apply {

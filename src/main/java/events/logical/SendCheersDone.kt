@@ -13,11 +13,11 @@ import org.json.JSONObject
  */
 class SendCheersDone: PaltaEvent {
 
-    override fun d(source: String): String = "SendCheersDone"
+    override fun nameFor(source: String): String = "SendCheersDone"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // All three values are the literal null, so mapNotNull drops each one and the map is
         // always empty.
         var res = listOf(
@@ -32,7 +32,7 @@ class SendCheersDone: PaltaEvent {
         return res
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payload = EventPayloadSendCheersDone.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -46,6 +46,6 @@ class SendCheersDone: PaltaEvent {
     }
 
     override fun name(): String = "SendCheersDone"
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(this.a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(this.eventProperties())
 }

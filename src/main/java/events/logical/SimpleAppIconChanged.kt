@@ -10,14 +10,14 @@ import org.json.JSONObject
 
 class SimpleAppIconChanged: PaltaEvent {
 
-    override fun d(source: String): String = "SimpleAppIconChanged"
+    override fun nameFor(source: String): String = "SimpleAppIconChanged"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
     /**
      * "color" is always null here, so the returned map is always empty and both JSON forms are {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         var res = listOf(
             "color" to null,
         )
@@ -28,7 +28,7 @@ class SimpleAppIconChanged: PaltaEvent {
         return res
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payload = EventPayloadSimpleAppIconChanged.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -43,8 +43,8 @@ class SimpleAppIconChanged: PaltaEvent {
 
     override fun name(): String = "SimpleAppIconChanged"
     /**
-     * b() and e() build the same object from a().
+     * toJson() and toBrazeJson() build the same object from eventProperties().
      */
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(this.a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(this.eventProperties())
 }

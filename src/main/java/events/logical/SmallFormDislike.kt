@@ -13,11 +13,11 @@ class SmallFormDislike: PaltaEvent {
     /**
      * The source argument is ignored and the name is fixed.
      */
-    override fun d(source: String): String = "SmallFormDislike"
+    override fun nameFor(source: String): String = "SmallFormDislike"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Keys are listed but every value is null, so none survive mapNotNull and the result is
         // always empty.
         var res = listOf(
@@ -32,7 +32,7 @@ class SmallFormDislike: PaltaEvent {
         return res
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payload = EventPayloadSmallFormDislike.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -46,6 +46,6 @@ class SmallFormDislike: PaltaEvent {
     }
 
     override fun name(): String = "SmallFormDislike"
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(this.a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(this.eventProperties())
 }

@@ -13,11 +13,11 @@ class SmallFormLike: PaltaEvent {
     /**
      * The source argument is ignored and the name is fixed.
      */
-    override fun d(source: String): String = "SmallFormLike"
+    override fun nameFor(source: String): String = "SmallFormLike"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Each value is the literal null, so mapNotNull removes every pair and the returned map is
         // empty.
         var res = listOf(
@@ -32,7 +32,7 @@ class SmallFormLike: PaltaEvent {
         return res
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payload = EventPayloadSmallFormLike.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -46,6 +46,6 @@ class SmallFormLike: PaltaEvent {
     }
 
     override fun name(): String = "SmallFormLike"
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(this.a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(this.eventProperties())
 }

@@ -13,11 +13,11 @@ class SmallFormView: PaltaEvent {
     /**
      * The source argument is ignored and the name is fixed.
      */
-    override fun d(source: String): String = "SmallFormView"
+    override fun nameFor(source: String): String = "SmallFormView"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // None of these keys can appear, because each value is null and mapNotNull filters it out.
         var res = listOf(
             "content_id" to null,
@@ -31,7 +31,7 @@ class SmallFormView: PaltaEvent {
         return res
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payload = EventPayloadSmallFormView.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -46,6 +46,6 @@ class SmallFormView: PaltaEvent {
     }
 
     override fun name(): String = "SmallFormView"
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(this.a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(this.eventProperties())
 }

@@ -22,11 +22,11 @@ class SmartCameraAddPhotoDone(
     val scanMode: SmartCameraScanMode? = null,
 ): PaltaEvent {
 
-    override fun d(source: String): String = "SmartCameraAddPhotoDone"
+    override fun nameFor(source: String): String = "SmartCameraAddPhotoDone"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Enums go out by name here but by value in the proto. scanMode is keyed "mode", matching
         // the proto field.
         var res = listOf(
@@ -43,7 +43,7 @@ class SmartCameraAddPhotoDone(
         return res
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSmartCameraAddPhotoDone.newBuilder()
         // Protobuf builder setters reject null, so each field is set only when present. Unset
@@ -64,6 +64,6 @@ class SmartCameraAddPhotoDone(
     }
 
     override fun name(): String = "SmartCameraAddPhotoDone"
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(this.a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(this.eventProperties())
 }

@@ -10,16 +10,16 @@ import org.json.JSONObject
 
 class SmartCameraAvoVisionToHomeAdded: PaltaEvent {
 
-    override fun d(source: String): String = "SmartCameraAvoVisionToHomeAdded"
+    override fun nameFor(source: String): String = "SmartCameraAvoVisionToHomeAdded"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
     /**
      * There are no fields, so params and both JSON forms are always empty.
      */
-    override fun a(): Map<String, Any> = emptyMap<String, Any>()
+    override fun eventProperties(): Map<String, Any> = emptyMap<String, Any>()
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payload = EventPayloadSmartCameraAvoVisionToHomeAdded.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -34,6 +34,6 @@ class SmartCameraAvoVisionToHomeAdded: PaltaEvent {
     }
 
     override fun name(): String = "SmartCameraAvoVisionToHomeAdded"
-    override fun b(): JSONObject = JSONObject(a())
-    override fun e(): JSONObject = JSONObject(this.a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
+    override fun toBrazeJson(): JSONObject = JSONObject(this.eventProperties())
 }

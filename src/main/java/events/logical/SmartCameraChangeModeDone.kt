@@ -10,7 +10,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Records a scan mode switch. previousMode is optional: when it is null, a() leaves out its key
+ * Records a scan mode switch. previousMode is optional: when it is null, eventProperties() leaves out its key
  * and the proto field stays unset.
  */
 public class SmartCameraChangeModeDone(
@@ -20,25 +20,25 @@ public class SmartCameraChangeModeDone(
     public  val previousMode: SmartCameraScanMode?,
 ) : PaltaEvent {
     // Event properties; entries without a value are left out.
-    public override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    public override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "open_source" to openSource.name,
         "interaction_id" to interactionId,
         "current_mode" to currentMode.name,
         "previous_mode" to previousMode?.name,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * The key argument is ignored; every key yields the event name.
      */
-    public  override fun d(key: String): String = "SmartCameraChangeModeDone"
+    public  override fun nameFor(key: String): String = "SmartCameraChangeModeDone"
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     public override fun name(): String = "SmartCameraChangeModeDone"
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val proto = EventPayloadSmartCameraChangeModeDone.newBuilder()
         proto.setOpenSource(openSource.value)
         proto.setInteractionId(interactionId)
@@ -59,5 +59,5 @@ public class SmartCameraChangeModeDone(
     /**
      * Routed to exactly one target; the list is mapped to target ids.
      */
-    public override fun f() = listOf(Target.PALTA).map { it.value }
+    public override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -24,7 +24,7 @@ public class SmartCameraClose(
     public  val isCloseWithCross: Boolean?,
 ) : PaltaEvent {
     // Event properties; entries without a value are left out.
-    public override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    public override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "open_source" to openSource.name,
         "interaction_id" to interactionId,
         "time_since_start" to timeSinceStart?.toString(),
@@ -32,24 +32,24 @@ public class SmartCameraClose(
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /**
-     * b() and e() build the same JSON from a(), so null entries are absent from both.
+     * toJson() and toBrazeJson() build the same JSON from eventProperties(), so null entries are absent from both.
      */
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public  override fun d(key: String): String = "SmartCameraClose"
+    public  override fun nameFor(key: String): String = "SmartCameraClose"
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     public override fun name(): String = "SmartCameraClose"
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val proto = EventPayloadSmartCameraClose.newBuilder()
         proto.setOpenSource(openSource.value)
         proto.setInteractionId(interactionId)
         // The BigDecimal string form keeps its scale, so 1.50 is sent as "1.50", the same text
-        // that a() reports.
+        // that eventProperties() reports.
         timeSinceStart?.let { proto.setTimeSinceStart(it.toString()) }
-        // As in a(), a null isCloseWithCross is left out.
+        // As in eventProperties(), a null isCloseWithCross is left out.
         isCloseWithCross?.let { proto.setIsCloseWithCross(it) }
         val dataProto = events.proto.EventPayload.newBuilder()
             .setSmartCameraClose(proto)
@@ -61,5 +61,5 @@ public class SmartCameraClose(
         }
     }
 
-    public override fun f() = listOf(Target.PALTA).map { it.value }
+    public override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -45,7 +45,7 @@ public class SmartCameraDone(
     public  val barcode: String? = null,
 ) : PaltaEvent {
     // Event properties; entries without a value are left out.
-    public override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    public override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "open_source" to openSource.name,
         "interaction_id" to interactionId,
         "time_since_start" to timeSinceStart?.toString(),
@@ -64,18 +64,18 @@ public class SmartCameraDone(
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /**
-     * a() also lists was_food_shared and was_food_sharing_state_changed with fixed null values, so
-     * they never appear in b() or e().
+     * eventProperties() also lists was_food_shared and was_food_sharing_state_changed with fixed null values, so
+     * they never appear in toJson() or toBrazeJson().
      */
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public  override fun d(key: String): String = "SmartCameraDone"
+    public  override fun nameFor(key: String): String = "SmartCameraDone"
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     public override fun name(): String = "SmartCameraDone"
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val proto = EventPayloadSmartCameraDone.newBuilder()
         proto.setOpenSource(openSource.value)
         proto.setInteractionId(interactionId)
@@ -88,7 +88,7 @@ public class SmartCameraDone(
         // fields keep their proto defaults.
         scanId?.let { proto.setScanId(it) }
         // totalCount is widened from Int to Long for the proto. A null totalCount is left unset,
-        // as a() simply omits it.
+        // as eventProperties() simply omits it.
         totalCount?.let { proto.setTotalCount(it.toLong()) }
         score?.let { proto.setScore(it.value) }
         proto.setText(text)
@@ -111,5 +111,5 @@ public class SmartCameraDone(
     /**
      * Sent to a single target only.
      */
-    public override fun f() = listOf(Target.PALTA).map { it.value }
+    public override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -12,24 +12,24 @@ import org.json.JSONObject
  */
 public class SmartCameraIntroStepDone : PaltaEvent {
     // Event properties; entries without a value are left out.
-    public override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    public override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "step_number" to null,
         "total_step_number" to null,
         "step_name" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /**
-     * Every entry in a() is a fixed null, so b() and e() always return an empty JSON object.
+     * Every entry in eventProperties() is a fixed null, so toJson() and toBrazeJson() always return an empty JSON object.
      */
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public  override fun d(key: String): String = "SmartCameraIntroStepDone"
+    public  override fun nameFor(key: String): String = "SmartCameraIntroStepDone"
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     public override fun name(): String = "SmartCameraIntroStepDone"
 
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         // No fields are set. The payload only selects the SmartCameraIntroStepDone case, with an
         // empty message.
         val proto = EventPayloadSmartCameraIntroStepDone.newBuilder()
@@ -43,5 +43,5 @@ public class SmartCameraIntroStepDone : PaltaEvent {
         }
     }
 
-    public override fun f() = listOf(Target.PALTA).map { it.value }
+    public override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -19,16 +19,16 @@ public class SmartCameraOpen(
     public  val interactionId: String,
 ) : PaltaEvent {
     // Event properties; entries without a value are left out.
-    public override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+    public override fun eventProperties(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "open_source" to openSource.name,
         "interaction_id" to interactionId,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    public override fun b(): JSONObject = JSONObject(a())
+    public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    public  override fun d(key: String): String = "SmartCameraOpen"
+    public  override fun nameFor(key: String): String = "SmartCameraOpen"
 
-    public override fun e(): JSONObject = JSONObject(a())
+    public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     public override fun name(): String = "SmartCameraOpen"
 
@@ -36,7 +36,7 @@ public class SmartCameraOpen(
      * The per-event message is wrapped in EventPayload and serialized once, when the returned
      * object is created.
      */
-    public override fun c(): ProtoEvent {
+    public override fun toProto(): ProtoEvent {
         val proto = EventPayloadSmartCameraOpen.newBuilder()
         // Both constructor fields are non-null and are always set.
         proto.setOpenSource(openSource.value)
@@ -55,5 +55,5 @@ public class SmartCameraOpen(
     /**
      * Routed to exactly one target, reported by id.
      */
-    public override fun f() = listOf(Target.PALTA).map { it.value }
+    public override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -23,16 +23,16 @@ class SmartCameraOpenAvo : PaltaEvent {
     /**
      * Target destinations for this event
      */
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // Only the PALTA target is listed, mapped to its string value.
         return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Dictionary of the event's non-null a().
+     * Dictionary of the event's non-null eventProperties().
      */
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Every property is unset, so nothing survives the filter.
         return mapOf(
             "open_source" to null,
@@ -52,7 +52,7 @@ class SmartCameraOpenAvo : PaltaEvent {
      * No payload fields are set, so the proto content carries only an empty SmartCameraOpenAvo
      * message.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraOpenAvo.newBuilder()
         val ep = EventPayload.newBuilder().apply {
             smartCameraOpenAvo = evPayloadBuilder.build()
@@ -67,22 +67,22 @@ class SmartCameraOpenAvo : PaltaEvent {
     }
 
     /**
-     * Returns a() as a Json Object
+     * Returns eventProperties() as a Json Object
      */
-    override fun e(): JSONObject {
-        // With no a() set, this always yields an empty JSON object, and b() returns
+    override fun toBrazeJson(): JSONObject {
+        // With no eventProperties() set, this always yields an empty JSON object, and toJson() returns
         // the same.
-        return JSONObject(a())
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Event name; the prefix is not used.
      */
-    override fun d(prefix: String): String {
+    override fun nameFor(prefix: String): String {
         // Returns the same string as name(), whatever prefix is passed.
         return "SmartCameraOpenAvo"
     }

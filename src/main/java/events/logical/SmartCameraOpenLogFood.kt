@@ -23,16 +23,16 @@ class SmartCameraOpenLogFood : PaltaEvent {
     /**
      * Target destinations for this event
      */
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // The only target is PALTA, given as its string value.
         return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Dictionary of the event's non-null a().
+     * Dictionary of the event's non-null eventProperties().
      */
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Every property is unset, so nothing survives the filter.
         return mapOf(
             "open_source" to null,
@@ -52,7 +52,7 @@ class SmartCameraOpenLogFood : PaltaEvent {
      * No payload fields are set, so the proto content holds just an empty SmartCameraOpenLogFood
      * message.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraOpenLogFood.newBuilder()
         val ep = EventPayload.newBuilder().apply {
             smartCameraOpenLogFood = evPayloadBuilder.build()
@@ -68,21 +68,21 @@ class SmartCameraOpenLogFood : PaltaEvent {
     }
 
     /**
-     * Returns a() as a Json Object
+     * Returns eventProperties() as a Json Object
      */
-    override fun e(): JSONObject {
-        // Always an empty JSON object here, since every property is null; b() gives the same.
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        // Always an empty JSON object here, since every property is null; toJson() gives the same.
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Event name; the prefix is not used.
      */
-    override fun d(prefix: String): String {
+    override fun nameFor(prefix: String): String {
         // Returns the same string as name(); the prefix is ignored.
         return "SmartCameraOpenLogFood"
     }

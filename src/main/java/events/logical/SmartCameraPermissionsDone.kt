@@ -31,16 +31,16 @@ class SmartCameraPermissionsDone(
     /**
      * Target destinations for this event
      */
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // The only target is PALTA, given as its string value.
         return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Dictionary of the event's non-null a().
+     * Dictionary of the event's non-null eventProperties().
      */
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Keys use snake_case. open_source carries the enum name, and has_allowed is dropped when
         // null, so the JSON may lack that key.
         return mapOf(
@@ -50,12 +50,12 @@ class SmartCameraPermissionsDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraPermissionsDone.newBuilder()
-        // The proto gets the enum's id, not the name used in a().
+        // The proto gets the enum's id, not the name used in eventProperties().
         evPayloadBuilder.setOpenSource(openSource.value)
         evPayloadBuilder.setInteractionId(interactionId)
-        // hasAllowed is set only when non-null, as a() drops it when null.
+        // hasAllowed is set only when non-null, as eventProperties() drops it when null.
         hasAllowed?.let { evPayloadBuilder.setHasAllowed(it) }
         val ep = EventPayload.newBuilder().apply {
             smartCameraPermissionsDone = evPayloadBuilder.build()
@@ -67,20 +67,20 @@ class SmartCameraPermissionsDone(
     }
 
     /**
-     * Returns a() as a Json Object
+     * Returns eventProperties() as a Json Object
      */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Event name; the prefix is not used.
      */
-    override fun d(prefix: String): String {
+    override fun nameFor(prefix: String): String {
         // Returns the same string as name(); the prefix is ignored.
         return "SmartCameraPermissionsDone"
     }

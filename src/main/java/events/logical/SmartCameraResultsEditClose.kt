@@ -36,15 +36,15 @@ class SmartCameraResultsEditClose(
     /**
      * Target destinations for this event
      */
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Dictionary of the event's non-null a().
+     * Dictionary of the event's non-null eventProperties().
      */
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // time_since_start is sent as BigDecimal.toString(), which keeps the scale:
         // BigDecimal("1.50") gives "1.50", and BigDecimal("1E+3") gives "1E+3", not "1000". Null
         // entries are dropped.
@@ -57,9 +57,9 @@ class SmartCameraResultsEditClose(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraResultsEditClose.newBuilder()
-        // The proto carries the enum's id, while a() sends its name.
+        // The proto carries the enum's id, while eventProperties() sends its name.
         evPayloadBuilder.setOpenSource(openSource.value)
         evPayloadBuilder.setInteractionId(interactionId)
         // Optional fields are set only when present. Protobuf setters throw NullPointerException
@@ -67,7 +67,7 @@ class SmartCameraResultsEditClose(
         timeSinceStart?.let {
             evPayloadBuilder.setTimeSinceStart(it.toString())
         }
-        // isCloseWithCross may be null. A null is simply dropped here, as it is from a().
+        // isCloseWithCross may be null. A null is simply dropped here, as it is from eventProperties().
         isCloseWithCross?.let {
             evPayloadBuilder.setIsCloseWithCross(it)
         }
@@ -84,20 +84,20 @@ class SmartCameraResultsEditClose(
     }
 
     /**
-     * Returns a() as a Json Object
+     * Returns eventProperties() as a Json Object
      */
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Event name; the prefix is not used.
      */
-    override fun d(prefix: String): String {
+    override fun nameFor(prefix: String): String {
         // Returns the same string as name(); the prefix is ignored.
         return "SmartCameraResultsEditClose"
     }

@@ -49,19 +49,19 @@ class SmartCameraResultsEditDone(
     /**
      * The language argument is ignored; the result is always the event name.
      */
-    override fun d(language: String): String = name()
+    override fun nameFor(language: String): String = name()
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // Sent to the PALTA target only.
         return listOf(Target.PALTA.value)
     }
 
     /**
-     * Keys are snake_case. Enums go by name here, while c() sends their numbers, so renaming a
+     * Keys are snake_case. Enums go by name here, while toProto() sends their numbers, so renaming a
      * constant changes this map but not the proto. BigDecimal goes as its toString text, keeping
      * scale and possibly exponent form: 1.50 stays "1.50", and 1E+3 gives "1E+3".
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOfNotNull(
             openSource?.let { "open_source" to it.name },
             interactionId?.let { "interaction_id" to it },
@@ -88,13 +88,13 @@ class SmartCameraResultsEditDone(
         ).toMap()
 
     /**
-     * b() and e() carry the same map; each call builds a fresh JSONObject.
+     * toJson() and toBrazeJson() carry the same map; each call builds a fresh JSONObject.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadSmartCameraResultsEditDone.newBuilder().apply {
             // The qualified this is needed: inside apply, a bare openSource would resolve to the
             // builder's own field, not this event's.
@@ -151,7 +151,7 @@ class SmartCameraResultsEditDone(
                 this.servingSizeUnitCurrent = it
             }
             this@SmartCameraResultsEditDone.quantityPrevious?.let {
-                // Decimals go as the same toString text used in a(), so both outputs agree.
+                // Decimals go as the same toString text used in eventProperties(), so both outputs agree.
                 this.quantityPrevious = it.toString()
             }
             this@SmartCameraResultsEditDone.quantityCurrent?.let {

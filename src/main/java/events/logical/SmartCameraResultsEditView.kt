@@ -37,17 +37,17 @@ class SmartCameraResultsEditView(
     /**
      * Language is ignored; always returns the event name.
      */
-    override fun d(language: String): String = name()
+    override fun nameFor(language: String): String = name()
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
     /**
-     * Enums go by name here but by number in c(); BigDecimal goes as toString text, so 1.50 stays
+     * Enums go by name here but by number in toProto(); BigDecimal goes as toString text, so 1.50 stays
      * "1.50".
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOfNotNull(
             openSource?.let { "open_source" to it.name },
             interactionId?.let { "interaction_id" to it },
@@ -63,13 +63,13 @@ class SmartCameraResultsEditView(
         ).toMap()
 
     /**
-     * b() and e() return the same content, each a fresh JSONObject.
+     * toJson() and toBrazeJson() return the same content, each a fresh JSONObject.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
     
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadSmartCameraResultsEditView.newBuilder().apply {
             // The qualified this reads the event's field; a bare name would resolve to the
             // builder's.

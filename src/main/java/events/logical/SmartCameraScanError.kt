@@ -27,7 +27,7 @@ public class SmartCameraScanError(
      * Only non-null values are kept, so an absent field is left out of the map rather than stored
      * as null. Enums go in by name and timeSinceStart as its decimal text.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "open_source" to openSource?.name,
         "interaction_id" to interactionId,
         "time_since_start" to timeSinceStart?.toString(),
@@ -40,15 +40,15 @@ public class SmartCameraScanError(
     ).mapNotNull { (k, v) -> v?.let { k to it } }
         .toMap()
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Each field is set only when present, so unset fields keep their proto defaults. The payload
      * is wrapped in EventPayload as its scan-error case.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         var proto = EventPayloadSmartCameraScanError.newBuilder()
 
         openSource?.value
@@ -80,15 +80,15 @@ public class SmartCameraScanError(
     /**
      * The key is ignored and the event name is returned for every key.
      */
-    override fun d(key: String): String {
+    override fun nameFor(key: String): String {
         return name()
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String {
         return "SmartCameraScanError"

@@ -26,7 +26,7 @@ public class SmartCameraScanResults(
      * Nulls are dropped as in SmartCameraScanError. totalCount stays an Int in the map, while the
      * proto gets it widened to Long.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "open_source" to openSource?.name,
         "interaction_id" to interactionId,
         "time_since_start" to timeSinceStart?.toString(),
@@ -38,11 +38,11 @@ public class SmartCameraScanResults(
     ).mapNotNull { (k, v) -> v?.let { k to it } }
         .toMap()
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         var proto = EventPayloadSmartCameraScanResults.newBuilder()
 
         openSource?.value
@@ -73,18 +73,18 @@ public class SmartCameraScanResults(
     /**
      * The key is ignored and the event name is returned.
      */
-    override fun d(key: String): String {
+    override fun nameFor(key: String): String {
         return name()
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * There is one target only, sent as its wire value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String {
         return "SmartCameraScanResults"

@@ -30,7 +30,7 @@ public class SmartCameraSelectItem(
     public val autoSelected: Boolean?,
     public val barcode: String? = null,
 ) : PaltaEvent {
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "open_source" to openSource.name,
         "interaction_id" to interactionId,
         "time_since_start" to timeSinceStart?.toString(),
@@ -45,11 +45,11 @@ public class SmartCameraSelectItem(
     ).mapNotNull { (k, v) -> v?.let { k to it } }
         .toMap()
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         var proto = EventPayloadSmartCameraSelectItem.newBuilder()
 
         // Required fields are set unconditionally, unlike the optional ones that follow.
@@ -84,15 +84,15 @@ public class SmartCameraSelectItem(
     /**
      * The key is ignored and the event name is returned.
      */
-    override fun d(key: String): String {
+    override fun nameFor(key: String): String {
         return name()
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String {
         return "SmartCameraSelectItem"

@@ -30,18 +30,18 @@ class SmartCameraStartScan(
 ) : PaltaEvent {
 
     /**
-     * The name is also the value d() returns for every production argument.
+     * The name is also the value nameFor() returns for every production argument.
      */
     override fun name() = "SmartCameraStartScan"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun d(production: String) = name()
+    override fun nameFor(production: String) = name()
 
     /**
      * Null properties are dropped rather than sent as empty strings. Enums are sent by constant
      * name, so renaming a constant changes the sent value.
      */
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         listOf(
             "open_source" to openSource?.name,
             "interaction_id" to interactionId,
@@ -51,11 +51,11 @@ class SmartCameraStartScan(
             "scan_id" to scanId
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEvent = EventPayloadSmartCameraStartScan.newBuilder()
             .apply {
                 this@SmartCameraStartScan.openSource?.let { setOpenSource(it.value) }

@@ -12,29 +12,29 @@ class SmartDailyGoalHydrationInfoClick(
 ) : PaltaEvent {
 
     override fun name() = "SmartDailyGoalHydrationInfoClick"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * The production argument has no effect. The name never changes.
      */
-    override fun d(production: String) = name()
+    override fun nameFor(production: String) = name()
 
     /**
      * The only value is a null literal, so the map is always empty and the JSON payload is "{}".
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, String?>>(
         "is_meal_tracker_liquid_counted" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
     /**
      * No fields are set on the payload, so the content carries only which event it wraps. The
      * header stays empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEvent = EventPayloadSmartDailyGoalHydrationInfoClick.newBuilder()
             .apply {
             }

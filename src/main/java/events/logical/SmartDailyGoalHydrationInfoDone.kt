@@ -12,31 +12,31 @@ class SmartDailyGoalHydrationInfoDone(
 ) : PaltaEvent {
 
     override fun name() = "SmartDailyGoalHydrationInfoDone"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * The production argument is ignored.
      */
-    override fun d(production: String) = name()
+    override fun nameFor(production: String) = name()
 
     /**
      * Both keys map to null and are dropped, so the result is always an empty map, giving "{}" in
      * JSON.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, String?>>(
         "is_meal_tracker_liquid_counted" to null,
         "how_closed" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
     /**
      * No fields are set. The content holds only the wrapped empty message, and the header is
      * empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEvent = EventPayloadSmartDailyGoalHydrationInfoDone.newBuilder()
             .apply {
             }

@@ -12,29 +12,29 @@ class SmartDailyGoalHydrationInfoView(
 ) : PaltaEvent {
 
     override fun name() = "SmartDailyGoalHydrationInfoView"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * The production argument is ignored.
      */
-    override fun d(production: String) = name()
+    override fun nameFor(production: String) = name()
 
     /**
-     * The key maps to a null literal, so it is always filtered out and b() yields "{}".
+     * The key maps to a null literal, so it is always filtered out and toJson() yields "{}".
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, String?>>(
         "is_meal_tracker_liquid_counted" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
     /**
      * The payload is built with no fields. Only the wrapper choice distinguishes the content, and
      * the header is empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEvent = EventPayloadSmartDailyGoalHydrationInfoView.newBuilder()
             .apply {
             }

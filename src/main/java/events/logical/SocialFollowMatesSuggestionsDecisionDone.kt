@@ -12,15 +12,15 @@ class SocialFollowMatesSuggestionsDecisionDone(
 ) : PaltaEvent {
 
     override fun name() = "SocialFollowMatesSuggestionsDecisionDone"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun d(production: String) = name()
+    override fun nameFor(production: String) = name()
 
     /**
      * All eight keys map to null and are filtered out, so the map is always empty. The key list
      * records names but adds nothing to the output.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, String?>>(
         "follow_decision" to null,
         "follow_selection_changed" to null,
         "selected_profiles_count" to null,
@@ -31,15 +31,15 @@ class SocialFollowMatesSuggestionsDecisionDone(
         "path" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
     /**
      * No fields are set, so the content differs from other events only by which payload it wraps.
      * The header is always empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEvent = EventPayloadSocialFollowMatesSuggestionsDecisionDone.newBuilder()
             .apply {
             }

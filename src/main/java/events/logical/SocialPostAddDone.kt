@@ -12,32 +12,32 @@ class SocialPostAddDone(
 ) : PaltaEvent {
 
     override fun name() = "SocialPostAddDone"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * The production argument is ignored.
      */
-    override fun d(production: String) = name()
+    override fun nameFor(production: String) = name()
 
     /**
-     * All four values are null, so the map is always empty and b() yields "{}".
+     * All four values are null, so the map is always empty and toJson() yields "{}".
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
+    override fun eventProperties(): Map<String, Any> = listOf<Pair<String, String?>>(
         "post_id" to null,
         "source_path" to null,
         "images" to null,
         "error_type" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = b()
+    override fun toBrazeJson(): JSONObject = toJson()
 
     /**
      * The payload is built with no fields. The content is the serialized wrapper, and the header
      * is empty.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEvent = EventPayloadSocialPostAddDone.newBuilder()
             .apply {
             }

@@ -16,20 +16,20 @@ class SocialPostAddView : PaltaEvent {
     /**
      * The suffix is ignored, so the result always equals name().
      */
-    override fun d(suffix: String): String = "SocialPostAddView"
+    override fun nameFor(suffix: String): String = "SocialPostAddView"
 
     override fun name(): String = "SocialPostAddView"
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
     /**
-     * Both values are null, so this map is always empty and b() and e() produce {}.
+     * Both values are null, so this map is always empty and toJson() and toBrazeJson() produce {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>(
             Pair("post_id", null),
@@ -37,15 +37,15 @@ class SocialPostAddView : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialPostAddView.newBuilder()
 
@@ -53,7 +53,7 @@ class SocialPostAddView : PaltaEvent {
         mainBuilder.setSocialPostAddView(payloadBuilder.build())
 
         return object : ProtoEvent {
-            // Serialized once, when this object is created inside c().
+            // Serialized once, when this object is created inside toProto().
             override val content: ByteString = mainBuilder.build().toByteString()
             override val header: ByteString = ByteString.EMPTY
         }

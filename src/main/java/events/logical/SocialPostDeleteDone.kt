@@ -17,11 +17,11 @@ class SocialPostDeleteDone : PaltaEvent {
     /**
      * Returns the same name whatever suffix is passed, always equal to name().
      */
-    override fun d(suffix: String): String = "SocialPostDeleteDone"
+    override fun nameFor(suffix: String): String = "SocialPostDeleteDone"
 
     override fun name(): String = "SocialPostDeleteDone"
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
@@ -31,7 +31,7 @@ class SocialPostDeleteDone : PaltaEvent {
      * All five entries are null, so mapNotNull drops every one and the result is always an empty
      * map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>(
             Pair("post_id", null),
@@ -42,15 +42,15 @@ class SocialPostDeleteDone : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialPostDeleteDone.newBuilder()
 

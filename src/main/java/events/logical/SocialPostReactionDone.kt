@@ -9,25 +9,25 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Event with no constructor data. It always reports to the single target listed in f().
+ * Event with no constructor data. It always reports to the single target listed in targets().
  */
 class SocialPostReactionDone : PaltaEvent {
 
-    override fun d(suffix: String): String = "SocialPostReactionDone"
+    override fun nameFor(suffix: String): String = "SocialPostReactionDone"
 
     override fun name(): String = "SocialPostReactionDone"
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
     /**
-     * Six keys are listed, but each value is null, so nothing survives mapNotNull and b() and e()
+     * Six keys are listed, but each value is null, so nothing survives mapNotNull and toJson() and toBrazeJson()
      * both give {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>(
             Pair("post_id", null),
@@ -39,15 +39,15 @@ class SocialPostReactionDone : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         // Nothing is set on this builder, so the payload goes out with default field values.
         val payloadBuilder = EventPayloadSocialPostReactionDone.newBuilder()

@@ -13,11 +13,11 @@ import org.json.JSONObject
  */
 class SocialPostView : PaltaEvent {
 
-    override fun d(suffix: String): String = "SocialPostView"
+    override fun nameFor(suffix: String): String = "SocialPostView"
 
     override fun name(): String = "SocialPostView"
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
@@ -26,7 +26,7 @@ class SocialPostView : PaltaEvent {
     /**
      * Every value here is null, so the returned map is always empty.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>(
             Pair("post_id", null),
@@ -38,15 +38,15 @@ class SocialPostView : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialPostView.newBuilder()
 

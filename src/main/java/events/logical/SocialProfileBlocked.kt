@@ -12,20 +12,20 @@ class SocialProfileBlocked(
     private val blockedUserId: String?,
 ) : PaltaEvent {
 
-    override fun d(suffix: String): String = "SocialProfileBlocked"
+    override fun nameFor(suffix: String): String = "SocialProfileBlocked"
 
     override fun name(): String = "SocialProfileBlocked"
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
     /**
-     * A null blockedUserId drops the "blocked_user_id" key, leaving a() empty.
+     * A null blockedUserId drops the "blocked_user_id" key, leaving eventProperties() empty.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>(
             Pair("blocked_user_id", blockedUserId),
@@ -33,17 +33,17 @@ class SocialProfileBlocked(
     }
 
     /**
-     * b() and e() are built the same way and hold the same map.
+     * toJson() and toBrazeJson() are built the same way and hold the same map.
      */
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialProfileBlocked.newBuilder()
         // Protobuf setters reject null, so the setter runs only when an id is given. Otherwise the

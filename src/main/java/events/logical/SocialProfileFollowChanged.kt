@@ -14,11 +14,11 @@ class SocialProfileFollowChanged(
     private val hasAvatar: Boolean?,
 ) : PaltaEvent {
 
-    override fun d(suffix: String): String = "SocialProfileFollowChanged"
+    override fun nameFor(suffix: String): String = "SocialProfileFollowChanged"
 
     override fun name(): String = "SocialProfileFollowChanged"
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
@@ -28,7 +28,7 @@ class SocialProfileFollowChanged(
      * Null arguments drop their keys. For example, following=true with the others null gives only
      * "is_following" -> true.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>(
             Pair("is_following", following),
@@ -37,19 +37,19 @@ class SocialProfileFollowChanged(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialProfileFollowChanged.newBuilder()
-        // following and hasAvatar are optional in c(). When either is null its setter is skipped
-        // and the field keeps its default, as a() drops their keys.
+        // following and hasAvatar are optional in toProto(). When either is null its setter is skipped
+        // and the field keeps its default, as eventProperties() drops their keys.
         following?.let { payloadBuilder.setIsFollowing(it) }
         // followedUserId is optional. When it is null the setter is skipped and the field keeps
         // its default.

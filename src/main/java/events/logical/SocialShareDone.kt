@@ -13,11 +13,11 @@ import org.json.JSONObject
  */
 class SocialShareDone : PaltaEvent {
 
-    override fun d(suffix: String): String = "SocialShareDone"
+    override fun nameFor(suffix: String): String = "SocialShareDone"
 
     override fun name(): String = "SocialShareDone"
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
@@ -26,7 +26,7 @@ class SocialShareDone : PaltaEvent {
     /**
      * destination, id and share_type are all null, so the map is always empty.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries without a value are left out of the map
         return listOf<Pair<String, Any?>>(
             Pair("destination", null),
@@ -35,15 +35,15 @@ class SocialShareDone : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialShareDone.newBuilder()
 

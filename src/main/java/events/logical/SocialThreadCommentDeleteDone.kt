@@ -10,22 +10,22 @@ import org.json.JSONObject
 
 class SocialThreadCommentDeleteDone : PaltaEvent {
     override fun name(): String = "SocialThreadCommentDeleteDone"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * Every value here is a null literal, so the filter drops each pair and this always returns an
-     * empty map. b() and e() therefore give an empty JSON object.
+     * empty map. toJson() and toBrazeJson() therefore give an empty JSON object.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "post_id" to null,
 "comment_id" to null
         )
         .mapNotNull { if (it.second == null) null else it.first to it.second!! }
         .toMap()
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
     /**
      * No field is set on the inner builder, so the payload wraps an empty message.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         @Suppress("LocalVariableName") val `$protoBuilder` = EventPayloadSocialThreadCommentDeleteDone.newBuilder()
         @Suppress("LocalVariableName") var `$eventPayloadBuilder` = EventPayload.newBuilder()
         @Suppress("NAME_SHADOWING")
@@ -41,6 +41,6 @@ class SocialThreadCommentDeleteDone : PaltaEvent {
     /**
      * The key is ignored, so every target gets the event's own name.
      */
-    override fun d(key: String): String = "SocialThreadCommentDeleteDone"
-    override fun e() = JSONObject(a())
+    override fun nameFor(key: String): String = "SocialThreadCommentDeleteDone"
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -10,24 +10,24 @@ import org.json.JSONObject
 
 class SocialThreadCommentDone : PaltaEvent {
     override fun name(): String = "SocialThreadCommentDone"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * All three values are null literals. mapNotNull removes every pair, so the result is always
      * empty and the !! never runs.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "post_id" to null,
 "comment_id" to null,
 "post_user_id" to null
         )
         .mapNotNull { if (it.second == null) null else it.first to it.second!! }
         .toMap()
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
     /**
      * The inner builder gets no fields before build(), so content encodes only the wrapper holding
      * an empty message.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         @Suppress("LocalVariableName") val `$protoBuilder` = EventPayloadSocialThreadCommentDone.newBuilder()
         @Suppress("LocalVariableName") var `$eventPayloadBuilder` = EventPayload.newBuilder()
         @Suppress("NAME_SHADOWING")
@@ -46,6 +46,6 @@ class SocialThreadCommentDone : PaltaEvent {
     /**
      * Returns the same name whatever key is passed.
      */
-    override fun d(key: String): String = "SocialThreadCommentDone"
-    override fun e() = JSONObject(a())
+    override fun nameFor(key: String): String = "SocialThreadCommentDone"
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

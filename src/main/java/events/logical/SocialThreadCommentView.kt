@@ -10,22 +10,22 @@ import org.json.JSONObject
 
 class SocialThreadCommentView : PaltaEvent {
     override fun name(): String = "SocialThreadCommentView"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
-     * Both pairs hold null literals, so this map is always empty. The JSON from b() and e() has no
+     * Both pairs hold null literals, so this map is always empty. The JSON from toJson() and toBrazeJson() has no
      * keys.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "post_id" to null,
 "comment_id" to null
         )
         .mapNotNull { if (it.second == null) null else it.first to it.second!! }
         .toMap()
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
     /**
      * Nothing is copied into the inner builder, so the wrapped message always has no fields set.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         @Suppress("LocalVariableName") val `$protoBuilder` = EventPayloadSocialThreadCommentView.newBuilder()
         @Suppress("LocalVariableName") var `$eventPayloadBuilder` = EventPayload.newBuilder()
         @Suppress("NAME_SHADOWING")
@@ -41,6 +41,6 @@ class SocialThreadCommentView : PaltaEvent {
     /**
      * The key argument is unused, and every target sees "SocialThreadCommentView".
      */
-    override fun d(key: String): String = "SocialThreadCommentView"
-    override fun e() = JSONObject(a())
+    override fun nameFor(key: String): String = "SocialThreadCommentView"
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -10,12 +10,12 @@ import org.json.JSONObject
 
 class SocialThreadView : PaltaEvent {
     override fun name(): String = "SocialThreadView"
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * All seven keys are paired with null, so the filter leaves nothing and the map is always
      * empty.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "post_id" to null,
 "source_path" to null,
 "post_user_id" to null,
@@ -26,11 +26,11 @@ class SocialThreadView : PaltaEvent {
         )
         .mapNotNull { if (it.second == null) null else it.first to it.second!! }
         .toMap()
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
     /**
      * The inner message is built with no fields set and then wrapped in EventPayload.
      */
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         @Suppress("LocalVariableName") val `$protoBuilder` = EventPayloadSocialThreadView.newBuilder()
         @Suppress("LocalVariableName") var `$eventPayloadBuilder` = EventPayload.newBuilder()
         @Suppress("NAME_SHADOWING")
@@ -46,6 +46,6 @@ class SocialThreadView : PaltaEvent {
     /**
      * Returns the same name for any key.
      */
-    override fun d(key: String): String = "SocialThreadView"
-    override fun e() = JSONObject(a())
+    override fun nameFor(key: String): String = "SocialThreadView"
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

@@ -10,8 +10,8 @@ import java.time.Instant
 import org.json.JSONObject
 
 /**
- * startFastingHour and sourcePath must be non-null before c() is called, though their types allow
- * null. a() simply omits them when null.
+ * startFastingHour and sourcePath must be non-null before toProto() is called, though their types allow
+ * null. eventProperties() simply omits them when null.
  */
 class StartFastingDone(
 val fastingId: String?,
@@ -29,8 +29,8 @@ val sourcePath: String?,
 val source: String? = null,
 val isFromNow: Boolean? = null) : PaltaEvent {
     override fun name(): String = "StartFastingDone"
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
-    override fun d(key: String): String {
+    override fun targets(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
+    override fun nameFor(key: String): String {
         // Both branches return the same name, so "Braze" and every other key get
         // "StartFastingDone".
         if (key.equals("Braze")) return "StartFastingDone"
@@ -40,7 +40,7 @@ val isFromNow: Boolean? = null) : PaltaEvent {
      * Pairs with a null value are dropped, which keeps the !! from throwing. An unset property
      * leaves its key out instead of mapping it to null.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "fasting_id" to fastingId,
 "fasting_protocol_type" to fastingProtocolType,
 "fasting_window_duration" to fastingWindowDuration,
@@ -58,8 +58,8 @@ val isFromNow: Boolean? = null) : PaltaEvent {
         )
         .mapNotNull { if (it.second == null) null else it.first to it.second!! }
         .toMap()
-    override fun b() = JSONObject(a())
-    override fun c(): ProtoEvent {
+    override fun toJson() = JSONObject(eventProperties())
+    override fun toProto(): ProtoEvent {
         @Suppress("LocalVariableName") val `$protoBuilder` = EventPayloadStartFastingDone.newBuilder()
         @Suppress("LocalVariableName") var `$eventPayloadBuilder` = EventPayload.newBuilder()
         fastingId?.let { `$protoBuilder`.setFastingId(it) }
@@ -90,5 +90,5 @@ isFromNow?.let { `$protoBuilder`.setIsFromNow(it) }
                       override val content = `$eventPayloadBuilder`.build().toByteString()
                    }
     }
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 }

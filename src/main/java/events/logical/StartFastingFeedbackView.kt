@@ -25,10 +25,10 @@ class StartFastingFeedbackView(
     override fun name() = "StartFastingFeedbackView"
 
     /**
-     * Timestamps become timeFormatter strings here, while c() sends them as epoch
+     * Timestamps become timeFormatter strings here, while toProto() sends them as epoch
      * milliseconds. cwl_score and is_cwls_locked are always null, so they never appear.
      */
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "fasting_window_duration" to fastingWindowDuration,
         "start_fasting_datetime" to startFastingDatetime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
         "finish_fasting_datetime" to finishFastingDatetime?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
@@ -39,9 +39,9 @@ class StartFastingFeedbackView(
         "time_for_loading" to timeForLoading,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadStartFastingFeedbackView.newBuilder()
         // Throws NullPointerException when fastingWindowDuration is null. The Int widens to Long,
         // so 90 is sent as 90L.
@@ -60,9 +60,9 @@ class StartFastingFeedbackView(
         }
     }
 
-    override fun d(target: String) = "StartFastingFeedbackView"
+    override fun nameFor(target: String) = "StartFastingFeedbackView"
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -21,22 +21,22 @@ class StartFastingFeedbackWeightLossScoreView(
      * A null isPremiumLocked, cwlScore or cwlsNumber drops its key, while fasting_id is always
      * present.
      */
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "fasting_id" to fastingId,
         "cwl_score" to cwlScore,
         "is_premium_locked" to isPremiumLocked,
         "cwls_number" to cwlsNumber,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadStartFastingFeedbackWeightLossScoreView.newBuilder()
         builder.setFastingId(fastingId)
         // Optional strings are set only when non-null, and the protobuf field stays unset
         // otherwise.
         cwlScore?.let { builder.setCwlScore(it) }
-        // Unlike a(), protobuf encoding requires isPremiumLocked, and a null throws
+        // Unlike eventProperties(), protobuf encoding requires isPremiumLocked, and a null throws
         // NullPointerException.
         builder.setIsPremiumLocked(isPremiumLocked!!)
         cwlsNumber?.let { builder.setCwlsNumber(it) }
@@ -48,9 +48,9 @@ class StartFastingFeedbackWeightLossScoreView(
         }
     }
 
-    override fun d(target: String) = "StartFastingFeedbackWeightLossScoreView"
+    override fun nameFor(target: String) = "StartFastingFeedbackWeightLossScoreView"
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

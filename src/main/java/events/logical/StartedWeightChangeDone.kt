@@ -19,10 +19,10 @@ class StartedWeightChangeDone(
     override fun name() = "StartedWeightChangeDone"
 
     /**
-     * type is always "new_entry", matching setType("new_entry") in c(). startedWeight keeps
+     * type is always "new_entry", matching setType("new_entry") in toProto(). startedWeight keeps
      * its BigDecimal scale as text, so 70.50 is sent as "70.50", not 70.5.
      */
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "type" to "new_entry",
         "started_weight" to startedWeight.toString(),
         "units" to units,
@@ -30,9 +30,9 @@ class StartedWeightChangeDone(
         "source_path" to sourcePath,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadStartedWeightChangeDone.newBuilder()
         builder.setType("new_entry")
         // The map and the protobuf use the same toString form, so both carry identical digits.
@@ -49,9 +49,9 @@ class StartedWeightChangeDone(
         }
     }
 
-    override fun d(target: String) = "StartedWeightChangeDone"
+    override fun nameFor(target: String) = "StartedWeightChangeDone"
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

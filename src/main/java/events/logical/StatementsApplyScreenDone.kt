@@ -15,13 +15,13 @@ class StatementsApplyScreenDone : PaltaEvent {
     /**
      * The only entry is null, so the map, JSON and JSON properties are always empty.
      */
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "data" to null
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the payload holds only an empty StatementsApplyScreenDone message.
         val builder = EventPayloadStatementsApplyScreenDone.newBuilder()
         val payload = EventPayload.newBuilder()
@@ -32,9 +32,9 @@ class StatementsApplyScreenDone : PaltaEvent {
         }
     }
 
-    override fun d(target: String) = "StatementsApplyScreenDone"
+    override fun nameFor(target: String) = "StatementsApplyScreenDone"
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -18,7 +18,7 @@ class StepGoalEditDone(
      * previous_step_goal, new_step_goal and source_path are always null and dropped. The goals
      * appear only under "current" and "previous".
      */
-    override fun a() = listOf<Pair<String, Any?>>(
+    override fun eventProperties() = listOf<Pair<String, Any?>>(
         "previous_step_goal" to null,
         "new_step_goal" to null,
         "current" to currentStepGoal,
@@ -26,9 +26,9 @@ class StepGoalEditDone(
         "source_path" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun b() = JSONObject(a())
+    override fun toJson() = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadStepGoalEditDone.newBuilder()
         // Both goals are required here. A null in either throws NullPointerException before any
         // payload is built.
@@ -42,9 +42,9 @@ class StepGoalEditDone(
         }
     }
 
-    override fun d(target: String) = "StepGoalEditDone"
+    override fun nameFor(target: String) = "StepGoalEditDone"
 
-    override fun e() = JSONObject(a())
+    override fun toBrazeJson() = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -9,12 +9,12 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Holds no data: both listed properties are fixed to null, so a() is always empty and c() sends an
+ * Holds no data: both listed properties are fixed to null, so eventProperties() is always empty and toProto() sends an
  * empty inner message.
  */
 class StepTrackerClick : PaltaEvent {
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEventBuilder = EventPayloadStepTrackerClick.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
             .setStepTrackerClick(protoEventBuilder.build())
@@ -27,7 +27,7 @@ class StepTrackerClick : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
                         "current_steps" to null,
                         "target_steps" to null,
@@ -35,23 +35,23 @@ class StepTrackerClick : PaltaEvent {
                     .toMap()
     }
 
-    override fun b(): JSONObject {
-        // b() and e() read the same map, so they always return equal objects.
-        val properties = a()
+    override fun toJson(): JSONObject {
+        // toJson() and toBrazeJson() read the same map, so they always return equal objects.
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
-    override fun e(): JSONObject {
-        val properties = a()
+    override fun toBrazeJson(): JSONObject {
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
     // Same event name whatever is asked for.
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "StepTrackerClick"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }

@@ -12,7 +12,7 @@ class StepsGoalAchieved(
         val stepsGoal: Int?,
 ) : PaltaEvent {
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEventBuilder =
                 EventPayloadStepsGoalAchieved.newBuilder().setStepsGoal(stepsGoal!!.toLong())
         val parentEventPayloadBuilder = EventPayload.newBuilder().setStepsGoalAchieved(protoEventBuilder.build())
@@ -24,30 +24,30 @@ class StepsGoalAchieved(
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
                         "steps_goal" to stepsGoal,
                     ).mapNotNull { (k, v) -> v?.let { k to it } }
                     .toMap()
     }
 
-    override fun b(): JSONObject {
-        // b() and e() build identical objects from a().
-        val properties = a()
+    override fun toJson(): JSONObject {
+        // toJson() and toBrazeJson() build identical objects from eventProperties().
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
-    override fun e(): JSONObject {
-        val properties = a()
+    override fun toBrazeJson(): JSONObject {
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
     // Same event name whatever is asked for.
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "StepsGoalAchieved"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // This event goes to two targets, Braze and Palta.
         return listOf(
             Target.BRAZE,

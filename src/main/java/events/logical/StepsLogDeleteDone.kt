@@ -9,12 +9,12 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Takes no arguments. steps, log_date, current_steps and source_path are all fixed to null, so a()
+ * Takes no arguments. steps, log_date, current_steps and source_path are all fixed to null, so eventProperties()
  * is always empty.
  */
 class StepsLogDeleteDone : PaltaEvent {
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEventBuilder = EventPayloadStepsLogDeleteDone.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
             .setStepsLogDeleteDone(protoEventBuilder.build())
@@ -27,7 +27,7 @@ class StepsLogDeleteDone : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
                         "steps" to null,
                         "log_date" to null,
@@ -37,23 +37,23 @@ class StepsLogDeleteDone : PaltaEvent {
                     .toMap()
     }
 
-    override fun b(): JSONObject {
-        // Same map as e(), so both JSON outputs are equal and empty.
-        val properties = a()
+    override fun toJson(): JSONObject {
+        // Same map as toBrazeJson(), so both JSON outputs are equal and empty.
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
-    override fun e(): JSONObject {
-        val properties = a()
+    override fun toBrazeJson(): JSONObject {
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
     // Same event name whatever is asked for.
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "StepsLogDeleteDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }

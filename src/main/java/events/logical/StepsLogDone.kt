@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class StepsLogDone : PaltaEvent {
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEventBuilder = EventPayloadStepsLogDone.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
             .setStepsLogDone(protoEventBuilder.build())
@@ -27,7 +27,7 @@ class StepsLogDone : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
                         "steps" to null,
                         "log_date" to null,
@@ -37,23 +37,23 @@ class StepsLogDone : PaltaEvent {
                     .toMap()
     }
 
-    override fun b(): JSONObject {
-        // b() and e() return equal, empty JSON objects.
-        val properties = a()
+    override fun toJson(): JSONObject {
+        // toJson() and toBrazeJson() return equal, empty JSON objects.
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
-    override fun e(): JSONObject {
-        val properties = a()
+    override fun toBrazeJson(): JSONObject {
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
     // Same event name whatever is asked for.
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "StepsLogDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }

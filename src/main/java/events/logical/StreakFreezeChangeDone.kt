@@ -20,8 +20,8 @@ class StreakFreezeChangeDone(
         val isFirstStreak: Boolean?,
 ) : PaltaEvent {
 
-    override fun c(): ProtoEvent {
-        // Nullable fields are set only when they have a value, so c() omits nulls just as a()
+    override fun toProto(): ProtoEvent {
+        // Nullable fields are set only when they have a value, so toProto() omits nulls just as eventProperties()
         // does. Int values are widened to Long,
         // so a streak goal of 7 goes out as 7L.
         val protoEventBuilder =
@@ -45,8 +45,8 @@ class StreakFreezeChangeDone(
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any> {
-        // action is recorded here by its enum constant name, while c() sends action.value, so the
+    override fun eventProperties(): Map<String, Any> {
+        // action is recorded here by its enum constant name, while toProto() sends action.value, so the
         // two forms can spell it differently. is_perfect_streak is fixed to null and never
         // appears.
         return listOf(
@@ -63,23 +63,23 @@ class StreakFreezeChangeDone(
                     .toMap()
     }
 
-    override fun b(): JSONObject {
-        // b() and e() both serialize a(), so a null sourcePath gives JSON without source_path.
-        val properties = a()
+    override fun toJson(): JSONObject {
+        // toJson() and toBrazeJson() both serialize eventProperties(), so a null sourcePath gives JSON without source_path.
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
-    override fun e(): JSONObject {
-        val properties = a()
+    override fun toBrazeJson(): JSONObject {
+        val properties = eventProperties()
         return JSONObject(properties)
     }
 
     // Same event name whatever is asked for.
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "StreakFreezeChangeDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }

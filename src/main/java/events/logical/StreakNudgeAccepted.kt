@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class StreakNudgeAccepted : PaltaEvent {
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEventBuilder = EventPayloadStreakNudgeAccepted.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
             .setStreakNudgeAccepted(protoEventBuilder.build())
@@ -26,27 +26,27 @@ class StreakNudgeAccepted : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf("is_first_streak" to null, "streak_goal" to null).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        // b() and e() return equal objects.
-        val properties = this.a()
+    override fun toJson(): JSONObject {
+        // toJson() and toBrazeJson() return equal objects.
+        val properties = this.eventProperties()
         return JSONObject(properties)
     }
 
-    override fun e(): JSONObject {
-        val properties = this.a()
+    override fun toBrazeJson(): JSONObject {
+        val properties = this.eventProperties()
         return JSONObject(properties)
     }
 
     // Same event name whatever is asked for.
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "StreakNudgeAccepted"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

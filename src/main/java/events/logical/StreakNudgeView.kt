@@ -9,11 +9,11 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Takes no arguments. Both listed properties are always null, so a() returns an empty map.
+ * Takes no arguments. Both listed properties are always null, so eventProperties() returns an empty map.
  */
 class StreakNudgeView : PaltaEvent {
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEventBuilder = EventPayloadStreakNudgeView.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
             .setStreakNudgeView(protoEventBuilder.build())
@@ -25,27 +25,27 @@ class StreakNudgeView : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf("is_first_streak" to null, "streak_goal" to null).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        // b() and e() share a(), so both return the same empty object.
-        val properties = this.a()
+    override fun toJson(): JSONObject {
+        // toJson() and toBrazeJson() share eventProperties(), so both return the same empty object.
+        val properties = this.eventProperties()
         return JSONObject(properties)
     }
 
-    override fun e(): JSONObject {
-        val properties = this.a()
+    override fun toBrazeJson(): JSONObject {
+        val properties = this.eventProperties()
         return JSONObject(properties)
     }
 
     // Same event name whatever is asked for.
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "StreakNudgeView"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 

@@ -17,9 +17,9 @@ class StreakShareClick() : PaltaEvent {
     override fun name(): String = "StreakShareClick"
 
     /**
-     * All four values are null, so this map is always empty and b() and e() yield {}.
+     * All four values are null, so this map is always empty and toJson() and toBrazeJson() yield {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries with a null value are left out.
         return listOf<Pair<String, Any?>>(
             "current_streak_value" to null,
@@ -29,17 +29,17 @@ class StreakShareClick() : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map {
             it.value
         }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEventBuilder = EventPayloadStreakShareClick.newBuilder()
         val eventPayloadBuilder = EventPayload.newBuilder()
         eventPayloadBuilder.setStreakShareClick(paltaEventBuilder.build())
@@ -55,5 +55,5 @@ class StreakShareClick() : PaltaEvent {
     /**
      * screen is ignored; the event name is always returned.
      */
-    override fun d(screen: String): String  = name()
+    override fun nameFor(screen: String): String  = name()
 }

@@ -16,7 +16,7 @@ class SubscriptionShareLinkDone() : PaltaEvent {
     /**
      * Both values are null, so this always returns an empty map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries with a null value are left out.
         return listOf<Pair<String, Any?>>(
             "destination" to null,
@@ -24,20 +24,20 @@ class SubscriptionShareLinkDone() : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map {
             it.value
         }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEventBuilder = EventPayloadSubscriptionShareLinkDone.newBuilder()
         val eventPayloadBuilder = EventPayload.newBuilder()
-        // The inner message is empty; the destination keys from a() are not carried in the proto
+        // The inner message is empty; the destination keys from eventProperties() are not carried in the proto
         // payload.
         eventPayloadBuilder.setSubscriptionShareLinkDone(paltaEventBuilder.build())
         return object : ProtoEvent {
@@ -51,5 +51,5 @@ class SubscriptionShareLinkDone() : PaltaEvent {
     /**
      * screen is ignored; the result is always the event name.
      */
-    override fun d(screen: String): String  = name()
+    override fun nameFor(screen: String): String  = name()
 }

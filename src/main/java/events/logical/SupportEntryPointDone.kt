@@ -18,35 +18,35 @@ class SupportEntryPointDone() : PaltaEvent {
      * Whatever pairs Utils2.pairListOf returns, those with a null value are dropped before the map
      * is built.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries with a null value are left out.
         return listOf<Pair<String, Any?>>("entry_point" to null)
             .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         // Only the PALTA target is listed.
         return listOf(Target.PALTA).map {
             it.value
         }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEventBuilder = EventPayloadSupportEntryPointDone.newBuilder()
         val eventPayloadBuilder = EventPayload.newBuilder()
-        // The proto payload carries an empty message whatever a() returns.
+        // The proto payload carries an empty message whatever eventProperties() returns.
         eventPayloadBuilder.setSupportEntryPointDone(paltaEventBuilder.build())
         return object : ProtoEvent {
-            // Serialized once for each c() call.
+            // Serialized once for each toProto() call.
             private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
             override val header: ByteString get()= ByteString.EMPTY
             override val content: ByteString get()= payloadContent
         }
     }
 
-    override fun d(screen: String): String  = name()
+    override fun nameFor(screen: String): String  = name()
 }

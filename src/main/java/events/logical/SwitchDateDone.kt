@@ -32,7 +32,7 @@ class SwitchDateDone(
 
     override fun name(): String = "SwitchDateDone"
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries with a null value are left out.
         return listOf<Pair<String, Any?>>(
             "source" to "mainscreen",
@@ -43,17 +43,17 @@ class SwitchDateDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map {
             it.value
         }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadSwitchDateDone.newBuilder()
         // The source screen stays unset in the proto even though the map reports a source.
         builder.clearSourceScreen()
@@ -72,5 +72,5 @@ class SwitchDateDone(
         }
     }
 
-    override fun d(screen: String): String  = name()
+    override fun nameFor(screen: String): String  = name()
 }

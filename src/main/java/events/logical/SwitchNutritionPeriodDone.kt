@@ -27,7 +27,7 @@ class SwitchNutritionPeriodDone(
      * Keys without a value are absent rather than null, so an event with every date null gives an
      * empty map.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries with a null value are left out.
         return listOf<Pair<String, Any?>>(
             "switched_to_start_date" to switchedToStartDate?.let { com.jalrenia.analytics.core.formatInstant(it, com.jalrenia.analytics.core.instantFormatter) },
@@ -37,17 +37,17 @@ class SwitchNutritionPeriodDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map {
             it.value
         }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadSwitchNutritionPeriodDone.newBuilder()
         // Fields hold epoch milliseconds: an Instant one second after the epoch becomes 1000, and
         // sub-millisecond precision is dropped. toEpochMilli throws ArithmeticException if the
@@ -60,7 +60,7 @@ class SwitchNutritionPeriodDone(
         val eventPayloadBuilder = EventPayload.newBuilder()
         eventPayloadBuilder.switchNutritionPeriodDone = builder.build()
         return object : ProtoEvent {
-            // Serialized once for each c() call.
+            // Serialized once for each toProto() call.
             private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
             override val header: ByteString get()= ByteString.EMPTY
             override val content: ByteString get()= payloadContent
@@ -70,5 +70,5 @@ class SwitchNutritionPeriodDone(
     /**
      * screen is ignored; the event name is always returned.
      */
-    override fun d(screen: String): String  = name()
+    override fun nameFor(screen: String): String  = name()
 }

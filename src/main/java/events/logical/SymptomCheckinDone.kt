@@ -21,7 +21,7 @@ class SymptomCheckinDone(
      * symptoms_count and symptom_categories are always present, even when empty; feelings_rate is
      * dropped when null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Entries with a null value are left out.
         return listOf<Pair<String, Any?>>(
             "feelings_rate" to feelingsRate,
@@ -30,19 +30,19 @@ class SymptomCheckinDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map {
             it.value
         }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val paltaEventBuilder = EventPayloadSymptomCheckinDone.newBuilder().also {
-            // feelingsRate is set only when non-null, matching a(), which drops it when null.
+            // feelingsRate is set only when non-null, matching eventProperties(), which drops it when null.
             feelingsRate?.let { rate -> it.feelingsRate = rate.toLong() }
             // Each count passes through Int: 2.9 becomes 2, and values outside the Int range do
             // not keep their value.
@@ -58,5 +58,5 @@ class SymptomCheckinDone(
         }
     }
 
-    override fun d(screen: String): String  = name()
+    override fun nameFor(screen: String): String  = name()
 }

@@ -14,20 +14,20 @@ import org.json.JSONObject
 class SymptomCheckinView(val source: String?) : PaltaEvent {
     override fun name(): String = "SymptomCheckinView"
 
-    override fun a(): Map<String, Any> = buildMap {
+    override fun eventProperties(): Map<String, Any> = buildMap {
         source?.let { put("source", it) }
     }
 
     /**
      * Sent to the PALTA target only.
      */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadSymptomCheckinView.newBuilder().apply {
             this@SymptomCheckinView.source?.let {
                 setSource(it)
@@ -42,9 +42,9 @@ class SymptomCheckinView(val source: String?) : PaltaEvent {
     /**
      * The argument is ignored, so any value returns the fixed event name.
      */
-    override fun d(value: String): String = "SymptomCheckinView"
+    override fun nameFor(value: String): String = "SymptomCheckinView"
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -14,20 +14,20 @@ class SymptomsDeleteDone : PaltaEvent {
      * Every listed value is null, so the filter drops each pair and the map is always empty. A
      * non-null value put here would be kept.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "symptom" to null,
     ).mapNotNull {
         val value = it.second ?: return@mapNotNull null
         it.first to value
     }.toMap()
 
-    override fun f() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
 
-    override fun b(): JSONObject {
-        return JSONObject(this.a())
+    override fun toJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the payload goes out empty.
         val payload = EventPayloadSymptomsDeleteDone.newBuilder().apply {
         }
@@ -37,9 +37,9 @@ class SymptomsDeleteDone : PaltaEvent {
         }, this)
     }
 
-    override fun d(value: String): String = "SymptomsDeleteDone"
+    override fun nameFor(value: String): String = "SymptomsDeleteDone"
 
-    override fun e(): JSONObject {
-        return JSONObject(this.a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 }

@@ -14,7 +14,7 @@ class SymptomsFeedbackAvoDone : PaltaEvent {
      * Both question and answer are null, so the filter drops them and the map is always empty. A
      * non-null value would be kept under its key.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "question" to null,
         "answer" to null,
     ).mapNotNull {
@@ -22,13 +22,13 @@ class SymptomsFeedbackAvoDone : PaltaEvent {
         it.first to value
     }.toMap()
 
-    override fun f() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
 
-    override fun b(): JSONObject {
-        return JSONObject(this.a())
+    override fun toJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the payload goes out empty.
         val payload = EventPayloadSymptomsFeedbackAvoDone.newBuilder().apply {
         }
@@ -38,9 +38,9 @@ class SymptomsFeedbackAvoDone : PaltaEvent {
         }, this)
     }
 
-    override fun d(value: String): String = "SymptomsFeedbackAvoDone"
+    override fun nameFor(value: String): String = "SymptomsFeedbackAvoDone"
 
-    override fun e(): JSONObject {
-        return JSONObject(this.a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 }

@@ -14,7 +14,7 @@ class SymptomsFeedbackView : PaltaEvent {
      * All four values are null, so the filter drops every pair and the map is always empty. A
      * non-null value would be kept under its key.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "symptom" to null,
         "trigger" to null,
         "feedback_type" to null,
@@ -24,13 +24,13 @@ class SymptomsFeedbackView : PaltaEvent {
         it.first to value
     }.toMap()
 
-    override fun f() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
 
-    override fun b(): JSONObject {
-        return JSONObject(this.a())
+    override fun toJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the payload goes out empty.
         val payload = EventPayloadSymptomsFeedbackView.newBuilder().apply {
         }
@@ -40,9 +40,9 @@ class SymptomsFeedbackView : PaltaEvent {
         }, this)
     }
 
-    override fun d(value: String): String = "SymptomsFeedbackView"
+    override fun nameFor(value: String): String = "SymptomsFeedbackView"
 
-    override fun e(): JSONObject {
-        return JSONObject(this.a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 }

@@ -21,7 +21,7 @@ class SymptomsTrackerDone(
      * Every value here is non-null, so the filter drops nothing and all six keys are always
      * present.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "symptoms" to symptoms,
         "symptom_category" to symptomCategory,
         "symptom_count" to symptomCount,
@@ -34,13 +34,13 @@ class SymptomsTrackerDone(
         it.first to value
     }.toMap()
 
-    override fun f() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
 
-    override fun b(): JSONObject {
-        return JSONObject(this.a())
+    override fun toJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadSymptomsTrackerDone.newBuilder().apply {
             addAllSymptoms(this@SymptomsTrackerDone.symptoms)
             addAllSymptomCategory(this@SymptomsTrackerDone.symptomCategory)
@@ -59,9 +59,9 @@ class SymptomsTrackerDone(
         }, this)
     }
 
-    override fun d(value: String): String = "SymptomsTrackerDone"
+    override fun nameFor(value: String): String = "SymptomsTrackerDone"
 
-    override fun e(): JSONObject {
-        return JSONObject(this.a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 }

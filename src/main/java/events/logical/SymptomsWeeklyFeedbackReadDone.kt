@@ -14,7 +14,7 @@ class SymptomsWeeklyFeedbackReadDone : PaltaEvent {
      * All five values are null, so the filter drops every pair and the map is always empty. A
      * non-null value would be kept under its key.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "feedback_seq_num" to null,
         "days_since_last_shown" to null,
         "is_fully_read" to null,
@@ -28,13 +28,13 @@ class SymptomsWeeklyFeedbackReadDone : PaltaEvent {
     /**
      * Sent to the PALTA target only.
      */
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun b(): JSONObject {
-        return JSONObject(this.a())
+    override fun toJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the payload goes out empty.
         val payload = EventPayloadSymptomsWeeklyFeedbackReadDone.newBuilder().apply {
         }
@@ -44,9 +44,9 @@ class SymptomsWeeklyFeedbackReadDone : PaltaEvent {
         }, this)
     }
 
-    override fun d(value: String): String = "SymptomsWeeklyFeedbackReadDone"
+    override fun nameFor(value: String): String = "SymptomsWeeklyFeedbackReadDone"
 
-    override fun e(): JSONObject {
-        return JSONObject(this.a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 }

@@ -17,16 +17,16 @@ class SymptomsWeeklyFeedbackView : PaltaEvent {
      * Pairs with a null value are dropped. All four values here are null, so the map is always
      * empty.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "feedback_seq_num" to null,
         "days_since_last_shown" to null,
         "has_error" to null,
         "error_type" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadSymptomsWeeklyFeedbackView.newBuilder().apply {
         }.build()
 
@@ -44,11 +44,11 @@ class SymptomsWeeklyFeedbackView : PaltaEvent {
     /**
      * Returns the same fixed name whatever is passed.
      */
-    override fun d(nativeEventName: String): String {
+    override fun nameFor(nativeEventName: String): String {
         return "SymptomsWeeklyFeedbackView"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

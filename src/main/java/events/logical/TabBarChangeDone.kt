@@ -16,14 +16,14 @@ class TabBarChangeDone : PaltaEvent {
     /**
      * Null values are filtered out, and both are null here, so this always yields an empty map.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "current" to null,
         "previous" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadTabBarChangeDone.newBuilder().apply {
         }.build()
 
@@ -37,17 +37,17 @@ class TabBarChangeDone : PaltaEvent {
         }
     }
 
-    override fun d(nativeEventName: String): String {
+    override fun nameFor(nativeEventName: String): String {
         return "TabBarChangeDone"
     }
 
     /**
-     * b() and e() build identical JSON from the same map.
+     * toJson() and toBrazeJson() build identical JSON from the same map.
      */
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Only the PALTA target's value is listed.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -19,14 +19,14 @@ class TechLog(
      * "name" is fixed. params goes in as a nested map, which JSONObject turns into a nested JSON
      * object.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "name" to "automatic_logout",
         "params" to params
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadTechLog.newBuilder().apply {
             this.setName("automatic_logout")
             // Copies every params entry into the payload; an empty map adds nothing.
@@ -46,11 +46,11 @@ class TechLog(
     /**
      * Fixed name; the argument is ignored.
      */
-    override fun d(nativeEventName: String): String {
+    override fun nameFor(nativeEventName: String): String {
         return "TechLog"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -19,14 +19,14 @@ class TodayPlanViewed(
     /**
      * Either value may be null and is then left out of the map and both JSON forms.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "visible_percent" to visiblePercent,
         "is_automatically" to automatic
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // A null value is left unset, so that field keeps its proto default.
         // Int widens to Long without loss.
         val payload = EventPayloadTodayPlanViewed.newBuilder().apply {
@@ -44,11 +44,11 @@ class TodayPlanViewed(
         }
     }
 
-    override fun d(nativeEventName: String): String {
+    override fun nameFor(nativeEventName: String): String {
         return "TodayPlanViewed"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

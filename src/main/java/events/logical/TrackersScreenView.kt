@@ -15,13 +15,13 @@ class TrackersScreenView : PaltaEvent {
     override fun name(): String = "TrackersScreenView"
 
     /**
-     * With no parameters, b() and e() both produce an empty JSON object.
+     * With no parameters, toJson() and toBrazeJson() both produce an empty JSON object.
      */
-    override fun a(): Map<String, Any> = emptyMap()
+    override fun eventProperties(): Map<String, Any> = emptyMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No payload fields are set, so the encoded content holds only the empty payload.
         val payload = EventPayloadTrackersScreenView.newBuilder().apply {
         }.build()
@@ -36,14 +36,14 @@ class TrackersScreenView : PaltaEvent {
         }
     }
 
-    override fun d(nativeEventName: String): String {
+    override fun nameFor(nativeEventName: String): String {
         return "TrackersScreenView"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Sent to the PALTA target only.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -28,7 +28,7 @@ class TriggerExternalHealthDataReceived(
      * "source" is always present. "calories" and "steps" are always null and therefore never
      * appear.
      */
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "source" to "HealthConnect",
         "hydration" to hydration,
         "weight" to weight,
@@ -38,9 +38,9 @@ class TriggerExternalHealthDataReceived(
         "duration" to duration
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadTriggerExternalHealthDataReceived.newBuilder().apply {
             this.setSource("HealthConnect")
             // Int values widen to Long without loss.
@@ -62,11 +62,11 @@ class TriggerExternalHealthDataReceived(
         }
     }
 
-    override fun d(nativeEventName: String): String {
+    override fun nameFor(nativeEventName: String): String {
         return "TriggerExternalHealthDataReceived"
     }
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 }

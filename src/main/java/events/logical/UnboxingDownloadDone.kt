@@ -15,22 +15,22 @@ class UnboxingDownloadDone(val isSuccess: Boolean?): PaltaEvent {
      * Entries with a null value are dropped, so a null isSuccess yields an empty map and empty
      * JSON rather than is_success=null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             Pair("is_success", isSuccess)
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "UnboxingDownloadDone"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnboxingDownloadDone.newBuilder()
 
-        // A null isSuccess leaves the field unset, as a() drops it too.
+        // A null isSuccess leaves the field unset, as eventProperties() drops it too.
         isSuccess?.let { eventPayloadBuilder.setIsSuccess(it) }
 
         val payloadBuilder = EventPayload.newBuilder()
@@ -53,12 +53,12 @@ class UnboxingDownloadDone(val isSuccess: Boolean?): PaltaEvent {
         }
     }
 
-    override fun b() : JSONObject {
-        val jsonObject = JSONObject(a())
+    override fun toJson() : JSONObject {
+        val jsonObject = JSONObject(eventProperties())
         return jsonObject
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -15,7 +15,7 @@ class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNu
      * Null arguments are dropped. For example, only stepName="intro" set gives {step_name=intro}.
      * The is_new entry is always null, so it never appears.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             Pair("step_name", stepName),
             Pair("action_type", actionType),
@@ -27,13 +27,13 @@ class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNu
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "UnboxingStepDone"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnboxingStepDone.newBuilder()
 
         eventPayloadBuilder.setStepName(stepName)
@@ -70,12 +70,12 @@ class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNu
         }
     }
 
-    override fun b() : JSONObject {
-        val jsonObject = JSONObject(a())
+    override fun toJson() : JSONObject {
+        val jsonObject = JSONObject(eventProperties())
         return jsonObject
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -14,19 +14,19 @@ class UnitsBlockView(val currentUnit: String?): PaltaEvent {
     /**
      * A null currentUnit leaves this map empty, so both JSON objects come out as {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "current_unit" to currentUnit
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "UnitsBlockView"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnitsBlockView.newBuilder()
 
         // Set only when present because the protobuf builder rejects null. A null currentUnit
@@ -52,12 +52,12 @@ class UnitsBlockView(val currentUnit: String?): PaltaEvent {
         }
     }
 
-    override fun b() : JSONObject {
-        val jsonObject = JSONObject(a())
+    override fun toJson() : JSONObject {
+        val jsonObject = JSONObject(eventProperties())
         return jsonObject
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

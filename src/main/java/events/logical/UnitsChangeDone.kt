@@ -15,23 +15,23 @@ class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaE
      * Both properties have non-null types, so the filter never drops anything and both keys are
      * always present.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "current_unit" to currentUnit,
             "previous_unit" to previousUnit
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "UnitsChangeDone"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnitsChangeDone.newBuilder()
 
-        // Both setters are called unconditionally, so c() cannot fail on a missing value
+        // Both setters are called unconditionally, so toProto() cannot fail on a missing value
         // here.
         eventPayloadBuilder.setCurrentUnit(currentUnit)
 
@@ -40,7 +40,7 @@ class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaE
         val payloadBuilder = EventPayload.newBuilder()
         payloadBuilder.setUnitsChangeDone(eventPayloadBuilder.build())
 
-        // Serialized once, when c() is called.
+        // Serialized once, when toProto() is called.
         val content = payloadBuilder.build().toByteString()
 
         val header = ByteString.EMPTY
@@ -56,12 +56,12 @@ class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaE
         }
     }
 
-    override fun b() : JSONObject {
-        val jsonObject = JSONObject(a())
+    override fun toJson() : JSONObject {
+        val jsonObject = JSONObject(eventProperties())
         return jsonObject
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

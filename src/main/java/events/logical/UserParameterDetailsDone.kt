@@ -15,9 +15,9 @@ class UserParameterDetailsDone: PaltaEvent {
     override fun name() = "UserParameterDetailsDone"
 
     /**
-     * Every value is null, so the filter leaves an empty map and b() and e() return {}.
+     * Every value is null, so the filter leaves an empty map and toJson() and toBrazeJson() return {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             Pair("height", null),
             Pair("weight", null),
@@ -26,13 +26,13 @@ class UserParameterDetailsDone: PaltaEvent {
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "UserParameterDetailsDone"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUserParameterDetailsDone.newBuilder()
 
         // The inner message has no fields set. Only the setUserParameterDetailsDone choice
@@ -55,12 +55,12 @@ class UserParameterDetailsDone: PaltaEvent {
         }
     }
 
-    override fun b() : JSONObject {
-        val jsonObject = JSONObject(a())
+    override fun toJson() : JSONObject {
+        val jsonObject = JSONObject(eventProperties())
         return jsonObject
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -14,9 +14,9 @@ import org.json.JSONObject
 class UserParameterDetailsUpdateDone: PaltaEvent {
     override fun name() = "UserParameterDetailsUpdateDone"
 
-    override fun a(): Map<String, Any> {
-        // All fifteen values are literal null, so after filtering the map is always empty and b()
-        // and e() return {}.
+    override fun eventProperties(): Map<String, Any> {
+        // All fifteen values are literal null, so after filtering the map is always empty and toJson()
+        // and toBrazeJson() return {}.
         return listOf(
             "sex_to" to null,
             "sex_from" to null,
@@ -36,13 +36,13 @@ class UserParameterDetailsUpdateDone: PaltaEvent {
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
-    override fun d(platform: String): String {
+    override fun nameFor(platform: String): String {
         return "UserParameterDetailsUpdateDone"
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUserParameterDetailsUpdateDone.newBuilder()
 
         // The inner message carries no fields. Only the setUserParameterDetailsUpdateDone choice
@@ -65,12 +65,12 @@ class UserParameterDetailsUpdateDone: PaltaEvent {
         }
     }
 
-    override fun b() : JSONObject {
-        val jsonObject = JSONObject(a())
+    override fun toJson() : JSONObject {
+        val jsonObject = JSONObject(eventProperties())
         return jsonObject
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -10,8 +10,8 @@ import java.math.BigDecimal
 import org.json.JSONObject
 
 /**
- * Analytics event sent only to the PALTA target. c() builds the protobuf form of the fields and
- * a() builds the key/value form.
+ * Analytics event sent only to the PALTA target. toProto() builds the protobuf form of the fields and
+ * eventProperties() builds the key/value form.
  */
 class VideoClose(
     val contentId: String?,
@@ -30,11 +30,11 @@ class VideoClose(
         return "VideoClose"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadVideoClose.newBuilder().apply {
             this@VideoClose.contentId?.let { contentId = it }
             contentName = this@VideoClose.contentName
@@ -46,8 +46,8 @@ class VideoClose(
             // exponent form, for example "1E+3".
             timeOnVideo = this@VideoClose.timeOnVideo.toString()
             type = "video"
-            // These three throw NullPointerException from !! when null, while a() just omits them,
-            // so they must be set before c() runs.
+            // These three throw NullPointerException from !! when null, while eventProperties() just omits them,
+            // so they must be set before toProto() runs.
             maxWatchedTime = this@VideoClose.maxWatchedTime!!.toLong()
             lastWatchedTime = this@VideoClose.lastWatchedTime!!.toLong()
             contentDuration = this@VideoClose.contentDuration!!.toLong()
@@ -72,19 +72,19 @@ class VideoClose(
     /**
      * The argument is ignored, and the result always equals name().
      */
-    override fun d(s: String): String {
+    override fun nameFor(s: String): String {
         return "VideoClose"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
      * Null values are filtered out, so optional fields are absent from the map rather than written
      * as JSON null.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "content_id" to contentId,
             "content_name" to contentName,
@@ -102,7 +102,7 @@ class VideoClose(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

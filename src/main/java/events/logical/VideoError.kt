@@ -13,11 +13,11 @@ class VideoError() : PaltaEvent {
         return "VideoError"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the content is an EventPayload holding only an empty
         // EventPayloadVideoError.
         val payload = EventPayloadVideoError.newBuilder().build()
@@ -37,19 +37,19 @@ class VideoError() : PaltaEvent {
         }
     }
 
-    override fun d(s: String): String {
+    override fun nameFor(s: String): String {
         return "VideoError"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
-     * Every value here is null, so the filter always yields an empty map, and e() and b() give an
+     * Every value here is null, so the filter always yields an empty map, and toBrazeJson() and toJson() give an
      * empty JSON object.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "content_id" to null,
             "content_name" to null,
@@ -61,8 +61,8 @@ class VideoError() : PaltaEvent {
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
 }

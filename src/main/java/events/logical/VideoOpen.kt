@@ -23,11 +23,11 @@ class VideoOpen(
         return "VideoOpen"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadVideoOpen.newBuilder().apply {
             // Optional strings are set only when present, and otherwise keep the protobuf default.
             this@VideoOpen.contentId?.let { contentId = it }
@@ -35,8 +35,8 @@ class VideoOpen(
             this@VideoOpen.sourcePath?.let { sourcePath = it }
             this@VideoOpen.category?.let { category = it }
             this@VideoOpen.viewId?.let { viewId = it }
-            // contentWatchHour and isFromCache must be non-null when c() runs, or !! throws
-            // NullPointerException. a() drops them instead when they are null.
+            // contentWatchHour and isFromCache must be non-null when toProto() runs, or !! throws
+            // NullPointerException. eventProperties() drops them instead when they are null.
             contentWatchHour = this@VideoOpen.contentWatchHour!!.toLong()
             videoId = this@VideoOpen.videoId
             type = "video"
@@ -61,19 +61,19 @@ class VideoOpen(
         }
     }
 
-    override fun d(s: String): String {
+    override fun nameFor(s: String): String {
         return "VideoOpen"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     /**
-     * "type" is fixed to "video", which matches the type set in c(). Null entries are removed
+     * "type" is fixed to "video", which matches the type set in toProto(). Null entries are removed
      * before the map is built.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf(
             "content_id" to contentId,
             "content_name" to contentName,
@@ -88,7 +88,7 @@ class VideoOpen(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

@@ -18,11 +18,11 @@ class WeightChartShareDone(
         return "WeightChartShareDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadWeightChartShareDone.newBuilder().apply {
             // destination is non-nullable, so it is always set on the payload.
             destination = this@WeightChartShareDone.destination
@@ -44,19 +44,19 @@ class WeightChartShareDone(
         }
     }
 
-    override fun d(s: String): String {
+    override fun nameFor(s: String): String {
         return "WeightChartShareDone"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String, Any?>>("destination" to destination).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

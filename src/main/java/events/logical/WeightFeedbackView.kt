@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import org.json.JSONObject
 
 /**
- * Every field is optional. A null field is left unset in the protobuf and is missing from a().
+ * Every field is optional. A null field is left unset in the protobuf and is missing from eventProperties().
  */
 class WeightFeedbackView(
     val bodyTrackerSessionId: String?,
@@ -23,11 +23,11 @@ class WeightFeedbackView(
         return "WeightFeedbackView"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadWeightFeedbackView.newBuilder().apply {
             this@WeightFeedbackView.bodyTrackerSessionId?.let { bodyTrackerSessionId = it }
             // Weights are sent as BigDecimal strings, so the scale is kept: 72.50 becomes "72.50",
@@ -54,16 +54,16 @@ class WeightFeedbackView(
         }
     }
 
-    override fun d(s: String): String {
+    override fun nameFor(s: String): String {
         return "WeightFeedbackView"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun a(): Map<String, Any> {
-        // Uses the same toString as c(), so the JSON and protobuf weight texts match.
+    override fun eventProperties(): Map<String, Any> {
+        // Uses the same toString as toProto(), so the JSON and protobuf weight texts match.
         return listOf(
             "body_tracker_session_id" to bodyTrackerSessionId,
             "starting_weight" to startingWeight?.toString(),
@@ -73,7 +73,7 @@ class WeightFeedbackView(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

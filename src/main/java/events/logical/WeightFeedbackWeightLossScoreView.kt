@@ -20,16 +20,16 @@ public class WeightFeedbackWeightLossScoreView(
   /**
    * Pairs with a null value are dropped, so absent fields never appear as keys.
    */
-  public override fun a(): Map<String, Any> = listOf(
+  public override fun eventProperties(): Map<String, Any> = listOf(
     "body_tracker_session_id" to bodyTrackerSessionId,
     "cwl_score" to cwlScore,
     "is_premium_locked" to isPremiumLocked,
     "cwls_number" to cwlsNumber
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-  public override fun b(): JSONObject = JSONObject(a())
+  public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun c(): ProtoEvent {
+  public override fun toProto(): ProtoEvent {
     val eventPayloadWeightFeedbackWeightLossScoreViewBuilder =
         EventPayloadWeightFeedbackWeightLossScoreView.newBuilder()
     // Each string is set only when non-null, leaving that proto field unset rather than empty.
@@ -46,7 +46,7 @@ public class WeightFeedbackWeightLossScoreView(
     }
 
     eventPayloadWeightFeedbackWeightLossScoreViewBuilder.apply {
-      // Set unconditionally: a null isPremiumLocked throws NullPointerException here, while a()
+      // Set unconditionally: a null isPremiumLocked throws NullPointerException here, while eventProperties()
       // simply omits it.
       setIsPremiumLocked(this@WeightFeedbackWeightLossScoreView.isPremiumLocked!!)
     }
@@ -64,14 +64,14 @@ public class WeightFeedbackWeightLossScoreView(
     return WeightFeedbackWeightLossScoreViewProtoEvent(eventPayloadBuilder, this)
   }
 
-  public override fun e(): JSONObject = JSONObject(a())
+  public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
   /**
    * path is ignored; always returns the event name.
    */
-  public override fun d(path: String): String = "WeightFeedbackWeightLossScoreView"
+  public override fun nameFor(path: String): String = "WeightFeedbackWeightLossScoreView"
 
-  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  public override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightFeedbackWeightLossScoreView"
 }

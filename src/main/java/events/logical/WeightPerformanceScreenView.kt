@@ -8,17 +8,17 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * With sourcePath null, a() is empty and the proto payload has no field set.
+ * With sourcePath null, eventProperties() is empty and the proto payload has no field set.
  */
 public class WeightPerformanceScreenView(public val sourcePath: String? = null) : PaltaEvent {
-  public override fun a(): Map<String, Any> =
+  public override fun eventProperties(): Map<String, Any> =
       listOf<Pair<String, Any?>>("source_path" to sourcePath).mapNotNull { (k, v) ->
         v?.let { k to it }
       }.toMap()
 
-  public override fun b(): JSONObject = JSONObject(a())
+  public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun c(): ProtoEvent {
+  public override fun toProto(): ProtoEvent {
     val eventPayloadWeightPerformanceScreenViewBuilder =
         EventPayloadWeightPerformanceScreenView.newBuilder()
     // Set only when non-null, so an absent path stays unset rather than empty.
@@ -35,14 +35,14 @@ public class WeightPerformanceScreenView(public val sourcePath: String? = null) 
     return WeightPerformanceScreenViewProtoEvent(eventPayloadBuilder, this)
   }
 
-  public override fun e(): JSONObject = JSONObject(a())
+  public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
   /**
    * path is ignored; always returns the event name.
    */
-  public override fun d(path: String): String = "WeightPerformanceScreenView"
+  public override fun nameFor(path: String): String = "WeightPerformanceScreenView"
 
-  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  public override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightPerformanceScreenView"
 }

@@ -11,14 +11,14 @@ import org.json.JSONObject
  * destination is required and non-null, so the proto field is always set.
  */
 public class WeightPerformanceShareDone(public val destination: String) : PaltaEvent {
-  public override fun a(): Map<String, Any> =
+  public override fun eventProperties(): Map<String, Any> =
       listOf<Pair<String, Any?>>("destination" to destination).mapNotNull { (k, v) ->
         v?.let { k to it }
       }.toMap()
 
-  public override fun b(): JSONObject = JSONObject(a())
+  public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun c(): ProtoEvent {
+  public override fun toProto(): ProtoEvent {
     val eventPayloadWeightPerformanceShareDoneBuilder =
         EventPayloadWeightPerformanceShareDone.newBuilder()
     eventPayloadWeightPerformanceShareDoneBuilder.apply {
@@ -33,17 +33,17 @@ public class WeightPerformanceShareDone(public val destination: String) : PaltaE
     return WeightPerformanceShareDoneProtoEvent(eventPayloadBuilder, this)
   }
 
-  public override fun e(): JSONObject = JSONObject(a())
+  public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
   /**
    * path is ignored; always returns the event name.
    */
-  public override fun d(path: String): String = "WeightPerformanceShareDone"
+  public override fun nameFor(path: String): String = "WeightPerformanceShareDone"
 
   /**
    * Routed to a single target, the value of Target.PALTA.
    */
-  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  public override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightPerformanceShareDone"
 }

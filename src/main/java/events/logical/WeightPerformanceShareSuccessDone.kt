@@ -14,14 +14,14 @@ public class WeightPerformanceShareSuccessDone() : PaltaEvent {
   /**
    * Any pair whose value is null is dropped before the map is built.
    */
-  public override fun a(): Map<String, Any> =
+  public override fun eventProperties(): Map<String, Any> =
       listOf<Pair<String, Any?>>("destination" to null).mapNotNull { (k, v) ->
         v?.let { k to it }
       }.toMap()
 
-  public override fun b(): JSONObject = JSONObject(a())
+  public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun c(): ProtoEvent {
+  public override fun toProto(): ProtoEvent {
     val eventPayloadWeightPerformanceShareSuccessDoneBuilder =
         EventPayloadWeightPerformanceShareSuccessDone.newBuilder()
     val eventPayloadBuilder = EventPayload.newBuilder()
@@ -31,14 +31,14 @@ public class WeightPerformanceShareSuccessDone() : PaltaEvent {
     return WeightPerformanceShareSuccessDoneProtoEvent(eventPayloadBuilder, this)
   }
 
-  public override fun e(): JSONObject = JSONObject(a())
+  public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
   /**
    * path is ignored; always returns the event name.
    */
-  public override fun d(path: String): String = "WeightPerformanceShareSuccessDone"
+  public override fun nameFor(path: String): String = "WeightPerformanceShareSuccessDone"
 
-  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  public override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightPerformanceShareSuccessDone"
 }

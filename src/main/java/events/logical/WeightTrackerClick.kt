@@ -9,17 +9,17 @@ import org.json.JSONObject
 
 public class WeightTrackerClick() : PaltaEvent {
   /**
-   * Every value is a literal null, so all pairs are dropped; a() always returns an empty map, and
-   * b() and e() an empty JSONObject.
+   * Every value is a literal null, so all pairs are dropped; eventProperties() always returns an empty map, and
+   * toJson() and toBrazeJson() an empty JSONObject.
    */
-  public override fun a(): Map<String, Any> = listOf(
+  public override fun eventProperties(): Map<String, Any> = listOf(
     "current_weight" to null,
     "weight_trend" to null
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-  public override fun b(): JSONObject = JSONObject(a())
+  public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun c(): ProtoEvent {
+  public override fun toProto(): ProtoEvent {
     // No setters are called, so the payload carries an empty WeightTrackerClick message.
     val eventPayloadWeightTrackerClickBuilder = EventPayloadWeightTrackerClick.newBuilder()
     val eventPayloadBuilder = EventPayload.newBuilder()
@@ -29,11 +29,11 @@ public class WeightTrackerClick() : PaltaEvent {
     return WeightTrackerClickProtoEvent(eventPayloadBuilder, this)
   }
 
-  public override fun e(): JSONObject = JSONObject(a())
+  public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun d(path: String): String = "WeightTrackerClick"
+  public override fun nameFor(path: String): String = "WeightTrackerClick"
 
-  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  public override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightTrackerClick"
 }

@@ -9,10 +9,10 @@ import org.json.JSONObject
 
 public class WeightTrackerDeleteDone() : PaltaEvent {
   /**
-   * All five values are literal nulls, so a() always returns an empty map, and b() and e() an
+   * All five values are literal nulls, so eventProperties() always returns an empty map, and toJson() and toBrazeJson() an
    * empty JSONObject.
    */
-  public override fun a(): Map<String, Any> = listOf(
+  public override fun eventProperties(): Map<String, Any> = listOf(
     "track_id" to null,
     "log_date" to null,
     "is_photo" to null,
@@ -20,9 +20,9 @@ public class WeightTrackerDeleteDone() : PaltaEvent {
     "weight_trend" to null
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-  public override fun b(): JSONObject = JSONObject(a())
+  public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun c(): ProtoEvent {
+  public override fun toProto(): ProtoEvent {
     // Built with no fields set, so the payload is an empty WeightTrackerDeleteDone message.
     val eventPayloadWeightTrackerDeleteDoneBuilder =
         EventPayloadWeightTrackerDeleteDone.newBuilder()
@@ -33,11 +33,11 @@ public class WeightTrackerDeleteDone() : PaltaEvent {
     return WeightTrackerDeleteDoneProtoEvent(eventPayloadBuilder, this)
   }
 
-  public override fun e(): JSONObject = JSONObject(a())
+  public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun d(path: String): String = "WeightTrackerDeleteDone"
+  public override fun nameFor(path: String): String = "WeightTrackerDeleteDone"
 
-  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  public override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightTrackerDeleteDone"
 }

@@ -9,9 +9,9 @@ import org.json.JSONObject
 
 public class WeightTrackerDone() : PaltaEvent {
   /**
-   * Each value is a literal null, so every pair is dropped and a() always yields an empty map.
+   * Each value is a literal null, so every pair is dropped and eventProperties() always yields an empty map.
    */
-  public override fun a(): Map<String, Any> = listOf(
+  public override fun eventProperties(): Map<String, Any> = listOf(
     "track_id" to null,
     "log_date" to null,
     "is_photo" to null,
@@ -20,9 +20,9 @@ public class WeightTrackerDone() : PaltaEvent {
     "from_library" to null
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-  public override fun b(): JSONObject = JSONObject(a())
+  public override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-  public override fun c(): ProtoEvent {
+  public override fun toProto(): ProtoEvent {
     // No setters are called, so the payload carries an empty WeightTrackerDone message.
     val eventPayloadWeightTrackerDoneBuilder = EventPayloadWeightTrackerDone.newBuilder()
     val eventPayloadBuilder = EventPayload.newBuilder()
@@ -32,14 +32,14 @@ public class WeightTrackerDone() : PaltaEvent {
     return WeightTrackerDoneProtoEvent(eventPayloadBuilder, this)
   }
 
-  public override fun e(): JSONObject = JSONObject(a())
+  public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
   /**
    * path is ignored; always returns the event name.
    */
-  public override fun d(path: String): String = "WeightTrackerDone"
+  public override fun nameFor(path: String): String = "WeightTrackerDone"
 
-  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+  public override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightTrackerDone"
 }

@@ -3,19 +3,19 @@ package events.logical
 import events.target.Target
 
 /**
- * Event with no properties. Both listed keys carry null, so a() always returns an empty map.
+ * Event with no properties. Both listed keys carry null, so eventProperties() always returns an empty map.
  */
 class WeightTrackerView(
     
 ): com.jalrenia.analytics.core.PaltaEvent {
     override fun name() = "WeightTrackerView"
 
-    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * Pairs with a null value are dropped before toMap, so absent properties never appear as keys.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String,Any?>>(
             Pair("current_weight",null),Pair("weight_trend",null)).map {
             if(it.second == null){
@@ -32,15 +32,15 @@ class WeightTrackerView(
 
     }
 
-    override fun b(): org.json.JSONObject {
-        val dataMap = a();
+    override fun toJson(): org.json.JSONObject {
+        val dataMap = eventProperties();
         val result = org.json.JSONObject(
             dataMap
         );
         return result;
     }
 
-    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+    override fun toProto(): com.jalrenia.analytics.core.ProtoEvent {
         val propsBuilder = events.proto.EventPayloadWeightTrackerView.newBuilder()
         
     return WeightTrackerViewToProtoEvent3(
@@ -56,12 +56,12 @@ class WeightTrackerView(
     /**
      * workspaceId is ignored, and the event name is returned for every workspace.
      */
-    override fun d(workspaceId: String): String {
+    override fun nameFor(workspaceId: String): String {
         return name()
     }
 
-    override fun e(): org.json.JSONObject? {
-        return org.json.JSONObject(a());
+    override fun toBrazeJson(): org.json.JSONObject? {
+        return org.json.JSONObject(eventProperties());
     }
 
 }

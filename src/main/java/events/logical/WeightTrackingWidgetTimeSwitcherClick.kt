@@ -8,13 +8,13 @@ data class WeightTrackingWidgetTimeSwitcherClick(
 ): com.jalrenia.analytics.core.PaltaEvent {
     override fun name() = "WeightTrackingWidgetTimeSwitcherClick"
 
-    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * This property is never dropped because timeSwitcherValue is non-null. JSON carries the enum
      * constant's name.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String,Any?>>(
             Pair("time_switcher_granularity",timeSwitcherValue.name)
             ).map {
@@ -32,15 +32,15 @@ data class WeightTrackingWidgetTimeSwitcherClick(
 
     }
 
-    override fun b(): org.json.JSONObject {
-        val dataMap = a();
+    override fun toJson(): org.json.JSONObject {
+        val dataMap = eventProperties();
         val result = org.json.JSONObject(
             dataMap
         );
         return result;
     }
 
-    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+    override fun toProto(): com.jalrenia.analytics.core.ProtoEvent {
         val propsBuilder = events.proto.EventPayloadWeightTrackingWidgetTimeSwitcherClick.newBuilder()
         
         // Protobuf gets the enum's value field, not its name, so the JSON and proto forms of one
@@ -60,12 +60,12 @@ data class WeightTrackingWidgetTimeSwitcherClick(
     /**
      * Ignores workspaceId and returns the event name.
      */
-    override fun d(workspaceId: String): String {
+    override fun nameFor(workspaceId: String): String {
         return name()
     }
 
-    override fun e(): org.json.JSONObject? {
-        return org.json.JSONObject(a());
+    override fun toBrazeJson(): org.json.JSONObject? {
+        return org.json.JSONObject(eventProperties());
     }
 
 }

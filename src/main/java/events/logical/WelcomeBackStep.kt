@@ -10,13 +10,13 @@ data class WelcomeBackStep(
 ): com.jalrenia.analytics.core.PaltaEvent, TrackingHolder {
     override fun name() = "WelcomeBackStep"
 
-    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * Null event fields and null header values are filtered out. Prefixed header keys cannot
      * collide with plain keys. Among headers, a repeated key keeps the last value in set order.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val props = listOf<Pair<String,Any?>>(
             Pair("step_name",stepName),Pair("data",data),Pair("state",state))
         // header properties are added with an "h_" prefix
@@ -39,15 +39,15 @@ data class WelcomeBackStep(
 
     }
 
-    override fun b(): org.json.JSONObject {
-        val dataMap = a();
+    override fun toJson(): org.json.JSONObject {
+        val dataMap = eventProperties();
         val result = org.json.JSONObject(
             dataMap
         );
         return result;
     }
 
-    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+    override fun toProto(): com.jalrenia.analytics.core.ProtoEvent {
         val propsBuilder = events.proto.EventPayloadWelcomeBackStep.newBuilder()
         // Null fields are skipped so they stay unset in the message.
         if(
@@ -93,16 +93,16 @@ data class WelcomeBackStep(
         )
     }
 
-    override fun d(workspaceId: String): String {
+    override fun nameFor(workspaceId: String): String {
         return name()
     }
 
-    override fun e(): org.json.JSONObject? {
-        return org.json.JSONObject(a());
+    override fun toBrazeJson(): org.json.JSONObject? {
+        return org.json.JSONObject(eventProperties());
     }
 
     /**
-     * Insertion-ordered, with no duplicates. Fill before c(), since headers are read when the
+     * Insertion-ordered, with no duplicates. Fill before toProto(), since headers are read when the
      * proto event is built.
      */
     override val headers: LinkedHashSet<com.jalrenia.analytics.core.PaltaHeader>  = LinkedHashSet()

@@ -8,13 +8,13 @@ data class WelcomeWorkoutIntroScreenView(
 ): com.jalrenia.analytics.core.PaltaEvent {
     override fun name() = "WelcomeWorkoutIntroScreenView"
 
-    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * source_path is the only property. When sourcePath is null the map is empty and the JSON is
      * {}.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String,Any?>>(
             Pair("source_path",sourcePath)
             ).map {
@@ -33,17 +33,17 @@ data class WelcomeWorkoutIntroScreenView(
     }
 
     /**
-     * Same content as e(): a new JSONObject from a() on each call.
+     * Same content as toBrazeJson(): a new JSONObject from eventProperties() on each call.
      */
-    override fun b(): org.json.JSONObject {
-        val dataMap = a();
+    override fun toJson(): org.json.JSONObject {
+        val dataMap = eventProperties();
         val result = org.json.JSONObject(
             dataMap
         );
         return result;
     }
 
-    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+    override fun toProto(): com.jalrenia.analytics.core.ProtoEvent {
         val propsBuilder = events.proto.EventPayloadWelcomeWorkoutIntroScreenView.newBuilder()
         // Null leaves source_path unset in the proto, matching its absence from the map.
         if(
@@ -72,12 +72,12 @@ data class WelcomeWorkoutIntroScreenView(
     /**
      * workspaceId is not used, and the event name is returned as is.
      */
-    override fun d(workspaceId: String): String {
+    override fun nameFor(workspaceId: String): String {
         return name()
     }
 
-    override fun e(): org.json.JSONObject? {
-        return org.json.JSONObject(a());
+    override fun toBrazeJson(): org.json.JSONObject? {
+        return org.json.JSONObject(eventProperties());
     }
 
 }

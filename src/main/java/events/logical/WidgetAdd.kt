@@ -13,13 +13,13 @@ data class WidgetAdd(
 ): com.jalrenia.analytics.core.PaltaEvent {
     override fun name() = "WidgetAdd"
 
-    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * Only family and type can be non-null. The other seven keys are always null and so always
      * dropped.
      */
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         return listOf<Pair<String,Any?>>(
             Pair("family",family),Pair("type",type),Pair("size_cells",null),Pair("widget_id",null),Pair("background",null),Pair("screen_orientation",null),Pair("width",null),Pair("height",null),Pair("metadata",null)).map {
             if(it.second == null){
@@ -36,15 +36,15 @@ data class WidgetAdd(
 
     }
 
-    override fun b(): org.json.JSONObject {
-        val dataMap = a();
+    override fun toJson(): org.json.JSONObject {
+        val dataMap = eventProperties();
         val result = org.json.JSONObject(
             dataMap
         );
         return result;
     }
 
-    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+    override fun toProto(): com.jalrenia.analytics.core.ProtoEvent {
         val propsBuilder = events.proto.EventPayloadWidgetAdd.newBuilder()
         // family is set only when present and left unset otherwise.
         if(
@@ -80,12 +80,12 @@ data class WidgetAdd(
     /**
      * Returns the event name whatever workspaceId is.
      */
-    override fun d(workspaceId: String): String {
+    override fun nameFor(workspaceId: String): String {
         return name()
     }
 
-    override fun e(): org.json.JSONObject? {
-        return org.json.JSONObject(a());
+    override fun toBrazeJson(): org.json.JSONObject? {
+        return org.json.JSONObject(eventProperties());
     }
 
 }

@@ -26,7 +26,7 @@ class WidgetOpen(
 ) : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "family" to family,
         "type" to type,
         "action" to action,
@@ -47,9 +47,9 @@ class WidgetOpen(
     /**
      * Keys missing from the map are missing from the JSON, not written as JSON null.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadWidgetOpen.newBuilder()
         family?.let { builder.setFamily(it) }
         type?.let { builder.setType(it) }
@@ -72,11 +72,11 @@ class WidgetOpen(
         }
     }
 
-    override fun d(target: String): String = "WidgetOpen"
+    override fun nameFor(target: String): String = "WidgetOpen"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WidgetOpen"
 }

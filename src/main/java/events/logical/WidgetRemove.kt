@@ -18,7 +18,7 @@ class WidgetRemove(
 ) : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "family" to family,
         "type" to type,
         "size_cells" to null,
@@ -30,9 +30,9 @@ class WidgetRemove(
         "metadata" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadWidgetRemove.newBuilder()
         family?.let { builder.setFamily(it) }
         builder.setType(type)
@@ -50,11 +50,11 @@ class WidgetRemove(
     /**
      * The target argument is ignored; the same name is returned for every target.
      */
-    override fun d(target: String): String = "WidgetRemove"
+    override fun nameFor(target: String): String = "WidgetRemove"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WidgetRemove"
 }

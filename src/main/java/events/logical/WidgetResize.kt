@@ -15,7 +15,7 @@ import org.json.JSONObject
 class WidgetResize : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "from_family" to null,
         "type" to null,
         "widget_id" to null,
@@ -28,9 +28,9 @@ class WidgetResize : PaltaEvent {
         "to_metadata" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // The payload has no fields set, but setWidgetResize still makes the resize field present
         // in EventPayload.
         val payload = EventPayloadWidgetResize.newBuilder().build()
@@ -42,11 +42,11 @@ class WidgetResize : PaltaEvent {
         }
     }
 
-    override fun d(target: String): String = "WidgetResize"
+    override fun nameFor(target: String): String = "WidgetResize"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WidgetResize"
 }

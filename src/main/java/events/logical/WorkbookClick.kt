@@ -9,21 +9,21 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Has no fields, so a() always returns an empty map and b() and e() an empty JSON object.
+ * Has no fields, so eventProperties() always returns an empty map and toJson() and toBrazeJson() an empty JSON object.
  */
 class WorkbookClick : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "workbook_title" to null,
         "source_path" to null,
         "is_gift" to null,
         "position" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // Setting the empty payload still writes the workbook click field, with zero length, into
         // the encoded bytes.
         val payload = EventPayloadWorkbookClick.newBuilder().build()
@@ -35,11 +35,11 @@ class WorkbookClick : PaltaEvent {
         }
     }
 
-    override fun d(target: String): String = "WorkbookClick"
+    override fun nameFor(target: String): String = "WorkbookClick"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkbookClick"
 }

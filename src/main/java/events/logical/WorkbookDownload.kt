@@ -15,15 +15,15 @@ import org.json.JSONObject
 class WorkbookDownload : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "workbook_id" to null,
         "workbook_title" to null,
         "source_path" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadWorkbookDownload.newBuilder().build()
         // Setting the empty payload still writes the download field, so the bytes are not empty.
         val event = EventPayload.newBuilder().setWorkbookDownload(payload).build()
@@ -34,11 +34,11 @@ class WorkbookDownload : PaltaEvent {
         }
     }
 
-    override fun d(target: String): String = "WorkbookDownload"
+    override fun nameFor(target: String): String = "WorkbookDownload"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkbookDownload"
 }

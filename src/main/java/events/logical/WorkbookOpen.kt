@@ -9,21 +9,21 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * No state is carried; a() yields an empty map, and b() and e() wrap it in an empty JSONObject.
+ * No state is carried; eventProperties() yields an empty map, and toJson() and toBrazeJson() wrap it in an empty JSONObject.
  */
 class WorkbookOpen : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         "workbook_id" to null,
         "workbook_title" to null,
         "position" to null,
         "source_path" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payload = EventPayloadWorkbookOpen.newBuilder().build()
         // The empty open payload is still attached, so decoding sees the open field present.
         val event = EventPayload.newBuilder().setWorkbookOpen(payload).build()
@@ -37,11 +37,11 @@ class WorkbookOpen : PaltaEvent {
     /**
      * Returns the same name whatever target is passed.
      */
-    override fun d(target: String): String = "WorkbookOpen"
+    override fun nameFor(target: String): String = "WorkbookOpen"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkbookOpen"
 }

@@ -11,18 +11,18 @@ import org.json.JSONObject
 class WorkbookShow : PaltaEvent {
   /**
    * Every value is null, so mapNotNull drops all four keys. This always returns an empty map, and
-   * b() and e() give an empty JSON object.
+   * toJson() and toBrazeJson() give an empty JSON object.
    */
-  override fun a() = mapOf(
+  override fun eventProperties() = mapOf(
     "source_path" to null,
     "is_gift" to null,
     "workbook_title" to null,
     "position" to null,
   ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkbookShow(EventPayloadWorkbookShow.newBuilder().also { workbookShow ->
       }.build())
@@ -34,11 +34,11 @@ class WorkbookShow : PaltaEvent {
     }
   }
 
-  override fun d(tag: String) = SINGLE_NAME
+  override fun nameFor(tag: String) = SINGLE_NAME
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
-  override fun f() = setOf(Target.PALTA).map { it.value }
+  override fun targets() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

@@ -10,19 +10,19 @@ import org.json.JSONObject
 
 class WorkbookView : PaltaEvent {
   /**
-   * All four values are null, so mapNotNull removes every key. a() is always empty, which makes
-   * b() and e() empty JSON objects.
+   * All four values are null, so mapNotNull removes every key. eventProperties() is always empty, which makes
+   * toJson() and toBrazeJson() empty JSON objects.
    */
-  override fun a() = mapOf(
+  override fun eventProperties() = mapOf(
     "workbook_id" to null,
     "workbook_title" to null,
     "position" to null,
     "source_path" to null,
   ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkbookView(EventPayloadWorkbookView.newBuilder().also { workbookView ->
       }.build())
@@ -36,11 +36,11 @@ class WorkbookView : PaltaEvent {
   /**
    * The tag argument is ignored, so every tag maps to the same name.
    */
-  override fun d(tag: String) = SINGLE_NAME
+  override fun nameFor(tag: String) = SINGLE_NAME
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
-  override fun f() = setOf(Target.PALTA).map { it.value }
+  override fun targets() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

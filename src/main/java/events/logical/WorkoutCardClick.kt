@@ -18,7 +18,7 @@ private val relativity: String?,
    * source_path is always "workouts_plan". Null values are dropped, so with workoutName = null the
    * map has no workout_name key.
    */
-  override fun a() = mapOf(
+  override fun eventProperties() = mapOf(
     "workout_id" to workoutId,
     "source_path" to "workouts_plan",
     "workout_name" to workoutName,
@@ -26,17 +26,17 @@ private val relativity: String?,
     "relativity" to relativity,
   ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkoutCardClick(EventPayloadWorkoutCardClick.newBuilder().also { workoutCardClick ->
         workoutId?.also { workoutCardClick.setWorkoutId(it) }
-        // The proto path is the same "workouts_plan" literal that a() uses.
+        // The proto path is the same "workouts_plan" literal that eventProperties() uses.
         workoutCardClick.setSourcePath("workouts_plan")
         workoutName?.also { workoutCardClick.setWorkoutName(it) }
         // isCompleted is nullable: when null it is left unset here,
-        // just as a(), b() and e() leave out is_completed.
+        // just as eventProperties(), toJson() and toBrazeJson() leave out is_completed.
         isCompleted?.also { workoutCardClick.setIsCompleted(it) }
         relativity?.also { workoutCardClick.setRelativity(it) }
       }.build())
@@ -47,11 +47,11 @@ private val relativity: String?,
     }
   }
 
-  override fun d(tag: String) = SINGLE_NAME
+  override fun nameFor(tag: String) = SINGLE_NAME
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
-  override fun f() = setOf(Target.PALTA).map { it.value }
+  override fun targets() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

@@ -20,7 +20,7 @@ private val isWelcome: Boolean? = null,
    * Null values are dropped: WorkoutCardView(null, "home", true) yields {source_path=home,
    * is_completed=true}.
    */
-  override fun a() = mapOf(
+  override fun eventProperties() = mapOf(
     "workout_id" to workoutId,
     "source_path" to sourcePath,
     "is_completed" to isCompleted,
@@ -29,16 +29,16 @@ private val isWelcome: Boolean? = null,
     "is_welcome" to isWelcome,
   ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkoutCardView(EventPayloadWorkoutCardView.newBuilder().also { workoutCardView ->
         workoutId?.also { workoutCardView.setWorkoutId(it) }
         // sourcePath is non-null, so it is always set. The optional fields are set only when
         // present.
         workoutCardView.setSourcePath(sourcePath)
-        // isCompleted is set only when present, matching a(), which omits the key when it is
+        // isCompleted is set only when present, matching eventProperties(), which omits the key when it is
         // null.
         isCompleted?.also { workoutCardView.setIsCompleted(it) }
         workoutName?.also { workoutCardView.setWorkoutName(it) }
@@ -52,11 +52,11 @@ private val isWelcome: Boolean? = null,
     }
   }
 
-  override fun d(tag: String) = SINGLE_NAME
+  override fun nameFor(tag: String) = SINGLE_NAME
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
-  override fun f() = setOf(Target.PALTA).map { it.value }
+  override fun targets() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

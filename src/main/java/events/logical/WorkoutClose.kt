@@ -17,15 +17,15 @@ private val completedExercises: Int?,
    * Null values are dropped: WorkoutClose("w1", null, 3) gives {workout_id=w1,
    * completed_exercises=3}.
    */
-  override fun a() = mapOf(
+  override fun eventProperties() = mapOf(
     "workout_id" to workoutId,
     "workout_name" to workoutName,
     "completed_exercises" to completedExercises,
   ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkoutClose(EventPayloadWorkoutClose.newBuilder().also { workoutClose ->
         workoutId?.also { workoutClose.setWorkoutId(it) }
@@ -42,11 +42,11 @@ private val completedExercises: Int?,
     }
   }
 
-  override fun d(tag: String) = SINGLE_NAME
+  override fun nameFor(tag: String) = SINGLE_NAME
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
-  override fun f() = setOf(Target.PALTA).map { it.value }
+  override fun targets() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

@@ -19,7 +19,7 @@ val sourcePath: String,
    * Five keys are fixed to null and never appear, so only the five constructor values can reach
    * the map.
    */
-  override fun a() = mapOf(
+  override fun eventProperties() = mapOf(
     "workout_id" to workoutId,
     "workout_name" to workoutName,
     "skiped_breaks" to null,
@@ -32,14 +32,14 @@ val sourcePath: String,
     "was_fully_completed" to wasFullyCompleted,
   ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
 
-  override fun b() = JSONObject(a())
+  override fun toJson() = JSONObject(eventProperties())
 
-  override fun c(): ProtoEvent {
+  override fun toProto(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkoutComplete(EventPayloadWorkoutComplete.newBuilder().also { workoutComplete ->
         workoutComplete.setWorkoutId(workoutId)
         workoutComplete.setWorkoutName(workoutName)
-        // kcalBurn and wasFullyCompleted are nullable. Like a(), c() leaves either one unset
+        // kcalBurn and wasFullyCompleted are nullable. Like eventProperties(), toProto() leaves either one unset
         // when it is null.
         kcalBurn?.let { workoutComplete.setKcalBurn(it.toLong()) }
         workoutComplete.setSourcePath(sourcePath)
@@ -52,14 +52,14 @@ val sourcePath: String,
     }
   }
 
-  override fun d(tag: String) = SINGLE_NAME
+  override fun nameFor(tag: String) = SINGLE_NAME
 
-  override fun e() = JSONObject(a())
+  override fun toBrazeJson() = JSONObject(eventProperties())
 
   /**
    * This targets both BRAZE and PALTA, and setOf keeps that order in the returned key list.
    */
-  override fun f() = setOf(Target.BRAZE, Target.PALTA).map { it.value }
+  override fun targets() = setOf(Target.BRAZE, Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

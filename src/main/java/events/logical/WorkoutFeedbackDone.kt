@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 public class WorkoutFeedbackDone public constructor(
 ) : PaltaEvent {
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         fun buildProps() = listOf<Pair<String, Any?>>(
             "is_welcome_workout" to null,
             "total_exercise_number" to null,
@@ -26,9 +26,9 @@ public class WorkoutFeedbackDone public constructor(
         return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadWorkoutFeedbackDone.newBuilder()
         val payload = EventPayload.newBuilder().setWorkoutFeedbackDone(builder.build()).build()
         return object : ProtoEvent {
@@ -37,15 +37,15 @@ public class WorkoutFeedbackDone public constructor(
         }
     }
 
-    override fun d(enumType: String) = "WorkoutFeedbackDone"
+    override fun nameFor(enumType: String) = "WorkoutFeedbackDone"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * Only the PALTA target is listed, and the result holds its value rather than the enum
      * constant.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutFeedbackDone"
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 public class WorkoutFeedbackView public constructor(
 ) : PaltaEvent {
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         fun buildProps() = listOf<Pair<String, Any?>>(
             "is_welcome_workout" to null,
             "total_exercise_number" to null,
@@ -24,9 +24,9 @@ public class WorkoutFeedbackView public constructor(
         return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadWorkoutFeedbackView.newBuilder()
         val payload = EventPayload.newBuilder().setWorkoutFeedbackView(builder.build()).build()
         return object : ProtoEvent {
@@ -35,17 +35,17 @@ public class WorkoutFeedbackView public constructor(
         }
     }
 
-    override fun d(enumType: String) = "WorkoutFeedbackView"
+    override fun nameFor(enumType: String) = "WorkoutFeedbackView"
 
     /**
      * This holds the same content as asJson, since both are built from asMap.
      */
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * The event goes to the PALTA target only, as its value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutFeedbackView"
 }

@@ -18,7 +18,7 @@ public class WorkoutFeedbackWeightLossScoreView public constructor(
     /** WorkoutFeedbackWeightLossScoreView.workout_id */
     public val workoutId: String,
 ) : PaltaEvent {
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         fun buildProps() = listOf<Pair<String, Any?>>(
             "cwl_score" to cwlScore,
             "is_premium_locked" to isPremiumLocked,
@@ -33,9 +33,9 @@ public class WorkoutFeedbackWeightLossScoreView public constructor(
     /**
      * asJson and asPropertiesJson both yield the same object, built from asMap.
      */
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadWorkoutFeedbackWeightLossScoreView.newBuilder()
             // Optional strings are assigned only when non-null, so a null leaves the proto field
             // unassigned.
@@ -55,11 +55,11 @@ public class WorkoutFeedbackWeightLossScoreView public constructor(
             }
     }
 
-    override fun d(enumType: String) = "WorkoutFeedbackWeightLossScoreView"
+    override fun nameFor(enumType: String) = "WorkoutFeedbackWeightLossScoreView"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutFeedbackWeightLossScoreView"
 }

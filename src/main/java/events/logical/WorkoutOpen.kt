@@ -37,7 +37,7 @@ public class WorkoutOpen public constructor(
     /** WorkoutOpen.is_welcome_workout */
     public val isWelcomeWorkout: Boolean? = true,
 ) : PaltaEvent {
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // The map carries scheduledTime formatted with dateFormatter, while the proto carries
         // epoch milliseconds. The last three keys are always null and never appear.
         fun buildProps() = listOf<Pair<String, Any?>>(
@@ -60,9 +60,9 @@ public class WorkoutOpen public constructor(
         return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadWorkoutOpen.newBuilder()
             // Each optional field below is assigned only when non-null, so a null leaves its proto
             // field unassigned.
@@ -110,11 +110,11 @@ public class WorkoutOpen public constructor(
             }
     }
 
-    override fun d(enumType: String) = "WorkoutOpen"
+    override fun nameFor(enumType: String) = "WorkoutOpen"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutOpen"
 }

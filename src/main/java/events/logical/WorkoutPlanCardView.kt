@@ -24,7 +24,7 @@ public class WorkoutPlanCardView public constructor(
     /** WorkoutPlanCardView.is_welcome_workout_done */
     public val isWelcomeWorkoutDone: Boolean?,
 ) : PaltaEvent {
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // The lists go in as-is, and JSONObject turns them into JSON arrays.
         fun buildProps() = listOf<Pair<String, Any?>>(
             "activity_type" to activityType,
@@ -39,9 +39,9 @@ public class WorkoutPlanCardView public constructor(
         return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val builder = EventPayloadWorkoutPlanCardView.newBuilder()
             // The nullable activityType is applied only when set.
             builder.let { makeBuilder ->
@@ -67,14 +67,14 @@ public class WorkoutPlanCardView public constructor(
             }
     }
 
-    override fun d(enumType: String) = "WorkoutPlanCardView"
+    override fun nameFor(enumType: String) = "WorkoutPlanCardView"
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
      * The event is sent only to the PALTA target, as its value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutPlanCardView"
 }

@@ -13,17 +13,17 @@ class WorkoutPlanUpdateDone : PaltaEvent {
         return "WorkoutPlanUpdateDone"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         // No fields are set, so the nested message is empty and only its presence in EventPayload
         // below marks the event.
         val payloadData = EventPayloadWorkoutPlanUpdateDone.newBuilder().apply {
@@ -41,18 +41,18 @@ class WorkoutPlanUpdateDone : PaltaEvent {
         }
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "WorkoutPlanUpdateDone"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     // Properties with null values are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // Every value here is null, so the filter drops them all and the map is always empty;
-        // b() and e() always give {}.
+        // toJson() and toBrazeJson() always give {}.
         return mapOf<String, Any?>(
             "source_path" to null,
             "intensity_from" to null,

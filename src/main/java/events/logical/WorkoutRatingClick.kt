@@ -16,21 +16,21 @@ class WorkoutRatingClick(
         return "WorkoutRatingClick"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadData = EventPayloadWorkoutRatingClick.newBuilder().apply {
             this.setWorkoutId(this@WorkoutRatingClick.workoutId)
             // rating may be null in the constructor but not here: a null rating throws
-            // NullPointerException from !!, while a() just omits it. The Int is widened to Long.
+            // NullPointerException from !!, while eventProperties() just omits it. The Int is widened to Long.
             this.setRating(this@WorkoutRatingClick.rating!!.toLong())
         }
         val payloadEvent = EventPayload.newBuilder().apply {
@@ -43,16 +43,16 @@ class WorkoutRatingClick(
         }
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "WorkoutRatingClick"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     // Properties with null values are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // workout_id is always kept and rating is dropped when null. Example: rating = null,
         // workoutId = "w1" gives {"workout_id": "w1"}.
         return mapOf(

@@ -19,19 +19,19 @@ class WorkoutRatingDone(
         return "WorkoutRatingDone"
     }
 
-    override fun f(): List<String> {
-        // This event goes to both Braze and Palta f().
+    override fun targets(): List<String> {
+        // This event goes to both Braze and Palta targets().
         return listOf(
             Target.BRAZE,
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadData = EventPayloadWorkoutRatingDone.newBuilder().apply {
             this@WorkoutRatingDone.isAutomatically?.let { this.setIsAutomatically(it) }
             // Only rating is required; the other fields are set only when non-null and otherwise
@@ -52,15 +52,15 @@ class WorkoutRatingDone(
         }
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "WorkoutRatingDone"
     }
 
     // Only the listed properties are sent to Amplitude.
-    override fun e(): JSONObject {
-        // The filter runs on a() output, so a null rating gives {} even though rating is
+    override fun toBrazeJson(): JSONObject {
+        // The filter runs on eventProperties() output, so a null rating gives {} even though rating is
         // allowed.
-        return JSONObject(a().filterKeys { key ->
+        return JSONObject(eventProperties().filterKeys { key ->
             val allowed = listOf(
                 "rating",
             )
@@ -69,7 +69,7 @@ class WorkoutRatingDone(
     }
 
     // Properties with null values are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // The last two keys are always null, so they never reach the map.
         return mapOf(
             "is_automatically" to this.isAutomatically,

@@ -19,17 +19,17 @@ class WorkoutRatingOverlayClose(
         return "WorkoutRatingOverlayClose"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadData = EventPayloadWorkoutRatingOverlayClose.newBuilder().apply {
             // isAutomatically and rating may be null in the constructor but are required here. A
             // null isAutomatically throws NullPointerException before rating is read.
@@ -51,16 +51,16 @@ class WorkoutRatingOverlayClose(
         }
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "WorkoutRatingOverlayClose"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     // Properties with null values are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // workout_id and rating_tags are never null, so they are always present; an empty
         // rating_tags list is kept, since only nulls are filtered.
         return mapOf(

@@ -16,20 +16,20 @@ class WorkoutRatingOverlayView(
         return "WorkoutRatingOverlayView"
     }
 
-    override fun f(): List<String> {
+    override fun targets(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val payloadData = EventPayloadWorkoutRatingOverlayView.newBuilder().apply {
             this.setWorkoutId(this@WorkoutRatingOverlayView.workoutId)
-            // A null isAutomatically throws NullPointerException here, though a() simply omits
+            // A null isAutomatically throws NullPointerException here, though eventProperties() simply omits
             // it.
             this.setIsAutomatically(this@WorkoutRatingOverlayView.isAutomatically!!)
         }
@@ -46,16 +46,16 @@ class WorkoutRatingOverlayView(
         }
     }
 
-    override fun d(target: String): String {
+    override fun nameFor(target: String): String {
         return "WorkoutRatingOverlayView"
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     // Properties with null values are left out.
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         // workout_id is always kept. Example: workoutId = "w1", isAutomatically = null gives
         // {"workout_id": "w1"}.
         return mapOf(

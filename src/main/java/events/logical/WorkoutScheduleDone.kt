@@ -14,18 +14,18 @@ class WorkoutScheduleDone(
     val times: ArrayList<Long>,
 ) : PaltaEvent {
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "WorkoutScheduleDone"
 
-    override fun d(target: String): String = "WorkoutScheduleDone"
+    override fun nameFor(target: String): String = "WorkoutScheduleDone"
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     // Entries whose value is null are left out.
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         mapOf<String, Any?>(
         "source_path" to sourcePath,
         "days" to days,
@@ -34,7 +34,7 @@ class WorkoutScheduleDone(
         "was_proposed_time_accepted" to null)
         .mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         
         val payloadBuilder = EventPayloadWorkoutScheduleDone.newBuilder()
         

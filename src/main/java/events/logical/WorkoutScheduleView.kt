@@ -14,18 +14,18 @@ import org.json.JSONObject
  */
 class WorkoutScheduleView() : PaltaEvent {
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "WorkoutScheduleView"
 
-    override fun d(target: String): String = "WorkoutScheduleView"
+    override fun nameFor(target: String): String = "WorkoutScheduleView"
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     // All values are null, so the resulting map is empty.
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
        
         mapOf<String, Any?>("recommended_workout_days" to null,
         "recommended_workout_time" to null,
@@ -33,7 +33,7 @@ class WorkoutScheduleView() : PaltaEvent {
         
         .mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         
         // No fields are set, so the payload is an empty message. The event is still identified by
         // the WorkoutScheduleView case set below.

@@ -22,22 +22,22 @@ class WorkoutStart(
 
     /**
      * This is not a constructor parameter and is always false. It therefore always appears as
-     * "is_skipped_checkin": false in a() and is always set in the proto.
+     * "is_skipped_checkin": false in eventProperties() and is always set in the proto.
      */
     val isSkippedCheckin: Boolean? = false
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "WorkoutStart"
 
-    override fun d(target: String): String = "WorkoutStart"
+    override fun nameFor(target: String): String = "WorkoutStart"
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     // Entries whose value is null are left out.
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
         mapOf<String, Any?>(
         "workout_id" to workoutId,
         "workout_name" to workoutName,
@@ -53,7 +53,7 @@ class WorkoutStart(
         "is_resumed" to null)
         .mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         
         val payloadBuilder = EventPayloadWorkoutStart.newBuilder()
         
@@ -64,7 +64,7 @@ class WorkoutStart(
         relativity?.let {  payloadBuilder.setRelativity(it) }
         isSkippedCheckin?.let {  payloadBuilder.setIsSkippedCheckin(it) }
         startExerciseId?.let {  payloadBuilder.setStartExerciseId(it) }
-        // The proto gets epoch milliseconds, while a() gets a formatted string. Sub-millisecond
+        // The proto gets epoch milliseconds, while eventProperties() gets a formatted string. Sub-millisecond
         // precision is dropped: an instant 1.5 seconds after the epoch becomes 1500.
         scheduledTime?.toEpochMilli()?.let {  payloadBuilder.setScheduledTime(it) }
         isRecoveryDay?.let {  payloadBuilder.setIsRecoveryDay(it) }

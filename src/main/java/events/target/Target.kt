@@ -1,7 +1,7 @@
 package events.target
 
 /**
- * Where an event is sent; PaltaEvent.f() lists the values.
+ * Where an event is sent; PaltaEvent.targets() lists the values.
  */
 enum class Target(val value: String) {
     AMPLITUDE("Amplitude"),

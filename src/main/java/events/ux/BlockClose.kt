@@ -14,20 +14,20 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Insertion order is kept and equal headers are stored once. In a(), a later header overwrites an
+ * Insertion order is kept and equal headers are stored once. In eventProperties(), a later header overwrites an
  * earlier header's key.
  */
 class BlockClose : PaltaEvent, TrackingHolder {
     override val headers: LinkedHashSet<PaltaHeader> = LinkedHashSet()
 
     // Header values keyed with an "h_" prefix; entries with null values are dropped.
-    override fun a(): Map<String, Any> = listOf(
+    override fun eventProperties(): Map<String, Any> = listOf(
         headers.map { header -> header.a().map { (key, value) -> "h_$key" to value } }.flatten(),
     ).flatten().mapNotNull { it.second?.let { obj -> it.first to obj } }.toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val content = EventPayloadBlockClose.newBuilder()
             .build()
             .let { blockClose ->
@@ -38,7 +38,7 @@ class BlockClose : PaltaEvent, TrackingHolder {
             }
 
         // With no Tracking header this serializes to zero bytes. Headers of other types are
-        // skipped here but still appear in a().
+        // skipped here but still appear in eventProperties().
         val header = EventHeader.newBuilder().run {
             headers.forEach {
                 // With several Tracking headers, the last one's setTracking wins. parseFrom
@@ -60,11 +60,11 @@ class BlockClose : PaltaEvent, TrackingHolder {
     /**
      * tag is ignored.
      */
-    override fun d(tag: String): String = EVENT_NAME
+    override fun nameFor(tag: String): String = EVENT_NAME
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = EVENT_NAME
 

@@ -9,14 +9,14 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Not a TrackingHolder, so it holds no headers. a(), b() and e() are always empty.
+ * Not a TrackingHolder, so it holds no headers. eventProperties(), toJson() and toBrazeJson() are always empty.
  */
 class BlockScroll : PaltaEvent {
-    override fun a(): Map<String, Any> = mapOf()
+    override fun eventProperties(): Map<String, Any> = mapOf()
 
-    override fun b(): JSONObject = JSONObject(mapOf<String, Any>())
+    override fun toJson(): JSONObject = JSONObject(mapOf<String, Any>())
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val content = EventPayloadBlockScroll.newBuilder()
             .build()
             .let { blockScroll ->
@@ -38,13 +38,13 @@ class BlockScroll : PaltaEvent {
     /**
      * tag is ignored.
      */
-    override fun d(tag: String): String {
+    override fun nameFor(tag: String): String {
         return EVENT_NAME
     }
 
-    override fun e(): JSONObject = JSONObject(mapOf<String, Any>())
+    override fun toBrazeJson(): JSONObject = JSONObject(mapOf<String, Any>())
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = EVENT_NAME
 

@@ -18,9 +18,9 @@ class ButtonView : PaltaEvent, TrackingHolder {
 
     override fun name(): String = "ButtonView"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEvent = EventPayloadButtonView.newBuilder()
         val eventPayload = EventPayload.newBuilder()
         eventPayload.setButtonView(protoEvent.build())
@@ -55,17 +55,17 @@ class ButtonView : PaltaEvent, TrackingHolder {
      * Prefixes each header key with h_ and drops null values; on duplicate keys toMap keeps the
      * later pair. Example: key "id" becomes "h_id".
      */
-    override fun a() =
+    override fun eventProperties() =
             headers
                     .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
                     .mapNotNull { (key, value) -> value?.let { key to it } }
                     .toMap()
 
-    override fun b() = JSONObject(this.a())
+    override fun toJson() = JSONObject(this.eventProperties())
 
-    override fun e(): JSONObject {
-        return JSONObject(this.a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 
-    override fun d(type: String): String = "ButtonView"
+    override fun nameFor(type: String): String = "ButtonView"
 }

@@ -18,11 +18,11 @@ class FieldClick : PaltaEvent, TrackingHolder {
 
     override fun name(): String = "FieldClick"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun d(type: String): String = "FieldClick"
+    override fun nameFor(type: String): String = "FieldClick"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEvent = EventPayloadFieldClick.newBuilder()
         val eventPayload = EventPayload.newBuilder()
         // The payload wraps an empty message; setFieldClick alone marks which event this is.
@@ -48,18 +48,18 @@ class FieldClick : PaltaEvent, TrackingHolder {
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     // Header values keyed with an "h_" prefix; entries with null values are dropped.
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
             headers
                     .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
                     .mapNotNull { (key, value) -> value?.let { key to it } }
                     .toMap()
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

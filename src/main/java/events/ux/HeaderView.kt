@@ -18,11 +18,11 @@ class HeaderView : PaltaEvent, TrackingHolder {
 
     override fun name(): String = "HeaderView"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun d(type: String): String = "HeaderView"
+    override fun nameFor(type: String): String = "HeaderView"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEvent = EventPayloadHeaderView.newBuilder()
         val eventPayload = EventPayload.newBuilder()
         eventPayload.setHeaderView(protoEvent.build())
@@ -53,19 +53,19 @@ class HeaderView : PaltaEvent, TrackingHolder {
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(this.a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 
     /**
      * Prefixes each header key with h_ and drops null values; on duplicate keys toMap keeps the
      * later pair. Example: key "id" becomes "h_id".
      */
-    override fun a() =
+    override fun eventProperties() =
             headers
                     .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
                     .mapNotNull { (key, value) -> value?.let { key to it } }
                     .toMap()
 
-    override fun b() = JSONObject(this.a())
+    override fun toJson() = JSONObject(this.eventProperties())
 }

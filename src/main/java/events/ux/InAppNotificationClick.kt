@@ -18,11 +18,11 @@ class InAppNotificationClick : PaltaEvent, TrackingHolder {
 
     override fun name(): String = "InAppNotificationClick"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun d(type: String): String = "InAppNotificationClick"
+    override fun nameFor(type: String): String = "InAppNotificationClick"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEvent = EventPayloadInAppNotificationClick.newBuilder()
         val eventPayload = EventPayload.newBuilder()
         // The payload wraps an empty message; setInappNotificationClick alone marks which event
@@ -49,19 +49,19 @@ class InAppNotificationClick : PaltaEvent, TrackingHolder {
         }
     }
 
-    override fun e(): JSONObject {
-        return JSONObject(a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 
     // Header values keyed with an "h_" prefix; entries with null values are dropped.
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
             headers
                     .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
                     .mapNotNull { (key, value) -> value?.let { key to it } }
                     .toMap()
 
 
-    override fun b(): JSONObject {
-        return JSONObject(a())
+    override fun toJson(): JSONObject {
+        return JSONObject(eventProperties())
     }
 }

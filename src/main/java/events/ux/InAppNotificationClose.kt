@@ -18,9 +18,9 @@ class InAppNotificationClose : PaltaEvent, TrackingHolder {
 
     override fun name(): String = "InAppNotificationClose"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val protoEvent = EventPayloadInAppNotificationClose.newBuilder()
         val eventPayload = EventPayload.newBuilder()
         eventPayload.setInappNotificationClose(protoEvent.build())
@@ -51,21 +51,21 @@ class InAppNotificationClose : PaltaEvent, TrackingHolder {
         }
     }
 
-    override fun d(type: String): String = "InAppNotificationClose"
+    override fun nameFor(type: String): String = "InAppNotificationClose"
 
-    override fun e(): JSONObject {
-        return JSONObject(this.a())
+    override fun toBrazeJson(): JSONObject {
+        return JSONObject(this.eventProperties())
     }
 
     /**
      * Prefixes each header key with h_ and drops null values; on duplicate keys toMap keeps the
      * later pair. Example: key "id" becomes "h_id".
      */
-    override fun a() =
+    override fun eventProperties() =
             headers
                     .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
                     .mapNotNull { (key, value) -> value?.let { key to it } }
                     .toMap()
 
-    override fun b() = JSONObject(this.a())
+    override fun toJson() = JSONObject(this.eventProperties())
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject
 class PopupView : PaltaEvent, TrackingHolder {
     override fun name() = "PopupView"
     override val headers: MutableSet<PaltaHeader> = mutableSetOf()
-    override fun a(): Map<String, Any> {
+    override fun eventProperties(): Map<String, Any> {
         val properties = listOf("title" to null)
         // header properties get their keys joined with "h_"
         val headerProperties = ArrayList<Pair<String, Any?>>()
@@ -34,11 +34,11 @@ class PopupView : PaltaEvent, TrackingHolder {
             .mapNotNull { (key, value) -> value?.let { key to it } }
             .toMap()
     }
-    override fun b(): JSONObject {
-        val propertiesMap = a()
+    override fun toJson(): JSONObject {
+        val propertiesMap = eventProperties()
         return JSONObject(propertiesMap)
     }
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadPopupViewBuilder = EventPayloadPopupView
             .newBuilder()
         val eventPayload = EventPayload
@@ -52,7 +52,7 @@ class PopupView : PaltaEvent, TrackingHolder {
     /**
      * The date is ignored.
      */
-    override fun d(date: String) = name()
-    override fun e(): JSONObject = b()
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(date: String) = name()
+    override fun toBrazeJson(): JSONObject = toJson()
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -8,16 +8,16 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Has no headers and no values, so b() and e() always yield an empty JSON object.
+ * Has no headers and no values, so toJson() and toBrazeJson() always yield an empty JSON object.
  */
 class ScreenClose : PaltaEvent {
     override fun name() = "ScreenClose"
-    override fun a(): Map<String, Any> = emptyMap()
-    override fun b(): JSONObject {
-        val propertiesMap = a()
+    override fun eventProperties(): Map<String, Any> = emptyMap()
+    override fun toJson(): JSONObject {
+        val propertiesMap = eventProperties()
         return JSONObject(propertiesMap)
     }
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayloadScreenCloseBuilder = EventPayloadScreenClose
             .newBuilder()
         val eventPayload = EventPayload
@@ -30,7 +30,7 @@ class ScreenClose : PaltaEvent {
     /**
      * The date is ignored.
      */
-    override fun d(date: String) = name()
-    override fun e(): JSONObject = b()
-    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun nameFor(date: String) = name()
+    override fun toBrazeJson(): JSONObject = toJson()
+    override fun targets() = listOf(Target.PALTA).map { it.value }
 }

@@ -21,11 +21,11 @@ class ScreenView : PaltaEvent, TrackingHolder {
 
     override fun name(): String = "ScreenView"
 
-    override fun f(): List<String> = listOf(Target.PALTA.value)
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
 
-    override fun d(type: String): String = "ScreenView"
+    override fun nameFor(type: String): String = "ScreenView"
 
-    override fun c(): ProtoEvent {
+    override fun toProto(): ProtoEvent {
         val eventPayload = EventPayload.newBuilder()
         eventPayload.setScreenView(EventPayloadScreenView.newBuilder().build())
 
@@ -48,13 +48,13 @@ class ScreenView : PaltaEvent, TrackingHolder {
     }
 
     // Header values keyed with an "h_" prefix; entries with null values are dropped.
-    override fun a(): Map<String, Any> =
+    override fun eventProperties(): Map<String, Any> =
             headers
                     .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
                     .mapNotNull { (key, value) -> value?.let { key to it } }
                     .toMap()
 
-    override fun b(): JSONObject = JSONObject(a())
+    override fun toJson(): JSONObject = JSONObject(eventProperties())
 
-    override fun e(): JSONObject = JSONObject(a())
+    override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 }

@@ -13,16 +13,16 @@ class LogicalEventsTest {
     fun eventCarriesItsFieldsToItsTargetsAndIntoItsPayloadCase() {
         val event = AccountDeletedDone(success = true)
 
-        assertEquals(listOf("Amplitude", "Palta"), event.f())
-        assertEquals(mapOf("success" to true), event.a())
-        val payload = EventPayload.parseFrom(event.c().content.asReadOnlyByteBuffer())
+        assertEquals(listOf("Amplitude", "Palta"), event.targets())
+        assertEquals(mapOf("success" to true), event.eventProperties())
+        val payload = EventPayload.parseFrom(event.toProto().content.asReadOnlyByteBuffer())
         assertEquals(EventPayload.EventTypeCase.EVENT_436, payload.eventTypeCase)
         assertTrue(payload.event436.success)
     }
 
     @Test
     fun unsetFieldIsLeftOutOfTheProperties() {
-        assertTrue(AccountDeletedDone(success = null).a().isEmpty())
+        assertTrue(AccountDeletedDone(success = null).eventProperties().isEmpty())
     }
 
     @Test
@@ -30,7 +30,7 @@ class LogicalEventsTest {
         // as BlinkySurveyReducer tracks a submitted rating: no survey day, no added text
         val event = BlinkySurveyRateDone("rate", 4, null, BlinkySurveyReason.MEAL_SMART_FEEDBACK, surveyDay = null)
 
-        val payload = EventPayload.parseFrom(event.c().content.asReadOnlyByteBuffer()).event766
+        val payload = EventPayload.parseFrom(event.toProto().content.asReadOnlyByteBuffer()).event766
         assertEquals(4L, payload.score)
         assertFalse(payload.hasSurveyDay())
     }

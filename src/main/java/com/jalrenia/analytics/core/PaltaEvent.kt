@@ -10,20 +10,20 @@ interface PaltaEvent {
     fun name(): String
 
     /** The event properties; entries without a value are left out. */
-    fun a(): Map<String, Any>
+    fun eventProperties(): Map<String, Any>
 
     /** The properties as JSON. */
-    fun b(): JSONObject
+    fun toJson(): JSONObject
 
     /** The protobuf form sent through the Palta sender. */
-    fun c(): ProtoEvent
+    fun toProto(): ProtoEvent
 
     /** The event name used for the given target. */
-    fun d(target: String): String
+    fun nameFor(target: String): String
 
     /** The properties as JSON for Braze; null when there are none. */
-    fun e(): JSONObject?
+    fun toBrazeJson(): JSONObject?
 
     /** The values of the targets the event is sent to. */
-    fun f(): List<String>
+    fun targets(): List<String>
 }

@@ -122,7 +122,7 @@ open class Sender<T>(
             buildJob.await()
             logger.debug("Process event name: ${event.name()}")
 
-            val value: ProtoEvent = event.c()
+            val value: ProtoEvent = event.toProto()
 
             val newEvent: ByteArray = enrichment.enrichEvent(value)
             logger.debug("Event has been enriched")

@@ -69,7 +69,7 @@ interface SimpleAnalytics : SimpleBrazeAnalytics {
 
     fun sendPaltaEvent(event: PaltaEvent) {
         // Amplitude targets have no matching analytics type and are dropped
-        val targets = event.f().map { targetString ->
+        val targets = event.targets().map { targetString ->
             when (targetString) {
                 "Amplitude" -> Target.AMPLITUDE
                 "AmplitudeWeb" -> Target.AMPLITUDEWEB

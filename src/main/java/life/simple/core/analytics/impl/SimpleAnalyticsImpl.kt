@@ -88,15 +88,15 @@ class SimpleAnalyticsImpl(
             }
         }
 
-        event.b()
+        event.toJson()
         clients.forEach { analytics ->
             val eventMutable = event
             analytics.trackPaltaEvent(eventMutable)
         }
 
-        val targets = event.f()
+        val targets = event.targets()
         // A Braze sub-target is read only when "Braze" is among the targets; otherwise it is null.
-        val brazeSubTarget = if ("Braze" in targets) event.d("Braze") else null
+        val brazeSubTarget = if ("Braze" in targets) event.nameFor("Braze") else null
 
         // Emission runs later in scope, so subscribers may see the event after this method
         // returns. The name and targets are captured before the launch.
@@ -104,7 +104,7 @@ class SimpleAnalyticsImpl(
             eventFlow.emit(
                 PureAnalyticsEvent(
                     eventName,
-                    event.a(),
+                    event.eventProperties(),
                     targets,
                     brazeSubTarget,
                 )

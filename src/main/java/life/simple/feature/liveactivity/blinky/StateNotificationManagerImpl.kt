@@ -69,8 +69,8 @@ internal class StateNotificationManagerImpl(
         // Analytics is sent only when the fields differ from the last sent event, so redrawing the
         // same state does not repeat it; the lock keeps concurrent calls from both sending.
         synchronized(this) {
-            if (lastHash != liveShow.a().toString().hashCode()) {
-                lastHash = liveShow.a().toString().hashCode()
+            if (lastHash != liveShow.eventProperties().toString().hashCode()) {
+                lastHash = liveShow.eventProperties().toString().hashCode()
                 analytics.sendEvent(liveShow)
             }
         }

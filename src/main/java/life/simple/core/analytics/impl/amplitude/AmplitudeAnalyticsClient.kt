@@ -24,7 +24,7 @@ class AmplitudeAnalyticsClient(private val amplitude: Amplitude) : Analytics {
     override fun trackPaltaEvent(event: PaltaEvent) {
         amplitude.track(
             eventType = event.name(),
-            eventProperties = event.a()
+            eventProperties = event.eventProperties()
         )
     }
 

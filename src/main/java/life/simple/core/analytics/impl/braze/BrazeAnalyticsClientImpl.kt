@@ -49,7 +49,7 @@ class BrazeAnalyticsClientImpl(
     }
 
     override fun trackPaltaEvent(event: PaltaEvent) {
-        braze.logCustomEvent(event.d("Braze"), event.e()?.let(::BrazeProperties))
+        braze.logCustomEvent(event.nameFor("Braze"), event.toBrazeJson()?.let(::BrazeProperties))
     }
 
     override fun trackEvent(event: AnalyticsEvent) {

@@ -67,7 +67,7 @@ class PaltaAnalyticsClient(
     override fun trackPaltaEvent(event: PaltaEvent) {
         eventChannel.trySend(suspend {
             // Stub events are never sent; a log line is written instead.
-            if (event.c() is StubProtoEvent) {
+            if (event.toProto() is StubProtoEvent) {
                 Timber.tag("Analytics - Palta").i("Try to log EventDelegate!")
             } else {
                 sender.track(event)
