@@ -11,7 +11,7 @@ class Tracking @JvmOverloads constructor(val title: Title?, val path: List<Title
      * Entries whose value is null are dropped, so an unset title or path never appears as a key. A
      * path becomes a list of enum names.
      */
-    override fun a(): Map<String, Any?> = listOf<Pair<String, Any?>>(
+    override fun properties(): Map<String, Any?> = listOf<Pair<String, Any?>>(
         "title" to title?.name,
         "path" to path?.map { it.name },
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()

@@ -29,7 +29,7 @@ class PreRenewalStep(
     override fun eventProperties(): Map<String, Any> = listOf(
         "step_name" to stepName,
         "state" to state
-    )  .plus(this.headers.flatMap { header -> header.a().map { (key, value) -> ComposeUtils.concatObject(key, "h_") to value } })
+    )  .plus(this.headers.flatMap { header -> header.properties().map { (key, value) -> ComposeUtils.concatObject(key, "h_") to value } })
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 

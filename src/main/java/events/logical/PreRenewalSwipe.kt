@@ -31,7 +31,7 @@ class PreRenewalSwipe (
         "step_name" to stepName,
         "slide_number_from" to slideNumberFrom,
         "slide_number_to" to slideNumberTo
-        )  .plus(this.headers.flatMap { header -> header.a().map { (key, value) -> ComposeUtils.concatObject(key, "h_") to value } })
+        )  .plus(this.headers.flatMap { header -> header.properties().map { (key, value) -> ComposeUtils.concatObject(key, "h_") to value } })
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 

@@ -24,7 +24,7 @@ class PrerenewalTooltipView: PaltaEvent, TrackingHolder {
     // Header entries get the "h_" key prefix; entries whose value is null are left out
     override fun eventProperties(): Map<String, Any> =
         emptyList<Pair<String, Any?>>()
-            .plus(this.headers.flatMap { header -> header.a().map { (key, value) -> ComposeUtils.concatObject(key, "h_") to value } })
+            .plus(this.headers.flatMap { header -> header.properties().map { (key, value) -> ComposeUtils.concatObject(key, "h_") to value } })
             .mapNotNull { (key, value) -> value?.let { key to it } }
             .toMap()
 

@@ -20,7 +20,7 @@ data class WelcomeBackStep(
         val props = listOf<Pair<String,Any?>>(
             Pair("step_name",stepName),Pair("data",data),Pair("state",state))
         // header properties are added with an "h_" prefix
-        val headerProps = headers.flatMap{it.a().map{
+        val headerProps = headers.flatMap{it.properties().map{
             mapEntry -> Pair("h_"+mapEntry.key, mapEntry.value)
         }}
         return (props + headerProps)

@@ -22,7 +22,7 @@ class ButtonClick : PaltaEvent, TrackingHolder {
 
     // Header values keyed with an "h_" prefix; entries with null values are dropped.
     override fun eventProperties(): Map<String, Any> = listOf(
-        headers.map { header -> header.a().map { (key, value) -> "h_$key" to value } }.flatten(),
+        headers.map { header -> header.properties().map { (key, value) -> "h_$key" to value } }.flatten(),
     ).flatten().mapNotNull { it.second?.let { obj -> it.first to obj } }.toMap()
 
     override fun toJson(): JSONObject = JSONObject(eventProperties())

@@ -55,7 +55,7 @@ class FieldClick : PaltaEvent, TrackingHolder {
     // Header values keyed with an "h_" prefix; entries with null values are dropped.
     override fun eventProperties(): Map<String, Any> =
             headers
-                    .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
+                    .flatMap { header: PaltaHeader -> header.properties().map { "h_${it.key}" to it.value } }
                     .mapNotNull { (key, value) -> value?.let { key to it } }
                     .toMap()
 

@@ -63,7 +63,7 @@ class HeaderView : PaltaEvent, TrackingHolder {
      */
     override fun eventProperties() =
             headers
-                    .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
+                    .flatMap { header: PaltaHeader -> header.properties().map { "h_${it.key}" to it.value } }
                     .mapNotNull { (key, value) -> value?.let { key to it } }
                     .toMap()
 

@@ -22,7 +22,7 @@ class OverlayClose : PaltaEvent, TrackingHolder {
         // The set keeps insertion order, so when two headers give the same key, toMap keeps the
         // one added last.
         for (header in headers) {
-            val headerMap = header.a()
+            val headerMap = header.properties()
             val pairs = ArrayList<Pair<String, Any?>>(headerMap.size)
             for ((key, value) in headerMap) {
                 pairs.add("h_$key" to value)

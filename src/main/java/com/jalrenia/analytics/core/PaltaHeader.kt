@@ -4,5 +4,5 @@ package com.jalrenia.analytics.core
  * A header attached to an event; its properties join the event's with an "h_" prefix.
  */
 interface PaltaHeader {
-    fun a(): Map<String, Any?>
+    fun properties(): Map<String, Any?>
 }
