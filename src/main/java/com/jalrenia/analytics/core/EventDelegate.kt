@@ -4,5 +4,5 @@ package com.jalrenia.analytics.core
  * An event that is not a generated PaltaEvent: it only carries its properties.
  */
 interface EventDelegate {
-    fun a(): Map<String, Any?>
+    fun eventProperties(): Map<String, Any?>
 }

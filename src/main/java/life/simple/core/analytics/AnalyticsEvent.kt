@@ -13,16 +13,16 @@ open class AnalyticsEvent(val name: String, private val parentElement: List<Stri
     open val properties: Map<String, Any?>
         get() = emptyMap()
 
-    override fun a(): Map<String, Any?> {
+    override fun eventProperties(): Map<String, Any?> {
         return properties
     }
 
     /**
-     * Adds "path" after a(), so it replaces any "path" from a(); null values, including a null
-     * path, are dropped.
+     * Adds "path" after eventProperties(), so it replaces any "path" from eventProperties(); null
+     * values, including a null path, are dropped.
      */
     open fun toProperties(): Map<String, Any?> {
-        return a().plus(Pair("path", getParentElement()))
+        return eventProperties().plus(Pair("path", getParentElement()))
             .mapNotNull { (k, v) -> if (v != null) k to v else null }
             .toMap()
     }
