@@ -122,7 +122,7 @@ public final class ViewDateSwitcherBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewDateSwitcherBinding((View) rootView, goalWeight, flow, textMonth, textDayOfMonth, textYear, switcherMonth, tickerDayOfMonth, tickerYear);
+      return new ViewDateSwitcherBinding(rootView, goalWeight, flow, textMonth, textDayOfMonth, textYear, switcherMonth, tickerDayOfMonth, tickerYear);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -86,7 +86,7 @@ public final class ViewWeightPredictionV2Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewWeightPredictionV2Binding((View) rootView, stablePeriodMark, sourceWeight, targetWeight, startDate, endDate);
+      return new ViewWeightPredictionV2Binding(rootView, stablePeriodMark, sourceWeight, targetWeight, startDate, endDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
