@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -23,16 +24,16 @@ public final class VisibilityRunnable implements Runnable {
         boolean visible = this.visible;
         switch (selector) {
             case 0:
-                // 4 is INVISIBLE, so the view keeps its layout space. A visible flag of true
+                // INVISIBLE, so the view keeps its layout space. A visible flag of true
                 // leaves the view untouched.
                 if (!visible) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 return;
             default:
-                // 0 is VISIBLE. A visible flag of false leaves the view untouched.
+                // A visible flag of false leaves the view untouched.
                 if (visible) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 return;
         }
