@@ -19,9 +19,6 @@ public final class VisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int selector = this.selector;
-        ImageView view = this.view;
-        boolean visible = this.visible;
         switch (selector) {
             case 0:
                 // INVISIBLE, so the view keeps its layout space. A visible flag of true
