@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.VibrationEffect;
 import android.os.VibratorManager;
 
@@ -272,7 +273,7 @@ public final class MainActivityFunction implements Function0 {
             // VibratorManager exists only from API 31. Below that level this lookup returns null,
             // and the cast and call that follow throw. The vibrate call also needs the VIBRATE
             // permission.
-            Object systemService = this.activity.getSystemService("vibrator_manager");
+            Object systemService = this.activity.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
             ((VibratorManager)systemService).getDefaultVibrator().vibrate(effect);
             // Function0 must return a value, so Unit is returned once the vibration has been
             // requested.

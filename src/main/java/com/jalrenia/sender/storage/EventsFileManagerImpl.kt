@@ -1,5 +1,6 @@
 package com.jalrenia.sender.storage
 
+import android.content.Context
 import android.content.res.Resources
 import android.telephony.TelephonyManager
 import com.jalrenia.analytics.sender.android.MetaProviderImpl
@@ -94,7 +95,7 @@ class EventsFileManagerImpl(
         // Country comes from the SIM network country, else the first system locale; any failure
         // reading the phone service yields null.
         val sim1: String? = try {
-            val tm = metaProvider.context.getSystemService("phone") as TelephonyManager?
+            val tm = metaProvider.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
             tm?.networkCountryIso
         } catch (t: Throwable) { null }
             ?.takeIf { it.isNotEmpty() }

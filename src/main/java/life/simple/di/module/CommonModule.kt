@@ -262,7 +262,7 @@ class CommonModule {
     @ApplicationScope
     @Provides
     fun provideSimpleAppClipboardManager(context: Context): SimpleAppClipboardManager {
-        val systemService = context.getSystemService("clipboard")
+        val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
         return ClipboardManagerImpl(systemService as ClipboardManager)
     }
 
@@ -321,10 +321,9 @@ class CommonModule {
     @ApplicationScope
     @Provides
     fun provideNetworkConnectionManagerImpl(context: Context): NetworkConnectionManager {
-    // The "connectivity" name is the standard connectivity service key. The cast throws if the
-    // service returned is null or of another type.
+    // The cast throws if the service returned is null or of another type.
     val manager = NetworkConnectionManager.create(
-        context.getSystemService("connectivity") as ConnectivityManager)
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
     return manager
     }
 
@@ -338,11 +337,11 @@ class CommonModule {
     fun provideSimpleAppVibrator(context: Context): SimpleAppVibrator {
     // Resolves the platform vibrator service
     val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= 31) {
-      (context.getSystemService("vibrator_manager") as VibratorManager).defaultVibrator
+      (context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
     } else {
       // VibratorManager and defaultVibrator exist only from API 31. Older releases give the
-      // Vibrator directly under "vibrator". Either cast throws if the service is missing.
-      context.getSystemService("vibrator") as Vibrator
+      // Vibrator directly under VIBRATOR_SERVICE. Either cast throws if the service is missing.
+      context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     }
     return SimpleAppVibratorImpl()
     }

@@ -21,11 +21,11 @@ public final class CommonModule_ProvideSimpleAppClipboardManagerFactory implemen
 
     @Override
     public Object get() {
-        // "clipboard" is Context.CLIPBOARD_SERVICE. The null check makes a missing service fail
-        // here, and the cast assumes this key returns an android ClipboardManager.
+        // The null check makes a missing service fail here, and the cast assumes this key returns
+        // an android ClipboardManager.
         Context context = this.contextProvider.get();
         Objects.requireNonNull(context);
-        Object systemService = context.getSystemService("clipboard");
+        Object systemService = context.getSystemService(Context.CLIPBOARD_SERVICE);
         Objects.requireNonNull(systemService);
         return new ClipboardManagerImpl((ClipboardManager) systemService);
     }

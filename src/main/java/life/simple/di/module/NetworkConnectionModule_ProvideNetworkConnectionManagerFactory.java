@@ -25,9 +25,8 @@ public final class NetworkConnectionModule_ProvideNetworkConnectionManagerFactor
   public NetworkConnectionManager get() {
     Context context = contextProvider.get();
     NetworkConnectionManager.Companion companion = NetworkConnectionManager.Companion;
-    // "connectivity" is the Context.CONNECTIVITY_SERVICE name. getSystemService can return null,
-    // and the cast passes a null through to create().
-    Object systemService = context.getSystemService("connectivity");
+    // getSystemService can return null, and the cast passes a null through to create().
+    Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
     NetworkConnectionManager manager = companion.create((ConnectivityManager) systemService);
     Preconditions.checkNotNull(manager);
     return manager;
