@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -21,11 +24,11 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
     */
    public final View makeView() {
       TextView view = new TextView(this.switcher.getContext());
-      view.setGravity(8388613);
+      view.setGravity(Gravity.END);
       TextViewExtKt.setTextColorRes(view, R.color.colorPrimary);
-      view.setTextSize(2, 30.0F);
+      view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30.0F);
       // Keeps the current font family and changes only the style.
-      view.setTypeface(view.getTypeface(), 1);
+      view.setTypeface(view.getTypeface(), Typeface.BOLD);
       return (View)view;
    }
 }
