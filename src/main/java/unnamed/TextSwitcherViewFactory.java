@@ -29,6 +29,6 @@ public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
       view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30.0F);
       // Keeps the current font family and changes only the style.
       view.setTypeface(view.getTypeface(), Typeface.BOLD);
-      return (View)view;
+      return view;
    }
 }
