@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableFloatState
@@ -41,7 +42,7 @@ class SwitchLambda3(
                 val function = second as Function1<Any?, Any?>
                 val id = o as InteractionItemId
                 // Haptic feedback fires before the item id is handed on.
-                view.performHapticFeedback(1)
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 function.invoke(id)
                 return Unit
             }

@@ -71,9 +71,8 @@ public final class WeightTrackerEffectRenderer implements Renderer<WeightTracker
         }
         if (weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.ShowToast) {
             String str = ((WeightTrackerWidgetEffect.ShowToast) weightTrackerWidgetEffect).getMessage();
-            // Duration 0 is Toast.LENGTH_SHORT. The toast uses the captured context, not one taken
-            // from the fragment.
-            Toast.makeText(this.$context, str, 0).show();
+            // The toast uses the captured context, not one taken from the fragment.
+            Toast.makeText(this.$context, str, Toast.LENGTH_SHORT).show();
             return;
         }
         if (weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.NavigateToDirection) {

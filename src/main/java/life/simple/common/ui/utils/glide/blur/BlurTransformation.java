@@ -54,7 +54,7 @@ public class BlurTransformation extends BitmapTransformation {
         float f = 1.0f / 0;
         canvas.scale(f, f);
         Paint paint = new Paint();
-        paint.setFlags(2);
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
         return null;
     }
