@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -271,7 +272,7 @@ class ComposeScreenLambda3(
                 // selection still triggers feedback but is left unchanged.
                 if (selectedValueState.value != nearestValue) {
                     haptic
-                        .performHapticFeedback(26)
+                        .performHapticFeedback(HapticFeedbackConstants.SEGMENT_TICK)
 
                     nearestValue?.let {
                         selectedValueState.value = it
