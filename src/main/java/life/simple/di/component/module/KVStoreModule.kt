@@ -69,7 +69,7 @@ class KVStoreModule {
 
     @Provides
     fun provideCalibrationKVStore(context: Context): CalibrationKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_calibration_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_calibration_preferences", Context.MODE_PRIVATE)
         // Both views below wrap the same preferences object, so a write through one is visible through
         // the other.
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -79,8 +79,7 @@ class KVStoreModule {
 
     @Provides
     fun provideCustomPortionsKVStore(context: Context): CustomPortionsKVStore {
-        // Mode 0 is Context.MODE_PRIVATE.
-        val sharedPreferences = context.getSharedPreferences("customPortionsPref", 0)
+        val sharedPreferences = context.getSharedPreferences("customPortionsPref", Context.MODE_PRIVATE)
         // The generic facade and the SharedPreferences facade share this one preferences object.
         val impl = KVStoreFacade.createFromPreferences(sharedPreferences)
         val facade = SharedPreferencesKVStoreFacade.create(sharedPreferences)
@@ -89,7 +88,7 @@ class KVStoreModule {
 
     @Provides
     fun provideCwlsKVStore(context: Context): CwlsKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_cwls_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_cwls_preferences", Context.MODE_PRIVATE)
         // Only the generic facade is passed; this store gets no SharedPreferences-specific view.
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return CwlsKVStore(impl)
@@ -109,7 +108,7 @@ class KVStoreModule {
 
     @Provides
     fun provideDeviceIdKVStore(context: Context): DeviceIdKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_device_id", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_device_id", Context.MODE_PRIVATE)
         // The store receives only the generic facade.
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return DeviceIdKVStore(impl)
@@ -126,7 +125,7 @@ class KVStoreModule {
 
     @Provides
     fun provideFastingScheduleKVStore(context: Context): FastingScheduleKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_fasting_schedule_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_fasting_schedule_preferences", Context.MODE_PRIVATE)
         // The store receives only the generic facade, with no SharedPreferences view.
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return FastingScheduleKVStore(impl)
@@ -134,7 +133,7 @@ class KVStoreModule {
 
     @Provides
     fun provideFeatureToggleKVStore(context: Context): FeatureToggleKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_feature_toggle_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_feature_toggle_preferences", Context.MODE_PRIVATE)
         // The generic facade and the SharedPreferences facade wrap the same object, so both read and
         // write the same entries.
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -144,7 +143,7 @@ class KVStoreModule {
 
     @Provides
     fun provideHealthConnectKVStore(context: Context): HealthConnectKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_health_connect_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_health_connect_preferences", Context.MODE_PRIVATE)
         // Both facades wrap the same preferences object, so both see the same entries.
         val impl = KVStoreFacade.createFromPreferences(preferences)
         val facade = SharedPreferencesKVStoreFacade.create(preferences)
@@ -153,7 +152,7 @@ class KVStoreModule {
 
     @Provides
     fun provideHolisticProfileKVStore(context: Context): HolisticProfileKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_holistic_profile_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_holistic_profile_preferences", Context.MODE_PRIVATE)
         // Both facades wrap the same preferences object, so values written through one are read back
         // through the other.
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -187,7 +186,7 @@ class KVStoreModule {
 
     @Provides
     fun provideLogOutKVStore(context: Context): LogOutKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_logout_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_logout_preferences", Context.MODE_PRIVATE)
         // The generic facade and the SharedPreferences facade wrap the same preferences object, so
         // both see the same entries.
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -199,7 +198,7 @@ class KVStoreModule {
     fun provideMacrosKVStore(context: Context): MacrosKVStore {
         // The suffix is the only argument that separates this store from its sibling factories. Keep
         // it unique and unchanged.
-        val preferences = context.getSharedPreferences(context.packageName + "_macros_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_macros_preferences", Context.MODE_PRIVATE)
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return MacrosKVStore(impl)
     }
@@ -208,7 +207,7 @@ class KVStoreModule {
     fun provideMealScheduleKVStore(context: Context): MealScheduleKVStore {
         // Only the "_meal_schedule" suffix sets this store apart from the other stores built from the
         // package name. Keep it stable.
-        val preferences = context.getSharedPreferences(context.packageName + "_meal_schedule", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_meal_schedule", Context.MODE_PRIVATE)
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return MealScheduleKVStore(impl)
     }
@@ -217,7 +216,7 @@ class KVStoreModule {
     fun provideNotificationSettingsV2KVStore(context: Context): NotificationSettingsV2KVStore {
         // The "_v2" suffix is part of the name passed in. Dropping it or changing it would open
         // different preferences from the ones this store has always used.
-        val preferences = context.getSharedPreferences(context.packageName + "_notification_settings_v2", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_notification_settings_v2", Context.MODE_PRIVATE)
         val companion = NotificationSettingsV2KVStore.Companion
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return NotificationSettingsV2KVStore(impl)
@@ -227,14 +226,14 @@ class KVStoreModule {
     fun provideOnboardingSessionKVStore(context: Context): OnboardingSessionKVStore {
         // This store's suffix is distinct from every other factory here. Reusing another factory's
         // suffix would have two store types sharing one set of preferences.
-        val preferences = context.getSharedPreferences(context.packageName + "_onboarding_session_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_onboarding_session_preferences", Context.MODE_PRIVATE)
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return OnboardingSessionKVStore(impl)
     }
 
     @Provides
     fun provideProfileV2KVStore(context: Context): ProfileV2KVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_profile_v2_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_profile_v2_preferences", Context.MODE_PRIVATE)
         // Unlike the holistic profile store, only the key-value facade is built; no
         // SharedPreferencesKVStoreFacade wraps these preferences.
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -243,7 +242,7 @@ class KVStoreModule {
 
     @Provides
     fun provideRemoteConfigKVStore(context: Context): RemoteConfigKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_remote_config_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_remote_config_preferences", Context.MODE_PRIVATE)
         // Both facades are created from the same SharedPreferences instance, so they read and write
         // one underlying set of preferences. Do not give them separate instances.
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -262,7 +261,7 @@ class KVStoreModule {
 
     @Provides
     fun provideScheduledNotificationsKVStore(context: Context): ScheduledNotificationsKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_scheduled_notifications", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_scheduled_notifications", Context.MODE_PRIVATE)
         // The KVStoreFacade and the SharedPreferencesKVStoreFacade share the one SharedPreferences
         // object opened above. Both must stay bound to the "_scheduled_notifications" preferences.
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -283,7 +282,7 @@ class KVStoreModule {
     fun provideSmartCameraKVStore(context: Context): SmartCameraKVStore {
         // Changing the suffix here switches which preferences the smart camera store reads. Keep it
         // unique among the sibling factories.
-        val preferences = context.getSharedPreferences(context.packageName + "_smart_camera_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_smart_camera_preferences", Context.MODE_PRIVATE)
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return SmartCameraKVStore(impl)
     }
@@ -301,7 +300,7 @@ class KVStoreModule {
     fun provideUnboxingKVStore(context: Context): UnboxingKVStore {
         // The suffix is the only argument that distinguishes this store's preferences. Keep it stable
         // so values that have already been saved stay reachable.
-        val preferences = context.getSharedPreferences(context.packageName + "_unboxing_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_unboxing_preferences", Context.MODE_PRIVATE)
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return UnboxingKVStore(impl)
     }
@@ -310,7 +309,7 @@ class KVStoreModule {
     fun provideUserSettingsKVStore(context: Context): UserSettingsKVStore {
         // The suffix "_user_settings_preferences" separates user settings from every other store. Do
         // not reuse it in another factory.
-        val preferences = context.getSharedPreferences(context.packageName + "_user_settings_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_user_settings_preferences", Context.MODE_PRIVATE)
         val impl = KVStoreFacade.createFromPreferences(preferences)
         return UserSettingsKVStore(impl)
     }
@@ -318,7 +317,7 @@ class KVStoreModule {
     @Provides
     @ApplicationScope
     fun provideWelcomeBackKVStore(context: Context): WelcomeBackKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_welcome_back_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_welcome_back_preferences", Context.MODE_PRIVATE)
         // The encrypted DataStore name is built by concatenation here, not passed through
         // PreferenceUtils. For example, package "a.b" gives "a.b_welcome_back_encrypted".
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -344,7 +343,7 @@ class KVStoreModule {
         // getClass() throws NullPointerException if the DateProvider is null. The failure happens
         // here, before any preferences are opened or facades built.
         provider::class.java
-        val preferences = context.getSharedPreferences(context.packageName + "_workout_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_workout_preferences", Context.MODE_PRIVATE)
         // Both facades share the "_workout_preferences" instance. The DateProvider is passed third and
         // is not part of the preferences.
         val impl = KVStoreFacade.createFromPreferences(preferences)
@@ -368,7 +367,7 @@ class KVStoreModule {
 
     @Provides
     fun provideAppEntryKVStore(context: Context): AppEntryKVStore =
-        AppEntryKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_app_entry_preferences", 0)))
+        AppEntryKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_app_entry_preferences", Context.MODE_PRIVATE)))
 
     /**
      * The AB platform caches its config values in its own file (key = remote config key), apart
@@ -376,7 +375,7 @@ class KVStoreModule {
      */
     @Provides
     fun provideAbPlatformKVStore(context: Context): AbPlatformKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_abplatform_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_abplatform_preferences", Context.MODE_PRIVATE)
         return AbPlatformKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences))
     }
 
@@ -385,42 +384,42 @@ class KVStoreModule {
      */
     @Provides
     fun provideAbPlatformKillSwitchKVStore(context: Context): AbPlatformKillSwitchKVStore =
-        AbPlatformKillSwitchKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_abplatform_kill_switch_preferences", 0)))
+        AbPlatformKillSwitchKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_abplatform_kill_switch_preferences", Context.MODE_PRIVATE)))
 
     @Provides
     fun provideAbTestKVStore(context: Context): AbTestKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_ab_test_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_ab_test_preferences", Context.MODE_PRIVATE)
         return AbTestKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences))
     }
 
     @Provides
     fun provideZalneVoKVStore(context: Context): ZalneVoKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_zalnevo_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_zalnevo_preferences", Context.MODE_PRIVATE)
         return ZalneVoKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences))
     }
 
     @Provides
     fun provideAvoKVStore(context: Context): AvoKVStore =
-        AvoKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_avo_preferences", 0)))
+        AvoKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_avo_preferences", Context.MODE_PRIVATE)))
 
     /**
      * The Avo coach choice lives in the "Preferences:Avo" file that AvoPersonalityPreferencesImpl reads too.
      */
     @Provides
     fun provideAvoPersonalityKVStore(context: Context): AvoPersonalityKVStore =
-        AvoPersonalityKVStoreImpl(KVStoreFacade.createFromPreferences(context.getSharedPreferences("Preferences:Avo", 0)))
+        AvoPersonalityKVStoreImpl(KVStoreFacade.createFromPreferences(context.getSharedPreferences("Preferences:Avo", Context.MODE_PRIVATE)))
 
     @Provides
     fun provideBannerKVStore(context: Context): BannerKVStore =
-        BannerKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_banner_preferences", 0)))
+        BannerKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_banner_preferences", Context.MODE_PRIVATE)))
 
     @Provides
     fun provideBarcodeScannerKVStore(context: Context): BarcodeScannerKVStore =
-        BarcodeScannerKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_barcode_scanner_preferences", 0)))
+        BarcodeScannerKVStore(KVStoreFacade.createFromPreferences(context.getSharedPreferences(context.packageName + "_barcode_scanner_preferences", Context.MODE_PRIVATE)))
 
     @Provides
     fun provideBrazeKVStore(context: Context, dateProvider: DateProvider): BrazeKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_braze_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_braze_preferences", Context.MODE_PRIVATE)
         return BrazeKVStore(KVStoreFacade.createFromPreferences(preferences), SharedPreferencesKVStoreFacade.create(preferences), dateProvider)
     }
 
