@@ -93,8 +93,8 @@ class BadgeModule {
     @Provides
     fun provideBadgeKVStore(context: Context): BadgeKVStore {
         // The file name is the package name plus "_badge", e.g. "com.example.app_badge". Renaming it
-        // would leave earlier badge data behind in the old file. Mode 0 is Context.MODE_PRIVATE.
-        val sharedPreferences = context.getSharedPreferences(context.packageName + "_badge", 0)
+        // would leave earlier badge data behind in the old file.
+        val sharedPreferences = context.getSharedPreferences(context.packageName + "_badge", Context.MODE_PRIVATE)
         val facade = KVStoreFacade.createFromPreferences(sharedPreferences)
         return BadgeKVStoreImpl(facade)
     }

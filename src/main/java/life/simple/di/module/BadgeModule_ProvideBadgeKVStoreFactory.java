@@ -26,9 +26,9 @@ public final class BadgeModule_ProvideBadgeKVStoreFactory implements Factory<Bad
   public final BadgeKVStore get() {
     Context context = contextProvider.get();
     // The file name is the package name plus "_badge", e.g. "com.example.app_badge". Renaming it
-    // would leave earlier badge data behind in the old file. Mode 0 is Context.MODE_PRIVATE.
+    // would leave earlier badge data behind in the old file.
     SharedPreferences sharedPreferences =
-        context.getSharedPreferences(context.getPackageName() + "_badge", 0);
+        context.getSharedPreferences(context.getPackageName() + "_badge", Context.MODE_PRIVATE);
     KVStoreFacadeImpl facade = KVStoreFacade.Companion.create(sharedPreferences);
     return new BadgeKVStoreImpl(facade);
   }

@@ -71,9 +71,9 @@ class LiveActivityModule {
     @Provides
     fun provideStateRepository(context: Context): StateRepository {
         // "LiveActivityPreferences" names the file that holds persisted state. Renaming it would leave
-        // StateRepository unable to see values saved under the old name. Mode 0 keeps the file private
-        // to the app.
-        val sharedPreferences = context.getSharedPreferences("LiveActivityPreferences", 0)
+        // StateRepository unable to see values saved under the old name. MODE_PRIVATE keeps the file
+        // private to the app.
+        val sharedPreferences = context.getSharedPreferences("LiveActivityPreferences", Context.MODE_PRIVATE)
         return StateRepository.create(sharedPreferences)
     }
 

@@ -20,9 +20,9 @@ public final class LiveActivityModule_ProvideStateRepositoryFactory implements F
   public StateRepository get() {
     Context context = contextProvider.get();
     // "LiveActivityPreferences" names the file that holds persisted state. Renaming it would leave
-    // StateRepository unable to see values saved under the old name. Mode 0 keeps the file private
-    // to the app.
-    SharedPreferences sharedPreferences = context.getSharedPreferences("LiveActivityPreferences", 0);
+    // StateRepository unable to see values saved under the old name. MODE_PRIVATE keeps the file
+    // private to the app.
+    SharedPreferences sharedPreferences = context.getSharedPreferences("LiveActivityPreferences", Context.MODE_PRIVATE);
     return StateRepository.Companion.create(sharedPreferences);
   }
 }

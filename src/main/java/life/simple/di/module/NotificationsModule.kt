@@ -282,10 +282,10 @@ class NotificationsModule {
     @ApplicationScope
     @Provides
     fun provideScheduledNotificationsRepository(context: Context): ScheduledNotificationsRepository {
-    // Mode 0 is Context.MODE_PRIVATE. The store, named from the package name and this suffix,
+    // The store, named from the package name and this suffix,
     // keeps its contents across process restarts.
     val preferences: SharedPreferences = context.getSharedPreferences(
-        context.packageName + "_scheduled_notifications", 0)
+        context.packageName + "_scheduled_notifications", Context.MODE_PRIVATE)
     return ScheduledNotificationsRepository.create(preferences)
     }
 

@@ -102,8 +102,8 @@ class WidgetModule {
     @Provides
     fun provideWidgetTimeline(context: Context): WidgetTimeline {
         // The file name is the package name plus a fixed suffix, so package a.b gives
-        // a.b_widget_v2_timeline. Mode 0 is MODE_PRIVATE.
-        val sharedPreferences = context.getSharedPreferences(context.packageName + "_widget_v2_timeline", 0)
+        // a.b_widget_v2_timeline.
+        val sharedPreferences = context.getSharedPreferences(context.packageName + "_widget_v2_timeline", Context.MODE_PRIVATE)
         val facade = KVStoreFacade.createFromPreferences(sharedPreferences)
         return WidgetTimeline(facade)
     }

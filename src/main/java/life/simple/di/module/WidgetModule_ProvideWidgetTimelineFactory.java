@@ -21,8 +21,8 @@ public final class WidgetModule_ProvideWidgetTimelineFactory implements Factory<
     public final WidgetTimeline get() {
         Context context = this.contextProvider.get();
         // The file name is the package name plus a fixed suffix, so package a.b gives
-        // a.b_widget_v2_timeline. Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_widget_v2_timeline", 0);
+        // a.b_widget_v2_timeline.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_widget_v2_timeline", Context.MODE_PRIVATE);
         // Only touches the companion and has no further effect.
         KVStoreFacade.Companion.getClass();
         KVStoreFacadeImpl facade = KVStoreFacade.Companion.fromSharedPreferences(sharedPreferences);

@@ -26,8 +26,7 @@ public final class KVStoreModule_ProvideCustomPortionsKVStoreFactory implements 
   @Override
   public CustomPortionsKVStore get() {
     Context context = contextProvider.get();
-    // Mode 0 is Context.MODE_PRIVATE.
-    SharedPreferences sharedPreferences = context.getSharedPreferences("customPortionsPref", 0);
+    SharedPreferences sharedPreferences = context.getSharedPreferences("customPortionsPref", Context.MODE_PRIVATE);
     // The generic facade and the SharedPreferences facade share this one preferences object.
     KVStoreFacadeImpl impl = KVStoreFacade.Companion.fromSharedPreferences(sharedPreferences);
     SharedPreferencesKVStoreFacade facade = SharedPreferencesKVStoreFacade.Companion.create(sharedPreferences);

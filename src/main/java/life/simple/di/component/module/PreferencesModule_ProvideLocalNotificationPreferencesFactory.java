@@ -25,11 +25,11 @@ public final class PreferencesModule_ProvideLocalNotificationPreferencesFactory 
   @Override
   public final LocalNotificationPreferences get() {
     Context context = contextProvider.get();
-    // Mode 0 is Context.MODE_PRIVATE. A package "a.b" gives the file
+    // A package "a.b" gives the file
     // "a.b_notification_preferences". The settings provider factory opens the same name, so the
     // two must stay in step.
     SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName()
-        + "_notification_preferences", 0);
+        + "_notification_preferences", Context.MODE_PRIVATE);
     return LocalNotificationPreferences.Companion.create(sharedPreferences);
   }
 }
