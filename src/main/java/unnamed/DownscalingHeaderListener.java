@@ -19,13 +19,12 @@ public final class DownscalingHeaderListener implements ImageDecoder.OnHeaderDec
                 imageDecoder.getClass();
                 imageInfo.getClass();
                 source.getClass();
-                // Allocator 1 is ImageDecoder.ALLOCATOR_SOFTWARE, which gives a software-backed
-                // bitmap rather than a hardware one.
-                imageDecoder.setAllocator(1);
+                // ALLOCATOR_SOFTWARE gives a software-backed bitmap rather than a hardware one.
+                imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                 imageDecoder.setMutableRequired(false);
                 return;
             default:
-                imageDecoder.setAllocator(1);
+                imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                 Pair pair = new Pair(Integer.valueOf(imageInfo.getSize().getWidth()), Integer.valueOf(imageInfo.getSize().getHeight()));
                 int intValue = ((Number) pair.component1()).intValue();
                 int intValue2 = ((Number) pair.component2()).intValue();

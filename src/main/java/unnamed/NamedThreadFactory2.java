@@ -28,8 +28,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
       case 0:
          name = (String)argument;
          thread = new Thread(r, name);
-         // 10 equals Thread.MAX_PRIORITY.
-         thread.setPriority(10);
+         thread.setPriority(Thread.MAX_PRIORITY);
          result = thread;
          break;
       case 1:

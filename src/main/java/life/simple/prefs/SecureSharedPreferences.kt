@@ -19,9 +19,9 @@ class SecureSharedPreferences(private val context: Context, private val delegate
         return try {
             val dcr = Cipher.getInstance("PBEWithMD5AndDES")
             val keyFactory = SecretKeyFactory.getInstance("PBEWithMD5AndDES")
-            // Mode 2 is Cipher.DECRYPT_MODE. The salt and the iteration count of 20 must match
+            // The salt and the iteration count of 20 must match
             // encrypt(), or decryption fails.
-            dcr.init(2, keyFactory.generateSecret(PBEKeySpec(password)), PBEParameterSpec(Settings.Secure.getString(context.contentResolver, "android_id").toByteArray(), 20))
+            dcr.init(Cipher.DECRYPT_MODE, keyFactory.generateSecret(PBEKeySpec(password)), PBEParameterSpec(Settings.Secure.getString(context.contentResolver, "android_id").toByteArray(), 20))
             String(dcr.doFinal(value?.let {
                 Base64.decode(it, Base64.DEFAULT)
             } ?: ByteArray(0)))

@@ -81,10 +81,10 @@ interface AndroidCalendarManager {
                     if (eventId != null) {
                         val reminderValues = ContentValues()
                         reminderValues.put("event_id", eventId)
-                        // Alert 15 minutes before; 1 is Reminders.METHOD_ALERT. A failed reminder
+                        // Alert 15 minutes before. A failed reminder
                         // insert still keeps the event id.
                         reminderValues.put("minutes", 15)
-                        reminderValues.put("method", 1)
+                        reminderValues.put("method", CalendarContract.Reminders.METHOD_ALERT)
                         context.contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, reminderValues)
                     }
                 }
