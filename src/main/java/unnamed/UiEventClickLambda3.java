@@ -39,125 +39,125 @@ public final class UiEventClickLambda3 implements Function0 {
         // HealthConnectUiEvent.OnAllowAllClick.
         switch (this.kind) {
             default: {
-                onEvent.invoke((Object)HealthConnectUiEvent.OnAllowAllClick.INSTANCE);
+                onEvent.invoke(HealthConnectUiEvent.OnAllowAllClick.INSTANCE);
                 break;
             }
             case 28: {
-                onEvent.invoke((Object)HealthConnectUiEvent.RequestCaloriesPermission.INSTANCE);
+                onEvent.invoke(HealthConnectUiEvent.RequestCaloriesPermission.INSTANCE);
                 break;
             }
             case 27: {
-                onEvent.invoke((Object)NotingTrackerUiEvent.OnLogClicked.INSTANCE);
+                onEvent.invoke(NotingTrackerUiEvent.OnLogClicked.INSTANCE);
                 break;
             }
             case 26: {
-                onEvent.invoke((Object)NotingTrackerUiEvent.OnRecentMealsClicked.INSTANCE);
+                onEvent.invoke(NotingTrackerUiEvent.OnRecentMealsClicked.INSTANCE);
                 break;
             }
             case 25: {
-                onEvent.invoke((Object)NotingTrackerUiEvent.OnAvoVisionClicked.INSTANCE);
+                onEvent.invoke(NotingTrackerUiEvent.OnAvoVisionClicked.INSTANCE);
                 break;
             }
             case 24: {
-                onEvent.invoke((Object)NotingTrackerUiEvent.OnBarcodeClicked.INSTANCE);
+                onEvent.invoke(NotingTrackerUiEvent.OnBarcodeClicked.INSTANCE);
                 break;
             }
             case 23: {
-                onEvent.invoke((Object)nextClicked);
+                onEvent.invoke(nextClicked);
                 break;
             }
             case 22: {
-                onEvent.invoke((Object)previousClicked);
+                onEvent.invoke(previousClicked);
                 break;
             }
             case 21: {
-                onEvent.invoke((Object)playPauseClicked);
+                onEvent.invoke(playPauseClicked);
                 break;
             }
             case 20: {
-                onEvent.invoke((Object)nextClicked);
+                onEvent.invoke(nextClicked);
                 break;
             }
             case 19: {
-                onEvent.invoke((Object)previousClicked);
+                onEvent.invoke(previousClicked);
                 break;
             }
             case 18: {
-                onEvent.invoke((Object)playPauseClicked);
+                onEvent.invoke(playPauseClicked);
                 break;
             }
             case 17: {
-                onEvent.invoke((Object)SymptomsCheckInUiEvent.FeedbackCompleteClicked.INSTANCE);
+                onEvent.invoke(SymptomsCheckInUiEvent.FeedbackCompleteClicked.INSTANCE);
                 break;
             }
             case 16: {
-                onEvent.invoke((Object)SymptomsCheckInUiEvent.DiscussWithCoachClicked.INSTANCE);
+                onEvent.invoke(SymptomsCheckInUiEvent.DiscussWithCoachClicked.INSTANCE);
                 break;
             }
             case 15: {
-                onEvent.invoke((Object)SymptomsCheckInUiEvent.RetrySubmitClicked.INSTANCE);
+                onEvent.invoke(SymptomsCheckInUiEvent.RetrySubmitClicked.INSTANCE);
                 break;
             }
             case 14: {
-                onEvent.invoke((Object)FastingPlanEditUiEvent.FastingWindowWheelClick.INSTANCE);
+                onEvent.invoke(FastingPlanEditUiEvent.FastingWindowWheelClick.INSTANCE);
                 break;
             }
             case 13: {
-                onEvent.invoke((Object)FastingUnboxingUiEvent.OnBackClicked.INSTANCE);
+                onEvent.invoke(FastingUnboxingUiEvent.OnBackClicked.INSTANCE);
                 break;
             }
             case 12: {
-                onEvent.invoke((Object)FastingUnboxingUiEvent.OnMotivationAnimationFinished.INSTANCE);
+                onEvent.invoke(FastingUnboxingUiEvent.OnMotivationAnimationFinished.INSTANCE);
                 break;
             }
             case 11: {
-                onEvent.invoke((Object)FastingUnboxingUiEvent.OnEducationAnimationFinished.INSTANCE);
+                onEvent.invoke(FastingUnboxingUiEvent.OnEducationAnimationFinished.INSTANCE);
                 break;
             }
             case 10: {
                 // Kinds 9 and 10 build a new OnFastingKnowledgeSelected on each call, with true
                 // for 9 and false for 10. Every other kind sends a shared instance.
-                onEvent.invoke((Object)new FastingUnboxingUiEvent.OnFastingKnowledgeSelected(false));
+                onEvent.invoke(new FastingUnboxingUiEvent.OnFastingKnowledgeSelected(false));
                 break;
             }
             case 9: {
-                onEvent.invoke((Object)new FastingUnboxingUiEvent.OnFastingKnowledgeSelected(true));
+                onEvent.invoke(new FastingUnboxingUiEvent.OnFastingKnowledgeSelected(true));
                 break;
             }
             case 8: {
-                onEvent.invoke((Object)FastingUnboxingUiEvent.OnSummaryAnimationFinished.INSTANCE);
+                onEvent.invoke(FastingUnboxingUiEvent.OnSummaryAnimationFinished.INSTANCE);
                 break;
             }
             case 7: {
-                onEvent.invoke((Object)FastingSettingsUiEvent.FastingTurnedOffInfoDismissed.INSTANCE);
+                onEvent.invoke(FastingSettingsUiEvent.FastingTurnedOffInfoDismissed.INSTANCE);
                 break;
             }
             case 6: {
-                onEvent.invoke((Object)FastingSettingsUiEvent.TurnOffFastingDialog.Cancel.INSTANCE);
+                onEvent.invoke(FastingSettingsUiEvent.TurnOffFastingDialog.Cancel.INSTANCE);
                 break;
             }
             case 5: {
-                onEvent.invoke((Object)FastingSettingsUiEvent.SaveFastingGoalClick.INSTANCE);
+                onEvent.invoke(FastingSettingsUiEvent.SaveFastingGoalClick.INSTANCE);
                 break;
             }
             case 4: {
-                onEvent.invoke((Object)FastingSettingsUiEvent.TurnOffFastingDialog.Confirm.INSTANCE);
+                onEvent.invoke(FastingSettingsUiEvent.TurnOffFastingDialog.Confirm.INSTANCE);
                 break;
             }
             case 3: {
-                onEvent.invoke((Object)FastingSettingsUiEvent.FastingGoalExpandClick.INSTANCE);
+                onEvent.invoke(FastingSettingsUiEvent.FastingGoalExpandClick.INSTANCE);
                 break;
             }
             case 2: {
-                onEvent.invoke((Object)mealsScheduleClick);
+                onEvent.invoke(mealsScheduleClick);
                 break;
             }
             case 1: {
-                onEvent.invoke((Object)mealsScheduleClick);
+                onEvent.invoke(mealsScheduleClick);
                 break;
             }
             case 0: {
-                onEvent.invoke((Object)FastingSettingsUiEvent.AddScheduleClick.INSTANCE);
+                onEvent.invoke(FastingSettingsUiEvent.AddScheduleClick.INSTANCE);
                 break;
             }
         }
