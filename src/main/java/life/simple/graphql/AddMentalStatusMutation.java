@@ -124,7 +124,7 @@ public final class AddMentalStatusMutation implements Mutation {
 
         public Data(@Nonnull AddMentalStatus addMentalStatus) {
             Utils.checkNotNull(addMentalStatus, "addMentalStatus == null");
-            this.addMentalStatus = (AddMentalStatus) addMentalStatus;
+            this.addMentalStatus = addMentalStatus;
         }
 
         @Override
@@ -254,13 +254,13 @@ public final class AddMentalStatusMutation implements Mutation {
 
         public AddMentalStatus(@Nonnull String typename, @Nonnull String id, @Nonnull List<Answer> answers, @Nonnull String date, @Nullable String comment) {
             Utils.checkNotNull(typename, "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             Utils.checkNotNull(id, "id == null");
-            this.id = (String) id;
+            this.id = id;
             Utils.checkNotNull(answers, "answers == null");
-            this.answers = (List<Answer>) answers;
+            this.answers = answers;
             Utils.checkNotNull(date, "date == null");
-            this.date = (String) date;
+            this.date = date;
             // comment is the only field stored without a null check.
             this.comment = comment;
         }
@@ -390,11 +390,11 @@ public final class AddMentalStatusMutation implements Mutation {
 
         public Answer(@Nonnull String typename, @Nonnull String key, @Nonnull String value) {
             Utils.checkNotNull(typename, "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             Utils.checkNotNull(key, "key == null");
-            this.key = (String) key;
+            this.key = key;
             Utils.checkNotNull(value, "value == null");
-            this.value = (String) value;
+            this.value = value;
         }
 
         public ResponseFieldMarshaller marshaller() {

@@ -119,7 +119,7 @@ public final class AddPersonalGoalMutation implements Mutation {
 
         public Data(@Nonnull AddPersonalGoal addPersonalGoal) {
             Utils.checkNotNull(addPersonalGoal, "addPersonalGoal == null");
-            this.addPersonalGoal = (AddPersonalGoal) addPersonalGoal;
+            this.addPersonalGoal = addPersonalGoal;
         }
 
         @Override
@@ -258,14 +258,14 @@ public final class AddPersonalGoalMutation implements Mutation {
 
         public AddPersonalGoal(@Nonnull String typename, @Nonnull String id, @Nonnull PersonalGoalType type, double value, @Nonnull String createdAt) {
             Utils.checkNotNull(typename, "__typename == null");
-            this.typename = (String) typename;
+            this.typename = typename;
             Utils.checkNotNull(id, "id == null");
-            this.id = (String) id;
+            this.id = id;
             Utils.checkNotNull(type, "type == null");
-            this.type = (PersonalGoalType) type;
+            this.type = type;
             this.value = value;
             Utils.checkNotNull(createdAt, "createdAt == null");
-            this.createdAt = (String) createdAt;
+            this.createdAt = createdAt;
         }
 
         public ResponseFieldMarshaller marshaller() {
