@@ -444,7 +444,7 @@ public String getAnswer() {
 }
 
 public ByteString getAnswerBytes() {
-    return ByteString.copyFromUtf8((String)this.answer_);
+    return ByteString.copyFromUtf8(this.answer_);
 }
 
 public String getCategory() {
@@ -452,7 +452,7 @@ public String getCategory() {
 }
 
 public ByteString getCategoryBytes() {
-    return ByteString.copyFromUtf8((String)this.category_);
+    return ByteString.copyFromUtf8(this.category_);
 }
 
 public String getContentId() {
@@ -460,7 +460,7 @@ public String getContentId() {
 }
 
 public ByteString getContentIdBytes() {
-    return ByteString.copyFromUtf8((String)this.contentId_);
+    return ByteString.copyFromUtf8(this.contentId_);
 }
 
 public String getContentName() {
@@ -468,7 +468,7 @@ public String getContentName() {
 }
 
 public ByteString getContentNameBytes() {
-    return ByteString.copyFromUtf8((String)this.contentName_);
+    return ByteString.copyFromUtf8(this.contentName_);
 }
 
 public long getContentWatchHour() {
@@ -480,7 +480,7 @@ public String getDailyTaskId() {
 }
 
 public ByteString getDailyTaskIdBytes() {
-    return ByteString.copyFromUtf8((String)this.dailyTaskId_);
+    return ByteString.copyFromUtf8(this.dailyTaskId_);
 }
 
 public boolean getIsPremiumContent() {
@@ -508,7 +508,7 @@ public String getSourcePath() {
 }
 
 public ByteString getSourcePathBytes() {
-    return ByteString.copyFromUtf8((String)this.sourcePath_);
+    return ByteString.copyFromUtf8(this.sourcePath_);
 }
 
 public String getStatus() {
@@ -516,7 +516,7 @@ public String getStatus() {
 }
 
 public ByteString getStatusBytes() {
-    return ByteString.copyFromUtf8((String)this.status_);
+    return ByteString.copyFromUtf8(this.status_);
 }
 
 public String getType() {
@@ -524,7 +524,7 @@ public String getType() {
 }
 
 public ByteString getTypeBytes() {
-    return ByteString.copyFromUtf8((String)this.type_);
+    return ByteString.copyFromUtf8(this.type_);
 }
 
 public String getViewId() {
@@ -532,7 +532,7 @@ public String getViewId() {
 }
 
 public ByteString getViewIdBytes() {
-    return ByteString.copyFromUtf8((String)this.viewId_);
+    return ByteString.copyFromUtf8(this.viewId_);
 }
 
 public boolean hasAnswer() {
