@@ -36,7 +36,7 @@ public final class CreatePostContent implements Function2 {
             this.isEditable,
             this.onBack,
             this.onPublish,
-            (Composer) composer2,
+            composer2,
             changedFlags2);
 
         return Unit.INSTANCE;

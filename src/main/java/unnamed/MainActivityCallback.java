@@ -70,7 +70,7 @@ public final class MainActivityCallback implements ActivityResultCallback<Boolea
                 break;
             }
             default: {
-                ((Boolean) o).getClass();
+                o.getClass();
                 // The result is logged whether true or false, tagged "main".
                 MainActivityViewModel vm = this.activity.getViewModel();
                 vm.getAnalytics().sendPaltaEvent(new NotificationDone((boolean) o, "main"));

@@ -35,7 +35,7 @@ public final class PickerBoundsRunnable implements Runnable {
                 if (minDate != null && dateHelper.getCalendarOfDate(picker.getDate()).before(dateHelper.getCalendarOfDate(minDate))) {
                     final Iterator iterator = picker.wheelPickers.iterator();
                     iterator.getClass();
-                    while (((Iterator)iterator).hasNext()) {
+                    while (iterator.hasNext()) {
                         final Object next = ((Iterator<Object>)iterator).next();
                         next.getClass();
                         final SimpleWheelPicker simpleWheelPicker = (SimpleWheelPicker)next;

@@ -35,7 +35,7 @@ public final class WeightTrackerEffectRenderer implements Renderer<WeightTracker
 
     @Override // life.simple.core.tea.component.Renderer
     public final void render(WeightTrackerWidgetEffect value) {
-        WeightTrackerWidgetEffect weightTrackerWidgetEffect = (WeightTrackerWidgetEffect) value;
+        WeightTrackerWidgetEffect weightTrackerWidgetEffect = value;
         boolean isBodyMeasurement = weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.OpenBodyMeasurementScreen;
         TrackFragment trackFragment = this.$fragment;
         if (isBodyMeasurement) {
