@@ -8,7 +8,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Event with no properties; getProperties is empty, so both JSON forms are "{}".
+ * Event with no properties; eventProperties() is empty, so both JSON forms are "{}".
  */
 class OnboardingFinish() : PaltaEvent {
 

@@ -75,7 +75,7 @@ public class OnboardingPaywallShow(
     public override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     public override fun toProto(): ProtoEvent = object : ProtoEvent {
-        // The payload is built as soon as toProtoEvent is called. A missing required value fails
+        // The payload is built as soon as toProto() is called. A missing required value fails
         // at that point, not in getContent.
         val payload: EventPayloadOnboardingPaywallShow = EventPayloadOnboardingPaywallShow.newBuilder().apply {
             // isFallback must be non-null here, or building the payload throws

@@ -50,7 +50,7 @@ class TrialStart : PaltaEvent {
     }
 
     /**
-     * toJsonObject and toJsonProperties yield the same content.
+     * toJson() and toBrazeJson() yield the same content.
      */
     override fun toJson(): JSONObject = JSONObject(eventProperties())
     override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())

@@ -16,7 +16,7 @@ import org.json.JSONObject
 class PwaIconClick : PaltaEvent {
 
     /**
-     * Always empty, so toJsonObject gives an empty object.
+     * Always empty, so toJson() gives an empty object.
      */
     override fun eventProperties(): Map<String, Any> = emptyMap()
 
