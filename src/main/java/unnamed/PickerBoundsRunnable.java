@@ -36,7 +36,7 @@ public final class PickerBoundsRunnable implements Runnable {
                     final Iterator iterator = picker.wheelPickers.iterator();
                     iterator.getClass();
                     while (iterator.hasNext()) {
-                        final Object next = ((Iterator<Object>)iterator).next();
+                        final Object next = iterator.next();
                         next.getClass();
                         final SimpleWheelPicker simpleWheelPicker = (SimpleWheelPicker)next;
                         // Every wheel moves to the bound's index, so the wheels agree after the

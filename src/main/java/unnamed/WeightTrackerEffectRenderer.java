@@ -34,8 +34,7 @@ public final class WeightTrackerEffectRenderer implements Renderer<WeightTracker
     }
 
     @Override // life.simple.core.tea.component.Renderer
-    public final void render(WeightTrackerWidgetEffect value) {
-        WeightTrackerWidgetEffect weightTrackerWidgetEffect = value;
+    public final void render(WeightTrackerWidgetEffect weightTrackerWidgetEffect) {
         boolean isBodyMeasurement = weightTrackerWidgetEffect instanceof WeightTrackerWidgetEffect.OpenBodyMeasurementScreen;
         TrackFragment trackFragment = this.$fragment;
         if (isBodyMeasurement) {
