@@ -330,7 +330,7 @@ class KVStoreModule {
 
     @Provides
     fun provideWorkbookKVStore(context: Context): WorkbookKVStore {
-        val preferences = context.getSharedPreferences(context.packageName + "_workbook_preferences", 0)
+        val preferences = context.getSharedPreferences(context.packageName + "_workbook_preferences", Context.MODE_PRIVATE)
         // Both facades wrap the same "_workbook_preferences" SharedPreferences instance, so they work
         // on one underlying store. They must keep sharing that single object.
         val impl = KVStoreFacade.createFromPreferences(preferences)
