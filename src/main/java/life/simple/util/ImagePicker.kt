@@ -110,13 +110,16 @@ class ImagePicker @Inject constructor() {
         return null
     }
 
+    /** The picker's file name, or else a timestamp. */
+    private fun defaultFileName(): String =
+        options?.fileName ?: LocalDateTime.now().format(
+            DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss", Locale.getDefault())
+        )
+
     private fun createImageFile(): File {
         // createTempFile needs a prefix of at least three characters, or it throws
         // IllegalArgumentException.
-        val fileName =
-            options?.fileName ?: LocalDateTime.now().format(
-                DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss", Locale.getDefault())
-            )
+        val fileName = defaultFileName()
         // A null directory makes createTempFile fall back to the system temp directory.
         val storageDir: File? =
             activity?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -138,9 +141,7 @@ class ImagePicker @Inject constructor() {
         val nonNullActivity = activity ?: return
         // Uses tempFileName when createImageFile has set it; otherwise the picker file name or a
         // timestamp.
-        (tempFileName ?: options?.fileName ?: LocalDateTime.now().format(
-            DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss", Locale.getDefault())
-        )).let {
+        (tempFileName ?: defaultFileName()).let {
             var uCrop = UCrop.of(sourceUri, Uri.fromFile(File(nonNullActivity.cacheDir, it)))
             options?.let { options ->
                 options.aspectRatio?.let { aspectRatio ->
