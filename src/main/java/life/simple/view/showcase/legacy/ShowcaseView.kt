@@ -205,14 +205,14 @@ class ShowcaseView @JvmOverloads constructor(
         visibleRect.bottom -= offset.y
         visibleRect.left -= offset.x
         visibleRect.right -= offset.x
-        highlightRect.set(RectF(visibleRect))
+        highlightRect.set(visibleRect)
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         targetRef?.get()?.let {
             updateTargetRect(it)
-        } ?: highlightRect.set(RectF(visibleRect))
+        } ?: highlightRect.set(visibleRect)
         canvas.save()
         // This widens the freshly rebuilt target rect by the selector's insets so the cutout
         // leaves a margin around the target.
