@@ -74,7 +74,8 @@ class TrackerLayout(context: Context, attrs: AttributeSet) : ConstraintLayout(co
             // MEDIUM is picked if deltaWidth is at most the tip title height plus the saved space.
             // With a title of 40 and 46 saved, a deltaWidth of 80 gives MEDIUM and 100 gives
             // SMALL. A second pass while already MEDIUM within that limit keeps MEDIUM.
-            if (deltaWidth <= tvTipTitle.measuredHeight + textAreaOccupiedSize && sizeType != TrackerSizeType.MEDIUM) {
+            val fitsMedium = deltaWidth <= tvTipTitle.measuredHeight + textAreaOccupiedSize
+            if (fitsMedium && sizeType != TrackerSizeType.MEDIUM) {
                 vpTrackers.setMargins(top = trackerMarginTopSmall)
                 tvContentTitle.setMargins(top = contentTitleMarginTopSmall)
                 rvContent.setMargins(top = contentListMarginTopSmall, bottom = contentListMarginBottomSmall)
@@ -101,7 +102,7 @@ class TrackerLayout(context: Context, attrs: AttributeSet) : ConstraintLayout(co
                 // a layout by itself. Returning skips the SMALL branch during this pass.
                 requestLayout()
                 return
-            } else if (deltaWidth > tvTipTitle.measuredHeight + textAreaOccupiedSize && sizeType != TrackerSizeType.SMALL) {
+            } else if (!fitsMedium && sizeType != TrackerSizeType.SMALL) {
                 vpTrackers.setMargins(top = trackerMarginTopSmall)
                 tvContentTitle.setMargins(top = contentTitleMarginTopSmall)
                 rvContent.setMargins(top = contentListMarginTopSmall, bottom = contentListMarginBottomSmall)
