@@ -41,7 +41,7 @@ public final class ContextCancellation extends
   }
 
   // Static entry point to the private setter.
-  public static void applyCancellationSessionId(
+  private static void applyCancellationSessionId(
       events.proto.ContextCancellation message, String value) {
     message.setCancellationSessionId(value);
   }

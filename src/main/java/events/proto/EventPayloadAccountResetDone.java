@@ -47,7 +47,7 @@ public final class EventPayloadAccountResetDone extends
   /**
    * Sets the success field on the given message.
    */
-  public static void updateSuccess(EventPayloadAccountResetDone done, boolean success) {
+  private static void updateSuccess(EventPayloadAccountResetDone done, boolean success) {
     done.setSuccess(success);
   }
 

@@ -161,19 +161,19 @@ public final class EventPayloadActivityFeedbackWeightLossScoreView extends Gener
    }
 
    // Static accessors that expose the private setters to other classes.
-   public static void assignActivitySessionId(EventPayloadActivityFeedbackWeightLossScoreView view, String value) {
+   private static void assignActivitySessionId(EventPayloadActivityFeedbackWeightLossScoreView view, String value) {
       view.setActivitySessionId(value);
    }
 
-   public static void assignCwlScore(EventPayloadActivityFeedbackWeightLossScoreView view, String value) {
+   private static void assignCwlScore(EventPayloadActivityFeedbackWeightLossScoreView view, String value) {
       view.setCwlScore(value);
    }
 
-   public static void assignIsPremiumLocked(EventPayloadActivityFeedbackWeightLossScoreView view, boolean value) {
+   private static void assignIsPremiumLocked(EventPayloadActivityFeedbackWeightLossScoreView view, boolean value) {
       view.setIsPremiumLocked(value);
    }
 
-   public static void assignCwlsNumber(EventPayloadActivityFeedbackWeightLossScoreView view, String value) {
+   private static void assignCwlsNumber(EventPayloadActivityFeedbackWeightLossScoreView view, String value) {
       view.setCwlsNumber(value);
    }
 

@@ -154,11 +154,11 @@ public final class EventPayloadActivityGoalChangeDone extends GeneratedMessageLi
    }
 
    // Static accessors that expose the private setters to other classes.
-   public static void assignCurrent(EventPayloadActivityGoalChangeDone done, long value) {
+   private static void assignCurrent(EventPayloadActivityGoalChangeDone done, long value) {
       done.setCurrent(value);
    }
 
-   public static void assignPrevious(EventPayloadActivityGoalChangeDone done, long value) {
+   private static void assignPrevious(EventPayloadActivityGoalChangeDone done, long value) {
       done.setPrevious(value);
    }
 

@@ -55,7 +55,7 @@ public final class EventPayloadAppSignInAttemptDone extends
     authOption_ = value;
   }
   // Sets the auth option on the given message; callable from outside the class.
-  public static void applyAuthOption(EventPayloadAppSignInAttemptDone message, String value) {
+  private static void applyAuthOption(EventPayloadAppSignInAttemptDone message, String value) {
     message.setAuthOption(value);
   }
   /**

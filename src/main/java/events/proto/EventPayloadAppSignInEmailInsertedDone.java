@@ -43,7 +43,7 @@ public final class EventPayloadAppSignInEmailInsertedDone extends
         email_ = getDefaultInstance().getEmail();
     }
 
-    public static void assignEmail(EventPayloadAppSignInEmailInsertedDone pb, String x) {
+    private static void assignEmail(EventPayloadAppSignInEmailInsertedDone pb, String x) {
         pb.setEmail(x);
     }
 

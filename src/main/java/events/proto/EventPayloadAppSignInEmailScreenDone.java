@@ -43,7 +43,7 @@ public final class EventPayloadAppSignInEmailScreenDone extends
         email_ = getDefaultInstance().getEmail();
     }
 
-    public static void assignEmail(EventPayloadAppSignInEmailScreenDone pb, String x) {
+    private static void assignEmail(EventPayloadAppSignInEmailScreenDone pb, String x) {
         pb.setEmail(x);
     }
 

@@ -55,7 +55,7 @@ public final class EventPayloadAuthSessionStart extends
     /**
      * Sets the logout field of the given message from outside this class.
      */
-    public static void applyLogout(EventPayloadAuthSessionStart start, boolean logout) {
+    private static void applyLogout(EventPayloadAuthSessionStart start, boolean logout) {
         start.setLogout(logout);
     }
 

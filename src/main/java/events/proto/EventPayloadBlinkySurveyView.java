@@ -149,11 +149,11 @@ public final class EventPayloadBlinkySurveyView extends GeneratedMessageLite<eve
     }
 
     // Static access to the private setters.
-    public static void applyReason(events.proto.EventPayloadBlinkySurveyView view, long value) {
+    private static void applyReason(events.proto.EventPayloadBlinkySurveyView view, long value) {
         view.setReason(value);
     }
 
-    public static void applySurveyDay(events.proto.EventPayloadBlinkySurveyView view, long value) {
+    private static void applySurveyDay(events.proto.EventPayloadBlinkySurveyView view, long value) {
         view.setSurveyDay(value);
     }
 

@@ -135,12 +135,12 @@ public final class EventPayloadBodyPhotoDone extends
     }
 
     // Static access to the private action setter.
-    public static void setActionOn(EventPayloadBodyPhotoDone message, String value) {
+    private static void setActionOn(EventPayloadBodyPhotoDone message, String value) {
         message.setAction(value);
     }
 
     // Static access to the private type setter.
-    public static void setTypeOn(EventPayloadBodyPhotoDone message, String value) {
+    private static void setTypeOn(EventPayloadBodyPhotoDone message, String value) {
         message.setType(value);
     }
 

@@ -66,7 +66,7 @@ public final class EventPayloadBodySinglePhotoShareDone extends
     bitField0_ |= 0x00000001;
   }
 
-  public static void setDestinationOf(EventPayloadBodySinglePhotoShareDone message, String value) {
+  private static void setDestinationOf(EventPayloadBodySinglePhotoShareDone message, String value) {
     message.setDestination(value);
   }
 

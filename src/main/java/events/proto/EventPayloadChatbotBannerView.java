@@ -89,7 +89,7 @@ public final class EventPayloadChatbotBannerView
     sourcePath_.add(value.toStringUtf8());
   }
 
-  public static void applySourcePaths(
+  private static void applySourcePaths(
       EventPayloadChatbotBannerView message, Iterable value) {
     message.addAllSourcePath(value);
   }

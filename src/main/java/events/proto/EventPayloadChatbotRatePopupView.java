@@ -141,11 +141,11 @@ public final class EventPayloadChatbotRatePopupView extends GeneratedMessageLite
     }
 
     // Static entry points to the private setters.
-    public static void assignChatbotSessionId(EventPayloadChatbotRatePopupView message, String value) {
+    private static void assignChatbotSessionId(EventPayloadChatbotRatePopupView message, String value) {
         message.setChatbotSessionId(value);
     }
 
-    public static void assignChatbotType(EventPayloadChatbotRatePopupView message, String value) {
+    private static void assignChatbotType(EventPayloadChatbotRatePopupView message, String value) {
         message.setChatbotType(value);
     }
 

@@ -111,13 +111,13 @@ public final class EventPayloadChatbotTermsView extends
   }
 
   // Static access to the private setters for code outside this class.
-  public static void applyChatbotSessionId(EventPayloadChatbotTermsView message, String value) {
+  private static void applyChatbotSessionId(EventPayloadChatbotTermsView message, String value) {
     message.setChatbotSessionId(value);
   }
-  public static void applyChatbotType(EventPayloadChatbotTermsView message, String value) {
+  private static void applyChatbotType(EventPayloadChatbotTermsView message, String value) {
     message.setChatbotType(value);
   }
-  public static void applySource(EventPayloadChatbotTermsView message, String value) {
+  private static void applySource(EventPayloadChatbotTermsView message, String value) {
     message.setSource(value);
   }
 

@@ -636,51 +636,51 @@ public final class EventPayloadContentBookmarkClick extends
   }
 
   // Static entry points that let other classes set the private fields.
-  public static void assignContentId(EventPayloadContentBookmarkClick message, java.lang.String value) {
+  private static void assignContentId(EventPayloadContentBookmarkClick message, java.lang.String value) {
     message.setContentId(value);
   }
 
-  public static void assignContentName(EventPayloadContentBookmarkClick message, java.lang.String value) {
+  private static void assignContentName(EventPayloadContentBookmarkClick message, java.lang.String value) {
     message.setContentName(value);
   }
 
-  public static void assignType(EventPayloadContentBookmarkClick message, java.lang.String value) {
+  private static void assignType(EventPayloadContentBookmarkClick message, java.lang.String value) {
     message.setType(value);
   }
 
-  public static void assignSourcePath(EventPayloadContentBookmarkClick message, java.lang.String value) {
+  private static void assignSourcePath(EventPayloadContentBookmarkClick message, java.lang.String value) {
     message.setSourcePath(value);
   }
 
-  public static void assignCategory(EventPayloadContentBookmarkClick message, java.lang.String value) {
+  private static void assignCategory(EventPayloadContentBookmarkClick message, java.lang.String value) {
     message.setCategory(value);
   }
 
-  public static void assignIsUnread(EventPayloadContentBookmarkClick message, boolean value) {
+  private static void assignIsUnread(EventPayloadContentBookmarkClick message, boolean value) {
     message.setIsUnread(value);
   }
 
-  public static void assignIsPremiumContent(EventPayloadContentBookmarkClick message, boolean value) {
+  private static void assignIsPremiumContent(EventPayloadContentBookmarkClick message, boolean value) {
     message.setIsPremiumContent(value);
   }
 
-  public static void assignViewId(EventPayloadContentBookmarkClick message, java.lang.String value) {
+  private static void assignViewId(EventPayloadContentBookmarkClick message, java.lang.String value) {
     message.setViewId(value);
   }
 
-  public static void assignSlidesTotal(EventPayloadContentBookmarkClick message, long value) {
+  private static void assignSlidesTotal(EventPayloadContentBookmarkClick message, long value) {
     message.setSlidesTotal(value);
   }
 
-  public static void assignContentWatchHour(EventPayloadContentBookmarkClick message, long value) {
+  private static void assignContentWatchHour(EventPayloadContentBookmarkClick message, long value) {
     message.setContentWatchHour(value);
   }
 
-  public static void assignSlideNumber(EventPayloadContentBookmarkClick message, long value) {
+  private static void assignSlideNumber(EventPayloadContentBookmarkClick message, long value) {
     message.setSlideNumber(value);
   }
 
-  public static void assignDailyTaskId(EventPayloadContentBookmarkClick message, java.lang.String value) {
+  private static void assignDailyTaskId(EventPayloadContentBookmarkClick message, java.lang.String value) {
     message.setDailyTaskId(value);
   }
 

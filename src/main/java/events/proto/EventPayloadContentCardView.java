@@ -556,39 +556,39 @@ public final class EventPayloadContentCardView extends
     }
 
     // Static entry points that let other code fill fields through the private setters.
-    public static void updateCategory(EventPayloadContentCardView view, String value) {
+    private static void updateCategory(EventPayloadContentCardView view, String value) {
         view.setCategory(value);
     }
 
-    public static void updateContentId(EventPayloadContentCardView view, String value) {
+    private static void updateContentId(EventPayloadContentCardView view, String value) {
         view.setContentId(value);
     }
 
-    public static void updateContentName(EventPayloadContentCardView view, String value) {
+    private static void updateContentName(EventPayloadContentCardView view, String value) {
         view.setContentName(value);
     }
 
-    public static void updateHasDot(EventPayloadContentCardView view, boolean value) {
+    private static void updateHasDot(EventPayloadContentCardView view, boolean value) {
         view.setHasDot(value);
     }
 
-    public static void updateIsPremiumContent(EventPayloadContentCardView view, boolean value) {
+    private static void updateIsPremiumContent(EventPayloadContentCardView view, boolean value) {
         view.setIsPremiumContent(value);
     }
 
-    public static void updateIsUnread(EventPayloadContentCardView view, boolean value) {
+    private static void updateIsUnread(EventPayloadContentCardView view, boolean value) {
         view.setIsUnread(value);
     }
 
-    public static void updatePosition(EventPayloadContentCardView view, long value) {
+    private static void updatePosition(EventPayloadContentCardView view, long value) {
         view.setPosition(value);
     }
 
-    public static void updateSourcePath(EventPayloadContentCardView view, String value) {
+    private static void updateSourcePath(EventPayloadContentCardView view, String value) {
         view.setSourcePath(value);
     }
 
-    public static void updateType(EventPayloadContentCardView view, String value) {
+    private static void updateType(EventPayloadContentCardView view, String value) {
         view.setType(value);
     }
 

@@ -50,7 +50,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setContentIdOf(EventPayloadContentDislikeClick click, String value) {
+    private static void setContentIdOf(EventPayloadContentDislikeClick click, String value) {
         click.setContentId(value);
     }
 
@@ -87,7 +87,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setContentNameOf(EventPayloadContentDislikeClick click, String value) {
+    private static void setContentNameOf(EventPayloadContentDislikeClick click, String value) {
         click.setContentName(value);
     }
 
@@ -124,7 +124,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setTypeOf(EventPayloadContentDislikeClick click, String value) {
+    private static void setTypeOf(EventPayloadContentDislikeClick click, String value) {
         click.setType(value);
     }
 
@@ -161,7 +161,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setSourcePathOf(EventPayloadContentDislikeClick click, String value) {
+    private static void setSourcePathOf(EventPayloadContentDislikeClick click, String value) {
         click.setSourcePath(value);
     }
 
@@ -198,7 +198,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setCategoryOf(EventPayloadContentDislikeClick click, String value) {
+    private static void setCategoryOf(EventPayloadContentDislikeClick click, String value) {
         click.setCategory(value);
     }
 
@@ -230,7 +230,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setIsUnreadOf(EventPayloadContentDislikeClick click, boolean value) {
+    private static void setIsUnreadOf(EventPayloadContentDislikeClick click, boolean value) {
         click.setIsUnread(value);
     }
 
@@ -256,7 +256,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setIsPremiumContentOf(EventPayloadContentDislikeClick click, boolean value) {
+    private static void setIsPremiumContentOf(EventPayloadContentDislikeClick click, boolean value) {
         click.setIsPremiumContent(value);
     }
 
@@ -287,7 +287,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setViewIdOf(EventPayloadContentDislikeClick click, String value) {
+    private static void setViewIdOf(EventPayloadContentDislikeClick click, String value) {
         click.setViewId(value);
     }
 
@@ -319,7 +319,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setSlidesTotalOf(EventPayloadContentDislikeClick click, long value) {
+    private static void setSlidesTotalOf(EventPayloadContentDislikeClick click, long value) {
         click.setSlidesTotal(value);
     }
 
@@ -345,7 +345,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setContentWatchHourOf(EventPayloadContentDislikeClick click, long value) {
+    private static void setContentWatchHourOf(EventPayloadContentDislikeClick click, long value) {
         click.setContentWatchHour(value);
     }
 
@@ -371,7 +371,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setSlideNumberOf(EventPayloadContentDislikeClick click, long value) {
+    private static void setSlideNumberOf(EventPayloadContentDislikeClick click, long value) {
         click.setSlideNumber(value);
     }
 
@@ -402,7 +402,7 @@ public final class EventPayloadContentDislikeClick extends
     }
 
     // Static accessor for the private setter.
-    public static void setDailyTaskIdOf(EventPayloadContentDislikeClick click, String value) {
+    private static void setDailyTaskIdOf(EventPayloadContentDislikeClick click, String value) {
         click.setDailyTaskId(value);
     }
 

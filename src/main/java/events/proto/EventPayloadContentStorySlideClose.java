@@ -982,51 +982,51 @@ public final class EventPayloadContentStorySlideClose
   }
 
   // Static accessors that set fields on a given message instance.
-  public static void setCategoryOf(EventPayloadContentStorySlideClose message, String value) {
+  private static void setCategoryOf(EventPayloadContentStorySlideClose message, String value) {
     message.setCategory(value);
   }
 
-  public static void setContentIdOf(EventPayloadContentStorySlideClose message, String value) {
+  private static void setContentIdOf(EventPayloadContentStorySlideClose message, String value) {
     message.setContentId(value);
   }
 
-  public static void setContentNameOf(EventPayloadContentStorySlideClose message, String value) {
+  private static void setContentNameOf(EventPayloadContentStorySlideClose message, String value) {
     message.setContentName(value);
   }
 
-  public static void setDailyTaskIdOf(EventPayloadContentStorySlideClose message, String value) {
+  private static void setDailyTaskIdOf(EventPayloadContentStorySlideClose message, String value) {
     message.setDailyTaskId(value);
   }
 
-  public static void setIsPremiumContentOf(EventPayloadContentStorySlideClose message, boolean value) {
+  private static void setIsPremiumContentOf(EventPayloadContentStorySlideClose message, boolean value) {
     message.setIsPremiumContent(value);
   }
 
-  public static void setIsUnreadOf(EventPayloadContentStorySlideClose message, boolean value) {
+  private static void setIsUnreadOf(EventPayloadContentStorySlideClose message, boolean value) {
     message.setIsUnread(value);
   }
 
-  public static void setSlideNumberOf(EventPayloadContentStorySlideClose message, long value) {
+  private static void setSlideNumberOf(EventPayloadContentStorySlideClose message, long value) {
     message.setSlideNumber(value);
   }
 
-  public static void setSlidesTotalOf(EventPayloadContentStorySlideClose message, long value) {
+  private static void setSlidesTotalOf(EventPayloadContentStorySlideClose message, long value) {
     message.setSlidesTotal(value);
   }
 
-  public static void setSourcePathOf(EventPayloadContentStorySlideClose message, String value) {
+  private static void setSourcePathOf(EventPayloadContentStorySlideClose message, String value) {
     message.setSourcePath(value);
   }
 
-  public static void setTimeOnSlideOf(EventPayloadContentStorySlideClose message, String value) {
+  private static void setTimeOnSlideOf(EventPayloadContentStorySlideClose message, String value) {
     message.setTimeOnSlide(value);
   }
 
-  public static void setStoryTypeOf(EventPayloadContentStorySlideClose message) {
+  private static void setStoryTypeOf(EventPayloadContentStorySlideClose message) {
     message.setType("story");
   }
 
-  public static void setViewIdOf(EventPayloadContentStorySlideClose message, String value) {
+  private static void setViewIdOf(EventPayloadContentStorySlideClose message, String value) {
     message.setViewId(value);
   }
 }
