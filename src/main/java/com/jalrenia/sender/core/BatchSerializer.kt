@@ -79,11 +79,11 @@ internal class BatchSerializer(private val loggerProvider: LoggerProvider) {
         }
 
         /**
-         * Reverses encodeBytes for text without a line separator. Each part must parse as a Byte
-         * or toByte throws.
+         * Reverses encodeBytes for text without a line separator. Empty text, which an empty array
+         * encodes to, gives no bytes; each part must parse as a Byte or toByte throws.
          */
         fun String.decodeBytes(): ByteArray =
-            split(",")
+            takeIf { it.isNotEmpty() }?.split(",").orEmpty()
                 .map(String::toByte)
                 .toByteArray()
     }
