@@ -39,7 +39,7 @@ class EventsFileManagerImpl(
     private val indexKey = "palta.events.file.index.309ba03b2119cf440b9ad5764edb55cc"
     val fileNamePrefix = "event-309ba03b2119cf440b9ad5764edb55cc"
     val contextFileManager = SingleFileManager(File(directory, "context-309ba03b2119cf440b9ad5764edb55cc.tmp").path)
-    private val mutex = Mutex()
+    val mutex = Mutex()
     val activeFiles = Collections.newSetFromMap(ConcurrentHashMap<File?, Boolean?>())
     /**
      * Caches the current events file under the prefix key; rotateFile removes the entry so the

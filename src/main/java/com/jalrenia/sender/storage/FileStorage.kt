@@ -8,6 +8,7 @@ import com.jalrenia.common.logger.Logger
 import com.jalrenia.common.logger.LoggerProvider
 import com.jalrenia.common.logger.StubLogger
 import java.io.File
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Storage kept in a private app directory: events go through EventsFileManagerImpl, the persistent
@@ -42,7 +43,7 @@ open class FileStorage(
         return directoryProvider.context.getDir("sender-disk-queue", Context.MODE_PRIVATE)
     }
 
-    override suspend fun flushPendingFile() {
+    override suspend fun flushPendingFile() = eventsFileManager.mutex.withLock {
         val currentFile = eventsFileManager.currentEventsFile()
 
         // A missing or empty current file is left alone, so no empty file is rotated.
@@ -126,8 +127,9 @@ open class FileStorage(
         contextStore.write(context)
     }
 
-    // Rotates a non-empty current events file before the new context takes effect.
-    private suspend fun writeContext(context: String) {
+    // Rotates a non-empty current events file before the new context takes effect, under the lock
+    // that storeEvent holds while it writes a file's header and event.
+    private suspend fun writeContext(context: String) = eventsFileManager.mutex.withLock {
         val currentFile = eventsFileManager.currentEventsFile()
 
         if (currentFile.exists() && currentFile.length() > 0) {
