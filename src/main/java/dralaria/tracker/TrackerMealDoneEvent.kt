@@ -19,8 +19,7 @@ data class TrackerMealDoneEvent(
             startsFasting -> "start fasting"
             finishFasting -> "finish fasting"
             cancelFasting -> "cancel fasting"
-            // the first letter is a Cyrillic "с"
-            else -> "\u0441ommon"
+            else -> "common"
         }
         // Map plus lets details override these fixed keys, so a "Type" entry in details replaces
         // mealType.
