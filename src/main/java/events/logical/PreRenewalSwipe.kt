@@ -40,14 +40,14 @@ class PreRenewalSwipe (
     override fun toBrazeJson(): JSONObject = JSONObject(eventProperties())
 
     /**
-     * Both slide numbers must be non-null: the !! throws NullPointerException otherwise, though
-     * eventProperties() just omits nulls. Each is widened to Long, so 3 becomes 3L.
+     * A null slide number is left unset, as eventProperties() omits it. Each is widened to Long, so
+     * 3 becomes 3L.
      */
     override fun toProto(): ProtoEvent = EventPayload.newBuilder().apply {
         preRenewalSwipe = EventPayloadPreRenewalSwipe.newBuilder().apply {
             stepName = this@PreRenewalSwipe.stepName
-            slideNumberFrom = this@PreRenewalSwipe.slideNumberFrom!!.toLong()
-            slideNumberTo = this@PreRenewalSwipe.slideNumberTo!!.toLong()
+            this@PreRenewalSwipe.slideNumberFrom?.let { slideNumberFrom = it.toLong() }
+            this@PreRenewalSwipe.slideNumberTo?.let { slideNumberTo = it.toLong() }
 
         }.build()
     }.let { PreRenewalSwipeProtoEvent(it, this) }

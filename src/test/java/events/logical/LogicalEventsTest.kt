@@ -34,4 +34,13 @@ class LogicalEventsTest {
         assertEquals(4L, payload.score)
         assertFalse(payload.hasSurveyDay())
     }
+
+    @Test
+    fun swipeWithoutAStartSlideMakesItsPayload() {
+        val event = PreRenewalSwipe("gift", slideNumberFrom = null, slideNumberTo = 2)
+
+        val payload = EventPayload.parseFrom(event.toProto().content.asReadOnlyByteBuffer()).event810
+        assertFalse(payload.hasSlideNumberFrom())
+        assertEquals(2L, payload.slideNumberTo)
+    }
 }
