@@ -24,7 +24,7 @@ data class TrackerMealDoneEvent(
             startsFasting -> "start fasting"
             finishFasting -> "finish fasting"
             cancelFasting -> "cancel fasting"
-            else -> "\u0441ommon"
+            else -> "common"
         }
 
         // Because details is added last, any key in details with the same name replaces the value
