@@ -262,11 +262,11 @@ class DebugPanelNavigatorImpl(
     }
 
     /**
-     * Goes through the Router rather than the NavController and replaces the current destination
-     * instead of pushing a new one.
+     * Goes through the Router rather than the NavController and pushes the destination on the
+     * current stack.
      */
     override fun openNavigationSampleComposeFade(fragment: Fragment) {
-        router.replaceWith(NavigationSampleComposeFadeDestination(0))
+        router.navigateTo(NavigationSampleComposeFadeDestination(0))
     }
 
     override fun openWorkoutDetails(fragment: Fragment) {

@@ -177,7 +177,7 @@ public class Nav3Router(
         completion?.run()
     }
 
-    override fun navigateTo(destination: Destination) {
+    override fun replaceWith(destination: Destination) {
         ensureMainThread("exit")
         // Exits only while [destination] is still the top entry; otherwise the call is skipped
         // and logged (e.g. a second dismiss).
@@ -193,7 +193,7 @@ public class Nav3Router(
         }
     }
 
-    public override fun replaceWith(destination: Destination) {
+    public override fun navigateTo(destination: Destination) {
         ensureMainThread("navigate")
         val prevTopBefore = backStack.currentStack.lastOrNull()
         if (listeners.isEmpty()) {
