@@ -13,13 +13,16 @@ import java.security.MessageDigest;
 import unnamed.GeneralUtils;
 
 public class BlurTransformation extends BitmapTransformation {
+    private final int radius = 25;
+    private final int sampling = 1;
+
     /**
      * These bytes form Glide's cache key, so they must change whenever the output of the transform
      * changes.
      */
     @Override // com.bumptech.glide.load.Key
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update(new StringBuilder("jp.wasabeef.glide.transformations.BlurTransformation.1").append(0).append(0).toString().getBytes(Key.CHARSET));
+        messageDigest.update(new StringBuilder("jp.wasabeef.glide.transformations.BlurTransformation.1").append(radius).append(sampling).toString().getBytes(Key.CHARSET));
     }
 
     /**
@@ -41,21 +44,21 @@ public class BlurTransformation extends BitmapTransformation {
     }
 
     public final String toString() {
-        return GeneralUtils.appendIntAndString(0, ")", new StringBuilder("BlurTransformation(radius=").append(0).append(", sampling="));
+        return GeneralUtils.appendIntAndString(sampling, ")", new StringBuilder("BlurTransformation(radius=").append(radius).append(", sampling="));
     }
 
     @Override // life.simple.common.ui.utils.glide.blur.BitmapTransformation
     public final Bitmap transformBitmap(Context context, BitmapPool bitmapPool, Bitmap bitmap, int i, int i2) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        Bitmap scaledBitmap = bitmapPool.get(width / 0, height / 0, Bitmap.Config.ARGB_8888);
+        Bitmap scaledBitmap = bitmapPool.get(width / sampling, height / sampling, Bitmap.Config.ARGB_8888);
         scaledBitmap.setDensity(bitmap.getDensity());
         Canvas canvas = new Canvas(scaledBitmap);
-        float f = 1.0f / 0;
+        float f = 1.0f / sampling;
         canvas.scale(f, f);
         Paint paint = new Paint();
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-        return null;
+        return jp.wasabeef.glide.transformations.internal.FastBlur.blur(scaledBitmap, radius, true);
     }
 }
