@@ -10,7 +10,7 @@ class OnboardingProfileNameShow : AnalyticsEvent(
 ) {
 
     override val properties: Map<String, Any>
-        get() = throw NullPointerException()
+        get() = emptyMap()
 
     companion object {
         const val EVENT_NAME = "Onboarding - Profile - Name - Show"
