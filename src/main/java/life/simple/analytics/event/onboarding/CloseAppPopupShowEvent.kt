@@ -9,7 +9,7 @@ import life.simple.core.analytics.AnalyticsEvent
 class CloseAppPopupShowEvent private constructor() : AnalyticsEvent(name = "CloseAppPopupShow") {
 
     override val properties: Map<String, Any>
-        get() = throw NullPointerException()
+        get() = emptyMap()
 
     override val destinations: List<AnalyticsDestination>?
         get() = null
