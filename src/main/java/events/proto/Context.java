@@ -84,19 +84,19 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
         this.bitField0_ &= -17;
     }
 
-    public static void assignApplication(Context _this, ContextApplication value) {
+    private static void assignApplication(Context _this, ContextApplication value) {
         _this.setApplication(value);
     }
 
-    public static void assignAppsflyer(Context _this, ContextAppsflyer value) {
+    private static void assignAppsflyer(Context _this, ContextAppsflyer value) {
         _this.setAppsflyer(value);
     }
 
-    public static void assignBrowser(Context _this, ContextBrowser value) {
+    private static void assignBrowser(Context _this, ContextBrowser value) {
         _this.setBrowser(value);
     }
 
-    public static void assignCancellation(Context _this, ContextCancellation value) {
+    private static void assignCancellation(Context _this, ContextCancellation value) {
         _this.setCancellation(value);
     }
 
@@ -104,19 +104,19 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
         return DEFAULT_INSTANCE;
     }
 
-    public static void assignDevice(Context _this, ContextDevice value) {
+    private static void assignDevice(Context _this, ContextDevice value) {
         _this.setDevice(value);
     }
 
-    public static void assignIdentify(Context _this, ContextIdentify value) {
+    private static void assignIdentify(Context _this, ContextIdentify value) {
         _this.setIdentify(value);
     }
 
-    public static void assignOnboarding(Context _this, ContextOnboarding value) {
+    private static void assignOnboarding(Context _this, ContextOnboarding value) {
         _this.setOnboarding(value);
     }
 
-    public static void assignOs(Context _this, ContextOs value) {
+    private static void assignOs(Context _this, ContextOs value) {
         _this.setOs(value);
     }
 
@@ -246,7 +246,7 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
         this.bitField0_ |= 16;
     }
 
-    public static void assignUser(Context _this, ContextUser value) {
+    private static void assignUser(Context _this, ContextUser value) {
         _this.setUser(value);
     }
 

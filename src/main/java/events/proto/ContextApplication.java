@@ -102,19 +102,19 @@ public final class ContextApplication extends GeneratedMessageLite<ContextApplic
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static void withAllAppFeaturesOff(ContextApplication application, Iterable values) {
+    private static void withAllAppFeaturesOff(ContextApplication application, Iterable values) {
         application.addAllAppFeaturesOff(values);
     }
 
-    public static void withAllAppFeaturesOn(ContextApplication application, Iterable values) {
+    private static void withAllAppFeaturesOn(ContextApplication application, Iterable values) {
         application.addAllAppFeaturesOn(values);
     }
 
-    public static void withAppAtt(ContextApplication application, String value) {
+    private static void withAppAtt(ContextApplication application, String value) {
         application.setAppAtt(value);
     }
 
-    public static void withAppBuildVersion(ContextApplication application, long value) {
+    private static void withAppBuildVersion(ContextApplication application, long value) {
         application.setAppBuildVersion(value);
     }
 
@@ -122,31 +122,31 @@ public final class ContextApplication extends GeneratedMessageLite<ContextApplic
         return DEFAULT_INSTANCE;
     }
 
-    public static void withAppCurrency(ContextApplication application, String value) {
+    private static void withAppCurrency(ContextApplication application, String value) {
         application.setAppCurrency(value);
     }
 
-    public static void withAppCurrentMainTheme(ContextApplication application, String value) {
+    private static void withAppCurrentMainTheme(ContextApplication application, String value) {
         application.setAppCurrentMainTheme(value);
     }
 
-    public static void withAppGdprEnabled(ContextApplication application, boolean value) {
+    private static void withAppGdprEnabled(ContextApplication application, boolean value) {
         application.setAppGdprEnabled(value);
     }
 
-    public static void withAppId(ContextApplication application, String value) {
+    private static void withAppId(ContextApplication application, String value) {
         application.setAppId(value);
     }
 
-    public static void withAppLanguage(ContextApplication application, String value) {
+    private static void withAppLanguage(ContextApplication application, String value) {
         application.setAppLanguage(value);
     }
 
-    public static void withAppNotificationsEnabled(ContextApplication application, boolean value) {
+    private static void withAppNotificationsEnabled(ContextApplication application, boolean value) {
         application.setAppNotificationsEnabled(value);
     }
 
-    public static void withAppPlatform(ContextApplication application, String value) {
+    private static void withAppPlatform(ContextApplication application, String value) {
         application.setAppPlatform(value);
     }
 
@@ -162,11 +162,11 @@ public final class ContextApplication extends GeneratedMessageLite<ContextApplic
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void withAppState(ContextApplication application, String value) {
+    private static void withAppState(ContextApplication application, String value) {
         application.setAppState(value);
     }
 
-    public static void withAppVersion(ContextApplication application, String value) {
+    private static void withAppVersion(ContextApplication application, String value) {
         application.setAppVersion(value);
     }
 

@@ -174,27 +174,27 @@ public final class ContextDevice extends
   }
 
   // Static entry points to the private setters.
-  public static void applyDeviceBrand(
+  private static void applyDeviceBrand(
       events.proto.ContextDevice message, String value) {
     message.setDeviceBrand(value);
   }
-  public static void applyDeviceCarrier(
+  private static void applyDeviceCarrier(
       events.proto.ContextDevice message, String value) {
     message.setDeviceCarrier(value);
   }
-  public static void applyDeviceCountry(
+  private static void applyDeviceCountry(
       events.proto.ContextDevice message, String value) {
     message.setDeviceCountry(value);
   }
-  public static void applyDeviceId(
+  private static void applyDeviceId(
       events.proto.ContextDevice message, String value) {
     message.setDeviceId(value);
   }
-  public static void applyDeviceModel(
+  private static void applyDeviceModel(
       events.proto.ContextDevice message, String value) {
     message.setDeviceModel(value);
   }
-  public static void applyDeviceStorage(
+  private static void applyDeviceStorage(
       events.proto.ContextDevice message, long value) {
     message.setDeviceStorage(value);
   }

@@ -52,17 +52,17 @@ public final class ContextIdentify extends GeneratedMessageLite<ContextIdentify,
 	}
 
 	// Static entry points to the private setters for callers outside this class
-	public static void writeGaid(final ContextIdentify identify, final String value)
+	private static void writeGaid(final ContextIdentify identify, final String value)
 	{
 		identify.setGaid(value);
 	}
 
-	public static void writeIdfa(final ContextIdentify identify, final String value)
+	private static void writeIdfa(final ContextIdentify identify, final String value)
 	{
 		identify.setIdfa(value);
 	}
 
-	public static void writeIdfv(final ContextIdentify identify, final String value)
+	private static void writeIdfv(final ContextIdentify identify, final String value)
 	{
 		identify.setIdfv(value);
 	}

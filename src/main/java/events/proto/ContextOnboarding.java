@@ -78,17 +78,17 @@ public final class ContextOnboarding extends GeneratedMessageLite<ContextOnboard
 	}
 
 	// Static entry points to the private setters for callers outside this class
-	public static void writeOnboardingFunnelId(final ContextOnboarding onboarding, final String value)
+	private static void writeOnboardingFunnelId(final ContextOnboarding onboarding, final String value)
 	{
 		onboarding.setOnboardingFunnelId(value);
 	}
 
-	public static void writeOnboardingFunnelType(final ContextOnboarding onboarding, final String value)
+	private static void writeOnboardingFunnelType(final ContextOnboarding onboarding, final String value)
 	{
 		onboarding.setOnboardingFunnelType(value);
 	}
 
-	public static void writeOnboardingInitialFunnelId(final ContextOnboarding onboarding, final String value)
+	private static void writeOnboardingInitialFunnelId(final ContextOnboarding onboarding, final String value)
 	{
 		onboarding.setOnboardingInitialFunnelId(value);
 	}
@@ -98,17 +98,17 @@ public final class ContextOnboarding extends GeneratedMessageLite<ContextOnboard
 		return DEFAULT_INSTANCE;
 	}
 
-	public static void writeOnboardingInitialFunnelType(final ContextOnboarding onboarding, final String value)
+	private static void writeOnboardingInitialFunnelType(final ContextOnboarding onboarding, final String value)
 	{
 		onboarding.setOnboardingInitialFunnelType(value);
 	}
 
-	public static void writeOnboardingStartTs(final ContextOnboarding onboarding, final long value)
+	private static void writeOnboardingStartTs(final ContextOnboarding onboarding, final long value)
 	{
 		onboarding.setOnboardingStartTs(value);
 	}
 
-	public static void writeOnboardingUrlPath(final ContextOnboarding onboarding, final String value)
+	private static void writeOnboardingUrlPath(final ContextOnboarding onboarding, final String value)
 	{
 		onboarding.setOnboardingUrlPath(value);
 	}

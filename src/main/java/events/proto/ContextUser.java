@@ -815,103 +815,103 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 	}
 
 	// Static helpers that forward to the private mutators.
-	public static void setUserHeightOf(ContextUser user, long value) {
+	private static void setUserHeightOf(ContextUser user, long value) {
 		user.setUserHeight(value);
 	}
 
-	public static void setUserIdOf(ContextUser user, String value) {
+	private static void setUserIdOf(ContextUser user, String value) {
 		user.setUserId(value);
 	}
 
-	public static void setUserMeasurementSystemOf(ContextUser user, String value) {
+	private static void setUserMeasurementSystemOf(ContextUser user, String value) {
 		user.setUserMeasurementSystem(value);
 	}
 
-	public static void setUserTargetWeightOf(ContextUser user, String value) {
+	private static void setUserTargetWeightOf(ContextUser user, String value) {
 		user.setUserTargetWeight(value);
 	}
 
-	public static void addAllUserGoalsOf(ContextUser user, Iterable value) {
+	private static void addAllUserGoalsOf(ContextUser user, Iterable value) {
 		user.addAllUserGoals(value);
 	}
 
-	public static void addAllUserHealthConditonsOf(ContextUser user, Iterable value) {
+	private static void addAllUserHealthConditonsOf(ContextUser user, Iterable value) {
 		user.addAllUserHealthConditons(value);
 	}
 
-	public static void addAllUserHealthDataIntegrationOf(ContextUser user, Iterable value) {
+	private static void addAllUserHealthDataIntegrationOf(ContextUser user, Iterable value) {
 		user.addAllUserHealthDataIntegration(value);
 	}
 
-	public static void setHasApplePayOf(ContextUser user, boolean value) {
+	private static void setHasApplePayOf(ContextUser user, boolean value) {
 		user.setHasApplePay(value);
 	}
 
-	public static void setHasAppleWatchOf(ContextUser user, boolean value) {
+	private static void setHasAppleWatchOf(ContextUser user, boolean value) {
 		user.setHasAppleWatch(value);
 	}
 
-	public static void setHasCheckinOf(ContextUser user, boolean value) {
+	private static void setHasCheckinOf(ContextUser user, boolean value) {
 		user.setHasCheckin(value);
 	}
 
-	public static void setHasPremiumOf(ContextUser user, boolean value) {
+	private static void setHasPremiumOf(ContextUser user, boolean value) {
 		user.setHasPremium(value);
 	}
 
-	public static void setIsOnboardedOf(ContextUser user, boolean value) {
+	private static void setIsOnboardedOf(ContextUser user, boolean value) {
 		user.setIsOnboarded(value);
 	}
 
-	public static void setIsPayingOf(ContextUser user, boolean value) {
+	private static void setIsPayingOf(ContextUser user, boolean value) {
 		user.setIsPaying(value);
 	}
 
-	public static void setIsRegisteredOf(ContextUser user, boolean value) {
+	private static void setIsRegisteredOf(ContextUser user, boolean value) {
 		user.setIsRegistered(value);
 	}
 
-	public static void setIsTrialOf(ContextUser user, boolean value) {
+	private static void setIsTrialOf(ContextUser user, boolean value) {
 		user.setIsTrial(value);
 	}
 
-	public static void setIsWatchAppInstalledOf(ContextUser user, boolean value) {
+	private static void setIsWatchAppInstalledOf(ContextUser user, boolean value) {
 		user.setIsWatchAppInstalled(value);
 	}
 
-	public static void setIsWatchComplicationEnabledOf(ContextUser user, boolean value) {
+	private static void setIsWatchComplicationEnabledOf(ContextUser user, boolean value) {
 		user.setIsWatchComplicationEnabled(value);
 	}
 
-	public static void setIsWatchPairedOf(ContextUser user, boolean value) {
+	private static void setIsWatchPairedOf(ContextUser user, boolean value) {
 		user.setIsWatchPaired(value);
 	}
 
-	public static void setUserAgeOf(ContextUser user, long value) {
+	private static void setUserAgeOf(ContextUser user, long value) {
 		user.setUserAge(value);
 	}
 
-	public static void setUserBirthDateOf(ContextUser user, long value) {
+	private static void setUserBirthDateOf(ContextUser user, long value) {
 		user.setUserBirthDate(value);
 	}
 
-	public static void setUserBmiOf(ContextUser user, String value) {
+	private static void setUserBmiOf(ContextUser user, String value) {
 		user.setUserBmi(value);
 	}
 
-	public static void setUserCurrentWeightOf(ContextUser user, String value) {
+	private static void setUserCurrentWeightOf(ContextUser user, String value) {
 		user.setUserCurrentWeight(value);
 	}
 
-	public static void setUserFastingProtocolIntervalOf(ContextUser user, String value) {
+	private static void setUserFastingProtocolIntervalOf(ContextUser user, String value) {
 		user.setUserFastingProtocolInterval(value);
 	}
 
-	public static void setUserFastingProtocolTypeOf(ContextUser user, String value) {
+	private static void setUserFastingProtocolTypeOf(ContextUser user, String value) {
 		user.setUserFastingProtocolType(value);
 	}
 
-	public static void setUserGenderOf(ContextUser user, String value) {
+	private static void setUserGenderOf(ContextUser user, String value) {
 		user.setUserGender(value);
 	}
 

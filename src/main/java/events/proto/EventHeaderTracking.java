@@ -152,7 +152,7 @@ public final class EventHeaderTracking extends
         title_ = 0;
     }
 
-    public static void addAllPathTo(EventHeaderTracking tracking, ArrayList list) {
+    private static void addAllPathTo(EventHeaderTracking tracking, ArrayList list) {
         tracking.addAllPath(list);
     }
 
@@ -163,7 +163,7 @@ public final class EventHeaderTracking extends
         }
     }
 
-    public static void setTitleOf(EventHeaderTracking tracking, long value) {
+    private static void setTitleOf(EventHeaderTracking tracking, long value) {
         tracking.setTitle(value);
     }
 

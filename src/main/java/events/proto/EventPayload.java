@@ -3875,7 +3875,7 @@ public final class EventPayload extends
 
   // Static helpers that set one event of the payload.
 
-  public static void putOnboardingHealthProblemRiskDone(
+  private static void putOnboardingHealthProblemRiskDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingHealthProblemRiskDone value) {
     // Each helper changes the payload it is given and returns nothing, so the caller sees the
@@ -3890,25 +3890,25 @@ public final class EventPayload extends
    * helper needs a suffix no other helper uses, or two event types would write through the same
    * setter.
    */
-  public static void putActivityTypeChangeError(
+  private static void putActivityTypeChangeError(
       events.proto.EventPayload payload,
       events.proto.EventPayloadActivityTypeChangeError value) {
     payload.setEvent856(value);
   }
 
-  public static void putPostOnboardingStart(
+  private static void putPostOnboardingStart(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPostOnboardingStart value) {
     payload.setEvent127(value);
   }
 
-  public static void putJoinCommunityDone(
+  private static void putJoinCommunityDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadJoinCommunityDone value) {
     payload.setEvent18(value);
   }
 
-  public static void putNotificationDone(
+  private static void putNotificationDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadNotificationDone value) {
     payload.setEvent266(value);
@@ -3917,7 +3917,7 @@ public final class EventPayload extends
   /**
    * InAppNotificationView and InAppNotificationClose use adjacent suffixes, 444 and 445.
    */
-  public static void putInAppNotificationView(
+  private static void putInAppNotificationView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadInAppNotificationView value) {
     payload.setEvent444(value);
@@ -3928,13 +3928,13 @@ public final class EventPayload extends
    * ChooseYourWorkoutPlanShow 555, ChooseYourWorkoutPlanDone 556, MealPlanCardLoad 557 and
    * NotificationDryRun 558.
    */
-  public static void putNotificationScheduled(
+  private static void putNotificationScheduled(
       events.proto.EventPayload payload,
       events.proto.EventPayloadNotificationScheduled value) {
     payload.setEvent553(value);
   }
 
-  public static void putInviteFriendsDone(
+  private static void putInviteFriendsDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadInviteFriendsDone value) {
     payload.setEvent622(value);
@@ -3944,85 +3944,85 @@ public final class EventPayload extends
    * The Content helpers take 71 through 75: WatchingFlagDone, ReadDone, Close, LikeClick,
    * DislikeClick.
    */
-  public static void putContentWatchingFlagDone(
+  private static void putContentWatchingFlagDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadContentWatchingFlagDone value) {
     payload.setEvent71(value);
   }
 
-  public static void putBlinkyVisibilityToggled(
+  private static void putBlinkyVisibilityToggled(
       events.proto.EventPayload payload,
       events.proto.EventPayloadBlinkyVisibilityToggled value) {
     payload.setEvent797(value);
   }
 
-  public static void putBodyTrackerDone(
+  private static void putBodyTrackerDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadBodyTrackerDone value) {
     payload.setEvent86(value);
   }
 
-  public static void putOnboardingHungerScreenDone(
+  private static void putOnboardingHungerScreenDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingHungerScreenDone value) {
     payload.setEvent128(value);
   }
 
-  public static void putFastingEditDone(
+  private static void putFastingEditDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadFastingEditDone value) {
     payload.setEvent188(value);
   }
 
-  public static void putQuickActionFeedbackDone(
+  private static void putQuickActionFeedbackDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadQuickActionFeedbackDone value) {
     payload.setEvent267(value);
   }
 
-  public static void putInAppNotificationClose(
+  private static void putInAppNotificationClose(
       events.proto.EventPayload payload,
       events.proto.EventPayloadInAppNotificationClose value) {
     payload.setEvent445(value);
   }
 
-  public static void putNotificationCancelled(
+  private static void putNotificationCancelled(
       events.proto.EventPayload payload,
       events.proto.EventPayloadNotificationCancelled value) {
     payload.setEvent554(value);
   }
 
-  public static void putHeaderView(
+  private static void putHeaderView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadHeaderView value) {
     payload.setEvent623(value);
   }
 
-  public static void putWeightPerformanceScreenView(
+  private static void putWeightPerformanceScreenView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWeightPerformanceScreenView value) {
     payload.setEvent711(value);
   }
 
-  public static void putTrialStop(
+  private static void putTrialStop(
       events.proto.EventPayload payload,
       events.proto.EventPayloadTrialStop value) {
     payload.setEvent8(value);
   }
 
-  public static void putPwaIconClick(
+  private static void putPwaIconClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPwaIconClick value) {
     payload.setEvent865(value);
   }
 
-  public static void putOnboardingIntermittentFastingScreenDone(
+  private static void putOnboardingIntermittentFastingScreenDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingIntermittentFastingScreenDone value) {
     payload.setEvent129(value);
   }
 
-  public static void putHomeScreenShortcutActionDone(
+  private static void putHomeScreenShortcutActionDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadHomeScreenShortcutActionDone value) {
     payload.setEvent269(value);
@@ -4032,55 +4032,55 @@ public final class EventPayload extends
    * OverlayClose (45) comes before OverlayView (46). A view suffix is not always the lower one of
    * a pair.
    */
-  public static void putOverlayClose(
+  private static void putOverlayClose(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOverlayClose value) {
     payload.setEvent45(value);
   }
 
-  public static void putChooseYourWorkoutPlanShow(
+  private static void putChooseYourWorkoutPlanShow(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChooseYourWorkoutPlanShow value) {
     payload.setEvent555(value);
   }
 
-  public static void putScreenshotDone(
+  private static void putScreenshotDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadScreenshotDone value) {
     payload.setEvent624(value);
   }
 
-  public static void putUnitsBlockView(
+  private static void putUnitsBlockView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadUnitsBlockView value) {
     payload.setEvent712(value);
   }
 
-  public static void putContentInteractDone(
+  private static void putContentInteractDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadContentInteractDone value) {
     payload.setEvent80(value);
   }
 
-  public static void putStartedWeightChangeDone(
+  private static void putStartedWeightChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadStartedWeightChangeDone value) {
     payload.setEvent87(value);
   }
 
-  public static void putUninstall(
+  private static void putUninstall(
       events.proto.EventPayload payload,
       events.proto.EventPayloadUninstall value) {
     payload.setEvent13(value);
   }
 
-  public static void putAppStateDone(
+  private static void putAppStateDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAppStateDone value) {
     payload.setEvent189(value);
   }
 
-  public static void putProfileHeightChangeDone(
+  private static void putProfileHeightChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadProfileHeightChangeDone value) {
     payload.setEvent27(value);
@@ -4089,49 +4089,49 @@ public final class EventPayload extends
   /**
    * WidgetAdd, WidgetRemove and WidgetOpen use 450, 451 and 452.
    */
-  public static void putWidgetAdd(
+  private static void putWidgetAdd(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWidgetAdd value) {
     payload.setEvent450(value);
   }
 
-  public static void putChooseYourWorkoutPlanDone(
+  private static void putChooseYourWorkoutPlanDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChooseYourWorkoutPlanDone value) {
     payload.setEvent556(value);
   }
 
-  public static void putBodyProgressShareSuccessDone(
+  private static void putBodyProgressShareSuccessDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadBodyProgressShareSuccessDone value) {
     payload.setEvent625(value);
   }
 
-  public static void putUnitsChangeDone(
+  private static void putUnitsChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadUnitsChangeDone value) {
     payload.setEvent713(value);
   }
 
-  public static void putSwitchNutritionPeriodDone(
+  private static void putSwitchNutritionPeriodDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSwitchNutritionPeriodDone value) {
     payload.setEvent802(value);
   }
 
-  public static void putWorkoutScheduleView(
+  private static void putWorkoutScheduleView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWorkoutScheduleView value) {
     payload.setEvent874(value);
   }
 
-  public static void putStatementsApplyScreenDone(
+  private static void putStatementsApplyScreenDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadStatementsApplyScreenDone value) {
     payload.setEvent130(value);
   }
 
-  public static void putHydrationGoalChangeDone(
+  private static void putHydrationGoalChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadHydrationGoalChangeDone value) {
     payload.setEvent19(value);
@@ -4141,37 +4141,37 @@ public final class EventPayload extends
    * ChatbotDailyCheckUpFinish is 270 and ChatbotDailyCheckUpOpen is 271.
    * ChatbotDailyCheckUpTasksSent skips to 273, so the run is not contiguous.
    */
-  public static void putChatbotDailyCheckUpFinish(
+  private static void putChatbotDailyCheckUpFinish(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotDailyCheckUpFinish value) {
     payload.setEvent270(value);
   }
 
-  public static void putWidgetRemove(
+  private static void putWidgetRemove(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWidgetRemove value) {
     payload.setEvent451(value);
   }
 
-  public static void putMealPlanCardLoad(
+  private static void putMealPlanCardLoad(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealPlanCardLoad value) {
     payload.setEvent557(value);
   }
 
-  public static void putBodySinglePhotoShareSuccessDone(
+  private static void putBodySinglePhotoShareSuccessDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadBodySinglePhotoShareSuccessDone value) {
     payload.setEvent626(value);
   }
 
-  public static void putBlinkyDidAction(
+  private static void putBlinkyDidAction(
       events.proto.EventPayload payload,
       events.proto.EventPayloadBlinkyDidAction value) {
     payload.setEvent715(value);
   }
 
-  public static void putNutritionMacrosGraphView(
+  private static void putNutritionMacrosGraphView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadNutritionMacrosGraphView value) {
     payload.setEvent803(value);
@@ -4180,61 +4180,61 @@ public final class EventPayload extends
   /**
    * The MealPortions helpers use 875 through 878: View, ItemChangeDone, ErrorView, Done.
    */
-  public static void putMealPortionsView(
+  private static void putMealPortionsView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealPortionsView value) {
     payload.setEvent875(value);
   }
 
-  public static void putHungerExperienceScreenDone(
+  private static void putHungerExperienceScreenDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadHungerExperienceScreenDone value) {
     payload.setEvent131(value);
   }
 
-  public static void putFaqArticleClick(
+  private static void putFaqArticleClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadFaqArticleClick value) {
     payload.setEvent190(value);
   }
 
-  public static void putChatbotDailyCheckUpOpen(
+  private static void putChatbotDailyCheckUpOpen(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotDailyCheckUpOpen value) {
     payload.setEvent271(value);
   }
 
-  public static void putWidgetOpen(
+  private static void putWidgetOpen(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWidgetOpen value) {
     payload.setEvent452(value);
   }
 
-  public static void putNotificationDryRun(
+  private static void putNotificationDryRun(
       events.proto.EventPayload payload,
       events.proto.EventPayloadNotificationDryRun value) {
     payload.setEvent558(value);
   }
 
-  public static void putWeightPerformanceShareSuccessDone(
+  private static void putWeightPerformanceShareSuccessDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWeightPerformanceShareSuccessDone value) {
     payload.setEvent627(value);
   }
 
-  public static void putContentReadDone(
+  private static void putContentReadDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadContentReadDone value) {
     payload.setEvent72(value);
   }
 
-  public static void putIntensityWorkoutChangeDone(
+  private static void putIntensityWorkoutChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadIntensityWorkoutChangeDone value) {
     payload.setEvent805(value);
   }
 
-  public static void putMealPortionsItemChangeDone(
+  private static void putMealPortionsItemChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealPortionsItemChangeDone value) {
     payload.setEvent876(value);
@@ -4244,55 +4244,55 @@ public final class EventPayload extends
    * PopupView is 132, but PopupClose is 47. Paired events can sit far apart, so don't infer one
    * suffix from its partner.
    */
-  public static void putPopupView(
+  private static void putPopupView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPopupView value) {
     payload.setEvent132(value);
   }
 
-  public static void putAskToShowReviewPopup(
+  private static void putAskToShowReviewPopup(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAskToShowReviewPopup value) {
     payload.setEvent191(value);
   }
 
-  public static void putChatbotDailyCheckUpTasksSent(
+  private static void putChatbotDailyCheckUpTasksSent(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotDailyCheckUpTasksSent value) {
     payload.setEvent273(value);
   }
 
-  public static void putDailyCheckInScheduleSettingDone(
+  private static void putDailyCheckInScheduleSettingDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadDailyCheckInScheduleSettingDone value) {
     payload.setEvent454(value);
   }
 
-  public static void putPersonalInsightsScroll(
+  private static void putPersonalInsightsScroll(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPersonalInsightsScroll value) {
     payload.setEvent56(value);
   }
 
-  public static void putTabBarChangeDone(
+  private static void putTabBarChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadTabBarChangeDone value) {
     payload.setEvent628(value);
   }
 
-  public static void putSocialFollowMatesSuggestionsDecisionDone(
+  private static void putSocialFollowMatesSuggestionsDecisionDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSocialFollowMatesSuggestionsDecisionDone value) {
     payload.setEvent720(value);
   }
 
-  public static void putWorkoutPlanUpdateDone(
+  private static void putWorkoutPlanUpdateDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWorkoutPlanUpdateDone value) {
     payload.setEvent806(value);
   }
 
-  public static void putMealPortionsErrorView(
+  private static void putMealPortionsErrorView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealPortionsErrorView value) {
     payload.setEvent877(value);
@@ -4302,25 +4302,25 @@ public final class EventPayload extends
    * The paywall helpers fill 133 through 142, with Show and Done for the same screen not always
    * adjacent.
    */
-  public static void putOnboardingPaywallDone(
+  private static void putOnboardingPaywallDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingPaywallDone value) {
     payload.setEvent133(value);
   }
 
-  public static void putChatbotBannerView(
+  private static void putChatbotBannerView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotBannerView value) {
     payload.setEvent192(value);
   }
 
-  public static void putAvoCheckUpBrazeInappDailyTrigger(
+  private static void putAvoCheckUpBrazeInappDailyTrigger(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAvoCheckUpBrazeInappDailyTrigger value) {
     payload.setEvent276(value);
   }
 
-  public static void putDailyStreakProgressDone(
+  private static void putDailyStreakProgressDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadDailyStreakProgressDone value) {
     payload.setEvent455(value);
@@ -4329,7 +4329,7 @@ public final class EventPayload extends
   /**
    * AddNextMealButtonView and AddNextMealButtonClick use 560 and 561.
    */
-  public static void putAddNextMealButtonView(
+  private static void putAddNextMealButtonView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAddNextMealButtonView value) {
     payload.setEvent560(value);
@@ -4338,13 +4338,13 @@ public final class EventPayload extends
   /**
    * JournalElementView is 63 and JournalElementClick is 64.
    */
-  public static void putJournalElementView(
+  private static void putJournalElementView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadJournalElementView value) {
     payload.setEvent63(value);
   }
 
-  public static void putSupportEntryPointDone(
+  private static void putSupportEntryPointDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSupportEntryPointDone value) {
     payload.setEvent726(value);
@@ -4353,103 +4353,103 @@ public final class EventPayload extends
   /**
    * PreRenewalStep, PreRenewalSwipe and PrerenewalTooltipView use 809, 810 and 811.
    */
-  public static void putPreRenewalStep(
+  private static void putPreRenewalStep(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPreRenewalStep value) {
     payload.setEvent809(value);
   }
 
-  public static void putMealPortionsDone(
+  private static void putMealPortionsDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealPortionsDone value) {
     payload.setEvent878(value);
   }
 
-  public static void putOnboardingAddProductPaywallDone(
+  private static void putOnboardingAddProductPaywallDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingAddProductPaywallDone value) {
     payload.setEvent134(value);
   }
 
-  public static void putFirstOpen(
+  private static void putFirstOpen(
       events.proto.EventPayload payload,
       events.proto.EventPayloadFirstOpen value) {
     payload.setEvent2(value);
   }
 
-  public static void putVideoError(
+  private static void putVideoError(
       events.proto.EventPayload payload,
       events.proto.EventPayloadVideoError value) {
     payload.setEvent277(value);
   }
 
-  public static void putUnboxingDownloadDone(
+  private static void putUnboxingDownloadDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadUnboxingDownloadDone value) {
     payload.setEvent457(value);
   }
 
-  public static void putAddNextMealButtonClick(
+  private static void putAddNextMealButtonClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAddNextMealButtonClick value) {
     payload.setEvent561(value);
   }
 
-  public static void putLanguageChangeDone(
+  private static void putLanguageChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadLanguageChangeDone value) {
     payload.setEvent632(value);
   }
 
-  public static void putContentClose(
+  private static void putContentClose(
       events.proto.EventPayload payload,
       events.proto.EventPayloadContentClose value) {
     payload.setEvent73(value);
   }
 
-  public static void putSmallFormView(
+  private static void putSmallFormView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSmallFormView value) {
     payload.setEvent81(value);
   }
 
-  public static void putMoveTestimonialConsentDone(
+  private static void putMoveTestimonialConsentDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMoveTestimonialConsentDone value) {
     payload.setEvent879(value);
   }
 
-  public static void putOnboardingAddProductPaywallShow(
+  private static void putOnboardingAddProductPaywallShow(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingAddProductPaywallShow value) {
     payload.setEvent135(value);
   }
 
-  public static void putActivityGoalChangeDone(
+  private static void putActivityGoalChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadActivityGoalChangeDone value) {
     payload.setEvent20(value);
   }
 
-  public static void putUnboxingStepDone(
+  private static void putUnboxingStepDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadUnboxingStepDone value) {
     payload.setEvent278(value);
   }
 
-  public static void putOverlayView(
+  private static void putOverlayView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOverlayView value) {
     payload.setEvent46(value);
   }
 
-  public static void putPersonalInsightsAdded(
+  private static void putPersonalInsightsAdded(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPersonalInsightsAdded value) {
     payload.setEvent57(value);
   }
 
-  public static void putFastingSymptomDone(
+  private static void putFastingSymptomDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadFastingSymptomDone value) {
     payload.setEvent633(value);
@@ -4459,19 +4459,19 @@ public final class EventPayload extends
    * WorkoutRatingOverlayView, WorkoutRatingOverlayClose and WorkoutRatingClick use 732, 733 and
    * 734.
    */
-  public static void putWorkoutRatingOverlayView(
+  private static void putWorkoutRatingOverlayView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWorkoutRatingOverlayView value) {
     payload.setEvent732(value);
   }
 
-  public static void putPreRenewalSwipe(
+  private static void putPreRenewalSwipe(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPreRenewalSwipe value) {
     payload.setEvent810(value);
   }
 
-  public static void putWeightPerformanceShareDone(
+  private static void putWeightPerformanceShareDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWeightPerformanceShareDone value) {
     payload.setEvent88(value);
@@ -4481,7 +4481,7 @@ public final class EventPayload extends
    * OnboardingPrePaywallShow is 136, while OnboardingPrePaywallDone is 139. InAppPrePaywallShow
    * (137) and InAppPaywallDone (138) sit between them.
    */
-  public static void putOnboardingPrePaywallShow(
+  private static void putOnboardingPrePaywallShow(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingPrePaywallShow value) {
     payload.setEvent136(value);
@@ -4490,13 +4490,13 @@ public final class EventPayload extends
   /**
    * ChatbotSuggestedPromptsView is 200 and ChatbotSuggestedPromptDone is 201.
    */
-  public static void putChatbotSuggestedPromptsView(
+  private static void putChatbotSuggestedPromptsView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotSuggestedPromptsView value) {
     payload.setEvent200(value);
   }
 
-  public static void putPostOnboardingStepDone(
+  private static void putPostOnboardingStepDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPostOnboardingStepDone value) {
     payload.setEvent279(value);
@@ -4505,7 +4505,7 @@ public final class EventPayload extends
   /**
    * SmartCameraResultsEditView, Close and Done use 461, 462 and 463.
    */
-  public static void putSmartCameraResultsEditView(
+  private static void putSmartCameraResultsEditView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSmartCameraResultsEditView value) {
     payload.setEvent461(value);
@@ -4516,79 +4516,79 @@ public final class EventPayload extends
    * ReactionDone, Switched, View. They are spread through the class, so check the whole run before
    * giving a new Pattern event a suffix.
    */
-  public static void putPatternDetected(
+  private static void putPatternDetected(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPatternDetected value) {
     payload.setEvent572(value);
   }
 
-  public static void putFastingTimerViewClick(
+  private static void putFastingTimerViewClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadFastingTimerViewClick value) {
     payload.setEvent634(value);
   }
 
-  public static void putWorkoutRatingOverlayClose(
+  private static void putWorkoutRatingOverlayClose(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWorkoutRatingOverlayClose value) {
     payload.setEvent733(value);
   }
 
-  public static void putPrerenewalTooltipView(
+  private static void putPrerenewalTooltipView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPrerenewalTooltipView value) {
     payload.setEvent811(value);
   }
 
-  public static void putAppEntryDone(
+  private static void putAppEntryDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAppEntryDone value) {
     payload.setEvent880(value);
   }
 
-  public static void putInAppPrePaywallShow(
+  private static void putInAppPrePaywallShow(
       events.proto.EventPayload payload,
       events.proto.EventPayloadInAppPrePaywallShow value) {
     payload.setEvent137(value);
   }
 
-  public static void putChatbotSuggestedPromptDone(
+  private static void putChatbotSuggestedPromptDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotSuggestedPromptDone value) {
     payload.setEvent201(value);
   }
 
-  public static void putProfileDietChangeDone(
+  private static void putProfileDietChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadProfileDietChangeDone value) {
     payload.setEvent28(value);
   }
 
-  public static void putSmartCameraResultsEditClose(
+  private static void putSmartCameraResultsEditClose(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSmartCameraResultsEditClose value) {
     payload.setEvent462(value);
   }
 
-  public static void putPatternStarted(
+  private static void putPatternStarted(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPatternStarted value) {
     payload.setEvent573(value);
   }
 
-  public static void putWeightFeedbackView(
+  private static void putWeightFeedbackView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWeightFeedbackView value) {
     payload.setEvent635(value);
   }
 
-  public static void putWorkoutRatingClick(
+  private static void putWorkoutRatingClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWorkoutRatingClick value) {
     payload.setEvent734(value);
   }
 
-  public static void putGlpConsentDone(
+  private static void putGlpConsentDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadGlpConsentDone value) {
     payload.setEvent812(value);
@@ -4597,49 +4597,49 @@ public final class EventPayload extends
   /**
    * StepsLogDone is 883 and StepsLogDeleteDone is 884.
    */
-  public static void putStepsLogDone(
+  private static void putStepsLogDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadStepsLogDone value) {
     payload.setEvent883(value);
   }
 
-  public static void putInAppPaywallDone(
+  private static void putInAppPaywallDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadInAppPaywallDone value) {
     payload.setEvent138(value);
   }
 
-  public static void putAppearanceThemeChangeDone(
+  private static void putAppearanceThemeChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAppearanceThemeChangeDone value) {
     payload.setEvent21(value);
   }
 
-  public static void putDailyTasksProgress(
+  private static void putDailyTasksProgress(
       events.proto.EventPayload payload,
       events.proto.EventPayloadDailyTasksProgress value) {
     payload.setEvent280(value);
   }
 
-  public static void putSmartCameraResultsEditDone(
+  private static void putSmartCameraResultsEditDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSmartCameraResultsEditDone value) {
     payload.setEvent463(value);
   }
 
-  public static void putPatternSucceeed(
+  private static void putPatternSucceeed(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPatternSucceeed value) {
     payload.setEvent574(value);
   }
 
-  public static void putWeightFeedbackWeightLossScoreView(
+  private static void putWeightFeedbackWeightLossScoreView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWeightFeedbackWeightLossScoreView value) {
     payload.setEvent636(value);
   }
 
-  public static void putWelcomeWorkoutIntroScreenView(
+  private static void putWelcomeWorkoutIntroScreenView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWelcomeWorkoutIntroScreenView value) {
     payload.setEvent735(value);
@@ -4649,61 +4649,61 @@ public final class EventPayload extends
    * MealTrackerSurveyView is 813 and MealTrackerSurveyDone is 814. DailyStateView follows at 816,
    * so 815 is not used by any helper here.
    */
-  public static void putMealTrackerSurveyView(
+  private static void putMealTrackerSurveyView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealTrackerSurveyView value) {
     payload.setEvent813(value);
   }
 
-  public static void putStepsLogDeleteDone(
+  private static void putStepsLogDeleteDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadStepsLogDeleteDone value) {
     payload.setEvent884(value);
   }
 
-  public static void putOnboardingPrePaywallDone(
+  private static void putOnboardingPrePaywallDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingPrePaywallDone value) {
     payload.setEvent139(value);
   }
 
-  public static void putSwitchDateDone(
+  private static void putSwitchDateDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSwitchDateDone value) {
     payload.setEvent212(value);
   }
 
-  public static void putActivityTrackerView(
+  private static void putActivityTrackerView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadActivityTrackerView value) {
     payload.setEvent281(value);
   }
 
-  public static void putPopupClose(
+  private static void putPopupClose(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPopupClose value) {
     payload.setEvent47(value);
   }
 
-  public static void putPatternProgressed(
+  private static void putPatternProgressed(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPatternProgressed value) {
     payload.setEvent575(value);
   }
 
-  public static void putSubscriptionShareLinkDone(
+  private static void putSubscriptionShareLinkDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSubscriptionShareLinkDone value) {
     payload.setEvent637(value);
   }
 
-  public static void putNotificationRejected(
+  private static void putNotificationRejected(
       events.proto.EventPayload payload,
       events.proto.EventPayloadNotificationRejected value) {
     payload.setEvent737(value);
   }
 
-  public static void putMealTrackerSurveyDone(
+  private static void putMealTrackerSurveyDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealTrackerSurveyDone value) {
     payload.setEvent814(value);
@@ -4713,13 +4713,13 @@ public final class EventPayload extends
    * The onboarding checkout helpers take 885 through 889: BlockView, CheckoutInfoShow,
    * PaymentAttempt, PaymentAttemptFail, CheckoutInfoDone. 889 is the highest suffix in the class.
    */
-  public static void putOnboardingBlockView(
+  private static void putOnboardingBlockView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingBlockView value) {
     payload.setEvent885(value);
   }
 
-  public static void putNotificationSend(
+  private static void putNotificationSend(
       events.proto.EventPayload payload,
       events.proto.EventPayloadNotificationSend value) {
     payload.setEvent14(value);
@@ -4728,7 +4728,7 @@ public final class EventPayload extends
   /**
    * ChatbotTermsView is 213 and ChatbotTermsAccepted is 214.
    */
-  public static void putChatbotTermsView(
+  private static void putChatbotTermsView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotTermsView value) {
     payload.setEvent213(value);
@@ -4737,13 +4737,13 @@ public final class EventPayload extends
   /**
    * MealTimeSetupView is 471 and MealTimeSetupDone is 472.
    */
-  public static void putMealTimeSetupView(
+  private static void putMealTimeSetupView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealTimeSetupView value) {
     payload.setEvent471(value);
   }
 
-  public static void putPatternFailed(
+  private static void putPatternFailed(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPatternFailed value) {
     payload.setEvent576(value);
@@ -4752,85 +4752,85 @@ public final class EventPayload extends
   /**
    * StreakNudgeView is 639 and StreakNudgeAccepted is 640. StreakShareClick is far off at 756.
    */
-  public static void putStreakNudgeView(
+  private static void putStreakNudgeView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadStreakNudgeView value) {
     payload.setEvent639(value);
   }
 
-  public static void putContentLikeClick(
+  private static void putContentLikeClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadContentLikeClick value) {
     payload.setEvent74(value);
   }
 
-  public static void putDailyStateView(
+  private static void putDailyStateView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadDailyStateView value) {
     payload.setEvent816(value);
   }
 
-  public static void putOnboardingCheckoutInfoShow(
+  private static void putOnboardingCheckoutInfoShow(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingCheckoutInfoShow value) {
     payload.setEvent886(value);
   }
 
-  public static void putInAppPrePaywallDone(
+  private static void putInAppPrePaywallDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadInAppPrePaywallDone value) {
     payload.setEvent140(value);
   }
 
-  public static void putChatbotTermsAccepted(
+  private static void putChatbotTermsAccepted(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotTermsAccepted value) {
     payload.setEvent214(value);
   }
 
-  public static void putTrackersScreenView(
+  private static void putTrackersScreenView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadTrackersScreenView value) {
     payload.setEvent282(value);
   }
 
-  public static void putMealTimeSetupDone(
+  private static void putMealTimeSetupDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealTimeSetupDone value) {
     payload.setEvent472(value);
   }
 
-  public static void putPatternReactionDone(
+  private static void putPatternReactionDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPatternReactionDone value) {
     payload.setEvent577(value);
   }
 
-  public static void putJournalElementClick(
+  private static void putJournalElementClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadJournalElementClick value) {
     payload.setEvent64(value);
   }
 
-  public static void putContentDislikeClick(
+  private static void putContentDislikeClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadContentDislikeClick value) {
     payload.setEvent75(value);
   }
 
-  public static void putPeopleInPracticeNowView(
+  private static void putPeopleInPracticeNowView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPeopleInPracticeNowView value) {
     payload.setEvent817(value);
   }
 
-  public static void putOnboardingPaymentAttempt(
+  private static void putOnboardingPaymentAttempt(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingPaymentAttempt value) {
     payload.setEvent887(value);
   }
 
-  public static void putInAppAddProductPaywallShow(
+  private static void putInAppAddProductPaywallShow(
       events.proto.EventPayload payload,
       events.proto.EventPayloadInAppAddProductPaywallShow value) {
     payload.setEvent141(value);
@@ -4840,61 +4840,61 @@ public final class EventPayload extends
    * The HydrationTrackerSettings helpers use 219 (Click), 220 (View) and 221 (Done). Here the
    * click comes before the view.
    */
-  public static void putHydrationTrackerSettingsClick(
+  private static void putHydrationTrackerSettingsClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadHydrationTrackerSettingsClick value) {
     payload.setEvent219(value);
   }
 
-  public static void putTriggerExternalHealthDataReceived(
+  private static void putTriggerExternalHealthDataReceived(
       events.proto.EventPayload payload,
       events.proto.EventPayloadTriggerExternalHealthDataReceived value) {
     payload.setEvent283(value);
   }
 
-  public static void putScreenView(
+  private static void putScreenView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadScreenView value) {
     payload.setEvent48(value);
   }
 
-  public static void putPatternSwitched(
+  private static void putPatternSwitched(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPatternSwitched value) {
     payload.setEvent578(value);
   }
 
-  public static void putStreakNudgeAccepted(
+  private static void putStreakNudgeAccepted(
       events.proto.EventPayload payload,
       events.proto.EventPayloadStreakNudgeAccepted value) {
     payload.setEvent640(value);
   }
 
-  public static void putStreakShareClick(
+  private static void putStreakShareClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadStreakShareClick value) {
     payload.setEvent756(value);
   }
 
-  public static void putProgressView(
+  private static void putProgressView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadProgressView value) {
     payload.setEvent818(value);
   }
 
-  public static void putOnboardingPaymentAttemptFail(
+  private static void putOnboardingPaymentAttemptFail(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingPaymentAttemptFail value) {
     payload.setEvent888(value);
   }
 
-  public static void putInAppAddProductPaywallDone(
+  private static void putInAppAddProductPaywallDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadInAppAddProductPaywallDone value) {
     payload.setEvent142(value);
   }
 
-  public static void putNotificationsSettingChangeDone(
+  private static void putNotificationsSettingChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadNotificationsSettingChangeDone value) {
     payload.setEvent22(value);
@@ -4903,25 +4903,25 @@ public final class EventPayload extends
   /**
    * ExploreCategoryView is 288 and ExploreCategoryScroll is 289.
    */
-  public static void putExploreCategoryView(
+  private static void putExploreCategoryView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadExploreCategoryView value) {
     payload.setEvent288(value);
   }
 
-  public static void putChatbotRecapDailyTaskSent(
+  private static void putChatbotRecapDailyTaskSent(
       events.proto.EventPayload payload,
       events.proto.EventPayloadChatbotRecapDailyTaskSent value) {
     payload.setEvent481(value);
   }
 
-  public static void putPatternView(
+  private static void putPatternView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadPatternView value) {
     payload.setEvent579(value);
   }
 
-  public static void putBlinkyWidgetInfoView(
+  private static void putBlinkyWidgetInfoView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadBlinkyWidgetInfoView value) {
     payload.setEvent641(value);
@@ -4930,109 +4930,109 @@ public final class EventPayload extends
   /**
    * SocialPostView is 757 and SocialPostDeleteDone is 758.
    */
-  public static void putSocialPostView(
+  private static void putSocialPostView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSocialPostView value) {
     payload.setEvent757(value);
   }
 
-  public static void putSendCheersDone(
+  private static void putSendCheersDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSendCheersDone value) {
     payload.setEvent819(value);
   }
 
-  public static void putOnboardingCheckoutInfoDone(
+  private static void putOnboardingCheckoutInfoDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadOnboardingCheckoutInfoDone value) {
     payload.setEvent889(value);
   }
 
-  public static void putMealTrackerPhotoRecognitionResponse(
+  private static void putMealTrackerPhotoRecognitionResponse(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMealTrackerPhotoRecognitionResponse value) {
     payload.setEvent143(value);
   }
 
-  public static void putHydrationTrackerSettingsView(
+  private static void putHydrationTrackerSettingsView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadHydrationTrackerSettingsView value) {
     payload.setEvent220(value);
   }
 
-  public static void putExploreCategoryScroll(
+  private static void putExploreCategoryScroll(
       events.proto.EventPayload payload,
       events.proto.EventPayloadExploreCategoryScroll value) {
     payload.setEvent289(value);
   }
 
-  public static void putAppSignInEmailScreenDone(
+  private static void putAppSignInEmailScreenDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAppSignInEmailScreenDone value) {
     payload.setEvent482(value);
   }
 
-  public static void putHydrationTrackerDone(
+  private static void putHydrationTrackerDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadHydrationTrackerDone value) {
     payload.setEvent58(value);
   }
 
-  public static void putRateUsFeedbackDone(
+  private static void putRateUsFeedbackDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadRateUsFeedbackDone value) {
     payload.setEvent642(value);
   }
 
-  public static void putSocialPostDeleteDone(
+  private static void putSocialPostDeleteDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSocialPostDeleteDone value) {
     payload.setEvent758(value);
   }
 
-  public static void putSmallFormLike(
+  private static void putSmallFormLike(
       events.proto.EventPayload payload,
       events.proto.EventPayloadSmallFormLike value) {
     payload.setEvent82(value);
   }
 
-  public static void putWeightChartShareDone(
+  private static void putWeightChartShareDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadWeightChartShareDone value) {
     payload.setEvent89(value);
   }
 
-  public static void putAutoFinishFastingDone(
+  private static void putAutoFinishFastingDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAutoFinishFastingDone value) {
     payload.setEvent144(value);
   }
 
-  public static void putHydrationTrackerSettingsDone(
+  private static void putHydrationTrackerSettingsDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadHydrationTrackerSettingsDone value) {
     payload.setEvent221(value);
   }
 
-  public static void putProfileSportChangeDone(
+  private static void putProfileSportChangeDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadProfileSportChangeDone value) {
     payload.setEvent29(value);
   }
 
-  public static void putMainScreenView(
+  private static void putMainScreenView(
       events.proto.EventPayload payload,
       events.proto.EventPayloadMainScreenView value) {
     payload.setEvent49(value);
   }
 
-  public static void putAppSignInAttemptDone(
+  private static void putAppSignInAttemptDone(
       events.proto.EventPayload payload,
       events.proto.EventPayloadAppSignInAttemptDone value) {
     payload.setEvent586(value);
   }
 
-  public static void putBlinkyStatusClick(
+  private static void putBlinkyStatusClick(
       events.proto.EventPayload payload,
       events.proto.EventPayloadBlinkyStatusClick value) {
     payload.setEvent643(value);
@@ -10847,11 +10847,11 @@ public final class EventPayload extends
      * different case. A null eventPayload throws NullPointerException when the setter is called on
      * it.
      */
-    public static void putNotificationOpen(EventPayload eventPayload, EventPayloadNotificationOpen eventPayloadNotificationOpen) {
+    private static void putNotificationOpen(EventPayload eventPayload, EventPayloadNotificationOpen eventPayloadNotificationOpen) {
         eventPayload.setEvent15(eventPayloadNotificationOpen);
     }
 
-    public static void putProfileDrugsChangeDone(EventPayload eventPayload, EventPayloadProfileDrugsChangeDone eventPayloadProfileDrugsChangeDone) {
+    private static void putProfileDrugsChangeDone(EventPayload eventPayload, EventPayloadProfileDrugsChangeDone eventPayloadProfileDrugsChangeDone) {
         eventPayload.setEvent33(eventPayloadProfileDrugsChangeDone);
     }
 
@@ -10859,159 +10859,159 @@ public final class EventPayload extends
      * Workout-start maps to case 499, while workout-complete uses 500. Neighbouring events do not
      * always get consecutive numbers, so check each setter rather than counting from a neighbour.
      */
-    public static void putWorkoutStart(EventPayload eventPayload, EventPayloadWorkoutStart eventPayloadWorkoutStart) {
+    private static void putWorkoutStart(EventPayload eventPayload, EventPayloadWorkoutStart eventPayloadWorkoutStart) {
         eventPayload.setEvent499(eventPayloadWorkoutStart);
     }
 
-    public static void putAppAuthFailScreenShow(EventPayload eventPayload, EventPayloadAppAuthFailScreenShow eventPayloadAppAuthFailScreenShow) {
+    private static void putAppAuthFailScreenShow(EventPayload eventPayload, EventPayloadAppAuthFailScreenShow eventPayloadAppAuthFailScreenShow) {
         eventPayload.setEvent591(eventPayloadAppAuthFailScreenShow);
     }
 
-    public static void putFastingDeleteDone(EventPayload eventPayload, EventPayloadFastingDeleteDone eventPayloadFastingDeleteDone) {
+    private static void putFastingDeleteDone(EventPayload eventPayload, EventPayloadFastingDeleteDone eventPayloadFastingDeleteDone) {
         eventPayload.setEvent66(eventPayloadFastingDeleteDone);
     }
 
-    public static void putSocialPostAddView(EventPayload eventPayload, EventPayloadSocialPostAddView eventPayloadSocialPostAddView) {
+    private static void putSocialPostAddView(EventPayload eventPayload, EventPayloadSocialPostAddView eventPayloadSocialPostAddView) {
         eventPayload.setEvent764(eventPayloadSocialPostAddView);
     }
 
-    public static void putWorkoutFeedbackView(EventPayload eventPayload, EventPayloadWorkoutFeedbackView eventPayloadWorkoutFeedbackView) {
+    private static void putWorkoutFeedbackView(EventPayload eventPayload, EventPayloadWorkoutFeedbackView eventPayloadWorkoutFeedbackView) {
         eventPayload.setEvent826(eventPayloadWorkoutFeedbackView);
     }
 
     /**
      * Weight-tracker-done is case 901, the number tested by clearEvent901.
      */
-    public static void putWeightTrackerDone(EventPayload eventPayload, EventPayloadWeightTrackerDone eventPayloadWeightTrackerDone) {
+    private static void putWeightTrackerDone(EventPayload eventPayload, EventPayloadWeightTrackerDone eventPayloadWeightTrackerDone) {
         eventPayload.setEvent901(eventPayloadWeightTrackerDone);
     }
 
     /**
      * Session-start is case 1, the same case that mergeEvent1 reads and writes.
      */
-    public static void putSessionStart(EventPayload eventPayload, EventPayloadSessionStart eventPayloadSessionStart) {
+    private static void putSessionStart(EventPayload eventPayload, EventPayloadSessionStart eventPayloadSessionStart) {
         eventPayload.setEvent1(eventPayloadSessionStart);
     }
 
-    public static void putChatbotClick(EventPayload eventPayload, EventPayloadChatbotClick eventPayloadChatbotClick) {
+    private static void putChatbotClick(EventPayload eventPayload, EventPayloadChatbotClick eventPayloadChatbotClick) {
         eventPayload.setEvent150(eventPayloadChatbotClick);
     }
 
-    public static void putHydrationTrackerPopupView(EventPayload eventPayload, EventPayloadHydrationTrackerPopupView eventPayloadHydrationTrackerPopupView) {
+    private static void putHydrationTrackerPopupView(EventPayload eventPayload, EventPayloadHydrationTrackerPopupView eventPayloadHydrationTrackerPopupView) {
         eventPayload.setEvent227(eventPayloadHydrationTrackerPopupView);
     }
 
-    public static void putFastingProtocolDefaultDone(EventPayload eventPayload, EventPayloadFastingProtocolDefaultDone eventPayloadFastingProtocolDefaultDone) {
+    private static void putFastingProtocolDefaultDone(EventPayload eventPayload, EventPayloadFastingProtocolDefaultDone eventPayloadFastingProtocolDefaultDone) {
         eventPayload.setEvent34(eventPayloadFastingProtocolDefaultDone);
     }
 
-    public static void putOnboardingPaywallShow(EventPayload eventPayload, EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow) {
+    private static void putOnboardingPaywallShow(EventPayload eventPayload, EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow) {
         eventPayload.setEvent5(eventPayloadOnboardingPaywallShow);
     }
 
-    public static void putAppsFlyerDeepLinkDone(EventPayload eventPayload, EventPayloadAppsFlyerDeepLinkDone eventPayloadAppsFlyerDeepLinkDone) {
+    private static void putAppsFlyerDeepLinkDone(EventPayload eventPayload, EventPayloadAppsFlyerDeepLinkDone eventPayloadAppsFlyerDeepLinkDone) {
         eventPayload.setEvent592(eventPayloadAppsFlyerDeepLinkDone);
     }
 
-    public static void putBlinkyDied(EventPayload eventPayload, EventPayloadBlinkyDied eventPayloadBlinkyDied) {
+    private static void putBlinkyDied(EventPayload eventPayload, EventPayloadBlinkyDied eventPayloadBlinkyDied) {
         eventPayload.setEvent664(eventPayloadBlinkyDied);
     }
 
-    public static void putSocialPostAddDone(EventPayload eventPayload, EventPayloadSocialPostAddDone eventPayloadSocialPostAddDone) {
+    private static void putSocialPostAddDone(EventPayload eventPayload, EventPayloadSocialPostAddDone eventPayloadSocialPostAddDone) {
         eventPayload.setEvent765(eventPayloadSocialPostAddDone);
     }
 
-    public static void putWorkoutFeedbackDone(EventPayload eventPayload, EventPayloadWorkoutFeedbackDone eventPayloadWorkoutFeedbackDone) {
+    private static void putWorkoutFeedbackDone(EventPayload eventPayload, EventPayloadWorkoutFeedbackDone eventPayloadWorkoutFeedbackDone) {
         eventPayload.setEvent827(eventPayloadWorkoutFeedbackDone);
     }
 
-    public static void putWeightTrackerView(EventPayload eventPayload, EventPayloadWeightTrackerView eventPayloadWeightTrackerView) {
+    private static void putWeightTrackerView(EventPayload eventPayload, EventPayloadWeightTrackerView eventPayloadWeightTrackerView) {
         eventPayload.setEvent902(eventPayloadWeightTrackerView);
     }
 
     /**
      * Subscription-stop is case 10, matching mergeEvent10.
      */
-    public static void putSubscriptionStop(EventPayload eventPayload, EventPayloadSubscriptionStop eventPayloadSubscriptionStop) {
+    private static void putSubscriptionStop(EventPayload eventPayload, EventPayloadSubscriptionStop eventPayloadSubscriptionStop) {
         eventPayload.setEvent10(eventPayloadSubscriptionStop);
     }
 
-    public static void putChatbotOpen(EventPayload eventPayload, EventPayloadChatbotOpen eventPayloadChatbotOpen) {
+    private static void putChatbotOpen(EventPayload eventPayload, EventPayloadChatbotOpen eventPayloadChatbotOpen) {
         eventPayload.setEvent151(eventPayloadChatbotOpen);
     }
 
-    public static void putHydrationTrackerPopupDone(EventPayload eventPayload, EventPayloadHydrationTrackerPopupDone eventPayloadHydrationTrackerPopupDone) {
+    private static void putHydrationTrackerPopupDone(EventPayload eventPayload, EventPayloadHydrationTrackerPopupDone eventPayloadHydrationTrackerPopupDone) {
         eventPayload.setEvent228(eventPayloadHydrationTrackerPopupDone);
     }
 
-    public static void putBodyTrackerView(EventPayload eventPayload, EventPayloadBodyTrackerView eventPayloadBodyTrackerView) {
+    private static void putBodyTrackerView(EventPayload eventPayload, EventPayloadBodyTrackerView eventPayloadBodyTrackerView) {
         eventPayload.setEvent347(eventPayloadBodyTrackerView);
     }
 
-    public static void putCoursesView(EventPayload eventPayload, EventPayloadCoursesView eventPayloadCoursesView) {
+    private static void putCoursesView(EventPayload eventPayload, EventPayloadCoursesView eventPayloadCoursesView) {
         eventPayload.setEvent50(eventPayloadCoursesView);
     }
 
-    public static void putCwlsMeaningView(EventPayload eventPayload, EventPayloadCwlsMeaningView eventPayloadCwlsMeaningView) {
+    private static void putCwlsMeaningView(EventPayload eventPayload, EventPayloadCwlsMeaningView eventPayloadCwlsMeaningView) {
         eventPayload.setEvent595(eventPayloadCwlsMeaningView);
     }
 
-    public static void putBlinkyResurrected(EventPayload eventPayload, EventPayloadBlinkyResurrected eventPayloadBlinkyResurrected) {
+    private static void putBlinkyResurrected(EventPayload eventPayload, EventPayloadBlinkyResurrected eventPayloadBlinkyResurrected) {
         eventPayload.setEvent665(eventPayloadBlinkyResurrected);
     }
 
-    public static void putBlinkySurveyRateDone(EventPayload eventPayload, EventPayloadBlinkySurveyRateDone eventPayloadBlinkySurveyRateDone) {
+    private static void putBlinkySurveyRateDone(EventPayload eventPayload, EventPayloadBlinkySurveyRateDone eventPayloadBlinkySurveyRateDone) {
         eventPayload.setEvent766(eventPayloadBlinkySurveyRateDone);
     }
 
-    public static void putSmallFormDislike(EventPayload eventPayload, EventPayloadSmallFormDislike eventPayloadSmallFormDislike) {
+    private static void putSmallFormDislike(EventPayload eventPayload, EventPayloadSmallFormDislike eventPayloadSmallFormDislike) {
         eventPayload.setEvent83(eventPayloadSmallFormDislike);
     }
 
-    public static void putWeightTrackerClick(EventPayload eventPayload, EventPayloadWeightTrackerClick eventPayloadWeightTrackerClick) {
+    private static void putWeightTrackerClick(EventPayload eventPayload, EventPayloadWeightTrackerClick eventPayloadWeightTrackerClick) {
         eventPayload.setEvent903(eventPayloadWeightTrackerClick);
     }
 
     /**
      * Meal-tracker-done is case 100, matching mergeEvent100.
      */
-    public static void putMealTrackerDone(EventPayload eventPayload, EventPayloadMealTrackerDone eventPayloadMealTrackerDone) {
+    private static void putMealTrackerDone(EventPayload eventPayload, EventPayloadMealTrackerDone eventPayloadMealTrackerDone) {
         eventPayload.setEvent100(eventPayloadMealTrackerDone);
     }
 
-    public static void putChatbotMessageDone(EventPayload eventPayload, EventPayloadChatbotMessageDone eventPayloadChatbotMessageDone) {
+    private static void putChatbotMessageDone(EventPayload eventPayload, EventPayloadChatbotMessageDone eventPayloadChatbotMessageDone) {
         eventPayload.setEvent152(eventPayloadChatbotMessageDone);
     }
 
-    public static void putNpsScaleDone(EventPayload eventPayload, EventPayloadNpsScaleDone eventPayloadNpsScaleDone) {
+    private static void putNpsScaleDone(EventPayload eventPayload, EventPayloadNpsScaleDone eventPayloadNpsScaleDone) {
         eventPayload.setEvent229(eventPayloadNpsScaleDone);
     }
 
-    public static void putFastingProtocolChangeDone(EventPayload eventPayload, EventPayloadFastingProtocolChangeDone eventPayloadFastingProtocolChangeDone) {
+    private static void putFastingProtocolChangeDone(EventPayload eventPayload, EventPayloadFastingProtocolChangeDone eventPayloadFastingProtocolChangeDone) {
         eventPayload.setEvent35(eventPayloadFastingProtocolChangeDone);
     }
 
-    public static void putWorkoutComplete(EventPayload eventPayload, EventPayloadWorkoutComplete eventPayloadWorkoutComplete) {
+    private static void putWorkoutComplete(EventPayload eventPayload, EventPayloadWorkoutComplete eventPayloadWorkoutComplete) {
         eventPayload.setEvent500(eventPayloadWorkoutComplete);
     }
 
-    public static void putCwlsUpdate(EventPayload eventPayload, EventPayloadCwlsUpdate eventPayloadCwlsUpdate) {
+    private static void putCwlsUpdate(EventPayload eventPayload, EventPayloadCwlsUpdate eventPayloadCwlsUpdate) {
         eventPayload.setEvent596(eventPayloadCwlsUpdate);
     }
 
-    public static void putContentCardView(EventPayload eventPayload, EventPayloadContentCardView eventPayloadContentCardView) {
+    private static void putContentCardView(EventPayload eventPayload, EventPayloadContentCardView eventPayloadContentCardView) {
         eventPayload.setEvent67(eventPayloadContentCardView);
     }
 
-    public static void putBlinkySurveyView(EventPayload eventPayload, EventPayloadBlinkySurveyView eventPayloadBlinkySurveyView) {
+    private static void putBlinkySurveyView(EventPayload eventPayload, EventPayloadBlinkySurveyView eventPayloadBlinkySurveyView) {
         eventPayload.setEvent767(eventPayloadBlinkySurveyView);
     }
 
-    public static void putDownloadEntryPointDone(EventPayload eventPayload, EventPayloadDownloadEntryPointDone eventPayloadDownloadEntryPointDone) {
+    private static void putDownloadEntryPointDone(EventPayload eventPayload, EventPayloadDownloadEntryPointDone eventPayloadDownloadEntryPointDone) {
         eventPayload.setEvent833(eventPayloadDownloadEntryPointDone);
     }
 
-    public static void putPackView(EventPayload eventPayload, EventPayloadPackView eventPayloadPackView) {
+    private static void putPackView(EventPayload eventPayload, EventPayloadPackView eventPayloadPackView) {
         eventPayload.setEvent905(eventPayloadPackView);
     }
 
@@ -11023,103 +11023,103 @@ public final class EventPayload extends
         return DEFAULT_INSTANCE;
     }
 
-    public static void putMealTrackerUpdateDone(EventPayload eventPayload, EventPayloadMealTrackerUpdateDone eventPayloadMealTrackerUpdateDone) {
+    private static void putMealTrackerUpdateDone(EventPayload eventPayload, EventPayloadMealTrackerUpdateDone eventPayloadMealTrackerUpdateDone) {
         eventPayload.setEvent101(eventPayloadMealTrackerUpdateDone);
     }
 
-    public static void putChatbotMessageAction(EventPayload eventPayload, EventPayloadChatbotMessageAction eventPayloadChatbotMessageAction) {
+    private static void putChatbotMessageAction(EventPayload eventPayload, EventPayloadChatbotMessageAction eventPayloadChatbotMessageAction) {
         eventPayload.setEvent153(eventPayloadChatbotMessageAction);
     }
 
-    public static void putFitnessAppsConnectionsChangeDone(EventPayload eventPayload, EventPayloadFitnessAppsConnectionsChangeDone eventPayloadFitnessAppsConnectionsChangeDone) {
+    private static void putFitnessAppsConnectionsChangeDone(EventPayload eventPayload, EventPayloadFitnessAppsConnectionsChangeDone eventPayloadFitnessAppsConnectionsChangeDone) {
         eventPayload.setEvent23(eventPayloadFitnessAppsConnectionsChangeDone);
     }
 
-    public static void putSmartCameraIntroStepDone(EventPayload eventPayload, EventPayloadSmartCameraIntroStepDone eventPayloadSmartCameraIntroStepDone) {
+    private static void putSmartCameraIntroStepDone(EventPayload eventPayload, EventPayloadSmartCameraIntroStepDone eventPayloadSmartCameraIntroStepDone) {
         eventPayload.setEvent359(eventPayloadSmartCameraIntroStepDone);
     }
 
-    public static void putExerciseStart(EventPayload eventPayload, EventPayloadExerciseStart eventPayloadExerciseStart) {
+    private static void putExerciseStart(EventPayload eventPayload, EventPayloadExerciseStart eventPayloadExerciseStart) {
         eventPayload.setEvent501(eventPayloadExerciseStart);
     }
 
-    public static void putHydrationFeedbackView(EventPayload eventPayload, EventPayloadHydrationFeedbackView eventPayloadHydrationFeedbackView) {
+    private static void putHydrationFeedbackView(EventPayload eventPayload, EventPayloadHydrationFeedbackView eventPayloadHydrationFeedbackView) {
         eventPayload.setEvent597(eventPayloadHydrationFeedbackView);
     }
 
-    public static void putFeedbackLoadingScreenView(EventPayload eventPayload, EventPayloadFeedbackLoadingScreenView eventPayloadFeedbackLoadingScreenView) {
+    private static void putFeedbackLoadingScreenView(EventPayload eventPayload, EventPayloadFeedbackLoadingScreenView eventPayloadFeedbackLoadingScreenView) {
         eventPayload.setEvent672(eventPayloadFeedbackLoadingScreenView);
     }
 
-    public static void putContentShareDone(EventPayload eventPayload, EventPayloadContentShareDone eventPayloadContentShareDone) {
+    private static void putContentShareDone(EventPayload eventPayload, EventPayloadContentShareDone eventPayloadContentShareDone) {
         eventPayload.setEvent77(eventPayloadContentShareDone);
     }
 
-    public static void putContentStorySlideClose(EventPayload eventPayload, EventPayloadContentStorySlideClose eventPayloadContentStorySlideClose) {
+    private static void putContentStorySlideClose(EventPayload eventPayload, EventPayloadContentStorySlideClose eventPayloadContentStorySlideClose) {
         eventPayload.setEvent834(eventPayloadContentStorySlideClose);
     }
 
-    public static void putPackAddedToCart(EventPayload eventPayload, EventPayloadPackAddedToCart eventPayloadPackAddedToCart) {
+    private static void putPackAddedToCart(EventPayload eventPayload, EventPayloadPackAddedToCart eventPayloadPackAddedToCart) {
         eventPayload.setEvent906(eventPayloadPackAddedToCart);
     }
 
-    public static void putChatbotFinish(EventPayload eventPayload, EventPayloadChatbotFinish eventPayloadChatbotFinish) {
+    private static void putChatbotFinish(EventPayload eventPayload, EventPayloadChatbotFinish eventPayloadChatbotFinish) {
         eventPayload.setEvent154(eventPayloadChatbotFinish);
     }
 
-    public static void putNpsLeftCommentDone(EventPayload eventPayload, EventPayloadNpsLeftCommentDone eventPayloadNpsLeftCommentDone) {
+    private static void putNpsLeftCommentDone(EventPayload eventPayload, EventPayloadNpsLeftCommentDone eventPayloadNpsLeftCommentDone) {
         eventPayload.setEvent230(eventPayloadNpsLeftCommentDone);
     }
 
-    public static void putGoalWeightChangeDone(EventPayload eventPayload, EventPayloadGoalWeightChangeDone eventPayloadGoalWeightChangeDone) {
+    private static void putGoalWeightChangeDone(EventPayload eventPayload, EventPayloadGoalWeightChangeDone eventPayloadGoalWeightChangeDone) {
         eventPayload.setEvent36(eventPayloadGoalWeightChangeDone);
     }
 
-    public static void putExerciseComplete(EventPayload eventPayload, EventPayloadExerciseComplete eventPayloadExerciseComplete) {
+    private static void putExerciseComplete(EventPayload eventPayload, EventPayloadExerciseComplete eventPayloadExerciseComplete) {
         eventPayload.setEvent502(eventPayloadExerciseComplete);
     }
 
-    public static void putActivityFeedbackView(EventPayload eventPayload, EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView) {
+    private static void putActivityFeedbackView(EventPayload eventPayload, EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView) {
         eventPayload.setEvent598(eventPayloadActivityFeedbackView);
     }
 
-    public static void putFeedbackErrorScreenView(EventPayload eventPayload, EventPayloadFeedbackErrorScreenView eventPayloadFeedbackErrorScreenView) {
+    private static void putFeedbackErrorScreenView(EventPayload eventPayload, EventPayloadFeedbackErrorScreenView eventPayloadFeedbackErrorScreenView) {
         eventPayload.setEvent673(eventPayloadFeedbackErrorScreenView);
     }
 
-    public static void putGlpSwitcherDone(EventPayload eventPayload, EventPayloadGlpSwitcherDone eventPayloadGlpSwitcherDone) {
+    private static void putGlpSwitcherDone(EventPayload eventPayload, EventPayloadGlpSwitcherDone eventPayloadGlpSwitcherDone) {
         eventPayload.setEvent773(eventPayloadGlpSwitcherDone);
     }
 
-    public static void putSymptomsWeeklyFeedbackView(EventPayload eventPayload, EventPayloadSymptomsWeeklyFeedbackView eventPayloadSymptomsWeeklyFeedbackView) {
+    private static void putSymptomsWeeklyFeedbackView(EventPayload eventPayload, EventPayloadSymptomsWeeklyFeedbackView eventPayloadSymptomsWeeklyFeedbackView) {
         eventPayload.setEvent835(eventPayloadSymptomsWeeklyFeedbackView);
     }
 
-    public static void putPackPreorderSendDone(EventPayload eventPayload, EventPayloadPackPreorderSendDone eventPayloadPackPreorderSendDone) {
+    private static void putPackPreorderSendDone(EventPayload eventPayload, EventPayloadPackPreorderSendDone eventPayloadPackPreorderSendDone) {
         eventPayload.setEvent907(eventPayloadPackPreorderSendDone);
     }
 
-    public static void putMealTrackerSuggestView(EventPayload eventPayload, EventPayloadMealTrackerSuggestView eventPayloadMealTrackerSuggestView) {
+    private static void putMealTrackerSuggestView(EventPayload eventPayload, EventPayloadMealTrackerSuggestView eventPayloadMealTrackerSuggestView) {
         eventPayload.setEvent102(eventPayloadMealTrackerSuggestView);
     }
 
-    public static void putChatbotRateDone(EventPayload eventPayload, EventPayloadChatbotRateDone eventPayloadChatbotRateDone) {
+    private static void putChatbotRateDone(EventPayload eventPayload, EventPayloadChatbotRateDone eventPayloadChatbotRateDone) {
         eventPayload.setEvent155(eventPayloadChatbotRateDone);
     }
 
-    public static void putSmartCameraPermissionsDone(EventPayload eventPayload, EventPayloadSmartCameraPermissionsDone eventPayloadSmartCameraPermissionsDone) {
+    private static void putSmartCameraPermissionsDone(EventPayload eventPayload, EventPayloadSmartCameraPermissionsDone eventPayloadSmartCameraPermissionsDone) {
         eventPayload.setEvent360(eventPayloadSmartCameraPermissionsDone);
     }
 
-    public static void putExerciseClose(EventPayload eventPayload, EventPayloadExerciseClose eventPayloadExerciseClose) {
+    private static void putExerciseClose(EventPayload eventPayload, EventPayloadExerciseClose eventPayloadExerciseClose) {
         eventPayload.setEvent503(eventPayloadExerciseClose);
     }
 
-    public static void putBlinkyStreakProgressDone(EventPayload eventPayload, EventPayloadBlinkyStreakProgressDone eventPayloadBlinkyStreakProgressDone) {
+    private static void putBlinkyStreakProgressDone(EventPayload eventPayload, EventPayloadBlinkyStreakProgressDone eventPayloadBlinkyStreakProgressDone) {
         eventPayload.setEvent599(eventPayloadBlinkyStreakProgressDone);
     }
 
-    public static void putContentCardClick(EventPayload eventPayload, EventPayloadContentCardClick eventPayloadContentCardClick) {
+    private static void putContentCardClick(EventPayload eventPayload, EventPayloadContentCardClick eventPayloadContentCardClick) {
         eventPayload.setEvent68(eventPayloadContentCardClick);
     }
 
@@ -11127,135 +11127,135 @@ public final class EventPayload extends
      * Tech-log events go to case 774. Only the case number tells this event apart from the others
      * sharing the oneof.
      */
-    public static void putTechLog(EventPayload eventPayload, EventPayloadTechLog eventPayloadTechLog) {
+    private static void putTechLog(EventPayload eventPayload, EventPayloadTechLog eventPayloadTechLog) {
         eventPayload.setEvent774(eventPayloadTechLog);
     }
 
-    public static void putSymptomsWeeklyFeedbackReadDone(EventPayload eventPayload, EventPayloadSymptomsWeeklyFeedbackReadDone eventPayloadSymptomsWeeklyFeedbackReadDone) {
+    private static void putSymptomsWeeklyFeedbackReadDone(EventPayload eventPayload, EventPayloadSymptomsWeeklyFeedbackReadDone eventPayloadSymptomsWeeklyFeedbackReadDone) {
         eventPayload.setEvent836(eventPayloadSymptomsWeeklyFeedbackReadDone);
     }
 
-    public static void putBodyPhotoDone(EventPayload eventPayload, EventPayloadBodyPhotoDone eventPayloadBodyPhotoDone) {
+    private static void putBodyPhotoDone(EventPayload eventPayload, EventPayloadBodyPhotoDone eventPayloadBodyPhotoDone) {
         eventPayload.setEvent91(eventPayloadBodyPhotoDone);
     }
 
-    public static void putMealTrackerSuggestClick(EventPayload eventPayload, EventPayloadMealTrackerSuggestClick eventPayloadMealTrackerSuggestClick) {
+    private static void putMealTrackerSuggestClick(EventPayload eventPayload, EventPayloadMealTrackerSuggestClick eventPayloadMealTrackerSuggestClick) {
         eventPayload.setEvent103(eventPayloadMealTrackerSuggestClick);
     }
 
-    public static void putChatbotError(EventPayload eventPayload, EventPayloadChatbotError eventPayloadChatbotError) {
+    private static void putChatbotError(EventPayload eventPayload, EventPayloadChatbotError eventPayloadChatbotError) {
         eventPayload.setEvent156(eventPayloadChatbotError);
     }
 
-    public static void putDailyExternalHealthDataSent(EventPayload eventPayload, EventPayloadDailyExternalHealthDataSent eventPayloadDailyExternalHealthDataSent) {
+    private static void putDailyExternalHealthDataSent(EventPayload eventPayload, EventPayloadDailyExternalHealthDataSent eventPayloadDailyExternalHealthDataSent) {
         eventPayload.setEvent235(eventPayloadDailyExternalHealthDataSent);
     }
 
-    public static void putSmartCameraChangeModeDone(EventPayload eventPayload, EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone) {
+    private static void putSmartCameraChangeModeDone(EventPayload eventPayload, EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone) {
         eventPayload.setEvent361(eventPayloadSmartCameraChangeModeDone);
     }
 
-    public static void putWorkoutCardView(EventPayload eventPayload, EventPayloadWorkoutCardView eventPayloadWorkoutCardView) {
+    private static void putWorkoutCardView(EventPayload eventPayload, EventPayloadWorkoutCardView eventPayloadWorkoutCardView) {
         eventPayload.setEvent504(eventPayloadWorkoutCardView);
     }
 
-    public static void putInAppPaywallShow(EventPayload eventPayload, EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow) {
+    private static void putInAppPaywallShow(EventPayload eventPayload, EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow) {
         eventPayload.setEvent6(eventPayloadInAppPaywallShow);
     }
 
-    public static void putDailyStreakProgressAnyActionDone(EventPayload eventPayload, EventPayloadDailyStreakProgressAnyActionDone eventPayloadDailyStreakProgressAnyActionDone) {
+    private static void putDailyStreakProgressAnyActionDone(EventPayload eventPayload, EventPayloadDailyStreakProgressAnyActionDone eventPayloadDailyStreakProgressAnyActionDone) {
         eventPayload.setEvent681(eventPayloadDailyStreakProgressAnyActionDone);
     }
 
-    public static void putOnboardingStepShow(EventPayload eventPayload, EventPayloadOnboardingStepShow eventPayloadOnboardingStepShow) {
+    private static void putOnboardingStepShow(EventPayload eventPayload, EventPayloadOnboardingStepShow eventPayloadOnboardingStepShow) {
         eventPayload.setEvent777(eventPayloadOnboardingStepShow);
     }
 
-    public static void putNotificationReceive(EventPayload eventPayload, EventPayloadNotificationReceive eventPayloadNotificationReceive) {
+    private static void putNotificationReceive(EventPayload eventPayload, EventPayloadNotificationReceive eventPayloadNotificationReceive) {
         eventPayload.setEvent839(eventPayloadNotificationReceive);
     }
 
-    public static void putBodyProgressShareDone(EventPayload eventPayload, EventPayloadBodyProgressShareDone eventPayloadBodyProgressShareDone) {
+    private static void putBodyProgressShareDone(EventPayload eventPayload, EventPayloadBodyProgressShareDone eventPayloadBodyProgressShareDone) {
         eventPayload.setEvent92(eventPayloadBodyProgressShareDone);
     }
 
-    public static void putMealTrackerVoiceClick(EventPayload eventPayload, EventPayloadMealTrackerVoiceClick eventPayloadMealTrackerVoiceClick) {
+    private static void putMealTrackerVoiceClick(EventPayload eventPayload, EventPayloadMealTrackerVoiceClick eventPayloadMealTrackerVoiceClick) {
         eventPayload.setEvent104(eventPayloadMealTrackerVoiceClick);
     }
 
-    public static void putLiveActivityShow(EventPayload eventPayload, EventPayloadLiveActivityShow eventPayloadLiveActivityShow) {
+    private static void putLiveActivityShow(EventPayload eventPayload, EventPayloadLiveActivityShow eventPayloadLiveActivityShow) {
         eventPayload.setEvent157(eventPayloadLiveActivityShow);
     }
 
-    public static void putExternalHealthDataInfoView(EventPayload eventPayload, EventPayloadExternalHealthDataInfoView eventPayloadExternalHealthDataInfoView) {
+    private static void putExternalHealthDataInfoView(EventPayload eventPayload, EventPayloadExternalHealthDataInfoView eventPayloadExternalHealthDataInfoView) {
         eventPayload.setEvent236(eventPayloadExternalHealthDataInfoView);
     }
 
-    public static void putSmartCameraDone(EventPayload eventPayload, EventPayloadSmartCameraDone eventPayloadSmartCameraDone) {
+    private static void putSmartCameraDone(EventPayload eventPayload, EventPayloadSmartCameraDone eventPayloadSmartCameraDone) {
         eventPayload.setEvent362(eventPayloadSmartCameraDone);
     }
 
-    public static void putWorkoutCardClick(EventPayload eventPayload, EventPayloadWorkoutCardClick eventPayloadWorkoutCardClick) {
+    private static void putWorkoutCardClick(EventPayload eventPayload, EventPayloadWorkoutCardClick eventPayloadWorkoutCardClick) {
         eventPayload.setEvent505(eventPayloadWorkoutCardClick);
     }
 
-    public static void putHydrationTrackerDeleteDone(EventPayload eventPayload, EventPayloadHydrationTrackerDeleteDone eventPayloadHydrationTrackerDeleteDone) {
+    private static void putHydrationTrackerDeleteDone(EventPayload eventPayload, EventPayloadHydrationTrackerDeleteDone eventPayloadHydrationTrackerDeleteDone) {
         eventPayload.setEvent60(eventPayloadHydrationTrackerDeleteDone);
     }
 
-    public static void putMealMacrosView(EventPayload eventPayload, EventPayloadMealMacrosView eventPayloadMealMacrosView) {
+    private static void putMealMacrosView(EventPayload eventPayload, EventPayloadMealMacrosView eventPayloadMealMacrosView) {
         eventPayload.setEvent682(eventPayloadMealMacrosView);
     }
 
-    public static void putOnboardingStepDone(EventPayload eventPayload, EventPayloadOnboardingStepDone eventPayloadOnboardingStepDone) {
+    private static void putOnboardingStepDone(EventPayload eventPayload, EventPayloadOnboardingStepDone eventPayloadOnboardingStepDone) {
         eventPayload.setEvent778(eventPayloadOnboardingStepDone);
     }
 
-    public static void putVideoOpen(EventPayload eventPayload, EventPayloadVideoOpen eventPayloadVideoOpen) {
+    private static void putVideoOpen(EventPayload eventPayload, EventPayloadVideoOpen eventPayloadVideoOpen) {
         eventPayload.setEvent84(eventPayloadVideoOpen);
     }
 
-    public static void putBodyTrackerDeleteDone(EventPayload eventPayload, EventPayloadBodyTrackerDeleteDone eventPayloadBodyTrackerDeleteDone) {
+    private static void putBodyTrackerDeleteDone(EventPayload eventPayload, EventPayloadBodyTrackerDeleteDone eventPayloadBodyTrackerDeleteDone) {
         eventPayload.setEvent93(eventPayloadBodyTrackerDeleteDone);
     }
 
-    public static void putMealTrackerVoiceDone(EventPayload eventPayload, EventPayloadMealTrackerVoiceDone eventPayloadMealTrackerVoiceDone) {
+    private static void putMealTrackerVoiceDone(EventPayload eventPayload, EventPayloadMealTrackerVoiceDone eventPayloadMealTrackerVoiceDone) {
         eventPayload.setEvent105(eventPayloadMealTrackerVoiceDone);
     }
 
-    public static void putLiveActivityBanned(EventPayload eventPayload, EventPayloadLiveActivityBanned eventPayloadLiveActivityBanned) {
+    private static void putLiveActivityBanned(EventPayload eventPayload, EventPayloadLiveActivityBanned eventPayloadLiveActivityBanned) {
         eventPayload.setEvent159(eventPayloadLiveActivityBanned);
     }
 
-    public static void putConnectHealthDataClick(EventPayload eventPayload, EventPayloadConnectHealthDataClick eventPayloadConnectHealthDataClick) {
+    private static void putConnectHealthDataClick(EventPayload eventPayload, EventPayloadConnectHealthDataClick eventPayloadConnectHealthDataClick) {
         eventPayload.setEvent237(eventPayloadConnectHealthDataClick);
     }
 
-    public static void putMeasurementSystemChangeDone(EventPayload eventPayload, EventPayloadMeasurementSystemChangeDone eventPayloadMeasurementSystemChangeDone) {
+    private static void putMeasurementSystemChangeDone(EventPayload eventPayload, EventPayloadMeasurementSystemChangeDone eventPayloadMeasurementSystemChangeDone) {
         eventPayload.setEvent37(eventPayloadMeasurementSystemChangeDone);
     }
 
-    public static void putStepsGoalAchieved(EventPayload eventPayload, EventPayloadStepsGoalAchieved eventPayloadStepsGoalAchieved) {
+    private static void putStepsGoalAchieved(EventPayload eventPayload, EventPayloadStepsGoalAchieved eventPayloadStepsGoalAchieved) {
         eventPayload.setEvent506(eventPayloadStepsGoalAchieved);
     }
 
-    public static void putSimpleAppIconChanged(EventPayload eventPayload, EventPayloadSimpleAppIconChanged eventPayloadSimpleAppIconChanged) {
+    private static void putSimpleAppIconChanged(EventPayload eventPayload, EventPayloadSimpleAppIconChanged eventPayloadSimpleAppIconChanged) {
         eventPayload.setEvent600(eventPayloadSimpleAppIconChanged);
     }
 
-    public static void putMacrosTooltipView(EventPayload eventPayload, EventPayloadMacrosTooltipView eventPayloadMacrosTooltipView) {
+    private static void putMacrosTooltipView(EventPayload eventPayload, EventPayloadMacrosTooltipView eventPayloadMacrosTooltipView) {
         eventPayload.setEvent683(eventPayloadMacrosTooltipView);
     }
 
-    public static void putOnboardingPopupShow(EventPayload eventPayload, EventPayloadOnboardingPopupShow eventPayloadOnboardingPopupShow) {
+    private static void putOnboardingPopupShow(EventPayload eventPayload, EventPayloadOnboardingPopupShow eventPayloadOnboardingPopupShow) {
         eventPayload.setEvent779(eventPayloadOnboardingPopupShow);
     }
 
-    public static void putStepTrackerClick(EventPayload eventPayload, EventPayloadStepTrackerClick eventPayloadStepTrackerClick) {
+    private static void putStepTrackerClick(EventPayload eventPayload, EventPayloadStepTrackerClick eventPayloadStepTrackerClick) {
         eventPayload.setEvent840(eventPayloadStepTrackerClick);
     }
 
-    public static void putMealTrackerView(EventPayload eventPayload, EventPayloadMealTrackerView eventPayloadMealTrackerView) {
+    private static void putMealTrackerView(EventPayload eventPayload, EventPayloadMealTrackerView eventPayloadMealTrackerView) {
         eventPayload.setEvent94(eventPayloadMealTrackerView);
     }
 
@@ -24766,39 +24766,39 @@ public final class EventPayload extends
    * Changes payload in place rather than returning a new message. Whatever event was set before is
    * replaced by case 106, and a null done throws NullPointerException.
    */
-  public static void putStartFastingDone(EventPayload payload, EventPayloadStartFastingDone done) {
+  private static void putStartFastingDone(EventPayload payload, EventPayloadStartFastingDone done) {
     payload.setEvent106(done);
   }
 
-  public static void putNotificationClick(EventPayload payload, EventPayloadNotificationClick click) {
+  private static void putNotificationClick(EventPayload payload, EventPayloadNotificationClick click) {
     payload.setEvent16(click);
   }
 
-  public static void putExternalHealthDataClick(EventPayload payload, EventPayloadExternalHealthDataClick click) {
+  private static void putExternalHealthDataClick(EventPayload payload, EventPayloadExternalHealthDataClick click) {
     payload.setEvent238(click);
   }
 
-  public static void putProfileGenderChangeDone(EventPayload payload, EventPayloadProfileGenderChangeDone done) {
+  private static void putProfileGenderChangeDone(EventPayload payload, EventPayloadProfileGenderChangeDone done) {
     payload.setEvent38(done);
   }
 
-  public static void putSmartCameraAddPhotoDone(EventPayload payload, EventPayloadSmartCameraAddPhotoDone done) {
+  private static void putSmartCameraAddPhotoDone(EventPayload payload, EventPayloadSmartCameraAddPhotoDone done) {
     payload.setEvent507(done);
   }
 
-  public static void putStartFastingFeedbackView(EventPayload payload, EventPayloadStartFastingFeedbackView view) {
+  private static void putStartFastingFeedbackView(EventPayload payload, EventPayloadStartFastingFeedbackView view) {
     payload.setEvent601(view);
   }
 
-  public static void putCwlsMealTrackDailyUpdate(EventPayload payload, EventPayloadCwlsMealTrackDailyUpdate update) {
+  private static void putCwlsMealTrackDailyUpdate(EventPayload payload, EventPayloadCwlsMealTrackDailyUpdate update) {
     payload.setEvent686(update);
   }
 
-  public static void putContentBookmarkClick(EventPayload payload, EventPayloadContentBookmarkClick click) {
+  private static void putContentBookmarkClick(EventPayload payload, EventPayloadContentBookmarkClick click) {
     payload.setEvent78(click);
   }
 
-  public static void putUserParameterDetailsDone(EventPayload payload, EventPayloadUserParameterDetailsDone done) {
+  private static void putUserParameterDetailsDone(EventPayload payload, EventPayloadUserParameterDetailsDone done) {
     payload.setEvent841(done);
   }
 
@@ -24806,7 +24806,7 @@ public final class EventPayload extends
    * Uses setEvent95, not mergeEvent95, so an earlier case 95 value is replaced outright rather
    * than merged field by field.
    */
-  public static void putMealTrackerNoteClick(EventPayload payload, EventPayloadMealTrackerNoteClick click) {
+  private static void putMealTrackerNoteClick(EventPayload payload, EventPayloadMealTrackerNoteClick click) {
     payload.setEvent95(click);
   }
 
@@ -24818,83 +24818,83 @@ public final class EventPayload extends
     return (EventPayload.Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static void putFinishFastingDone(EventPayload payload, EventPayloadFinishFastingDone done) {
+  private static void putFinishFastingDone(EventPayload payload, EventPayloadFinishFastingDone done) {
     payload.setEvent108(done);
   }
 
-  public static void putLiveActivitySwipe(EventPayload payload, EventPayloadLiveActivitySwipe swipe) {
+  private static void putLiveActivitySwipe(EventPayload payload, EventPayloadLiveActivitySwipe swipe) {
     payload.setEvent160(swipe);
   }
 
-  public static void putProfilePictureDone(EventPayload payload, EventPayloadProfilePictureDone done) {
+  private static void putProfilePictureDone(EventPayload payload, EventPayloadProfilePictureDone done) {
     payload.setEvent24(done);
   }
 
-  public static void putDailyCheckInStreakSettingDone(EventPayload payload, EventPayloadDailyCheckInStreakSettingDone done) {
+  private static void putDailyCheckInStreakSettingDone(EventPayload payload, EventPayloadDailyCheckInStreakSettingDone done) {
     payload.setEvent382(done);
   }
 
-  public static void putBodyScanAddParameterStepDone(EventPayload payload, EventPayloadBodyScanAddParameterStepDone done) {
+  private static void putBodyScanAddParameterStepDone(EventPayload payload, EventPayloadBodyScanAddParameterStepDone done) {
     payload.setEvent508(done);
   }
 
-  public static void putMealFeedbackWeightLossScoreView(EventPayload payload, EventPayloadMealFeedbackWeightLossScoreView view) {
+  private static void putMealFeedbackWeightLossScoreView(EventPayload payload, EventPayloadMealFeedbackWeightLossScoreView view) {
     payload.setEvent602(view);
   }
 
-  public static void putContentView(EventPayload payload, EventPayloadContentView view) {
+  private static void putContentView(EventPayload payload, EventPayloadContentView view) {
     payload.setEvent69(view);
   }
 
-  public static void putOnboardingPopupDone(EventPayload payload, EventPayloadOnboardingPopupDone done) {
+  private static void putOnboardingPopupDone(EventPayload payload, EventPayloadOnboardingPopupDone done) {
     payload.setEvent780(done);
   }
 
-  public static void putMealTrackerRatingDone(EventPayload payload, EventPayloadMealTrackerRatingDone done) {
+  private static void putMealTrackerRatingDone(EventPayload payload, EventPayloadMealTrackerRatingDone done) {
     payload.setEvent842(done);
   }
 
-  public static void putMealTrackerTimeClick(EventPayload payload, EventPayloadMealTrackerTimeClick click) {
+  private static void putMealTrackerTimeClick(EventPayload payload, EventPayloadMealTrackerTimeClick click) {
     payload.setEvent96(click);
   }
 
-  public static void putOneTimePurchase(EventPayload payload, EventPayloadOneTimePurchase purchase) {
+  private static void putOneTimePurchase(EventPayload payload, EventPayloadOneTimePurchase purchase) {
     payload.setEvent11(purchase);
   }
 
-  public static void putLiveActivityStoped(EventPayload payload, EventPayloadLiveActivityStoped stoped) {
+  private static void putLiveActivityStoped(EventPayload payload, EventPayloadLiveActivityStoped stoped) {
     payload.setEvent161(stoped);
   }
 
-  public static void putChatbotRatePopupView(EventPayload payload, EventPayloadChatbotRatePopupView view) {
+  private static void putChatbotRatePopupView(EventPayload payload, EventPayloadChatbotRatePopupView view) {
     payload.setEvent240(view);
   }
 
-  public static void putBodyStatusOpen(EventPayload payload, EventPayloadBodyStatusOpen open) {
+  private static void putBodyStatusOpen(EventPayload payload, EventPayloadBodyStatusOpen open) {
     payload.setEvent39(open);
   }
 
-  public static void putBodyScanResultsView(EventPayload payload, EventPayloadBodyScanResultsView view) {
+  private static void putBodyScanResultsView(EventPayload payload, EventPayloadBodyScanResultsView view) {
     payload.setEvent509(view);
   }
 
-  public static void putHydrationFeedbackWeightLossScoreView(EventPayload payload, EventPayloadHydrationFeedbackWeightLossScoreView view) {
+  private static void putHydrationFeedbackWeightLossScoreView(EventPayload payload, EventPayloadHydrationFeedbackWeightLossScoreView view) {
     payload.setEvent603(view);
   }
 
-  public static void putSymptomCheckinDone(EventPayload payload, EventPayloadSymptomCheckinDone done) {
+  private static void putSymptomCheckinDone(EventPayload payload, EventPayloadSymptomCheckinDone done) {
     payload.setEvent694(done);
   }
 
-  public static void putOnboardingButtonClick(EventPayload payload, EventPayloadOnboardingButtonClick click) {
+  private static void putOnboardingButtonClick(EventPayload payload, EventPayloadOnboardingButtonClick click) {
     payload.setEvent781(click);
   }
 
-  public static void putNutritionOverviewScreen(EventPayload payload, EventPayloadNutritionOverviewScreen screen) {
+  private static void putNutritionOverviewScreen(EventPayload payload, EventPayloadNutritionOverviewScreen screen) {
     payload.setEvent843(screen);
   }
 
-  public static void putMealTrackerPhotoAddClick(EventPayload payload, EventPayloadMealTrackerPhotoAddClick click) {
+  private static void putMealTrackerPhotoAddClick(EventPayload payload, EventPayloadMealTrackerPhotoAddClick click) {
     payload.setEvent97(click);
   }
 
@@ -24922,115 +24922,115 @@ public final class EventPayload extends
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static void putCancelFastingDone(EventPayload payload, EventPayloadCancelFastingDone done) {
+  private static void putCancelFastingDone(EventPayload payload, EventPayloadCancelFastingDone done) {
     payload.setEvent110(done);
   }
 
-  public static void putExperimentExposure(EventPayload payload, EventPayloadExperimentExposure exposure) {
+  private static void putExperimentExposure(EventPayload payload, EventPayloadExperimentExposure exposure) {
     payload.setEvent162(exposure);
   }
 
-  public static void putFieldClick(EventPayload payload, EventPayloadFieldClick click) {
+  private static void putFieldClick(EventPayload payload, EventPayloadFieldClick click) {
     payload.setEvent241(click);
   }
 
-  public static void putOnboardingFinish(EventPayload payload, EventPayloadOnboardingFinish finish) {
+  private static void putOnboardingFinish(EventPayload payload, EventPayloadOnboardingFinish finish) {
     payload.setEvent4(finish);
   }
 
-  public static void putActivityFeedbackWeightLossScoreView(EventPayload payload, EventPayloadActivityFeedbackWeightLossScoreView view) {
+  private static void putActivityFeedbackWeightLossScoreView(EventPayload payload, EventPayloadActivityFeedbackWeightLossScoreView view) {
     payload.setEvent604(view);
   }
 
-  public static void putSymptomCheckinView(EventPayload payload, EventPayloadSymptomCheckinView view) {
+  private static void putSymptomCheckinView(EventPayload payload, EventPayloadSymptomCheckinView view) {
     payload.setEvent695(view);
   }
 
-  public static void putOnboardingAlertDone(EventPayload payload, EventPayloadOnboardingAlertDone done) {
+  private static void putOnboardingAlertDone(EventPayload payload, EventPayloadOnboardingAlertDone done) {
     payload.setEvent782(done);
   }
 
-  public static void putMealLogEditDone(EventPayload payload, EventPayloadMealLogEditDone done) {
+  private static void putMealLogEditDone(EventPayload payload, EventPayloadMealLogEditDone done) {
     payload.setEvent844(done);
   }
 
-  public static void putMealTrackerPhotoAddDone(EventPayload payload, EventPayloadMealTrackerPhotoAddDone done) {
+  private static void putMealTrackerPhotoAddDone(EventPayload payload, EventPayloadMealTrackerPhotoAddDone done) {
     payload.setEvent98(done);
   }
 
-  public static void putFastingRetroDialogView(EventPayload payload, EventPayloadFastingRetroDialogView view) {
+  private static void putFastingRetroDialogView(EventPayload payload, EventPayloadFastingRetroDialogView view) {
     payload.setEvent112(view);
   }
 
-  public static void putChatbotDeleteDone(EventPayload payload, EventPayloadChatbotDeleteDone done) {
+  private static void putChatbotDeleteDone(EventPayload payload, EventPayloadChatbotDeleteDone done) {
     payload.setEvent164(done);
   }
 
-  public static void putChatbotIntegrationError(EventPayload payload, EventPayloadChatbotIntegrationError error) {
+  private static void putChatbotIntegrationError(EventPayload payload, EventPayloadChatbotIntegrationError error) {
     payload.setEvent242(error);
   }
 
-  public static void putBodyStatusClick(EventPayload payload, EventPayloadBodyStatusClick click) {
+  private static void putBodyStatusClick(EventPayload payload, EventPayloadBodyStatusClick click) {
     payload.setEvent40(click);
   }
 
-  public static void putDailyTaskClick(EventPayload payload, EventPayloadDailyTaskClick click) {
+  private static void putDailyTaskClick(EventPayload payload, EventPayloadDailyTaskClick click) {
     payload.setEvent51(click);
   }
 
-  public static void putStartFastingFeedbackWeightLossScoreView(EventPayload payload, EventPayloadStartFastingFeedbackWeightLossScoreView view) {
+  private static void putStartFastingFeedbackWeightLossScoreView(EventPayload payload, EventPayloadStartFastingFeedbackWeightLossScoreView view) {
     payload.setEvent605(view);
   }
 
-  public static void putPaymentVerificationModalView(EventPayload payload, EventPayloadPaymentVerificationModalView view) {
+  private static void putPaymentVerificationModalView(EventPayload payload, EventPayloadPaymentVerificationModalView view) {
     payload.setEvent696(view);
   }
 
-  public static void putTodayPlanViewed(EventPayload payload, EventPayloadTodayPlanViewed viewed) {
+  private static void putTodayPlanViewed(EventPayload payload, EventPayloadTodayPlanViewed viewed) {
     payload.setEvent783(viewed);
   }
 
-  public static void putUserParameterDetailsUpdateDone(EventPayload payload, EventPayloadUserParameterDetailsUpdateDone done) {
+  private static void putUserParameterDetailsUpdateDone(EventPayload payload, EventPayloadUserParameterDetailsUpdateDone done) {
     payload.setEvent845(done);
   }
 
-  public static void putMealTrackerClose(EventPayload payload, EventPayloadMealTrackerClose close) {
+  private static void putMealTrackerClose(EventPayload payload, EventPayloadMealTrackerClose close) {
     payload.setEvent99(close);
   }
 
-  public static void putFastingRatingDone(EventPayload payload, EventPayloadFastingRatingDone done) {
+  private static void putFastingRatingDone(EventPayload payload, EventPayloadFastingRatingDone done) {
     payload.setEvent115(done);
   }
 
-  public static void putMealFeedbackView(EventPayload payload, EventPayloadMealFeedbackView view) {
+  private static void putMealFeedbackView(EventPayload payload, EventPayloadMealFeedbackView view) {
     payload.setEvent168(view);
   }
 
-  public static void putChatbotIntegrationDone(EventPayload payload, EventPayloadChatbotIntegrationDone done) {
+  private static void putChatbotIntegrationDone(EventPayload payload, EventPayloadChatbotIntegrationDone done) {
     payload.setEvent243(done);
   }
 
-  public static void putBlockClick(EventPayload payload, EventPayloadBlockClick click) {
+  private static void putBlockClick(EventPayload payload, EventPayloadBlockClick click) {
     payload.setEvent41(click);
   }
 
-  public static void putDailyTaskSwipe(EventPayload payload, EventPayloadDailyTaskSwipe swipe) {
+  private static void putDailyTaskSwipe(EventPayload payload, EventPayloadDailyTaskSwipe swipe) {
     payload.setEvent53(swipe);
   }
 
-  public static void putStepGoalEditDone(EventPayload payload, EventPayloadStepGoalEditDone done) {
+  private static void putStepGoalEditDone(EventPayload payload, EventPayloadStepGoalEditDone done) {
     payload.setEvent606(done);
   }
 
-  public static void putChangeYourWorkoutPlanDone(EventPayload payload, EventPayloadChangeYourWorkoutPlanDone done) {
+  private static void putChangeYourWorkoutPlanDone(EventPayload payload, EventPayloadChangeYourWorkoutPlanDone done) {
     payload.setEvent697(done);
   }
 
-  public static void putLoggingMealViewed(EventPayload payload, EventPayloadLoggingMealViewed viewed) {
+  private static void putLoggingMealViewed(EventPayload payload, EventPayloadLoggingMealViewed viewed) {
     payload.setEvent784(viewed);
   }
 
-  public static void putQuickMealLog(EventPayload payload, EventPayloadQuickMealLog log) {
+  private static void putQuickMealLog(EventPayload payload, EventPayloadQuickMealLog log) {
     payload.setEvent846(log);
   }
 
@@ -30835,29 +30835,29 @@ public final class EventPayload extends
   }
 
   // Static helpers that store a single event type in the eventType oneof.
-  public static void setRegistrationSuccess(EventPayload inst, EventPayloadRegistrationSuccess r) {
+  private static void setRegistrationSuccess(EventPayload inst, EventPayloadRegistrationSuccess r) {
     inst.setEvent12(r);
   }
   /**
    * Each helper changes inst in place and returns nothing. Calling two helpers on the same
    * instance keeps only the case from the second call.
    */
-  public static void setScreenClose(EventPayload inst, EventPayloadScreenClose r) {
+  private static void setScreenClose(EventPayload inst, EventPayloadScreenClose r) {
     inst.setEvent121(r);
   }
-  public static void setMealDetailsView(EventPayload inst, EventPayloadMealDetailsView r) {
+  private static void setMealDetailsView(EventPayload inst, EventPayloadMealDetailsView r) {
     inst.setEvent169(r);
   }
-  public static void setSmartCameraOpen(EventPayload inst, EventPayloadSmartCameraOpen r) {
+  private static void setSmartCameraOpen(EventPayload inst, EventPayloadSmartCameraOpen r) {
     inst.setEvent244(r);
   }
-  public static void setSmartCameraClose(EventPayload inst, EventPayloadSmartCameraClose r) {
+  private static void setSmartCameraClose(EventPayload inst, EventPayloadSmartCameraClose r) {
     inst.setEvent245(r);
   }
-  public static void setFakeDoorDone(EventPayload inst, EventPayloadFakeDoorDone r) {
+  private static void setFakeDoorDone(EventPayload inst, EventPayloadFakeDoorDone r) {
     inst.setEvent410(r);
   }
-  public static void setCancellationSessionStart(EventPayload inst, EventPayloadCancellationSessionStart r) {
+  private static void setCancellationSessionStart(EventPayload inst, EventPayloadCancellationSessionStart r) {
     inst.setEvent412(r);
   }
   /**
@@ -30865,190 +30865,190 @@ public final class EventPayload extends
    * store different cases, 531 and 532. The payload class, not the helper name, decides which case
    * is written.
    */
-  public static void setNotificationSystemPermissonChange(EventPayload inst, EventPayloadNotificationSystemPermissonChangeDone r) {
+  private static void setNotificationSystemPermissonChange(EventPayload inst, EventPayloadNotificationSystemPermissonChangeDone r) {
     inst.setEvent531(r);
   }
-  public static void setNotificationSystemPermissionChange(EventPayload inst, EventPayloadNotificationSystemPermissionChangeDone r) {
+  private static void setNotificationSystemPermissionChange(EventPayload inst, EventPayloadNotificationSystemPermissionChangeDone r) {
     inst.setEvent532(r);
   }
-  public static void setAvoAvatarSelected(EventPayload inst, EventPayloadAvoAvatarSelected r) {
+  private static void setAvoAvatarSelected(EventPayload inst, EventPayloadAvoAvatarSelected r) {
     inst.setEvent608(r);
   }
-  public static void setChangeYourWorkoutPlanShow(EventPayload inst, EventPayloadChangeYourWorkoutPlanShow r) {
+  private static void setChangeYourWorkoutPlanShow(EventPayload inst, EventPayloadChangeYourWorkoutPlanShow r) {
     inst.setEvent698(r);
   }
-  public static void setCustomizeYourWorkoutPlanDone(EventPayload inst, EventPayloadCustomizeYourWorkoutPlanDone r) {
+  private static void setCustomizeYourWorkoutPlanDone(EventPayload inst, EventPayloadCustomizeYourWorkoutPlanDone r) {
     inst.setEvent699(r);
   }
   /**
    * The helpers are not in case order; this one stores 536 between cases 699 and 785. Read the
    * number from the call itself.
    */
-  public static void setWorkoutScheduleDone(EventPayload inst, EventPayloadWorkoutScheduleDone r) {
+  private static void setWorkoutScheduleDone(EventPayload inst, EventPayloadWorkoutScheduleDone r) {
     inst.setEvent536(r);
   }
-  public static void setAchievementUpdated(EventPayload inst, EventPayloadAchievementUpdated r) {
+  private static void setAchievementUpdated(EventPayload inst, EventPayloadAchievementUpdated r) {
     inst.setEvent785(r);
   }
-  public static void setBarcodeItemDeleteDone(EventPayload inst, EventPayloadBarcodeItemDeleteDone r) {
+  private static void setBarcodeItemDeleteDone(EventPayload inst, EventPayloadBarcodeItemDeleteDone r) {
     inst.setEvent848(r);
   }
-  public static void setBarcodeItemRestoreDone(EventPayload inst, EventPayloadBarcodeItemRestoreDone r) {
+  private static void setBarcodeItemRestoreDone(EventPayload inst, EventPayloadBarcodeItemRestoreDone r) {
     inst.setEvent849(r);
   }
   /**
    * Cases 117 to 119 are three separate oneof members. Setting a decrement after an increment
    * replaces it rather than combining the two.
    */
-  public static void setLiveActivityDone(EventPayload inst, EventPayloadLiveActivityDone r) {
+  private static void setLiveActivityDone(EventPayload inst, EventPayloadLiveActivityDone r) {
     inst.setEvent117(r);
   }
-  public static void setBadgeNumberIncrement(EventPayload inst, EventPayloadBadgeNumberIncrement r) {
+  private static void setBadgeNumberIncrement(EventPayload inst, EventPayloadBadgeNumberIncrement r) {
     inst.setEvent118(r);
   }
-  public static void setBadgeNumberDecrement(EventPayload inst, EventPayloadBadgeNumberDecrement r) {
+  private static void setBadgeNumberDecrement(EventPayload inst, EventPayloadBadgeNumberDecrement r) {
     inst.setEvent119(r);
   }
-  public static void setSmartCameraStartScan(EventPayload inst, EventPayloadSmartCameraStartScan r) {
+  private static void setSmartCameraStartScan(EventPayload inst, EventPayloadSmartCameraStartScan r) {
     inst.setEvent246(r);
   }
-  public static void setSmartCameraScanResults(EventPayload inst, EventPayloadSmartCameraScanResults r) {
+  private static void setSmartCameraScanResults(EventPayload inst, EventPayloadSmartCameraScanResults r) {
     inst.setEvent247(r);
   }
-  public static void setSmartCameraScanError(EventPayload inst, EventPayloadSmartCameraScanError r) {
+  private static void setSmartCameraScanError(EventPayload inst, EventPayloadSmartCameraScanError r) {
     inst.setEvent248(r);
   }
-  public static void setSmartCameraSelectItem(EventPayload inst, EventPayloadSmartCameraSelectItem r) {
+  private static void setSmartCameraSelectItem(EventPayload inst, EventPayloadSmartCameraSelectItem r) {
     inst.setEvent249(r);
   }
-  public static void setSmartCameraAvoVisionToHomeAdded(EventPayload inst, EventPayloadSmartCameraAvoVisionToHomeAdded r) {
+  private static void setSmartCameraAvoVisionToHomeAdded(EventPayload inst, EventPayloadSmartCameraAvoVisionToHomeAdded r) {
     inst.setEvent422(r);
   }
-  public static void setWeightTrackingWidgetTimeSwitcherClick(EventPayload inst, EventPayloadWeightTrackingWidgetTimeSwitcherClick r) {
+  private static void setWeightTrackingWidgetTimeSwitcherClick(EventPayload inst, EventPayloadWeightTrackingWidgetTimeSwitcherClick r) {
     inst.setEvent434(r);
   }
-  public static void setDeletingSecurityCheckDone(EventPayload inst, EventPayloadDeletingSecurityCheckDone r) {
+  private static void setDeletingSecurityCheckDone(EventPayload inst, EventPayloadDeletingSecurityCheckDone r) {
     inst.setEvent435(r);
   }
-  public static void setCalendarAccessAllowDone(EventPayload inst, EventPayloadCalendarAccessAllowDone r) {
+  private static void setCalendarAccessAllowDone(EventPayload inst, EventPayloadCalendarAccessAllowDone r) {
     inst.setEvent537(r);
   }
-  public static void setOnboardingConsentScreenDone(EventPayload inst, EventPayloadOnboardingConsentScreenDone r) {
+  private static void setOnboardingConsentScreenDone(EventPayload inst, EventPayloadOnboardingConsentScreenDone r) {
     inst.setEvent544(r);
   }
-  public static void setStreakFreezeChangeDone(EventPayload inst, EventPayloadStreakFreezeChangeDone r) {
+  private static void setStreakFreezeChangeDone(EventPayload inst, EventPayloadStreakFreezeChangeDone r) {
     inst.setEvent548(r);
   }
-  public static void setMealPlanCardView(EventPayload inst, EventPayloadMealPlanCardView r) {
+  private static void setMealPlanCardView(EventPayload inst, EventPayloadMealPlanCardView r) {
     inst.setEvent549(r);
   }
-  public static void setOnboardingWelcomeDone(EventPayload inst, EventPayloadOnboardingWelcomeDone r) {
+  private static void setOnboardingWelcomeDone(EventPayload inst, EventPayloadOnboardingWelcomeDone r) {
     inst.setEvent787(r);
   }
-  public static void setWidgetResize(EventPayload inst, EventPayloadWidgetResize r) {
+  private static void setWidgetResize(EventPayload inst, EventPayloadWidgetResize r) {
     inst.setEvent786(r);
   }
-  public static void setOnboardingHeightSelectionDone(EventPayload inst, EventPayloadOnboardingHeightSelectionDone r) {
+  private static void setOnboardingHeightSelectionDone(EventPayload inst, EventPayloadOnboardingHeightSelectionDone r) {
     inst.setEvent789(r);
   }
-  public static void setOnboardingGoalWeightSelectionDone(EventPayload inst, EventPayloadOnboardingGoalWeightSelectionDone r) {
+  private static void setOnboardingGoalWeightSelectionDone(EventPayload inst, EventPayloadOnboardingGoalWeightSelectionDone r) {
     inst.setEvent791(r);
   }
-  public static void setOnboardingWeightSelectionDone(EventPayload inst, EventPayloadOnboardingWeightSelectionDone r) {
+  private static void setOnboardingWeightSelectionDone(EventPayload inst, EventPayloadOnboardingWeightSelectionDone r) {
     inst.setEvent790(r);
   }
-  public static void setFastingProtocolView(EventPayload inst, EventPayloadFastingProtocolView r) {
+  private static void setFastingProtocolView(EventPayload inst, EventPayloadFastingProtocolView r) {
     inst.setEvent116(r);
   }
   /**
    * TrialStart stores case 7, one of the lowest numbers the helpers use. That matters only for
    * wire encoding, not for which helper to call.
    */
-  public static void setTrialStart(EventPayload inst, EventPayloadTrialStart r) {
+  private static void setTrialStart(EventPayload inst, EventPayloadTrialStart r) {
     inst.setEvent7(r);
   }
-  public static void setAppLoginDone(EventPayload inst, EventPayloadAppLoginDone r) {
+  private static void setAppLoginDone(EventPayload inst, EventPayloadAppLoginDone r) {
     inst.setEvent17(r);
   }
-  public static void setProfileNameChangeDone(EventPayload inst, EventPayloadProfileNameChangeDone r) {
+  private static void setProfileNameChangeDone(EventPayload inst, EventPayloadProfileNameChangeDone r) {
     inst.setEvent25(r);
   }
-  public static void setContentStorySlideView(EventPayload inst, EventPayloadContentStorySlideView r) {
+  private static void setContentStorySlideView(EventPayload inst, EventPayloadContentStorySlideView r) {
     inst.setEvent70(r);
   }
-  public static void setActivityTrackerDeleteDone(EventPayload inst, EventPayloadActivityTrackerDeleteDone r) {
+  private static void setActivityTrackerDeleteDone(EventPayload inst, EventPayloadActivityTrackerDeleteDone r) {
     inst.setEvent61(r);
   }
-  public static void setMealFeedbackRatingDone(EventPayload inst, EventPayloadMealFeedbackRatingDone r) {
+  private static void setMealFeedbackRatingDone(EventPayload inst, EventPayloadMealFeedbackRatingDone r) {
     inst.setEvent174(r);
   }
-  public static void setChatbotHistoryDeleteDone(EventPayload inst, EventPayloadChatbotHistoryDeleteDone r) {
+  private static void setChatbotHistoryDeleteDone(EventPayload inst, EventPayloadChatbotHistoryDeleteDone r) {
     inst.setEvent171(r);
   }
-  public static void setSocialShareDone(EventPayload inst, EventPayloadSocialShareDone r) {
+  private static void setSocialShareDone(EventPayload inst, EventPayloadSocialShareDone r) {
     inst.setEvent703(r);
   }
-  public static void setAppIconChangeDone(EventPayload inst, EventPayloadAppIconChangeDone r) {
+  private static void setAppIconChangeDone(EventPayload inst, EventPayloadAppIconChangeDone r) {
     inst.setEvent701(r);
   }
-  public static void setWorkoutRatingDone(EventPayload inst, EventPayloadWorkoutRatingDone r) {
+  private static void setWorkoutRatingDone(EventPayload inst, EventPayloadWorkoutRatingDone r) {
     inst.setEvent700(r);
   }
-  public static void setWorkoutPlanCardView(EventPayload inst, EventPayloadWorkoutPlanCardView r) {
+  private static void setWorkoutPlanCardView(EventPayload inst, EventPayloadWorkoutPlanCardView r) {
     inst.setEvent847(r);
   }
-  public static void setChallengeInterestDone(EventPayload inst, EventPayloadChallengeInterestDone r) {
+  private static void setChallengeInterestDone(EventPayload inst, EventPayloadChallengeInterestDone r) {
     inst.setEvent170(r);
   }
-  public static void setProfileWorkbookShow(EventPayload inst, EventPayloadProfileWorkbookShow r) {
+  private static void setProfileWorkbookShow(EventPayload inst, EventPayloadProfileWorkbookShow r) {
     inst.setEvent616(r);
   }
-  public static void setProfileWorkbookClick(EventPayload inst, EventPayloadProfileWorkbookClick r) {
+  private static void setProfileWorkbookClick(EventPayload inst, EventPayloadProfileWorkbookClick r) {
     inst.setEvent617(r);
   }
-  public static void setProfileWorkbooksButtonShow(EventPayload inst, EventPayloadProfileWorkbooksButtonShow r) {
+  private static void setProfileWorkbooksButtonShow(EventPayload inst, EventPayloadProfileWorkbooksButtonShow r) {
     inst.setEvent613(r);
   }
-  public static void setProfileWorkbooksButtonClick(EventPayload inst, EventPayloadProfileWorkbooksButtonClick r) {
+  private static void setProfileWorkbooksButtonClick(EventPayload inst, EventPayloadProfileWorkbooksButtonClick r) {
     inst.setEvent614(r);
   }
-  public static void setProfileWorkbooksScreenShow(EventPayload inst, EventPayloadProfileWorkbooksScreenShow r) {
+  private static void setProfileWorkbooksScreenShow(EventPayload inst, EventPayloadProfileWorkbooksScreenShow r) {
     inst.setEvent615(r);
   }
-  public static void setContentRateDone(EventPayload inst, EventPayloadContentRateDone r) {
+  private static void setContentRateDone(EventPayload inst, EventPayloadContentRateDone r) {
     inst.setEvent79(r);
   }
-  public static void setButtonView(EventPayload inst, EventPayloadButtonView r) {
+  private static void setButtonView(EventPayload inst, EventPayloadButtonView r) {
     inst.setEvent173(r);
   }
-  public static void setFloatingButtonView(EventPayload inst, EventPayloadFloatingButtonView r) {
+  private static void setFloatingButtonView(EventPayload inst, EventPayloadFloatingButtonView r) {
     inst.setEvent172(r);
   }
-  public static void setBlockClose(EventPayload inst, EventPayloadBlockClose r) {
+  private static void setBlockClose(EventPayload inst, EventPayloadBlockClose r) {
     inst.setEvent42(r);
   }
-  public static void setBlockView(EventPayload inst, EventPayloadBlockView r) {
+  private static void setBlockView(EventPayload inst, EventPayloadBlockView r) {
     inst.setEvent43(r);
   }
   /**
    * Routes to setEvent852, so a null r throws NullPointerException there and inst keeps its
    * previous case.
    */
-  public static void setWorkbookView(EventPayload inst, EventPayloadWorkbookView r) {
+  private static void setWorkbookView(EventPayload inst, EventPayloadWorkbookView r) {
     inst.setEvent852(r);
   }
   /**
    * Routes to setEvent85. As with the other helpers, this replaces any event type already held by
    * inst.
    */
-  public static void setVideoClose(EventPayload inst, EventPayloadVideoClose r) {
+  private static void setVideoClose(EventPayload inst, EventPayloadVideoClose r) {
     inst.setEvent85(r);
   }
   /**
    * Cases 850 and 851 both relate to the meal tracker, but they are different oneof members, so
    * only one of them can be held at a time.
    */
-  public static void setMealTrackerSwipe(EventPayload inst, EventPayloadMealTrackerSwipe r) {
+  private static void setMealTrackerSwipe(EventPayload inst, EventPayloadMealTrackerSwipe r) {
     inst.setEvent850(r);
   }
   public static void setMealTrackerRestoreDone(EventPayload inst, EventPayloadMealTrackerRestoreDone r) {
@@ -31058,7 +31058,7 @@ public final class EventPayload extends
    * Stores case 120 alongside the three-digit cases. Only the payload type passed in decides which
    * member is set.
    */
-  public static void setOnboardingSpecialOfferPermissionScreenDone(EventPayload inst, EventPayloadOnboardingSpecialOfferPermissionScreenDone r) {
+  private static void setOnboardingSpecialOfferPermissionScreenDone(EventPayload inst, EventPayloadOnboardingSpecialOfferPermissionScreenDone r) {
     inst.setEvent120(r);
   }
 

@@ -148,7 +148,7 @@ public final class EventPayloadActivityFeedbackView extends
         this.bitField0_ |= 4;
     }
 
-    public static void setActivityKindOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, String str) {
+    private static void setActivityKindOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, String str) {
         eventPayloadActivityFeedbackView.setActivityKind(str);
     }
 
@@ -164,7 +164,7 @@ public final class EventPayloadActivityFeedbackView extends
         this.bitField0_ |= 1;
     }
 
-    public static void setActivitySessionIdOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, String str) {
+    private static void setActivitySessionIdOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, String str) {
         eventPayloadActivityFeedbackView.setActivitySessionId(str);
     }
 
@@ -173,7 +173,7 @@ public final class EventPayloadActivityFeedbackView extends
         this.activityTimeLength_ = value;
     }
 
-    public static void setActivityTimeLengthOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, long value) {
+    private static void setActivityTimeLengthOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, long value) {
         eventPayloadActivityFeedbackView.setActivityTimeLength(value);
     }
 
@@ -189,7 +189,7 @@ public final class EventPayloadActivityFeedbackView extends
         this.bitField0_ |= 2;
     }
 
-    public static void setActivityTypeOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, String str) {
+    private static void setActivityTypeOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, String str) {
         eventPayloadActivityFeedbackView.setActivityType(str);
     }
 
@@ -215,7 +215,7 @@ public final class EventPayloadActivityFeedbackView extends
         this.timeForLoading_ = value;
     }
 
-    public static void setTimeForLoadingOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, long value) {
+    private static void setTimeForLoadingOf(EventPayloadActivityFeedbackView eventPayloadActivityFeedbackView, long value) {
         eventPayloadActivityFeedbackView.setTimeForLoading(value);
     }
 

@@ -329,11 +329,11 @@ public final class EventPayloadActivityTrackerDeleteDone extends
     GeneratedMessageLite.registerDefaultInstance(EventPayloadActivityTrackerDeleteDone.class, DEFAULT_INSTANCE);
   }
 
-  public static void assignActivitySessionId(EventPayloadActivityTrackerDeleteDone obj, java.lang.String arg) {
+  private static void assignActivitySessionId(EventPayloadActivityTrackerDeleteDone obj, java.lang.String arg) {
     obj.setActivitySessionId(arg);
   }
 
-  public static void assignDefaultSourcePath(EventPayloadActivityTrackerDeleteDone obj) {
+  private static void assignDefaultSourcePath(EventPayloadActivityTrackerDeleteDone obj) {
     obj.setSourcePath("main_journal");
   }
 

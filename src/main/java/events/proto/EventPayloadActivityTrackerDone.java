@@ -1422,63 +1422,63 @@ public final class EventPayloadActivityTrackerDone extends
   }
 
   // Static entry points to the private mutators, for callers outside this class.
-  public static void addAllParamsChangedTo(EventPayloadActivityTrackerDone done, java.util.ArrayList list) {
+  private static void addAllParamsChangedTo(EventPayloadActivityTrackerDone done, java.util.ArrayList list) {
     done.addAllParamsChanged(list);
   }
 
-  public static void setActionOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
+  private static void setActionOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
     done.setAction(s);
   }
 
-  public static void setActivityHourOn(EventPayloadActivityTrackerDone done, long l) {
+  private static void setActivityHourOn(EventPayloadActivityTrackerDone done, long l) {
     done.setActivityHour(l);
   }
 
-  public static void setActivityKindOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
+  private static void setActivityKindOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
     done.setActivityKind(s);
   }
 
-  public static void setActivitySessionIdOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
+  private static void setActivitySessionIdOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
     done.setActivitySessionId(s);
   }
 
-  public static void setActivityTimeOn(EventPayloadActivityTrackerDone done, long l) {
+  private static void setActivityTimeOn(EventPayloadActivityTrackerDone done, long l) {
     done.setActivityTime(l);
   }
 
-  public static void setActivityTimeLengthOn(EventPayloadActivityTrackerDone done, long l) {
+  private static void setActivityTimeLengthOn(EventPayloadActivityTrackerDone done, long l) {
     done.setActivityTimeLength(l);
   }
 
-  public static void setActivityTypeOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
+  private static void setActivityTypeOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
     done.setActivityType(s);
   }
 
-  public static void setFeelingOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
+  private static void setFeelingOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
     done.setFeeling(s);
   }
 
-  public static void setGoalOn(EventPayloadActivityTrackerDone done, long l) {
+  private static void setGoalOn(EventPayloadActivityTrackerDone done, long l) {
     done.setGoal(l);
   }
 
-  public static void setHasNoteOn(EventPayloadActivityTrackerDone done, boolean z) {
+  private static void setHasNoteOn(EventPayloadActivityTrackerDone done, boolean z) {
     done.setHasNote(z);
   }
 
-  public static void setIsCompletedOn(EventPayloadActivityTrackerDone done, boolean z) {
+  private static void setIsCompletedOn(EventPayloadActivityTrackerDone done, boolean z) {
     done.setIsCompleted(z);
   }
 
-  public static void setNoteTextOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
+  private static void setNoteTextOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
     done.setNoteText(s);
   }
 
-  public static void setSourcePathOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
+  private static void setSourcePathOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
     done.setSourcePath(s);
   }
 
-  public static void setTiredOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
+  private static void setTiredOn(EventPayloadActivityTrackerDone done, java.lang.String s) {
     done.setTired(s);
   }
 }

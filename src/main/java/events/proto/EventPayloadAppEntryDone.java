@@ -106,15 +106,15 @@ public final class EventPayloadAppEntryDone extends GeneratedMessageLite<EventPa
     }
 
     // Static entry points that let other classes set the private fields.
-    public static void applyDeepLinkSub1(EventPayloadAppEntryDone done, String s) {
+    private static void applyDeepLinkSub1(EventPayloadAppEntryDone done, String s) {
         done.setDeepLinkSub1(s);
     }
 
-    public static void applyDeepLinkValue(EventPayloadAppEntryDone done, String s) {
+    private static void applyDeepLinkValue(EventPayloadAppEntryDone done, String s) {
         done.setDeepLinkValue(s);
     }
 
-    public static void applyEntryType(EventPayloadAppEntryDone done, String s) {
+    private static void applyEntryType(EventPayloadAppEntryDone done, String s) {
         done.setEntryType(s);
     }
 
@@ -122,11 +122,11 @@ public final class EventPayloadAppEntryDone extends GeneratedMessageLite<EventPa
         return EventPayloadAppEntryDone.DEFAULT_INSTANCE;
     }
 
-    public static void applyIsNewUser(EventPayloadAppEntryDone done, boolean z) {
+    private static void applyIsNewUser(EventPayloadAppEntryDone done, boolean z) {
         done.setIsNewUser(z);
     }
 
-    public static void applyLaunchSource(EventPayloadAppEntryDone done, String s) {
+    private static void applyLaunchSource(EventPayloadAppEntryDone done, String s) {
         done.setLaunchSource(s);
     }
 

@@ -353,23 +353,23 @@ public final class EventPayloadAppLoginDone extends GeneratedMessageLite<EventPa
     }
 
     // Static entry points to the private setters.
-    public static void applyAuth0UserId(EventPayloadAppLoginDone done, String s) {
+    private static void applyAuth0UserId(EventPayloadAppLoginDone done, String s) {
         done.setAuth0UserId(s);
     }
 
-    public static void applyIsNewUser(EventPayloadAppLoginDone done, boolean z) {
+    private static void applyIsNewUser(EventPayloadAppLoginDone done, boolean z) {
         done.setIsNewUser(z);
     }
 
-    public static void applyMethod(EventPayloadAppLoginDone done, String s) {
+    private static void applyMethod(EventPayloadAppLoginDone done, String s) {
         done.setMethod(s);
     }
 
-    public static void applyAndroidPlatform(EventPayloadAppLoginDone done) {
+    private static void applyAndroidPlatform(EventPayloadAppLoginDone done) {
         done.setPlatform("Android");
     }
 
-    public static void applySource(EventPayloadAppLoginDone done, String s) {
+    private static void applySource(EventPayloadAppLoginDone done, String s) {
         done.setSource(s);
     }
 

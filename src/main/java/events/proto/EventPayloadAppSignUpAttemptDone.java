@@ -61,7 +61,7 @@ public final class EventPayloadAppSignUpAttemptDone extends GeneratedMessageLite
     private EventPayloadAppSignUpAttemptDone() {
     }
 
-    public static void applyAuthOption(EventPayloadAppSignUpAttemptDone eventPayloadAppSignUpAttemptDone, String str) {
+    private static void applyAuthOption(EventPayloadAppSignUpAttemptDone eventPayloadAppSignUpAttemptDone, String str) {
         eventPayloadAppSignUpAttemptDone.setAuthOption(str);
     }
 

@@ -114,15 +114,15 @@ public final class EventPayloadAppStateDone extends
         this.state_ = getDefaultInstance().getState();
     }
 
-    public static void setScreen2(EventPayloadAppStateDone PayloadAppStateDone, String str) {
+    private static void setScreen2(EventPayloadAppStateDone PayloadAppStateDone, String str) {
         PayloadAppStateDone.setScreen(str);
     }
 
-    public static void setSourcePath2(EventPayloadAppStateDone PayloadAppStateDone, String str) {
+    private static void setSourcePath2(EventPayloadAppStateDone PayloadAppStateDone, String str) {
         PayloadAppStateDone.setSourcePath(str);
     }
 
-    public static void setState2(EventPayloadAppStateDone PayloadAppStateDone, String str) {
+    private static void setState2(EventPayloadAppStateDone PayloadAppStateDone, String str) {
         PayloadAppStateDone.setState(str);
     }
 

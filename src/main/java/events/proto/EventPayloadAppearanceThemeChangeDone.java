@@ -107,11 +107,11 @@ public final class EventPayloadAppearanceThemeChangeDone extends
         this.previous_ = getDefaultInstance().getPrevious();
     }
 
-    public static void setCurrent2(EventPayloadAppearanceThemeChangeDone appearanceThemeChangeDone, String str) {
+    private static void setCurrent2(EventPayloadAppearanceThemeChangeDone appearanceThemeChangeDone, String str) {
         appearanceThemeChangeDone.setCurrent(str);
     }
 
-    public static void setPrevious2(EventPayloadAppearanceThemeChangeDone appearanceThemeChangeDone, String str) {
+    private static void setPrevious2(EventPayloadAppearanceThemeChangeDone appearanceThemeChangeDone, String str) {
         appearanceThemeChangeDone.setPrevious(str);
     }
 

@@ -207,15 +207,15 @@ public final class EventPayloadAppsFlyerDeepLinkDone extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static void setDataOf(EventPayloadAppsFlyerDeepLinkDone event, String data) {
+    private static void setDataOf(EventPayloadAppsFlyerDeepLinkDone event, String data) {
         event.setData(data);
     }
 
-    public static void setErrorDescriptionOf(EventPayloadAppsFlyerDeepLinkDone event, String value) {
+    private static void setErrorDescriptionOf(EventPayloadAppsFlyerDeepLinkDone event, String value) {
         event.setErrorDescription(value);
     }
 
-    public static void setErrorOf(EventPayloadAppsFlyerDeepLinkDone event, boolean value) {
+    private static void setErrorOf(EventPayloadAppsFlyerDeepLinkDone event, boolean value) {
         event.setError(value);
     }
 

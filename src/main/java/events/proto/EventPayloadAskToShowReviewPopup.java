@@ -164,11 +164,11 @@ public final class EventPayloadAskToShowReviewPopup extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static void setPathOf(EventPayloadAskToShowReviewPopup event, long value) {
+    private static void setPathOf(EventPayloadAskToShowReviewPopup event, long value) {
         event.setPath(value);
     }
 
-    public static void setRateUsSourcePath(EventPayloadAskToShowReviewPopup event) {
+    private static void setRateUsSourcePath(EventPayloadAskToShowReviewPopup event) {
         event.setSourcePath("rate_us_in_store");
     }
 

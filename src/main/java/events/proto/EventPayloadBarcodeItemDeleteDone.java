@@ -115,15 +115,15 @@ public  final class EventPayloadBarcodeItemDeleteDone extends
   }
 
   // Static entry points that let other classes set the private fields.
-  public static void assignBarcode(EventPayloadBarcodeItemDeleteDone message, String value) {
+  private static void assignBarcode(EventPayloadBarcodeItemDeleteDone message, String value) {
     message.setBarcode(value);
   }
 
-  public static void assignText(EventPayloadBarcodeItemDeleteDone message, String value) {
+  private static void assignText(EventPayloadBarcodeItemDeleteDone message, String value) {
     message.setText(value);
   }
 
-  public static void assignTrackId(EventPayloadBarcodeItemDeleteDone message, String value) {
+  private static void assignTrackId(EventPayloadBarcodeItemDeleteDone message, String value) {
     message.setTrackId(value);
   }
 

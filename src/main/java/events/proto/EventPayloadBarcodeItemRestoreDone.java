@@ -168,15 +168,15 @@ public final class EventPayloadBarcodeItemRestoreDone extends GeneratedMessageLi
         }
     }
 
-    public static void assignBarcode(EventPayloadBarcodeItemRestoreDone eventPayloadBarcodeItemRestoreDone, String str) {
+    private static void assignBarcode(EventPayloadBarcodeItemRestoreDone eventPayloadBarcodeItemRestoreDone, String str) {
         eventPayloadBarcodeItemRestoreDone.setBarcode(str);
     }
 
-    public static void assignText(EventPayloadBarcodeItemRestoreDone eventPayloadBarcodeItemRestoreDone, String str) {
+    private static void assignText(EventPayloadBarcodeItemRestoreDone eventPayloadBarcodeItemRestoreDone, String str) {
         eventPayloadBarcodeItemRestoreDone.setText(str);
     }
 
-    public static void assignTrackId(EventPayloadBarcodeItemRestoreDone eventPayloadBarcodeItemRestoreDone, String str) {
+    private static void assignTrackId(EventPayloadBarcodeItemRestoreDone eventPayloadBarcodeItemRestoreDone, String str) {
         eventPayloadBarcodeItemRestoreDone.setTrackId(str);
     }
 

@@ -84,19 +84,19 @@ public final class EventPayloadBlinkyDidAction extends GeneratedMessageLite<Even
         this.returnReason_ = returnReason;
     }
 
-    public static void assignActionTime(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction, long actionTime) {
+    private static void assignActionTime(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction, long actionTime) {
         eventPayloadBlinkyDidAction.setActionTime(actionTime);
     }
 
-    public static void assignActionType(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction, String str) {
+    private static void assignActionType(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction, String str) {
         eventPayloadBlinkyDidAction.setActionType(str);
     }
 
-    public static void assignDirection(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction, String str) {
+    private static void assignDirection(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction, String str) {
         eventPayloadBlinkyDidAction.setDirection(str);
     }
 
-    public static void assignReturnReason(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction, long returnReason) {
+    private static void assignReturnReason(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction, long returnReason) {
         eventPayloadBlinkyDidAction.setReturnReason(returnReason);
     }
 

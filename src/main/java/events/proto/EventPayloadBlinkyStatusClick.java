@@ -328,31 +328,31 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
   }
 
   // Static entry points that forward to the private setters.
-  public static void applyClickType(
+  private static void applyClickType(
       events.proto.EventPayloadBlinkyStatusClick message, java.lang.String value) {
     message.setClickType(value);
   }
-  public static void applyHasAdditionalInfo(
+  private static void applyHasAdditionalInfo(
       events.proto.EventPayloadBlinkyStatusClick message, boolean value) {
     message.setHasAdditionalInfo(value);
   }
-  public static void applyHasTooltip(
+  private static void applyHasTooltip(
       events.proto.EventPayloadBlinkyStatusClick message, boolean value) {
     message.setHasTooltip(value);
   }
-  public static void applySourcePath(
+  private static void applySourcePath(
       events.proto.EventPayloadBlinkyStatusClick message, java.lang.String value) {
     message.setSourcePath(value);
   }
-  public static void applyState(
+  private static void applyState(
       events.proto.EventPayloadBlinkyStatusClick message, java.lang.String value) {
     message.setState(value);
   }
-  public static void applyText(
+  private static void applyText(
       events.proto.EventPayloadBlinkyStatusClick message, java.lang.String value) {
     message.setText(value);
   }
-  public static void applyTooltipType(
+  private static void applyTooltipType(
       events.proto.EventPayloadBlinkyStatusClick message, java.lang.String value) {
     message.setTooltipType(value);
   }

@@ -404,27 +404,27 @@ public final class EventPayloadBlinkySurveyRateDone extends
     }
   }
 
-    public static void setAction2(EventPayloadBlinkySurveyRateDone instance, String value) {
+    private static void setAction2(EventPayloadBlinkySurveyRateDone instance, String value) {
         instance.setAction(value);
         return;
     }
 
-    public static void setScore2(EventPayloadBlinkySurveyRateDone instance, long value) {
+    private static void setScore2(EventPayloadBlinkySurveyRateDone instance, long value) {
         instance.setScore(value);
         return;
     }
 
-    public static void setAddedText2(EventPayloadBlinkySurveyRateDone instance, String value) {
+    private static void setAddedText2(EventPayloadBlinkySurveyRateDone instance, String value) {
         instance.setAddedText(value);
         return;
     }
 
-    public static void setReason3(EventPayloadBlinkySurveyRateDone instance, long value) {
+    private static void setReason3(EventPayloadBlinkySurveyRateDone instance, long value) {
         instance.setReason(value);
         return;
     }
 
-    public static void setSurveyDay2(EventPayloadBlinkySurveyRateDone instance, long value) {
+    private static void setSurveyDay2(EventPayloadBlinkySurveyRateDone instance, long value) {
         instance.setSurveyDay(value);
         return;
     }

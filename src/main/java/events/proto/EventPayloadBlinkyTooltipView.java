@@ -281,23 +281,23 @@ public final class EventPayloadBlinkyTooltipView extends GeneratedMessageLite<ev
     }
 
     // Static access to the private setters.
-    public static void applyHasAdditionalInfo(events.proto.EventPayloadBlinkyTooltipView view, boolean value) {
+    private static void applyHasAdditionalInfo(events.proto.EventPayloadBlinkyTooltipView view, boolean value) {
         view.setHasAdditionalInfo(value);
     }
 
-    public static void applySourcePath(events.proto.EventPayloadBlinkyTooltipView view, java.lang.String value) {
+    private static void applySourcePath(events.proto.EventPayloadBlinkyTooltipView view, java.lang.String value) {
         view.setSourcePath(value);
     }
 
-    public static void applyState(events.proto.EventPayloadBlinkyTooltipView view, java.lang.String value) {
+    private static void applyState(events.proto.EventPayloadBlinkyTooltipView view, java.lang.String value) {
         view.setState(value);
     }
 
-    public static void applyText(events.proto.EventPayloadBlinkyTooltipView view, java.lang.String value) {
+    private static void applyText(events.proto.EventPayloadBlinkyTooltipView view, java.lang.String value) {
         view.setText(value);
     }
 
-    public static void applyTooltipType(events.proto.EventPayloadBlinkyTooltipView view, java.lang.String value) {
+    private static void applyTooltipType(events.proto.EventPayloadBlinkyTooltipView view, java.lang.String value) {
         view.setTooltipType(value);
     }
 

@@ -295,22 +295,22 @@ public final class EventPayloadBlinkyWidgetInfoView
   }
   
   // Static entry points that set a field on the given message.
-  public static void setNameOn(EventPayloadBlinkyWidgetInfoView view, String value)
+  private static void setNameOn(EventPayloadBlinkyWidgetInfoView view, String value)
   {
     view.setName(value);
   }
   
-  public static void setSourceOn(EventPayloadBlinkyWidgetInfoView view, String value)
+  private static void setSourceOn(EventPayloadBlinkyWidgetInfoView view, String value)
   {
     view.setSource(value);
   }
   
-  public static void setStepNumberOn(EventPayloadBlinkyWidgetInfoView view, long value)
+  private static void setStepNumberOn(EventPayloadBlinkyWidgetInfoView view, long value)
   {
     view.setStepNumber(value);
   }
   
-  public static void setTotalStepsOn(EventPayloadBlinkyWidgetInfoView view, long value)
+  private static void setTotalStepsOn(EventPayloadBlinkyWidgetInfoView view, long value)
   {
     view.setTotalSteps(value);
   }

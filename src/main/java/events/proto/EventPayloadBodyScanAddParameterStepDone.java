@@ -149,15 +149,15 @@ public final class EventPayloadBodyScanAddParameterStepDone
     }
 
     // Static entry points that let other classes reach the private setters.
-    public static void applyAge(EventPayloadBodyScanAddParameterStepDone message, long value) {
+    private static void applyAge(EventPayloadBodyScanAddParameterStepDone message, long value) {
         message.setAge(value);
     }
 
-    public static void applyGender(EventPayloadBodyScanAddParameterStepDone message, String value) {
+    private static void applyGender(EventPayloadBodyScanAddParameterStepDone message, String value) {
         message.setGender(value);
     }
 
-    public static void applyHeight(EventPayloadBodyScanAddParameterStepDone message, long value) {
+    private static void applyHeight(EventPayloadBodyScanAddParameterStepDone message, long value) {
         message.setHeight(value);
     }
 
@@ -165,27 +165,27 @@ public final class EventPayloadBodyScanAddParameterStepDone
         return DEFAULT_INSTANCE;
     }
 
-    public static void applyInteractionId(EventPayloadBodyScanAddParameterStepDone message, String value) {
+    private static void applyInteractionId(EventPayloadBodyScanAddParameterStepDone message, String value) {
         message.setInteractionId(value);
     }
 
-    public static void applyOpenSource(EventPayloadBodyScanAddParameterStepDone message, long value) {
+    private static void applyOpenSource(EventPayloadBodyScanAddParameterStepDone message, long value) {
         message.setOpenSource(value);
     }
 
-    public static void applyPhotoSource(EventPayloadBodyScanAddParameterStepDone message, long value) {
+    private static void applyPhotoSource(EventPayloadBodyScanAddParameterStepDone message, long value) {
         message.setPhotoSource(value);
     }
 
-    public static void applyScanId(EventPayloadBodyScanAddParameterStepDone message, String value) {
+    private static void applyScanId(EventPayloadBodyScanAddParameterStepDone message, String value) {
         message.setScanId(value);
     }
 
-    public static void applyStepName(EventPayloadBodyScanAddParameterStepDone message, String value) {
+    private static void applyStepName(EventPayloadBodyScanAddParameterStepDone message, String value) {
         message.setStepName(value);
     }
 
-    public static void applyStepNumber(EventPayloadBodyScanAddParameterStepDone message, long value) {
+    private static void applyStepNumber(EventPayloadBodyScanAddParameterStepDone message, long value) {
         message.setStepNumber(value);
     }
 
@@ -193,7 +193,7 @@ public final class EventPayloadBodyScanAddParameterStepDone
         return (EventPayloadBodyScanAddParameterStepDone.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void applyTotalStepCount(EventPayloadBodyScanAddParameterStepDone message, long value) {
+    private static void applyTotalStepCount(EventPayloadBodyScanAddParameterStepDone message, long value) {
         message.setTotalStepCount(value);
     }
 

@@ -939,63 +939,63 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     // Static entry points to the private setters, used from outside this class.
-    public static void accessSetInteractionId(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetInteractionId(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setInteractionId(str);
     }
 
-    public static void accessSetOpenSource(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
+    private static void accessSetOpenSource(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
         eventPayloadBodyScanResultsView.setOpenSource(j);
     }
 
-    public static void accessSetPhotoSource(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
+    private static void accessSetPhotoSource(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
         eventPayloadBodyScanResultsView.setPhotoSource(j);
     }
 
-    public static void accessSetScanId(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetScanId(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setScanId(str);
     }
 
-    public static void accessSetHealthRating(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetHealthRating(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setHealthRating(str);
     }
 
-    public static void accessSetBodyFatPrc(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetBodyFatPrc(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setBodyFatPrc(str);
     }
 
-    public static void accessAddAllMeasurements(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, ArrayList arrayList) {
+    private static void accessAddAllMeasurements(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, ArrayList arrayList) {
         eventPayloadBodyScanResultsView.addAllMeasurements(arrayList);
     }
 
-    public static void accessSetBmr(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetBmr(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setBmr(str);
     }
 
-    public static void accessSetWaistHeightRatio(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetWaistHeightRatio(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setWaistHeightRatio(str);
     }
 
-    public static void accessSetWaistHipRatio(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetWaistHipRatio(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setWaistHipRatio(str);
     }
 
-    public static void accessSetBmi(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
+    private static void accessSetBmi(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
         eventPayloadBodyScanResultsView.setBmi(j);
     }
 
-    public static void accessSetLeanMass(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetLeanMass(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setLeanMass(str);
     }
 
-    public static void accessSetFatMass(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetFatMass(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setFatMass(str);
     }
 
-    public static void accessSetBodyShape(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetBodyShape(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setBodyShape(str);
     }
 
-    public static void accessSetBodyShapeIndex(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+    private static void accessSetBodyShapeIndex(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setBodyShapeIndex(str);
     }
 }

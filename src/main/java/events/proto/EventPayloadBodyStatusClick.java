@@ -181,11 +181,11 @@ public final class EventPayloadBodyStatusClick extends GeneratedMessageLite<Even
         return (this.bitField0_ & 2) != 0;
     }
 
-    public static void applyStage(EventPayloadBodyStatusClick eventPayloadBodyStatusClick, String str) {
+    private static void applyStage(EventPayloadBodyStatusClick eventPayloadBodyStatusClick, String str) {
         eventPayloadBodyStatusClick.setStage(str);
     }
 
-    public static void applyStageId(EventPayloadBodyStatusClick eventPayloadBodyStatusClick, String str) {
+    private static void applyStageId(EventPayloadBodyStatusClick eventPayloadBodyStatusClick, String str) {
         eventPayloadBodyStatusClick.setStageId(str);
     }
 

@@ -327,23 +327,23 @@ public final class EventPayloadBodyStatusOpen extends GeneratedMessageLite<Event
         return (this.bitField0_ & 16) != 0;
     }
 
-    public static void applyText(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, String str) {
+    private static void applyText(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, String str) {
         eventPayloadBodyStatusOpen.setText(str);
     }
 
-    public static void applyStage(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, String str) {
+    private static void applyStage(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, String str) {
         eventPayloadBodyStatusOpen.setStage(str);
     }
 
-    public static void applyFastingHours(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, long j) {
+    private static void applyFastingHours(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, long j) {
         eventPayloadBodyStatusOpen.setFastingHours(j);
     }
 
-    public static void applyStageId(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, String str) {
+    private static void applyStageId(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, String str) {
         eventPayloadBodyStatusOpen.setStageId(str);
     }
 
-    public static void applyNextStageId(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, String str) {
+    private static void applyNextStageId(EventPayloadBodyStatusOpen eventPayloadBodyStatusOpen, String str) {
         eventPayloadBodyStatusOpen.setNextStageId(str);
     }
 

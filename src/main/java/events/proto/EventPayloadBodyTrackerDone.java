@@ -789,39 +789,39 @@ public final class EventPayloadBodyTrackerDone extends
   }
 
       // Static entry points to the private mutators
-      public static void addAllParamsChangedOn(EventPayloadBodyTrackerDone obj, Iterable values) {
+      private static void addAllParamsChangedOn(EventPayloadBodyTrackerDone obj, Iterable values) {
         obj. addAllParamsChanged(values);
      }
 
-      public static void setUnitsOn(EventPayloadBodyTrackerDone obj, String value) {
+      private static void setUnitsOn(EventPayloadBodyTrackerDone obj, String value) {
         obj. setUnits(value);
      }
 
-      public static void setHasPhotoOn(EventPayloadBodyTrackerDone obj, boolean value) {
+      private static void setHasPhotoOn(EventPayloadBodyTrackerDone obj, boolean value) {
         obj. setHasPhoto(value);
      }
 
-      public static void setIsCompletedOn(EventPayloadBodyTrackerDone obj, boolean value) {
+      private static void setIsCompletedOn(EventPayloadBodyTrackerDone obj, boolean value) {
         obj. setIsCompleted(value);
      }
 
-      public static void setBodyTrackerSessionIdOn(EventPayloadBodyTrackerDone obj, String value) {
+      private static void setBodyTrackerSessionIdOn(EventPayloadBodyTrackerDone obj, String value) {
         obj. setBodyTrackerSessionId(value);
      }
 
-      public static void setWeightOn(EventPayloadBodyTrackerDone obj, String value) {
+      private static void setWeightOn(EventPayloadBodyTrackerDone obj, String value) {
         obj. setWeight(value);
      }
 
-      public static void setWeightTrackerTimeOn(EventPayloadBodyTrackerDone obj, long value) {
+      private static void setWeightTrackerTimeOn(EventPayloadBodyTrackerDone obj, long value) {
         obj. setWeightTrackerTime(value);
      }
 
-      public static void setActionOn(EventPayloadBodyTrackerDone obj, String value) {
+      private static void setActionOn(EventPayloadBodyTrackerDone obj, String value) {
         obj. setAction(value);
      }
 
-      public static void setSourcePathOn(EventPayloadBodyTrackerDone obj, String value) {
+      private static void setSourcePathOn(EventPayloadBodyTrackerDone obj, String value) {
         obj. setSourcePath(value);
      }
 }

@@ -118,11 +118,11 @@ public final class EventPayloadBodyTrackerView extends GeneratedMessageLite<Even
         this.weightProgressShare_ = 0;
     }
 
-    public static void updateBodyTrackerSessionId(EventPayloadBodyTrackerView view, String str) {
+    private static void updateBodyTrackerSessionId(EventPayloadBodyTrackerView view, String str) {
         view.setBodyTrackerSessionId(str);
     }
 
-    public static void updateSourcePath(EventPayloadBodyTrackerView view, String str) {
+    private static void updateSourcePath(EventPayloadBodyTrackerView view, String str) {
         view.setSourcePath(str);
     }
 

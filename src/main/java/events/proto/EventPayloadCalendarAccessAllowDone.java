@@ -127,11 +127,11 @@ public final class EventPayloadCalendarAccessAllowDone extends
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static void setIsAllowAccessFor(EventPayloadCalendarAccessAllowDone eventPayloadCalendarAccessAllow, boolean isAllowAccess) {
+    private static void setIsAllowAccessFor(EventPayloadCalendarAccessAllowDone eventPayloadCalendarAccessAllow, boolean isAllowAccess) {
         eventPayloadCalendarAccessAllow.setIsAllowAccess(isAllowAccess);
     }
 
-    public static void setWorkoutSourcePath(EventPayloadCalendarAccessAllowDone eventPayloadCalendarAccessAllow) {
+    private static void setWorkoutSourcePath(EventPayloadCalendarAccessAllowDone eventPayloadCalendarAccessAllow) {
         eventPayloadCalendarAccessAllow.setSourcePath("workout_schedule");
     }
 

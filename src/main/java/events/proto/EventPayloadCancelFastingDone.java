@@ -523,43 +523,43 @@ public final class EventPayloadCancelFastingDone extends GeneratedMessageLite<Ev
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void storeFastingId(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, String str) {
+    private static void storeFastingId(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, String str) {
         eventPayloadCancelFastingDone.setFastingId(str);
     }
 
-    public static void storeFastingProtocolType(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, String str) {
+    private static void storeFastingProtocolType(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, String str) {
         eventPayloadCancelFastingDone.setFastingProtocolType(str);
     }
 
-    public static void storeFastingWindowDuration(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
+    private static void storeFastingWindowDuration(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
         eventPayloadCancelFastingDone.setFastingWindowDuration(j);
     }
 
-    public static void storeEatingWindowDuration(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
+    private static void storeEatingWindowDuration(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
         eventPayloadCancelFastingDone.setEatingWindowDuration(j);
     }
 
-    public static void storeCancelFastingHour(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
+    private static void storeCancelFastingHour(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
         eventPayloadCancelFastingDone.setCancelFastingHour(j);
     }
 
-    public static void storeCancelFastingDatetimeLocal(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
+    private static void storeCancelFastingDatetimeLocal(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
         eventPayloadCancelFastingDone.setCancelFastingDatetimeLocal(j);
     }
 
-    public static void storeCancelFastingDatetime(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
+    private static void storeCancelFastingDatetime(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
         eventPayloadCancelFastingDone.setCancelFastingDatetime(j);
     }
 
-    public static void storeFastingDuration(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
+    private static void storeFastingDuration(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, long j) {
         eventPayloadCancelFastingDone.setFastingDuration(j);
     }
 
-    public static void storeSourcePath(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, String str) {
+    private static void storeSourcePath(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, String str) {
         eventPayloadCancelFastingDone.setSourcePath(str);
     }
 
-    public static void storeIsNewMeal(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, boolean z) {
+    private static void storeIsNewMeal(EventPayloadCancelFastingDone eventPayloadCancelFastingDone, boolean z) {
         eventPayloadCancelFastingDone.setIsNewMeal(z);
     }
 

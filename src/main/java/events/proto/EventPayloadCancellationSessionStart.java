@@ -41,12 +41,12 @@ public final class EventPayloadCancellationSessionStart extends GeneratedMessage
     }
 
     // Gives outside code access to the private setter.
-    public static void applyCancellationSessionId(EventPayloadCancellationSessionStart start, String s) {
+    private static void applyCancellationSessionId(EventPayloadCancellationSessionStart start, String s) {
         start.setCancellationSessionId(s);
     }
 
     // Gives outside code access to the private setter.
-    public static void applyEntryPoint(EventPayloadCancellationSessionStart start, String s) {
+    private static void applyEntryPoint(EventPayloadCancellationSessionStart start, String s) {
         start.setEntryPoint(s);
     }
 

@@ -70,7 +70,7 @@ public final class EventPayloadChatbotBannerError
     return (bitField0_ & 1) != 0;
   }
 
-  public static void applySourcePath(EventPayloadChatbotBannerError message, String value) {
+  private static void applySourcePath(EventPayloadChatbotBannerError message, String value) {
     message.setSourcePath(value);
   }
 
@@ -103,7 +103,7 @@ public final class EventPayloadChatbotBannerError
     return (bitField0_ & 2) != 0;
   }
 
-  public static void applyCaseType(EventPayloadChatbotBannerError message, String value) {
+  private static void applyCaseType(EventPayloadChatbotBannerError message, String value) {
     message.setCaseType(value);
   }
 
@@ -136,7 +136,7 @@ public final class EventPayloadChatbotBannerError
     return (bitField0_ & 4) != 0;
   }
 
-  public static void applyResponseText(EventPayloadChatbotBannerError message, String value) {
+  private static void applyResponseText(EventPayloadChatbotBannerError message, String value) {
     message.setResponseText(value);
   }
 

@@ -54,15 +54,15 @@ public final class EventPayloadChatbotError extends GeneratedMessageLite<EventPa
         this.responseText_ = getDefaultInstance().getResponseText();
     }
 
-    public static void assignCaseType(EventPayloadChatbotError message, String value) {
+    private static void assignCaseType(EventPayloadChatbotError message, String value) {
         message.setCaseType(value);
     }
 
-    public static void assignChatbotSessionId(EventPayloadChatbotError message, String value) {
+    private static void assignChatbotSessionId(EventPayloadChatbotError message, String value) {
         message.setChatbotSessionId(value);
     }
 
-    public static void assignChatbotType(EventPayloadChatbotError message, String value) {
+    private static void assignChatbotType(EventPayloadChatbotError message, String value) {
         message.setChatbotType(value);
     }
 

@@ -272,23 +272,23 @@ public  final class EventPayloadChatbotMessageAction extends
   }
 
   // Static entry points through which other classes set the private fields.
-  public static void assignAction(EventPayloadChatbotMessageAction message, String value) {
+  private static void assignAction(EventPayloadChatbotMessageAction message, String value) {
     message.setAction(value);
   }
 
-  public static void assignChatbotSessionId(EventPayloadChatbotMessageAction message, String value) {
+  private static void assignChatbotSessionId(EventPayloadChatbotMessageAction message, String value) {
     message.setChatbotSessionId(value);
   }
 
-  public static void assignChatbotType(EventPayloadChatbotMessageAction message, String value) {
+  private static void assignChatbotType(EventPayloadChatbotMessageAction message, String value) {
     message.setChatbotType(value);
   }
 
-  public static void assignMessageId(EventPayloadChatbotMessageAction message, String value) {
+  private static void assignMessageId(EventPayloadChatbotMessageAction message, String value) {
     message.setMessageId(value);
   }
 
-  public static void assignMessageText(EventPayloadChatbotMessageAction message, String value) {
+  private static void assignMessageText(EventPayloadChatbotMessageAction message, String value) {
     message.setMessageText(value);
   }
 

@@ -451,55 +451,55 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     // Static access to the private setters.
-    public static void assignChatbotReplyTime(EventPayloadChatbotMessageDone message, long j) {
+    private static void assignChatbotReplyTime(EventPayloadChatbotMessageDone message, long j) {
         message.setChatbotReplyTime(j);
     }
 
-    public static void assignChatbotSessionId(EventPayloadChatbotMessageDone message, String str) {
+    private static void assignChatbotSessionId(EventPayloadChatbotMessageDone message, String str) {
         message.setChatbotSessionId(str);
     }
 
-    public static void assignChatbotType(EventPayloadChatbotMessageDone message, String str) {
+    private static void assignChatbotType(EventPayloadChatbotMessageDone message, String str) {
         message.setChatbotType(str);
     }
 
-    public static void assignFaqArticleId(EventPayloadChatbotMessageDone message, String str) {
+    private static void assignFaqArticleId(EventPayloadChatbotMessageDone message, String str) {
         message.setFaqArticleId(str);
     }
 
-    public static void assignFaqArticleTitle(EventPayloadChatbotMessageDone message, String str) {
+    private static void assignFaqArticleTitle(EventPayloadChatbotMessageDone message, String str) {
         message.setFaqArticleTitle(str);
     }
 
-    public static void assignHasQuickReplies(EventPayloadChatbotMessageDone message, boolean z) {
+    private static void assignHasQuickReplies(EventPayloadChatbotMessageDone message, boolean z) {
         message.setHasQuickReplies(z);
     }
 
-    public static void assignIsPremiumLocked(EventPayloadChatbotMessageDone message, boolean z) {
+    private static void assignIsPremiumLocked(EventPayloadChatbotMessageDone message, boolean z) {
         message.setIsPremiumLocked(z);
     }
 
-    public static void assignIsQuickReply(EventPayloadChatbotMessageDone message, boolean z) {
+    private static void assignIsQuickReply(EventPayloadChatbotMessageDone message, boolean z) {
         message.setIsQuickReply(z);
     }
 
-    public static void assignMessageId(EventPayloadChatbotMessageDone message, String str) {
+    private static void assignMessageId(EventPayloadChatbotMessageDone message, String str) {
         message.setMessageId(str);
     }
 
-    public static void assignMessageLength(EventPayloadChatbotMessageDone message, long j) {
+    private static void assignMessageLength(EventPayloadChatbotMessageDone message, long j) {
         message.setMessageLength(j);
     }
 
-    public static void assignMessageStatus(EventPayloadChatbotMessageDone message, String str) {
+    private static void assignMessageStatus(EventPayloadChatbotMessageDone message, String str) {
         message.setMessageStatus(str);
     }
 
-    public static void assignMessageType(EventPayloadChatbotMessageDone message, String str) {
+    private static void assignMessageType(EventPayloadChatbotMessageDone message, String str) {
         message.setMessageType(str);
     }
 
-    public static void assignQuickReplyId(EventPayloadChatbotMessageDone message, String str) {
+    private static void assignQuickReplyId(EventPayloadChatbotMessageDone message, String str) {
         message.setQuickReplyId(str);
     }
 

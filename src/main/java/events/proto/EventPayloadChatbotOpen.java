@@ -212,7 +212,7 @@ public final class EventPayloadChatbotOpen extends GeneratedMessageLite<EventPay
         this.chatbotType_ = value;
     }
 
-    public static void setChatbotType4(EventPayloadChatbotOpen _this, String value) {
+    private static void setChatbotType4(EventPayloadChatbotOpen _this, String value) {
         _this.setChatbotType(value);
     }
 
@@ -245,7 +245,7 @@ public final class EventPayloadChatbotOpen extends GeneratedMessageLite<EventPay
         this.chatbotSessionId_ = value;
     }
 
-    public static void setChatbotSessionId4(EventPayloadChatbotOpen _this, String value) {
+    private static void setChatbotSessionId4(EventPayloadChatbotOpen _this, String value) {
         _this.setChatbotSessionId(value);
     }
 
@@ -314,7 +314,7 @@ public final class EventPayloadChatbotOpen extends GeneratedMessageLite<EventPay
         this.source_ = value;
     }
 
-    public static void setSource2(EventPayloadChatbotOpen _this, String value) {
+    private static void setSource2(EventPayloadChatbotOpen _this, String value) {
         _this.setSource(value);
     }
 
@@ -342,7 +342,7 @@ public final class EventPayloadChatbotOpen extends GeneratedMessageLite<EventPay
         this.isNew_ = value;
     }
 
-    public static void setIsNew2(EventPayloadChatbotOpen _this, boolean value) {
+    private static void setIsNew2(EventPayloadChatbotOpen _this, boolean value) {
         _this.setIsNew(value);
     }
 
@@ -364,7 +364,7 @@ public final class EventPayloadChatbotOpen extends GeneratedMessageLite<EventPay
         this.energyLevel_ = value;
     }
 
-    public static void setEnergyLevel2(EventPayloadChatbotOpen _this, long value) {
+    private static void setEnergyLevel2(EventPayloadChatbotOpen _this, long value) {
         _this.setEnergyLevel(value);
     }
 

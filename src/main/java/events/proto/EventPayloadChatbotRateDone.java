@@ -223,23 +223,23 @@ public final class EventPayloadChatbotRateDone extends GeneratedMessageLite<Even
     }
 
     // Static entry points to the private setters.
-    public static void assignAction(EventPayloadChatbotRateDone message, String value) {
+    private static void assignAction(EventPayloadChatbotRateDone message, String value) {
         message.setAction(value);
     }
 
-    public static void assignAddedText(EventPayloadChatbotRateDone message, String value) {
+    private static void assignAddedText(EventPayloadChatbotRateDone message, String value) {
         message.setAddedText(value);
     }
 
-    public static void assignChatbotSessionId(EventPayloadChatbotRateDone message, String value) {
+    private static void assignChatbotSessionId(EventPayloadChatbotRateDone message, String value) {
         message.setChatbotSessionId(value);
     }
 
-    public static void assignChatbotType(EventPayloadChatbotRateDone message, String value) {
+    private static void assignChatbotType(EventPayloadChatbotRateDone message, String value) {
         message.setChatbotType(value);
     }
 
-    public static void assignScore(EventPayloadChatbotRateDone message, long value) {
+    private static void assignScore(EventPayloadChatbotRateDone message, long value) {
         message.setScore(value);
     }
 

@@ -57,19 +57,19 @@ public final class EventPayloadChatbotSmartBannerAction extends GeneratedMessage
     }
 
     // Static entry points that set a field on the given message instance.
-    public static void assignAction(EventPayloadChatbotSmartBannerAction action, String s) {
+    private static void assignAction(EventPayloadChatbotSmartBannerAction action, String s) {
         action.setAction(s);
     }
 
-    public static void assignHeader(EventPayloadChatbotSmartBannerAction action, String s) {
+    private static void assignHeader(EventPayloadChatbotSmartBannerAction action, String s) {
         action.setHeader(s);
     }
 
-    public static void assignSourcePath(EventPayloadChatbotSmartBannerAction action, String s) {
+    private static void assignSourcePath(EventPayloadChatbotSmartBannerAction action, String s) {
         action.setSourcePath(s);
     }
 
-    public static void assignText(EventPayloadChatbotSmartBannerAction action, String s) {
+    private static void assignText(EventPayloadChatbotSmartBannerAction action, String s) {
         action.setText(s);
     }
 

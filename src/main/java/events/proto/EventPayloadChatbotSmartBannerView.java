@@ -117,23 +117,23 @@ public final class EventPayloadChatbotSmartBannerView
     }
 
     // Static entry points to the private mutators, used from outside this class.
-    public static void accessAddAllQuickReplies(EventPayloadChatbotSmartBannerView view, Iterable iterable) {
+    private static void accessAddAllQuickReplies(EventPayloadChatbotSmartBannerView view, Iterable iterable) {
         view.addAllQuickReplies(iterable);
     }
 
-    public static void accessSetHeader(EventPayloadChatbotSmartBannerView view, String header) {
+    private static void accessSetHeader(EventPayloadChatbotSmartBannerView view, String header) {
         view.setHeader(header);
     }
 
-    public static void accessSetIsPremiumLocked(EventPayloadChatbotSmartBannerView view, boolean isPremiumLocked) {
+    private static void accessSetIsPremiumLocked(EventPayloadChatbotSmartBannerView view, boolean isPremiumLocked) {
         view.setIsPremiumLocked(isPremiumLocked);
     }
 
-    public static void accessSetSourcePath(EventPayloadChatbotSmartBannerView view, String sourcePath) {
+    private static void accessSetSourcePath(EventPayloadChatbotSmartBannerView view, String sourcePath) {
         view.setSourcePath(sourcePath);
     }
 
-    public static void accessSetText(EventPayloadChatbotSmartBannerView view, String text) {
+    private static void accessSetText(EventPayloadChatbotSmartBannerView view, String text) {
         view.setText(text);
     }
 

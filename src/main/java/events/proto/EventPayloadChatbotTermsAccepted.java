@@ -128,16 +128,16 @@ public final class EventPayloadChatbotTermsAccepted extends
   }
 
   // Static access to the private setters for code outside this class.
-  public static void applyChatbotSessionId(EventPayloadChatbotTermsAccepted message, String value) {
+  private static void applyChatbotSessionId(EventPayloadChatbotTermsAccepted message, String value) {
     message.setChatbotSessionId(value);
   }
-  public static void applyChatbotType(EventPayloadChatbotTermsAccepted message, String value) {
+  private static void applyChatbotType(EventPayloadChatbotTermsAccepted message, String value) {
     message.setChatbotType(value);
   }
-  public static void applyIsGdprAccept(EventPayloadChatbotTermsAccepted message, boolean value) {
+  private static void applyIsGdprAccept(EventPayloadChatbotTermsAccepted message, boolean value) {
     message.setIsGdprAccept(value);
   }
-  public static void applySource(EventPayloadChatbotTermsAccepted message, String value) {
+  private static void applySource(EventPayloadChatbotTermsAccepted message, String value) {
     message.setSource(value);
   }
 

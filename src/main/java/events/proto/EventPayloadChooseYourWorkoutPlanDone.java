@@ -95,12 +95,12 @@ public final class EventPayloadChooseYourWorkoutPlanDone extends
     }
 
     // Static accessor for the private plan type setter.
-    public static void applyPlanType(EventPayloadChooseYourWorkoutPlanDone done, String s) {
+    private static void applyPlanType(EventPayloadChooseYourWorkoutPlanDone done, String s) {
         done.setPlanType(s);
     }
 
     // Static accessor for the private source path setter.
-    public static void applySourcePath(EventPayloadChooseYourWorkoutPlanDone done, String s) {
+    private static void applySourcePath(EventPayloadChooseYourWorkoutPlanDone done, String s) {
         done.setSourcePath(s);
     }
 

@@ -722,51 +722,51 @@ public final class EventPayloadContentCardClick extends
         GeneratedMessageLite.registerDefaultInstance(EventPayloadContentCardClick.class, eventPayloadContentCardClick);
     }
 
-    public static void applyCategory(EventPayloadContentCardClick click, String value) {
+    private static void applyCategory(EventPayloadContentCardClick click, String value) {
         click.setCategory(value);
     }
 
-    public static void applyContentId(EventPayloadContentCardClick click, String value) {
+    private static void applyContentId(EventPayloadContentCardClick click, String value) {
         click.setContentId(value);
     }
 
-    public static void applyContentName(EventPayloadContentCardClick click, String value) {
+    private static void applyContentName(EventPayloadContentCardClick click, String value) {
         click.setContentName(value);
     }
 
-    public static void applyContentWatchHour(EventPayloadContentCardClick click, long value) {
+    private static void applyContentWatchHour(EventPayloadContentCardClick click, long value) {
         click.setContentWatchHour(value);
     }
 
-    public static void applyDailyTaskId(EventPayloadContentCardClick click, String value) {
+    private static void applyDailyTaskId(EventPayloadContentCardClick click, String value) {
         click.setDailyTaskId(value);
     }
 
-    public static void applyHasDot(EventPayloadContentCardClick click, boolean value) {
+    private static void applyHasDot(EventPayloadContentCardClick click, boolean value) {
         click.setHasDot(value);
     }
 
-    public static void applyIsPremiumContent(EventPayloadContentCardClick click, boolean value) {
+    private static void applyIsPremiumContent(EventPayloadContentCardClick click, boolean value) {
         click.setIsPremiumContent(value);
     }
 
-    public static void applyIsUnread(EventPayloadContentCardClick click, boolean value) {
+    private static void applyIsUnread(EventPayloadContentCardClick click, boolean value) {
         click.setIsUnread(value);
     }
 
-    public static void applyPosition(EventPayloadContentCardClick click, long value) {
+    private static void applyPosition(EventPayloadContentCardClick click, long value) {
         click.setPosition(value);
     }
 
-    public static void applySourcePath(EventPayloadContentCardClick click, String value) {
+    private static void applySourcePath(EventPayloadContentCardClick click, String value) {
         click.setSourcePath(value);
     }
 
-    public static void applyType(EventPayloadContentCardClick click, String value) {
+    private static void applyType(EventPayloadContentCardClick click, String value) {
         click.setType(value);
     }
 
-    public static void applyViewId(EventPayloadContentCardClick click, String value) {
+    private static void applyViewId(EventPayloadContentCardClick click, String value) {
         click.setViewId(value);
     }
 }

@@ -522,79 +522,79 @@ public  final class EventPayloadContentClose extends
     }
 
     // Static accessors for the private setters.
-    public static void setCategoryOn(EventPayloadContentClose message, String value) {
+    private static void setCategoryOn(EventPayloadContentClose message, String value) {
         message.setCategory(value);
     }
 
-    public static void setContentIdOn(EventPayloadContentClose message, String value) {
+    private static void setContentIdOn(EventPayloadContentClose message, String value) {
         message.setContentId(value);
     }
 
-    public static void setContentNameOn(EventPayloadContentClose message, String value) {
+    private static void setContentNameOn(EventPayloadContentClose message, String value) {
         message.setContentName(value);
     }
 
-    public static void setContentWatchHourOn(EventPayloadContentClose message, long value) {
+    private static void setContentWatchHourOn(EventPayloadContentClose message, long value) {
         message.setContentWatchHour(value);
     }
 
-    public static void setDailyTaskIdOn(EventPayloadContentClose message, String value) {
+    private static void setDailyTaskIdOn(EventPayloadContentClose message, String value) {
         message.setDailyTaskId(value);
     }
 
-    public static void setHasDotOn(EventPayloadContentClose message, boolean value) {
+    private static void setHasDotOn(EventPayloadContentClose message, boolean value) {
         message.setHasDot(value);
     }
 
-    public static void setIsPremiumContentOn(EventPayloadContentClose message, boolean value) {
+    private static void setIsPremiumContentOn(EventPayloadContentClose message, boolean value) {
         message.setIsPremiumContent(value);
     }
 
-    public static void setIsPremiumUserOn(EventPayloadContentClose message, boolean value) {
+    private static void setIsPremiumUserOn(EventPayloadContentClose message, boolean value) {
         message.setIsPremiumUser(value);
     }
 
-    public static void setIsScrollOn(EventPayloadContentClose message, boolean value) {
+    private static void setIsScrollOn(EventPayloadContentClose message, boolean value) {
         message.setIsScroll(value);
     }
 
-    public static void setIsUnreadOn(EventPayloadContentClose message, boolean value) {
+    private static void setIsUnreadOn(EventPayloadContentClose message, boolean value) {
         message.setIsUnread(value);
     }
 
-    public static void setPositionOn(EventPayloadContentClose message, long value) {
+    private static void setPositionOn(EventPayloadContentClose message, long value) {
         message.setPosition(value);
     }
 
-    public static void setScrollNumOn(EventPayloadContentClose message, long value) {
+    private static void setScrollNumOn(EventPayloadContentClose message, long value) {
         message.setScrollNum(value);
     }
 
-    public static void setSlideNumberOn(EventPayloadContentClose message, long value) {
+    private static void setSlideNumberOn(EventPayloadContentClose message, long value) {
         message.setSlideNumber(value);
     }
 
-    public static void setSlidesTotalOn(EventPayloadContentClose message, long value) {
+    private static void setSlidesTotalOn(EventPayloadContentClose message, long value) {
         message.setSlidesTotal(value);
     }
 
-    public static void setSourcePathOn(EventPayloadContentClose message, String value) {
+    private static void setSourcePathOn(EventPayloadContentClose message, String value) {
         message.setSourcePath(value);
     }
 
-    public static void setSymbolsCountOn(EventPayloadContentClose message, long value) {
+    private static void setSymbolsCountOn(EventPayloadContentClose message, long value) {
         message.setSymbolsCount(value);
     }
 
-    public static void setTimeOnCardOn(EventPayloadContentClose message, String value) {
+    private static void setTimeOnCardOn(EventPayloadContentClose message, String value) {
         message.setTimeOnCard(value);
     }
 
-    public static void setTypeOn(EventPayloadContentClose message, String value) {
+    private static void setTypeOn(EventPayloadContentClose message, String value) {
         message.setType(value);
     }
 
-    public static void setViewIdOn(EventPayloadContentClose message, String value) {
+    private static void setViewIdOn(EventPayloadContentClose message, String value) {
         message.setViewId(value);
     }
 

@@ -337,63 +337,63 @@ private void setViewIdBytes(ByteString byteString) {
     this.bitField0_ |= 128;
 }
 
-public static void updateAnswer(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
+private static void updateAnswer(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
     eventPayloadContentInteractDone.setAnswer(string);
 }
 
-public static void updateCategory(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
+private static void updateCategory(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
     eventPayloadContentInteractDone.setCategory(string);
 }
 
-public static void updateContentId(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
+private static void updateContentId(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
     eventPayloadContentInteractDone.setContentId(string);
 }
 
-public static void updateContentName(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
+private static void updateContentName(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
     eventPayloadContentInteractDone.setContentName(string);
 }
 
-public static void updateContentWatchHour(EventPayloadContentInteractDone eventPayloadContentInteractDone, long l) {
+private static void updateContentWatchHour(EventPayloadContentInteractDone eventPayloadContentInteractDone, long l) {
     eventPayloadContentInteractDone.setContentWatchHour(l);
 }
 
-public static void updateDailyTaskId(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
+private static void updateDailyTaskId(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
     eventPayloadContentInteractDone.setDailyTaskId(string);
 }
 
-public static void updateIsPremiumContent(EventPayloadContentInteractDone eventPayloadContentInteractDone, boolean bl) {
+private static void updateIsPremiumContent(EventPayloadContentInteractDone eventPayloadContentInteractDone, boolean bl) {
     eventPayloadContentInteractDone.setIsPremiumContent(bl);
 }
 
-public static void updateIsSkip(EventPayloadContentInteractDone eventPayloadContentInteractDone, boolean bl) {
+private static void updateIsSkip(EventPayloadContentInteractDone eventPayloadContentInteractDone, boolean bl) {
     eventPayloadContentInteractDone.setIsSkip(bl);
 }
 
-public static void updateIsUnread(EventPayloadContentInteractDone eventPayloadContentInteractDone, boolean bl) {
+private static void updateIsUnread(EventPayloadContentInteractDone eventPayloadContentInteractDone, boolean bl) {
     eventPayloadContentInteractDone.setIsUnread(bl);
 }
 
-public static void updateSlideNumber(EventPayloadContentInteractDone eventPayloadContentInteractDone, long l) {
+private static void updateSlideNumber(EventPayloadContentInteractDone eventPayloadContentInteractDone, long l) {
     eventPayloadContentInteractDone.setSlideNumber(l);
 }
 
-public static void updateSlidesTotal(EventPayloadContentInteractDone eventPayloadContentInteractDone, long l) {
+private static void updateSlidesTotal(EventPayloadContentInteractDone eventPayloadContentInteractDone, long l) {
     eventPayloadContentInteractDone.setSlidesTotal(l);
 }
 
-public static void updateSourcePath(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
+private static void updateSourcePath(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
     eventPayloadContentInteractDone.setSourcePath(string);
 }
 
-public static void updateStatus(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
+private static void updateStatus(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
     eventPayloadContentInteractDone.setStatus(string);
 }
 
-public static void updateTypeToStory(EventPayloadContentInteractDone eventPayloadContentInteractDone) {
+private static void updateTypeToStory(EventPayloadContentInteractDone eventPayloadContentInteractDone) {
     eventPayloadContentInteractDone.setType("story");
 }
 
-public static void updateViewId(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
+private static void updateViewId(EventPayloadContentInteractDone eventPayloadContentInteractDone, String string) {
     eventPayloadContentInteractDone.setViewId(string);
 }
 

@@ -368,51 +368,51 @@ public final class EventPayloadContentLikeClick extends
     }
 
     // Static helpers that set a field on the given message.
-    public static void assignCategory(EventPayloadContentLikeClick click, String str) {
+    private static void assignCategory(EventPayloadContentLikeClick click, String str) {
         click.setCategory(str);
     }
 
-    public static void assignContentId(EventPayloadContentLikeClick click, String str) {
+    private static void assignContentId(EventPayloadContentLikeClick click, String str) {
         click.setContentId(str);
     }
 
-    public static void assignContentName(EventPayloadContentLikeClick click, String str) {
+    private static void assignContentName(EventPayloadContentLikeClick click, String str) {
         click.setContentName(str);
     }
 
-    public static void assignContentWatchHour(EventPayloadContentLikeClick click, long j) {
+    private static void assignContentWatchHour(EventPayloadContentLikeClick click, long j) {
         click.setContentWatchHour(j);
     }
 
-    public static void assignDailyTaskId(EventPayloadContentLikeClick click, String str) {
+    private static void assignDailyTaskId(EventPayloadContentLikeClick click, String str) {
         click.setDailyTaskId(str);
     }
 
-    public static void assignIsPremiumContent(EventPayloadContentLikeClick click, boolean z) {
+    private static void assignIsPremiumContent(EventPayloadContentLikeClick click, boolean z) {
         click.setIsPremiumContent(z);
     }
 
-    public static void assignIsUnread(EventPayloadContentLikeClick click, boolean z) {
+    private static void assignIsUnread(EventPayloadContentLikeClick click, boolean z) {
         click.setIsUnread(z);
     }
 
-    public static void assignSlideNumber(EventPayloadContentLikeClick click, long j) {
+    private static void assignSlideNumber(EventPayloadContentLikeClick click, long j) {
         click.setSlideNumber(j);
     }
 
-    public static void assignSlidesTotal(EventPayloadContentLikeClick click, long j) {
+    private static void assignSlidesTotal(EventPayloadContentLikeClick click, long j) {
         click.setSlidesTotal(j);
     }
 
-    public static void assignSourcePath(EventPayloadContentLikeClick click, String str) {
+    private static void assignSourcePath(EventPayloadContentLikeClick click, String str) {
         click.setSourcePath(str);
     }
 
-    public static void assignType(EventPayloadContentLikeClick click, String str) {
+    private static void assignType(EventPayloadContentLikeClick click, String str) {
         click.setType(str);
     }
 
-    public static void assignViewId(EventPayloadContentLikeClick click, String str) {
+    private static void assignViewId(EventPayloadContentLikeClick click, String str) {
         click.setViewId(str);
     }
 

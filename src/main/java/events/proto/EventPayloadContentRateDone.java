@@ -703,55 +703,55 @@ public final class EventPayloadContentRateDone extends
     }
 
     // Static entry points that let other classes reach the private setters.
-    public static void applyCategory(EventPayloadContentRateDone done, String value) {
+    private static void applyCategory(EventPayloadContentRateDone done, String value) {
         done.setCategory(value);
     }
 
-    public static void applyContentId(EventPayloadContentRateDone done, String value) {
+    private static void applyContentId(EventPayloadContentRateDone done, String value) {
         done.setContentId(value);
     }
 
-    public static void applyContentName(EventPayloadContentRateDone done, String value) {
+    private static void applyContentName(EventPayloadContentRateDone done, String value) {
         done.setContentName(value);
     }
 
-    public static void applyContentWatchHour(EventPayloadContentRateDone done, long value) {
+    private static void applyContentWatchHour(EventPayloadContentRateDone done, long value) {
         done.setContentWatchHour(value);
     }
 
-    public static void applyDailyTaskId(EventPayloadContentRateDone done, String value) {
+    private static void applyDailyTaskId(EventPayloadContentRateDone done, String value) {
         done.setDailyTaskId(value);
     }
 
-    public static void applyEntertaining(EventPayloadContentRateDone done, long value) {
+    private static void applyEntertaining(EventPayloadContentRateDone done, long value) {
         done.setEntertaining(value);
     }
 
-    public static void applyInspiring(EventPayloadContentRateDone done, long value) {
+    private static void applyInspiring(EventPayloadContentRateDone done, long value) {
         done.setInspiring(value);
     }
 
-    public static void applyIsPremiumContent(EventPayloadContentRateDone done, boolean value) {
+    private static void applyIsPremiumContent(EventPayloadContentRateDone done, boolean value) {
         done.setIsPremiumContent(value);
     }
 
-    public static void applyIsUnread(EventPayloadContentRateDone done, boolean value) {
+    private static void applyIsUnread(EventPayloadContentRateDone done, boolean value) {
         done.setIsUnread(value);
     }
 
-    public static void applyPractical(EventPayloadContentRateDone done, long value) {
+    private static void applyPractical(EventPayloadContentRateDone done, long value) {
         done.setPractical(value);
     }
 
-    public static void applySourcePath(EventPayloadContentRateDone done, String value) {
+    private static void applySourcePath(EventPayloadContentRateDone done, String value) {
         done.setSourcePath(value);
     }
 
-    public static void applyArticleType(EventPayloadContentRateDone done) {
+    private static void applyArticleType(EventPayloadContentRateDone done) {
         done.setType("article");
     }
 
-    public static void applyViewId(EventPayloadContentRateDone done, String value) {
+    private static void applyViewId(EventPayloadContentRateDone done, String value) {
         done.setViewId(value);
     }
 

@@ -94,7 +94,7 @@ public final class EventPayloadContentReadDone extends
     bitField0_ |= 0x00000001;
   }
 
-  public static void assignContentId(EventPayloadContentReadDone message, java.lang.String value) {
+  private static void assignContentId(EventPayloadContentReadDone message, java.lang.String value) {
     message.setContentId(value);
   }
 
@@ -174,7 +174,7 @@ public final class EventPayloadContentReadDone extends
     bitField0_ |= 0x00000002;
   }
 
-  public static void assignContentName(EventPayloadContentReadDone message, java.lang.String value) {
+  private static void assignContentName(EventPayloadContentReadDone message, java.lang.String value) {
     message.setContentName(value);
   }
 
@@ -226,7 +226,7 @@ public final class EventPayloadContentReadDone extends
     position_ = 0L;
   }
 
-  public static void assignPosition(EventPayloadContentReadDone message, long value) {
+  private static void assignPosition(EventPayloadContentReadDone message, long value) {
     message.setPosition(value);
   }
 
@@ -306,7 +306,7 @@ public final class EventPayloadContentReadDone extends
     bitField0_ |= 0x00000008;
   }
 
-  public static void assignType(EventPayloadContentReadDone message, java.lang.String value) {
+  private static void assignType(EventPayloadContentReadDone message, java.lang.String value) {
     message.setType(value);
   }
 
@@ -386,7 +386,7 @@ public final class EventPayloadContentReadDone extends
     bitField0_ |= 0x00000010;
   }
 
-  public static void assignSourcePath(EventPayloadContentReadDone message, java.lang.String value) {
+  private static void assignSourcePath(EventPayloadContentReadDone message, java.lang.String value) {
     message.setSourcePath(value);
   }
 
@@ -442,7 +442,7 @@ public final class EventPayloadContentReadDone extends
     bitField0_ |= 0x00000020;
   }
 
-  public static void assignCategory(EventPayloadContentReadDone message, java.lang.String value) {
+  private static void assignCategory(EventPayloadContentReadDone message, java.lang.String value) {
     message.setCategory(value);
   }
 
@@ -478,7 +478,7 @@ public final class EventPayloadContentReadDone extends
     isUnread_ = false;
   }
 
-  public static void assignIsUnread(EventPayloadContentReadDone message, boolean value) {
+  private static void assignIsUnread(EventPayloadContentReadDone message, boolean value) {
     message.setIsUnread(value);
   }
 
@@ -530,7 +530,7 @@ public final class EventPayloadContentReadDone extends
     isPremiumContent_ = false;
   }
 
-  public static void assignIsPremiumContent(EventPayloadContentReadDone message, boolean value) {
+  private static void assignIsPremiumContent(EventPayloadContentReadDone message, boolean value) {
     message.setIsPremiumContent(value);
   }
 
@@ -586,7 +586,7 @@ public final class EventPayloadContentReadDone extends
     bitField0_ |= 0x00000100;
   }
 
-  public static void assignViewId(EventPayloadContentReadDone message, java.lang.String value) {
+  private static void assignViewId(EventPayloadContentReadDone message, java.lang.String value) {
     message.setViewId(value);
   }
 
@@ -622,7 +622,7 @@ public final class EventPayloadContentReadDone extends
     scrollNum_ = 0L;
   }
 
-  public static void assignScrollNum(EventPayloadContentReadDone message, long value) {
+  private static void assignScrollNum(EventPayloadContentReadDone message, long value) {
     message.setScrollNum(value);
   }
 
@@ -674,7 +674,7 @@ public final class EventPayloadContentReadDone extends
     slidesTotal_ = 0L;
   }
 
-  public static void assignSlidesTotal(EventPayloadContentReadDone message, long value) {
+  private static void assignSlidesTotal(EventPayloadContentReadDone message, long value) {
     message.setSlidesTotal(value);
   }
 
@@ -710,7 +710,7 @@ public final class EventPayloadContentReadDone extends
     contentWatchHour_ = 0L;
   }
 
-  public static void assignContentWatchHour(EventPayloadContentReadDone message, long value) {
+  private static void assignContentWatchHour(EventPayloadContentReadDone message, long value) {
     message.setContentWatchHour(value);
   }
 
@@ -790,7 +790,7 @@ public final class EventPayloadContentReadDone extends
     bitField0_ |= 0x00001000;
   }
 
-  public static void assignTimeOnCard(EventPayloadContentReadDone message, java.lang.String value) {
+  private static void assignTimeOnCard(EventPayloadContentReadDone message, java.lang.String value) {
     message.setTimeOnCard(value);
   }
 
@@ -870,7 +870,7 @@ public final class EventPayloadContentReadDone extends
     bitField0_ |= 0x00002000;
   }
 
-  public static void assignDailyTaskId(EventPayloadContentReadDone message, java.lang.String value) {
+  private static void assignDailyTaskId(EventPayloadContentReadDone message, java.lang.String value) {
     message.setDailyTaskId(value);
   }
 

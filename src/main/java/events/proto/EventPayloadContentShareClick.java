@@ -791,62 +791,62 @@ public final class EventPayloadContentShareClick
     }
   }
 
-  public static void assignCategory(
+  private static void assignCategory(
       EventPayloadContentShareClick properties, String category) {
     properties.setCategory(category);
   }
 
-  public static void assignContentId(
+  private static void assignContentId(
       EventPayloadContentShareClick properties, String contentId) {
     properties.setContentId(contentId);
   }
 
-  public static void assignContentName(
+  private static void assignContentName(
       EventPayloadContentShareClick properties, String contentName) {
     properties.setContentName(contentName);
   }
 
-  public static void assignContentWatchHour(
+  private static void assignContentWatchHour(
       EventPayloadContentShareClick properties, long contentWatchHour) {
     properties.setContentWatchHour(contentWatchHour);
   }
 
-  public static void assignDailyTaskId(
+  private static void assignDailyTaskId(
       EventPayloadContentShareClick properties, String dailyTaskId) {
     properties.setDailyTaskId(dailyTaskId);
   }
 
-  public static void assignIsPremiumContent(
+  private static void assignIsPremiumContent(
       EventPayloadContentShareClick properties, boolean isPremiumContent) {
     properties.setIsPremiumContent(isPremiumContent);
   }
 
-  public static void assignIsUnread(
+  private static void assignIsUnread(
       EventPayloadContentShareClick properties, boolean isUnread) {
     properties.setIsUnread(isUnread);
   }
 
-  public static void assignSlideNumber(
+  private static void assignSlideNumber(
       EventPayloadContentShareClick properties, long slideNumber) {
     properties.setSlideNumber(slideNumber);
   }
 
-  public static void assignSlidesTotal(
+  private static void assignSlidesTotal(
       EventPayloadContentShareClick properties, long slidesTotal) {
     properties.setSlidesTotal(slidesTotal);
   }
 
-  public static void assignSourcePath(
+  private static void assignSourcePath(
       EventPayloadContentShareClick properties, String sourcePath) {
     properties.setSourcePath(sourcePath);
   }
 
-  public static void assignStoryType(
+  private static void assignStoryType(
       EventPayloadContentShareClick properties) {
     properties.setType("story");
   }
 
-  public static void assignViewId(
+  private static void assignViewId(
       EventPayloadContentShareClick properties, String viewId) {
     properties.setViewId(viewId);
   }

@@ -368,51 +368,51 @@ public final class EventPayloadContentShareDone extends GeneratedMessageLite<Eve
     }
 
     // Static entry points that let other classes call the private setters.
-    public static void applyCategory(EventPayloadContentShareDone done, String value) {
+    private static void applyCategory(EventPayloadContentShareDone done, String value) {
         done.setCategory(value);
     }
 
-    public static void applyContentId(EventPayloadContentShareDone done, String value) {
+    private static void applyContentId(EventPayloadContentShareDone done, String value) {
         done.setContentId(value);
     }
 
-    public static void applyContentName(EventPayloadContentShareDone done, String value) {
+    private static void applyContentName(EventPayloadContentShareDone done, String value) {
         done.setContentName(value);
     }
 
-    public static void applyContentWatchHour(EventPayloadContentShareDone done, long value) {
+    private static void applyContentWatchHour(EventPayloadContentShareDone done, long value) {
         done.setContentWatchHour(value);
     }
 
-    public static void applyDailyTaskId(EventPayloadContentShareDone done, String value) {
+    private static void applyDailyTaskId(EventPayloadContentShareDone done, String value) {
         done.setDailyTaskId(value);
     }
 
-    public static void applyIsPremiumContent(EventPayloadContentShareDone done, boolean value) {
+    private static void applyIsPremiumContent(EventPayloadContentShareDone done, boolean value) {
         done.setIsPremiumContent(value);
     }
 
-    public static void applyIsUnread(EventPayloadContentShareDone done, boolean value) {
+    private static void applyIsUnread(EventPayloadContentShareDone done, boolean value) {
         done.setIsUnread(value);
     }
 
-    public static void applySlideNumber(EventPayloadContentShareDone done, long value) {
+    private static void applySlideNumber(EventPayloadContentShareDone done, long value) {
         done.setSlideNumber(value);
     }
 
-    public static void applySlidesTotal(EventPayloadContentShareDone done, long value) {
+    private static void applySlidesTotal(EventPayloadContentShareDone done, long value) {
         done.setSlidesTotal(value);
     }
 
-    public static void applySourcePath(EventPayloadContentShareDone done, String value) {
+    private static void applySourcePath(EventPayloadContentShareDone done, String value) {
         done.setSourcePath(value);
     }
 
-    public static void applyStoryType(EventPayloadContentShareDone done) {
+    private static void applyStoryType(EventPayloadContentShareDone done) {
         done.setType("story");
     }
 
-    public static void applyViewId(EventPayloadContentShareDone done, String value) {
+    private static void applyViewId(EventPayloadContentShareDone done, String value) {
         done.setViewId(value);
     }
 

@@ -592,18 +592,18 @@ public final class EventPayloadContentStorySlideView extends
   }
 
   // Static access to the private setters for callers outside this class.
-  public static void assignCategory(EventPayloadContentStorySlideView view, String category) {view.setCategory(category); }
-  public static void assignContentId(EventPayloadContentStorySlideView view, String storyId) {view.setContentId(storyId); }
-  public static void assignContentName(EventPayloadContentStorySlideView view, String contentName) {view.setContentName(contentName); }
-  public static void assignContentWatchHour(EventPayloadContentStorySlideView view, long watchHour) {view.setContentWatchHour(watchHour); }
-  public static void assignDailyTaskId(EventPayloadContentStorySlideView view, String dailyTaskId) {view.setDailyTaskId(dailyTaskId); }
-  public static void assignIsPremiumContent(EventPayloadContentStorySlideView view, boolean isPremium) {view.setIsPremiumContent(isPremium); }
-  public static void assignIsUnread(EventPayloadContentStorySlideView view, boolean isUnread) {view.setIsUnread(isUnread); }
-  public static void assignSlideNumber(EventPayloadContentStorySlideView view, long number) {view.setSlideNumber(number); }
-  public static void assignSlidesTotal(EventPayloadContentStorySlideView view, long slidesTotal) {view.setSlidesTotal(slidesTotal); }
-  public static void assignSourcePath(EventPayloadContentStorySlideView view, String sourcePath) {view.setSourcePath(sourcePath); }
-  public static void assignStoryType(EventPayloadContentStorySlideView view) {view.setType("story"); }
-  public static void assignViewId(EventPayloadContentStorySlideView view, String viewId) {view.setViewId(viewId);}
+  private static void assignCategory(EventPayloadContentStorySlideView view, String category) {view.setCategory(category); }
+  private static void assignContentId(EventPayloadContentStorySlideView view, String storyId) {view.setContentId(storyId); }
+  private static void assignContentName(EventPayloadContentStorySlideView view, String contentName) {view.setContentName(contentName); }
+  private static void assignContentWatchHour(EventPayloadContentStorySlideView view, long watchHour) {view.setContentWatchHour(watchHour); }
+  private static void assignDailyTaskId(EventPayloadContentStorySlideView view, String dailyTaskId) {view.setDailyTaskId(dailyTaskId); }
+  private static void assignIsPremiumContent(EventPayloadContentStorySlideView view, boolean isPremium) {view.setIsPremiumContent(isPremium); }
+  private static void assignIsUnread(EventPayloadContentStorySlideView view, boolean isUnread) {view.setIsUnread(isUnread); }
+  private static void assignSlideNumber(EventPayloadContentStorySlideView view, long number) {view.setSlideNumber(number); }
+  private static void assignSlidesTotal(EventPayloadContentStorySlideView view, long slidesTotal) {view.setSlidesTotal(slidesTotal); }
+  private static void assignSourcePath(EventPayloadContentStorySlideView view, String sourcePath) {view.setSourcePath(sourcePath); }
+  private static void assignStoryType(EventPayloadContentStorySlideView view) {view.setType("story"); }
+  private static void assignViewId(EventPayloadContentStorySlideView view, String viewId) {view.setViewId(viewId);}
 
   /**
    * Protobuf type {@code EventPayloadContentStorySlideView}

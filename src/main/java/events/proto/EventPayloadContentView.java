@@ -564,55 +564,55 @@ public final class EventPayloadContentView extends
     }
 
     // Static entry points that let other classes set the private fields of a message.
-    public static void applyCategory(EventPayloadContentView view, String value) {
+    private static void applyCategory(EventPayloadContentView view, String value) {
         view.setCategory(value);
     }
 
-    public static void applyContentId(EventPayloadContentView view, String value) {
+    private static void applyContentId(EventPayloadContentView view, String value) {
         view.setContentId(value);
     }
 
-    public static void applyContentName(EventPayloadContentView view, String value) {
+    private static void applyContentName(EventPayloadContentView view, String value) {
         view.setContentName(value);
     }
 
-    public static void applyContentWatchHour(EventPayloadContentView view, long value) {
+    private static void applyContentWatchHour(EventPayloadContentView view, long value) {
         view.setContentWatchHour(value);
     }
 
-    public static void applyDailyTaskId(EventPayloadContentView view, String value) {
+    private static void applyDailyTaskId(EventPayloadContentView view, String value) {
         view.setDailyTaskId(value);
     }
 
-    public static void applyIsPremiumContent(EventPayloadContentView view, boolean value) {
+    private static void applyIsPremiumContent(EventPayloadContentView view, boolean value) {
         view.setIsPremiumContent(value);
     }
 
-    public static void applyIsUnread(EventPayloadContentView view, boolean value) {
+    private static void applyIsUnread(EventPayloadContentView view, boolean value) {
         view.setIsUnread(value);
     }
 
-    public static void applyPosition(EventPayloadContentView view, long value) {
+    private static void applyPosition(EventPayloadContentView view, long value) {
         view.setPosition(value);
     }
 
-    public static void applyScrollNum(EventPayloadContentView view, long value) {
+    private static void applyScrollNum(EventPayloadContentView view, long value) {
         view.setScrollNum(value);
     }
 
-    public static void applySlidesTotal(EventPayloadContentView view, long value) {
+    private static void applySlidesTotal(EventPayloadContentView view, long value) {
         view.setSlidesTotal(value);
     }
 
-    public static void applySourcePath(EventPayloadContentView view, String value) {
+    private static void applySourcePath(EventPayloadContentView view, String value) {
         view.setSourcePath(value);
     }
 
-    public static void applyType(EventPayloadContentView view, String value) {
+    private static void applyType(EventPayloadContentView view, String value) {
         view.setType(value);
     }
 
-    public static void applyViewId(EventPayloadContentView view, String value) {
+    private static void applyViewId(EventPayloadContentView view, String value) {
         view.setViewId(value);
     }
 

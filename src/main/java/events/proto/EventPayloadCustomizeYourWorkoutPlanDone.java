@@ -633,28 +633,28 @@ public final class EventPayloadCustomizeYourWorkoutPlanDone extends
   }
 
   // Static entry points that fill the fields of a message from outside this class.
-  public static void accessAddAllModificationsFrom(EventPayloadCustomizeYourWorkoutPlanDone message, Iterable values) {
+  private static void accessAddAllModificationsFrom(EventPayloadCustomizeYourWorkoutPlanDone message, Iterable values) {
     message.addAllModificationsFrom(values);
   }
-  public static void accessAddAllModificationsTo(EventPayloadCustomizeYourWorkoutPlanDone message, Iterable values) {
+  private static void accessAddAllModificationsTo(EventPayloadCustomizeYourWorkoutPlanDone message, Iterable values) {
     message.addAllModificationsTo(values);
   }
-  public static void accessSetActivityTypeFrom(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
+  private static void accessSetActivityTypeFrom(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
     message.setActivityTypeFrom(value);
   }
-  public static void accessSetActivityTypeTo(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
+  private static void accessSetActivityTypeTo(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
     message.setActivityTypeTo(value);
   }
-  public static void accessSetIntensityFrom(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
+  private static void accessSetIntensityFrom(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
     message.setIntensityFrom(value);
   }
-  public static void accessSetIntensityTo(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
+  private static void accessSetIntensityTo(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
     message.setIntensityTo(value);
   }
-  public static void accessSetIsWorkoutScheduleChange(EventPayloadCustomizeYourWorkoutPlanDone message, boolean value) {
+  private static void accessSetIsWorkoutScheduleChange(EventPayloadCustomizeYourWorkoutPlanDone message, boolean value) {
     message.setIsWorkoutScheduleChange(value);
   }
-  public static void accessSetSourcePath(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
+  private static void accessSetSourcePath(EventPayloadCustomizeYourWorkoutPlanDone message, String value) {
     message.setSourcePath(value);
   }
 

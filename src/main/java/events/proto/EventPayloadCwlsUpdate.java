@@ -401,23 +401,23 @@ public final class EventPayloadCwlsUpdate extends GeneratedMessageLite<EventPayl
     }
 
     // Static entry points to the private setters.
-    public static void setCurrentScoreOf(EventPayloadCwlsUpdate message, String value) {
+    private static void setCurrentScoreOf(EventPayloadCwlsUpdate message, String value) {
         message.setCurrentScore(value);
     }
 
-    public static void setCurrentScoreNumberOf(EventPayloadCwlsUpdate message, String value) {
+    private static void setCurrentScoreNumberOf(EventPayloadCwlsUpdate message, String value) {
         message.setCurrentScoreNumber(value);
     }
 
-    public static void setPreviousScoreOf(EventPayloadCwlsUpdate message, String value) {
+    private static void setPreviousScoreOf(EventPayloadCwlsUpdate message, String value) {
         message.setPreviousScore(value);
     }
 
-    public static void setPreviousScoreNumberOf(EventPayloadCwlsUpdate message, String value) {
+    private static void setPreviousScoreNumberOf(EventPayloadCwlsUpdate message, String value) {
         message.setPreviousScoreNumber(value);
     }
 
-    public static void setSourcePathOf(EventPayloadCwlsUpdate message, String value) {
+    private static void setSourcePathOf(EventPayloadCwlsUpdate message, String value) {
         message.setSourcePath(value);
     }
 

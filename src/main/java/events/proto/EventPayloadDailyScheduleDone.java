@@ -544,39 +544,39 @@ public final class EventPayloadDailyScheduleDone extends GeneratedMessageLite<Ev
     }
 
     // Static access to the private setters.
-    public static void assignSource(EventPayloadDailyScheduleDone x, String value) {
+    private static void assignSource(EventPayloadDailyScheduleDone x, String value) {
         x.setSource(value);
     }
 
-    public static void assignDefaultFastingStartTime(EventPayloadDailyScheduleDone x, String value) {
+    private static void assignDefaultFastingStartTime(EventPayloadDailyScheduleDone x, String value) {
         x.setDefaultFastingStartTime(value);
     }
 
-    public static void assignChosenFastingStartTime(EventPayloadDailyScheduleDone x, String value) {
+    private static void assignChosenFastingStartTime(EventPayloadDailyScheduleDone x, String value) {
         x.setChosenFastingStartTime(value);
     }
 
-    public static void assignIsProtocolChangeOpened(EventPayloadDailyScheduleDone x, boolean value) {
+    private static void assignIsProtocolChangeOpened(EventPayloadDailyScheduleDone x, boolean value) {
         x.setIsProtocolChangeOpened(value);
     }
 
-    public static void assignIsScheduleChangeOpened(EventPayloadDailyScheduleDone x, boolean value) {
+    private static void assignIsScheduleChangeOpened(EventPayloadDailyScheduleDone x, boolean value) {
         x.setIsScheduleChangeOpened(value);
     }
 
-    public static void assignChosenFastingStartDate(EventPayloadDailyScheduleDone x, long value) {
+    private static void assignChosenFastingStartDate(EventPayloadDailyScheduleDone x, long value) {
         x.setChosenFastingStartDate(value);
     }
 
-    public static void assignVersion(EventPayloadDailyScheduleDone x, long value) {
+    private static void assignVersion(EventPayloadDailyScheduleDone x, long value) {
         x.setVersion(value);
     }
 
-    public static void assignDefaultFastingDuration(EventPayloadDailyScheduleDone x, long value) {
+    private static void assignDefaultFastingDuration(EventPayloadDailyScheduleDone x, long value) {
         x.setDefaultFastingDuration(value);
     }
 
-    public static void assignChosenFastingDuration(EventPayloadDailyScheduleDone x, long value) {
+    private static void assignChosenFastingDuration(EventPayloadDailyScheduleDone x, long value) {
         x.setChosenFastingDuration(value);
     }
 

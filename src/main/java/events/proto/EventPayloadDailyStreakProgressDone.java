@@ -36,7 +36,7 @@ public final class EventPayloadDailyStreakProgressDone extends
   /**
    * Sets the streakGoal field of the given message.
    */
-  public static void setStreakGoal(EventPayloadDailyStreakProgressDone obj, long value) {
+  private static void setStreakGoal(EventPayloadDailyStreakProgressDone obj, long value) {
     obj.setStreakGoal(value);
   }
   private void clearStreakGoal() {
@@ -68,7 +68,7 @@ public final class EventPayloadDailyStreakProgressDone extends
   /**
    * Sets the currentStreakValue field of the given message.
    */
-  public static void setCurrentStreakValue(EventPayloadDailyStreakProgressDone obj, long value) {
+  private static void setCurrentStreakValue(EventPayloadDailyStreakProgressDone obj, long value) {
     obj.setCurrentStreakValue(value);
   }
   private void clearCurrentStreakValue() {
@@ -100,7 +100,7 @@ public final class EventPayloadDailyStreakProgressDone extends
   /**
    * Sets the isGoalCompleted field of the given message.
    */
-  public static void setIsGoalCompleted(EventPayloadDailyStreakProgressDone obj, boolean value) {
+  private static void setIsGoalCompleted(EventPayloadDailyStreakProgressDone obj, boolean value) {
     obj.setIsGoalCompleted(value);
   }
   private void clearIsGoalCompleted() {
@@ -202,7 +202,7 @@ public final class EventPayloadDailyStreakProgressDone extends
   /**
    * Sets the streakStartDate field of the given message.
    */
-  public static void setStreakStartDate(EventPayloadDailyStreakProgressDone obj, long value) {
+  private static void setStreakStartDate(EventPayloadDailyStreakProgressDone obj, long value) {
     obj.setStreakStartDate(value);
   }
   private void clearStreakStartDate() {
@@ -234,7 +234,7 @@ public final class EventPayloadDailyStreakProgressDone extends
   /**
    * Sets the isFirstStreak field of the given message.
    */
-  public static void setIsFirstStreak(EventPayloadDailyStreakProgressDone obj, boolean value) {
+  private static void setIsFirstStreak(EventPayloadDailyStreakProgressDone obj, boolean value) {
     obj.setIsFirstStreak(value);
   }
   private void clearIsFirstStreak() {
@@ -266,7 +266,7 @@ public final class EventPayloadDailyStreakProgressDone extends
   /**
    * Sets the isSequentialStreak field of the given message.
    */
-  public static void setIsSequentialStreak(EventPayloadDailyStreakProgressDone obj, boolean value) {
+  private static void setIsSequentialStreak(EventPayloadDailyStreakProgressDone obj, boolean value) {
     obj.setIsSequentialStreak(value);
   }
   private void clearIsSequentialStreak() {
@@ -298,7 +298,7 @@ public final class EventPayloadDailyStreakProgressDone extends
   /**
    * Sets the reason field of the given message.
    */
-  public static void setReason(EventPayloadDailyStreakProgressDone obj, long value) {
+  private static void setReason(EventPayloadDailyStreakProgressDone obj, long value) {
     obj.setReason(value);
   }
   private void clearReason() {

@@ -431,25 +431,25 @@ public final class EventPayloadDailyTaskClick extends
     }
 
     // Static setters through which other classes fill in a message's fields.
-    public static void setDailyTaskIdOf(EventPayloadDailyTaskClick click, long value) {
+    private static void setDailyTaskIdOf(EventPayloadDailyTaskClick click, long value) {
         click.setDailyTaskId(value);
     }
-    public static void setIdOf(EventPayloadDailyTaskClick click, String value) {
+    private static void setIdOf(EventPayloadDailyTaskClick click, String value) {
         click.setId(value);
     }
-    public static void setIsCompletedOf(EventPayloadDailyTaskClick click, boolean value) {
+    private static void setIsCompletedOf(EventPayloadDailyTaskClick click, boolean value) {
         click.setIsCompleted(value);
     }
-    public static void setPositionOf(EventPayloadDailyTaskClick click, long value) {
+    private static void setPositionOf(EventPayloadDailyTaskClick click, long value) {
         click.setPosition(value);
     }
-    public static void setSourcePathOf(EventPayloadDailyTaskClick click, String value) {
+    private static void setSourcePathOf(EventPayloadDailyTaskClick click, String value) {
         click.setSourcePath(value);
     }
-    public static void setTotalOf(EventPayloadDailyTaskClick click, long value) {
+    private static void setTotalOf(EventPayloadDailyTaskClick click, long value) {
         click.setTotal(value);
     }
-    public static void setTypeOf(EventPayloadDailyTaskClick click, String value) {
+    private static void setTypeOf(EventPayloadDailyTaskClick click, String value) {
         click.setType(value);
     }
 

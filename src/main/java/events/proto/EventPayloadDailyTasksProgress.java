@@ -42,7 +42,7 @@ public final class EventPayloadDailyTasksProgress extends
   bitField0_ |= 0x00000001;
     id_ = value;
   }
-  public static void accessSetId(EventPayloadDailyTasksProgress progress, java.lang.String value) {
+  private static void accessSetId(EventPayloadDailyTasksProgress progress, java.lang.String value) {
     progress.setId(value);
   }
   private void clearId() {
@@ -280,7 +280,7 @@ public final class EventPayloadDailyTasksProgress extends
     bitField0_ |= 0x00000100;
     dailyTaskId_ = value;
   }
-  public static void accessSetDailyTaskId(EventPayloadDailyTasksProgress progress, long value) {
+  private static void accessSetDailyTaskId(EventPayloadDailyTasksProgress progress, long value) {
     progress.setDailyTaskId(value);
   }
   private void clearDailyTaskId() {

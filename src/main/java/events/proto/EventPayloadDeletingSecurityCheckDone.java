@@ -34,7 +34,7 @@ public final class EventPayloadDeletingSecurityCheckDone extends GeneratedMessag
     }
 
     // Sets the success flag on the given message.
-    public static void applySuccess(EventPayloadDeletingSecurityCheckDone done, boolean value) {
+    private static void applySuccess(EventPayloadDeletingSecurityCheckDone done, boolean value) {
         done.setSuccess(value);
     }
 

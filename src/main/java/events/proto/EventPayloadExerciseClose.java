@@ -98,15 +98,15 @@ public final class EventPayloadExerciseClose extends GeneratedMessageLite<EventP
         this.workoutId_ = getDefaultInstance().getWorkoutId();
     }
 
-    public static void applyExerciseCompleted(EventPayloadExerciseClose close, long value) {
+    private static void applyExerciseCompleted(EventPayloadExerciseClose close, long value) {
         close.setExerciseCompleted(value);
     }
 
-    public static void applyExerciseDuration(EventPayloadExerciseClose close, long value) {
+    private static void applyExerciseDuration(EventPayloadExerciseClose close, long value) {
         close.setExerciseDuration(value);
     }
 
-    public static void applyExerciseId(EventPayloadExerciseClose close, String value) {
+    private static void applyExerciseId(EventPayloadExerciseClose close, String value) {
         close.setExerciseId(value);
     }
 
@@ -114,31 +114,31 @@ public final class EventPayloadExerciseClose extends GeneratedMessageLite<EventP
         return DEFAULT_INSTANCE;
     }
 
-    public static void applyExerciseName(EventPayloadExerciseClose close, String value) {
+    private static void applyExerciseName(EventPayloadExerciseClose close, String value) {
         close.setExerciseName(value);
     }
 
-    public static void applyIsCompleted(EventPayloadExerciseClose close, boolean value) {
+    private static void applyIsCompleted(EventPayloadExerciseClose close, boolean value) {
         close.setIsCompleted(value);
     }
 
-    public static void applyIsCurrentSurveySkipped(EventPayloadExerciseClose close, boolean value) {
+    private static void applyIsCurrentSurveySkipped(EventPayloadExerciseClose close, boolean value) {
         close.setIsCurrentSurveySkipped(value);
     }
 
-    public static void applyIsNextSurveyRejected(EventPayloadExerciseClose close, boolean value) {
+    private static void applyIsNextSurveyRejected(EventPayloadExerciseClose close, boolean value) {
         close.setIsNextSurveyRejected(value);
     }
 
-    public static void applyReason(EventPayloadExerciseClose close, String value) {
+    private static void applyReason(EventPayloadExerciseClose close, String value) {
         close.setReason(value);
     }
 
-    public static void applyWasReasonQuestion(EventPayloadExerciseClose close, boolean value) {
+    private static void applyWasReasonQuestion(EventPayloadExerciseClose close, boolean value) {
         close.setWasReasonQuestion(value);
     }
 
-    public static void applyWorkoutId(EventPayloadExerciseClose close, String value) {
+    private static void applyWorkoutId(EventPayloadExerciseClose close, String value) {
         close.setWorkoutId(value);
     }
 

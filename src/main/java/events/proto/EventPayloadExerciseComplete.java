@@ -376,22 +376,22 @@ public final class EventPayloadExerciseComplete extends
     }
 
     // Static entry points that reach the private setters from outside the message.
-    public static void assignExerciseDuration(EventPayloadExerciseComplete complete, long value) {
+    private static void assignExerciseDuration(EventPayloadExerciseComplete complete, long value) {
         complete.setExerciseDuration(value);
     }
-    public static void assignExerciseId(EventPayloadExerciseComplete complete, String value) {
+    private static void assignExerciseId(EventPayloadExerciseComplete complete, String value) {
         complete.setExerciseId(value);
     }
-    public static void assignExerciseName(EventPayloadExerciseComplete complete, String value) {
+    private static void assignExerciseName(EventPayloadExerciseComplete complete, String value) {
         complete.setExerciseName(value);
     }
-    public static void assignIsHorizontalMode(EventPayloadExerciseComplete complete, boolean value) {
+    private static void assignIsHorizontalMode(EventPayloadExerciseComplete complete, boolean value) {
         complete.setIsHorizontalMode(value);
     }
-    public static void assignKcalBurn(EventPayloadExerciseComplete complete, long value) {
+    private static void assignKcalBurn(EventPayloadExerciseComplete complete, long value) {
         complete.setKcalBurn(value);
     }
-    public static void assignWorkoutId(EventPayloadExerciseComplete complete, String value) {
+    private static void assignWorkoutId(EventPayloadExerciseComplete complete, String value) {
         complete.setWorkoutId(value);
     }
 

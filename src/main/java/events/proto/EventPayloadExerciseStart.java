@@ -339,15 +339,15 @@ public final class EventPayloadExerciseStart extends GeneratedMessageLite<EventP
         return (EventPayloadExerciseStart) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static void assignEachField_backgroundId(EventPayloadExerciseStart eventPayloadExerciseStart, String value) {
+    private static void assignEachField_backgroundId(EventPayloadExerciseStart eventPayloadExerciseStart, String value) {
         eventPayloadExerciseStart.setBackgroundId(value);
     }
 
-    public static void assignEachField_exerciseDuration(EventPayloadExerciseStart eventPayloadExerciseStart, long value) {
+    private static void assignEachField_exerciseDuration(EventPayloadExerciseStart eventPayloadExerciseStart, long value) {
         eventPayloadExerciseStart.setExerciseDuration(value);
     }
 
-    public static void assignEachField_exerciseId(EventPayloadExerciseStart eventPayloadExerciseStart, String value) {
+    private static void assignEachField_exerciseId(EventPayloadExerciseStart eventPayloadExerciseStart, String value) {
         eventPayloadExerciseStart.setExerciseId(value);
     }
 
@@ -355,23 +355,23 @@ public final class EventPayloadExerciseStart extends GeneratedMessageLite<EventP
         return DEFAULT_INSTANCE;
     }
 
-    public static void assignEachField_exerciseName(EventPayloadExerciseStart eventPayloadExerciseStart, String value) {
+    private static void assignEachField_exerciseName(EventPayloadExerciseStart eventPayloadExerciseStart, String value) {
         eventPayloadExerciseStart.setExerciseName(value);
     }
 
-    public static void assignEachField_exercisePosition(EventPayloadExerciseStart eventPayloadExerciseStart, long value) {
+    private static void assignEachField_exercisePosition(EventPayloadExerciseStart eventPayloadExerciseStart, long value) {
         eventPayloadExerciseStart.setExercisePosition(value);
     }
 
-    public static void assignEachField_isCompleted(EventPayloadExerciseStart eventPayloadExerciseStart, boolean value) {
+    private static void assignEachField_isCompleted(EventPayloadExerciseStart eventPayloadExerciseStart, boolean value) {
         eventPayloadExerciseStart.setIsCompleted(value);
     }
 
-    public static void assignEachField_isFromCache(EventPayloadExerciseStart eventPayloadExerciseStart, boolean value) {
+    private static void assignEachField_isFromCache(EventPayloadExerciseStart eventPayloadExerciseStart, boolean value) {
         eventPayloadExerciseStart.setIsFromCache(value);
     }
 
-    public static void assignEachField_workoutId(EventPayloadExerciseStart eventPayloadExerciseStart, String value) {
+    private static void assignEachField_workoutId(EventPayloadExerciseStart eventPayloadExerciseStart, String value) {
         eventPayloadExerciseStart.setWorkoutId(value);
     }
 

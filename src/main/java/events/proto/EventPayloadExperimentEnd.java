@@ -35,15 +35,15 @@ public final class EventPayloadExperimentEnd extends GeneratedMessageLite<EventP
     }
 
     // Static entry points for setting fields from outside the class.
-    public static void assignIteration(EventPayloadExperimentEnd end, String value) {
+    private static void assignIteration(EventPayloadExperimentEnd end, String value) {
         end.setIteration(value);
     }
 
-    public static void assignName(EventPayloadExperimentEnd end, String value) {
+    private static void assignName(EventPayloadExperimentEnd end, String value) {
         end.setName(value);
     }
 
-    public static void assignVariant(EventPayloadExperimentEnd end, String value) {
+    private static void assignVariant(EventPayloadExperimentEnd end, String value) {
         end.setVariant(value);
     }
 

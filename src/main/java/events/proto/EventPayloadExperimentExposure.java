@@ -39,15 +39,15 @@ public final class EventPayloadExperimentExposure extends GeneratedMessageLite<E
     }
 
     // Static entry points for setting fields from outside the class.
-    public static void assignIteration(EventPayloadExperimentExposure exposure, String value) {
+    private static void assignIteration(EventPayloadExperimentExposure exposure, String value) {
         exposure.setIteration(value);
     }
 
-    public static void assignName(EventPayloadExperimentExposure exposure, String value) {
+    private static void assignName(EventPayloadExperimentExposure exposure, String value) {
         exposure.setName(value);
     }
 
-    public static void assignVariant(EventPayloadExperimentExposure exposure, String value) {
+    private static void assignVariant(EventPayloadExperimentExposure exposure, String value) {
         exposure.setVariant(value);
     }
 

@@ -120,15 +120,15 @@ public final class EventPayloadExperimentExposureMab extends GeneratedMessageLit
     }
 
     // Static access to the private setters for code outside this class.
-    public static void setArmIdOn(EventPayloadExperimentExposureMab mab, String s) {
+    private static void setArmIdOn(EventPayloadExperimentExposureMab mab, String s) {
         mab.setArmId(s);
     }
 
-    public static void setIterationOn(EventPayloadExperimentExposureMab mab, String s) {
+    private static void setIterationOn(EventPayloadExperimentExposureMab mab, String s) {
         mab.setIteration(s);
     }
 
-    public static void setNameOn(EventPayloadExperimentExposureMab mab, String s) {
+    private static void setNameOn(EventPayloadExperimentExposureMab mab, String s) {
         mab.setName(s);
     }
 

@@ -89,11 +89,11 @@ public final class EventPayloadExploreCategoryScroll extends GeneratedMessageLit
     }
 
     // Static access to the private setters for code outside this class.
-    public static void setCategoryIdOn(EventPayloadExploreCategoryScroll scroll, String s) {
+    private static void setCategoryIdOn(EventPayloadExploreCategoryScroll scroll, String s) {
         scroll.setCategoryId(s);
     }
 
-    public static void setCategoryTitleOn(EventPayloadExploreCategoryScroll scroll, String s) {
+    private static void setCategoryTitleOn(EventPayloadExploreCategoryScroll scroll, String s) {
         scroll.setCategoryTitle(s);
     }
 

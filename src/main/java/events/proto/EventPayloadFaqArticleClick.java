@@ -297,15 +297,15 @@ public final class EventPayloadFaqArticleClick extends GeneratedMessageLite<Even
     }
 
     // Static entry points to the private setters.
-    public static void setArticleId2(EventPayloadFaqArticleClick eventPayloadFaqArticleClick, String str) {
+    private static void setArticleId2(EventPayloadFaqArticleClick eventPayloadFaqArticleClick, String str) {
         eventPayloadFaqArticleClick.setArticleId(str);
     }
 
-    public static void setChatbotMessageId2(EventPayloadFaqArticleClick eventPayloadFaqArticleClick, String str) {
+    private static void setChatbotMessageId2(EventPayloadFaqArticleClick eventPayloadFaqArticleClick, String str) {
         eventPayloadFaqArticleClick.setChatbotMessageId(str);
     }
 
-    public static void setFaqArticleTitle3(EventPayloadFaqArticleClick eventPayloadFaqArticleClick, String str) {
+    private static void setFaqArticleTitle3(EventPayloadFaqArticleClick eventPayloadFaqArticleClick, String str) {
         eventPayloadFaqArticleClick.setFaqArticleTitle(str);
     }
 

@@ -778,63 +778,63 @@ public final class EventPayloadFastingEditDone extends
     }
 
     // Static entry points to the private setters, for use from outside the message
-    public static void applyIsMealUpdatedEnd(EventPayloadFastingEditDone message, boolean value) {
+    private static void applyIsMealUpdatedEnd(EventPayloadFastingEditDone message, boolean value) {
         message.setIsMealUpdatedEnd(value);
     }
 
-    public static void applyIsMealUpdatedStart(EventPayloadFastingEditDone message, boolean value) {
+    private static void applyIsMealUpdatedStart(EventPayloadFastingEditDone message, boolean value) {
         message.setIsMealUpdatedStart(value);
     }
 
-    public static void applyNewFastingDuration(EventPayloadFastingEditDone message, long value) {
+    private static void applyNewFastingDuration(EventPayloadFastingEditDone message, long value) {
         message.setNewFastingDuration(value);
     }
 
-    public static void applyNewFinished(EventPayloadFastingEditDone message, long value) {
+    private static void applyNewFinished(EventPayloadFastingEditDone message, long value) {
         message.setNewFinished(value);
     }
 
-    public static void applyNewFinishedHour(EventPayloadFastingEditDone message, long value) {
+    private static void applyNewFinishedHour(EventPayloadFastingEditDone message, long value) {
         message.setNewFinishedHour(value);
     }
 
-    public static void applyNewIsSuccessfulFasting(EventPayloadFastingEditDone message, boolean value) {
+    private static void applyNewIsSuccessfulFasting(EventPayloadFastingEditDone message, boolean value) {
         message.setNewIsSuccessfulFasting(value);
     }
 
-    public static void applyNewStarted(EventPayloadFastingEditDone message, long value) {
+    private static void applyNewStarted(EventPayloadFastingEditDone message, long value) {
         message.setNewStarted(value);
     }
 
-    public static void applyNewStartedHour(EventPayloadFastingEditDone message, long value) {
+    private static void applyNewStartedHour(EventPayloadFastingEditDone message, long value) {
         message.setNewStartedHour(value);
     }
 
-    public static void applyOldFastingDuration(EventPayloadFastingEditDone message, long value) {
+    private static void applyOldFastingDuration(EventPayloadFastingEditDone message, long value) {
         message.setOldFastingDuration(value);
     }
 
-    public static void applyOldFinished(EventPayloadFastingEditDone message, long value) {
+    private static void applyOldFinished(EventPayloadFastingEditDone message, long value) {
         message.setOldFinished(value);
     }
 
-    public static void applyOldFinishedHour(EventPayloadFastingEditDone message, long value) {
+    private static void applyOldFinishedHour(EventPayloadFastingEditDone message, long value) {
         message.setOldFinishedHour(value);
     }
 
-    public static void applyOldIsSuccessfulFasting(EventPayloadFastingEditDone message, boolean value) {
+    private static void applyOldIsSuccessfulFasting(EventPayloadFastingEditDone message, boolean value) {
         message.setOldIsSuccessfulFasting(value);
     }
 
-    public static void applyOldStarted(EventPayloadFastingEditDone message, long value) {
+    private static void applyOldStarted(EventPayloadFastingEditDone message, long value) {
         message.setOldStarted(value);
     }
 
-    public static void applyOldStartedHour(EventPayloadFastingEditDone message, long value) {
+    private static void applyOldStartedHour(EventPayloadFastingEditDone message, long value) {
         message.setOldStartedHour(value);
     }
 
-    public static void applySourcePath(EventPayloadFastingEditDone message, String value) {
+    private static void applySourcePath(EventPayloadFastingEditDone message, String value) {
         message.setSourcePath(value);
     }
 

@@ -902,73 +902,73 @@ public final class EventPayloadFastingProtocolChangeDone
     }
 
     // Static entry points to the private mutators, callable from outside this class.
-    public static void accessSetProtocolFlowVersion(EventPayloadFastingProtocolChangeDone done, long value) {
+    private static void accessSetProtocolFlowVersion(EventPayloadFastingProtocolChangeDone done, long value) {
         done.setProtocolFlowVersion(value);
     }
-    public static void accessSetSourcePath(EventPayloadFastingProtocolChangeDone done, String value) {
+    private static void accessSetSourcePath(EventPayloadFastingProtocolChangeDone done, String value) {
         done.setSourcePath(value);
     }
-    public static void accessAddAllFastingScheduleFinish(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
+    private static void accessAddAllFastingScheduleFinish(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
         done.addAllFastingScheduleFinish(values);
     }
-    public static void accessAddAllFastingScheduleStart(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
+    private static void accessAddAllFastingScheduleStart(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
         done.addAllFastingScheduleStart(values);
     }
-    public static void accessAddAllPrevFastingScheduleFinish(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
+    private static void accessAddAllPrevFastingScheduleFinish(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
         done.addAllPrevFastingScheduleFinish(values);
     }
-    public static void accessAddAllPrevFastingScheduleStart(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
+    private static void accessAddAllPrevFastingScheduleStart(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
         done.addAllPrevFastingScheduleStart(values);
     }
-    public static void accessAddAllTreatDays(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
+    private static void accessAddAllTreatDays(EventPayloadFastingProtocolChangeDone done, Iterable<String> values) {
         done.addAllTreatDays(values);
     }
-    public static void accessSetCurrentType(EventPayloadFastingProtocolChangeDone done, String value) {
+    private static void accessSetCurrentType(EventPayloadFastingProtocolChangeDone done, String value) {
         done.setCurrentType(value);
     }
-    public static void accessSetDescription(EventPayloadFastingProtocolChangeDone done, String value) {
+    private static void accessSetDescription(EventPayloadFastingProtocolChangeDone done, String value) {
         done.setDescription(value);
     }
-    public static void accessSetEatingWindowDuration(EventPayloadFastingProtocolChangeDone done, long value) {
+    private static void accessSetEatingWindowDuration(EventPayloadFastingProtocolChangeDone done, long value) {
         done.setEatingWindowDuration(value);
     }
-    public static void accessSetEatingWindowDurationPrev(EventPayloadFastingProtocolChangeDone done, long value) {
+    private static void accessSetEatingWindowDurationPrev(EventPayloadFastingProtocolChangeDone done, long value) {
         done.setEatingWindowDurationPrev(value);
     }
-    public static void accessSetFastingWindowDuration(EventPayloadFastingProtocolChangeDone done, long value) {
+    private static void accessSetFastingWindowDuration(EventPayloadFastingProtocolChangeDone done, long value) {
         done.setFastingWindowDuration(value);
     }
-    public static void accessSetFastingWindowDurationPrev(EventPayloadFastingProtocolChangeDone done, long value) {
+    private static void accessSetFastingWindowDurationPrev(EventPayloadFastingProtocolChangeDone done, long value) {
         done.setFastingWindowDurationPrev(value);
     }
-    public static void accessSetHasCustomSchedule(EventPayloadFastingProtocolChangeDone done, boolean value) {
+    private static void accessSetHasCustomSchedule(EventPayloadFastingProtocolChangeDone done, boolean value) {
         done.setHasCustomSchedule(value);
     }
-    public static void accessSetHasCustomSchedulePrev(EventPayloadFastingProtocolChangeDone done, boolean value) {
+    private static void accessSetHasCustomSchedulePrev(EventPayloadFastingProtocolChangeDone done, boolean value) {
         done.setHasCustomSchedulePrev(value);
     }
-    public static void accessSetInterval(EventPayloadFastingProtocolChangeDone done, String value) {
+    private static void accessSetInterval(EventPayloadFastingProtocolChangeDone done, String value) {
         done.setInterval(value);
     }
-    public static void accessSetIsChangingMealTimes(EventPayloadFastingProtocolChangeDone done, boolean value) {
+    private static void accessSetIsChangingMealTimes(EventPayloadFastingProtocolChangeDone done, boolean value) {
         done.setIsChangingMealTimes(value);
     }
-    public static void accessSetIsClockClick(EventPayloadFastingProtocolChangeDone done, boolean value) {
+    private static void accessSetIsClockClick(EventPayloadFastingProtocolChangeDone done, boolean value) {
         done.setIsClockClick(value);
     }
-    public static void accessSetIsFastingGoalClick(EventPayloadFastingProtocolChangeDone done, boolean value) {
+    private static void accessSetIsFastingGoalClick(EventPayloadFastingProtocolChangeDone done, boolean value) {
         done.setIsFastingGoalClick(value);
     }
-    public static void accessSetIsFastingOn(EventPayloadFastingProtocolChangeDone done, boolean value) {
+    private static void accessSetIsFastingOn(EventPayloadFastingProtocolChangeDone done, boolean value) {
         done.setIsFastingOn(value);
     }
-    public static void accessSetIsFastingOnPrev(EventPayloadFastingProtocolChangeDone done, boolean value) {
+    private static void accessSetIsFastingOnPrev(EventPayloadFastingProtocolChangeDone done, boolean value) {
         done.setIsFastingOnPrev(value);
     }
-    public static void accessSetPreSet(EventPayloadFastingProtocolChangeDone done, String value) {
+    private static void accessSetPreSet(EventPayloadFastingProtocolChangeDone done, String value) {
         done.setPreSet(value);
     }
-    public static void accessSetPreviousType(EventPayloadFastingProtocolChangeDone done, String value) {
+    private static void accessSetPreviousType(EventPayloadFastingProtocolChangeDone done, String value) {
         done.setPreviousType(value);
     }
 

@@ -674,29 +674,29 @@ public final class EventPayloadFastingProtocolDefaultDone extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void applyType(final EventPayloadFastingProtocolDefaultDone builder, final String value) {
+    private static void applyType(final EventPayloadFastingProtocolDefaultDone builder, final String value) {
         builder.setType(value);
     }
 
-    public static void applyInterval(final EventPayloadFastingProtocolDefaultDone builder, final String value) {
+    private static void applyInterval(final EventPayloadFastingProtocolDefaultDone builder, final String value) {
         builder.setInterval(value);
     }
 
-    public static void applyEatingWindowDuration(final EventPayloadFastingProtocolDefaultDone builder,
+    private static void applyEatingWindowDuration(final EventPayloadFastingProtocolDefaultDone builder,
                                                  final long value) {
         builder.setEatingWindowDuration(value);
     }
 
-    public static void applyFastingWindowDuration(final EventPayloadFastingProtocolDefaultDone builder,
+    private static void applyFastingWindowDuration(final EventPayloadFastingProtocolDefaultDone builder,
                                                   final long value) {
         builder.setFastingWindowDuration(value);
     }
 
-    public static void applyPreSet(final EventPayloadFastingProtocolDefaultDone builder, final String value) {
+    private static void applyPreSet(final EventPayloadFastingProtocolDefaultDone builder, final String value) {
         builder.setPreSet(value);
     }
 
-    public static void appendTreatDays(final EventPayloadFastingProtocolDefaultDone builder,
+    private static void appendTreatDays(final EventPayloadFastingProtocolDefaultDone builder,
                                        final ArrayList<String> values) {
         builder.addAllTreatDays(values);
     }

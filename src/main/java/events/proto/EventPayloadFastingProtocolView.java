@@ -257,35 +257,35 @@ public final class EventPayloadFastingProtocolView extends GeneratedMessageLite<
     }
 
     // Static accessors for the private setters.
-    public static void applyDescription(EventPayloadFastingProtocolView view, String value) {
+    private static void applyDescription(EventPayloadFastingProtocolView view, String value) {
         view.setDescription(value);
     }
 
-    public static void applyEatingWindowDuration(EventPayloadFastingProtocolView view, long value) {
+    private static void applyEatingWindowDuration(EventPayloadFastingProtocolView view, long value) {
         view.setEatingWindowDuration(value);
     }
 
-    public static void applyFastingProtocolType(EventPayloadFastingProtocolView view, String value) {
+    private static void applyFastingProtocolType(EventPayloadFastingProtocolView view, String value) {
         view.setFastingProtocolType(value);
     }
 
-    public static void applyFastingWindowDuration(EventPayloadFastingProtocolView view, long value) {
+    private static void applyFastingWindowDuration(EventPayloadFastingProtocolView view, long value) {
         view.setFastingWindowDuration(value);
     }
 
-    public static void applyFinishFastingSchedule(EventPayloadFastingProtocolView view, String value) {
+    private static void applyFinishFastingSchedule(EventPayloadFastingProtocolView view, String value) {
         view.setFinishFastingSchedule(value);
     }
 
-    public static void applyIsFastingOn(EventPayloadFastingProtocolView view, boolean value) {
+    private static void applyIsFastingOn(EventPayloadFastingProtocolView view, boolean value) {
         view.setIsFastingOn(value);
     }
 
-    public static void applySourcePath(EventPayloadFastingProtocolView view, String value) {
+    private static void applySourcePath(EventPayloadFastingProtocolView view, String value) {
         view.setSourcePath(value);
     }
 
-    public static void applyStartFastingSchedule(EventPayloadFastingProtocolView view, String value) {
+    private static void applyStartFastingSchedule(EventPayloadFastingProtocolView view, String value) {
         view.setStartFastingSchedule(value);
     }
 

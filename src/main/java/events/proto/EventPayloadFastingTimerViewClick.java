@@ -265,12 +265,12 @@ public final class EventPayloadFastingTimerViewClick
     }
 
     // Exposes the private setter to callers outside the message.
-    public static void applySpecifics(EventPayloadFastingTimerViewClick src, String specifics) {
+    private static void applySpecifics(EventPayloadFastingTimerViewClick src, String specifics) {
         src.setSpecifics(specifics);
     }
 
     // Exposes the private setter to callers outside the message.
-    public static void applyTimerWindow(EventPayloadFastingTimerViewClick src, String timerWindow) {
+    private static void applyTimerWindow(EventPayloadFastingTimerViewClick src, String timerWindow) {
         src.setTimerWindow(timerWindow);
     }
 

@@ -60,15 +60,15 @@ public final class EventPayloadFeedbackErrorScreenView
         this.type_ = getDefaultInstance().getType();
     }
 
-    public static void accessSetTimeForLoading(EventPayloadFeedbackErrorScreenView view, long value) {
+    private static void accessSetTimeForLoading(EventPayloadFeedbackErrorScreenView view, long value) {
         view.setTimeForLoading(value);
     }
 
-    public static void accessSetTrackId(EventPayloadFeedbackErrorScreenView view, String value) {
+    private static void accessSetTrackId(EventPayloadFeedbackErrorScreenView view, String value) {
         view.setTrackId(value);
     }
 
-    public static void accessSetType(EventPayloadFeedbackErrorScreenView view, String value) {
+    private static void accessSetType(EventPayloadFeedbackErrorScreenView view, String value) {
         view.setType(value);
     }
 

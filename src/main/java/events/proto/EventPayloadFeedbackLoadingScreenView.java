@@ -54,11 +54,11 @@ public final class EventPayloadFeedbackLoadingScreenView
         this.type_ = getDefaultInstance().getType();
     }
 
-    public static void accessSetTrackId(EventPayloadFeedbackLoadingScreenView view, String value) {
+    private static void accessSetTrackId(EventPayloadFeedbackLoadingScreenView view, String value) {
         view.setTrackId(value);
     }
 
-    public static void accessSetType(EventPayloadFeedbackLoadingScreenView view, String value) {
+    private static void accessSetType(EventPayloadFeedbackLoadingScreenView view, String value) {
         view.setType(value);
     }
 

@@ -211,63 +211,63 @@ public final class EventPayloadFinishFastingDone extends GeneratedMessageLite<Ev
         return DEFAULT_INSTANCE;
     }
 
-    public static void setEatingWindowDuration3(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
+    private static void setEatingWindowDuration3(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
         eventPayloadFinishFastingDone.setEatingWindowDuration(j);
     }
 
-    public static void setFastingDuration2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
+    private static void setFastingDuration2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
         eventPayloadFinishFastingDone.setFastingDuration(j);
     }
 
-    public static void setFastingId2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, String str) {
+    private static void setFastingId2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, String str) {
         eventPayloadFinishFastingDone.setFastingId(str);
     }
 
-    public static void setFastingProtocolType3(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, String str) {
+    private static void setFastingProtocolType3(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, String str) {
         eventPayloadFinishFastingDone.setFastingProtocolType(str);
     }
 
-    public static void setFastingWindowDuration3(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
+    private static void setFastingWindowDuration3(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
         eventPayloadFinishFastingDone.setFastingWindowDuration(j);
     }
 
-    public static void setFinishFastingDatetime2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
+    private static void setFinishFastingDatetime2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
         eventPayloadFinishFastingDone.setFinishFastingDatetime(j);
     }
 
-    public static void setFinishFastingDatetimeLocal2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
+    private static void setFinishFastingDatetimeLocal2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
         eventPayloadFinishFastingDone.setFinishFastingDatetimeLocal(j);
     }
 
-    public static void setFinishFastingHour2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
+    private static void setFinishFastingHour2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, long j) {
         eventPayloadFinishFastingDone.setFinishFastingHour(j);
     }
 
-    public static void setIsDetails2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
+    private static void setIsDetails2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
         eventPayloadFinishFastingDone.setIsDetails(z);
     }
 
-    public static void setIsEditEndTime2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
+    private static void setIsEditEndTime2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
         eventPayloadFinishFastingDone.setIsEditEndTime(z);
     }
 
-    public static void setIsEditStartTime2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
+    private static void setIsEditStartTime2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
         eventPayloadFinishFastingDone.setIsEditStartTime(z);
     }
 
-    public static void setIsFromNow2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
+    private static void setIsFromNow2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
         eventPayloadFinishFastingDone.setIsFromNow(z);
     }
 
-    public static void setIsNewMeal2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
+    private static void setIsNewMeal2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
         eventPayloadFinishFastingDone.setIsNewMeal(z);
     }
 
-    public static void setIsSuccessful2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
+    private static void setIsSuccessful2(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, boolean z) {
         eventPayloadFinishFastingDone.setIsSuccessful(z);
     }
 
-    public static void setSourcePath11(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, String str) {
+    private static void setSourcePath11(EventPayloadFinishFastingDone eventPayloadFinishFastingDone, String str) {
         eventPayloadFinishFastingDone.setSourcePath(str);
     }
 

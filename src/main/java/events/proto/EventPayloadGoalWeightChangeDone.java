@@ -40,15 +40,15 @@ public final class EventPayloadGoalWeightChangeDone extends GeneratedMessageLite
    }
 
    // Static accessors for the private setters.
-   public static void applyAction(EventPayloadGoalWeightChangeDone message, String value) {
+   private static void applyAction(EventPayloadGoalWeightChangeDone message, String value) {
       message.setAction(value);
    }
 
-   public static void applyGoalWeight(EventPayloadGoalWeightChangeDone message, String value) {
+   private static void applyGoalWeight(EventPayloadGoalWeightChangeDone message, String value) {
       message.setGoalWeight(value);
    }
 
-   public static void applySourcePath(EventPayloadGoalWeightChangeDone message, String value) {
+   private static void applySourcePath(EventPayloadGoalWeightChangeDone message, String value) {
       message.setSourcePath(value);
    }
 
@@ -72,7 +72,7 @@ public final class EventPayloadGoalWeightChangeDone extends GeneratedMessageLite
       this.units_ = getDefaultInstance().getUnits();
    }
 
-   public static void applyUnits(EventPayloadGoalWeightChangeDone message, String value) {
+   private static void applyUnits(EventPayloadGoalWeightChangeDone message, String value) {
       message.setUnits(value);
    }
 

@@ -137,7 +137,7 @@ public final class EventPayloadHomeScreenShortcutActionDone extends GeneratedMes
         this.bitField0_ |= 1;
     }
 
-    public static void setTypeToLeaveFeedback(EventPayloadHomeScreenShortcutActionDone protobufInstance) {
+    private static void setTypeToLeaveFeedback(EventPayloadHomeScreenShortcutActionDone protobufInstance) {
         protobufInstance.setType("leave_feedback");
     }
 

@@ -77,15 +77,15 @@ public final class EventPayloadHydrationFeedbackView extends GeneratedMessageLit
     this.type_ = getDefaultInstance().getType();
   }
 
-  public static void assignCustomize(EventPayloadHydrationFeedbackView view, String str) {
+  private static void assignCustomize(EventPayloadHydrationFeedbackView view, String str) {
     view.setCustomize(str);
   }
 
-  public static void assignHydrationSessionId(EventPayloadHydrationFeedbackView view, String str) {
+  private static void assignHydrationSessionId(EventPayloadHydrationFeedbackView view, String str) {
     view.setHydrationSessionId(str);
   }
 
-  public static void assignServings(EventPayloadHydrationFeedbackView view, long j) {
+  private static void assignServings(EventPayloadHydrationFeedbackView view, long j) {
     view.setServings(j);
   }
 
@@ -93,15 +93,15 @@ public final class EventPayloadHydrationFeedbackView extends GeneratedMessageLit
     return DEFAULT_INSTANCE;
   }
 
-  public static void assignSize(EventPayloadHydrationFeedbackView view, long j) {
+  private static void assignSize(EventPayloadHydrationFeedbackView view, long j) {
     view.setSize(j);
   }
 
-  public static void assignTimeForLoading(EventPayloadHydrationFeedbackView view, long j) {
+  private static void assignTimeForLoading(EventPayloadHydrationFeedbackView view, long j) {
     view.setTimeForLoading(j);
   }
 
-  public static void assignType(EventPayloadHydrationFeedbackView view, String str) {
+  private static void assignType(EventPayloadHydrationFeedbackView view, String str) {
     view.setType(str);
   }
 

@@ -811,68 +811,68 @@ public final class EventPayloadHydrationTrackerDone extends
     /**
      * <code>optional string hydration_session_id = 1;</code>
      */
-    public static void withHydrationSessionId(EventPayloadHydrationTrackerDone done, String hydrationSessionId) {
+    private static void withHydrationSessionId(EventPayloadHydrationTrackerDone done, String hydrationSessionId) {
         done.setHydrationSessionId(hydrationSessionId);
     }
 
-    public static void withHydrationHour(EventPayloadHydrationTrackerDone done, long hydrationHour) {
+    private static void withHydrationHour(EventPayloadHydrationTrackerDone done, long hydrationHour) {
         done.setHydrationHour(hydrationHour);
     }
 
-    public static void withIsCompleted(EventPayloadHydrationTrackerDone done, boolean isCompleted) {
+    private static void withIsCompleted(EventPayloadHydrationTrackerDone done, boolean isCompleted) {
         done.setIsCompleted(isCompleted);
     }
 
-    public static void withGoal(EventPayloadHydrationTrackerDone done, long goal) {
+    private static void withGoal(EventPayloadHydrationTrackerDone done, long goal) {
         done.setGoal(goal);
     }
 
-    public static void withIntakeNumber(EventPayloadHydrationTrackerDone done, long intakeNumber) {
+    private static void withIntakeNumber(EventPayloadHydrationTrackerDone done, long intakeNumber) {
         done.setIntakeNumber(intakeNumber);
     }
 
-    public static void withType(EventPayloadHydrationTrackerDone done, String type) {
+    private static void withType(EventPayloadHydrationTrackerDone done, String type) {
         done.setType(type);
     }
 
-    public static void withCustomize(EventPayloadHydrationTrackerDone done, String customize) {
+    private static void withCustomize(EventPayloadHydrationTrackerDone done, String customize) {
         done.setCustomize(customize);
     }
 
-    public static void withSize(EventPayloadHydrationTrackerDone done, long size) {
+    private static void withSize(EventPayloadHydrationTrackerDone done, long size) {
         done.setSize(size);
     }
 
-    public static void withServings(EventPayloadHydrationTrackerDone done, long servings) {
+    private static void withServings(EventPayloadHydrationTrackerDone done, long servings) {
         done.setServings(servings);
     }
 
     /**
      * <code>optional string action = 10;</code>
      */
-    public static void withAction(EventPayloadHydrationTrackerDone done, String action) {
+    private static void withAction(EventPayloadHydrationTrackerDone done, String action) {
         done.setAction(action);
     }
 
-    public static void withHydrationTime(EventPayloadHydrationTrackerDone done, long hydrationTime) {
+    private static void withHydrationTime(EventPayloadHydrationTrackerDone done, long hydrationTime) {
         done.setHydrationTime(hydrationTime);
     }
 
     /**
      * <code>optional string source_path = 12;</code>
      */
-    public static void withSourcePath(EventPayloadHydrationTrackerDone done, String sourcePath) {
+    private static void withSourcePath(EventPayloadHydrationTrackerDone done, String sourcePath) {
         done.setSourcePath(sourcePath);
     }
 
-    public static void withParamsChanged(EventPayloadHydrationTrackerDone done, ArrayList<String> paramsChanged) {
+    private static void withParamsChanged(EventPayloadHydrationTrackerDone done, ArrayList<String> paramsChanged) {
         done.addAllParamsChanged(paramsChanged);
     }
 
     /**
      * <code>optional string tracker_version = 14;</code>
      */
-    public static void withDefaultTrackerVersion(EventPayloadHydrationTrackerDone done) {
+    private static void withDefaultTrackerVersion(EventPayloadHydrationTrackerDone done) {
         done.setTrackerVersion("v1");
     }
 

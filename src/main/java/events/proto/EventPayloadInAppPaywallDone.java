@@ -555,39 +555,39 @@ public final class EventPayloadInAppPaywallDone extends GeneratedMessageLite<Eve
     }
 
     // Static entry points that let outside code fill in the private fields.
-    public static void assignAction(EventPayloadInAppPaywallDone done, String str) {
+    private static void assignAction(EventPayloadInAppPaywallDone done, String str) {
         done.setAction(str);
     }
 
-    public static void assignCurrency(EventPayloadInAppPaywallDone done, String str) {
+    private static void assignCurrency(EventPayloadInAppPaywallDone done, String str) {
         done.setCurrency(str);
     }
 
-    public static void assignDurationMonth(EventPayloadInAppPaywallDone done, long durationMonth) {
+    private static void assignDurationMonth(EventPayloadInAppPaywallDone done, long durationMonth) {
         done.setDurationMonth(durationMonth);
     }
 
-    public static void assignIsFallback(EventPayloadInAppPaywallDone done, boolean isFallback) {
+    private static void assignIsFallback(EventPayloadInAppPaywallDone done, boolean isFallback) {
         done.setIsFallback(isFallback);
     }
 
-    public static void assignOffer(EventPayloadInAppPaywallDone done, String str) {
+    private static void assignOffer(EventPayloadInAppPaywallDone done, String str) {
         done.setOffer(str);
     }
 
-    public static void assignPrice(EventPayloadInAppPaywallDone done, String str) {
+    private static void assignPrice(EventPayloadInAppPaywallDone done, String str) {
         done.setPrice(str);
     }
 
-    public static void assignProductId(EventPayloadInAppPaywallDone done, String str) {
+    private static void assignProductId(EventPayloadInAppPaywallDone done, String str) {
         done.setProductId(str);
     }
 
-    public static void assignSource(EventPayloadInAppPaywallDone done, String str) {
+    private static void assignSource(EventPayloadInAppPaywallDone done, String str) {
         done.setSource(str);
     }
 
-    public static void assignType(EventPayloadInAppPaywallDone done, String str) {
+    private static void assignType(EventPayloadInAppPaywallDone done, String str) {
         done.setType(str);
     }
 

@@ -83,7 +83,7 @@ public final class EventPayloadInAppPaywallShow extends GeneratedMessageLite<Eve
         this.type_ = getDefaultInstance().getType();
     }
 
-    public static void appendProductIds(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, ArrayList list) {
+    private static void appendProductIds(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, ArrayList list) {
         eventPayloadInAppPaywallShow.addAllProductIds(list);
     }
 
@@ -94,11 +94,11 @@ public final class EventPayloadInAppPaywallShow extends GeneratedMessageLite<Eve
         }
     }
 
-    public static void applyIsFallback(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, boolean z) {
+    private static void applyIsFallback(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, boolean z) {
         eventPayloadInAppPaywallShow.setIsFallback(z);
     }
 
-    public static void applyOffer(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, String str) {
+    private static void applyOffer(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, String str) {
         eventPayloadInAppPaywallShow.setOffer(str);
     }
 
@@ -106,11 +106,11 @@ public final class EventPayloadInAppPaywallShow extends GeneratedMessageLite<Eve
         return DEFAULT_INSTANCE;
     }
 
-    public static void applySource(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, String str) {
+    private static void applySource(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, String str) {
         eventPayloadInAppPaywallShow.setSource(str);
     }
 
-    public static void applyType(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, String str) {
+    private static void applyType(EventPayloadInAppPaywallShow eventPayloadInAppPaywallShow, String str) {
         eventPayloadInAppPaywallShow.setType(str);
     }
 

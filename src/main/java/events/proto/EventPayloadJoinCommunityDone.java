@@ -66,7 +66,7 @@ public final class EventPayloadJoinCommunityDone extends
   /**
    * Sets {@code community} on {@code message}.
    */
-  public static void applyCommunity(EventPayloadJoinCommunityDone message, String community) {
+  private static void applyCommunity(EventPayloadJoinCommunityDone message, String community) {
     message.setCommunity(community);
   }
   /**

@@ -66,7 +66,7 @@ public final class EventPayloadJournalCalendarScroll extends
   /**
    * Sets the source path of {@code message} to the main journal.
    */
-  public static void applyMainJournalSourcePath(EventPayloadJournalCalendarScroll message) {
+  private static void applyMainJournalSourcePath(EventPayloadJournalCalendarScroll message) {
     message.setSourcePath("main_journal");
   }
   /**

@@ -425,16 +425,16 @@ public final class EventPayloadJournalElementClick extends
     public static EventPayloadJournalElementClick getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
-    public static void applyClickType(EventPayloadJournalElementClick block, String value) {
+    private static void applyClickType(EventPayloadJournalElementClick block, String value) {
         block.setClickType(value);
     }
-    public static void applyDttmOnBlock(EventPayloadJournalElementClick block, long value) {
+    private static void applyDttmOnBlock(EventPayloadJournalElementClick block, long value) {
         block.setDttmOnBlock(value);
     }
-    public static void applyMainJournalSource(EventPayloadJournalElementClick block) {
+    private static void applyMainJournalSource(EventPayloadJournalElementClick block) {
         block.setSourcePath("main_journal");
     }
-    public static void applyType(EventPayloadJournalElementClick block, String value) {
+    private static void applyType(EventPayloadJournalElementClick block, String value) {
         block.setType(value);
     }
 

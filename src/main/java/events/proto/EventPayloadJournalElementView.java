@@ -389,16 +389,16 @@ public final class EventPayloadJournalElementView extends
     public static EventPayloadJournalElementView getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
-    public static void applyMainScreenSource(EventPayloadJournalElementView block) {
+    private static void applyMainScreenSource(EventPayloadJournalElementView block) {
          block.setSourcePath("MainScreen");
     }
-    public static void applyDttmOnBlock(EventPayloadJournalElementView block,long value ){
+    private static void applyDttmOnBlock(EventPayloadJournalElementView block,long value ){
         block.setDttmOnBlock(value);
     }
-    public static void applySymptomType(EventPayloadJournalElementView block) {
+    private static void applySymptomType(EventPayloadJournalElementView block) {
         block.setType("symptom");
     }
-    public static void applyIsEditable(EventPayloadJournalElementView block,boolean value) {
+    private static void applyIsEditable(EventPayloadJournalElementView block,boolean value) {
         block.setIsEditable(value);
     }
 

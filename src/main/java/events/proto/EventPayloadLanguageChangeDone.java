@@ -85,7 +85,7 @@ public final class EventPayloadLanguageChangeDone extends
     /**
      * Sets the language on the given message.
      */
-    public static void setLanguageOn(EventPayloadLanguageChangeDone message, String language) {
+    private static void setLanguageOn(EventPayloadLanguageChangeDone message, String language) {
         message.setLanguage(language);
     }
 

@@ -307,23 +307,23 @@ public final class EventPayloadLiveActivityDone extends GeneratedMessageLite<Eve
         return (EventPayloadLiveActivityDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static void putAction(EventPayloadLiveActivityDone instance, String value) {
+    private static void putAction(EventPayloadLiveActivityDone instance, String value) {
         instance.setAction(value);
     }
 
-    public static void putMainState(EventPayloadLiveActivityDone instance, long value) {
+    private static void putMainState(EventPayloadLiveActivityDone instance, long value) {
         instance.setMainState(value);
     }
 
-    public static void putMethod(EventPayloadLiveActivityDone instance, String value) {
+    private static void putMethod(EventPayloadLiveActivityDone instance, String value) {
         instance.setMethod(value);
     }
 
-    public static void putProgressState(EventPayloadLiveActivityDone instance, long value) {
+    private static void putProgressState(EventPayloadLiveActivityDone instance, long value) {
         instance.setProgressState(value);
     }
 
-    public static void putType(EventPayloadLiveActivityDone instance, String value) {
+    private static void putType(EventPayloadLiveActivityDone instance, String value) {
         instance.setType(value);
     }
 

@@ -440,19 +440,19 @@ public final class EventPayloadLiveActivityShow extends GeneratedMessageLite<Eve
     private EventPayloadLiveActivityShow() {
     }
 
-    public static void setMainState2(EventPayloadLiveActivityShow eventPayloadLiveActivityShow, long j) {
+    private static void setMainState2(EventPayloadLiveActivityShow eventPayloadLiveActivityShow, long j) {
         eventPayloadLiveActivityShow.setMainState(j);
     }
 
-    public static void setProgressState2(EventPayloadLiveActivityShow eventPayloadLiveActivityShow, long j) {
+    private static void setProgressState2(EventPayloadLiveActivityShow eventPayloadLiveActivityShow, long j) {
         eventPayloadLiveActivityShow.setProgressState(j);
     }
 
-    public static void setStatus2(EventPayloadLiveActivityShow eventPayloadLiveActivityShow, String str) {
+    private static void setStatus2(EventPayloadLiveActivityShow eventPayloadLiveActivityShow, String str) {
         eventPayloadLiveActivityShow.setStatus(str);
     }
 
-    public static void setType5(EventPayloadLiveActivityShow eventPayloadLiveActivityShow, String str) {
+    private static void setType5(EventPayloadLiveActivityShow eventPayloadLiveActivityShow, String str) {
         eventPayloadLiveActivityShow.setType(str);
     }
 }

@@ -64,7 +64,7 @@ public final class EventPayloadLiveActivityStoped extends
     }
 
     // Sets the type on the given message.
-    public static void applyType(EventPayloadLiveActivityStoped message, String value) {
+    private static void applyType(EventPayloadLiveActivityStoped message, String value) {
         message.setType(value);
     }
 

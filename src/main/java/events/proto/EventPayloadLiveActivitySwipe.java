@@ -64,7 +64,7 @@ public final class EventPayloadLiveActivitySwipe extends
     }
 
     // Sets the type on the given message.
-    public static void applyType(EventPayloadLiveActivitySwipe message, String value) {
+    private static void applyType(EventPayloadLiveActivitySwipe message, String value) {
         message.setType(value);
     }
 

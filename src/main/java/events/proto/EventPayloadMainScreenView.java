@@ -160,15 +160,15 @@ public final class EventPayloadMainScreenView extends
   }
 
   // Static accessors that let other code reach the private setters.
-  public static void withHasSeenUnboxing(
+  private static void withHasSeenUnboxing(
       EventPayloadMainScreenView instance, boolean value) {
     instance.setHasSeenUnboxing(value);
   }
-  public static void withIsWhatsappInstalled(
+  private static void withIsWhatsappInstalled(
       EventPayloadMainScreenView instance, boolean value) {
     instance.setIsWhatsappInstalled(value);
   }
-  public static void withRegistrationTs(
+  private static void withRegistrationTs(
       EventPayloadMainScreenView instance, long value) {
     instance.setRegistrationTs(value);
   }

@@ -772,7 +772,7 @@ public final class EventPayloadMealDetailsView extends GeneratedMessageLite<Even
         this.macrosVisualisationType_ = str;
     }
 
-    public static void appendLabelsRaw(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendLabelsRaw(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllLabelsRaw(list);
     }
 
@@ -1078,7 +1078,7 @@ public final class EventPayloadMealDetailsView extends GeneratedMessageLite<Even
         this.trackTime_ = 0;
     }
 
-    public static void appendLoggedFood(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendLoggedFood(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllLoggedFood(list);
     }
 
@@ -1177,15 +1177,15 @@ public final class EventPayloadMealDetailsView extends GeneratedMessageLite<Even
         return DEFAULT_INSTANCE;
     }
 
-    public static void appendLoggedFoodScores(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendLoggedFoodScores(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllLoggedFoodScores(list);
     }
 
-    public static void assignIsUpdate(EventPayloadMealDetailsView eventPayloadMealDetailsView, boolean z) {
+    private static void assignIsUpdate(EventPayloadMealDetailsView eventPayloadMealDetailsView, boolean z) {
         eventPayloadMealDetailsView.setIsUpdate(z);
     }
 
-    public static void assignMealScore(EventPayloadMealDetailsView eventPayloadMealDetailsView, String str) {
+    private static void assignMealScore(EventPayloadMealDetailsView eventPayloadMealDetailsView, String str) {
         eventPayloadMealDetailsView.setMealScore(str);
     }
 
@@ -1193,7 +1193,7 @@ public final class EventPayloadMealDetailsView extends GeneratedMessageLite<Even
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void assignMealTypeName(EventPayloadMealDetailsView eventPayloadMealDetailsView, String str) {
+    private static void assignMealTypeName(EventPayloadMealDetailsView eventPayloadMealDetailsView, String str) {
         eventPayloadMealDetailsView.setMealTypeName(str);
     }
 
@@ -1209,35 +1209,35 @@ public final class EventPayloadMealDetailsView extends GeneratedMessageLite<Even
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void appendNutritionBreakdownMacrosPerMeal(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendNutritionBreakdownMacrosPerMeal(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllNutritionBreakdownMacrosPerMeal(list);
     }
 
-    public static void appendNutritionBreakdownDailyTarget(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendNutritionBreakdownDailyTarget(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllNutritionBreakdownDailyTarget(list);
     }
 
-    public static void appendNutritionBreakdownProteinItems(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendNutritionBreakdownProteinItems(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllNutritionBreakdownProteinItems(list);
     }
 
-    public static void appendNutritionBreakdownFiberItems(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendNutritionBreakdownFiberItems(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllNutritionBreakdownFiberItems(list);
     }
 
-    public static void appendNutritionBreakdownCarbsItems(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendNutritionBreakdownCarbsItems(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllNutritionBreakdownCarbsItems(list);
     }
 
-    public static void appendNutritionBreakdownFatsItems(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
+    private static void appendNutritionBreakdownFatsItems(EventPayloadMealDetailsView eventPayloadMealDetailsView, ArrayList list) {
         eventPayloadMealDetailsView.addAllNutritionBreakdownFatsItems(list);
     }
 
-    public static void assignTrackId(EventPayloadMealDetailsView eventPayloadMealDetailsView, String str) {
+    private static void assignTrackId(EventPayloadMealDetailsView eventPayloadMealDetailsView, String str) {
         eventPayloadMealDetailsView.setTrackId(str);
     }
 
-    public static void assignTrackTime(EventPayloadMealDetailsView eventPayloadMealDetailsView, long j) {
+    private static void assignTrackTime(EventPayloadMealDetailsView eventPayloadMealDetailsView, long j) {
         eventPayloadMealDetailsView.setTrackTime(j);
     }
 

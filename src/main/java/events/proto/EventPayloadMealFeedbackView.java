@@ -976,59 +976,59 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
     }
 
     // Static entry points that let other classes reach the private mutators.
-    public static void addAllLabelsRawTo(EventPayloadMealFeedbackView view, ArrayList list) {
+    private static void addAllLabelsRawTo(EventPayloadMealFeedbackView view, ArrayList list) {
         view.addAllLabelsRaw(list);
     }
 
-    public static void addAllNutritionBreakdownCarbsItemsTo(EventPayloadMealFeedbackView view, ArrayList list) {
+    private static void addAllNutritionBreakdownCarbsItemsTo(EventPayloadMealFeedbackView view, ArrayList list) {
         view.addAllNutritionBreakdownCarbsItems(list);
     }
 
-    public static void addAllNutritionBreakdownDailyTargetTo(EventPayloadMealFeedbackView view, ArrayList list) {
+    private static void addAllNutritionBreakdownDailyTargetTo(EventPayloadMealFeedbackView view, ArrayList list) {
         view.addAllNutritionBreakdownDailyTarget(list);
     }
 
-    public static void addAllNutritionBreakdownFatsItemsTo(EventPayloadMealFeedbackView view, ArrayList list) {
+    private static void addAllNutritionBreakdownFatsItemsTo(EventPayloadMealFeedbackView view, ArrayList list) {
         view.addAllNutritionBreakdownFatsItems(list);
     }
 
-    public static void addAllNutritionBreakdownFiberItemsTo(EventPayloadMealFeedbackView view, ArrayList list) {
+    private static void addAllNutritionBreakdownFiberItemsTo(EventPayloadMealFeedbackView view, ArrayList list) {
         view.addAllNutritionBreakdownFiberItems(list);
     }
 
-    public static void addAllNutritionBreakdownMacrosPerMealTo(EventPayloadMealFeedbackView view, ArrayList list) {
+    private static void addAllNutritionBreakdownMacrosPerMealTo(EventPayloadMealFeedbackView view, ArrayList list) {
         view.addAllNutritionBreakdownMacrosPerMeal(list);
     }
 
-    public static void addAllNutritionBreakdownProteinItemsTo(EventPayloadMealFeedbackView view, ArrayList list) {
+    private static void addAllNutritionBreakdownProteinItemsTo(EventPayloadMealFeedbackView view, ArrayList list) {
         view.addAllNutritionBreakdownProteinItems(list);
     }
 
-    public static void setDailyScoreOf(EventPayloadMealFeedbackView view, String str) {
+    private static void setDailyScoreOf(EventPayloadMealFeedbackView view, String str) {
         view.setDailyScore(str);
     }
 
-    public static void setMealScoreOf(EventPayloadMealFeedbackView view, String str) {
+    private static void setMealScoreOf(EventPayloadMealFeedbackView view, String str) {
         view.setMealScore(str);
     }
 
-    public static void setScrollDownBreakdownType(EventPayloadMealFeedbackView view) {
+    private static void setScrollDownBreakdownType(EventPayloadMealFeedbackView view) {
         view.setNutritionBreakdownType("scroll_down");
     }
 
-    public static void setFillingCircleVisualizationType(EventPayloadMealFeedbackView view) {
+    private static void setFillingCircleVisualizationType(EventPayloadMealFeedbackView view) {
         view.setScoreVisualizationType("filling_circle");
     }
 
-    public static void setTimeForLoadingOf(EventPayloadMealFeedbackView view, long value) {
+    private static void setTimeForLoadingOf(EventPayloadMealFeedbackView view, long value) {
         view.setTimeForLoading(value);
     }
 
-    public static void setTrackIdOf(EventPayloadMealFeedbackView view, String str) {
+    private static void setTrackIdOf(EventPayloadMealFeedbackView view, String str) {
         view.setTrackId(str);
     }
 
-    public static void setUserDateOf(EventPayloadMealFeedbackView view, long value) {
+    private static void setUserDateOf(EventPayloadMealFeedbackView view, long value) {
         view.setUserDate(value);
     }
 

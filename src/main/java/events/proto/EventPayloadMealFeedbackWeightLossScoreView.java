@@ -56,15 +56,15 @@ public final class EventPayloadMealFeedbackWeightLossScoreView extends Generated
    }
 
    // Static accessors so the builder can reach the private setters.
-   public static void assignCwlScore(EventPayloadMealFeedbackWeightLossScoreView view, String value) {
+   private static void assignCwlScore(EventPayloadMealFeedbackWeightLossScoreView view, String value) {
       view.setCwlScore(value);
    }
 
-   public static void assignCwlsNumber(EventPayloadMealFeedbackWeightLossScoreView view, String value) {
+   private static void assignCwlsNumber(EventPayloadMealFeedbackWeightLossScoreView view, String value) {
       view.setCwlsNumber(value);
    }
 
-   public static void assignIsPremiumLocked(EventPayloadMealFeedbackWeightLossScoreView view, boolean value) {
+   private static void assignIsPremiumLocked(EventPayloadMealFeedbackWeightLossScoreView view, boolean value) {
       view.setIsPremiumLocked(value);
    }
 
@@ -72,7 +72,7 @@ public final class EventPayloadMealFeedbackWeightLossScoreView extends Generated
       return DEFAULT_INSTANCE;
    }
 
-   public static void assignTrackId(EventPayloadMealFeedbackWeightLossScoreView view, String value) {
+   private static void assignTrackId(EventPayloadMealFeedbackWeightLossScoreView view, String value) {
       view.setTrackId(value);
    }
 

@@ -452,43 +452,43 @@ public final class EventPayloadMealMacrosView extends
     }
 
     // Static entry points that forward to the private mutators.
-    public static void accessAddAllNutritionBreakdownAlerts(final EventPayloadMealMacrosView instance, final Iterable values) {
+    private static void accessAddAllNutritionBreakdownAlerts(final EventPayloadMealMacrosView instance, final Iterable values) {
         instance.addAllNutritionBreakdownAlerts(values);
     }
 
-    public static void accessAddAllNutritionBreakdownDailyResult(final EventPayloadMealMacrosView instance, final ArrayList values) {
+    private static void accessAddAllNutritionBreakdownDailyResult(final EventPayloadMealMacrosView instance, final ArrayList values) {
         instance.addAllNutritionBreakdownDailyResult(values);
     }
 
-    public static void accessAddAllNutritionBreakdownDailyTarget(final EventPayloadMealMacrosView instance, final ArrayList values) {
+    private static void accessAddAllNutritionBreakdownDailyTarget(final EventPayloadMealMacrosView instance, final ArrayList values) {
         instance.addAllNutritionBreakdownDailyTarget(values);
     }
 
-    public static void accessSetIsVegan(final EventPayloadMealMacrosView instance, final boolean value) {
+    private static void accessSetIsVegan(final EventPayloadMealMacrosView instance, final boolean value) {
         instance.setIsVegan(value);
     }
 
-    public static void accessSetCaloriesDailyGoal(final EventPayloadMealMacrosView instance, final long value) {
+    private static void accessSetCaloriesDailyGoal(final EventPayloadMealMacrosView instance, final long value) {
         instance.setCaloriesDailyGoal(value);
     }
 
-    public static void accessSetCaloriesDailyResult(final EventPayloadMealMacrosView instance, final long value) {
+    private static void accessSetCaloriesDailyResult(final EventPayloadMealMacrosView instance, final long value) {
         instance.setCaloriesDailyResult(value);
     }
 
-    public static void accessSetProteinDailyGoal(final EventPayloadMealMacrosView instance, final long value) {
+    private static void accessSetProteinDailyGoal(final EventPayloadMealMacrosView instance, final long value) {
         instance.setProteinDailyGoal(value);
     }
 
-    public static void accessSetProteinDailyResult(final EventPayloadMealMacrosView instance, final long value) {
+    private static void accessSetProteinDailyResult(final EventPayloadMealMacrosView instance, final long value) {
         instance.setProteinDailyResult(value);
     }
 
-    public static void accessSetFiberDailyGoal(final EventPayloadMealMacrosView instance, final long value) {
+    private static void accessSetFiberDailyGoal(final EventPayloadMealMacrosView instance, final long value) {
         instance.setFiberDailyGoal(value);
     }
 
-    public static void accessSetFiberDailyResult(final EventPayloadMealMacrosView instance, final long value) {
+    private static void accessSetFiberDailyResult(final EventPayloadMealMacrosView instance, final long value) {
         instance.setFiberDailyResult(value);
     }
 

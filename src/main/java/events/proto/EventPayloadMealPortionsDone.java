@@ -687,39 +687,39 @@ public final class EventPayloadMealPortionsDone extends GeneratedMessageLite<Eve
     }
 
     // Static entry points to the private mutators for callers outside this class.
-    public static void accessAddAllMealItemAmounts(EventPayloadMealPortionsDone done, ArrayList list) {
+    private static void accessAddAllMealItemAmounts(EventPayloadMealPortionsDone done, ArrayList list) {
         done.addAllMealItemAmounts(list);
     }
 
-    public static void accessAddAllMealItemAmountsArray(EventPayloadMealPortionsDone done, ArrayList list) {
+    private static void accessAddAllMealItemAmountsArray(EventPayloadMealPortionsDone done, ArrayList list) {
         done.addAllMealItemAmountsArray(list);
     }
 
-    public static void accessAddAllMealItemNames(EventPayloadMealPortionsDone done, ArrayList list) {
+    private static void accessAddAllMealItemNames(EventPayloadMealPortionsDone done, ArrayList list) {
         done.addAllMealItemNames(list);
     }
 
-    public static void accessAddAllMealItemUnits(EventPayloadMealPortionsDone done, ArrayList list) {
+    private static void accessAddAllMealItemUnits(EventPayloadMealPortionsDone done, ArrayList list) {
         done.addAllMealItemUnits(list);
     }
 
-    public static void accessSetIsAmountChanged(EventPayloadMealPortionsDone done, boolean z) {
+    private static void accessSetIsAmountChanged(EventPayloadMealPortionsDone done, boolean z) {
         done.setIsAmountChanged(z);
     }
 
-    public static void accessSetIsUnitChanged(EventPayloadMealPortionsDone done, boolean z) {
+    private static void accessSetIsUnitChanged(EventPayloadMealPortionsDone done, boolean z) {
         done.setIsUnitChanged(z);
     }
 
-    public static void accessSetMealItemCount(EventPayloadMealPortionsDone done, long l) {
+    private static void accessSetMealItemCount(EventPayloadMealPortionsDone done, long l) {
         done.setMealItemCount(l);
     }
 
-    public static void accessSetReason(EventPayloadMealPortionsDone done, String s) {
+    private static void accessSetReason(EventPayloadMealPortionsDone done, String s) {
         done.setReason(s);
     }
 
-    public static void accessSetTrackId(EventPayloadMealPortionsDone done, String s) {
+    private static void accessSetTrackId(EventPayloadMealPortionsDone done, String s) {
         done.setTrackId(s);
     }
 

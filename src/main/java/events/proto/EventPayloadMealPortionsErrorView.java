@@ -34,11 +34,11 @@ public final class EventPayloadMealPortionsErrorView extends GeneratedMessageLit
         this.trackId_ = getDefaultInstance().getTrackId();
     }
 
-    public static void applyMealItemPosition(EventPayloadMealPortionsErrorView eventPayloadMealPortionsErrorView, long j) {
+    private static void applyMealItemPosition(EventPayloadMealPortionsErrorView eventPayloadMealPortionsErrorView, long j) {
         eventPayloadMealPortionsErrorView.setMealItemPosition(j);
     }
 
-    public static void applyTrackId(EventPayloadMealPortionsErrorView eventPayloadMealPortionsErrorView, String str) {
+    private static void applyTrackId(EventPayloadMealPortionsErrorView eventPayloadMealPortionsErrorView, String str) {
         eventPayloadMealPortionsErrorView.setTrackId(str);
     }
 

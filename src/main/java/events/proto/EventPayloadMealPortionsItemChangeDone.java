@@ -62,27 +62,27 @@ public final class EventPayloadMealPortionsItemChangeDone extends GeneratedMessa
         this.unitBefore_ = getDefaultInstance().getUnitBefore();
     }
 
-    public static void applyAmountAfter(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
+    private static void applyAmountAfter(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
         eventPayloadMealPortionsItemChangeDone.setAmountAfter(str);
     }
 
-    public static void applyAmountBefore(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
+    private static void applyAmountBefore(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
         eventPayloadMealPortionsItemChangeDone.setAmountBefore(str);
     }
 
-    public static void applyMealItemPosition(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, long j) {
+    private static void applyMealItemPosition(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, long j) {
         eventPayloadMealPortionsItemChangeDone.setMealItemPosition(j);
     }
 
-    public static void applyTrackId(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
+    private static void applyTrackId(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
         eventPayloadMealPortionsItemChangeDone.setTrackId(str);
     }
 
-    public static void applyUnitAfter(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
+    private static void applyUnitAfter(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
         eventPayloadMealPortionsItemChangeDone.setUnitAfter(str);
     }
 
-    public static void applyUnitBefore(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
+    private static void applyUnitBefore(EventPayloadMealPortionsItemChangeDone eventPayloadMealPortionsItemChangeDone, String str) {
         eventPayloadMealPortionsItemChangeDone.setUnitBefore(str);
     }
 

@@ -381,27 +381,27 @@ public final class EventPayloadMealPortionsView extends
   }
 
   // Static entry points that let other classes fill a message through its private mutators.
-  public static void appendMealItemAmounts(
+  private static void appendMealItemAmounts(
       EventPayloadMealPortionsView view, java.util.ArrayList list) {
     view.addAllMealItemAmounts(list);
   }
-  public static void appendMealItemAmountsArray(
+  private static void appendMealItemAmountsArray(
       EventPayloadMealPortionsView view, java.util.ArrayList list) {
     view.addAllMealItemAmountsArray(list);
   }
-  public static void appendMealItemNames(
+  private static void appendMealItemNames(
       EventPayloadMealPortionsView view, java.util.ArrayList list) {
     view.addAllMealItemNames(list);
   }
-  public static void appendMealItemUnits(
+  private static void appendMealItemUnits(
       EventPayloadMealPortionsView view, java.util.ArrayList list) {
     view.addAllMealItemUnits(list);
   }
-  public static void applyMealItemCount(
+  private static void applyMealItemCount(
       EventPayloadMealPortionsView view, long count) {
     view.setMealItemCount(count);
   }
-  public static void applyTrackId(
+  private static void applyTrackId(
       EventPayloadMealPortionsView view, java.lang.String trackId) {
     view.setTrackId(trackId);
   }

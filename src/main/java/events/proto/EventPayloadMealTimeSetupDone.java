@@ -539,23 +539,23 @@ public final class EventPayloadMealTimeSetupDone extends
     }
   }
 
-    public static void setFastingSetupSource(EventPayloadMealTimeSetupDone eventPayloadMealTimeSetupDone) {
+    private static void setFastingSetupSource(EventPayloadMealTimeSetupDone eventPayloadMealTimeSetupDone) {
         eventPayloadMealTimeSetupDone.setSource("fasting_setup");
     }
 
-    public static void setAmountOfMealsOf(EventPayloadMealTimeSetupDone receiver, long amountOfMeals) {
+    private static void setAmountOfMealsOf(EventPayloadMealTimeSetupDone receiver, long amountOfMeals) {
         receiver.setAmountOfMeals(amountOfMeals);
     }
 
-    public static void addMealTimesFrom(EventPayloadMealTimeSetupDone receiver, ArrayList mealTimes) {
+    private static void addMealTimesFrom(EventPayloadMealTimeSetupDone receiver, ArrayList mealTimes) {
         receiver.addAllMealTimes(mealTimes);
     }
 
-    public static void setAmountOfMealsPrevOf(EventPayloadMealTimeSetupDone receiver, long amountOfMealsPrev) {
+    private static void setAmountOfMealsPrevOf(EventPayloadMealTimeSetupDone receiver, long amountOfMealsPrev) {
         receiver.setAmountOfMealsPrev(amountOfMealsPrev);
     }
 
-    public static void addMealTimesPrevFrom(EventPayloadMealTimeSetupDone receiver, ArrayList mealTimes) {
+    private static void addMealTimesPrevFrom(EventPayloadMealTimeSetupDone receiver, ArrayList mealTimes) {
         receiver.addAllMealTimesPrev(mealTimes);
     }
 

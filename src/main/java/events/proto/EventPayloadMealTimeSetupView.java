@@ -250,7 +250,7 @@ public final class EventPayloadMealTimeSetupView extends
     }
   }
 
-    public static void setFastingSetupSource(EventPayloadMealTimeSetupView eventPayloadMealTimeSetupView) {
+    private static void setFastingSetupSource(EventPayloadMealTimeSetupView eventPayloadMealTimeSetupView) {
         eventPayloadMealTimeSetupView.setSource("fasting_setup");
     }
 

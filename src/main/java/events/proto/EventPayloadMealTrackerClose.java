@@ -681,35 +681,35 @@ public final class EventPayloadMealTrackerClose extends GeneratedMessageLite<Eve
         }
     }
 
-    public static void applyHasDetails(EventPayloadMealTrackerClose v, boolean hasDetails) {
+    private static void applyHasDetails(EventPayloadMealTrackerClose v, boolean hasDetails) {
         v.setHasDetails(hasDetails);
     }
 
-    public static void applyMealTypeName(EventPayloadMealTrackerClose v, String mealTypeName) {
+    private static void applyMealTypeName(EventPayloadMealTrackerClose v, String mealTypeName) {
         v.setMealTypeName(mealTypeName);
     }
 
-    public static void applySourcePath(EventPayloadMealTrackerClose v, String sourcePath) {
+    private static void applySourcePath(EventPayloadMealTrackerClose v, String sourcePath) {
         v.setSourcePath(sourcePath);
     }
 
-    public static void applyIsUpdate(EventPayloadMealTrackerClose v, boolean isUpdate) {
+    private static void applyIsUpdate(EventPayloadMealTrackerClose v, boolean isUpdate) {
         v.setIsUpdate(isUpdate);
     }
 
-    public static void applyHow(EventPayloadMealTrackerClose v, String how) {
+    private static void applyHow(EventPayloadMealTrackerClose v, String how) {
         v.setHow(how);
     }
 
-    public static void applyMealTypeSuggested(EventPayloadMealTrackerClose v, String mealTypeSuggested) {
+    private static void applyMealTypeSuggested(EventPayloadMealTrackerClose v, String mealTypeSuggested) {
         v.setMealTypeSuggested(mealTypeSuggested);
     }
 
-    public static void applyTrackId(EventPayloadMealTrackerClose v, String trackId) {
+    private static void applyTrackId(EventPayloadMealTrackerClose v, String trackId) {
         v.setTrackId(trackId);
     }
 
-    public static void applyDefaultTracker(EventPayloadMealTrackerClose v) {
+    private static void applyDefaultTracker(EventPayloadMealTrackerClose v) {
         v.setTracker("v4");
     }
 }

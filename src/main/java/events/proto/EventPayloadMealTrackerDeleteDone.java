@@ -246,11 +246,11 @@ public final class EventPayloadMealTrackerDeleteDone extends
         GeneratedMessageLite.registerDefaultInstance(EventPayloadMealTrackerDeleteDone.class, eventPayloadMealTrackerDeleteDone);
     }
 
-    public static void assignSourcePath(EventPayloadMealTrackerDeleteDone message, String str) {
+    private static void assignSourcePath(EventPayloadMealTrackerDeleteDone message, String str) {
         message.setSourcePath(str);
     }
 
-    public static void assignTrackId(EventPayloadMealTrackerDeleteDone message, String str) {
+    private static void assignTrackId(EventPayloadMealTrackerDeleteDone message, String str) {
         message.setTrackId(str);
     }
 

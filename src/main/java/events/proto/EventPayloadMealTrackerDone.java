@@ -1050,7 +1050,7 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
     }
 
     // Static helpers that delegate to the private mutators of the given message.
-    public static void accessAddAllScanIds(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, Iterable iterable) {
+    private static void accessAddAllScanIds(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, Iterable iterable) {
         eventPayloadMealTrackerDone.addAllScanIds(iterable);
     }
 
@@ -1082,11 +1082,11 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
         }
     }
 
-    public static void accessSetHasBarcode(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
+    private static void accessSetHasBarcode(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
         eventPayloadMealTrackerDone.setHasBarcode(z);
     }
 
-    public static void accessSetHasDetails(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
+    private static void accessSetHasDetails(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
         eventPayloadMealTrackerDone.setHasDetails(z);
     }
 
@@ -1102,7 +1102,7 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
         return internalGetMutableQuestionAnswers();
     }
 
-    public static void accessSetHasNote(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
+    private static void accessSetHasNote(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
         eventPayloadMealTrackerDone.setHasNote(z);
     }
 
@@ -1128,23 +1128,23 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
         return this.questionAnswers_;
     }
 
-    public static void accessSetIsBreakFasting(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
+    private static void accessSetIsBreakFasting(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
         eventPayloadMealTrackerDone.setIsBreakFasting(z);
     }
 
-    public static void accessSetIsFastingEnabled(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
+    private static void accessSetIsFastingEnabled(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
         eventPayloadMealTrackerDone.setIsFastingEnabled(z);
     }
 
-    public static void accessSetIsTimeChanged(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
+    private static void accessSetIsTimeChanged(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
         eventPayloadMealTrackerDone.setIsTimeChanged(z);
     }
 
-    public static void accessSetIsUnboxing(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
+    private static void accessSetIsUnboxing(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, boolean z) {
         eventPayloadMealTrackerDone.setIsUnboxing(z);
     }
 
-    public static void accessSetMealTypeName(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetMealTypeName(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setMealTypeName(str);
     }
 
@@ -1156,11 +1156,11 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
         return (Builder) DEFAULT_INSTANCE.createBuilder(eventPayloadMealTrackerDone);
     }
 
-    public static void accessSetMealTypeSuggested(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetMealTypeSuggested(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setMealTypeSuggested(str);
     }
 
-    public static void accessSetNote(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetNote(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setNote(str);
     }
 
@@ -1176,15 +1176,15 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static void accessSetScanId(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetScanId(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setScanId(str);
     }
 
-    public static void accessSetSource(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetSource(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setSource(str);
     }
 
-    public static void accessSetSourcePath(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetSourcePath(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setSourcePath(str);
     }
 
@@ -1424,23 +1424,23 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
         this.userTimeUtc_ = j;
     }
 
-    public static void accessSetSpecifics(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetSpecifics(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setSpecifics(str);
     }
 
-    public static void accessSetTrackId(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetTrackId(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setTrackId(str);
     }
 
-    public static void accessSetTrackTime(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, long j) {
+    private static void accessSetTrackTime(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, long j) {
         eventPayloadMealTrackerDone.setTrackTime(j);
     }
 
-    public static void accessSetType(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
+    private static void accessSetType(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, String str) {
         eventPayloadMealTrackerDone.setType(str);
     }
 
-    public static void accessSetUserTimeUtc(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, long j) {
+    private static void accessSetUserTimeUtc(EventPayloadMealTrackerDone eventPayloadMealTrackerDone, long j) {
         eventPayloadMealTrackerDone.setUserTimeUtc(j);
     }
 

@@ -456,33 +456,33 @@ public final class EventPayloadMealTrackerMultiClick extends
                 eventPayloadMealTrackerMultiClick);
     }
 
-    public static void addAllMealTypesTo(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick,
+    private static void addAllMealTypesTo(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick,
             Iterable iterable) {
         eventPayloadMealTrackerMultiClick.addAllMealTypes(iterable);
     }
 
-    public static void addAllMealTypesAddedTo(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick,
+    private static void addAllMealTypesAddedTo(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick,
             Iterable iterable) {
         eventPayloadMealTrackerMultiClick.addAllMealTypesAdded(iterable);
     }
 
-    public static void setHasSwipeOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, boolean value) {
+    private static void setHasSwipeOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, boolean value) {
         eventPayloadMealTrackerMultiClick.setHasSwipe(value);
     }
 
-    public static void setMealTypeClickedOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, String value) {
+    private static void setMealTypeClickedOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, String value) {
         eventPayloadMealTrackerMultiClick.setMealTypeClicked(value);
     }
 
-    public static void setMealTypesAddedNumOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, long value) {
+    private static void setMealTypesAddedNumOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, long value) {
         eventPayloadMealTrackerMultiClick.setMealTypesAddedNum(value);
     }
 
-    public static void setMealTypesNumOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, long value) {
+    private static void setMealTypesNumOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, long value) {
         eventPayloadMealTrackerMultiClick.setMealTypesNum(value);
     }
 
-    public static void setTypeOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, String value) {
+    private static void setTypeOf(EventPayloadMealTrackerMultiClick eventPayloadMealTrackerMultiClick, String value) {
         eventPayloadMealTrackerMultiClick.setType(value);
     }
 

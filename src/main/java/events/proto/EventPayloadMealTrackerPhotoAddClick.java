@@ -64,15 +64,15 @@ public final class EventPayloadMealTrackerPhotoAddClick extends GeneratedMessage
         this.tracker_ = getDefaultInstance().getTracker();
     }
 
-    public static void assignHasDetails(EventPayloadMealTrackerPhotoAddClick click, boolean value) {
+    private static void assignHasDetails(EventPayloadMealTrackerPhotoAddClick click, boolean value) {
         click.setHasDetails(value);
     }
 
-    public static void assignIsUpdate(EventPayloadMealTrackerPhotoAddClick click, boolean value) {
+    private static void assignIsUpdate(EventPayloadMealTrackerPhotoAddClick click, boolean value) {
         click.setIsUpdate(value);
     }
 
-    public static void assignSourcePath(EventPayloadMealTrackerPhotoAddClick click, String value) {
+    private static void assignSourcePath(EventPayloadMealTrackerPhotoAddClick click, String value) {
         click.setSourcePath(value);
     }
 
@@ -80,12 +80,12 @@ public final class EventPayloadMealTrackerPhotoAddClick extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static void assignTrackId(EventPayloadMealTrackerPhotoAddClick click, String value) {
+    private static void assignTrackId(EventPayloadMealTrackerPhotoAddClick click, String value) {
         click.setTrackId(value);
     }
 
     // Sets the tracker field to "v4".
-    public static void assignDefaultTracker(EventPayloadMealTrackerPhotoAddClick click) {
+    private static void assignDefaultTracker(EventPayloadMealTrackerPhotoAddClick click) {
         click.setTracker("v4");
     }
 

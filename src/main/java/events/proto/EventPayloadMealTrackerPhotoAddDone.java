@@ -246,15 +246,15 @@ public final class EventPayloadMealTrackerPhotoAddDone extends GeneratedMessageL
     }
 
     // Static entry points to the private setters.
-    public static void applyBarcode(EventPayloadMealTrackerPhotoAddDone message, String str) {
+    private static void applyBarcode(EventPayloadMealTrackerPhotoAddDone message, String str) {
         message.setBarcode(str);
     }
 
-    public static void applyHasDetails(EventPayloadMealTrackerPhotoAddDone message, boolean z) {
+    private static void applyHasDetails(EventPayloadMealTrackerPhotoAddDone message, boolean z) {
         message.setHasDetails(z);
     }
 
-    public static void applyIsUpdate(EventPayloadMealTrackerPhotoAddDone message, boolean z) {
+    private static void applyIsUpdate(EventPayloadMealTrackerPhotoAddDone message, boolean z) {
         message.setIsUpdate(z);
     }
 
@@ -262,19 +262,19 @@ public final class EventPayloadMealTrackerPhotoAddDone extends GeneratedMessageL
         return DEFAULT_INSTANCE;
     }
 
-    public static void applyPhotoNum(EventPayloadMealTrackerPhotoAddDone message, long j) {
+    private static void applyPhotoNum(EventPayloadMealTrackerPhotoAddDone message, long j) {
         message.setPhotoNum(j);
     }
 
-    public static void applySourcePath(EventPayloadMealTrackerPhotoAddDone message, String str) {
+    private static void applySourcePath(EventPayloadMealTrackerPhotoAddDone message, String str) {
         message.setSourcePath(str);
     }
 
-    public static void applyTrackId(EventPayloadMealTrackerPhotoAddDone message, String str) {
+    private static void applyTrackId(EventPayloadMealTrackerPhotoAddDone message, String str) {
         message.setTrackId(str);
     }
 
-    public static void applyTrackerV4(EventPayloadMealTrackerPhotoAddDone message) {
+    private static void applyTrackerV4(EventPayloadMealTrackerPhotoAddDone message) {
         message.setTracker("v4");
     }
 

@@ -38,23 +38,23 @@ public final class EventPayloadMealTrackerPhotoRecognitionResponse extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void applyBarcode(EventPayloadMealTrackerPhotoRecognitionResponse event, String barcode) {
+    private static void applyBarcode(EventPayloadMealTrackerPhotoRecognitionResponse event, String barcode) {
         event.setBarcode(barcode);
     }
 
-    public static void applyHasResponse(EventPayloadMealTrackerPhotoRecognitionResponse event, boolean hasResponse) {
+    private static void applyHasResponse(EventPayloadMealTrackerPhotoRecognitionResponse event, boolean hasResponse) {
         event.setHasResponse(hasResponse);
     }
 
-    public static void applyRequestNum(EventPayloadMealTrackerPhotoRecognitionResponse event, long requestNum) {
+    private static void applyRequestNum(EventPayloadMealTrackerPhotoRecognitionResponse event, long requestNum) {
         event.setRequestNum(requestNum);
     }
 
-    public static void applyResponse(EventPayloadMealTrackerPhotoRecognitionResponse event, String response) {
+    private static void applyResponse(EventPayloadMealTrackerPhotoRecognitionResponse event, String response) {
         event.setResponse(response);
     }
 
-    public static void applyTrackId(EventPayloadMealTrackerPhotoRecognitionResponse event, String trackId) {
+    private static void applyTrackId(EventPayloadMealTrackerPhotoRecognitionResponse event, String trackId) {
         event.setTrackId(trackId);
     }
 

@@ -724,31 +724,31 @@ public final class EventPayloadMealTrackerSuggestClick extends GeneratedMessageL
         GeneratedMessageLite.registerDefaultInstance(EventPayloadMealTrackerSuggestClick.class, DEFAULT_INSTANCE);
     }
 
-    public static void applyTrackId(EventPayloadMealTrackerSuggestClick event, String trackId) {
+    private static void applyTrackId(EventPayloadMealTrackerSuggestClick event, String trackId) {
         event.setTrackId(trackId);
     }
 
-    public static void applySuggestSelected(EventPayloadMealTrackerSuggestClick event, String selected) {
+    private static void applySuggestSelected(EventPayloadMealTrackerSuggestClick event, String selected) {
         event.setSuggestSelected(selected);
     }
 
-    public static void applyNote(EventPayloadMealTrackerSuggestClick event, String note) {
+    private static void applyNote(EventPayloadMealTrackerSuggestClick event, String note) {
         event.setNote(note);
     }
 
-    public static void applyIsUpdate(EventPayloadMealTrackerSuggestClick event, boolean isUpdate) {
+    private static void applyIsUpdate(EventPayloadMealTrackerSuggestClick event, boolean isUpdate) {
         event.setIsUpdate(isUpdate);
     }
 
-    public static void applyHasDetails(EventPayloadMealTrackerSuggestClick event, boolean hasDetails) {
+    private static void applyHasDetails(EventPayloadMealTrackerSuggestClick event, boolean hasDetails) {
         event.setHasDetails(hasDetails);
     }
 
-    public static void applyAllSuggests(EventPayloadMealTrackerSuggestClick event, ArrayList<String> suggests) {
+    private static void applyAllSuggests(EventPayloadMealTrackerSuggestClick event, ArrayList<String> suggests) {
         event.addAllSuggests(suggests);
     }
 
-    public static void applyIsRecentMeals(EventPayloadMealTrackerSuggestClick event, boolean selected) {
+    private static void applyIsRecentMeals(EventPayloadMealTrackerSuggestClick event, boolean selected) {
         event.setIsRecentMeals(selected);
     }
 }

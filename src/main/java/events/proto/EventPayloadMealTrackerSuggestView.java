@@ -115,27 +115,27 @@ public final class EventPayloadMealTrackerSuggestView extends GeneratedMessageLi
    }
 
    // Static entry points that let other classes reach the private mutators.
-   public static void accessAddAllSuggests(events.proto.EventPayloadMealTrackerSuggestView view, ArrayList list) {
+   private static void accessAddAllSuggests(events.proto.EventPayloadMealTrackerSuggestView view, ArrayList list) {
       view.addAllSuggests(list);
    }
 
-   public static void accessSetHasDetails(events.proto.EventPayloadMealTrackerSuggestView view, boolean value) {
+   private static void accessSetHasDetails(events.proto.EventPayloadMealTrackerSuggestView view, boolean value) {
       view.setHasDetails(value);
    }
 
-   public static void accessSetIsUpdate(events.proto.EventPayloadMealTrackerSuggestView view, boolean value) {
+   private static void accessSetIsUpdate(events.proto.EventPayloadMealTrackerSuggestView view, boolean value) {
       view.setIsUpdate(value);
    }
 
-   public static void accessSetNote(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
+   private static void accessSetNote(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
       view.setNote(value);
    }
 
-   public static void accessSetSourcePath(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
+   private static void accessSetSourcePath(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
       view.setSourcePath(value);
    }
 
-   public static void accessSetTrackId(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
+   private static void accessSetTrackId(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
       view.setTrackId(value);
    }
 

@@ -217,19 +217,19 @@ public final class EventPayloadMealTrackerSwipe extends GeneratedMessageLite<Eve
         this.mealTypesAddedNum_ = j;
     }
 
-    public static void assignIsDeepSwipe(EventPayloadMealTrackerSwipe eventPayloadMealTrackerSwipe, boolean z) {
+    private static void assignIsDeepSwipe(EventPayloadMealTrackerSwipe eventPayloadMealTrackerSwipe, boolean z) {
         eventPayloadMealTrackerSwipe.setIsDeepSwipe(z);
     }
 
-    public static void assignMealTypeSwiped(EventPayloadMealTrackerSwipe eventPayloadMealTrackerSwipe, String str) {
+    private static void assignMealTypeSwiped(EventPayloadMealTrackerSwipe eventPayloadMealTrackerSwipe, String str) {
         eventPayloadMealTrackerSwipe.setMealTypeSwiped(str);
     }
 
-    public static void assignMealTypesAdded(EventPayloadMealTrackerSwipe eventPayloadMealTrackerSwipe, ArrayList arrayList) {
+    private static void assignMealTypesAdded(EventPayloadMealTrackerSwipe eventPayloadMealTrackerSwipe, ArrayList arrayList) {
         eventPayloadMealTrackerSwipe.addAllMealTypesAdded(arrayList);
     }
 
-    public static void assignMealTypesAddedNum(EventPayloadMealTrackerSwipe eventPayloadMealTrackerSwipe, long j) {
+    private static void assignMealTypesAddedNum(EventPayloadMealTrackerSwipe eventPayloadMealTrackerSwipe, long j) {
         eventPayloadMealTrackerSwipe.setMealTypesAddedNum(j);
     }
 

@@ -523,35 +523,35 @@ public final class EventPayloadMealTrackerUpdateDone extends GeneratedMessageLit
     }
 
     // Static entry points that let other classes reach the private mutators.
-    public static void accessAddAllParamsChanged(EventPayloadMealTrackerUpdateDone done, ArrayList list) {
+    private static void accessAddAllParamsChanged(EventPayloadMealTrackerUpdateDone done, ArrayList list) {
         done.addAllParamsChanged(list);
     }
 
-    public static void accessSetIsFastingEnabled(EventPayloadMealTrackerUpdateDone done, boolean z) {
+    private static void accessSetIsFastingEnabled(EventPayloadMealTrackerUpdateDone done, boolean z) {
         done.setIsFastingEnabled(z);
     }
 
-    public static void accessSetMealTypeName(EventPayloadMealTrackerUpdateDone done, String str) {
+    private static void accessSetMealTypeName(EventPayloadMealTrackerUpdateDone done, String str) {
         done.setMealTypeName(str);
     }
 
-    public static void accessSetNote(EventPayloadMealTrackerUpdateDone done, String str) {
+    private static void accessSetNote(EventPayloadMealTrackerUpdateDone done, String str) {
         done.setNote(str);
     }
 
-    public static void accessSetSourcePath(EventPayloadMealTrackerUpdateDone done, String str) {
+    private static void accessSetSourcePath(EventPayloadMealTrackerUpdateDone done, String str) {
         done.setSourcePath(str);
     }
 
-    public static void accessSetTrackId(EventPayloadMealTrackerUpdateDone done, String str) {
+    private static void accessSetTrackId(EventPayloadMealTrackerUpdateDone done, String str) {
         done.setTrackId(str);
     }
 
-    public static void accessSetTrackTime(EventPayloadMealTrackerUpdateDone done, long j) {
+    private static void accessSetTrackTime(EventPayloadMealTrackerUpdateDone done, long j) {
         done.setTrackTime(j);
     }
 
-    public static void accessSetUserTimeUtc(EventPayloadMealTrackerUpdateDone done, long j) {
+    private static void accessSetUserTimeUtc(EventPayloadMealTrackerUpdateDone done, long j) {
         done.setUserTimeUtc(j);
     }
 

@@ -464,25 +464,25 @@ public final class EventPayloadMealTrackerView extends
         bitField0_ |= 0x00000200;
     }
 
-    public static void assignTrackId(EventPayloadMealTrackerView builder, String value){
+    private static void assignTrackId(EventPayloadMealTrackerView builder, String value){
         builder.setTrackId(value);
     }
-    public static void assignDefaultTracker(EventPayloadMealTrackerView builder){
+    private static void assignDefaultTracker(EventPayloadMealTrackerView builder){
         builder.setTracker("v4");
     }
-    public static void assignSourcePath(EventPayloadMealTrackerView builder, String value){
+    private static void assignSourcePath(EventPayloadMealTrackerView builder, String value){
         builder.setSourcePath(value);
     }
-    public static void assignHasDetails(EventPayloadMealTrackerView builder, boolean value){
+    private static void assignHasDetails(EventPayloadMealTrackerView builder, boolean value){
         builder.setHasDetails(value);
     }
-    public static void assignIsUpdate(EventPayloadMealTrackerView builder, boolean value){
+    private static void assignIsUpdate(EventPayloadMealTrackerView builder, boolean value){
         builder.setIsUpdate(value);
     }
-    public static void assignIsUnboxing(EventPayloadMealTrackerView builder, boolean value){
+    private static void assignIsUnboxing(EventPayloadMealTrackerView builder, boolean value){
         builder.setIsUnboxing(value);
     }
-    public static void assignMealTypeName(EventPayloadMealTrackerView builder, String value){
+    private static void assignMealTypeName(EventPayloadMealTrackerView builder, String value){
         builder.setMealTypeName(value);
     }
 

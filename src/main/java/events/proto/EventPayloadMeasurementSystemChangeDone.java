@@ -129,15 +129,15 @@ public final class EventPayloadMeasurementSystemChangeDone extends GeneratedMess
   }
 
   // Static accessors for the private setters.
-  public static void assignCurrent(EventPayloadMeasurementSystemChangeDone done, String string) {
+  private static void assignCurrent(EventPayloadMeasurementSystemChangeDone done, String string) {
     done.setCurrent(string);
   }
 
-  public static void assignPrevious(EventPayloadMeasurementSystemChangeDone done, String string) {
+  private static void assignPrevious(EventPayloadMeasurementSystemChangeDone done, String string) {
     done.setPrevious(string);
   }
 
-  public static void assignSourcePath(EventPayloadMeasurementSystemChangeDone done, String string) {
+  private static void assignSourcePath(EventPayloadMeasurementSystemChangeDone done, String string) {
     done.setSourcePath(string);
   }
 

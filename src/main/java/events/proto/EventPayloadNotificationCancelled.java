@@ -322,23 +322,23 @@ public final class EventPayloadNotificationCancelled extends GeneratedMessageLit
     }
 
     // Static access to the private setters.
-    public static void assignNotificationType(EventPayloadNotificationCancelled message, String value) {
+    private static void assignNotificationType(EventPayloadNotificationCancelled message, String value) {
         message.setNotificationType(value);
     }
 
-    public static void assignNotifyId(EventPayloadNotificationCancelled message, String value) {
+    private static void assignNotifyId(EventPayloadNotificationCancelled message, String value) {
         message.setNotifyId(value);
     }
 
-    public static void assignReason(EventPayloadNotificationCancelled message, long value) {
+    private static void assignReason(EventPayloadNotificationCancelled message, long value) {
         message.setReason(value);
     }
 
-    public static void assignReasonDescription(EventPayloadNotificationCancelled message, String value) {
+    private static void assignReasonDescription(EventPayloadNotificationCancelled message, String value) {
         message.setReasonDescription(value);
     }
 
-    public static void assignSlot(EventPayloadNotificationCancelled message, long value) {
+    private static void assignSlot(EventPayloadNotificationCancelled message, long value) {
         message.setSlot(value);
     }
 

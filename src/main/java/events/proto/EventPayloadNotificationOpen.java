@@ -938,56 +938,56 @@ public final class EventPayloadNotificationOpen extends
     /**
      * Sets the platform field of the given message to "Android".
      */
-    public static void setPlatformToAndroid(EventPayloadNotificationOpen open) {
+    private static void setPlatformToAndroid(EventPayloadNotificationOpen open) {
         open.setPlatform("Android");
     }
 
     /**
      * Sets the notificationHeader field of the given message.
      */
-    public static void setNotificationHeader2(EventPayloadNotificationOpen open, String value) {
+    private static void setNotificationHeader2(EventPayloadNotificationOpen open, String value) {
         open.setNotificationHeader(value);
     }
 
     /**
      * Sets the notificationText field of the given message.
      */
-    public static void setNotificationText2(EventPayloadNotificationOpen open, String value) {
+    private static void setNotificationText2(EventPayloadNotificationOpen open, String value) {
         open.setNotificationText(value);
     }
 
     /**
      * Sets the notificationChannel field of the given message.
      */
-    public static void setNotificationChannel2(EventPayloadNotificationOpen open, String value) {
+    private static void setNotificationChannel2(EventPayloadNotificationOpen open, String value) {
         open.setNotificationChannel(value);
     }
 
     /**
      * Sets the notificationType field of the given message.
      */
-    public static void setNotificationType2(EventPayloadNotificationOpen open, String value) {
+    private static void setNotificationType2(EventPayloadNotificationOpen open, String value) {
         open.setNotificationType(value);
     }
 
     /**
      * Sets the simpleApplicationState field of the given message.
      */
-    public static void setSimpleApplicationState2(EventPayloadNotificationOpen open, String value) {
+    private static void setSimpleApplicationState2(EventPayloadNotificationOpen open, String value) {
         open.setSimpleApplicationState(value);
     }
 
     /**
      * Sets the richMedia field of the given message.
      */
-    public static void setRichMedia2(EventPayloadNotificationOpen open, String value) {
+    private static void setRichMedia2(EventPayloadNotificationOpen open, String value) {
         open.setRichMedia(value);
     }
 
     /**
      * Sets the actualTime field of the given message.
      */
-    public static void setActualTime2(EventPayloadNotificationOpen open, long value) {
+    private static void setActualTime2(EventPayloadNotificationOpen open, long value) {
         open.setActualTime(value);
         return;
     }
@@ -995,49 +995,49 @@ public final class EventPayloadNotificationOpen extends
     /**
      * Sets the clientTime field of the given message.
      */
-    public static void setClientTime2(EventPayloadNotificationOpen open, String value) {
+    private static void setClientTime2(EventPayloadNotificationOpen open, String value) {
         open.setClientTime(value);
     }
 
     /**
      * Sets the notificationTemplateId field of the given message.
      */
-    public static void setNotificationTemplateId2(EventPayloadNotificationOpen open, String value) {
+    private static void setNotificationTemplateId2(EventPayloadNotificationOpen open, String value) {
         open.setNotificationTemplateId(value);
     }
 
     /**
      * Sets the notifyId field of the given message.
      */
-    public static void setNotifyId3(EventPayloadNotificationOpen open, String value) {
+    private static void setNotifyId3(EventPayloadNotificationOpen open, String value) {
         open.setNotifyId(value);
     }
 
     /**
      * Sets the deeplink field of the given message.
      */
-    public static void setDeeplink2(EventPayloadNotificationOpen opened, String value) {
+    private static void setDeeplink2(EventPayloadNotificationOpen opened, String value) {
         opened.setDeeplink(value);
     }
 
     /**
      * Sets the action field of the given message.
      */
-    public static void setAction5(EventPayloadNotificationOpen open, String value) {
+    private static void setAction5(EventPayloadNotificationOpen open, String value) {
         open.setAction(value);
     }
 
     /**
      * Sets the isBackend field of the given message.
      */
-    public static void setIsBackend2(EventPayloadNotificationOpen open, boolean value) {
+    private static void setIsBackend2(EventPayloadNotificationOpen open, boolean value) {
         open.setIsBackend(value);
     }
 
     /**
      * Sets the slot field of the given message.
      */
-    public static void setSlot3(EventPayloadNotificationOpen open, long value) {
+    private static void setSlot3(EventPayloadNotificationOpen open, long value) {
         open.setSlot(value);
     }
 

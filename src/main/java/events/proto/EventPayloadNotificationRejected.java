@@ -239,25 +239,25 @@ public  final class EventPayloadNotificationRejected extends
   }
 
   // Static entry points to the private setters.
-  public static void accessSetNotificationChannel(EventPayloadNotificationRejected message, java.lang.String value) {
+  private static void accessSetNotificationChannel(EventPayloadNotificationRejected message, java.lang.String value) {
     message.setNotificationChannel(value);
   }
-  public static void accessSetNotificationCode(EventPayloadNotificationRejected message, long value) {
+  private static void accessSetNotificationCode(EventPayloadNotificationRejected message, long value) {
     message.setNotificationCode(value);
   }
-  public static void accessSetNotificationHeader(EventPayloadNotificationRejected message, java.lang.String value) {
+  private static void accessSetNotificationHeader(EventPayloadNotificationRejected message, java.lang.String value) {
     message.setNotificationHeader(value);
   }
-  public static void accessSetNotificationText(EventPayloadNotificationRejected message, java.lang.String value) {
+  private static void accessSetNotificationText(EventPayloadNotificationRejected message, java.lang.String value) {
     message.setNotificationText(value);
   }
-  public static void accessSetNotificationType(EventPayloadNotificationRejected message, java.lang.String value) {
+  private static void accessSetNotificationType(EventPayloadNotificationRejected message, java.lang.String value) {
     message.setNotificationType(value);
   }
-  public static void accessSetNotifyId(EventPayloadNotificationRejected message, java.lang.String value) {
+  private static void accessSetNotifyId(EventPayloadNotificationRejected message, java.lang.String value) {
     message.setNotifyId(value);
   }
-  public static void accessSetRejectReason(EventPayloadNotificationRejected message, java.lang.String value) {
+  private static void accessSetRejectReason(EventPayloadNotificationRejected message, java.lang.String value) {
     message.setRejectReason(value);
   }
 

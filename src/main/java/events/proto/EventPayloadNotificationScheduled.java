@@ -413,43 +413,43 @@ public final class EventPayloadNotificationScheduled extends GeneratedMessageLit
     }
 
     // Static entry points that let other classes fill the private setters.
-    public static void assignAction(EventPayloadNotificationScheduled message, String value) {
+    private static void assignAction(EventPayloadNotificationScheduled message, String value) {
         message.setAction(value);
     }
 
-    public static void assignActualTime(EventPayloadNotificationScheduled message, long value) {
+    private static void assignActualTime(EventPayloadNotificationScheduled message, long value) {
         message.setActualTime(value);
     }
 
-    public static void assignClientTime(EventPayloadNotificationScheduled message, String value) {
+    private static void assignClientTime(EventPayloadNotificationScheduled message, String value) {
         message.setClientTime(value);
     }
 
-    public static void assignDeeplink(EventPayloadNotificationScheduled message, String value) {
+    private static void assignDeeplink(EventPayloadNotificationScheduled message, String value) {
         message.setDeeplink(value);
     }
 
-    public static void assignNotificationHeader(EventPayloadNotificationScheduled message, String value) {
+    private static void assignNotificationHeader(EventPayloadNotificationScheduled message, String value) {
         message.setNotificationHeader(value);
     }
 
-    public static void assignNotificationTemplateId(EventPayloadNotificationScheduled message, String value) {
+    private static void assignNotificationTemplateId(EventPayloadNotificationScheduled message, String value) {
         message.setNotificationTemplateId(value);
     }
 
-    public static void assignNotificationText(EventPayloadNotificationScheduled message, String value) {
+    private static void assignNotificationText(EventPayloadNotificationScheduled message, String value) {
         message.setNotificationText(value);
     }
 
-    public static void assignNotificationType(EventPayloadNotificationScheduled message, String value) {
+    private static void assignNotificationType(EventPayloadNotificationScheduled message, String value) {
         message.setNotificationType(value);
     }
 
-    public static void assignNotifyId(EventPayloadNotificationScheduled message, String value) {
+    private static void assignNotifyId(EventPayloadNotificationScheduled message, String value) {
         message.setNotifyId(value);
     }
 
-    public static void assignSlot(EventPayloadNotificationScheduled message, long value) {
+    private static void assignSlot(EventPayloadNotificationScheduled message, long value) {
         message.setSlot(value);
     }
 

@@ -680,73 +680,73 @@ public final class EventPayloadNotificationSend extends GeneratedMessageLite<Eve
         GeneratedMessageLite.registerDefaultInstance(EventPayloadNotificationSend.class, DEFAULT_INSTANCE);
     }
 
-	public static void assignAction(EventPayloadNotificationSend eventPayloadNotificationSend, String action) {
+	private static void assignAction(EventPayloadNotificationSend eventPayloadNotificationSend, String action) {
 		eventPayloadNotificationSend.setAction(action);
 	}
 
-	public static void assignActualTime(EventPayloadNotificationSend eventPayloadNotificationSend, long actualTime) {
+	private static void assignActualTime(EventPayloadNotificationSend eventPayloadNotificationSend, long actualTime) {
 	eventPayloadNotificationSend.setActualTime(actualTime);		
 	}
 
-	public static void assignClientTime(EventPayloadNotificationSend eventPayloadNotificationSend, String clientTime) {
+	private static void assignClientTime(EventPayloadNotificationSend eventPayloadNotificationSend, String clientTime) {
 		eventPayloadNotificationSend.setClientTime(clientTime);
 	}
 
-	public static void assignDeeplink(EventPayloadNotificationSend eventPayloadNotificationSend, String deeplink) {
+	private static void assignDeeplink(EventPayloadNotificationSend eventPayloadNotificationSend, String deeplink) {
 		eventPayloadNotificationSend.setDeeplink(deeplink);
 		
 	}
 	
 	
-	public static void assignIsBackend(EventPayloadNotificationSend eventPayloadNotificationSend, boolean isBackend) {
+	private static void assignIsBackend(EventPayloadNotificationSend eventPayloadNotificationSend, boolean isBackend) {
 		eventPayloadNotificationSend.setIsBackend(isBackend);
 		
 	}
 
-	public static void assignNotificationChannel(EventPayloadNotificationSend eventPayloadNotificationSend,
+	private static void assignNotificationChannel(EventPayloadNotificationSend eventPayloadNotificationSend,
 			String notificationChannel) {
 		eventPayloadNotificationSend.setNotificationChannel(notificationChannel);
 		
 	}
 
-	public static void assignNotificationHeader(EventPayloadNotificationSend eventPayloadNotificationSend,
+	private static void assignNotificationHeader(EventPayloadNotificationSend eventPayloadNotificationSend,
 			String notificationHeader) {
 		eventPayloadNotificationSend.setNotificationHeader(notificationHeader);
 		
 	}
 
-	public static void assignNotificationTemplateId(EventPayloadNotificationSend eventPayloadNotificationSend,
+	private static void assignNotificationTemplateId(EventPayloadNotificationSend eventPayloadNotificationSend,
 			String notificationTemplateId) {
 		eventPayloadNotificationSend.setNotificationTemplateId(notificationTemplateId);
 		
 	}
 
-	public static void assignNotificationText(EventPayloadNotificationSend eventPayloadNotificationSend,
+	private static void assignNotificationText(EventPayloadNotificationSend eventPayloadNotificationSend,
 			String notificationText) {
 		eventPayloadNotificationSend.setNotificationText(notificationText);
 		
 	}
 
-	public static void assignNotificationType(EventPayloadNotificationSend eventPayloadNotificationSend,
+	private static void assignNotificationType(EventPayloadNotificationSend eventPayloadNotificationSend,
 			String notificationType) {
 		eventPayloadNotificationSend.setNotificationType(notificationType);
 		
 	}
 
-	public static void assignNotifyId(EventPayloadNotificationSend eventPayloadNotificationSend, String notifyId) {
+	private static void assignNotifyId(EventPayloadNotificationSend eventPayloadNotificationSend, String notifyId) {
 		eventPayloadNotificationSend.setNotifyId(notifyId);
 		
 	}
 
-	public static void assignDefaultPlatform(EventPayloadNotificationSend eventPayloadNotificationSend) {
+	private static void assignDefaultPlatform(EventPayloadNotificationSend eventPayloadNotificationSend) {
 		eventPayloadNotificationSend.setPlatform("Android");		
 	}
 
-	public static void assignRichMedia(EventPayloadNotificationSend eventPayloadNotificationSend, String richMedia) {
+	private static void assignRichMedia(EventPayloadNotificationSend eventPayloadNotificationSend, String richMedia) {
 		eventPayloadNotificationSend.setRichMedia(richMedia);
 	}
 
-	public static void assignSimpleApplicationState(EventPayloadNotificationSend eventPayloadNotificationSend,
+	private static void assignSimpleApplicationState(EventPayloadNotificationSend eventPayloadNotificationSend,
 			String simpleApplicationState) {
 		eventPayloadNotificationSend.setSimpleApplicationState(simpleApplicationState);
 		
@@ -1030,7 +1030,7 @@ public final class EventPayloadNotificationSend extends GeneratedMessageLite<Eve
         slot_ = value;
     }
 
-    public static void assignSlot(EventPayloadNotificationSend model, long slot) {
+    private static void assignSlot(EventPayloadNotificationSend model, long slot) {
         model.setSlot(slot);
     }
 

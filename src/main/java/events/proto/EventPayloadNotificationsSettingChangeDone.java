@@ -547,71 +547,71 @@ public final class EventPayloadNotificationsSettingChangeDone extends GeneratedM
   }
 
   // Static entry points that forward to the private setters.
-  public static void applyBeforeFastingEndInterval(
+  private static void applyBeforeFastingEndInterval(
       events.proto.EventPayloadNotificationsSettingChangeDone message, long value) {
     message.setBeforeFastingEndInterval(value);
   }
-  public static void applyBeforeFastingStartInterval(
+  private static void applyBeforeFastingStartInterval(
       events.proto.EventPayloadNotificationsSettingChangeDone message, long value) {
     message.setBeforeFastingStartInterval(value);
   }
-  public static void applyCheckIn(
+  private static void applyCheckIn(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setCheckIn(value);
   }
-  public static void applyCheckInTime(
+  private static void applyCheckInTime(
       events.proto.EventPayloadNotificationsSettingChangeDone message, long value) {
     message.setCheckInTime(value);
   }
-  public static void applyDrinkReminder(
+  private static void applyDrinkReminder(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setDrinkReminder(value);
   }
-  public static void applyDrinkReminderInterval(
+  private static void applyDrinkReminderInterval(
       events.proto.EventPayloadNotificationsSettingChangeDone message, long value) {
     message.setDrinkReminderInterval(value);
   }
-  public static void applyFastingEnd(
+  private static void applyFastingEnd(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setFastingEnd(value);
   }
-  public static void applyFastingStart(
+  private static void applyFastingStart(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setFastingStart(value);
   }
-  public static void applyLiveActivity(
+  private static void applyLiveActivity(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setLiveActivity(value);
   }
-  public static void applyMealReminder(
+  private static void applyMealReminder(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setMealReminder(value);
   }
-  public static void applyStreaks(
+  private static void applyStreaks(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setStreaks(value);
   }
-  public static void applyWeight(
+  private static void applyWeight(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setWeight(value);
   }
-  public static void applyWeightFrequency(
+  private static void applyWeightFrequency(
       events.proto.EventPayloadNotificationsSettingChangeDone message, java.lang.String value) {
     message.setWeightFrequency(value);
   }
-  public static void applyWeightTime(
+  private static void applyWeightTime(
       events.proto.EventPayloadNotificationsSettingChangeDone message, long value) {
     message.setWeightTime(value);
   }
-  public static void applyWeightWeekday(
+  private static void applyWeightWeekday(
       events.proto.EventPayloadNotificationsSettingChangeDone message, java.lang.String value) {
     message.setWeightWeekday(value);
   }
-  public static void applyWorkoutsDaily(
+  private static void applyWorkoutsDaily(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setWorkoutsDaily(value);
   }
-  public static void applyWorkoutsWeekly(
+  private static void applyWorkoutsWeekly(
       events.proto.EventPayloadNotificationsSettingChangeDone message, boolean value) {
     message.setWorkoutsWeekly(value);
   }

@@ -23,7 +23,7 @@ public final class EventPayloadNutritionMacrosGraphView extends GeneratedMessage
    private EventPayloadNutritionMacrosGraphView() {
    }
 
-   public static void setTypeOf(EventPayloadNutritionMacrosGraphView eventPayload, long value) {
+   private static void setTypeOf(EventPayloadNutritionMacrosGraphView eventPayload, long value) {
       eventPayload.setType(value);
    }
 

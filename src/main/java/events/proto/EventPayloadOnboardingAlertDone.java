@@ -106,15 +106,15 @@ public final class EventPayloadOnboardingAlertDone extends GeneratedMessageLite<
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void applyOnboardingStepId(EventPayloadOnboardingAlertDone instance, String value) {
+    private static void applyOnboardingStepId(EventPayloadOnboardingAlertDone instance, String value) {
         instance.setOnboardingStepId(value);
     }
 
-    public static void applyOnboardingTitle(EventPayloadOnboardingAlertDone instance, String value) {
+    private static void applyOnboardingTitle(EventPayloadOnboardingAlertDone instance, String value) {
         instance.setOnboardingTitle(value);
     }
 
-    public static void applyAlertDescription(EventPayloadOnboardingAlertDone instance, String value) {
+    private static void applyAlertDescription(EventPayloadOnboardingAlertDone instance, String value) {
         instance.setAlertDescription(value);
     }
 

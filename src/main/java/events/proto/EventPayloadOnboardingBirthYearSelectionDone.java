@@ -260,15 +260,15 @@ public final class EventPayloadOnboardingBirthYearSelectionDone extends Generate
   }
 
     // Static entry points to the private setters.
-    public static void setBirthDate2(EventPayloadOnboardingBirthYearSelectionDone instance, long value) {
+    private static void setBirthDate2(EventPayloadOnboardingBirthYearSelectionDone instance, long value) {
         instance.setBirthDate(value);
     }
 
-    public static void setOnboardingStepId3(EventPayloadOnboardingBirthYearSelectionDone instance, String value) {
+    private static void setOnboardingStepId3(EventPayloadOnboardingBirthYearSelectionDone instance, String value) {
         instance.setOnboardingStepId(value);
     }
 
-    public static void setYear2(EventPayloadOnboardingBirthYearSelectionDone instance, long value) {
+    private static void setYear2(EventPayloadOnboardingBirthYearSelectionDone instance, long value) {
         instance.setYear(value);
     }
 }

@@ -168,19 +168,19 @@ public final class EventPayloadOnboardingButtonClick extends
         onboardingTitle_ = getDefaultInstance().getOnboardingTitle();
     }
 
-    public static void assignBlockName(EventPayloadOnboardingButtonClick click, String value) {
+    private static void assignBlockName(EventPayloadOnboardingButtonClick click, String value) {
         click.setBlockName(value);
     }
 
-    public static void assignButtonName(EventPayloadOnboardingButtonClick click, String value) {
+    private static void assignButtonName(EventPayloadOnboardingButtonClick click, String value) {
         click.setButtonName(value);
     }
 
-    public static void assignOnboardingStepId(EventPayloadOnboardingButtonClick click, String value) {
+    private static void assignOnboardingStepId(EventPayloadOnboardingButtonClick click, String value) {
         click.setOnboardingStepId(value);
     }
 
-    public static void assignOnboardingTitle(EventPayloadOnboardingButtonClick click, String value) {
+    private static void assignOnboardingTitle(EventPayloadOnboardingButtonClick click, String value) {
         click.setOnboardingTitle(value);
     }
 

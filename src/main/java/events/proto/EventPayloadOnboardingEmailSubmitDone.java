@@ -57,19 +57,19 @@ public final class EventPayloadOnboardingEmailSubmitDone extends GeneratedMessag
     }
 
     // Static accessors for the private setters.
-    public static void accessSetConsent(EventPayloadOnboardingEmailSubmitDone done, boolean consent) {
+    private static void accessSetConsent(EventPayloadOnboardingEmailSubmitDone done, boolean consent) {
         done.setConsent(consent);
     }
 
-    public static void accessSetEmail(EventPayloadOnboardingEmailSubmitDone done, String email) {
+    private static void accessSetEmail(EventPayloadOnboardingEmailSubmitDone done, String email) {
         done.setEmail(email);
     }
 
-    public static void accessSetIsSkip(EventPayloadOnboardingEmailSubmitDone done, boolean isSkip) {
+    private static void accessSetIsSkip(EventPayloadOnboardingEmailSubmitDone done, boolean isSkip) {
         done.setIsSkip(isSkip);
     }
 
-    public static void accessSetOnboardingStepId(EventPayloadOnboardingEmailSubmitDone done, String onboardingStepId) {
+    private static void accessSetOnboardingStepId(EventPayloadOnboardingEmailSubmitDone done, String onboardingStepId) {
         done.setOnboardingStepId(onboardingStepId);
     }
 

@@ -118,15 +118,15 @@ public final class EventPayloadOnboardingGenderSelectionDone extends GeneratedMe
         this.onboardingTitle_ = getDefaultInstance().getOnboardingTitle();
     }
 
-    public static void applyGender(EventPayloadOnboardingGenderSelectionDone eventPayload, long gender) {
+    private static void applyGender(EventPayloadOnboardingGenderSelectionDone eventPayload, long gender) {
         eventPayload.setGender(gender);
     }
 
-    public static void applyOnboardingStepId(EventPayloadOnboardingGenderSelectionDone eventPayload, String stepId) {
+    private static void applyOnboardingStepId(EventPayloadOnboardingGenderSelectionDone eventPayload, String stepId) {
         eventPayload.setOnboardingStepId(stepId);
     }
 
-    public static void applyOnboardingTitle(EventPayloadOnboardingGenderSelectionDone eventPayload, String onboardingTitle) {
+    private static void applyOnboardingTitle(EventPayloadOnboardingGenderSelectionDone eventPayload, String onboardingTitle) {
         eventPayload.setOnboardingTitle(onboardingTitle);
     }
 

@@ -330,19 +330,19 @@ public final class EventPayloadOnboardingGoalDateSelectionDone extends Generated
         }
     }
 
-    public static void assignOnboardingStepId(EventPayloadOnboardingGoalDateSelectionDone message, String value) {
+    private static void assignOnboardingStepId(EventPayloadOnboardingGoalDateSelectionDone message, String value) {
         message.setOnboardingStepId(value);
     }
 
-    public static void assignDate(EventPayloadOnboardingGoalDateSelectionDone message, long value) {
+    private static void assignDate(EventPayloadOnboardingGoalDateSelectionDone message, long value) {
         message.setDate(value);
     }
 
-    public static void assignMotivation(EventPayloadOnboardingGoalDateSelectionDone message, String value) {
+    private static void assignMotivation(EventPayloadOnboardingGoalDateSelectionDone message, String value) {
         message.setMotivation(value);
     }
 
-    public static void assignIsSkip(EventPayloadOnboardingGoalDateSelectionDone message, boolean value) {
+    private static void assignIsSkip(EventPayloadOnboardingGoalDateSelectionDone message, boolean value) {
         message.setIsSkip(value);
     }
 

@@ -49,15 +49,15 @@ public final class EventPayloadOnboardingGoalWeightSelectionDone extends Generat
 		this.weight_ = getDefaultInstance().getWeight();
 	}
 
-	public static void applyMeasurementSystem(EventPayloadOnboardingGoalWeightSelectionDone eventPayloadOnboardingGoalWeightSelectionDone, String str) {
+	private static void applyMeasurementSystem(EventPayloadOnboardingGoalWeightSelectionDone eventPayloadOnboardingGoalWeightSelectionDone, String str) {
 		eventPayloadOnboardingGoalWeightSelectionDone.setMeasurementSystem(str);
 	}
 
-	public static void applyOnboardingStepId(EventPayloadOnboardingGoalWeightSelectionDone eventPayloadOnboardingGoalWeightSelectionDone, String str) {
+	private static void applyOnboardingStepId(EventPayloadOnboardingGoalWeightSelectionDone eventPayloadOnboardingGoalWeightSelectionDone, String str) {
 		eventPayloadOnboardingGoalWeightSelectionDone.setOnboardingStepId(str);
 	}
 
-	public static void applyRealData(EventPayloadOnboardingGoalWeightSelectionDone eventPayloadOnboardingGoalWeightSelectionDone, String str) {
+	private static void applyRealData(EventPayloadOnboardingGoalWeightSelectionDone eventPayloadOnboardingGoalWeightSelectionDone, String str) {
 		eventPayloadOnboardingGoalWeightSelectionDone.setRealData(str);
 	}
 
@@ -65,7 +65,7 @@ public final class EventPayloadOnboardingGoalWeightSelectionDone extends Generat
 		return DEFAULT_INSTANCE;
 	}
 
-	public static void applyWeight(EventPayloadOnboardingGoalWeightSelectionDone eventPayloadOnboardingGoalWeightSelectionDone, String str) {
+	private static void applyWeight(EventPayloadOnboardingGoalWeightSelectionDone eventPayloadOnboardingGoalWeightSelectionDone, String str) {
 		eventPayloadOnboardingGoalWeightSelectionDone.setWeight(str);
 	}
 

@@ -222,17 +222,17 @@ public final class EventPayloadOnboardingHealthProblemRiskDone
     return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
-  public static void withOnboardingStepId(EventPayloadOnboardingHealthProblemRiskDone message, String value)
+  private static void withOnboardingStepId(EventPayloadOnboardingHealthProblemRiskDone message, String value)
   {
     message.setOnboardingStepId(value);
   }
   
-  public static void withOnboardingTitle(EventPayloadOnboardingHealthProblemRiskDone message, String value)
+  private static void withOnboardingTitle(EventPayloadOnboardingHealthProblemRiskDone message, String value)
   {
     message.setOnboardingTitle(value);
   }
   
-  public static void withProblemType(EventPayloadOnboardingHealthProblemRiskDone message, String value)
+  private static void withProblemType(EventPayloadOnboardingHealthProblemRiskDone message, String value)
   {
     message.setProblemType(value);
   }

@@ -119,16 +119,16 @@ public final class EventPayloadOnboardingHeightSelectionDone extends GeneratedMe
         realData_=getDefaultInstance().getRealData();
     }
     // Static accessors that let other classes call the private setters
-    public static void assignHeight(EventPayloadOnboardingHeightSelectionDone message, String value) {
+    private static void assignHeight(EventPayloadOnboardingHeightSelectionDone message, String value) {
         message.setHeight(value);
     }
-    public static void assignMeasurementSystem(EventPayloadOnboardingHeightSelectionDone message, String value) {
+    private static void assignMeasurementSystem(EventPayloadOnboardingHeightSelectionDone message, String value) {
         message.setMeasurementSystem(value);
     }
-    public static void assignOnboardingStepId(EventPayloadOnboardingHeightSelectionDone message, String value) {
+    private static void assignOnboardingStepId(EventPayloadOnboardingHeightSelectionDone message, String value) {
         message.setOnboardingStepId(value);
     }
-    public static void assignRealData(EventPayloadOnboardingHeightSelectionDone message, String value) {
+    private static void assignRealData(EventPayloadOnboardingHeightSelectionDone message, String value) {
         message.setRealData(value);
     }
     public static EventPayloadOnboardingHeightSelectionDone getDefaultInstance() {

@@ -931,69 +931,69 @@ public final class EventPayloadOnboardingPaymentAttempt extends
     bitField0_ |= 0x00040000;
   }
 
-  public static void assignOnboardingStepId(
+  private static void assignOnboardingStepId(
       EventPayloadOnboardingPaymentAttempt instance, java.lang.String value) {
     instance.setOnboardingStepId(value);
   }
-  public static void assignOnboardingTitle(
+  private static void assignOnboardingTitle(
       EventPayloadOnboardingPaymentAttempt instance, java.lang.String value) {
     instance.setOnboardingTitle(value);
   }
-  public static void assignCurrency(
+  private static void assignCurrency(
       EventPayloadOnboardingPaymentAttempt instance, java.lang.String value) {
     instance.setCurrency(value);
   }
-  public static void assignPrice(
+  private static void assignPrice(
       EventPayloadOnboardingPaymentAttempt instance, java.lang.String value) {
     instance.setPrice(value);
   }
-  public static void assignDurationMonth(
+  private static void assignDurationMonth(
       EventPayloadOnboardingPaymentAttempt instance, long value) {
     instance.setDurationMonth(value);
   }
-  public static void assignProductId(
+  private static void assignProductId(
       EventPayloadOnboardingPaymentAttempt instance, java.lang.String value) {
     instance.setProductId(value);
   }
   /**
    * Sets the payment method to Google Play.
    */
-  public static void assignGooglePlayPaymentMethod(
+  private static void assignGooglePlayPaymentMethod(
       EventPayloadOnboardingPaymentAttempt instance) {
     instance.setPaymentMethod("google_play");
   }
-  public static void assignTrialPrice(
+  private static void assignTrialPrice(
       EventPayloadOnboardingPaymentAttempt instance, java.lang.String value) {
     instance.setTrialPrice(value);
   }
-  public static void assignIsFallback(
+  private static void assignIsFallback(
       EventPayloadOnboardingPaymentAttempt instance, boolean value) {
     instance.setIsFallback(value);
   }
-  public static void assignOnboardingProductType(
+  private static void assignOnboardingProductType(
       EventPayloadOnboardingPaymentAttempt instance, long value) {
     instance.setOnboardingProductType(value);
   }
-  public static void assignPaywallId(
+  private static void assignPaywallId(
       EventPayloadOnboardingPaymentAttempt instance, java.lang.String value) {
     instance.setPaywallId(value);
   }
   /**
    * Sets the paywall type to native.
    */
-  public static void assignNativePaywallType(
+  private static void assignNativePaywallType(
       EventPayloadOnboardingPaymentAttempt instance) {
     instance.setPaywallType("native");
   }
-  public static void assignSource(
+  private static void assignSource(
       EventPayloadOnboardingPaymentAttempt instance, java.lang.String value) {
     instance.setSource(value);
   }
-  public static void assignProductStep(
+  private static void assignProductStep(
       EventPayloadOnboardingPaymentAttempt instance, long value) {
     instance.setProductStep(value);
   }
-  public static void assignPaywallStep(
+  private static void assignPaywallStep(
       EventPayloadOnboardingPaymentAttempt instance, long value) {
     instance.setPaywallStep(value);
   }

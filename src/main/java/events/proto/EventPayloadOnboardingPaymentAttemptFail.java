@@ -615,15 +615,15 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
         this.url_ = getDefaultInstance().getUrl();
     }
 
-    public static void applyCurrency(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applyCurrency(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setCurrency(value);
     }
 
-    public static void applyDurationMonth(EventPayloadOnboardingPaymentAttemptFail message, long value) {
+    private static void applyDurationMonth(EventPayloadOnboardingPaymentAttemptFail message, long value) {
         message.setDurationMonth(value);
     }
 
-    public static void applyFailReason(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applyFailReason(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setFailReason(value);
     }
 
@@ -631,27 +631,27 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
         return DEFAULT_INSTANCE;
     }
 
-    public static void applyIsFallback(EventPayloadOnboardingPaymentAttemptFail message, boolean value) {
+    private static void applyIsFallback(EventPayloadOnboardingPaymentAttemptFail message, boolean value) {
         message.setIsFallback(value);
     }
 
-    public static void applyOnboardingProductType(EventPayloadOnboardingPaymentAttemptFail message, long value) {
+    private static void applyOnboardingProductType(EventPayloadOnboardingPaymentAttemptFail message, long value) {
         message.setOnboardingProductType(value);
     }
 
-    public static void applyOnboardingStepId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applyOnboardingStepId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setOnboardingStepId(value);
     }
 
-    public static void applyOnboardingTitle(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applyOnboardingTitle(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setOnboardingTitle(value);
     }
 
-    public static void applyGooglePlayPaymentMethod(EventPayloadOnboardingPaymentAttemptFail message) {
+    private static void applyGooglePlayPaymentMethod(EventPayloadOnboardingPaymentAttemptFail message) {
         message.setPaymentMethod("google_play");
     }
 
-    public static void applyPaywallId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applyPaywallId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setPaywallId(value);
     }
 
@@ -663,31 +663,31 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static void applyPaywallStep(EventPayloadOnboardingPaymentAttemptFail message, long value) {
+    private static void applyPaywallStep(EventPayloadOnboardingPaymentAttemptFail message, long value) {
         message.setPaywallStep(value);
     }
 
-    public static void applyNativePaywallType(EventPayloadOnboardingPaymentAttemptFail message) {
+    private static void applyNativePaywallType(EventPayloadOnboardingPaymentAttemptFail message) {
         message.setPaywallType("native");
     }
 
-    public static void applyPrice(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applyPrice(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setPrice(value);
     }
 
-    public static void applyProductId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applyProductId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setProductId(value);
     }
 
-    public static void applyProductStep(EventPayloadOnboardingPaymentAttemptFail message, long value) {
+    private static void applyProductStep(EventPayloadOnboardingPaymentAttemptFail message, long value) {
         message.setProductStep(value);
     }
 
-    public static void applySource(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applySource(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setSource(value);
     }
 
-    public static void applyTrialPrice(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+    private static void applyTrialPrice(EventPayloadOnboardingPaymentAttemptFail message, String value) {
         message.setTrialPrice(value);
     }
 

@@ -1366,58 +1366,58 @@ public final class EventPayloadOnboardingPaywallDone extends
   }
 
   // Static helpers that set fields on an existing message through its private setters.
-  public static void setCurrencyOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setCurrencyOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setCurrency(value);
   }
-  public static void setDurationMonthOn(EventPayloadOnboardingPaywallDone message, long value) {
+  private static void setDurationMonthOn(EventPayloadOnboardingPaywallDone message, long value) {
     message.setDurationMonth(value);
   }
-  public static void setIsFallbackOn(EventPayloadOnboardingPaywallDone message, boolean value) {
+  private static void setIsFallbackOn(EventPayloadOnboardingPaywallDone message, boolean value) {
     message.setIsFallback(value);
   }
-  public static void setOnboardingProductTypeOn(EventPayloadOnboardingPaywallDone message, long value) {
+  private static void setOnboardingProductTypeOn(EventPayloadOnboardingPaywallDone message, long value) {
     message.setOnboardingProductType(value);
   }
-  public static void setOnboardingStepIdOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setOnboardingStepIdOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setOnboardingStepId(value);
   }
-  public static void setOnboardingTitleOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setOnboardingTitleOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setOnboardingTitle(value);
   }
-  public static void setPaymentMethodGooglePlay(EventPayloadOnboardingPaywallDone message) {
+  private static void setPaymentMethodGooglePlay(EventPayloadOnboardingPaywallDone message) {
     message.setPaymentMethod("google_play");
   }
-  public static void setPaywallIdOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setPaywallIdOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setPaywallId(value);
   }
-  public static void setPaywallStepOn(EventPayloadOnboardingPaywallDone message, long value) {
+  private static void setPaywallStepOn(EventPayloadOnboardingPaywallDone message, long value) {
     message.setPaywallStep(value);
   }
-  public static void setPaywallTypeNative(EventPayloadOnboardingPaywallDone message) {
+  private static void setPaywallTypeNative(EventPayloadOnboardingPaywallDone message) {
     message.setPaywallType("native");
   }
-  public static void setPreviousOnboardingStepIdOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setPreviousOnboardingStepIdOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setPreviousOnboardingStepId(value);
   }
-  public static void setPreviousOnboardingTitleOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setPreviousOnboardingTitleOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setPreviousOnboardingTitle(value);
   }
-  public static void setPriceOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setPriceOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setPrice(value);
   }
-  public static void setProductIdOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setProductIdOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setProductId(value);
   }
-  public static void setProductStepOn(EventPayloadOnboardingPaywallDone message, long value) {
+  private static void setProductStepOn(EventPayloadOnboardingPaywallDone message, long value) {
     message.setProductStep(value);
   }
-  public static void setSecondsOnScreenOn(EventPayloadOnboardingPaywallDone message, long value) {
+  private static void setSecondsOnScreenOn(EventPayloadOnboardingPaywallDone message, long value) {
     message.setSecondsOnScreen(value);
   }
-  public static void setSourceOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setSourceOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setSource(value);
   }
-  public static void setTrialPriceOn(EventPayloadOnboardingPaywallDone message, String value) {
+  private static void setTrialPriceOn(EventPayloadOnboardingPaywallDone message, String value) {
     message.setTrialPrice(value);
   }
 

@@ -781,67 +781,67 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.data_ = getDefaultInstance().getData();
     }
 
-    public static void applyIsFallback(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, boolean value) {
+    private static void applyIsFallback(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, boolean value) {
         eventPayloadOnboardingPaywallShow.setIsFallback(value);
     }
 
-    public static void applyType(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
+    private static void applyType(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
         eventPayloadOnboardingPaywallShow.setType(str);
     }
 
-    public static void addProductIdsList(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, ArrayList arrayList) {
+    private static void addProductIdsList(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, ArrayList arrayList) {
         eventPayloadOnboardingPaywallShow.addAllProductIds(arrayList);
     }
 
-    public static void addPricesList(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, ArrayList arrayList) {
+    private static void addPricesList(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, ArrayList arrayList) {
         eventPayloadOnboardingPaywallShow.addAllPrices(arrayList);
     }
 
-    public static void applyCurrency(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
+    private static void applyCurrency(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
         eventPayloadOnboardingPaywallShow.setCurrency(str);
     }
 
-    public static void addTrialPricesList(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, ArrayList arrayList) {
+    private static void addTrialPricesList(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, ArrayList arrayList) {
         eventPayloadOnboardingPaywallShow.addAllTrialPrices(arrayList);
     }
 
-    public static void applyOnboardingStepId(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
+    private static void applyOnboardingStepId(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
         eventPayloadOnboardingPaywallShow.setOnboardingStepId(str);
     }
 
-    public static void applyPreviousOnboardingStepId(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
+    private static void applyPreviousOnboardingStepId(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
         eventPayloadOnboardingPaywallShow.setPreviousOnboardingStepId(str);
     }
 
-    public static void applyOnboardingTitle(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
+    private static void applyOnboardingTitle(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
         eventPayloadOnboardingPaywallShow.setOnboardingTitle(str);
     }
 
-    public static void applyPreviousOnboardingTitle(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
+    private static void applyPreviousOnboardingTitle(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
         eventPayloadOnboardingPaywallShow.setPreviousOnboardingTitle(str);
     }
 
-    public static void applyPaywallStep(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, long value) {
+    private static void applyPaywallStep(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, long value) {
         eventPayloadOnboardingPaywallShow.setPaywallStep(value);
     }
 
-    public static void applyProductStep(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, long value) {
+    private static void applyProductStep(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, long value) {
         eventPayloadOnboardingPaywallShow.setProductStep(value);
     }
 
-    public static void applyPaywallId(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
+    private static void applyPaywallId(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
         eventPayloadOnboardingPaywallShow.setPaywallId(str);
     }
 
-    public static void applyOnboardingProductType(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, long value) {
+    private static void applyOnboardingProductType(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, long value) {
         eventPayloadOnboardingPaywallShow.setOnboardingProductType(value);
     }
 
-    public static void applyNativePaywallType(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow) {
+    private static void applyNativePaywallType(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow) {
         eventPayloadOnboardingPaywallShow.setPaywallType("native");
     }
 
-    public static void applySource(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
+    private static void applySource(EventPayloadOnboardingPaywallShow eventPayloadOnboardingPaywallShow, String str) {
         eventPayloadOnboardingPaywallShow.setSource(str);
     }
 

@@ -150,19 +150,19 @@ public final class EventPayloadOnboardingPopupDone extends
   }
 
   // Static entry points that set fields on a given message from outside the class.
-  public static void applyCloseType(EventPayloadOnboardingPopupDone message, long value) {
+  private static void applyCloseType(EventPayloadOnboardingPopupDone message, long value) {
     message.setCloseType(value);
   }
 
-  public static void applyOnboardingStepId(EventPayloadOnboardingPopupDone message, String value) {
+  private static void applyOnboardingStepId(EventPayloadOnboardingPopupDone message, String value) {
     message.setOnboardingStepId(value);
   }
 
-  public static void applyOnboardingTitle(EventPayloadOnboardingPopupDone message, String value) {
+  private static void applyOnboardingTitle(EventPayloadOnboardingPopupDone message, String value) {
     message.setOnboardingTitle(value);
   }
 
-  public static void applyPopupTitle(EventPayloadOnboardingPopupDone message, String value) {
+  private static void applyPopupTitle(EventPayloadOnboardingPopupDone message, String value) {
     message.setPopupTitle(value);
   }
 

@@ -255,21 +255,21 @@ public final class EventPayloadOnboardingPopupShow extends
   /**
    * Sets the onboarding step ID of the given message.
    */
-  public static void assignOnboardingStepId(EventPayloadOnboardingPopupShow message, String value) {
+  private static void assignOnboardingStepId(EventPayloadOnboardingPopupShow message, String value) {
     message.setOnboardingStepId(value);
   }
 
   /**
    * Sets the onboarding title of the given message.
    */
-  public static void assignOnboardingTitle(EventPayloadOnboardingPopupShow message, String value) {
+  private static void assignOnboardingTitle(EventPayloadOnboardingPopupShow message, String value) {
     message.setOnboardingTitle(value);
   }
 
   /**
    * Sets the popup title of the given message.
    */
-  public static void assignPopupTitle(EventPayloadOnboardingPopupShow message, String value) {
+  private static void assignPopupTitle(EventPayloadOnboardingPopupShow message, String value) {
     message.setPopupTitle(value);
   }
 

@@ -239,15 +239,15 @@ public final class EventPayloadOnboardingRadioButtonClick extends
         this.onboardingTitle_ = getDefaultInstance().getOnboardingTitle();
     }
 
-    public static void applyAutomaticSelection(EventPayloadOnboardingRadioButtonClick message, boolean z) {
+    private static void applyAutomaticSelection(EventPayloadOnboardingRadioButtonClick message, boolean z) {
         message.setAutomaticSelection(z);
     }
 
-    public static void applyButtonName(EventPayloadOnboardingRadioButtonClick message, String str) {
+    private static void applyButtonName(EventPayloadOnboardingRadioButtonClick message, String str) {
         message.setButtonName(str);
     }
 
-    public static void applyOnboardingStepId(EventPayloadOnboardingRadioButtonClick message, String str) {
+    private static void applyOnboardingStepId(EventPayloadOnboardingRadioButtonClick message, String str) {
         message.setOnboardingStepId(str);
     }
 
@@ -255,7 +255,7 @@ public final class EventPayloadOnboardingRadioButtonClick extends
         return DEFAULT_INSTANCE;
     }
 
-    public static void applyOnboardingTitle(EventPayloadOnboardingRadioButtonClick message, String str) {
+    private static void applyOnboardingTitle(EventPayloadOnboardingRadioButtonClick message, String str) {
         message.setOnboardingTitle(str);
     }
 

@@ -204,59 +204,59 @@ public final class EventPayloadOnboardingStepDone extends
     }
 
     // Static entry points to the private mutators, for callers outside this class.
-    public static void doAddAllDataArray(EventPayloadOnboardingStepDone message, Iterable values) {
+    private static void doAddAllDataArray(EventPayloadOnboardingStepDone message, Iterable values) {
         message.addAllDataArray(values);
     }
 
-    public static void doSetDataFloat(EventPayloadOnboardingStepDone message, String value) {
+    private static void doSetDataFloat(EventPayloadOnboardingStepDone message, String value) {
         message.setDataFloat(value);
     }
 
-    public static void doSetDataString(EventPayloadOnboardingStepDone message, String value) {
+    private static void doSetDataString(EventPayloadOnboardingStepDone message, String value) {
         message.setDataString(value);
     }
 
-    public static void doSetIsBackwards(EventPayloadOnboardingStepDone message, boolean value) {
+    private static void doSetIsBackwards(EventPayloadOnboardingStepDone message, boolean value) {
         message.setIsBackwards(value);
     }
 
-    public static void doSetIsConditional(EventPayloadOnboardingStepDone message, boolean value) {
+    private static void doSetIsConditional(EventPayloadOnboardingStepDone message, boolean value) {
         message.setIsConditional(value);
     }
 
-    public static void doSetIsStepBack(EventPayloadOnboardingStepDone message, boolean value) {
+    private static void doSetIsStepBack(EventPayloadOnboardingStepDone message, boolean value) {
         message.setIsStepBack(value);
     }
 
-    public static void doSetIsVariation(EventPayloadOnboardingStepDone message, boolean value) {
+    private static void doSetIsVariation(EventPayloadOnboardingStepDone message, boolean value) {
         message.setIsVariation(value);
     }
 
-    public static void doSetOnboardingStepId(EventPayloadOnboardingStepDone message, String value) {
+    private static void doSetOnboardingStepId(EventPayloadOnboardingStepDone message, String value) {
         message.setOnboardingStepId(value);
     }
 
-    public static void doSetOnboardingTitle(EventPayloadOnboardingStepDone message, String value) {
+    private static void doSetOnboardingTitle(EventPayloadOnboardingStepDone message, String value) {
         message.setOnboardingTitle(value);
     }
 
-    public static void doSetPreviousOnboardingStepId(EventPayloadOnboardingStepDone message, String value) {
+    private static void doSetPreviousOnboardingStepId(EventPayloadOnboardingStepDone message, String value) {
         message.setPreviousOnboardingStepId(value);
     }
 
-    public static void doSetPreviousOnboardingTitle(EventPayloadOnboardingStepDone message, String value) {
+    private static void doSetPreviousOnboardingTitle(EventPayloadOnboardingStepDone message, String value) {
         message.setPreviousOnboardingTitle(value);
     }
 
-    public static void doSetScreenId(EventPayloadOnboardingStepDone message, String value) {
+    private static void doSetScreenId(EventPayloadOnboardingStepDone message, String value) {
         message.setScreenId(value);
     }
 
-    public static void doSetSecondsOnScreen(EventPayloadOnboardingStepDone message, long value) {
+    private static void doSetSecondsOnScreen(EventPayloadOnboardingStepDone message, long value) {
         message.setSecondsOnScreen(value);
     }
 
-    public static void doSetStepType(EventPayloadOnboardingStepDone message, long value) {
+    private static void doSetStepType(EventPayloadOnboardingStepDone message, long value) {
         message.setStepType(value);
     }
 

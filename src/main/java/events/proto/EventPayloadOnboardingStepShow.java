@@ -296,39 +296,39 @@ public final class EventPayloadOnboardingStepShow extends GeneratedMessageLite<E
   }
 
   // Static accessors that let other classes reach the private setters.
-  public static void assignIsBackwards(EventPayloadOnboardingStepShow show, boolean value) {
+  private static void assignIsBackwards(EventPayloadOnboardingStepShow show, boolean value) {
     show.setIsBackwards(value);
   }
 
-  public static void assignIsConditional(EventPayloadOnboardingStepShow show, boolean value) {
+  private static void assignIsConditional(EventPayloadOnboardingStepShow show, boolean value) {
     show.setIsConditional(value);
   }
 
-  public static void assignIsVariation(EventPayloadOnboardingStepShow show, boolean value) {
+  private static void assignIsVariation(EventPayloadOnboardingStepShow show, boolean value) {
     show.setIsVariation(value);
   }
 
-  public static void assignOnboardingStepId(EventPayloadOnboardingStepShow show, String value) {
+  private static void assignOnboardingStepId(EventPayloadOnboardingStepShow show, String value) {
     show.setOnboardingStepId(value);
   }
 
-  public static void assignOnboardingTitle(EventPayloadOnboardingStepShow show, String value) {
+  private static void assignOnboardingTitle(EventPayloadOnboardingStepShow show, String value) {
     show.setOnboardingTitle(value);
   }
 
-  public static void assignPreviousOnboardingStepId(EventPayloadOnboardingStepShow show, String value) {
+  private static void assignPreviousOnboardingStepId(EventPayloadOnboardingStepShow show, String value) {
     show.setPreviousOnboardingStepId(value);
   }
 
-  public static void assignPreviousOnboardingTitle(EventPayloadOnboardingStepShow show, String value) {
+  private static void assignPreviousOnboardingTitle(EventPayloadOnboardingStepShow show, String value) {
     show.setPreviousOnboardingTitle(value);
   }
 
-  public static void assignScreenId(EventPayloadOnboardingStepShow show, String value) {
+  private static void assignScreenId(EventPayloadOnboardingStepShow show, String value) {
     show.setScreenId(value);
   }
 
-  public static void assignStepType(EventPayloadOnboardingStepShow show, long value) {
+  private static void assignStepType(EventPayloadOnboardingStepShow show, long value) {
     show.setStepType(value);
   }
 

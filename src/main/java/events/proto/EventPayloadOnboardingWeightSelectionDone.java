@@ -161,7 +161,7 @@ public final class EventPayloadOnboardingWeightSelectionDone extends GeneratedMe
         this.bitField0_ |= 1;
     }
 
-    public static void applyOnboardingStepId(EventPayloadOnboardingWeightSelectionDone instance, String value) {
+    private static void applyOnboardingStepId(EventPayloadOnboardingWeightSelectionDone instance, String value) {
         instance.setOnboardingStepId(value);
     }
 
@@ -194,7 +194,7 @@ public final class EventPayloadOnboardingWeightSelectionDone extends GeneratedMe
         this.bitField0_ |= 2;
     }
 
-    public static void applyWeight(EventPayloadOnboardingWeightSelectionDone instance, String value) {
+    private static void applyWeight(EventPayloadOnboardingWeightSelectionDone instance, String value) {
         instance.setWeight(value);
     }
 
@@ -227,7 +227,7 @@ public final class EventPayloadOnboardingWeightSelectionDone extends GeneratedMe
         this.bitField0_ |= 4;
     }
 
-    public static void applyMeasurementSystem(EventPayloadOnboardingWeightSelectionDone instance, String value) {
+    private static void applyMeasurementSystem(EventPayloadOnboardingWeightSelectionDone instance, String value) {
         instance.setMeasurementSystem(value);
     }
 
@@ -260,7 +260,7 @@ public final class EventPayloadOnboardingWeightSelectionDone extends GeneratedMe
         this.bitField0_ |= 8;
     }
 
-    public static void applyRealData(EventPayloadOnboardingWeightSelectionDone instance, String value) {
+    private static void applyRealData(EventPayloadOnboardingWeightSelectionDone instance, String value) {
         instance.setRealData(value);
     }
 

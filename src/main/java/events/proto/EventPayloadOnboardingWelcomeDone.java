@@ -101,7 +101,7 @@ public final class EventPayloadOnboardingWelcomeDone extends GeneratedMessageLit
         this.bitField0_ |= 1;
     }
 
-    public static void applyOnboardingStepId(EventPayloadOnboardingWelcomeDone instance, String value) {
+    private static void applyOnboardingStepId(EventPayloadOnboardingWelcomeDone instance, String value) {
         instance.setOnboardingStepId(value);
     }
 
@@ -123,7 +123,7 @@ public final class EventPayloadOnboardingWelcomeDone extends GeneratedMessageLit
         this.secondsOnScreen_ = 0;
     }
 
-    public static void applySecondsOnScreen(EventPayloadOnboardingWelcomeDone instance, long value) {
+    private static void applySecondsOnScreen(EventPayloadOnboardingWelcomeDone instance, long value) {
         instance.setSecondsOnScreen(value);
     }
 

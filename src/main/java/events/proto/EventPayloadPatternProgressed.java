@@ -439,27 +439,27 @@ public final class EventPayloadPatternProgressed extends
   }
 
   // Static entry points that let other classes set the private fields.
-  public static void applyCurrentProgress(
+  private static void applyCurrentProgress(
       events.proto.EventPayloadPatternProgressed message, java.lang.String value) {
     message.setCurrentProgress(value);
   }
-  public static void applyPatternDuration(
+  private static void applyPatternDuration(
       events.proto.EventPayloadPatternProgressed message, long value) {
     message.setPatternDuration(value);
   }
-  public static void applyCalibrationPatternId(
+  private static void applyCalibrationPatternId(
       events.proto.EventPayloadPatternProgressed message) {
     message.setPatternId("CALIBRATION");
   }
-  public static void applyPatternType(
+  private static void applyPatternType(
       events.proto.EventPayloadPatternProgressed message, long value) {
     message.setPatternType(value);
   }
-  public static void applyText(
+  private static void applyText(
       events.proto.EventPayloadPatternProgressed message, java.lang.String value) {
     message.setText(value);
   }
-  public static void applyTitle(
+  private static void applyTitle(
       events.proto.EventPayloadPatternProgressed message, java.lang.String value) {
     message.setTitle(value);
   }

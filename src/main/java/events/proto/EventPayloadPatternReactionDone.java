@@ -206,23 +206,23 @@ public final class EventPayloadPatternReactionDone extends GeneratedMessageLite<
   }
 
     // Static access to the private setters.
-    public static void applyAction(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, long j) {
+    private static void applyAction(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, long j) {
         eventPayloadPatternReactionDone.setAction(j);
     }
 
-    public static void applyCurrentProgress(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, String str) {
+    private static void applyCurrentProgress(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, String str) {
         eventPayloadPatternReactionDone.setCurrentProgress(str);
     }
 
-    public static void applyPatternType(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, long j) {
+    private static void applyPatternType(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, long j) {
         eventPayloadPatternReactionDone.setPatternType(j);
     }
 
-    public static void applyText(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, String str) {
+    private static void applyText(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, String str) {
         eventPayloadPatternReactionDone.setText(str);
     }
 
-    public static void applyTitle(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, String str) {
+    private static void applyTitle(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, String str) {
         eventPayloadPatternReactionDone.setTitle(str);
     }
 

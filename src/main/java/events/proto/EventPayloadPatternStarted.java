@@ -461,27 +461,27 @@ public final class EventPayloadPatternStarted extends GeneratedMessageLite<Event
         return (this.bitField0_ & 4) != 0;
     }
 
-    public static void setCalibrationPatternId(EventPayloadPatternStarted builder) {
+    private static void setCalibrationPatternId(EventPayloadPatternStarted builder) {
         builder.setPatternId("CALIBRATION");
     }
 
-    public static void applyPatternType(EventPayloadPatternStarted builder, long type) {
+    private static void applyPatternType(EventPayloadPatternStarted builder, long type) {
         builder.setPatternType(type);
     }
 
-    public static void applyTitle(EventPayloadPatternStarted builder, String title) {
+    private static void applyTitle(EventPayloadPatternStarted builder, String title) {
         builder.setTitle(title);
     }
 
-    public static void applyText(EventPayloadPatternStarted builder, String text) {
+    private static void applyText(EventPayloadPatternStarted builder, String text) {
         builder.setText(text);
     }
 
-    public static void applyCurrentProgress(EventPayloadPatternStarted builder, String progress) {
+    private static void applyCurrentProgress(EventPayloadPatternStarted builder, String progress) {
         builder.setCurrentProgress(progress);
     }
 
-    public static void applyPatternDuration(EventPayloadPatternStarted builder, long duration) {
+    private static void applyPatternDuration(EventPayloadPatternStarted builder, long duration) {
         builder.setPatternDuration(duration);
     }
 }

@@ -36,23 +36,23 @@ public final class EventPayloadPersonalInsightsAdded extends GeneratedMessageLit
    }
 
    // static entry points that set a field of the given message
-   public static void applyContentId(EventPayloadPersonalInsightsAdded message, String value) {
+   private static void applyContentId(EventPayloadPersonalInsightsAdded message, String value) {
       message.setContentId(value);
    }
 
-   public static void applyName(EventPayloadPersonalInsightsAdded message, String value) {
+   private static void applyName(EventPayloadPersonalInsightsAdded message, String value) {
       message.setName(value);
    }
 
-   public static void applyWasRead(EventPayloadPersonalInsightsAdded message, boolean value) {
+   private static void applyWasRead(EventPayloadPersonalInsightsAdded message, boolean value) {
       message.setWasRead(value);
    }
 
-   public static void applyType(EventPayloadPersonalInsightsAdded message, String value) {
+   private static void applyType(EventPayloadPersonalInsightsAdded message, String value) {
       message.setType(value);
    }
 
-   public static void applyHasDot(EventPayloadPersonalInsightsAdded message, boolean value) {
+   private static void applyHasDot(EventPayloadPersonalInsightsAdded message, boolean value) {
       message.setHasDot(value);
    }
 

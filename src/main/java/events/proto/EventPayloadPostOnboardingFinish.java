@@ -203,7 +203,7 @@ public final class EventPayloadPostOnboardingFinish extends GeneratedMessageLite
     }
   }
 
-    public static void applyVersion(EventPayloadPostOnboardingFinish instance, long value) {
+    private static void applyVersion(EventPayloadPostOnboardingFinish instance, long value) {
         instance.setVersion(value);
     }
 }

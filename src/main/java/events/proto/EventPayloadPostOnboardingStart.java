@@ -36,11 +36,11 @@ public final class EventPayloadPostOnboardingStart extends GeneratedMessageLite<
    }
 
    // Static entry points that let other classes set the private fields.
-   public static void applyTotalStepsNumber(EventPayloadPostOnboardingStart message, long value) {
+   private static void applyTotalStepsNumber(EventPayloadPostOnboardingStart message, long value) {
       message.setTotalStepsNumber(value);
    }
 
-   public static void applyVersion(EventPayloadPostOnboardingStart message, long value) {
+   private static void applyVersion(EventPayloadPostOnboardingStart message, long value) {
       message.setVersion(value);
    }
 

@@ -87,15 +87,15 @@ public final class EventPayloadPostOnboardingStepDone extends GeneratedMessageLi
    }
 
    // Static entry points that let other classes set the private fields.
-   public static void applyCheckInTime(EventPayloadPostOnboardingStepDone message, String value) {
+   private static void applyCheckInTime(EventPayloadPostOnboardingStepDone message, String value) {
       message.setCheckInTime(value);
    }
 
-   public static void applySourcePath(EventPayloadPostOnboardingStepDone message, String value) {
+   private static void applySourcePath(EventPayloadPostOnboardingStepDone message, String value) {
       message.setSourcePath(value);
    }
 
-   public static void applyStepName(EventPayloadPostOnboardingStepDone message, String value) {
+   private static void applyStepName(EventPayloadPostOnboardingStepDone message, String value) {
       message.setStepName(value);
    }
 
@@ -103,15 +103,15 @@ public final class EventPayloadPostOnboardingStepDone extends GeneratedMessageLi
       return DEFAULT_INSTANCE;
    }
 
-   public static void applyStepNumber(EventPayloadPostOnboardingStepDone message, long value) {
+   private static void applyStepNumber(EventPayloadPostOnboardingStepDone message, long value) {
       message.setStepNumber(value);
    }
 
-   public static void applyStreakDuration(EventPayloadPostOnboardingStepDone message, long value) {
+   private static void applyStreakDuration(EventPayloadPostOnboardingStepDone message, long value) {
       message.setStreakDuration(value);
    }
 
-   public static void applyTotalStepsNumber(EventPayloadPostOnboardingStepDone message, long value) {
+   private static void applyTotalStepsNumber(EventPayloadPostOnboardingStepDone message, long value) {
       message.setTotalStepsNumber(value);
    }
 

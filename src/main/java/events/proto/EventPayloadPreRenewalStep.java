@@ -128,10 +128,10 @@ public final class EventPayloadPreRenewalStep extends GeneratedMessageLite<Event
         return (EventPayloadPreRenewalStep) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static void applyState(EventPayloadPreRenewalStep eventPayloadPreRenewalStep, long state) {
+    private static void applyState(EventPayloadPreRenewalStep eventPayloadPreRenewalStep, long state) {
         eventPayloadPreRenewalStep.setState(state);
     }
-    public static void applyStepName(EventPayloadPreRenewalStep eventPayloadPreRenewalStep, String name) {
+    private static void applyStepName(EventPayloadPreRenewalStep eventPayloadPreRenewalStep, String name) {
         eventPayloadPreRenewalStep.setStepName(name);
     }
 

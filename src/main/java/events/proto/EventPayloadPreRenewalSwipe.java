@@ -145,13 +145,13 @@ public final class EventPayloadPreRenewalSwipe extends GeneratedMessageLite<Even
         return (EventPayloadPreRenewalSwipe) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static void applySlideNumberFrom(EventPayloadPreRenewalSwipe eventPayloadPreRenewalSwipe, long number) {
+    private static void applySlideNumberFrom(EventPayloadPreRenewalSwipe eventPayloadPreRenewalSwipe, long number) {
         eventPayloadPreRenewalSwipe.setSlideNumberFrom(number);
     }
-    public static void applySlideNumberTo(EventPayloadPreRenewalSwipe eventPayloadPreRenewalSwipe, long number) {
+    private static void applySlideNumberTo(EventPayloadPreRenewalSwipe eventPayloadPreRenewalSwipe, long number) {
         eventPayloadPreRenewalSwipe.setSlideNumberTo(number);
     }
-    public static void applyStepName(EventPayloadPreRenewalSwipe eventPayloadPreRenewalSwipe, String name) {
+    private static void applyStepName(EventPayloadPreRenewalSwipe eventPayloadPreRenewalSwipe, String name) {
         eventPayloadPreRenewalSwipe.setStepName(name);
     }
 

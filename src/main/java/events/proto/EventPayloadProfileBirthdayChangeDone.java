@@ -52,7 +52,7 @@ public final class EventPayloadProfileBirthdayChangeDone extends
     /**
      * Sets the date on the given message.
      */
-    public static void setDateFor(EventPayloadProfileBirthdayChangeDone done, long value) {
+    private static void setDateFor(EventPayloadProfileBirthdayChangeDone done, long value) {
         done.setDate(value);
     }
 

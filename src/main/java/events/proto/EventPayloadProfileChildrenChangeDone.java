@@ -72,7 +72,7 @@ public final class EventPayloadProfileChildrenChangeDone extends
     /**
      * Sets the children on the given message.
      */
-    public static void setChildrenFor(EventPayloadProfileChildrenChangeDone done, String value) {
+    private static void setChildrenFor(EventPayloadProfileChildrenChangeDone done, String value) {
         done.setChildren(value);
     }
 

@@ -47,7 +47,7 @@ public final class EventPayloadProfileHeightChangeDone extends
   }
 
   // Sets the height on the given message.
-  public static void setHeightOf(
+  private static void setHeightOf(
       final events.proto.EventPayloadProfileHeightChangeDone result_,
       final long value_) {
     result_.setHeight(value_);

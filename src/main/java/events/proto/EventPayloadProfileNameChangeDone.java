@@ -67,7 +67,7 @@ public final class EventPayloadProfileNameChangeDone extends
   }
 
   // Sets the name on the given message.
-  public static void setNameOf(
+  private static void setNameOf(
       final events.proto.EventPayloadProfileNameChangeDone result_,
       final String value_) {
     result_.setName(value_);

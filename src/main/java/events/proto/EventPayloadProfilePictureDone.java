@@ -74,7 +74,7 @@ public final class EventPayloadProfilePictureDone extends
   }
 
   // Lets other classes set the action of a message
-  public static void assignAction(EventPayloadProfilePictureDone message, String value) {
+  private static void assignAction(EventPayloadProfilePictureDone message, String value) {
     message.setAction(value);
   }
 

@@ -74,7 +74,7 @@ public final class EventPayloadProfilePregnancyChangeDone extends
   }
 
   // Lets other classes set the pregnancy of a message
-  public static void assignPregnancy(EventPayloadProfilePregnancyChangeDone message, String value) {
+  private static void assignPregnancy(EventPayloadProfilePregnancyChangeDone message, String value) {
     message.setPregnancy(value);
   }
 

@@ -41,7 +41,7 @@ public final class EventPayloadProfileSportChangeDone extends GeneratedMessageLi
     }
 
     // Sets the sport on the given message from outside the class.
-    public static void assignSport(EventPayloadProfileSportChangeDone message, String sport) {
+    private static void assignSport(EventPayloadProfileSportChangeDone message, String sport) {
         message.setSport(sport);
     }
 

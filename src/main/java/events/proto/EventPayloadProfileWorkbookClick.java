@@ -41,7 +41,7 @@ public final class EventPayloadProfileWorkbookClick extends GeneratedMessageLite
     }
 
     // Sets the workbook title on the given message from outside the class.
-    public static void assignWorkbookTitle(EventPayloadProfileWorkbookClick message, String workbookTitle) {
+    private static void assignWorkbookTitle(EventPayloadProfileWorkbookClick message, String workbookTitle) {
         message.setWorkbookTitle(workbookTitle);
     }
 

@@ -51,7 +51,7 @@ public final class EventPayloadProfileWorkbookShow extends
   }
 
   // Sets the title on the given message from outside the class.
-  public static void applyWorkbookTitle(EventPayloadProfileWorkbookShow show, String s) {
+  private static void applyWorkbookTitle(EventPayloadProfileWorkbookShow show, String s) {
     show.setWorkbookTitle(s);
   }
 

@@ -137,19 +137,19 @@ public final class EventPayloadSessionStart extends GeneratedMessageLite<EventPa
     }
 
     // Static accessors that let other classes set the private fields.
-    public static void setEndStageHours(EventPayloadSessionStart start, long value) {
+    private static void setEndStageHours(EventPayloadSessionStart start, long value) {
         start.setEndStageHours(value);
     }
 
-    public static void setFastingStage(EventPayloadSessionStart start, String value) {
+    private static void setFastingStage(EventPayloadSessionStart start, String value) {
         start.setFastingStage(value);
     }
 
-    public static void setLocalDt(EventPayloadSessionStart start, long value) {
+    private static void setLocalDt(EventPayloadSessionStart start, long value) {
         start.setLocalDt(value);
     }
 
-    public static void setStartStageHours(EventPayloadSessionStart start, long value) {
+    private static void setStartStageHours(EventPayloadSessionStart start, long value) {
         start.setStartStageHours(value);
     }
 

@@ -427,23 +427,23 @@ public final class EventPayloadSmartCameraAddPhotoDone extends
 
 
 
-  public static void applyInteractionId(EventPayloadSmartCameraAddPhotoDone event, String interaction_id) {
+  private static void applyInteractionId(EventPayloadSmartCameraAddPhotoDone event, String interaction_id) {
     event.setInteractionId(interaction_id);
   }
 
-  public static void applyOpenSource(EventPayloadSmartCameraAddPhotoDone event, long open_source) {
+  private static void applyOpenSource(EventPayloadSmartCameraAddPhotoDone event, long open_source) {
     event.setOpenSource(open_source);
   }
 
-  public static void applyPhotoSource(EventPayloadSmartCameraAddPhotoDone event, long photo_source) {
+  private static void applyPhotoSource(EventPayloadSmartCameraAddPhotoDone event, long photo_source) {
     event.setPhotoSource(photo_source);
   }
 
-  public static void applyScanId(EventPayloadSmartCameraAddPhotoDone event, String scan_id) {
+  private static void applyScanId(EventPayloadSmartCameraAddPhotoDone event, String scan_id) {
     event.setScanId(scan_id);
   }
 
-  public static void applyMode(EventPayloadSmartCameraAddPhotoDone event, long mode) {
+  private static void applyMode(EventPayloadSmartCameraAddPhotoDone event, long mode) {
     event.setMode(mode);
   }
 }

@@ -101,19 +101,19 @@ public final class EventPayloadSmartCameraChangeModeDone extends
         this.previousMode_ = 0;
     }
 
-    public static void accessSetCurrentMode(EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone, long j) {
+    private static void accessSetCurrentMode(EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone, long j) {
         eventPayloadSmartCameraChangeModeDone.setCurrentMode(j);
     }
 
-    public static void accessSetInteractionId(EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone, String str) {
+    private static void accessSetInteractionId(EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone, String str) {
         eventPayloadSmartCameraChangeModeDone.setInteractionId(str);
     }
 
-    public static void accessSetOpenSource(EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone, long j) {
+    private static void accessSetOpenSource(EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone, long j) {
         eventPayloadSmartCameraChangeModeDone.setOpenSource(j);
     }
 
-    public static void accessSetPreviousMode(EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone, long j) {
+    private static void accessSetPreviousMode(EventPayloadSmartCameraChangeModeDone eventPayloadSmartCameraChangeModeDone, long j) {
         eventPayloadSmartCameraChangeModeDone.setPreviousMode(j);
     }
 

@@ -237,19 +237,19 @@ public final class EventPayloadSmartCameraClose
     }
 
     // Static helpers that set a field on the given message.
-    public static void assignOpenSource(EventPayloadSmartCameraClose message, long value) {
+    private static void assignOpenSource(EventPayloadSmartCameraClose message, long value) {
         message.setOpenSource(value);
     }
 
-    public static void assignInteractionId(EventPayloadSmartCameraClose message, String value) {
+    private static void assignInteractionId(EventPayloadSmartCameraClose message, String value) {
         message.setInteractionId(value);
     }
 
-    public static void assignTimeSinceStart(EventPayloadSmartCameraClose message, String value) {
+    private static void assignTimeSinceStart(EventPayloadSmartCameraClose message, String value) {
         message.setTimeSinceStart(value);
     }
 
-    public static void assignIsCloseWithCross(EventPayloadSmartCameraClose message, boolean value) {
+    private static void assignIsCloseWithCross(EventPayloadSmartCameraClose message, boolean value) {
         message.setIsCloseWithCross(value);
     }
 

@@ -575,55 +575,55 @@ public final class EventPayloadSmartCameraDone extends
 	}
 
 	// Static entry points to the private setters.
-	public static void setActionFor(EventPayloadSmartCameraDone done, String value) {
+	private static void setActionFor(EventPayloadSmartCameraDone done, String value) {
 		done.setAction(value);
 	}
 
-	public static void setAutoSelectedFor(EventPayloadSmartCameraDone done, boolean value) {
+	private static void setAutoSelectedFor(EventPayloadSmartCameraDone done, boolean value) {
 		done.setAutoSelected(value);
 	}
 
-	public static void setBarcodeFor(EventPayloadSmartCameraDone done, String value) {
+	private static void setBarcodeFor(EventPayloadSmartCameraDone done, String value) {
 		done.setBarcode(value);
 	}
 
-	public static void setInteractionIdFor(EventPayloadSmartCameraDone done, String value) {
+	private static void setInteractionIdFor(EventPayloadSmartCameraDone done, String value) {
 		done.setInteractionId(value);
 	}
 
-	public static void setModeFor(EventPayloadSmartCameraDone done, long value) {
+	private static void setModeFor(EventPayloadSmartCameraDone done, long value) {
 		done.setMode(value);
 	}
 
-	public static void setOpenSourceFor(EventPayloadSmartCameraDone done, long value) {
+	private static void setOpenSourceFor(EventPayloadSmartCameraDone done, long value) {
 		done.setOpenSource(value);
 	}
 
-	public static void setPhotoSourceFor(EventPayloadSmartCameraDone done, long value) {
+	private static void setPhotoSourceFor(EventPayloadSmartCameraDone done, long value) {
 		done.setPhotoSource(value);
 	}
 
-	public static void setScanIdFor(EventPayloadSmartCameraDone done, String value) {
+	private static void setScanIdFor(EventPayloadSmartCameraDone done, String value) {
 		done.setScanId(value);
 	}
 
-	public static void setScoreFor(EventPayloadSmartCameraDone done, long value) {
+	private static void setScoreFor(EventPayloadSmartCameraDone done, long value) {
 		done.setScore(value);
 	}
 
-	public static void setTextFor(EventPayloadSmartCameraDone done, String value) {
+	private static void setTextFor(EventPayloadSmartCameraDone done, String value) {
 		done.setText(value);
 	}
 
-	public static void setTimeSinceStartFor(EventPayloadSmartCameraDone done, String value) {
+	private static void setTimeSinceStartFor(EventPayloadSmartCameraDone done, String value) {
 		done.setTimeSinceStart(value);
 	}
 
-	public static void setTotalCountFor(EventPayloadSmartCameraDone done, long value) {
+	private static void setTotalCountFor(EventPayloadSmartCameraDone done, long value) {
 		done.setTotalCount(value);
 	}
 
-	public static void setWasEditedFor(EventPayloadSmartCameraDone done, boolean value) {
+	private static void setWasEditedFor(EventPayloadSmartCameraDone done, boolean value) {
 		done.setWasEdited(value);
 	}
 

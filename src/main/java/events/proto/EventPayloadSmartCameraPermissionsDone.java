@@ -179,15 +179,15 @@ public final class EventPayloadSmartCameraPermissionsDone extends
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static void putOpenSource(EventPayloadSmartCameraPermissionsDone message, long value) {
+  private static void putOpenSource(EventPayloadSmartCameraPermissionsDone message, long value) {
     message.setOpenSource(value);
   }
 
-  public static void putInteractionId(EventPayloadSmartCameraPermissionsDone message, String value) {
+  private static void putInteractionId(EventPayloadSmartCameraPermissionsDone message, String value) {
     message.setInteractionId(value);
   }
 
-  public static void putHasAllowed(EventPayloadSmartCameraPermissionsDone message, boolean value) {
+  private static void putHasAllowed(EventPayloadSmartCameraPermissionsDone message, boolean value) {
     message.setHasAllowed(value);
   }
 

@@ -247,24 +247,24 @@ public final class EventPayloadSmartCameraResultsEditClose extends
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static void putOpenSource(EventPayloadSmartCameraResultsEditClose message, long value) {
+  private static void putOpenSource(EventPayloadSmartCameraResultsEditClose message, long value) {
     message.setOpenSource(value);
   }
 
-  public static void putInteractionId(EventPayloadSmartCameraResultsEditClose message, String value) {
+  private static void putInteractionId(EventPayloadSmartCameraResultsEditClose message, String value) {
     message.setInteractionId(value);
   }
 
-  public static void putTimeSinceStart(EventPayloadSmartCameraResultsEditClose message, String value) {
+  private static void putTimeSinceStart(EventPayloadSmartCameraResultsEditClose message, String value) {
     message.setTimeSinceStart(value);
   }
 
-  public static void putIsCloseWithCross(EventPayloadSmartCameraResultsEditClose message,
+  private static void putIsCloseWithCross(EventPayloadSmartCameraResultsEditClose message,
       boolean value) {
     message.setIsCloseWithCross(value);
   }
 
-  public static void putScanId(EventPayloadSmartCameraResultsEditClose message, String value) {
+  private static void putScanId(EventPayloadSmartCameraResultsEditClose message, String value) {
     message.setScanId(value);
   }
 

@@ -1171,91 +1171,91 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
         }
     }
 
-    public static void assignOpenSource(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignOpenSource(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setOpenSource(value);
     }
 
-    public static void assignInteractionId(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignInteractionId(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setInteractionId(value);
     }
 
-    public static void assignTimeSinceStart(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignTimeSinceStart(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setTimeSinceStart(value);
     }
 
-    public static void assignPhotoSource(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignPhotoSource(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setPhotoSource(value);
     }
 
-    public static void assignMode(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignMode(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setMode(value);
     }
 
-    public static void assignScanId(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignScanId(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setScanId(value);
     }
 
-    public static void assignTotalCountPrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignTotalCountPrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setTotalCountPrevious(value);
     }
 
-    public static void assignScorePrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignScorePrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setScorePrevious(value);
     }
 
-    public static void assignTextPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignTextPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setTextPrevious(value);
     }
 
-    public static void assignTextCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignTextCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setTextCurrent(value);
     }
 
-    public static void assignScoreCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignScoreCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setScoreCurrent(value);
     }
 
-    public static void assignTotalCountCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignTotalCountCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setTotalCountCurrent(value);
     }
 
-    public static void assignBarcode(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignBarcode(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setBarcode(value);
     }
 
-    public static void assignServingSizeValueCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignServingSizeValueCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setServingSizeValueCurrent(value);
     }
 
-    public static void assignServingSizeValuePrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
+    private static void assignServingSizeValuePrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
         message.setServingSizeValuePrevious(value);
     }
 
-    public static void assignServingSizeUnitPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignServingSizeUnitPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setServingSizeUnitPrevious(value);
     }
 
-    public static void assignServingSizeUnitCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignServingSizeUnitCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setServingSizeUnitCurrent(value);
     }
 
-    public static void assignQuantityPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignQuantityPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setQuantityPrevious(value);
     }
 
-    public static void assignQuantityCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignQuantityCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setQuantityCurrent(value);
     }
 
-    public static void assignMeasurementUnitPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignMeasurementUnitPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setMeasurementUnitPrevious(value);
     }
 
-    public static void assignMeasurementUnitCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignMeasurementUnitCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setMeasurementUnitCurrent(value);
     }
 
-    public static void assignSourcePath(EventPayloadSmartCameraResultsEditDone message, String value) {
+    private static void assignSourcePath(EventPayloadSmartCameraResultsEditDone message, String value) {
         message.setSourcePath(value);
     }
 }

@@ -309,47 +309,47 @@ public final class EventPayloadSmartCameraResultsEditView extends GeneratedMessa
     }
 
     // Static entry points to the private setters for code outside this class.
-    public static void assignBarcode(EventPayloadSmartCameraResultsEditView view, String value) {
+    private static void assignBarcode(EventPayloadSmartCameraResultsEditView view, String value) {
         view.setBarcode(value);
     }
 
-    public static void assignInteractionId(EventPayloadSmartCameraResultsEditView view, String value) {
+    private static void assignInteractionId(EventPayloadSmartCameraResultsEditView view, String value) {
         view.setInteractionId(value);
     }
 
-    public static void assignMode(EventPayloadSmartCameraResultsEditView view, long value) {
+    private static void assignMode(EventPayloadSmartCameraResultsEditView view, long value) {
         view.setMode(value);
     }
 
-    public static void assignOpenSource(EventPayloadSmartCameraResultsEditView view, long value) {
+    private static void assignOpenSource(EventPayloadSmartCameraResultsEditView view, long value) {
         view.setOpenSource(value);
     }
 
-    public static void assignPhotoSource(EventPayloadSmartCameraResultsEditView view, long value) {
+    private static void assignPhotoSource(EventPayloadSmartCameraResultsEditView view, long value) {
         view.setPhotoSource(value);
     }
 
-    public static void assignScanId(EventPayloadSmartCameraResultsEditView view, String value) {
+    private static void assignScanId(EventPayloadSmartCameraResultsEditView view, String value) {
         view.setScanId(value);
     }
 
-    public static void assignScore(EventPayloadSmartCameraResultsEditView view, long value) {
+    private static void assignScore(EventPayloadSmartCameraResultsEditView view, long value) {
         view.setScore(value);
     }
 
-    public static void assignSourcePath(EventPayloadSmartCameraResultsEditView view, String value) {
+    private static void assignSourcePath(EventPayloadSmartCameraResultsEditView view, String value) {
         view.setSourcePath(value);
     }
 
-    public static void assignText(EventPayloadSmartCameraResultsEditView view, String value) {
+    private static void assignText(EventPayloadSmartCameraResultsEditView view, String value) {
         view.setText(value);
     }
 
-    public static void assignTimeSinceStart(EventPayloadSmartCameraResultsEditView view, String value) {
+    private static void assignTimeSinceStart(EventPayloadSmartCameraResultsEditView view, String value) {
         view.setTimeSinceStart(value);
     }
 
-    public static void assignTotalCount(EventPayloadSmartCameraResultsEditView view, long value) {
+    private static void assignTotalCount(EventPayloadSmartCameraResultsEditView view, long value) {
         view.setTotalCount(value);
     }
 

@@ -259,35 +259,35 @@ public final class EventPayloadSmartCameraScanError extends GeneratedMessageLite
     }
 
     // Static entry points to the private setters
-    public static void assignBarcode(EventPayloadSmartCameraScanError message, String value) {
+    private static void assignBarcode(EventPayloadSmartCameraScanError message, String value) {
         message.setBarcode(value);
     }
 
-    public static void assignError(EventPayloadSmartCameraScanError message, String value) {
+    private static void assignError(EventPayloadSmartCameraScanError message, String value) {
         message.setError(value);
     }
 
-    public static void assignInteractionId(EventPayloadSmartCameraScanError message, String value) {
+    private static void assignInteractionId(EventPayloadSmartCameraScanError message, String value) {
         message.setInteractionId(value);
     }
 
-    public static void assignMode(EventPayloadSmartCameraScanError message, long value) {
+    private static void assignMode(EventPayloadSmartCameraScanError message, long value) {
         message.setMode(value);
     }
 
-    public static void assignOpenSource(EventPayloadSmartCameraScanError message, long value) {
+    private static void assignOpenSource(EventPayloadSmartCameraScanError message, long value) {
         message.setOpenSource(value);
     }
 
-    public static void assignPhotoSource(EventPayloadSmartCameraScanError message, long value) {
+    private static void assignPhotoSource(EventPayloadSmartCameraScanError message, long value) {
         message.setPhotoSource(value);
     }
 
-    public static void assignScanId(EventPayloadSmartCameraScanError message, String value) {
+    private static void assignScanId(EventPayloadSmartCameraScanError message, String value) {
         message.setScanId(value);
     }
 
-    public static void assignTimeSinceStart(EventPayloadSmartCameraScanError message, String value) {
+    private static void assignTimeSinceStart(EventPayloadSmartCameraScanError message, String value) {
         message.setTimeSinceStart(value);
     }
 

@@ -227,35 +227,35 @@ public final class EventPayloadSmartCameraScanResults extends GeneratedMessageLi
     }
 
     // Static entry points to the private setters.
-    public static void assignBarcode(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, String str) {
+    private static void assignBarcode(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, String str) {
         eventPayloadSmartCameraScanResults.setBarcode(str);
     }
 
-    public static void assignInteractionId(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, String str) {
+    private static void assignInteractionId(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, String str) {
         eventPayloadSmartCameraScanResults.setInteractionId(str);
     }
 
-    public static void assignMode(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, long j) {
+    private static void assignMode(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, long j) {
         eventPayloadSmartCameraScanResults.setMode(j);
     }
 
-    public static void assignOpenSource(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, long j) {
+    private static void assignOpenSource(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, long j) {
         eventPayloadSmartCameraScanResults.setOpenSource(j);
     }
 
-    public static void assignPhotoSource(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, long j) {
+    private static void assignPhotoSource(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, long j) {
         eventPayloadSmartCameraScanResults.setPhotoSource(j);
     }
 
-    public static void assignScanId(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, String str) {
+    private static void assignScanId(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, String str) {
         eventPayloadSmartCameraScanResults.setScanId(str);
     }
 
-    public static void assignTimeSinceStart(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, String str) {
+    private static void assignTimeSinceStart(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, String str) {
         eventPayloadSmartCameraScanResults.setTimeSinceStart(str);
     }
 
-    public static void assignTotalCount(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, long j) {
+    private static void assignTotalCount(EventPayloadSmartCameraScanResults eventPayloadSmartCameraScanResults, long j) {
         eventPayloadSmartCameraScanResults.setTotalCount(j);
     }
 

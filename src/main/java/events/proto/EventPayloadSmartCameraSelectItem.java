@@ -541,37 +541,37 @@ public  final class EventPayloadSmartCameraSelectItem extends
     return com.google.protobuf.GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static void putOpenSource(EventPayloadSmartCameraSelectItem message, long value) {
+  private static void putOpenSource(EventPayloadSmartCameraSelectItem message, long value) {
     message.setOpenSource(value);
   }
-  public static void putInteractionId(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
+  private static void putInteractionId(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
     message.setInteractionId(value);
   }
-  public static void putTimeSinceStart(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
+  private static void putTimeSinceStart(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
     message.setTimeSinceStart(value);
   }
-  public static void putPhotoSource(EventPayloadSmartCameraSelectItem message, long value) {
+  private static void putPhotoSource(EventPayloadSmartCameraSelectItem message, long value) {
     message.setPhotoSource(value);
   }
-  public static void putMode(EventPayloadSmartCameraSelectItem message, long value) {
+  private static void putMode(EventPayloadSmartCameraSelectItem message, long value) {
     message.setMode(value);
   }
-  public static void putScanId(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
+  private static void putScanId(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
     message.setScanId(value);
   }
-  public static void putTotalCount(EventPayloadSmartCameraSelectItem message, long value) {
+  private static void putTotalCount(EventPayloadSmartCameraSelectItem message, long value) {
     message.setTotalCount(value);
   }
-  public static void putScore(EventPayloadSmartCameraSelectItem message, long value) {
+  private static void putScore(EventPayloadSmartCameraSelectItem message, long value) {
     message.setScore(value);
   }
-  public static void putText(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
+  private static void putText(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
     message.setText(value);
   }
-  public static void putAutoSelected(EventPayloadSmartCameraSelectItem message, boolean value) {
+  private static void putAutoSelected(EventPayloadSmartCameraSelectItem message, boolean value) {
     message.setAutoSelected(value);
   }
-  public static void putBarcode(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
+  private static void putBarcode(EventPayloadSmartCameraSelectItem message, java.lang.String value) {
     message.setBarcode(value);
   }
   public static Builder newBuilder() {

@@ -165,17 +165,17 @@ public final class EventPayloadSmartCameraStartScan
   }
   
   // Static accessors to the private setters for callers outside this class.
-  public static void applyInteractionId(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, String paramString)
+  private static void applyInteractionId(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, String paramString)
   {
     paramEventPayloadSmartCameraStartScan.setInteractionId(paramString);
   }
   
-  public static void applyMode(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, long paramLong)
+  private static void applyMode(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, long paramLong)
   {
     paramEventPayloadSmartCameraStartScan.setMode(paramLong);
   }
   
-  public static void applyOpenSource(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, long paramLong)
+  private static void applyOpenSource(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, long paramLong)
   {
     paramEventPayloadSmartCameraStartScan.setOpenSource(paramLong);
   }
@@ -185,17 +185,17 @@ public final class EventPayloadSmartCameraStartScan
     return DEFAULT_INSTANCE;
   }
   
-  public static void applyPhotoSource(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, long paramLong)
+  private static void applyPhotoSource(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, long paramLong)
   {
     paramEventPayloadSmartCameraStartScan.setPhotoSource(paramLong);
   }
   
-  public static void applyScanId(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, String paramString)
+  private static void applyScanId(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, String paramString)
   {
     paramEventPayloadSmartCameraStartScan.setScanId(paramString);
   }
   
-  public static void applyTimeSinceStart(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, String paramString)
+  private static void applyTimeSinceStart(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, String paramString)
   {
     paramEventPayloadSmartCameraStartScan.setTimeSinceStart(paramString);
   }

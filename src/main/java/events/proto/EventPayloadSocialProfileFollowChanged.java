@@ -253,15 +253,15 @@ public final class EventPayloadSocialProfileFollowChanged extends GeneratedMessa
         this.hasAvatar_ = false;
     }
 
-    public static void applyFollowedUserId(EventPayloadSocialProfileFollowChanged message, String value) {
+    private static void applyFollowedUserId(EventPayloadSocialProfileFollowChanged message, String value) {
         message.setFollowedUserId(value);
     }
 
-    public static void applyHasAvatar(EventPayloadSocialProfileFollowChanged message, boolean value) {
+    private static void applyHasAvatar(EventPayloadSocialProfileFollowChanged message, boolean value) {
         message.setHasAvatar(value);
     }
 
-    public static void applyIsFollowing(EventPayloadSocialProfileFollowChanged message, boolean value) {
+    private static void applyIsFollowing(EventPayloadSocialProfileFollowChanged message, boolean value) {
         message.setIsFollowing(value);
     }
 

@@ -646,55 +646,55 @@ public final class EventPayloadStartFastingDone extends
     }
 
     // Static entry points that set a single field on the given message.
-    public static void applyDiffFromSchedulled(EventPayloadStartFastingDone message, long value) {
+    private static void applyDiffFromSchedulled(EventPayloadStartFastingDone message, long value) {
         message.setDiffFromSchedulled(value);
     }
 
-    public static void applyEatingWindowDuration(EventPayloadStartFastingDone message, long value) {
+    private static void applyEatingWindowDuration(EventPayloadStartFastingDone message, long value) {
         message.setEatingWindowDuration(value);
     }
 
-    public static void applyFastingId(EventPayloadStartFastingDone message, java.lang.String value) {
+    private static void applyFastingId(EventPayloadStartFastingDone message, java.lang.String value) {
         message.setFastingId(value);
     }
 
-    public static void applyFastingProtocolType(EventPayloadStartFastingDone message, java.lang.String value) {
+    private static void applyFastingProtocolType(EventPayloadStartFastingDone message, java.lang.String value) {
         message.setFastingProtocolType(value);
     }
 
-    public static void applyFastingWindowDuration(EventPayloadStartFastingDone message, long value) {
+    private static void applyFastingWindowDuration(EventPayloadStartFastingDone message, long value) {
         message.setFastingWindowDuration(value);
     }
 
-    public static void applyIsDetails(EventPayloadStartFastingDone message, boolean value) {
+    private static void applyIsDetails(EventPayloadStartFastingDone message, boolean value) {
         message.setIsDetails(value);
     }
 
-    public static void applyIsFromNow(EventPayloadStartFastingDone message, boolean value) {
+    private static void applyIsFromNow(EventPayloadStartFastingDone message, boolean value) {
         message.setIsFromNow(value);
     }
 
-    public static void applyIsNewMeal(EventPayloadStartFastingDone message, boolean value) {
+    private static void applyIsNewMeal(EventPayloadStartFastingDone message, boolean value) {
         message.setIsNewMeal(value);
     }
 
-    public static void applyIsUnboxing(EventPayloadStartFastingDone message, boolean value) {
+    private static void applyIsUnboxing(EventPayloadStartFastingDone message, boolean value) {
         message.setIsUnboxing(value);
     }
 
-    public static void applySourcePath(EventPayloadStartFastingDone message, java.lang.String value) {
+    private static void applySourcePath(EventPayloadStartFastingDone message, java.lang.String value) {
         message.setSourcePath(value);
     }
 
-    public static void applyStartFastingDatetime(EventPayloadStartFastingDone message, long value) {
+    private static void applyStartFastingDatetime(EventPayloadStartFastingDone message, long value) {
         message.setStartFastingDatetime(value);
     }
 
-    public static void applyStartFastingDatetimeLocal(EventPayloadStartFastingDone message, long value) {
+    private static void applyStartFastingDatetimeLocal(EventPayloadStartFastingDone message, long value) {
         message.setStartFastingDatetimeLocal(value);
     }
 
-    public static void applyStartFastingHour(EventPayloadStartFastingDone message, long value) {
+    private static void applyStartFastingHour(EventPayloadStartFastingDone message, long value) {
         message.setStartFastingHour(value);
     }
 

@@ -455,27 +455,27 @@ public final class EventPayloadStartFastingFeedbackView extends GeneratedMessage
         return (this.bitField0_ & 128) != 0;
     }
 
-    public static void setFastingId3(EventPayloadStartFastingFeedbackView view, String value) {
+    private static void setFastingId3(EventPayloadStartFastingFeedbackView view, String value) {
         view.setFastingId(value);
     }
 
-    public static void setFastingWindowDuration4(EventPayloadStartFastingFeedbackView view, long value) {
+    private static void setFastingWindowDuration4(EventPayloadStartFastingFeedbackView view, long value) {
         view.setFastingWindowDuration(value);
     }
 
-    public static void setFinishFastingDatetime3(EventPayloadStartFastingFeedbackView view, long value) {
+    private static void setFinishFastingDatetime3(EventPayloadStartFastingFeedbackView view, long value) {
         view.setFinishFastingDatetime(value);
     }
 
-    public static void setStartFastingDatetime2(EventPayloadStartFastingFeedbackView view, long value) {
+    private static void setStartFastingDatetime2(EventPayloadStartFastingFeedbackView view, long value) {
         view.setStartFastingDatetime(value);
     }
 
-    public static void setStartFatBurningTime2(EventPayloadStartFastingFeedbackView view, long value) {
+    private static void setStartFatBurningTime2(EventPayloadStartFastingFeedbackView view, long value) {
         view.setStartFatBurningTime(value);
     }
 
-    public static void setTimeForLoading3(EventPayloadStartFastingFeedbackView view, long value) {
+    private static void setTimeForLoading3(EventPayloadStartFastingFeedbackView view, long value) {
         view.setTimeForLoading(value);
     }
 

@@ -136,19 +136,19 @@ public final class EventPayloadStartFastingFeedbackWeightLossScoreView extends G
     }
 
     // Static entry points that set fields on a given message from outside this class.
-    public static void assignCwlScore(EventPayloadStartFastingFeedbackWeightLossScoreView view, String value) {
+    private static void assignCwlScore(EventPayloadStartFastingFeedbackWeightLossScoreView view, String value) {
         view.setCwlScore(value);
     }
 
-    public static void assignCwlsNumber(EventPayloadStartFastingFeedbackWeightLossScoreView view, String value) {
+    private static void assignCwlsNumber(EventPayloadStartFastingFeedbackWeightLossScoreView view, String value) {
         view.setCwlsNumber(value);
     }
 
-    public static void assignFastingId(EventPayloadStartFastingFeedbackWeightLossScoreView view, String value) {
+    private static void assignFastingId(EventPayloadStartFastingFeedbackWeightLossScoreView view, String value) {
         view.setFastingId(value);
     }
 
-    public static void assignIsPremiumLocked(EventPayloadStartFastingFeedbackWeightLossScoreView view, boolean value) {
+    private static void assignIsPremiumLocked(EventPayloadStartFastingFeedbackWeightLossScoreView view, boolean value) {
         view.setIsPremiumLocked(value);
     }
 

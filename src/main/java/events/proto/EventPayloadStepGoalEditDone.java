@@ -78,12 +78,12 @@ public final class EventPayloadStepGoalEditDone extends
         .createBuilder(paramEventPayloadStepGoalEditDone);
   }
 
-  public static void $set$current(EventPayloadStepGoalEditDone paramEventPayloadStepGoalEditDone,
+  private static void $set$current(EventPayloadStepGoalEditDone paramEventPayloadStepGoalEditDone,
       long paramLong) {
     paramEventPayloadStepGoalEditDone.setCurrent(paramLong);
   }
 
-  public static void $set$previous(EventPayloadStepGoalEditDone paramEventPayloadStepGoalEditDone,
+  private static void $set$previous(EventPayloadStepGoalEditDone paramEventPayloadStepGoalEditDone,
       long paramLong) {
     paramEventPayloadStepGoalEditDone.setPrevious(paramLong);
   }

@@ -517,56 +517,56 @@ public final class EventPayloadStreakFreezeChangeDone
   /**
    * @param value The streakGoal to set.
    */
-  public static void assignStreakGoal(EventPayloadStreakFreezeChangeDone done, long value) {
+  private static void assignStreakGoal(EventPayloadStreakFreezeChangeDone done, long value) {
     done.setStreakGoal(value);
   }
 
   /**
    * @param value The currentStreakValue to set.
    */
-  public static void assignCurrentStreakValue(EventPayloadStreakFreezeChangeDone done, long value) {
+  private static void assignCurrentStreakValue(EventPayloadStreakFreezeChangeDone done, long value) {
     done.setCurrentStreakValue(value);
   }
 
   /**
    * @param value The isGoalCompleted to set.
    */
-  public static void assignIsGoalCompleted(EventPayloadStreakFreezeChangeDone done, boolean value) {
+  private static void assignIsGoalCompleted(EventPayloadStreakFreezeChangeDone done, boolean value) {
     done.setIsGoalCompleted(value);
   }
 
   /**
    * @param value The action to set.
    */
-  public static void assignAction(EventPayloadStreakFreezeChangeDone done, long value) {
+  private static void assignAction(EventPayloadStreakFreezeChangeDone done, long value) {
     done.setAction(value);
   }
 
   /**
    * @param value The currentFreezeValue to set.
    */
-  public static void assignCurrentFreezeValue(EventPayloadStreakFreezeChangeDone done, long value) {
+  private static void assignCurrentFreezeValue(EventPayloadStreakFreezeChangeDone done, long value) {
     done.setCurrentFreezeValue(value);
   }
 
   /**
    * @param value The freezeIncrement to set.
    */
-  public static void assignFreezeIncrement(EventPayloadStreakFreezeChangeDone done, long value) {
+  private static void assignFreezeIncrement(EventPayloadStreakFreezeChangeDone done, long value) {
     done.setFreezeIncrement(value);
   }
 
   /**
    * @param value The sourcePath to set.
    */
-  public static void assignSourcePath(EventPayloadStreakFreezeChangeDone done, String value) {
+  private static void assignSourcePath(EventPayloadStreakFreezeChangeDone done, String value) {
     done.setSourcePath(value);
   }
 
   /**
    * @param value The isFirstStreak to set.
    */
-  public static void assignIsFirstStreak(EventPayloadStreakFreezeChangeDone done, boolean value) {
+  private static void assignIsFirstStreak(EventPayloadStreakFreezeChangeDone done, boolean value) {
     done.setIsFirstStreak(value);
   }
 

@@ -251,15 +251,15 @@ public final class EventPayloadSymptomCheckinDone extends
     }
 
   // Lets code outside the message set the private field.
-  public static void setFeelingsRateOf(EventPayloadSymptomCheckinDone eventPayloadSymptomCheckinDone, long value) {
+  private static void setFeelingsRateOf(EventPayloadSymptomCheckinDone eventPayloadSymptomCheckinDone, long value) {
     eventPayloadSymptomCheckinDone.setFeelingsRate(value);
   }
 
-  public static void addAllSymptomsCountOf(EventPayloadSymptomCheckinDone eventPayloadSymptomCheckinDone, ArrayList values) {
+  private static void addAllSymptomsCountOf(EventPayloadSymptomCheckinDone eventPayloadSymptomCheckinDone, ArrayList values) {
     eventPayloadSymptomCheckinDone.addAllSymptomsCount(values);
   }
 
-  public static void addAllSymptomCategoriesOf(EventPayloadSymptomCheckinDone eventPayloadSymptomCheckinDone, ArrayList values) {
+  private static void addAllSymptomCategoriesOf(EventPayloadSymptomCheckinDone eventPayloadSymptomCheckinDone, ArrayList values) {
     eventPayloadSymptomCheckinDone.addAllSymptomCategories(values);
   }
 

@@ -158,7 +158,7 @@ public final class EventPayloadSymptomCheckinView extends
     }
 
     // Lets code outside the message set the private field.
-    public static void setSourceOf(EventPayloadSymptomCheckinView eventPayloadSymptomCheckinView, String value) {
+    private static void setSourceOf(EventPayloadSymptomCheckinView eventPayloadSymptomCheckinView, String value) {
         eventPayloadSymptomCheckinView.setSource(value);
     }
 

@@ -287,27 +287,27 @@ public final class EventPayloadSymptomsTrackerDone extends GeneratedMessageLite<
         this.symptoms_ = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static void appendSymptomCategories(EventPayloadSymptomsTrackerDone message, ArrayList values) {
+    private static void appendSymptomCategories(EventPayloadSymptomsTrackerDone message, ArrayList values) {
         message.addAllSymptomCategory(values);
     }
 
-    public static void appendSymptomCounts(EventPayloadSymptomsTrackerDone message, ArrayList values) {
+    private static void appendSymptomCounts(EventPayloadSymptomsTrackerDone message, ArrayList values) {
         message.addAllSymptomCount(values);
     }
 
-    public static void appendSymptoms(EventPayloadSymptomsTrackerDone message, Iterable values) {
+    private static void appendSymptoms(EventPayloadSymptomsTrackerDone message, Iterable values) {
         message.addAllSymptoms(values);
     }
 
-    public static void assignAction(EventPayloadSymptomsTrackerDone message, String value) {
+    private static void assignAction(EventPayloadSymptomsTrackerDone message, String value) {
         message.setAction(value);
     }
 
-    public static void assignTrackScreenSourcePath(EventPayloadSymptomsTrackerDone message) {
+    private static void assignTrackScreenSourcePath(EventPayloadSymptomsTrackerDone message) {
         message.setSourcePath("track_screen");
     }
 
-    public static void assignSymptomDttm(EventPayloadSymptomsTrackerDone message, long value) {
+    private static void assignSymptomDttm(EventPayloadSymptomsTrackerDone message, long value) {
         message.setSymptomDttm(value);
     }
 

@@ -342,11 +342,11 @@ public final class EventPayloadTechLog extends
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void setAutomaticLogout(EventPayloadTechLog message) {
+    private static void setAutomaticLogout(EventPayloadTechLog message) {
         message.setName("automatic_logout");
     }
 
-    public static Map mutableParams(EventPayloadTechLog message) {
+    private static Map mutableParams(EventPayloadTechLog message) {
         return message.getMutableParamsMap();
     }
 }

@@ -289,23 +289,23 @@ public final class EventPayloadTriggerExternalHealthDataReceived extends Generat
       return DEFAULT_INSTANCE.getParserForType();
    }
 
-   public static void applyHealthConnectSource(EventPayloadTriggerExternalHealthDataReceived message) {
+   private static void applyHealthConnectSource(EventPayloadTriggerExternalHealthDataReceived message) {
       message.setSource("HealthConnect");
    }
 
-   public static void applyHydration(EventPayloadTriggerExternalHealthDataReceived message, long value) {
+   private static void applyHydration(EventPayloadTriggerExternalHealthDataReceived message, long value) {
       message.setHydration(value);
    }
 
-   public static void applyWeight(EventPayloadTriggerExternalHealthDataReceived message, long value) {
+   private static void applyWeight(EventPayloadTriggerExternalHealthDataReceived message, long value) {
       message.setWeight(value);
    }
 
-   public static void applyTime(EventPayloadTriggerExternalHealthDataReceived message, long value) {
+   private static void applyTime(EventPayloadTriggerExternalHealthDataReceived message, long value) {
       message.setTime(value);
    }
 
-   public static void applyDuration(EventPayloadTriggerExternalHealthDataReceived message, long value) {
+   private static void applyDuration(EventPayloadTriggerExternalHealthDataReceived message, long value) {
       message.setDuration(value);
    }
 

@@ -109,7 +109,7 @@ public final class EventPayloadUnboxingDownloadDone
 		this.isSuccess_ = false;
 	}
 
-	public static void setIsSuccessOf(EventPayloadUnboxingDownloadDone eventPayloadUnboxingDownloadDone, boolean z) {
+	private static void setIsSuccessOf(EventPayloadUnboxingDownloadDone eventPayloadUnboxingDownloadDone, boolean z) {
 		eventPayloadUnboxingDownloadDone.setIsSuccess(z);
 	}
 

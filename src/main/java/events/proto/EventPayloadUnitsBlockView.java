@@ -50,7 +50,7 @@ public final class EventPayloadUnitsBlockView extends
         return ((bitField0_ & 0x00000001) != 0);
     }
 
-    public static void assignCurrentUnit(
+    private static void assignCurrentUnit(
             EventPayloadUnitsBlockView view,
             java.lang.String value) {
         view.setCurrentUnit(value);

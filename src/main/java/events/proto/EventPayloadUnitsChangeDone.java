@@ -50,7 +50,7 @@ public final class EventPayloadUnitsChangeDone extends
         return ((bitField0_ & 0x00000001) != 0);
     }
 
-    public static void assignCurrentUnit(
+    private static void assignCurrentUnit(
             EventPayloadUnitsChangeDone done,
             java.lang.String value) {
         done.setCurrentUnit(value);
@@ -90,7 +90,7 @@ public final class EventPayloadUnitsChangeDone extends
         return ((bitField0_ & 0x00000002) != 0);
     }
 
-    public static void assignPreviousUnit(
+    private static void assignPreviousUnit(
             EventPayloadUnitsChangeDone done,
             java.lang.String value) {
         done.setPreviousUnit(value);

@@ -433,40 +433,40 @@ public final class EventPayloadVideoClose extends
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static void setActionOn(EventPayloadVideoClose message, String value) {
+  private static void setActionOn(EventPayloadVideoClose message, String value) {
     message.setAction(value);
   }
-  public static void setCategoryOn(EventPayloadVideoClose message, String value) {
+  private static void setCategoryOn(EventPayloadVideoClose message, String value) {
     message.setCategory(value);
   }
-  public static void setContentDurationOn(EventPayloadVideoClose message, long value) {
+  private static void setContentDurationOn(EventPayloadVideoClose message, long value) {
     message.setContentDuration(value);
   }
-  public static void setContentIdOn(EventPayloadVideoClose message, String value) {
+  private static void setContentIdOn(EventPayloadVideoClose message, String value) {
     message.setContentId(value);
   }
-  public static void setContentNameOn(EventPayloadVideoClose message, String value) {
+  private static void setContentNameOn(EventPayloadVideoClose message, String value) {
     message.setContentName(value);
   }
-  public static void setLastWatchedTimeOn(EventPayloadVideoClose message, long value) {
+  private static void setLastWatchedTimeOn(EventPayloadVideoClose message, long value) {
     message.setLastWatchedTime(value);
   }
-  public static void setMaxWatchedTimeOn(EventPayloadVideoClose message, long value) {
+  private static void setMaxWatchedTimeOn(EventPayloadVideoClose message, long value) {
     message.setMaxWatchedTime(value);
   }
-  public static void setSourcePathOn(EventPayloadVideoClose message, String value) {
+  private static void setSourcePathOn(EventPayloadVideoClose message, String value) {
     message.setSourcePath(value);
   }
-  public static void setTimeOnVideoOn(EventPayloadVideoClose message, String value) {
+  private static void setTimeOnVideoOn(EventPayloadVideoClose message, String value) {
     message.setTimeOnVideo(value);
   }
-  public static void setVideoTypeOn(EventPayloadVideoClose message) {
+  private static void setVideoTypeOn(EventPayloadVideoClose message) {
     message.setType("video");
   }
-  public static void setVideoIdOn(EventPayloadVideoClose message, String value) {
+  private static void setVideoIdOn(EventPayloadVideoClose message, String value) {
     message.setVideoId(value);
   }
-  public static void setViewIdOn(EventPayloadVideoClose message, String value) {
+  private static void setViewIdOn(EventPayloadVideoClose message, String value) {
     message.setViewId(value);
   }
 

@@ -430,43 +430,43 @@ public final class EventPayloadVideoOpen extends
   }
 
   // Static accessors that let other classes reach the private setters.
-  public static void setContentId4(EventPayloadVideoOpen message, String value) {
+  private static void setContentId4(EventPayloadVideoOpen message, String value) {
     message.setContentId(value);
   }
 
-  public static void setContentName4(EventPayloadVideoOpen message, String value) {
+  private static void setContentName4(EventPayloadVideoOpen message, String value) {
     message.setContentName(value);
   }
 
-  public static void setSourcePath15(EventPayloadVideoOpen message, String value) {
+  private static void setSourcePath15(EventPayloadVideoOpen message, String value) {
     message.setSourcePath(value);
   }
 
-  public static void setCategory4(EventPayloadVideoOpen message, String value) {
+  private static void setCategory4(EventPayloadVideoOpen message, String value) {
     message.setCategory(value);
   }
 
-  public static void setViewId3(EventPayloadVideoOpen message, String value) {
+  private static void setViewId3(EventPayloadVideoOpen message, String value) {
     message.setViewId(value);
   }
 
-  public static void setContentWatchHour3(EventPayloadVideoOpen message, long value) {
+  private static void setContentWatchHour3(EventPayloadVideoOpen message, long value) {
     message.setContentWatchHour(value);
   }
 
-  public static void setVideoId2(EventPayloadVideoOpen message, String value) {
+  private static void setVideoId2(EventPayloadVideoOpen message, String value) {
     message.setVideoId(value);
   }
 
-  public static void setTypeToVideo(EventPayloadVideoOpen message) {
+  private static void setTypeToVideo(EventPayloadVideoOpen message) {
     message.setType("video");
   }
 
-  public static void setDailyTaskId3(EventPayloadVideoOpen message, String value) {
+  private static void setDailyTaskId3(EventPayloadVideoOpen message, String value) {
     message.setDailyTaskId(value);
   }
 
-  public static void setIsFromCache2(EventPayloadVideoOpen message, boolean value) {
+  private static void setIsFromCache2(EventPayloadVideoOpen message, boolean value) {
     message.setIsFromCache(value);
   }
 

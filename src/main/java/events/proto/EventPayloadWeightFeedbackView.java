@@ -149,19 +149,19 @@ public final class EventPayloadWeightFeedbackView extends GeneratedMessageLite<E
   }
 
   // Static entry points that set fields on a given instance.
-  public static void applyBodyTrackerSessionId(EventPayloadWeightFeedbackView view, String value) {
+  private static void applyBodyTrackerSessionId(EventPayloadWeightFeedbackView view, String value) {
     view.setBodyTrackerSessionId(value);
   }
-  public static void applyCurrentWeight(EventPayloadWeightFeedbackView view, String value) {
+  private static void applyCurrentWeight(EventPayloadWeightFeedbackView view, String value) {
     view.setCurrentWeight(value);
   }
-  public static void applyStartingWeight(EventPayloadWeightFeedbackView view, String value) {
+  private static void applyStartingWeight(EventPayloadWeightFeedbackView view, String value) {
     view.setStartingWeight(value);
   }
-  public static void applyTimeForLoading(EventPayloadWeightFeedbackView view, long value) {
+  private static void applyTimeForLoading(EventPayloadWeightFeedbackView view, long value) {
     view.setTimeForLoading(value);
   }
-  public static void applyWeightGoal(EventPayloadWeightFeedbackView view, String value) {
+  private static void applyWeightGoal(EventPayloadWeightFeedbackView view, String value) {
     view.setWeightGoal(value);
   }
 

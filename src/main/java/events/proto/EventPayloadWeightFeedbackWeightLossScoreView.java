@@ -56,19 +56,19 @@ public final class EventPayloadWeightFeedbackWeightLossScoreView extends Generat
         this.isPremiumLocked_ = false;
     }
 
-    public static void assignBodyTrackerSessionId(EventPayloadWeightFeedbackWeightLossScoreView view, String value) {
+    private static void assignBodyTrackerSessionId(EventPayloadWeightFeedbackWeightLossScoreView view, String value) {
         view.setBodyTrackerSessionId(value);
     }
 
-    public static void assignCwlScore(EventPayloadWeightFeedbackWeightLossScoreView view, String value) {
+    private static void assignCwlScore(EventPayloadWeightFeedbackWeightLossScoreView view, String value) {
         view.setCwlScore(value);
     }
 
-    public static void assignCwlsNumber(EventPayloadWeightFeedbackWeightLossScoreView view, String value) {
+    private static void assignCwlsNumber(EventPayloadWeightFeedbackWeightLossScoreView view, String value) {
         view.setCwlsNumber(value);
     }
 
-    public static void assignIsPremiumLocked(EventPayloadWeightFeedbackWeightLossScoreView view, boolean value) {
+    private static void assignIsPremiumLocked(EventPayloadWeightFeedbackWeightLossScoreView view, boolean value) {
         view.setIsPremiumLocked(value);
     }
 

@@ -35,7 +35,7 @@ public final class EventPayloadWeightPerformanceScreenView extends GeneratedMess
         this.sourcePath_ = getDefaultInstance().getSourcePath();
     }
 
-    public static void assignSourcePath(EventPayloadWeightPerformanceScreenView view, String value) {
+    private static void assignSourcePath(EventPayloadWeightPerformanceScreenView view, String value) {
         view.setSourcePath(value);
     }
 

@@ -153,7 +153,7 @@ public final class EventPayloadWeightTrackingWidgetTimeSwitcherClick extends Gen
     }
 
     // Static accessor for the private setter.
-    public static void applyTimeSwitcherGranularity(EventPayloadWeightTrackingWidgetTimeSwitcherClick click, long value) {
+    private static void applyTimeSwitcherGranularity(EventPayloadWeightTrackingWidgetTimeSwitcherClick click, long value) {
         click.setTimeSwitcherGranularity(value);
     }
 

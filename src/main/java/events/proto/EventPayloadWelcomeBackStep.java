@@ -223,7 +223,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
     }
 
     // Static accessor for the private setter.
-    public static void applyStepName(EventPayloadWelcomeBackStep step, String value) {
+    private static void applyStepName(EventPayloadWelcomeBackStep step, String value) {
         step.setStepName(value);
     }
 
@@ -257,7 +257,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
     }
 
     // Static accessor for the private setter.
-    public static void applyData(EventPayloadWelcomeBackStep step, String value) {
+    private static void applyData(EventPayloadWelcomeBackStep step, String value) {
         step.setData(value);
     }
 
@@ -286,7 +286,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
     }
 
     // Static accessor for the private setter.
-    public static void applyState(EventPayloadWelcomeBackStep step, String value) {
+    private static void applyState(EventPayloadWelcomeBackStep step, String value) {
         step.setState(value);
     }
 

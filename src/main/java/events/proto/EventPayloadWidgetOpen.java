@@ -468,15 +468,15 @@ public final class EventPayloadWidgetOpen extends GeneratedMessageLite<EventPayl
     }
 
     // Static entry points to the private setters for code outside this class.
-    public static void assignAction(EventPayloadWidgetOpen message, String value) {
+    private static void assignAction(EventPayloadWidgetOpen message, String value) {
         message.setAction(value);
     }
 
-    public static void assignBackground(EventPayloadWidgetOpen message, String value) {
+    private static void assignBackground(EventPayloadWidgetOpen message, String value) {
         message.setBackground(value);
     }
 
-    public static void assignFamily(EventPayloadWidgetOpen message, String value) {
+    private static void assignFamily(EventPayloadWidgetOpen message, String value) {
         message.setFamily(value);
     }
 
@@ -484,27 +484,27 @@ public final class EventPayloadWidgetOpen extends GeneratedMessageLite<EventPayl
         return DEFAULT_INSTANCE;
     }
 
-    public static void assignSizeCells(EventPayloadWidgetOpen message, String value) {
+    private static void assignSizeCells(EventPayloadWidgetOpen message, String value) {
         message.setSizeCells(value);
     }
 
-    public static void assignTextBackground(EventPayloadWidgetOpen message, String value) {
+    private static void assignTextBackground(EventPayloadWidgetOpen message, String value) {
         message.setTextBackground(value);
     }
 
-    public static void assignTextButton(EventPayloadWidgetOpen message, String value) {
+    private static void assignTextButton(EventPayloadWidgetOpen message, String value) {
         message.setTextButton(value);
     }
 
-    public static void assignType(EventPayloadWidgetOpen message, String value) {
+    private static void assignType(EventPayloadWidgetOpen message, String value) {
         message.setType(value);
     }
 
-    public static void assignUserState(EventPayloadWidgetOpen message, String value) {
+    private static void assignUserState(EventPayloadWidgetOpen message, String value) {
         message.setUserState(value);
     }
 
-    public static void assignWidgetElement(EventPayloadWidgetOpen message, long value) {
+    private static void assignWidgetElement(EventPayloadWidgetOpen message, long value) {
         message.setWidgetElement(value);
     }
 

@@ -581,11 +581,11 @@ public final class EventPayloadWidgetRemove extends GeneratedMessageLite<EventPa
     return null;
   }
 
-  public static void setFamilyOf(EventPayloadWidgetRemove instance, String value) {
+  private static void setFamilyOf(EventPayloadWidgetRemove instance, String value) {
     instance.setFamily(value);
   }
 
-  public static void setTypeOf(EventPayloadWidgetRemove instance, String value) {
+  private static void setTypeOf(EventPayloadWidgetRemove instance, String value) {
     instance.setType(value);
   }
 

@@ -261,23 +261,23 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
         }
     }
 
-    public static void applyWorkoutId(EventPayloadWorkoutCardClick thisObj, String workoutId) {
+    private static void applyWorkoutId(EventPayloadWorkoutCardClick thisObj, String workoutId) {
         thisObj.setWorkoutId(workoutId);
     }
 
-    public static void applyWorkoutName(EventPayloadWorkoutCardClick thisObj, String workoutName) {
+    private static void applyWorkoutName(EventPayloadWorkoutCardClick thisObj, String workoutName) {
         thisObj.setWorkoutName(workoutName);
     }
 
-    public static void applyIsCompleted(EventPayloadWorkoutCardClick thisObj, boolean isCompleted) {
+    private static void applyIsCompleted(EventPayloadWorkoutCardClick thisObj, boolean isCompleted) {
         thisObj.setIsCompleted(isCompleted);
     }
 
-    public static void applyRelativity(EventPayloadWorkoutCardClick thisObj, String relativity) {
+    private static void applyRelativity(EventPayloadWorkoutCardClick thisObj, String relativity) {
         thisObj.setRelativity(relativity);
     }
 
-    public static void applyDefaultSourcePath(EventPayloadWorkoutCardClick thisObj) {
+    private static void applyDefaultSourcePath(EventPayloadWorkoutCardClick thisObj) {
         thisObj.setSourcePath("workouts_plan");
     }
 

@@ -424,27 +424,27 @@ public final class EventPayloadWorkoutCardView extends GeneratedMessageLite<Even
         return (Builder) DEFAULT_INSTANCE.createBuilder(eventPayloadWorkoutCardView);
     }
 
-    public static void assignWorkoutId(EventPayloadWorkoutCardView instance, String workoutId) {
+    private static void assignWorkoutId(EventPayloadWorkoutCardView instance, String workoutId) {
         instance.setWorkoutId(workoutId);
     }
 
-    public static void assignSourcePath(EventPayloadWorkoutCardView instance, String sourcePath) {
+    private static void assignSourcePath(EventPayloadWorkoutCardView instance, String sourcePath) {
         instance.setSourcePath(sourcePath);
     }
 
-    public static void assignIsCompleted(EventPayloadWorkoutCardView instance, boolean isCompleted) {
+    private static void assignIsCompleted(EventPayloadWorkoutCardView instance, boolean isCompleted) {
         instance.setIsCompleted(isCompleted);
     }
 
-    public static void assignWorkoutName(EventPayloadWorkoutCardView instance, String workoutName) {
+    private static void assignWorkoutName(EventPayloadWorkoutCardView instance, String workoutName) {
         instance.setWorkoutName(workoutName);
     }
 
-    public static void assignRelativity(EventPayloadWorkoutCardView instance, String relativity) {
+    private static void assignRelativity(EventPayloadWorkoutCardView instance, String relativity) {
         instance.setRelativity(relativity);
     }
 
-    public static void assignIsWelcome(EventPayloadWorkoutCardView instance, boolean isWelcome) {
+    private static void assignIsWelcome(EventPayloadWorkoutCardView instance, boolean isWelcome) {
         instance.setIsWelcome(isWelcome);
     }
 }

@@ -278,15 +278,15 @@ public final class EventPayloadWorkoutClose extends GeneratedMessageLite<EventPa
         return (Builder) DEFAULT_INSTANCE.createBuilder(eventPayloadWorkoutClose);
     }
 
-    public static void assignWorkoutId(EventPayloadWorkoutClose instance, String workoutId) {
+    private static void assignWorkoutId(EventPayloadWorkoutClose instance, String workoutId) {
         instance.setWorkoutId(workoutId);
     }
 
-    public static void assignWorkoutName(EventPayloadWorkoutClose instance, String workoutName) {
+    private static void assignWorkoutName(EventPayloadWorkoutClose instance, String workoutName) {
         instance.setWorkoutName(workoutName);
     }
 
-    public static void assignCompletedExercises(EventPayloadWorkoutClose instance, long completedExercises) {
+    private static void assignCompletedExercises(EventPayloadWorkoutClose instance, long completedExercises) {
         instance.setCompletedExercises(completedExercises);
     }
 }

@@ -93,23 +93,23 @@ public final class EventPayloadWorkoutComplete extends GeneratedMessageLite<Even
     }
 
     // Static entry points that let other classes reach the private setters.
-    public static void applyKcalBurn(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, long j) {
+    private static void applyKcalBurn(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, long j) {
         eventPayloadWorkoutComplete.setKcalBurn(j);
     }
 
-    public static void applySourcePath(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, String str) {
+    private static void applySourcePath(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, String str) {
         eventPayloadWorkoutComplete.setSourcePath(str);
     }
 
-    public static void applyWasFullyCompleted(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, boolean z) {
+    private static void applyWasFullyCompleted(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, boolean z) {
         eventPayloadWorkoutComplete.setWasFullyCompleted(z);
     }
 
-    public static void applyWorkoutId(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, String str) {
+    private static void applyWorkoutId(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, String str) {
         eventPayloadWorkoutComplete.setWorkoutId(str);
     }
 
-    public static void applyWorkoutName(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, String str) {
+    private static void applyWorkoutName(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, String str) {
         eventPayloadWorkoutComplete.setWorkoutName(str);
     }
 

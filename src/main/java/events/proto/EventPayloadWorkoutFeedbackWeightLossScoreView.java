@@ -151,15 +151,15 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
     }
 
     // Static access to the private field setters.
-    public static void assignCwlScore(EventPayloadWorkoutFeedbackWeightLossScoreView view, String value) {
+    private static void assignCwlScore(EventPayloadWorkoutFeedbackWeightLossScoreView view, String value) {
         view.setCwlScore(value);
     }
 
-    public static void assignCwlsNumber(EventPayloadWorkoutFeedbackWeightLossScoreView view, String value) {
+    private static void assignCwlsNumber(EventPayloadWorkoutFeedbackWeightLossScoreView view, String value) {
         view.setCwlsNumber(value);
     }
 
-    public static void assignIsPremiumLocked(EventPayloadWorkoutFeedbackWeightLossScoreView view, boolean isPremiumLocked) {
+    private static void assignIsPremiumLocked(EventPayloadWorkoutFeedbackWeightLossScoreView view, boolean isPremiumLocked) {
         view.setIsPremiumLocked(isPremiumLocked);
     }
 
@@ -167,7 +167,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
         return DEFAULT_INSTANCE;
     }
 
-    public static void assignWorkoutId(EventPayloadWorkoutFeedbackWeightLossScoreView view, String value) {
+    private static void assignWorkoutId(EventPayloadWorkoutFeedbackWeightLossScoreView view, String value) {
         view.setWorkoutId(value);
     }
 

@@ -117,47 +117,47 @@ public final class EventPayloadWorkoutOpen extends GeneratedMessageLite<EventPay
     }
 
     // Static accessors that let other classes set fields on a message instance.
-    public static void assignBackgroundId(EventPayloadWorkoutOpen message, String value) {
+    private static void assignBackgroundId(EventPayloadWorkoutOpen message, String value) {
         message.setBackgroundId(value);
     }
 
-    public static void assignCompletedExercises(EventPayloadWorkoutOpen message, long value) {
+    private static void assignCompletedExercises(EventPayloadWorkoutOpen message, long value) {
         message.setCompletedExercises(value);
     }
 
-    public static void assignHasMusicNote(EventPayloadWorkoutOpen message, boolean value) {
+    private static void assignHasMusicNote(EventPayloadWorkoutOpen message, boolean value) {
         message.setHasMusicNote(value);
     }
 
-    public static void assignIsCompleted(EventPayloadWorkoutOpen message, boolean value) {
+    private static void assignIsCompleted(EventPayloadWorkoutOpen message, boolean value) {
         message.setIsCompleted(value);
     }
 
-    public static void assignIsRecoveryDay(EventPayloadWorkoutOpen message, boolean value) {
+    private static void assignIsRecoveryDay(EventPayloadWorkoutOpen message, boolean value) {
         message.setIsRecoveryDay(value);
     }
 
-    public static void assignIsWelcomeWorkout(EventPayloadWorkoutOpen message, boolean value) {
+    private static void assignIsWelcomeWorkout(EventPayloadWorkoutOpen message, boolean value) {
         message.setIsWelcomeWorkout(value);
     }
 
-    public static void assignRelativity(EventPayloadWorkoutOpen message, String value) {
+    private static void assignRelativity(EventPayloadWorkoutOpen message, String value) {
         message.setRelativity(value);
     }
 
-    public static void assignScheduledTime(EventPayloadWorkoutOpen message, long value) {
+    private static void assignScheduledTime(EventPayloadWorkoutOpen message, long value) {
         message.setScheduledTime(value);
     }
 
-    public static void assignSourcePath(EventPayloadWorkoutOpen message, String value) {
+    private static void assignSourcePath(EventPayloadWorkoutOpen message, String value) {
         message.setSourcePath(value);
     }
 
-    public static void assignWorkoutId(EventPayloadWorkoutOpen message, String value) {
+    private static void assignWorkoutId(EventPayloadWorkoutOpen message, String value) {
         message.setWorkoutId(value);
     }
 
-    public static void assignWorkoutName(EventPayloadWorkoutOpen message, String value) {
+    private static void assignWorkoutName(EventPayloadWorkoutOpen message, String value) {
         message.setWorkoutName(value);
     }
 

@@ -263,31 +263,31 @@ public final class EventPayloadWorkoutPlanCardView extends GeneratedMessageLite<
     }
 
     // Static forwarders to the private mutators.
-    public static void addAllModificationsTo(EventPayloadWorkoutPlanCardView view, Iterable iterable) {
+    private static void addAllModificationsTo(EventPayloadWorkoutPlanCardView view, Iterable iterable) {
         view.addAllModifications(iterable);
     }
 
-    public static void addAllScheduleTo(EventPayloadWorkoutPlanCardView view, Iterable iterable) {
+    private static void addAllScheduleTo(EventPayloadWorkoutPlanCardView view, Iterable iterable) {
         view.addAllSchedule(iterable);
     }
 
-    public static void setActivityTypeOn(EventPayloadWorkoutPlanCardView view, String value) {
+    private static void setActivityTypeOn(EventPayloadWorkoutPlanCardView view, String value) {
         view.setActivityType(value);
     }
 
-    public static void setIntensityOn(EventPayloadWorkoutPlanCardView view, String value) {
+    private static void setIntensityOn(EventPayloadWorkoutPlanCardView view, String value) {
         view.setIntensity(value);
     }
 
-    public static void setIsCollapsedOn(EventPayloadWorkoutPlanCardView view, boolean value) {
+    private static void setIsCollapsedOn(EventPayloadWorkoutPlanCardView view, boolean value) {
         view.setIsCollapsed(value);
     }
 
-    public static void setIsEditingAvailableOn(EventPayloadWorkoutPlanCardView view, boolean value) {
+    private static void setIsEditingAvailableOn(EventPayloadWorkoutPlanCardView view, boolean value) {
         view.setIsEditingAvailable(value);
     }
 
-    public static void setIsWelcomeWorkoutDoneOn(EventPayloadWorkoutPlanCardView view, boolean value) {
+    private static void setIsWelcomeWorkoutDoneOn(EventPayloadWorkoutPlanCardView view, boolean value) {
         view.setIsWelcomeWorkoutDone(value);
     }
 

@@ -101,11 +101,11 @@ public final  class EventPayloadWorkoutRatingClick extends
     }
 
     // Static entry points for setting fields on an instance from outside the class.
-    public static void applyRating(EventPayloadWorkoutRatingClick click, long l) {
+    private static void applyRating(EventPayloadWorkoutRatingClick click, long l) {
         click.setRating(l);
     }
 
-    public static void applyWorkoutId(EventPayloadWorkoutRatingClick click, String s) {
+    private static void applyWorkoutId(EventPayloadWorkoutRatingClick click, String s) {
         click.setWorkoutId(s);
     }
 

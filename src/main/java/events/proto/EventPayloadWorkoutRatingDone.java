@@ -343,23 +343,23 @@ public final  class EventPayloadWorkoutRatingDone extends
     }
 
     // Static entry points for setting fields on an instance from outside the class.
-    public static void applyAllRatingTags(EventPayloadWorkoutRatingDone done, Iterable iterable) {
+    private static void applyAllRatingTags(EventPayloadWorkoutRatingDone done, Iterable iterable) {
         done.addAllRatingTags(iterable);
     }
 
-    public static void applyFeedback(EventPayloadWorkoutRatingDone done, String s) {
+    private static void applyFeedback(EventPayloadWorkoutRatingDone done, String s) {
         done.setFeedback(s);
     }
 
-    public static void applyIsAutomatically(EventPayloadWorkoutRatingDone done, boolean z) {
+    private static void applyIsAutomatically(EventPayloadWorkoutRatingDone done, boolean z) {
         done.setIsAutomatically(z);
     }
 
-    public static void applyRating(EventPayloadWorkoutRatingDone done, long l) {
+    private static void applyRating(EventPayloadWorkoutRatingDone done, long l) {
         done.setRating(l);
     }
 
-    public static void applyWorkoutId(EventPayloadWorkoutRatingDone done, String s) {
+    private static void applyWorkoutId(EventPayloadWorkoutRatingDone done, String s) {
         done.setWorkoutId(s);
     }
 

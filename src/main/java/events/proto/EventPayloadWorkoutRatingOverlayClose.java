@@ -99,7 +99,7 @@ public final class EventPayloadWorkoutRatingOverlayClose
     workoutId_ = getDefaultInstance().getWorkoutId();
   }
   
-  public static void accessAddAllRatingTags(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, ArrayList paramArrayList)
+  private static void accessAddAllRatingTags(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, ArrayList paramArrayList)
   {
     paramEventPayloadWorkoutRatingOverlayClose.addAllRatingTags(paramArrayList);
   }
@@ -112,12 +112,12 @@ public final class EventPayloadWorkoutRatingOverlayClose
     }
   }
   
-  public static void accessSetFeedback(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, String paramString)
+  private static void accessSetFeedback(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, String paramString)
   {
     paramEventPayloadWorkoutRatingOverlayClose.setFeedback(paramString);
   }
   
-  public static void accessSetIsAutomatically(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, boolean paramBoolean)
+  private static void accessSetIsAutomatically(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, boolean paramBoolean)
   {
     paramEventPayloadWorkoutRatingOverlayClose.setIsAutomatically(paramBoolean);
   }
@@ -127,12 +127,12 @@ public final class EventPayloadWorkoutRatingOverlayClose
     return DEFAULT_INSTANCE;
   }
   
-  public static void accessSetRating(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, long paramLong)
+  private static void accessSetRating(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, long paramLong)
   {
     paramEventPayloadWorkoutRatingOverlayClose.setRating(paramLong);
   }
   
-  public static void accessSetWorkoutId(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, String paramString)
+  private static void accessSetWorkoutId(EventPayloadWorkoutRatingOverlayClose paramEventPayloadWorkoutRatingOverlayClose, String paramString)
   {
     paramEventPayloadWorkoutRatingOverlayClose.setWorkoutId(paramString);
   }

@@ -51,12 +51,12 @@ public final class EventPayloadWorkoutRatingOverlayView
     workoutId_ = getDefaultInstance().getWorkoutId();
   }
   
-  public static void accessSetIsAutomatically(EventPayloadWorkoutRatingOverlayView paramEventPayloadWorkoutRatingOverlayView, boolean paramBoolean)
+  private static void accessSetIsAutomatically(EventPayloadWorkoutRatingOverlayView paramEventPayloadWorkoutRatingOverlayView, boolean paramBoolean)
   {
     paramEventPayloadWorkoutRatingOverlayView.setIsAutomatically(paramBoolean);
   }
   
-  public static void accessSetWorkoutId(EventPayloadWorkoutRatingOverlayView paramEventPayloadWorkoutRatingOverlayView, String paramString)
+  private static void accessSetWorkoutId(EventPayloadWorkoutRatingOverlayView paramEventPayloadWorkoutRatingOverlayView, String paramString)
   {
     paramEventPayloadWorkoutRatingOverlayView.setWorkoutId(paramString);
   }

@@ -168,13 +168,13 @@ public final class EventPayloadWorkoutScheduleDone extends
   }
 
   // Static entry points to the private mutators.
-  public static void addAllDaysTo(EventPayloadWorkoutScheduleDone done, ArrayList list) {
+  private static void addAllDaysTo(EventPayloadWorkoutScheduleDone done, ArrayList list) {
     done.addAllDays(list);
   }
-  public static void addAllTimesTo(EventPayloadWorkoutScheduleDone done, ArrayList list) {
+  private static void addAllTimesTo(EventPayloadWorkoutScheduleDone done, ArrayList list) {
     done.addAllTimes(list);
   }
-  public static void setSourcePathOf(EventPayloadWorkoutScheduleDone done, java.lang.String s) {
+  private static void setSourcePathOf(EventPayloadWorkoutScheduleDone done, java.lang.String s) {
     done.setSourcePath(s);
   }
 

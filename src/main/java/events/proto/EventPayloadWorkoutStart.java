@@ -115,46 +115,46 @@ public final class EventPayloadWorkoutStart extends
     this.workoutName_ = getDefaultInstance().getWorkoutName();
   }
 
-  public static void applyBackgroundId(EventPayloadWorkoutStart eventPayloadWorkoutStart,
+  private static void applyBackgroundId(EventPayloadWorkoutStart eventPayloadWorkoutStart,
       String str) {
     eventPayloadWorkoutStart.setBackgroundId(str);
   }
 
-  public static void applyIsRecoveryDay(EventPayloadWorkoutStart eventPayloadWorkoutStart,
+  private static void applyIsRecoveryDay(EventPayloadWorkoutStart eventPayloadWorkoutStart,
       boolean z) {
     eventPayloadWorkoutStart.setIsRecoveryDay(z);
   }
 
-  public static void applyIsSkippedCheckin(EventPayloadWorkoutStart eventPayloadWorkoutStart,
+  private static void applyIsSkippedCheckin(EventPayloadWorkoutStart eventPayloadWorkoutStart,
       boolean z) {
     eventPayloadWorkoutStart.setIsSkippedCheckin(z);
   }
 
-  public static void applyIsWelcomeWorkout(EventPayloadWorkoutStart eventPayloadWorkoutStart,
+  private static void applyIsWelcomeWorkout(EventPayloadWorkoutStart eventPayloadWorkoutStart,
       boolean z) {
     eventPayloadWorkoutStart.setIsWelcomeWorkout(z);
   }
 
-  public static void applyRelativity(EventPayloadWorkoutStart eventPayloadWorkoutStart,
+  private static void applyRelativity(EventPayloadWorkoutStart eventPayloadWorkoutStart,
       String str) {
     eventPayloadWorkoutStart.setRelativity(str);
   }
 
-  public static void applyScheduledTime(EventPayloadWorkoutStart eventPayloadWorkoutStart,
+  private static void applyScheduledTime(EventPayloadWorkoutStart eventPayloadWorkoutStart,
       long j) {
     eventPayloadWorkoutStart.setScheduledTime(j);
   }
 
-  public static void applyStartExerciseId(EventPayloadWorkoutStart eventPayloadWorkoutStart,
+  private static void applyStartExerciseId(EventPayloadWorkoutStart eventPayloadWorkoutStart,
       String str) {
     eventPayloadWorkoutStart.setStartExerciseId(str);
   }
 
-  public static void applyWorkoutId(EventPayloadWorkoutStart eventPayloadWorkoutStart, String str) {
+  private static void applyWorkoutId(EventPayloadWorkoutStart eventPayloadWorkoutStart, String str) {
     eventPayloadWorkoutStart.setWorkoutId(str);
   }
 
-  public static void applyWorkoutName(EventPayloadWorkoutStart eventPayloadWorkoutStart,
+  private static void applyWorkoutName(EventPayloadWorkoutStart eventPayloadWorkoutStart,
       String str) {
     eventPayloadWorkoutStart.setWorkoutName(str);
   }
