@@ -51,7 +51,7 @@ public final class ContextIdentify extends GeneratedMessageLite<ContextIdentify,
 		this.idfv_ = getDefaultInstance().getIdfv();
 	}
 
-	// Static entry points to the private setters for callers outside this class
+	// Static entry points to the private setters
 	private static void writeGaid(final ContextIdentify identify, final String value)
 	{
 		identify.setGaid(value);

@@ -77,7 +77,7 @@ public final class ContextOnboarding extends GeneratedMessageLite<ContextOnboard
 		this.onboardingUrlPath_ = getDefaultInstance().getOnboardingUrlPath();
 	}
 
-	// Static entry points to the private setters for callers outside this class
+	// Static entry points to the private setters
 	private static void writeOnboardingFunnelId(final ContextOnboarding onboarding, final String value)
 	{
 		onboarding.setOnboardingFunnelId(value);

@@ -1421,7 +1421,7 @@ public final class EventPayloadActivityTrackerDone extends
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  // Static entry points to the private mutators, for callers outside this class.
+  // Static entry points to the private mutators.
   private static void addAllParamsChangedTo(EventPayloadActivityTrackerDone done, java.util.ArrayList list) {
     done.addAllParamsChanged(list);
   }

@@ -105,7 +105,7 @@ public final class EventPayloadAppEntryDone extends GeneratedMessageLite<EventPa
         this.launchSource_ = getDefaultInstance().getLaunchSource();
     }
 
-    // Static entry points that let other classes set the private fields.
+    // Static entry points that set the private fields.
     private static void applyDeepLinkSub1(EventPayloadAppEntryDone done, String s) {
         done.setDeepLinkSub1(s);
     }

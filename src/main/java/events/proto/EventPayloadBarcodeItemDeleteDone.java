@@ -114,7 +114,7 @@ public  final class EventPayloadBarcodeItemDeleteDone extends
     bitField0_ |= 0x00000004;
   }
 
-  // Static entry points that let other classes set the private fields.
+  // Static entry points that set the private fields.
   private static void assignBarcode(EventPayloadBarcodeItemDeleteDone message, String value) {
     message.setBarcode(value);
   }

@@ -148,7 +148,7 @@ public final class EventPayloadBodyScanAddParameterStepDone
         this.totalStepCount_ = 0L;
     }
 
-    // Static entry points that let other classes reach the private setters.
+    // Static entry points to the private setters.
     private static void applyAge(EventPayloadBodyScanAddParameterStepDone message, long value) {
         message.setAge(value);
     }

@@ -938,7 +938,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
         return DEFAULT_INSTANCE;
     }
 
-    // Static entry points to the private setters, used from outside this class.
+    // Static entry points to the private setters.
     private static void accessSetInteractionId(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
         eventPayloadBodyScanResultsView.setInteractionId(str);
     }

@@ -40,12 +40,12 @@ public final class EventPayloadCancellationSessionStart extends GeneratedMessage
         this.entryPoint_ = getDefaultInstance().getEntryPoint();
     }
 
-    // Gives outside code access to the private setter.
+    // Static entry point to the private setter.
     private static void applyCancellationSessionId(EventPayloadCancellationSessionStart start, String s) {
         start.setCancellationSessionId(s);
     }
 
-    // Gives outside code access to the private setter.
+    // Static entry point to the private setter.
     private static void applyEntryPoint(EventPayloadCancellationSessionStart start, String s) {
         start.setEntryPoint(s);
     }

@@ -271,7 +271,7 @@ public  final class EventPayloadChatbotMessageAction extends
     bitField0_ |= 0x00000020;
   }
 
-  // Static entry points through which other classes set the private fields.
+  // Static entry points that set the private fields.
   private static void assignAction(EventPayloadChatbotMessageAction message, String value) {
     message.setAction(value);
   }

@@ -116,7 +116,7 @@ public final class EventPayloadChatbotSmartBannerView
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    // Static entry points to the private mutators, used from outside this class.
+    // Static entry points to the private mutators.
     private static void accessAddAllQuickReplies(EventPayloadChatbotSmartBannerView view, Iterable iterable) {
         view.addAllQuickReplies(iterable);
     }

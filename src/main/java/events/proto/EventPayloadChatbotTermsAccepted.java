@@ -127,7 +127,7 @@ public final class EventPayloadChatbotTermsAccepted extends
     isGdprAccept_ = false;
   }
 
-  // Static access to the private setters for code outside this class.
+  // Static access to the private setters.
   private static void applyChatbotSessionId(EventPayloadChatbotTermsAccepted message, String value) {
     message.setChatbotSessionId(value);
   }

@@ -702,7 +702,7 @@ public final class EventPayloadContentRateDone extends
         this.bitField0_ |= 16384;
     }
 
-    // Static entry points that let other classes reach the private setters.
+    // Static entry points to the private setters.
     private static void applyCategory(EventPayloadContentRateDone done, String value) {
         done.setCategory(value);
     }

@@ -367,7 +367,7 @@ public final class EventPayloadContentShareDone extends GeneratedMessageLite<Eve
         this.viewId_ = getDefaultInstance().getViewId();
     }
 
-    // Static entry points that let other classes call the private setters.
+    // Static entry points to the private setters.
     private static void applyCategory(EventPayloadContentShareDone done, String value) {
         done.setCategory(value);
     }

@@ -591,7 +591,7 @@ public final class EventPayloadContentStorySlideView extends
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  // Static access to the private setters for callers outside this class.
+  // Static access to the private setters.
   private static void assignCategory(EventPayloadContentStorySlideView view, String category) {view.setCategory(category); }
   private static void assignContentId(EventPayloadContentStorySlideView view, String storyId) {view.setContentId(storyId); }
   private static void assignContentName(EventPayloadContentStorySlideView view, String contentName) {view.setContentName(contentName); }

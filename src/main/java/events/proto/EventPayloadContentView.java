@@ -563,7 +563,7 @@ public final class EventPayloadContentView extends
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    // Static entry points that let other classes set the private fields of a message.
+    // Static entry points that set the private fields.
     private static void applyCategory(EventPayloadContentView view, String value) {
         view.setCategory(value);
     }

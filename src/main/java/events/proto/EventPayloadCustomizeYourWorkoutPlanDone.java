@@ -632,7 +632,7 @@ public final class EventPayloadCustomizeYourWorkoutPlanDone extends
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  // Static entry points that fill the fields of a message from outside this class.
+  // Static entry points that fill the fields of a message.
   private static void accessAddAllModificationsFrom(EventPayloadCustomizeYourWorkoutPlanDone message, Iterable values) {
     message.addAllModificationsFrom(values);
   }

@@ -430,7 +430,7 @@ public final class EventPayloadDailyTaskClick extends
         bitField0_ |= 0x00000400;
     }
 
-    // Static setters through which other classes fill in a message's fields.
+    // Static setters that fill in a message's fields.
     private static void setDailyTaskIdOf(EventPayloadDailyTaskClick click, long value) {
         click.setDailyTaskId(value);
     }

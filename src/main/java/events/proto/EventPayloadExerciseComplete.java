@@ -375,7 +375,7 @@ public final class EventPayloadExerciseComplete extends
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    // Static entry points that reach the private setters from outside the message.
+    // Static entry points to the private setters.
     private static void assignExerciseDuration(EventPayloadExerciseComplete complete, long value) {
         complete.setExerciseDuration(value);
     }

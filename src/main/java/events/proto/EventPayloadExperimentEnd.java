@@ -34,7 +34,7 @@ public final class EventPayloadExperimentEnd extends GeneratedMessageLite<EventP
         GeneratedMessageLite.registerDefaultInstance(EventPayloadExperimentEnd.class, defaultInstance);
     }
 
-    // Static entry points for setting fields from outside the class.
+    // Static entry points for setting fields.
     private static void assignIteration(EventPayloadExperimentEnd end, String value) {
         end.setIteration(value);
     }

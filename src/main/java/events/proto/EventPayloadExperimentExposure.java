@@ -38,7 +38,7 @@ public final class EventPayloadExperimentExposure extends GeneratedMessageLite<E
         GeneratedMessageLite.registerDefaultInstance(EventPayloadExperimentExposure.class, defaultInstance);
     }
 
-    // Static entry points for setting fields from outside the class.
+    // Static entry points for setting fields.
     private static void assignIteration(EventPayloadExperimentExposure exposure, String value) {
         exposure.setIteration(value);
     }

@@ -119,7 +119,7 @@ public final class EventPayloadExperimentExposureMab extends GeneratedMessageLit
         this.name_ = getDefaultInstance().getName();
     }
 
-    // Static access to the private setters for code outside this class.
+    // Static access to the private setters.
     private static void setArmIdOn(EventPayloadExperimentExposureMab mab, String s) {
         mab.setArmId(s);
     }

@@ -88,7 +88,7 @@ public final class EventPayloadExploreCategoryScroll extends GeneratedMessageLit
         this.categoryTitle_ = getDefaultInstance().getCategoryTitle();
     }
 
-    // Static access to the private setters for code outside this class.
+    // Static access to the private setters.
     private static void setCategoryIdOn(EventPayloadExploreCategoryScroll scroll, String s) {
         scroll.setCategoryId(s);
     }

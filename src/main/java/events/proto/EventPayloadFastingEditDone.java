@@ -777,7 +777,7 @@ public final class EventPayloadFastingEditDone extends
         isMealUpdatedEnd_ = false;
     }
 
-    // Static entry points to the private setters, for use from outside the message
+    // Static entry points to the private setters
     private static void applyIsMealUpdatedEnd(EventPayloadFastingEditDone message, boolean value) {
         message.setIsMealUpdatedEnd(value);
     }

@@ -901,7 +901,7 @@ public final class EventPayloadFastingProtocolChangeDone
         hasCustomSchedulePrev_ = false;
     }
 
-    // Static entry points to the private mutators, callable from outside this class.
+    // Static entry points to the private mutators.
     private static void accessSetProtocolFlowVersion(EventPayloadFastingProtocolChangeDone done, long value) {
         done.setProtocolFlowVersion(value);
     }

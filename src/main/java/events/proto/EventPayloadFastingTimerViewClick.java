@@ -264,12 +264,12 @@ public final class EventPayloadFastingTimerViewClick
         GeneratedMessageLite.registerDefaultInstance(EventPayloadFastingTimerViewClick.class, DEFAULT_INSTANCE);
     }
 
-    // Exposes the private setter to callers outside the message.
+    // Static entry point to the private setter.
     private static void applySpecifics(EventPayloadFastingTimerViewClick src, String specifics) {
         src.setSpecifics(specifics);
     }
 
-    // Exposes the private setter to callers outside the message.
+    // Static entry point to the private setter.
     private static void applyTimerWindow(EventPayloadFastingTimerViewClick src, String timerWindow) {
         src.setTimerWindow(timerWindow);
     }

@@ -554,7 +554,7 @@ public final class EventPayloadInAppPaywallDone extends GeneratedMessageLite<Eve
         return DEFAULT_INSTANCE;
     }
 
-    // Static entry points that let outside code fill in the private fields.
+    // Static entry points that fill in the private fields.
     private static void assignAction(EventPayloadInAppPaywallDone done, String str) {
         done.setAction(str);
     }

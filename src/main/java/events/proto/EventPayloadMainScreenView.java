@@ -159,7 +159,7 @@ public final class EventPayloadMainScreenView extends
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  // Static accessors that let other code reach the private setters.
+  // Static accessors to the private setters.
   private static void withHasSeenUnboxing(
       EventPayloadMainScreenView instance, boolean value) {
     instance.setHasSeenUnboxing(value);

@@ -975,7 +975,7 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    // Static entry points that let other classes reach the private mutators.
+    // Static entry points to the private mutators.
     private static void addAllLabelsRawTo(EventPayloadMealFeedbackView view, ArrayList list) {
         view.addAllLabelsRaw(list);
     }

@@ -686,7 +686,7 @@ public final class EventPayloadMealPortionsDone extends GeneratedMessageLite<Eve
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    // Static entry points to the private mutators for callers outside this class.
+    // Static entry points to the private mutators.
     private static void accessAddAllMealItemAmounts(EventPayloadMealPortionsDone done, ArrayList list) {
         done.addAllMealItemAmounts(list);
     }

@@ -380,7 +380,7 @@ public final class EventPayloadMealPortionsView extends
     mealItemAmountsArray_.add(value.toStringUtf8());
   }
 
-  // Static entry points that let other classes fill a message through its private mutators.
+  // Static entry points that fill a message through its private mutators.
   private static void appendMealItemAmounts(
       EventPayloadMealPortionsView view, java.util.ArrayList list) {
     view.addAllMealItemAmounts(list);

@@ -114,7 +114,7 @@ public final class EventPayloadMealTrackerSuggestView extends GeneratedMessageLi
       this.tracker_ = getDefaultInstance().getTracker();
    }
 
-   // Static entry points that let other classes reach the private mutators.
+   // Static entry points to the private mutators.
    private static void accessAddAllSuggests(events.proto.EventPayloadMealTrackerSuggestView view, ArrayList list) {
       view.addAllSuggests(list);
    }

@@ -522,7 +522,7 @@ public final class EventPayloadMealTrackerUpdateDone extends GeneratedMessageLit
         this.userTimeUtc_ = 0L;
     }
 
-    // Static entry points that let other classes reach the private mutators.
+    // Static entry points to the private mutators.
     private static void accessAddAllParamsChanged(EventPayloadMealTrackerUpdateDone done, ArrayList list) {
         done.addAllParamsChanged(list);
     }

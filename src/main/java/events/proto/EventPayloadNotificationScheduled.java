@@ -412,7 +412,7 @@ public final class EventPayloadNotificationScheduled extends GeneratedMessageLit
         this.slot_ = 0;
     }
 
-    // Static entry points that let other classes fill the private setters.
+    // Static entry points to the private setters.
     private static void assignAction(EventPayloadNotificationScheduled message, String value) {
         message.setAction(value);
     }

@@ -118,7 +118,7 @@ public final class EventPayloadOnboardingHeightSelectionDone extends GeneratedMe
         bitField0_ = (bitField0_ & ~0x00000008);
         realData_=getDefaultInstance().getRealData();
     }
-    // Static accessors that let other classes call the private setters
+    // Static accessors to the private setters
     private static void assignHeight(EventPayloadOnboardingHeightSelectionDone message, String value) {
         message.setHeight(value);
     }

@@ -149,7 +149,7 @@ public final class EventPayloadOnboardingPopupDone extends
     closeType_ = 0L;
   }
 
-  // Static entry points that set fields on a given message from outside the class.
+  // Static entry points that set fields on a given message.
   private static void applyCloseType(EventPayloadOnboardingPopupDone message, long value) {
     message.setCloseType(value);
   }

@@ -203,7 +203,7 @@ public final class EventPayloadOnboardingStepDone extends
         this.termsBlockEnabled_ = false;
     }
 
-    // Static entry points to the private mutators, for callers outside this class.
+    // Static entry points to the private mutators.
     private static void doAddAllDataArray(EventPayloadOnboardingStepDone message, Iterable values) {
         message.addAllDataArray(values);
     }

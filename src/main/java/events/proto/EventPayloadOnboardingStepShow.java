@@ -295,7 +295,7 @@ public final class EventPayloadOnboardingStepShow extends GeneratedMessageLite<E
     this.screenId_ = getDefaultInstance().getScreenId();
   }
 
-  // Static accessors that let other classes reach the private setters.
+  // Static accessors to the private setters.
   private static void assignIsBackwards(EventPayloadOnboardingStepShow show, boolean value) {
     show.setIsBackwards(value);
   }

@@ -438,7 +438,7 @@ public final class EventPayloadPatternProgressed extends
     patternStatus_ = 0L;
   }
 
-  // Static entry points that let other classes set the private fields.
+  // Static entry points that set the private fields.
   private static void applyCurrentProgress(
       events.proto.EventPayloadPatternProgressed message, java.lang.String value) {
     message.setCurrentProgress(value);

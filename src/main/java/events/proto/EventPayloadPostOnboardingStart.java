@@ -35,7 +35,7 @@ public final class EventPayloadPostOnboardingStart extends GeneratedMessageLite<
       this.version_ = 0L;
    }
 
-   // Static entry points that let other classes set the private fields.
+   // Static entry points that set the private fields.
    private static void applyTotalStepsNumber(EventPayloadPostOnboardingStart message, long value) {
       message.setTotalStepsNumber(value);
    }

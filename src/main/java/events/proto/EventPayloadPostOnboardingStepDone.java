@@ -86,7 +86,7 @@ public final class EventPayloadPostOnboardingStepDone extends GeneratedMessageLi
       this.versionName_ = defaultValue;
    }
 
-   // Static entry points that let other classes set the private fields.
+   // Static entry points that set the private fields.
    private static void applyCheckInTime(EventPayloadPostOnboardingStepDone message, String value) {
       message.setCheckInTime(value);
    }

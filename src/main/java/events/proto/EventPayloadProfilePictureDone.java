@@ -73,7 +73,7 @@ public final class EventPayloadProfilePictureDone extends
     bitField0_ |= 0x00000001;
   }
 
-  // Lets other classes set the action of a message
+  // Sets the action of a message
   private static void assignAction(EventPayloadProfilePictureDone message, String value) {
     message.setAction(value);
   }

@@ -73,7 +73,7 @@ public final class EventPayloadProfilePregnancyChangeDone extends
     bitField0_ |= 0x00000001;
   }
 
-  // Lets other classes set the pregnancy of a message
+  // Sets the pregnancy of a message
   private static void assignPregnancy(EventPayloadProfilePregnancyChangeDone message, String value) {
     message.setPregnancy(value);
   }

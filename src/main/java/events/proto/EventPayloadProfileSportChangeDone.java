@@ -40,7 +40,7 @@ public final class EventPayloadProfileSportChangeDone extends GeneratedMessageLi
         this.bitField0_ |= 1;
     }
 
-    // Sets the sport on the given message from outside the class.
+    // Sets the sport on the given message.
     private static void assignSport(EventPayloadProfileSportChangeDone message, String sport) {
         message.setSport(sport);
     }

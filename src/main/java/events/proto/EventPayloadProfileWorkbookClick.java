@@ -40,7 +40,7 @@ public final class EventPayloadProfileWorkbookClick extends GeneratedMessageLite
         this.bitField0_ |= 1;
     }
 
-    // Sets the workbook title on the given message from outside the class.
+    // Sets the workbook title on the given message.
     private static void assignWorkbookTitle(EventPayloadProfileWorkbookClick message, String workbookTitle) {
         message.setWorkbookTitle(workbookTitle);
     }

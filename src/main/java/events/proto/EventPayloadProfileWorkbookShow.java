@@ -50,7 +50,7 @@ public final class EventPayloadProfileWorkbookShow extends
     bitField0_ |= 0x00000001;
   }
 
-  // Sets the title on the given message from outside the class.
+  // Sets the title on the given message.
   private static void applyWorkbookTitle(EventPayloadProfileWorkbookShow show, String s) {
     show.setWorkbookTitle(s);
   }

@@ -136,7 +136,7 @@ public final class EventPayloadSessionStart extends GeneratedMessageLite<EventPa
         this.clientLocalDt_ = 0;
     }
 
-    // Static accessors that let other classes set the private fields.
+    // Static accessors that set the private fields.
     private static void setEndStageHours(EventPayloadSessionStart start, long value) {
         start.setEndStageHours(value);
     }

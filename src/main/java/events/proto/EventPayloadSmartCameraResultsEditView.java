@@ -308,7 +308,7 @@ public final class EventPayloadSmartCameraResultsEditView extends GeneratedMessa
         this.bitField0_ |= 1024;
     }
 
-    // Static entry points to the private setters for code outside this class.
+    // Static entry points to the private setters.
     private static void assignBarcode(EventPayloadSmartCameraResultsEditView view, String value) {
         view.setBarcode(value);
     }

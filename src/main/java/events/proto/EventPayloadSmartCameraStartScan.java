@@ -164,7 +164,7 @@ public final class EventPayloadSmartCameraStartScan
     this.timeSinceStart_ = getDefaultInstance().getTimeSinceStart();
   }
   
-  // Static accessors to the private setters for callers outside this class.
+  // Static accessors to the private setters.
   private static void applyInteractionId(EventPayloadSmartCameraStartScan paramEventPayloadSmartCameraStartScan, String paramString)
   {
     paramEventPayloadSmartCameraStartScan.setInteractionId(paramString);

@@ -135,7 +135,7 @@ public final class EventPayloadStartFastingFeedbackWeightLossScoreView extends G
         this.bitField0_ |= 8;
     }
 
-    // Static entry points that set fields on a given message from outside this class.
+    // Static entry points that set fields on a given message.
     private static void assignCwlScore(EventPayloadStartFastingFeedbackWeightLossScoreView view, String value) {
         view.setCwlScore(value);
     }

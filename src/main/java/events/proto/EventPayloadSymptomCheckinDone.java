@@ -250,7 +250,7 @@ public final class EventPayloadSymptomCheckinDone extends
       }
     }
 
-  // Lets code outside the message set the private field.
+  // Sets the private field.
   private static void setFeelingsRateOf(EventPayloadSymptomCheckinDone eventPayloadSymptomCheckinDone, long value) {
     eventPayloadSymptomCheckinDone.setFeelingsRate(value);
   }

@@ -157,7 +157,7 @@ public final class EventPayloadSymptomCheckinView extends
         }
     }
 
-    // Lets code outside the message set the private field.
+    // Sets the private field.
     private static void setSourceOf(EventPayloadSymptomCheckinView eventPayloadSymptomCheckinView, String value) {
         eventPayloadSymptomCheckinView.setSource(value);
     }

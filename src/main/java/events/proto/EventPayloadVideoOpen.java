@@ -429,7 +429,7 @@ public final class EventPayloadVideoOpen extends
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  // Static accessors that let other classes reach the private setters.
+  // Static accessors to the private setters.
   private static void setContentId4(EventPayloadVideoOpen message, String value) {
     message.setContentId(value);
   }

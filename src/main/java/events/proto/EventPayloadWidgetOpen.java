@@ -467,7 +467,7 @@ public final class EventPayloadWidgetOpen extends GeneratedMessageLite<EventPayl
         this.width_ = 0L;
     }
 
-    // Static entry points to the private setters for code outside this class.
+    // Static entry points to the private setters.
     private static void assignAction(EventPayloadWidgetOpen message, String value) {
         message.setAction(value);
     }

@@ -92,7 +92,7 @@ public final class EventPayloadWorkoutComplete extends GeneratedMessageLite<Even
         this.workoutName_ = getDefaultInstance().getWorkoutName();
     }
 
-    // Static entry points that let other classes reach the private setters.
+    // Static entry points to the private setters.
     private static void applyKcalBurn(EventPayloadWorkoutComplete eventPayloadWorkoutComplete, long j) {
         eventPayloadWorkoutComplete.setKcalBurn(j);
     }

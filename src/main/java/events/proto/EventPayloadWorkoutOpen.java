@@ -116,7 +116,7 @@ public final class EventPayloadWorkoutOpen extends GeneratedMessageLite<EventPay
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    // Static accessors that let other classes set fields on a message instance.
+    // Static accessors that set fields on a message instance.
     private static void assignBackgroundId(EventPayloadWorkoutOpen message, String value) {
         message.setBackgroundId(value);
     }

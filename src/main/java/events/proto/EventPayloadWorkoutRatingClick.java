@@ -100,7 +100,7 @@ public final  class EventPayloadWorkoutRatingClick extends
         rating_ = 0L;
     }
 
-    // Static entry points for setting fields on an instance from outside the class.
+    // Static entry points for setting fields on an instance.
     private static void applyRating(EventPayloadWorkoutRatingClick click, long l) {
         click.setRating(l);
     }

@@ -342,7 +342,7 @@ public final  class EventPayloadWorkoutRatingDone extends
         isFeedbackText_ = false;
     }
 
-    // Static entry points for setting fields on an instance from outside the class.
+    // Static entry points for setting fields on an instance.
     private static void applyAllRatingTags(EventPayloadWorkoutRatingDone done, Iterable iterable) {
         done.addAllRatingTags(iterable);
     }
