@@ -160,7 +160,7 @@ public final class EventPayloadActivityFeedbackWeightLossScoreView extends Gener
       return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   // Static accessors that expose the private setters to other classes.
+   // Static accessors to the private setters.
    private static void assignActivitySessionId(EventPayloadActivityFeedbackWeightLossScoreView view, String value) {
       view.setActivitySessionId(value);
    }

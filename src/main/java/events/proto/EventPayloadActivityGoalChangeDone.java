@@ -153,7 +153,7 @@ public final class EventPayloadActivityGoalChangeDone extends GeneratedMessageLi
       return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   // Static accessors that expose the private setters to other classes.
+   // Static accessors to the private setters.
    private static void assignCurrent(EventPayloadActivityGoalChangeDone done, long value) {
       done.setCurrent(value);
    }

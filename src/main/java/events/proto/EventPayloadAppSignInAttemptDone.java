@@ -54,7 +54,7 @@ public final class EventPayloadAppSignInAttemptDone extends
     bitField0_ |= 0x00000001;
     authOption_ = value;
   }
-  // Sets the auth option on the given message; callable from outside the class.
+  // Sets the auth option on the given message.
   private static void applyAuthOption(EventPayloadAppSignInAttemptDone message, String value) {
     message.setAuthOption(value);
   }

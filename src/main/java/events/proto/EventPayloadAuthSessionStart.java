@@ -53,7 +53,7 @@ public final class EventPayloadAuthSessionStart extends
     }
 
     /**
-     * Sets the logout field of the given message from outside this class.
+     * Sets the logout field of the given message.
      */
     private static void applyLogout(EventPayloadAuthSessionStart start, boolean logout) {
         start.setLogout(logout);

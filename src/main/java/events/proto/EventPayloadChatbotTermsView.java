@@ -110,7 +110,7 @@ public final class EventPayloadChatbotTermsView extends
     bitField0_ |= 0x00000004;
   }
 
-  // Static access to the private setters for code outside this class.
+  // Static access to the private setters.
   private static void applyChatbotSessionId(EventPayloadChatbotTermsView message, String value) {
     message.setChatbotSessionId(value);
   }

@@ -635,7 +635,7 @@ public final class EventPayloadContentBookmarkClick extends
     }
   }
 
-  // Static entry points that let other classes set the private fields.
+  // Static entry points that set the private fields.
   private static void assignContentId(EventPayloadContentBookmarkClick message, java.lang.String value) {
     message.setContentId(value);
   }

@@ -555,7 +555,7 @@ public final class EventPayloadContentCardView extends
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    // Static entry points that let other code fill fields through the private setters.
+    // Static entry points that fill fields through the private setters.
     private static void updateCategory(EventPayloadContentCardView view, String value) {
         view.setCategory(value);
     }
