@@ -16,14 +16,13 @@ class AndroidLogSdkLogger : SdkLogger {
         // The stack trace goes on its own lines after the message; without a throwable the message
         // is unchanged.
         val composedMessage = throwable?.let { "$message\n${it.stackTraceToString()}" } ?: message
-        // Each level is logged one Android priority above its name, so Warn is written as
-        // Log.ERROR.
+        // Each level is logged at the Android priority of its name; Trace is Log.VERBOSE.
         val priority = when (level) {
-            LogLevel.Trace -> Log.DEBUG
-            LogLevel.Debug -> Log.INFO
-            LogLevel.Info -> Log.WARN
-            LogLevel.Warn -> Log.ERROR
-            LogLevel.Error -> Log.ASSERT
+            LogLevel.Trace -> Log.VERBOSE
+            LogLevel.Debug -> Log.DEBUG
+            LogLevel.Info -> Log.INFO
+            LogLevel.Warn -> Log.WARN
+            LogLevel.Error -> Log.ERROR
         }
         sink.onLog(priority, tag, composedMessage)
     }
