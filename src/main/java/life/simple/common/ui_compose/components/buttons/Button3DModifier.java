@@ -100,7 +100,7 @@ public final class Button3DModifier implements Function3 {
         final State dimAlphaState = AnimateAsStateKt.b(f2, AnimationSpecKt.e(150, 0, null, 6), "buttonDimAlpha", composer, 3120, 20);
         SimpleButtonStyle style = this.style;
         Brush brush;
-        if (enabled) {
+        if (!enabled) {
             composer.Y(2125177172);
             brush = style.getDisabledBrush(composer);
         } else {
