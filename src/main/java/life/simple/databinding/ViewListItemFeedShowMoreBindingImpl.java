@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import life.simple.config.wording.WordingArgs;
 
 import life.simple.generated.callback.OnClickListener;
 import life.simple.screen.content.adapter.delegates.feed.FeedSectionHeaderAdapterDelegate;
@@ -102,14 +103,17 @@ public class ViewListItemFeedShowMoreBindingImpl extends ViewListItemFeedShowMor
             mDirtyFlags = 0L;
         }
 
-        // Runs on an item change or a full rebind. The title is built only from fixed resources
-        // and arguments, not from the item's fields.
+        // Runs on an item change or a full rebind. The title is the plural for the item's
+        // itemsDelta, with the item's args; without an item it counts 0 with no args.
+        UiFeedShowMoreItem item = mItem;
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setPluralText(this.mboundView1, life.simple.R.string.content_feed_view_more_card_title_few,
+            BindingAdaptersKt.setPluralText(this.mboundView1, null,
                     life.simple.R.string.content_feed_view_more_card_title_few,
                     life.simple.R.string.content_feed_view_more_card_title_zero,
                     life.simple.R.string.content_feed_view_more_card_title_one,
-                    life.simple.R.string.content_feed_view_more_card_title_many, 0, null);
+                    life.simple.R.string.content_feed_view_more_card_title_many,
+                    item != null ? item.getItemsDelta() : 0,
+                    item != null ? new WordingArgs(item.getArgs()) : null);
         }
         // clickCallback never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -132,12 +136,12 @@ public class ViewListItemFeedShowMoreBindingImpl extends ViewListItemFeedShowMor
 
         listenerJavaLangObjectNull1 = (listener) != (null);
         itemJavaLangObjectNull1 = (item) != (null);
-        // A tap is ignored until both the listener and the item are set. The item's contents are
-        // not passed to the listener.
+        // A tap is ignored until both the listener and the item are set. The item's section id
+        // and name are passed to the listener.
         if (listenerJavaLangObjectNull1) {
             if (itemJavaLangObjectNull1) {
 
-                listener.onSectionClick(null, null);
+                listener.onSectionClick(item.getSectionId(), item.getName());
             }
         }
     }
