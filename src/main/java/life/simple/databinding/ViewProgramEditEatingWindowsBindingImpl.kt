@@ -226,7 +226,7 @@ class ViewProgramEditEatingWindowsBindingImpl private constructor(
             mboundView1.setVisibleOrGone(showSpinnerAndHint)
             spinner.adapter = ArrayAdapter(
                 spinner.context, life.simple.R.layout.spinner_item, life.simple.R.id.textView,
-                visibleItems!!
+                visibleItems ?: emptyList()
             )
             spinner.setVisibleOrGone(showSpinnerAndHint)
         }
