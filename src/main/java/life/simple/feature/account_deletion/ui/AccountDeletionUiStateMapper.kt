@@ -33,15 +33,15 @@ class AccountDeletionUiStateMapper(
                 val warningTitle = when {
                     count > 1 -> {
                         when (info.intervalUnit) {
-                            "month" -> config.resetAccountScreen.subscribed.warningTitle.month
-                            "week" -> config.resetAccountScreen.subscribed.warningTitle.week
+                            "month" -> config.resetAccountScreen.subscribed.warningTitle.months
+                            "week" -> config.resetAccountScreen.subscribed.warningTitle.weeks
                             else -> null
                         }
                     }
                     else -> {
                         when (info.intervalUnit) {
-                            "month" -> config.resetAccountScreen.subscribed.warningTitle.months
-                            "week" -> config.resetAccountScreen.subscribed.warningTitle.weeks
+                            "month" -> config.resetAccountScreen.subscribed.warningTitle.month
+                            "week" -> config.resetAccountScreen.subscribed.warningTitle.week
                             else -> null
                         }
                     }
