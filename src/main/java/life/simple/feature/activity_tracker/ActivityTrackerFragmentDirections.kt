@@ -30,7 +30,7 @@ class ActivityTrackerFragmentDirections private constructor() {
             }
 
         override val actionId: Int
-            get() = 0
+            get() = life.simple.R.id.to_activity_feedback
     }
 
     companion object

@@ -10,7 +10,7 @@ public class DrinkTrackerDialogDirections private constructor() {
   public data class ActionDrinkTrackerDialogToHydrationFeedback(
     private val trackerSessionId: String?
   ) : NavDirections {
-    override public val actionId: Int = 0
+    override public val actionId: Int = life.simple.R.id.action_to_hydration_feedback
 
     override public val arguments: Bundle
       get() {

@@ -11,7 +11,7 @@ class DrinkTrackerFragmentDirections private constructor() {
   data class ActionDrinkTrackerFragmentToHydrationFeedback(
     val trackerSessionId: String? = null
   ) : NavDirections {
-    override val actionId: Int = 0
+    override val actionId: Int = life.simple.R.id.action_to_hydration_feedback
 
     override val arguments: Bundle
       get() {
