@@ -63,7 +63,7 @@ class DebugPanelAnalyticsEventsValidator(
                     errors = errors.toList()
                 )
             }
-        return ValidationResults(validationResults)
+        return ValidationResults(validationResults, nothingToValidate = false)
     }
 
     override fun startCollecting() {
