@@ -159,9 +159,9 @@ fun ScheduledNotificationsScreen(
                     }
                 items(notifications) { notification: Notification ->
                     if (isCompactMode.value) {
-                        NotificationEntryItem(notification, onNotificationClick)
-                    } else {
                         NotificationEntryItemCompact(notification, onNotificationClick)
+                    } else {
+                        NotificationEntryItem(notification, onNotificationClick)
                     }
                 }
             }
