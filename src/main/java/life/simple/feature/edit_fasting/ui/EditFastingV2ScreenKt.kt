@@ -306,15 +306,12 @@ fun EditFastingV2Screen(
             }
     }
 
-    // invokeOnCompletion runs whether hide() finishes or is cancelled, so closing always reports
-    // OnDialogHidden. Hiding also changes currentValue to Hidden, which the collector at 288
-    // reports as well, so handlers of OnDialogHidden can receive it from both places.
+    // Hiding changes currentValue to Hidden, which the collector above reports as OnDialogHidden
+    // once; a cancelled hide leaves the sheet open and reports nothing.
     val onCloseSheet: () -> Unit = remember(scope, onEvent, sheetState) {
         {
             scope.launch {
                 sheetState.hide()
-            }.invokeOnCompletion {
-                onEvent(EditFastingV2UiEvent.OnDialogHidden)
             }
         }
     }
