@@ -24,7 +24,7 @@ public final class OkHttpModule_ProvideAvoToneOfVoiceInterceptorFactory implemen
     // The element goes in with a reference to its getValue method, not a value read now, so the
     // interceptor sees the value current when it invokes it. The name and descriptor strings must
     // keep matching RemoteConfigString.
-    return new AvoToneOfVoiceInterceptor(new OkHttpModule$provideAvoToneOfVoiceInterceptor$1(remoteConfigElements.getAvoToneOfVoice(),
+    return new AvoToneOfVoiceInterceptor(new OkHttpModule$provideAvoToneOfVoiceInterceptor$1(remoteConfigElements.getAiNutritionistTov(),
         RemoteConfigString.class, "value", "getValue()Ljava/lang/Object;", 0));
   }
 }
