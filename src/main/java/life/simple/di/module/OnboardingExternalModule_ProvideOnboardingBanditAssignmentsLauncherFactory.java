@@ -81,11 +81,11 @@ public final class OnboardingExternalModule_ProvideOnboardingBanditAssignmentsLa
     SimpleAnalytics analytics = analyticsProvider.get();
     // The kill-switch check takes both the kill switch and the remote config elements. The
     // launcher receives only this combined check, never either dependency directly.
-    LazySingletonSupplier killSwitchCheck = new LazySingletonSupplier(1, abPlatformKillSwitch, remoteConfigElements);
+    ActionFunction3 killSwitchCheck = new ActionFunction3(1, abPlatformKillSwitch, remoteConfigElements);
     // The decision context builder gets the repositories and locale but not the AB platform. The
     // AB platform goes straight to the launcher.
     OnboardingBanditDecisionContextBuilder decisionContextBuilder = new OnboardingBanditDecisionContextBuilder(onboardingRepository,
-        userModelRepository, remoteConfigPropertiesRepository, locale, new ActionFunction3(26));
+        userModelRepository, remoteConfigPropertiesRepository, locale, new LazySingletonSupplier(26));
     OnboardingBanditAssignmentsReporter reporter = new OnboardingBanditAssignmentsReporter(analytics);
     // A fresh job per get() means launchers from separate calls never share cancellation. Nothing
     // in this factory cancels the job, so the scope lasts as long as the launcher holds it.
