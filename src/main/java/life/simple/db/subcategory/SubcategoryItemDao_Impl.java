@@ -24,7 +24,7 @@ import life.simple.db.feed.DbSectionContentItems;
 import life.simple.repository.common_feed.api.model.ApiFeedSectionItem;
 
 /**
- * Room-backed implementation of SubcategoryItemDao over the FeedSubcategoryItems table. The three
+ * Room-backed implementation of SubcategoryItemDao over the DbSubcategoryModel table. The three
  * reads use the same WHERE clause but differ when no row matches: observeById returns null from
  * its callable, while getById and getSectionItems throw EmptyResultSetException.
  */
@@ -42,7 +42,7 @@ public final class SubcategoryItemDao_Impl implements SubcategoryItemDao {
       public String b() {
         // OR REPLACE overwrites an existing row with the same id, including its whole items list.
         // Stored and new items are not merged.
-        return "INSERT OR REPLACE INTO `FeedSubcategoryItems` (`id`,`title`,`description`,`image`,`items`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `DbSubcategoryModel` (`id`,`title`,`description`,`image`,`items`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -76,7 +76,7 @@ public final class SubcategoryItemDao_Impl implements SubcategoryItemDao {
       @Override
       public String b() {
         // Deletes every subcategory row, with no filter.
-        final String _query = "DELETE FROM FeedSubcategoryItems";
+        final String _query = "DELETE FROM DbSubcategoryModel";
         return _query;
       }
     };
@@ -97,7 +97,7 @@ public final class SubcategoryItemDao_Impl implements SubcategoryItemDao {
 
   @Override
   public Observable<DbSubcategoryModel> observeById(final String id) {
-    final String _sql = "SELECT * FROM FeedSubcategoryItems WHERE id = ?";
+    final String _sql = "SELECT * FROM DbSubcategoryModel WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id is bound as NULL. Because id = NULL is never true in SQL, that call matches no
@@ -107,7 +107,7 @@ public final class SubcategoryItemDao_Impl implements SubcategoryItemDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return RxRoom.a(__db, new String[]{"FeedSubcategoryItems"}, new Callable<DbSubcategoryModel>() {
+    return RxRoom.a(__db, new String[]{"DbSubcategoryModel"}, new Callable<DbSubcategoryModel>() {
       @Override
       public DbSubcategoryModel call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -172,7 +172,7 @@ public final class SubcategoryItemDao_Impl implements SubcategoryItemDao {
 
   @Override
   public Single<DbSubcategoryModel> getById(final String id) {
-    final String _sql = "SELECT * FROM FeedSubcategoryItems WHERE id = ?";
+    final String _sql = "SELECT * FROM DbSubcategoryModel WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -252,7 +252,7 @@ public final class SubcategoryItemDao_Impl implements SubcategoryItemDao {
   public Single<DbSectionContentItems> getSectionItems(final String id) {
     // Only the items column is selected, so the single result column is read at index 0 instead of
     // by name.
-    final String _sql = "SELECT items FROM FeedSubcategoryItems WHERE id = ?";
+    final String _sql = "SELECT items FROM DbSubcategoryModel WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
