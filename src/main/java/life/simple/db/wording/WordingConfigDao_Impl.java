@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 import life.simple.db.DbConverters;
 
 /**
- * Room DAO for the WordingConfig table. The strings map is stored as a single text column,
+ * Room DAO for the DbWordingConfigModel table. The strings map is stored as a single text column,
  * converted by DbConverters in both directions.
  */
 public final class WordingConfigDao_Impl implements WordingConfigDao {
@@ -40,7 +40,7 @@ public final class WordingConfigDao_Impl implements WordingConfigDao {
       public String createQuery() {
         // If a row hits a constraint conflict, it replaces the existing row instead of making the
         // insert fail.
-        return "INSERT OR REPLACE INTO `WordingConfig` (`language`,`strings`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `DbWordingConfigModel` (`language`,`strings`) VALUES (?,?)";
       }
 
       @Override
@@ -66,14 +66,14 @@ public final class WordingConfigDao_Impl implements WordingConfigDao {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so this removes every row in the table.
-        final String _query = "DELETE FROM WordingConfig"; return _query;
+        final String _query = "DELETE FROM DbWordingConfigModel"; return _query;
       }
     };
   }
 
   @Override
   public Single<List<DbWordingConfigModel>> findAllByLanguage(final String language) {
-    final String _sql = "SELECT * FROM WordingConfig WHERE language LIKE ?";
+    final String _sql = "SELECT * FROM DbWordingConfigModel WHERE language LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // In SQL, language LIKE NULL is never true. A null language therefore matches no rows and yields an
@@ -131,7 +131,7 @@ public final class WordingConfigDao_Impl implements WordingConfigDao {
   @Override
   public DbWordingConfigModel findByLanguage(final String language) {
     // LIMIT 1 means that when several rows match, only one is read.
-    final String _sql = "SELECT * FROM WordingConfig WHERE language LIKE ? LIMIT 1";
+    final String _sql = "SELECT * FROM DbWordingConfigModel WHERE language LIKE ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (language == null) {
