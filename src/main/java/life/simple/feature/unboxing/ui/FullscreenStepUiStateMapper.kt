@@ -113,9 +113,9 @@ class FullscreenStepUiStateMapper(
                 else {
                     FullscreenUnboxingUiState.TimePicker.TimeFormat.H12
                 },
-                error = step.minDateTime,
-                footer = step.maxDateTime,
-                forced = step.minuteStep
+                startTime = step.minDateTime,
+                endTime = step.maxDateTime,
+                minuteStep = step.minuteStep
             )
             is Step.CommitmentMessage -> {
                 // Follows the device's 24-hour setting, not a flag on the step.
