@@ -16,9 +16,9 @@ class HolisticProfileResultValueGenerator : Random() {
         }
 
     /**
-     * Keeps the top bitCount bits of the 64-bit output.
+     * Keeps the top bitCount bits of the 64-bit output; zero bits give 0, as the shift by 64 would wrap.
      */
-    override fun nextBits(bitCount: Int): Int = (nextSplitMix() ushr (64 - bitCount)).toInt()
+    override fun nextBits(bitCount: Int): Int = (nextSplitMix() ushr (64 - bitCount)).toInt() and (-bitCount shr 31)
     override fun nextLong(): Long = nextSplitMix()
     private fun nextSplitMix(): Long {
         var z: Long = state
