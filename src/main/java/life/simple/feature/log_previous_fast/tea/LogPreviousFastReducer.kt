@@ -171,14 +171,14 @@ class LogPreviousFastReducer(
                 }
             }
             is LogPreviousFastEvent.FastingPeriodDataLoaded -> {
-                 // A fresh load clears both meal ids, so meal links from an earlier edit do not
-                 // carry over to the new period.
+                 // A fresh load takes both meal ids from the loaded period, so meal links from an
+                 // earlier edit do not carry over to the new period.
                  state {
                     copy(
                         startTime = event.startTime,
                         endTime = event.endTime,
-                        startMealId = null,
-                        endMealId = null,
+                        startMealId = event.startMealId,
+                        endMealId = event.endMealId,
                         isStartMealHidden = event.isStartMealHidden,
                         isEndMealHidden = event.isEndMealHidden,
                         startMealTimeLimit = event.startMealTimeLimit,
