@@ -9,6 +9,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -25,7 +26,6 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -59,9 +59,6 @@ fun EmailTextField(
     onEmailChange: (TextFieldValue) -> Unit,
     onImeActionNext: () -> Unit
 ) {
-    // Invoked after every successful composition
-    SideEffect { onFieldTopClick() }
-
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -99,6 +96,7 @@ fun EmailTextField(
                     color = borderColor,
                     shape = shape
                 )
+                .clickable { onFieldTopClick() }
                 .padding(16.dp)
 
         ) {
